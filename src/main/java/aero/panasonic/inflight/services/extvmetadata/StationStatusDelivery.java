@@ -1,0 +1,21 @@
+package aero.panasonic.inflight.services.extvmetadata;
+
+import android.os.Bundle;
+
+/**
+ * Hands the parsed station bundle, which may be empty, to the listener when run.
+ */
+final class StationStatusDelivery implements Runnable {
+    private StationStatusRequest request;
+    private Bundle bundle;
+
+    StationStatusDelivery(StationStatusRequest stationStatusRequest, Bundle obj) {
+        request = stationStatusRequest;
+        bundle = obj;
+    }
+
+    @Override
+    public final void run() {
+        request.listener.onStationStatusReceived(bundle);
+    }
+}

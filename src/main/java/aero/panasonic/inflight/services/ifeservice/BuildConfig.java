@@ -1,0 +1,6 @@
+package aero.panasonic.inflight.services.ifeservice;
+
+import android.os.Handler;
+
+final class BuildConfig extends Handler {
+}

@@ -1,0 +1,331 @@
+package com.dalrobex;
+import com.dalrobex.base.globalnavigation.GlobalNavigationViewModel_HiltModules;
+import com.dalrobex.base.globalnavigation.SkywardMilesViewModel_HiltModules;
+import com.dalrobex.base.secure.webview.SecureWebViewViewModel_HiltModules;
+import com.dalrobex.base.sso.SSOViewModel_HiltModules;
+import com.dalrobex.base.webview.WebViewStateViewModel_HiltModules;
+import com.dalrobex.book.FlightSearchViewModel_HiltModules;
+import com.dalrobex.book.accountswitch.AccountSwitchViewModel_HiltModules;
+import com.dalrobex.book.airportpicker.AirportPickerViewModel_HiltModules;
+import com.dalrobex.book.menu.MenuOptionsViewModel_HiltModules;
+import com.dalrobex.book.multicity.MultiCityViewModel_HiltModules;
+import com.dalrobex.book.onewayandretrurn.OneWayAndReturnViewModel_HiltModules;
+import com.dalrobex.book.passengerselection.PassengerSelectionViewModel_HiltModules;
+import com.dalrobex.book.promotionalcode.PromotionalCodeViewModel_HiltModules;
+import com.dalrobex.book.selectdates.SelectDateViewModel_HiltModules;
+import com.dalrobex.book.selectdates.SelectDatesViewModel_HiltModules;
+import com.dalrobex.book.selectdatesmulticity.SelectDateMultiCityViewModel_HiltModules;
+import com.dalrobex.book.selectpassengers.SelectPassengersViewModel_HiltModules;
+import com.dalrobex.booking.webview.external.ExternalWebViewViewModel_HiltModules;
+import com.dalrobex.countryselector.RegionalSettingsViewModel_HiltModules;
+import com.dalrobex.countryselector.country.viewmodel.ChooseCountryViewModel_HiltModules;
+import com.dalrobex.countryselector.language.viewmodel.ChooseLanguageViewModel_HiltModules;
+import com.dalrobex.dialogs.bottomsheet.consent.ConsentViewModel_HiltModules;
+import com.dalrobex.dynamicfeature.viewmodel.DynamicFeatureInstallerViewModel_HiltModules;
+import com.dalrobex.featuredfares.FeaturedFaresBottomSheetViewModel_HiltModules;
+import com.dalrobex.featuredfares.fareconditions.FareConditionsViewModel_HiltModules;
+import com.dalrobex.flightstatus.alert.FlightStatusAlertViewModel_HiltModules;
+import com.dalrobex.flightstatus.detailscreen.FlightStatusDetailsViewModel_HiltModules;
+import com.dalrobex.flightstatus.main.NewFlightStatusViewModel_HiltModules;
+import com.dalrobex.flightstatus.search.byNumber.SearchByNumberViewModel_HiltModules;
+import com.dalrobex.flightstatus.search.byroute.NewSearchByRouteViewModel_HiltModules;
+import com.dalrobex.flightstatus.search.trackedFlight.NewTrackedFlightViewModel_HiltModules;
+import com.dalrobex.home.RefreshedHomeViewModel_HiltModules;
+import com.dalrobex.ice.thales.viewmodel.ControlsViewModel_HiltModules;
+import com.dalrobex.ice.ui.activity.IceNativeActivityViewModel_HiltModules;
+import com.dalrobex.ice.ui.audio.category.AudioCategoryViewModel_HiltModules;
+import com.dalrobex.ice.ui.audio.details.AudioDetailsViewModel_HiltModules;
+import com.dalrobex.ice.ui.audio.root.music.MusicRootViewModel_HiltModules;
+import com.dalrobex.ice.ui.audio.root.radio.RadioRootViewModel_HiltModules;
+import com.dalrobex.ice.ui.games.category.GamesCategoryViewModel_HiltModules;
+import com.dalrobex.ice.ui.games.root.GamesRootViewModel_HiltModules;
+import com.dalrobex.ice.ui.movies.category.MovieCategoryViewModel_HiltModules;
+import com.dalrobex.ice.ui.movies.details.MovieDetailsViewModel_HiltModules;
+import com.dalrobex.ice.ui.movies.root.MoviesRootViewModel_HiltModules;
+import com.dalrobex.ice.ui.onboarding.OnboardingViewModel_HiltModules;
+import com.dalrobex.ice.ui.playlist.PlaylistViewModel_HiltModules;
+import com.dalrobex.ice.ui.remote.IceRemoteViewModel_HiltModules;
+import com.dalrobex.ice.ui.root.RootViewModel_HiltModules;
+import com.dalrobex.ice.ui.search.SearchViewModelImpl_HiltModules;
+import com.dalrobex.ice.ui.seatpairing.SeatPairingViewModel_HiltModules;
+import com.dalrobex.ice.ui.tvshows.category.TvShowsCategoryViewModel_HiltModules;
+import com.dalrobex.ice.ui.tvshows.details.TvShowDetailsViewModel_HiltModules;
+import com.dalrobex.ice.ui.tvshows.root.TvShowsRootViewModel_HiltModules;
+import com.dalrobex.login.presenter.LogoutViewModel_HiltModules;
+import com.dalrobex.more.language.LanguageSelectionViewModel_HiltModules;
+import com.dalrobex.more.legal.LegalViewModel_HiltModules;
+import com.dalrobex.more.settings.CountryAndLanguageViewModel_HiltModules;
+import com.dalrobex.more.wayfinderairportselection.WayFinderAirportSelectionViewModel_HiltModules;
+import com.dalrobex.mytrips.tripdetail.api.frequentflyer.FrequentFlyerViewModel_HiltModules;
+import com.dalrobex.mytrips.tripdetail.api.nextofkin.NewNextOfKinViewModel_HiltModules;
+import com.dalrobex.mytrips.tripdetail.api.passengerinfo.viewmodel.NewApiPassengerInfoViewModel_HiltModules;
+import com.dalrobex.mytrips.tripdetail.api.passengers.ApiPassengerListViewModel_HiltModules;
+import com.dalrobex.mytrips.tripdetail.api.passportinfo.NewPassportInformationViewModel_HiltModules;
+import com.dalrobex.mytrips.tripdetail.api.personaldetails.viewmodel.NewPersonalDetailsViewModel_HiltModules;
+import com.dalrobex.mytrips.tripdetail.api.traveldetails.myb.TravelDetailsMybViewModel_HiltModules;
+import com.dalrobex.mytrips.tripdetail.api.traveldetails.olci.TravelDetailsOlciViewModel_HiltModules;
+import com.dalrobex.mytrips.tripdetail.api.usinfo.USTravelDetailsViewModel_HiltModules;
+import com.dalrobex.mytrips.tripdetail.baggage.allowance.BaggageAllowancePaxListViewModel_HiltModules;
+import com.dalrobex.mytrips.tripdetail.baggage.baggageallowancedetails.BaggageAllowanceDetailsViewModel_HiltModules;
+import com.dalrobex.mytrips.tripdetail.foodbeverages.FoodAndBeveragesListViewModel_HiltModules;
+import com.dalrobex.mytrips.tripdetail.foodbeverages.chooseflight.ChooseFlightViewModel_HiltModules;
+import com.dalrobex.mytrips.tripdetail.foodbeverages.choosepassenger.FoodAndBeveragesSelectPassengerViewModel_HiltModules;
+import com.dalrobex.mytrips.tripdetail.olci.OlciPassengerOverviewViewModel_HiltModules;
+import com.dalrobex.mytrips.tripdetail.olci.flightload.FlightLoadViewModel_HiltModules;
+import com.dalrobex.mytrips.tripdetail.olci.predeparturequestion.OlciPreDepartureQuestionsViewModel_HiltModules;
+import com.dalrobex.mytrips.tripdetail.olci.staff.standby.view.StandbyViewModel_HiltModules;
+import com.dalrobex.mytrips.tripdetail.olci.upgrade.ChoiceUpgradeViewModel_HiltModules;
+import com.dalrobex.mytrips.tripdetail.olci.upgrade.UpgradeViewModel_HiltModules;
+import com.dalrobex.mytrips.tripdetail.paidseats.PaidSeatSelectionViewModel_HiltModules;
+import com.dalrobex.mytrips.tripdetail.savedpassports.viewmodel.SavedPassportsViewModel_HiltModules;
+import com.dalrobex.mytrips.tripdetail.seatoverview.SeatOverviewViewModel_HiltModules;
+import com.dalrobex.mytrips.tripdetail.us.OlciUSInfoViewModel_HiltModules;
+import com.dalrobex.mytrips.tripdetail.webview.WebViewViewModel_HiltModules;
+import com.dalrobex.newmytrips.addtrip.AddTripViewModel_HiltModules;
+import com.dalrobex.newmytrips.boardingpass.share.ChooseFlightListViewModel_HiltModules;
+import com.dalrobex.newmytrips.boardingpass.ui.BoardingPassViewModel_HiltModules;
+import com.dalrobex.newmytrips.boardingpass.ui.container.BoardingPassContainerViewModel_HiltModules;
+import com.dalrobex.newmytrips.chauffeur.ui.confirmation.ChauffeurDriveConfirmationViewModel_HiltModules;
+import com.dalrobex.newmytrips.contactdetails.EmailViewViewModel_HiltModules;
+import com.dalrobex.newmytrips.importantinfo.viewmodel.ImportantInformationViewModel_HiltModules;
+import com.dalrobex.newmytrips.lastmiledelivery.ui.add.AddClaimViewModel_HiltModules;
+import com.dalrobex.newmytrips.lastmiledelivery.ui.confirmation.LastMileDeliveryConfirmationViewModel_HiltModules;
+import com.dalrobex.newmytrips.lastmiledelivery.ui.items.LastMileDeliveryItemsViewModel_HiltModules;
+import com.dalrobex.newmytrips.lastmiledelivery.ui.map.LastMileDeliveryMapViewModel_HiltModules;
+import com.dalrobex.newmytrips.lastmiledelivery.ui.overview.LastMileDeliveryStatusViewModel_HiltModules;
+import com.dalrobex.newmytrips.rename.RenameTripViewModel_HiltModules;
+import com.dalrobex.newmytrips.tripdetail.olci.shareboardingpass.email.OlciShareBPEmailViewModel_HiltModules;
+import com.dalrobex.newmytrips.tripdetails.TripDetailsViewModel_HiltModules;
+import com.dalrobex.newmytrips.tripdetails.TripMetadataViewModel_HiltModules;
+import com.dalrobex.newmytrips.tripdetails.baggage.tracker.BaggageTrackerFlightViewModel_HiltModules;
+import com.dalrobex.newmytrips.tripdetails.baggage.tracker.BaggageTrackerPartialStatusViewModel_HiltModules;
+import com.dalrobex.newmytrips.tripdetails.baggage.tracker.BaggageTrackerPassengerViewModel_HiltModules;
+import com.dalrobex.newmytrips.tripdetails.baggage.tracker.BaggageTrackerStatusViewModel_HiltModules;
+import com.dalrobex.newmytrips.tripdetails.baggage.tracker.DelayedBaggageTrackerViewModel_HiltModules;
+import com.dalrobex.newmytrips.tripdetails.doortodoor.InterstitialViewModel_HiltModules;
+import com.dalrobex.newmytrips.tripdetails.doortodoor.StartJourneyViewModel_HiltModules;
+import com.dalrobex.newmytrips.tripdetails.eticket.ViewEticketViewModel_HiltModules;
+import com.dalrobex.newmytrips.tripdetails.extras.TripExtrasViewModel_HiltModules;
+import com.dalrobex.newmytrips.tripdetails.itinerary.TripItineraryViewModel_HiltModules;
+import com.dalrobex.newmytrips.tripdetails.itinerarychangereview.ItineraryChangeReviewViewModel_HiltModules;
+import com.dalrobex.newmytrips.tripdetails.overview.TripOverviewViewModel_HiltModules;
+import com.dalrobex.newmytrips.tripslist.ui.NewTripListViewModel_HiltModules;
+import com.dalrobex.notificationcentre.notificationlist.NotificationListViewModel_HiltModules;
+import com.dalrobex.notificationcentre.notificationsettings.NotificationSettingsViewModel_HiltModules;
+import com.dalrobex.picker.city.viewmodel.CityPickerViewModel_HiltModules;
+import com.dalrobex.picker.country.viewmodel.CountryPickerViewModel_HiltModules;
+import com.dalrobex.picker.hotel.viewmodel.HotelPickerViewModel_HiltModules;
+import com.dalrobex.presentation.login.LoginViewModel_HiltModules;
+import com.dalrobex.presentation.mytrips.hybrid.HybridFlowWebViewViewModel_HiltModules;
+import com.dalrobex.presentation.mytrips.mealselector.MealSelectorViewModel_HiltModules;
+import com.dalrobex.presentation.mytrips.skywardmiles.TripMilesBreakDownViewModel_HiltModules;
+import com.dalrobex.presentation.mytrips.winelist.WineListViewModel_HiltModules;
+import com.dalrobex.presentation.registerskywards.presentation.JoinSkywardsSuccessViewModel_HiltModules;
+import com.dalrobex.presentation.registerskywards.presentation.JoinSkywardsViewModel_HiltModules;
+import com.dalrobex.searchresults.SearchResultsViewModel_HiltModules;
+import com.dalrobex.service.driven.viewmodel.ServiceDrivenViewModel_HiltModules;
+import com.dalrobex.skywards.ui.currenttierbenefits.CurrentTierBenefitsViewModel_HiltModules;
+import com.dalrobex.skywards.ui.earnspend.EarnSpendViewModel_HiltModules;
+import com.dalrobex.skywards.ui.earnspend.partners.PartnerListViewModel_HiltModules;
+import com.dalrobex.skywards.ui.enhancedplatinum.details.v2.EnhancedPlatinumDetailsViewModelNew_HiltModules;
+import com.dalrobex.skywards.ui.enhancedplatinum.viewmodel.EnhancedPlatinumViewModel_HiltModules;
+import com.dalrobex.skywards.ui.landingpage.ProfileImageViewModel_HiltModules;
+import com.dalrobex.skywards.ui.landingpage.SkywardsLandingViewModel_HiltModules;
+import com.dalrobex.skywards.ui.landingpage.skywardsmiles.MilesTabViewModel_HiltModules;
+import com.dalrobex.skywards.ui.landingpage.skywardstier.TierTabViewModel_HiltModules;
+import com.dalrobex.skywards.ui.nexttierbenefits.NextTierBenefitsViewModel_HiltModules;
+import com.dalrobex.skywards.ui.partnerdetails.PartnerDetailsViewModel_HiltModules;
+import com.dalrobex.skywards.ui.partnerdetails.tableview.TableViewModel_HiltModules;
+import com.dalrobex.skywards.ui.partnerdetails.voucher.VoucherViewModel_HiltModules;
+import com.dalrobex.skywards.ui.profile.EditProfileViewModel_HiltModules;
+import com.dalrobex.skywards.ui.profile.deleteaccount.DeleteAccountViewModel_HiltModules;
+import com.dalrobex.skywards.ui.statements.StatementsViewModel_HiltModules;
+import com.dalrobex.skywards.ui.statementsfilter.StatementsFilterViewModel_HiltModules;
+import com.dalrobex.skywards.ui.tierbenefitsdetails.TierBenefitsDetailsSwipingViewModel_HiltModules;
+import com.dalrobex.skywards.ui.tierbenefitsdetails.TierBenefitsDetailsViewModel_HiltModules;
+import com.dalrobex.startup.StartupActivityViewModel_HiltModules;
+import com.dalrobex.wayfinder.viewmodels.WayFinderViewModel_HiltModules;
+import com.dalrobex.webview.NewWebViewActivityViewModel_HiltModules;
+import com.dalrobex.whatsnew.WhatsNewViewModel_HiltModules;
+import com.google.common.collect.ImmutableMap;
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.Map;
+
+/**
+ * Holds the application's singleton component and the narrower components nested inside it. It is
+ * final, so the component wiring cannot be changed by subclassing. Each nested implementation
+ * class is the one place where its scope's bindings are listed.
+ */
+public final class DaggerEmiratesApplication_HiltComponents_SingletonC {
+  /**
+   * Activity-scoped component for the application graph. It is private and nested, so only the
+   * enclosing class can create it, and it is reached only through the ActivityC type it extends.
+   * The ViewModel key map below is the only member shown, and it holds no state between calls.
+   */
+  private static final class ActivityCImpl extends EmiratesApplication_HiltComponents.ActivityC {
+    /**
+     * Hilt's ViewModel factory reads these keys for the activity to decide whether a requested
+     * ViewModel class is built through Hilt's injection path or passed to the default factory. A
+     * ViewModel missing from this map is not created by Hilt, and any injected constructor
+     * parameters it declares go unsatisfied. The map is rebuilt on every call, because nothing in
+     * this method caches it. Repeated calls return equal but separate map instances. A lookup for
+     * a class with no entry returns null, as for any Map, not false.
+     */
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+      return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(150)
+      .put(LazyClassKeyProvider.com_dalrobex_book_accountswitch_AccountSwitchViewModel, AccountSwitchViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_newmytrips_lastmiledelivery_ui_add_AddClaimViewModel, AddClaimViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_newmytrips_addtrip_AddTripViewModel, AddTripViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_book_airportpicker_AirportPickerViewModel, AirportPickerViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_mytrips_tripdetail_api_passengers_ApiPassengerListViewModel, ApiPassengerListViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_ice_ui_audio_category_AudioCategoryViewModel, AudioCategoryViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_ice_ui_audio_details_AudioDetailsViewModel, AudioDetailsViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_mytrips_tripdetail_baggage_baggageallowancedetails_BaggageAllowanceDetailsViewModel, BaggageAllowanceDetailsViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_mytrips_tripdetail_baggage_allowance_BaggageAllowancePaxListViewModel, BaggageAllowancePaxListViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_newmytrips_tripdetails_baggage_tracker_BaggageTrackerFlightViewModel, BaggageTrackerFlightViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_newmytrips_tripdetails_baggage_tracker_BaggageTrackerPartialStatusViewModel, BaggageTrackerPartialStatusViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_newmytrips_tripdetails_baggage_tracker_BaggageTrackerPassengerViewModel, BaggageTrackerPassengerViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_newmytrips_tripdetails_baggage_tracker_BaggageTrackerStatusViewModel, BaggageTrackerStatusViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_newmytrips_boardingpass_ui_container_BoardingPassContainerViewModel, BoardingPassContainerViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_newmytrips_boardingpass_ui_BoardingPassViewModel, BoardingPassViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_newmytrips_chauffeur_ui_confirmation_ChauffeurDriveConfirmationViewModel, ChauffeurDriveConfirmationViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_mytrips_tripdetail_olci_upgrade_ChoiceUpgradeViewModel, ChoiceUpgradeViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_countryselector_country_viewmodel_ChooseCountryViewModel, ChooseCountryViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_newmytrips_boardingpass_share_ChooseFlightListViewModel, ChooseFlightListViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_mytrips_tripdetail_foodbeverages_chooseflight_ChooseFlightViewModel, ChooseFlightViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_countryselector_language_viewmodel_ChooseLanguageViewModel, ChooseLanguageViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_picker_city_viewmodel_CityPickerViewModel, CityPickerViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_dialogs_bottomsheet_consent_ConsentViewModel, ConsentViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_ice_thales_viewmodel_ControlsViewModel, ControlsViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_more_settings_CountryAndLanguageViewModel, CountryAndLanguageViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_picker_country_viewmodel_CountryPickerViewModel, CountryPickerViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_skywards_ui_currenttierbenefits_CurrentTierBenefitsViewModel, CurrentTierBenefitsViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_newmytrips_tripdetails_baggage_tracker_DelayedBaggageTrackerViewModel, DelayedBaggageTrackerViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_skywards_ui_profile_deleteaccount_DeleteAccountViewModel, DeleteAccountViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_dynamicfeature_viewmodel_DynamicFeatureInstallerViewModel, DynamicFeatureInstallerViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_skywards_ui_earnspend_EarnSpendViewModel, EarnSpendViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_skywards_ui_profile_EditProfileViewModel, EditProfileViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_newmytrips_contactdetails_EmailViewViewModel, EmailViewViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_skywards_ui_enhancedplatinum_details_v2_EnhancedPlatinumDetailsViewModelNew, EnhancedPlatinumDetailsViewModelNew_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_skywards_ui_enhancedplatinum_viewmodel_EnhancedPlatinumViewModel, EnhancedPlatinumViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_booking_webview_external_ExternalWebViewViewModel, ExternalWebViewViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_featuredfares_fareconditions_FareConditionsViewModel, FareConditionsViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_featuredfares_FeaturedFaresBottomSheetViewModel, FeaturedFaresBottomSheetViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_mytrips_tripdetail_olci_flightload_FlightLoadViewModel, FlightLoadViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_book_FlightSearchViewModel, FlightSearchViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_flightstatus_alert_FlightStatusAlertViewModel, FlightStatusAlertViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_flightstatus_detailscreen_FlightStatusDetailsViewModel, FlightStatusDetailsViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_mytrips_tripdetail_foodbeverages_FoodAndBeveragesListViewModel, FoodAndBeveragesListViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_mytrips_tripdetail_foodbeverages_choosepassenger_FoodAndBeveragesSelectPassengerViewModel, FoodAndBeveragesSelectPassengerViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_mytrips_tripdetail_api_frequentflyer_FrequentFlyerViewModel, FrequentFlyerViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_ice_ui_games_category_GamesCategoryViewModel, GamesCategoryViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_ice_ui_games_root_GamesRootViewModel, GamesRootViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_base_globalnavigation_GlobalNavigationViewModel, GlobalNavigationViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_picker_hotel_viewmodel_HotelPickerViewModel, HotelPickerViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_presentation_mytrips_hybrid_HybridFlowWebViewViewModel, HybridFlowWebViewViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_ice_ui_activity_IceNativeActivityViewModel, IceNativeActivityViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_ice_ui_remote_IceRemoteViewModel, IceRemoteViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_newmytrips_importantinfo_viewmodel_ImportantInformationViewModel, ImportantInformationViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_newmytrips_tripdetails_doortodoor_InterstitialViewModel, InterstitialViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_newmytrips_tripdetails_itinerarychangereview_ItineraryChangeReviewViewModel, ItineraryChangeReviewViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_presentation_registerskywards_presentation_JoinSkywardsSuccessViewModel, JoinSkywardsSuccessViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_presentation_registerskywards_presentation_JoinSkywardsViewModel, JoinSkywardsViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_more_language_LanguageSelectionViewModel, LanguageSelectionViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_newmytrips_lastmiledelivery_ui_confirmation_LastMileDeliveryConfirmationViewModel, LastMileDeliveryConfirmationViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_newmytrips_lastmiledelivery_ui_items_LastMileDeliveryItemsViewModel, LastMileDeliveryItemsViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_newmytrips_lastmiledelivery_ui_map_LastMileDeliveryMapViewModel, LastMileDeliveryMapViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_newmytrips_lastmiledelivery_ui_overview_LastMileDeliveryStatusViewModel, LastMileDeliveryStatusViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_more_legal_LegalViewModel, LegalViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_login_presenter_LoginViewModel, com.dalrobex.login.presenter.LoginViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_presentation_login_LoginViewModel, LoginViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_login_presenter_LogoutViewModel, LogoutViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_presentation_mytrips_mealselector_MealSelectorViewModel, MealSelectorViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_book_menu_MenuOptionsViewModel, MenuOptionsViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_skywards_ui_landingpage_skywardsmiles_MilesTabViewModel, MilesTabViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_ice_ui_movies_category_MovieCategoryViewModel, MovieCategoryViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_ice_ui_movies_details_MovieDetailsViewModel, MovieDetailsViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_ice_ui_movies_root_MoviesRootViewModel, MoviesRootViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_book_multicity_MultiCityViewModel, MultiCityViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_ice_ui_audio_root_music_MusicRootViewModel, MusicRootViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_mytrips_tripdetail_api_passengerinfo_viewmodel_NewApiPassengerInfoViewModel, NewApiPassengerInfoViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_flightstatus_main_NewFlightStatusViewModel, NewFlightStatusViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_mytrips_tripdetail_api_nextofkin_NewNextOfKinViewModel, NewNextOfKinViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_mytrips_tripdetail_api_passportinfo_NewPassportInformationViewModel, NewPassportInformationViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_mytrips_tripdetail_api_personaldetails_viewmodel_NewPersonalDetailsViewModel, NewPersonalDetailsViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_flightstatus_search_byroute_NewSearchByRouteViewModel, NewSearchByRouteViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_flightstatus_search_trackedFlight_NewTrackedFlightViewModel, NewTrackedFlightViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_newmytrips_tripslist_ui_NewTripListViewModel, NewTripListViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_webview_NewWebViewActivityViewModel, NewWebViewActivityViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_skywards_ui_nexttierbenefits_NextTierBenefitsViewModel, NextTierBenefitsViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_notificationcentre_notificationlist_NotificationListViewModel, NotificationListViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_notificationcentre_notificationsettings_NotificationSettingsViewModel, NotificationSettingsViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_mytrips_tripdetail_olci_OlciPassengerOverviewViewModel, OlciPassengerOverviewViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_mytrips_tripdetail_olci_predeparturequestion_OlciPreDepartureQuestionsViewModel, OlciPreDepartureQuestionsViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_newmytrips_tripdetail_olci_shareboardingpass_email_OlciShareBPEmailViewModel, OlciShareBPEmailViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_mytrips_tripdetail_us_OlciUSInfoViewModel, OlciUSInfoViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_ice_ui_onboarding_OnboardingViewModel, OnboardingViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_book_onewayandretrurn_OneWayAndReturnViewModel, OneWayAndReturnViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_mytrips_tripdetail_paidseats_PaidSeatSelectionViewModel, PaidSeatSelectionViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_skywards_ui_partnerdetails_PartnerDetailsViewModel, PartnerDetailsViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_skywards_ui_earnspend_partners_PartnerListViewModel, PartnerListViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_book_passengerselection_PassengerSelectionViewModel, PassengerSelectionViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_ice_ui_playlist_PlaylistViewModel, PlaylistViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_skywards_ui_landingpage_ProfileImageViewModel, ProfileImageViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_book_promotionalcode_PromotionalCodeViewModel, PromotionalCodeViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_ice_ui_audio_root_radio_RadioRootViewModel, RadioRootViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_home_RefreshedHomeViewModel, RefreshedHomeViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_countryselector_RegionalSettingsViewModel, RegionalSettingsViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_newmytrips_rename_RenameTripViewModel, RenameTripViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_ice_ui_root_RootViewModel, RootViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_base_sso_SSOViewModel, SSOViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_mytrips_tripdetail_savedpassports_viewmodel_SavedPassportsViewModel, SavedPassportsViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_flightstatus_search_byNumber_SearchByNumberViewModel, SearchByNumberViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_flightstatus_searchresults_SearchResultsViewModel, com.dalrobex.flightstatus.searchresults.SearchResultsViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_searchresults_SearchResultsViewModel, SearchResultsViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_ice_ui_search_SearchViewModelImpl, SearchViewModelImpl_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_mytrips_tripdetail_seatoverview_SeatOverviewViewModel, SeatOverviewViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_ice_ui_seatpairing_SeatPairingViewModel, SeatPairingViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_base_secure_webview_SecureWebViewViewModel, SecureWebViewViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_book_selectdatesmulticity_SelectDateMultiCityViewModel, SelectDateMultiCityViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_book_selectdates_SelectDateViewModel, SelectDateViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_book_selectdates_SelectDatesViewModel, SelectDatesViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_book_selectpassengers_SelectPassengersViewModel, SelectPassengersViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_service_driven_viewmodel_ServiceDrivenViewModel, ServiceDrivenViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_base_globalnavigation_SkywardMilesViewModel, SkywardMilesViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_skywards_ui_landingpage_SkywardsLandingViewModel, SkywardsLandingViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_mytrips_tripdetail_olci_staff_standby_view_StandbyViewModel, StandbyViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_newmytrips_tripdetails_doortodoor_StartJourneyViewModel, StartJourneyViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_startup_StartupActivityViewModel, StartupActivityViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_skywards_ui_statementsfilter_StatementsFilterViewModel, StatementsFilterViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_skywards_ui_statements_StatementsViewModel, StatementsViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_skywards_ui_partnerdetails_tableview_TableViewModel, TableViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_skywards_ui_tierbenefitsdetails_TierBenefitsDetailsSwipingViewModel, TierBenefitsDetailsSwipingViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_skywards_ui_tierbenefitsdetails_TierBenefitsDetailsViewModel, TierBenefitsDetailsViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_skywards_ui_landingpage_skywardstier_TierTabViewModel, TierTabViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_mytrips_tripdetail_api_traveldetails_myb_TravelDetailsMybViewModel, TravelDetailsMybViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_mytrips_tripdetail_api_traveldetails_olci_TravelDetailsOlciViewModel, TravelDetailsOlciViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_newmytrips_tripdetails_TripDetailsViewModel, TripDetailsViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_newmytrips_tripdetails_extras_TripExtrasViewModel, TripExtrasViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_newmytrips_tripdetails_itinerary_TripItineraryViewModel, TripItineraryViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_newmytrips_tripdetails_TripMetadataViewModel, TripMetadataViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_presentation_mytrips_skywardmiles_TripMilesBreakDownViewModel, TripMilesBreakDownViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_newmytrips_tripdetails_overview_TripOverviewViewModel, TripOverviewViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_ice_ui_tvshows_details_TvShowDetailsViewModel, TvShowDetailsViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_ice_ui_tvshows_category_TvShowsCategoryViewModel, TvShowsCategoryViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_ice_ui_tvshows_root_TvShowsRootViewModel, TvShowsRootViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_mytrips_tripdetail_api_usinfo_USTravelDetailsViewModel, USTravelDetailsViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_mytrips_tripdetail_olci_upgrade_UpgradeViewModel, UpgradeViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_newmytrips_tripdetails_eticket_ViewEticketViewModel, ViewEticketViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_skywards_ui_partnerdetails_voucher_VoucherViewModel, VoucherViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_more_wayfinderairportselection_WayFinderAirportSelectionViewModel, WayFinderAirportSelectionViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_wayfinder_viewmodels_WayFinderViewModel, WayFinderViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_base_webview_WebViewStateViewModel, WebViewStateViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_mytrips_tripdetail_webview_WebViewViewModel, WebViewViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_whatsnew_WhatsNewViewModel, WhatsNewViewModel_HiltModules.KeyModule.provide())
+      .put(LazyClassKeyProvider.com_dalrobex_presentation_mytrips_winelist_WineListViewModel, WineListViewModel_HiltModules.KeyModule.provide())
+      .build());
+    }
+  }
+}

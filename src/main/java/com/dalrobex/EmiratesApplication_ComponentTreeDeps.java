@@ -1,0 +1,6 @@
+package com.dalrobex;
+
+/**
+ * Empty class with no members or behavior.
+ */
+public final class EmiratesApplication_ComponentTreeDeps {}

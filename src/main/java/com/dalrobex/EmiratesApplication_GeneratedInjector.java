@@ -1,0 +1,5 @@
+package com.dalrobex;
+
+public interface EmiratesApplication_GeneratedInjector {
+  void injectEmiratesApplication(EmiratesApplication emiratesApplication);
+}

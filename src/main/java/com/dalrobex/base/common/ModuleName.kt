@@ -1,0 +1,9 @@
+package com.dalrobex.base.common
+
+import androidx.annotation.Keep
+
+@Keep
+enum class ModuleName {
+    BOOKING,
+    FLIGHT_STATUS,
+}

@@ -1,0 +1,32 @@
+package com.dalrobex.base.configurations.featuretoggle
+
+interface DevFeatureToggleManager {
+
+    /**
+     * Accepts null as well as true or false, while the getter always returns a non-null Boolean.
+     */
+    fun overrideModularizationToggle(value: Boolean?)
+
+    fun getOverriddenModularizationToggleValue(): Boolean
+
+    fun isGoogleApiAvailable(): Boolean
+
+    fun isSeatMapUrlOverriden(): Boolean
+
+    fun overrideSeatMapUrl(override: Boolean)
+
+    fun isLiveChatUrlOverriden(): Boolean
+
+    // Override the url of LiveChat
+    fun overrideLiveChatUrl(override: Boolean?)
+
+    fun isBoxeverEnabled(): Boolean
+
+    fun isPushNotificationsEnabled(): Boolean
+
+    fun isFirebaseAnalyticsEnabled(): Boolean
+
+    fun isFusedLocationServicesEnabled(): Boolean
+
+    fun isWhatsNewEnabled(): Boolean
+}

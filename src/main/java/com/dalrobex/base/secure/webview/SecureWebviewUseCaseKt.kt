@@ -1,0 +1,1 @@
+package com.dalrobex.base.secure.webview

@@ -1,0 +1,52 @@
+@file:JvmName("AirportPickerViewModelKt")
+
+package com.dalrobex.book.airportpicker
+
+import com.dalrobex.book.network.Station
+
+/**
+ * Maps sections one to one, keeping their order and the order of stations within each section.
+ */
+fun List<com.dalrobex.book.network.Section>.mapToUiModel(): List<Section> =
+        this.map { section: com.dalrobex.book.network.Section ->
+            Section(
+                    sectionType = section.sectionType,
+                    sectionName = section.sectionName,
+                    stations = section.stations.map { toStation(it) },
+                    isPoweredByGoogle = section.isPoweredByGoogle
+            )
+        }
+
+/**
+ * Only the first transport entry supplies distance and duration; a null transport list leaves both
+ * null. Missing coordinates give a null location, and a null airline list stays null.
+ */
+fun toStation(station: Station): StationUiModel =
+        StationUiModel(
+                type = station.stationType,
+                city = station.city,
+                country = station.country,
+                countryCode = station.countryCode,
+                airportCode = station.stationCode,
+                airportName = station.station,
+                airportLongName = station.stationLongName,
+                location = station.geoCoordinates?.let { Location(it.latitude, it.longitude) },
+                isInterlineOperated = station.interlineOperated,
+                isEkOperated = station.emiratesOperated,
+                isOverseasFilipinoWorker = station.overseasFilipinoWorkerApplicable,
+                isTeenager = station.teenagerApplicable,
+                isNearest = station.isNearest,
+                distance = station.transport?.first()?.distance?.humanReadable,
+                duration = station.transport?.first()?.duration?.humanReadable,
+                icon = station.prefixIconType,
+                isRecentSearch = station.isRecentSearch,
+                influencedBy = station.influencedBy,
+                airlines = station.airlines?.map { airline ->
+                    StationUiModel.Airline(
+                            airlineCode = airline.carrier,
+                            account = airline.account,
+                            airlineName = airline.name,
+                            rank = airline.rank
+                    )
+                }
+        )

@@ -1,0 +1,9 @@
+package com.dalrobex.book.network
+
+/**
+ * Ordinals follow declaration order, so reordering changes ordinal-based mappings.
+ */
+enum class PrefixIconType {
+    GPS,
+    PLACE
+}

@@ -1,0 +1,9 @@
+package com.dalrobex.book.network
+
+/**
+ * Exhaustive when expressions over this type break if a constant is added.
+ */
+enum class RequestedPoint {
+    ORIGIN,
+    DESTINATION
+}

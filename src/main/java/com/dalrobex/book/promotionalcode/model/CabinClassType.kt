@@ -1,0 +1,5 @@
+package com.dalrobex.book.promotionalcode.model
+
+enum class CabinClassType {
+    F, J, Y, W
+}

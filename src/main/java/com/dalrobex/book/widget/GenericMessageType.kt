@@ -1,0 +1,10 @@
+package com.dalrobex.book.widget
+
+/**
+ * Reordering the entries changes their ordinal values.
+ */
+enum class GenericMessageType {
+    Warning,
+    Info,
+    Error
+}

@@ -1,0 +1,119 @@
+package com.dalrobex.ek.android.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.dalrobex.ek.android.BR;
+
+public class SwActivityWebviewBindingImpl extends SwActivityWebviewBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Five slots: the root is at 0, the included toolbar at 1, and the divider, root_layout
+        // and progress bar at 2 to 4, matching the casts below.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, 
+            new String[] {"sw_toolbar"},
+            new int[] {1},
+            new int[] {com.dalrobex.ek.android.R.layout.sw_toolbar});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.dalrobex.ek.android.R.id.sw_divider_line, 2);
+        sViewsWithIds.put(com.dalrobex.ek.android.R.id.root_layout, 3);
+        sViewsWithIds.put(com.dalrobex.ek.android.R.id.sw_progress_bar, 4);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public SwActivityWebviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private SwActivityWebviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Local field 0 is the included toolbar, handled in onChangeIncludedToolbar.
+        super(bindingComponent, root, 1
+            , (com.dalrobex.ek.android.databinding.SwToolbarBinding) bindings[1]
+            , (android.widget.FrameLayout) bindings[3]
+            , (android.view.View) bindings[2]
+            , (android.widget.ProgressBar) bindings[4]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.includedToolbar);
+        setRootTag(root);
+        // Replaces the all-ones starting flags with the full-rebind bit and schedules the first
+        // bind.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Bit 1 alone means a full rebind; assigning clears the toolbar bit because the
+                // toolbar is invalidated right after.
+                mDirtyFlags = 0x2L;
+        }
+        includedToolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // A pending toolbar rebind also counts as pending here.
+        if (includedToolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includedToolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIncludedToolbar((com.dalrobex.ek.android.databinding.SwToolbarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeIncludedToolbar(com.dalrobex.ek.android.databinding.SwToolbarBinding IncludedToolbar, int fieldId) {
+        switch (fieldId) {
+            case BR._all: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // No view here has a binding expression, so a rebind only clears the flags and forwards to
+        // the toolbar.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(includedToolbar);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): includedToolbar
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,7 @@
+package com.dalrobex.ek.android.mmp_module;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.dalrobex.events;
+
+public final class R {
+
+    private R() {
+    }
+}

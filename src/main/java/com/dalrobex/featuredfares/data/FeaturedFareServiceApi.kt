@@ -1,0 +1,15 @@
+package com.dalrobex.featuredfares.data
+
+import com.dalrobex.featuredfares.model.FeaturedFareSection
+import com.google.internal.lambdanew1
+
+import retrofit2.http.GET
+
+interface FeaturedFareServiceApi {
+
+    /**
+     * No leading slash, so Retrofit appends this to the base URL path.
+     */
+    @GET("v1/featuredfares")
+    fun fetchFeaturedFare(): lambdanew1<FeaturedFareSection>
+}

@@ -1,0 +1,281 @@
+package com.dalrobex.featuredfares.ui.compose
+
+import com.dalrobex.featuredfares.model.ActionLabel
+import com.dalrobex.featuredfares.model.Airport
+import com.dalrobex.featuredfares.model.Cta
+import com.dalrobex.featuredfares.model.Destination
+import com.dalrobex.featuredfares.model.Detail
+import com.dalrobex.featuredfares.model.FareCondition
+import com.dalrobex.featuredfares.model.FeaturedAirportsSection
+import com.dalrobex.featuredfares.model.FeaturedFareSection
+import com.dalrobex.featuredfares.model.FeaturedFareSectionHeader
+import com.dalrobex.featuredfares.model.FeaturedFareTitle
+import com.dalrobex.featuredfares.model.Info
+import com.dalrobex.userinterface.compose.models.Analytics
+import com.dalrobex.userinterface.compose.models.Event
+
+/**
+ * A stateless singleton holding sample data for the featured fares Compose UI. It keeps no fields,
+ * so callers share nothing between calls, and the only entry point is buildFeatureFare.
+ */
+object FeaturedFareData {
+
+    fun buildFeatureFare() = FeaturedFareSection(
+        featuredFareSectionHeader = FeaturedFareSectionHeader(
+            "FEATURE FARE FOR YOU",
+            actionLabel = ActionLabel(
+                "See All", cta = Cta(
+                    "internal_link",
+                    "emirates://home/webview?url=https://www.airline.example/ae/english/book/featured-fares&pageTitle=Featured",
+                    analytics = Analytics(
+                        event = Event(
+                            "clickContent",
+                            attributes = mapOf(
+                                "title" to "Featured fares:See all",
+                                "type" to "Link",
+                                "location" to "Page Body"
+                            )
+                        )
+                    ),
+                )
+            ),
+            "Destinations from",
+            primaryAirport = Airport(
+                airportName = "Dubai",
+                airportCode = "DXB",
+                countryCode = "",
+                countryName = "United arab Emirates",
+                analytics = Analytics(
+                    event = Event(
+                        "clickContent",
+                        attributes = mapOf(
+                            "title" to "Featured fare destination:LHR",
+                            "type" to "Dropdown",
+                            "location" to "Page Body"
+                        )
+                    )
+                )
+            ),
+            secondaryAirport = listOf<FeaturedAirportsSection>(
+                FeaturedAirportsSection(
+                    "OTHER AIRPORTS IN THE UNITED KINGDOM",
+                    airports = listOf(
+                        Airport(
+                            "Dubai",
+                            airportCode = "DXB",
+                            countryCode = "",
+                            "United arab Emirates",
+                            Analytics(
+                                event = Event(
+                                    "clickContent",
+                                    attributes = mapOf(
+                                        "title" to "Featured fare destination:LHR",
+                                        "type" to "Dropdown",
+                                        "location" to "Page Body"
+                                    )
+                                )
+                            )
+                        ),
+                        Airport(
+                            "Dubai 1",
+                            airportCode = "DXB",
+                            countryCode = "",
+                            "United arab Emirates",
+                            Analytics(
+                                event = Event(
+                                    "clickContent",
+                                    attributes = mapOf(
+                                        "title" to "Featured fare destination:DXB",
+                                        "type" to "Dropdown",
+                                        "location" to "Page Body"
+                                    )
+                                )
+                            )
+                        )
+                    )
+                )
+            )
+        ),    //Header data
+        featuredFareSectionDataMap = mapOf(
+            "DXB" to listOf(
+                Destination(
+                    info = Info(
+                        "https://cdn.airline.example/shared/images/destination/v1/airports/DXB/810x270.jpg",
+                        countryName = "UNITED KINGDOM",
+                        cityName = "London",
+                        tripTimeStamp = "Return until 31 Dec 21",
+                        priceDescription = "Economy from",
+                        fareCode = "Y",
+                        fare = "AED 4.925",
+                        analytics = Analytics(
+                            event = Event(
+                                "clickContent",
+                                attributes = mapOf(
+                                    "title" to "Featured fares:US:MXP-JFK:Y:2022-11-30:EUR 496",
+                                    "type" to "Card",
+                                    "location" to "Page Body"
+                                )
+                            )
+                        )
+                    ),
+                    detail = Detail(
+                        cityImage =
+                        "https://cdn.airline.example/shared/images/destination/v1/airports/DXB/810x270.jpg",
+                        title = FeaturedFareTitle(
+                            firstTitleText = "Return trip from",
+                            firstTitle = "Dubai (DXB)",
+                            lastTitleText = "to",
+                            lastTitle = "London (LHR)"
+                        ),
+                        tripInfo = "For travel between",
+                        tripDate = "21 Feh 21 - 21 Doc",
+                        priceDescription = "Economy from",
+                        fareCode = "J",
+                        fare = "AED 4.925",
+                        fareExpiryInDays = "Fare expires in 7 days",
+                        actionLabel =
+                        ActionLabel(
+                            "Search for flights", cta = Cta(
+                                "deeplink",
+                                "emirates://booking/overview?tab=return&destination=BKK&origin=DXB&departureDate=2022-10-07&arrivalDate=2022-10-17&cabinClass=J",
+                                analytics = Analytics(
+                                    event = Event(
+                                        "clickContent",
+                                        attributes = mapOf(
+                                            "title" to "Featured fares:Search for flights:O-D|expiry|Class|dateRange|Quote|tripType",
+                                            "type" to "CTA",
+                                            "location" to "Page Body"
+                                        )
+                                    )
+                                )
+
+                            )
+                        ),
+                        fareCondition = FareCondition(
+                            "Fare conditions",
+                            "·Airfares quoted are for round-trip fares in Business class and Economy class include taxes and surcharges.\n" +
+                                    "\n" +
+                                    "·Offer is valid for booking by 5 October 2022 & for travel until 31 December 2022 (blackout dates apply).\n" +
+                                    "\n" +
+                                    "·**Mentioned Business Class fares are not eligible for certain benefits.\n" +
+                                    "\n" +
+                                    "·The free baggage allowance in Economy class will depend on the fare brand selected and offer.\n" +
+                                    "\n" +
+                                    "·Fares may differ slightly due to currency fluctuations.\n" +
+                                    "\n" +
+                                    "·Flight restrictions, weekend surcharge and advance purchase conditions may apply.\n" +
+                                    "\n" +
+                                    "·All fares are subject to availability of required sub-booking class at time of booking.\n" +
+                                    "\n" +
+                                    "·Rebooking and cancellation fees apply.\n" +
+                                    "\n" +
+                                    "·Airfare may change without notice unless airfare is ticketed.\n" +
+                                    "\n" +
+                                    "·Click on COVID-19 information hub, to view all Travel and passenger guidelines",
+                            analytics = Analytics(
+                                event = Event(
+                                    "clickContent",
+                                    attributes = mapOf(
+                                        "title" to "Featured fares:Fare Conditions",
+                                        "type" to "Link",
+                                        "location" to "Page Body"
+                                    )
+                                )
+                            )
+                        )
+                    )
+                ),
+
+                Destination(
+                    info =
+                    Info(
+                        "https://cdn.airline.example/shared/images/destination/v1/airports/DXB/810x270.jpg",
+                        countryName = "UNITED STATES OF AMERICA",
+                        cityName = "New York",
+                        tripTimeStamp = "Return until 31 Dec 21",
+                        priceDescription = "Economy from",
+                        fareCode = "Y",
+                        fare = "AED 14.925",
+                        analytics = Analytics(
+                            event = Event(
+                                "clickContent",
+                                attributes = mapOf(
+                                    "title" to "Featured fares:US:MXP-JFK:Y:2022-11-30:EUR 496",
+                                    "type" to "Card",
+                                    "location" to "Page Body"
+                                )
+                            )
+                        )
+                    ),
+                    detail =
+                    Detail(
+                        cityImage = "https://cdn.airline.example/shared/images/destination/v1/airports/DXB/810x270.jpg",
+                        title = FeaturedFareTitle(
+                            firstTitleText = "Return trip from",
+                            firstTitle = "Dubai (DXB)",
+                            lastTitleText = "to",
+                            lastTitle = "New York (NY"
+                        ),
+                        tripInfo = "For travel between",
+                        tripDate = "21 Feh 21 - 21 Doc",
+                        priceDescription = "Economy from",
+                        fareCode = "Y",
+                        fare = "AED 14.925",
+                        fareExpiryInDays = "Fare expires in 17 days",
+                        actionLabel =
+                        ActionLabel(
+                            "Search for flights", cta = Cta(
+                                "", "",
+                                analytics = Analytics(
+                                    event = Event(
+                                        "clickContent",
+                                        attributes = mapOf(
+                                            "title" to "Featured fares:Search for flights:O-D|expiry|Class|dateRange|Quote|tripType",
+                                            "type" to "CTA",
+                                            "location" to "Page Body"
+                                        )
+                                    )
+                                )
+
+                            )
+                        ),
+                        fareCondition = FareCondition(
+                            "Fare conditions",
+                            "·Airfares quoted are for round-trip fares in Business class and Economy class include taxes and surcharges.\n" +
+                                    "\n" +
+                                    "·Offer is valid for booking by 5 October 2022 & for travel until 31 December 2022 (blackout dates apply).\n" +
+                                    "\n" +
+                                    "·**Mentioned Business Class fares are not eligible for certain benefits.\n" +
+                                    "\n" +
+                                    "·The free baggage allowance in Economy class will depend on the fare brand selected and offer.\n" +
+                                    "\n" +
+                                    "·Fares may differ slightly due to currency fluctuations.\n" +
+                                    "\n" +
+                                    "·Flight restrictions, weekend surcharge and advance purchase conditions may apply.\n" +
+                                    "\n" +
+                                    "·All fares are subject to availability of required sub-booking class at time of booking.\n" +
+                                    "\n" +
+                                    "·Rebooking and cancellation fees apply.\n" +
+                                    "\n" +
+                                    "·Airfare may change without notice unless airfare is ticketed.\n" +
+                                    "\n" +
+                                    "·Click on COVID-19 information hub, to view all Travel and passenger guidelines",
+                            analytics = Analytics(
+                                event = Event(
+                                    "clickContent",
+                                    attributes = mapOf(
+                                        "title" to "Featured fares:Fare Conditions",
+                                        "type" to "Link",
+                                        "location" to "Page Body"
+                                    )
+                                )
+                            )
+                        )
+                    )
+                )
+
+            )
+        )
+    )
+
+}

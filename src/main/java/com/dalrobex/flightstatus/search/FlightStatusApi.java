@@ -1,0 +1,20 @@
+package com.dalrobex.flightstatus.search;
+
+import com.quamevik.emirates.datapipeline.parse.dataobject.getflightsearch.RetrieveNearestAirportsDTO;
+
+import network.FlyMetaDataSingle;
+
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+public interface FlightStatusApi {
+    /**
+     * Latitude and longitude go as query strings, so the caller controls their format.
+     */
+    @GET("retrieveNearestAirports.json")
+    FlyMetaDataSingle<RetrieveNearestAirportsDTO> retrieveNearestAirpots(
+            @Query("latitude") String latitude,
+            @Query("longitude") String longitude
+
+    );
+}

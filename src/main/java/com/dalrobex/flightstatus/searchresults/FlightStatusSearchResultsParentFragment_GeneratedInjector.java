@@ -1,0 +1,5 @@
+package com.dalrobex.flightstatus.searchresults;
+
+public interface FlightStatusSearchResultsParentFragment_GeneratedInjector {
+    public void injectFlightStatusSearchResultsParentFragment(FlightStatusSearchResultsParentFragment flightStatusSearchResultsParentFragment);
+}

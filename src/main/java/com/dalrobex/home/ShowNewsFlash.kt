@@ -1,0 +1,21 @@
+package com.dalrobex.home
+
+import com.dalrobex.home.model.NewsUpdate
+import kotlinx.coroutines.delay
+
+internal suspend fun RefreshedHomeViewModel.showNewsFlash(newsList: List<NewsUpdate>) {
+    delay(2000)
+    // Loops forever, so only cancelling the caller's coroutine stops it.
+    while (true) {
+        newsList.forEach {
+            oneShotEvents.send(RefreshedHomeViewModel.Event.UpdateNewsFlash(
+                RefreshedHomeViewModel.NewsFlash(
+                    newsUpdate = it,
+                    showProgressBar = newsList.size > 1
+                )
+            ))
+            // Each item stays 5 s; three items cycle every 15 s.
+            delay(5000)
+        }
+    }
+}

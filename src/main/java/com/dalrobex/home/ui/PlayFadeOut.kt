@@ -1,0 +1,8 @@
+package com.dalrobex.home.ui
+
+/**
+ * Suspend, so it can be called only from a coroutine or another suspend function.
+ */
+internal suspend fun playFadeOut(fadeout: AnimatableFadeout) {
+    fadeout.play()
+}

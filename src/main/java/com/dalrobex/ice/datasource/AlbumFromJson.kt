@@ -1,0 +1,14 @@
+package com.dalrobex.ice.datasource
+
+import com.dalrobex.ice.state.audio.albums.Album
+import com.dalrobex.ice.state.audio.albums.getAlbum
+import org.json.JSONObject
+
+/**
+ * Singleton mapper that returns null whenever getAlbum yields no album.
+ */
+internal object AlbumFromJson : (JSONObject) -> Album? {
+
+    override fun invoke(json: JSONObject): Album? = json.getAlbum()
+
+}

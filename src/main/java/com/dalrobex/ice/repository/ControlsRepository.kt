@@ -1,0 +1,31 @@
+package com.dalrobex.ice.repository
+
+import com.dalrobex.ice.datasource.ControlsDataState
+import com.dalrobex.ice.datasource.FlightInformation
+import kotlinx.coroutines.flow.Flow
+
+interface ControlsRepository {
+
+    val flightInformation: FlightInformation
+
+    val currentBrightness: Float
+
+    fun controlsDataFlow(): Flow<ControlsDataState>
+
+    fun subscribe()
+
+    fun unsubscribe()
+
+    /**
+     * Setters take Double while currentBrightness is a Float, so callers convert between the two.
+     */
+    fun setBrightnessLevel(level: Double)
+
+    fun setVolumeLevel(level: Double)
+
+    fun callFlightAttendant()
+
+    fun toggleReadingLight()
+
+    fun cancelFlightAttendant()
+}

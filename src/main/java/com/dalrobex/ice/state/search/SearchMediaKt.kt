@@ -1,0 +1,75 @@
+package com.dalrobex.ice.state.search
+
+import com.dalrobex.ice.thales.models.ThalesSearchResult
+import com.dalrobex.ice.utils.data.langContent
+import com.dalrobex.ice.utils.extensions.parseDuration
+import org.json.JSONObject
+
+/**
+ * Returns null when the title object is missing. T is reified, so the final cast is checked and
+ * throws ClassCastException when the content type maps to another subtype.
+ */
+internal inline fun <reified T : SearchMedia> JSONObject.searchMedia(): T? {
+    val uri = optString("media_uri")
+    if (uri == null) return null
+
+    val title = optJSONObject("title")?.let { langContent(it) }
+    if (title == null) return null
+
+    val parentUri = optString("parent_media_uri")
+
+    // getString throws JSONException when content_type is absent, and getInt does the same for a
+    // tvseries without child_media_count.
+    return when (getString("content_type")) {
+        "movie" -> SearchMedia.MovieSearchMedia(
+            optJSONObject("images")?.optJSONObject("1_1")?.optString("src"),
+            optString("rating_description"),
+            optString("duration").let { parseDuration(it) },
+            uri,
+            title,
+            parentUri,
+        )
+
+        "tvseries" -> SearchMedia.TvShowSearchMedia(
+            optJSONObject("images")?.optJSONObject("1_1")?.optString("src"),
+            getInt("child_media_count"),
+            uri,
+            title,
+            parentUri,
+        )
+
+        else -> SearchMedia.GenericSearchMedia(uri, title, parentUri)
+    } as T
+}
+
+/**
+ * Tracks use trackId as uri and avodId as parent. Other types use avodId as uri, and a missing
+ * episode count becomes 0.
+ */
+internal inline fun <reified T : SearchMedia> ThalesSearchResult.searchMedia(): T = (
+        when (mediaType) {
+            "track" -> SearchMedia.GenericSearchMedia(
+                trackId.toString(),
+                langContent(title),
+                avodId.toString(),
+            )
+
+            "movie" -> SearchMedia.MovieSearchMedia(
+                posterMixedW216,
+                rating,
+                parseDuration(duration.toString()),
+                avodId.toString(),
+                langContent(title),
+                null,
+            )
+
+            "tv" -> SearchMedia.TvShowSearchMedia(
+                posterMixedW216,
+                numberEpisodes ?: 0,
+                avodId.toString(),
+                langContent(title),
+                null,
+            )
+
+            else -> SearchMedia.GenericSearchMedia(avodId.toString(), langContent(title), null)
+        }).let { it as T }

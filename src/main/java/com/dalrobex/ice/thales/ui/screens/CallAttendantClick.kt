@@ -1,0 +1,12 @@
+package com.dalrobex.ice.thales.ui.screens
+
+import com.dalrobex.ice.thales.state.EventType
+
+/**
+ * Adapts a no-argument click callback into a single CallAttendant event.
+ */
+class CallAttendantClick(private val onEvent: (EventType) -> Unit) : () -> Unit {
+    override fun invoke() {
+        onEvent(EventType.CallAttendant)
+    }
+}

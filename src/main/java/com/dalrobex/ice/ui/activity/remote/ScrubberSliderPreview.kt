@@ -1,0 +1,21 @@
+package com.dalrobex.ice.ui.activity.remote
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.flow.MutableStateFlow
+
+@Composable
+@Preview(showSystemUi = true)
+private fun ScrubberSliderPreview() {
+  // 122.seconds / 3 is about 40.67 s. seekingForward never emits here, so it stays false.
+  ScrubberSlider(
+    currentPositionProgressText = "",
+    currentPlaybackTime = 122.seconds / 3,
+    totalPlaybackTime = 122.seconds,
+    isLoading = false,
+    seekingForward = MutableStateFlow(value = false),
+    onScrubProgress = { _ -> },
+    onScrubSeekStart = {}
+  )
+}

@@ -1,0 +1,47 @@
+package com.dalrobex.ice.ui.games.category;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class GamesCategoryViewModel_HiltModules {
+
+    private GamesCategoryViewModel_HiltModules() {
+    }
+
+    @dagger.Module
+    public static final class KeyModule {
+
+        private KeyModule() {
+        }
+
+        /**
+         * The map value is always true. Only the presence of the GamesCategoryViewModel key
+         * matters.
+         */
+        @Provides
+        @IntoMap
+        @LazyClassKey(GamesCategoryViewModel.class)
+        public static boolean provide() {
+            return true;
+        }
+    }
+
+    @dagger.Module
+    public abstract static class BindsModule {
+
+        private BindsModule() {
+        }
+
+        /**
+         * Must carry the same class key as KeyModule.provide.
+         */
+        @Binds
+        @IntoMap
+        @LazyClassKey(GamesCategoryViewModel.class)
+        public abstract ViewModel binds(GamesCategoryViewModel viewModel);
+    }
+}

@@ -1,0 +1,25 @@
+package com.dalrobex.ice.ui.games.category;
+
+import dagger.internal.Factory;
+
+public final class GamesCategoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the primitive to meet the Factory<Boolean> contract.
+    return provide();
+  }
+
+  public static GamesCategoryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The holder class creates this stateless instance lazily and thread-safely, and every caller
+    // shares it.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return GamesCategoryViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final GamesCategoryViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GamesCategoryViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,16 @@
+package com.dalrobex.ice.ui.playlist.compose
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+object `ComposableSingletons$PlaylistPairingPanelKt`{
+
+@JvmField
+val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
+    405525958,
+    false,
+    ComposableSingletonsPlaylistPairingPanelKtLambda1
+) as Function2<Composer, Int, Unit>
+
+fun `getLambda_1$ice_native_productionRelease`(): Function2<Composer, Int, Unit> = lambda_1
+}

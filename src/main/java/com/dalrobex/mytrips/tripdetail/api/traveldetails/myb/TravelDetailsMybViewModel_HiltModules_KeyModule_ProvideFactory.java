@@ -1,0 +1,27 @@
+package com.dalrobex.mytrips.tripdetail.api.traveldetails.myb;
+
+import dagger.internal.Factory;
+
+/**
+ * Has no state, so create() always returns one shared instance. InstanceHolder creates it on first
+ * use.
+ */
+public final class TravelDetailsMybViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the primitive from provide() to fit Factory<Boolean>.
+    return provide();
+  }
+
+  public static TravelDetailsMybViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return TravelDetailsMybViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final TravelDetailsMybViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TravelDetailsMybViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,7 @@
+package com.dalrobex.mytrips.tripdetail.olci.base;
+
+import com.dalrobex.mytrips.tripdetail.olci.OlciAnalyticsManager;
+
+public interface IAnalyticsManagerProvider {
+    OlciAnalyticsManager getOlciAnalyticsManager();
+}

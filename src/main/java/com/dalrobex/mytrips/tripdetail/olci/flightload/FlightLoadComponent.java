@@ -1,0 +1,12 @@
+package com.dalrobex.mytrips.tripdetail.olci.flightLoad;
+
+import dagger.Subcomponent;
+
+/**
+ * Dagger subcomponent used only to inject FlightLoadActivity's fields.
+ */
+@Subcomponent
+public interface FlightLoadComponent {
+
+    void inject(FlightLoadActivity FlightLoadActivity);
+}

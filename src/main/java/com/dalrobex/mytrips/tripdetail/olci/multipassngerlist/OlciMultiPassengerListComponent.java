@@ -1,0 +1,9 @@
+package com.dalrobex.mytrips.tripdetail.olci.multipassngerlist;
+
+import dagger.Subcomponent;
+
+@Subcomponent
+public interface OlciMultiPassengerListComponent {
+
+    void inject(OlciMultiPassengerListFragment mOlciMultiPassengerListFragment);
+}

@@ -1,0 +1,9 @@
+package com.dalrobex.mytrips.tripdetail.olci.nextOfKin;
+
+import dagger.Subcomponent;
+
+@Subcomponent
+public interface OlciNextOfKinComponent {
+
+    void inject(OlciNextOfKinFragment olciNextOfKinFragment);
+}

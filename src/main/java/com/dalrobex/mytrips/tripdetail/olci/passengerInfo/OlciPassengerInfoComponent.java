@@ -1,0 +1,9 @@
+package com.dalrobex.mytrips.tripdetail.olci.passengerInfo;
+
+import dagger.Subcomponent;
+
+@Subcomponent
+public interface OlciPassengerInfoComponent {
+
+    void inject(OlciPassengerInfoFragment olciPassengerInfoFragment);
+}

@@ -1,0 +1,5 @@
+package com.dalrobex.mytrips.tripdetail.olci.passengerpersonaldetails;
+
+public interface OlciPassengerPersonalDetailsFragment_GeneratedInjector {
+  void injectOlciPassengerPersonalDetailsFragment(OlciPassengerPersonalDetailsFragment olciPassengerPersonalDetailsFragment);
+}

@@ -1,0 +1,9 @@
+package com.dalrobex.mytrips.tripdetail.olci.passportInfo;
+
+import dagger.Subcomponent;
+
+@Subcomponent
+public interface OlciPassportInfoComponent {
+
+    void inject(OlciPassportInfoFragment mOlciPassportInfoFragment);
+}

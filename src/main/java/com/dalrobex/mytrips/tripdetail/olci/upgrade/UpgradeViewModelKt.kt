@@ -1,0 +1,1 @@
+package com.dalrobex.mytrips.tripdetail.olci.upgrade

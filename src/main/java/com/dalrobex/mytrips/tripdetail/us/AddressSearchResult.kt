@@ -1,0 +1,10 @@
+package com.dalrobex.mytrips.tripdetail.us
+
+/**
+ * One map search hit: its display name, its address text and its coordinates.
+ */
+data class AddressSearchResult(
+    val name: String,
+    val address: String,
+    val coordinates: Coordinates,
+)

@@ -1,0 +1,6 @@
+package com.dalrobex.network
+
+/**
+ * Carries no message or cause, so only its type signals the condition.
+ */
+class UnAuthorizeException: Exception()

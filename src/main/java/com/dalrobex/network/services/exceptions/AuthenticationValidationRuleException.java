@@ -1,0 +1,4 @@
+package com.dalrobex.network.services.exceptions;
+
+public class AuthenticationValidationRuleException extends Exception {
+}

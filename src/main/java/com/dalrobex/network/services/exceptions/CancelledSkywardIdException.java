@@ -1,0 +1,7 @@
+package com.dalrobex.network.services.exceptions;
+
+public class CancelledSkywardIdException extends RuntimeException {
+    public CancelledSkywardIdException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,7 @@
+package com.dalrobex.network.services.exceptions;
+
+public class FamilyMemberLoginException extends RuntimeException {
+    public FamilyMemberLoginException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,7 @@
+package com.dalrobex.network.services.exceptions;
+
+public class InactiveSkywardIdException extends RuntimeException {
+    public InactiveSkywardIdException(String message) {
+        super(message);
+    }
+}

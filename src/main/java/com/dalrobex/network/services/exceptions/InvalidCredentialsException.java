@@ -1,0 +1,7 @@
+package com.dalrobex.network.services.exceptions;
+
+public class InvalidCredentialsException extends RuntimeException {
+    public InvalidCredentialsException(String message) {
+        super(message);
+    }
+}

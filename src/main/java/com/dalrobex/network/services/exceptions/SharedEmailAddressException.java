@@ -1,0 +1,7 @@
+package com.dalrobex.network.services.exceptions;
+
+public class SharedEmailAddressException extends RuntimeException {
+    public SharedEmailAddressException(String message) {
+    super(message);
+    }
+}

@@ -1,0 +1,19 @@
+package com.dalrobex.network.services.mytrips;
+
+import com.dalrobex.network.services.flightsearch.servermodel.RetrieveNearestAirportsResponse;
+
+import shared.Observable3;
+
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+public interface FlightStatusApi {
+
+    /**
+     * Coordinates are sent as strings. Callers use this exact method name, so renaming it breaks
+     * them.
+     */
+    @GET("retrieveNearestAirports.json")
+    Observable3<RetrieveNearestAirportsResponse> retrieveNearestAirpots(@Query("latitude") String latitude, @Query("longitude") String longitude);
+
+}

@@ -1,0 +1,6 @@
+package com.dalrobex.network.services.mytrips.servermodel
+
+/**
+ * Compared ignoring case, so "FAILURE" or "Failure" also marks the response failed.
+ */
+private const val FAILURE_STATUS = "failure"

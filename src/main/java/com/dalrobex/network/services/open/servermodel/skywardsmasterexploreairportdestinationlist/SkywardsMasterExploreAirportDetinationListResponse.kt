@@ -1,0 +1,57 @@
+package com.dalrobex.network.services.open.servermodel.skywardsmasterexploreairportdestinationlist
+
+import com.dalrobex.network.services.open.servermodel.TridionBaseResponse
+import java.util.Arrays
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+class SkywardsMasterExploreAirportDetinationListResponse : TridionBaseResponse() {
+    /**
+     * The JSON key keeps the server's spelling, so renaming it would stop this list from
+     * deserializing.
+     */
+    @SerialName("exploreAirportDetinationList")
+    @JvmField
+    var exploreAirportDestinationList: Array<ExploreAirportDestinationList>? = null
+    /**
+     * An absent list fails validation, but an empty array passes.
+     */
+    override fun isResponseValid(): Boolean {
+        return super.isResponseValid() && this.exploreAirportDestinationList != null
+    }
+
+    /**
+     * Only the list counts here and in equals, and fields from TridionBaseResponse are ignored. A
+     * null list hashes to 0.
+     */
+    override fun hashCode(): Int {
+        return exploreAirportDestinationList.contentHashCode()
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+
+        other as SkywardsMasterExploreAirportDetinationListResponse
+
+        // Both arrays are sorted in place by hash code so element order does not affect equality
+        exploreAirportDestinationList?.let {
+            Arrays.sort(it) { o1, o2 -> o1.hashCode().compareTo(o2.hashCode()) }
+        }
+        other.exploreAirportDestinationList?.let {
+            Arrays.sort(it) { o1, o2 -> o1.hashCode().compareTo(o2.hashCode()) }
+        }
+
+        // Two null lists are equal, but a null list and an empty one are not.
+        if (!exploreAirportDestinationList.contentEquals(other.exploreAirportDestinationList)) return false
+
+        return true
+    }
+
+    override fun toString(): String {
+        val listText = exploreAirportDestinationList.contentToString()
+        return "SkywardsMasterExploreAirportDetinationListResponse{exploreAirportDestinationList=$listText}"
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.dalrobex.network.services.skywards
+
+import com.dalrobex.network.skywards.models.SkywardsProfileInfo
+import com.google.internal.lambdanew1
+import retrofit2.http.GET
+
+interface SkywardMilesApi {
+    /**
+     * The path is relative, so it resolves against the Retrofit base URL.
+     */
+    @GET("v1/skywards/current/miles")
+    fun getSkywardMiles(): lambdanew1<SkywardsProfileInfo>
+
+    companion object
+}

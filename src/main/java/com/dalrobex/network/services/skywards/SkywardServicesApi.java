@@ -1,0 +1,48 @@
+package com.dalrobex.network.services.skywards;
+
+import com.dalrobex.network.services.mytrips.servermodel.TripListResponse;
+import com.dalrobex.network.services.skywards.servermodel.MilesBreakdownResponse;
+import com.dalrobex.network.services.skywards.servermodel.ValidateMembershipNoResponse;
+
+import java.util.Map;
+
+import support.ApiCall;
+import support.ResourcesResponse;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
+
+public interface SkywardServicesApi {
+    /**
+     * Posts to the same v3 path as retrieveMySkywards but also sends tripList and refresh.
+     */
+    @FormUrlEncoded
+    @POST("v3/retrieveMySkywards.json")
+    ApiCall<TripListResponse> getUpcomingTripList(@Field("guestLogin") String guestLogin, @Field("requiredDomainModels") String requiredDomainModels,
+                                                     @Field("tripList") String tripList,
+                                                     @Field("refresh") String refresh);
+
+    @FormUrlEncoded
+    @POST("retrieveIbeMilesBreakDown.json")
+    ApiCall<MilesBreakdownResponse> getMilesBreakdown(@Field("ffpNumber") String ffpNumber, @Field("eTicketNo") String eTicketNo);
+
+    /**
+     * Sent as a GET, so the card number appears in the URL query.
+     */
+    @GET("validateMembershipNo.json")
+    ApiCall<ValidateMembershipNoResponse> isEmiratesFFPMembershipNumberValid(@Query(value = "cardNumber") String skywardNumber);
+
+    @FormUrlEncoded
+    @POST("v3/retrieveMySkywards.json")
+    ApiCall<TripListResponse> retrieveMySkywards(@Field("guestLogin") boolean isGuestLogin,@Field("requiredDomainModels")String requiredDomainModels);
+
+    /**
+     * Every map entry becomes a query parameter. Retrofit throws on a null key or value.
+     */
+    @GET("retrieveResources.json")
+    ApiCall<ResourcesResponse> retrieveResource(@QueryMap Map<String, String> flightNumbers);
+}

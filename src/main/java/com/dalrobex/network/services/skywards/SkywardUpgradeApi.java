@@ -1,0 +1,45 @@
+package com.dalrobex.network.services.skywards;
+
+import com.dalrobex.network.services.skywards.servermodel.CPGRedirectResponse;
+import com.dalrobex.network.services.skywards.servermodel.SkywardMilesTaxResponse;
+import com.dalrobex.network.services.skywards.servermodel.SkywardUpgradeCheckResponse;
+import com.dalrobex.network.services.skywards.servermodel.SkywardUpgradeWithMilesResponse;
+
+import java.util.Map;
+
+import support.ApiCall;
+
+import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
+
+public interface SkywardUpgradeApi {
+
+    /**
+     * With encoded set, keys and values are sent as given, so callers must percent-encode them
+     * first.
+     */
+    @GET("doUpgrade.json")
+    ApiCall<SkywardUpgradeWithMilesResponse> doUpgradeFlightWithMiles(@QueryMap(encoded = true) Map<String, String> params);
+
+    /**
+     * Also sent unencoded, so any separators in the string reach the server as written.
+     */
+    @GET("skywardsMilesTax.json")
+    ApiCall<SkywardMilesTaxResponse> getSkywardMilesTax(@Query(value = "flightNos", encoded = true) String flightNumbers);
+
+    /**
+     * Each entry becomes a form field. Retrofit throws on a null key or value.
+     */
+    @FormUrlEncoded
+    @POST("skywardsUpgradeMiles.json")
+    ApiCall<CPGRedirectResponse> getCPGRedirectURL(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("v2/skywardsUpgradeChecks.json")
+    ApiCall<SkywardUpgradeCheckResponse> checkSkywardUpgradeForFlights(@Field("pnr") String pnr, @Field("lastName") String lastName);
+}

@@ -1,0 +1,79 @@
+package com.dalrobex.network.skywards;
+
+import com.dalrobex.network.skywards.models.SWCategoriesResponse;
+import com.dalrobex.network.skywards.models.SWPartnerDetailModel;
+import com.dalrobex.network.skywards.models.SWPartnerListResponse;
+import com.dalrobex.network.skywards.models.SWProfileResponse;
+import com.dalrobex.network.skywards.models.SWTierBenefitsResponse;
+import com.dalrobex.network.skywards.models.SkywardsProfileInfo;
+import com.dalrobex.network.skywards.models.StatementResponse;
+import com.dalrobex.network.skywards.models.Voucher;
+import com.dalrobex.network.skywards.models.VoucherRequest;
+import com.dalrobex.network.skywards.models.platinum.PlatinumResponse;
+import com.dalrobex.network.skywards.models.specialoffers.SpecialOffersResponse;
+
+import vendor.Observable3;
+import vendor.VoucherRedeemResponse;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
+/**
+ * Retrofit interface. Paths starting with "/" resolve from the host root and discard any path in
+ * the base URL.
+ */
+public interface SkywardsMacGyverApi {
+    @GET("/profile?include=components")
+    Observable3<SWProfileResponse> getProfile();
+
+    @GET("/statements/v2")
+    Observable3<StatementResponse> getStatementsV2();
+
+    /**
+     * Country goes in a request header, not in the query string.
+     */
+    @GET("/categories/v2")
+    Observable3<SWCategoriesResponse> getCategories(@Query("type") String type, @Header("country") String country);
+
+    @GET("/partners")
+    Observable3<SWPartnerListResponse> getPartnersByCategory(@Query("category") String categoryId, @Query("type") String type, @Header("country") String country);
+
+    @GET("/benefits")
+    Observable3<SWTierBenefitsResponse> getTierBenefits(@Query("tier") String tier);
+
+    @GET("/next-tier-benefits")
+    Observable3<SWTierBenefitsResponse> getNextTierBenefits(@Query("tier") String tier);
+
+    @GET("/special-offer")
+    Observable3<SpecialOffersResponse> getPartnerListSpecialOffers(@Query("tier") String tier, @Header("country") String country);
+
+    /**
+     * Retrofit URL-encodes partnerId before putting it into the path.
+     */
+    @GET("/partners/{id}")
+    Observable3<SWPartnerDetailModel> getPartnerDetails(@Path("id") String partnerId, @Query("type") String type);
+
+    @GET("/profile/benefits/platinum")
+    Observable3<PlatinumResponse> getPlatinumBenefits();
+
+    @GET("/vouchers/{id}")
+    Observable3<Voucher> getVoucher(@Path("id") String voucherId);
+
+    /**
+     * The converter configured on the Retrofit instance serializes voucherRequest as the request
+     * body.
+     */
+    @POST("/voucher/redeem")
+    Observable3<VoucherRedeemResponse> redeemVoucher(@Body VoucherRequest voucherRequest);
+
+    /**
+     * Has no leading slash, so it resolves against the base URL's path, unlike the other
+     * endpoints.
+     */
+    @GET("miles/{skywardsNumber}")
+    Observable3<SkywardsProfileInfo> getSkywardsInfo(@Path("skywardsNumber") String skywardsNumber);
+}

@@ -1,0 +1,13 @@
+package com.dalrobex.network.skywards;
+
+import vendor.Completion;
+
+import retrofit2.http.GET;
+
+public interface SkywardsServicesApi {
+    /**
+     * Relative path, so it resolves against the base URL's path.
+     */
+    @GET("logout.json")
+    Completion logout();
+}

@@ -1,0 +1,46 @@
+package com.dalrobex.network.skywards.models.platinum;
+
+import o.axt;
+
+/**
+ * Read-only holder with getters only. Numeric fields stay 0 and tierReviewDate stays null when
+ * never set; the date is kept as an unparsed string.
+ */
+public class TrackerDetails {
+    @axt(ˎ = "diff_amount")
+    private double diffAmount;
+    @axt(ˎ = "diff_amount_pos")
+    private double diffAmountPos;
+    @axt(ˎ = "spent_amount")
+    private double spentAmount;
+    @axt(ˎ = "target_amount")
+    private double targetAmount;
+    @axt(ˎ = "tier_review_date")
+    private String tierReviewDate;
+    @axt(ˎ = "tracking_level")
+    private int trackingLevel;
+
+    public int getTrackingLevel() {
+        return this.trackingLevel;
+    }
+
+    public double getSpentAmount() {
+        return this.spentAmount;
+    }
+
+    public double getTargetAmount() {
+        return this.targetAmount;
+    }
+
+    public double getDiffAmount() {
+        return this.diffAmount;
+    }
+
+    public double getDiffAmountPos() {
+        return this.diffAmountPos;
+    }
+
+    public String getTierReviewDate() {
+        return this.tierReviewDate;
+    }
+}

@@ -1,0 +1,90 @@
+package com.dalrobex.newmytrips.tripdetail.olci.staff.standby.data;
+
+import com.dalrobex.network.mytrips.models.Passenger;
+import com.dalrobex.network.services.mytrips.servermodel.FlightLoadResponse;
+import com.dalrobex.network.services.mytrips.servermodel.PaxResponse;
+import com.dalrobex.newmytrips.tripdetail.olci.staff.standby.util.StandbyFunctions;
+
+import java.io.Serializable;
+
+import org.apache.commons.text.WordUtils;
+
+/**
+ * firstName and lastName are never null. Every constructor maps missing names to "", including
+ * when the source infant object is null.
+ */
+public class StandbyInfant implements Serializable {
+    final String firstName;
+    final String lastName;
+
+    public static final class Builder {
+        private String firstName;
+        private String lastName;
+
+        public StandbyInfant build() {
+            return new StandbyInfant(this);
+        }
+
+        public Builder firstName(String str) {
+            this.firstName = str;
+            return this;
+        }
+
+        public Builder lastName(String str) {
+            this.lastName = str;
+            return this;
+        }
+    }
+
+    /**
+     * A null infant is accepted and gives two empty names, not an exception.
+     */
+    StandbyInfant(PaxResponse.Rec.Pax.Infant infant) {
+        String str = "";
+        if (infant != null) {
+            this.firstName = infant.firstName != null ? infant.firstName : str;
+            this.lastName = infant.lastName != null ? infant.lastName : str;
+            return;
+        }
+        this.firstName = str;
+        this.lastName = str;
+    }
+
+    private StandbyInfant(Builder builder) {
+        String str = "";
+        this.firstName = builder.firstName != null ? builder.firstName : str;
+        this.lastName = builder.lastName != null ? builder.lastName : str;
+    }
+
+    StandbyInfant(FlightLoadResponse.Response.MyTripsDomainObject.StaffInfoResponse.StaffPax.Passenger.Infant infant) {
+        String str = "";
+        if (infant != null) {
+            this.firstName = infant.firstName != null ? infant.firstName : str;
+            this.lastName = infant.lastName != null ? infant.lastName : str;
+            return;
+        }
+        this.firstName = str;
+        this.lastName = str;
+    }
+
+    public StandbyInfant(String str, String str2) {
+        this.firstName = str == null ? "" : str;
+        this.lastName = str2 == null ? "" : str2;
+    }
+
+    /**
+     * Example: "aNNA", "SMITH" gives "Anna Smith". With both names empty the result is a single
+     * space.
+     */
+    public String getLine2() {
+        return WordUtils.capitalizeFully(String.format("%s %s", new Object[]{this.firstName, this.lastName}));
+    }
+
+    /**
+     * A null passenger gives false. Both first and last names must match the passenger's accompany
+     * names.
+     */
+    public boolean isAccompanying(Passenger passenger) {
+        return passenger != null && StandbyFunctions.equals(this.firstName, passenger.accompanyFirstName) && StandbyFunctions.equals(this.lastName, passenger.accompanyLastName);
+    }
+}

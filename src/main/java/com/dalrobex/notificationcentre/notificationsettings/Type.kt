@@ -1,0 +1,8 @@
+package com.dalrobex.notificationcentre.notificationsettings
+
+/**
+ * getViewState assigns this single value to every entry.
+ */
+enum class Type {
+    PROMOTIONAL_UPDATES,
+}

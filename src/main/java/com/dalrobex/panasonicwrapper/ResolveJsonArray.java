@@ -1,0 +1,30 @@
+package com.dalrobex.panasonicwrapper;
+
+import com.facebook.react.bridge.Promise;
+
+import common.JsonConverter;
+import o.aXI;
+import o.aXN;
+import o.aXT;
+import o.aXV;
+
+import org.json.JSONArray;
+
+final class ResolveJsonArray extends aXT implements aXN {
+    final Promise promise;
+
+    @Override // o.aXN
+    public final Object ˎ(Object obj) {
+        JSONArray array = (JSONArray) obj;
+        aXV.ॱ(array, "it");
+        // Resolves with the JsonConverter result rather than the JSONArray itself; a non-JSONArray
+        // argument throws ClassCastException.
+        this.promise.resolve(JsonConverter.toWritableArray(array));
+        return aXI.ˋ;
+    }
+
+    ResolveJsonArray(Promise promise) {
+        super(1);
+        this.promise = promise;
+    }
+}

@@ -1,0 +1,30 @@
+package com.dalrobex.panasonicwrapper;
+
+import com.facebook.react.bridge.Promise;
+
+import common.JsonConverter;
+import o.aXI;
+import o.aXN;
+import o.aXT;
+import o.aXV;
+
+import org.json.JSONObject;
+
+final class ResolveJsonObject extends aXT implements aXN {
+    final Promise promise;
+
+    @Override // o.aXN
+    public final Object ˎ(Object obj) {
+        JSONObject object = (JSONObject) obj;
+        aXV.ॱ(object, "it");
+        // Resolves with JsonConverter's map rather than the JSONObject; an argument of another
+        // type throws ClassCastException first.
+        this.promise.resolve(JsonConverter.toWritableMap(object));
+        return aXI.ˋ;
+    }
+
+    ResolveJsonObject(Promise promise) {
+        super(1);
+        this.promise = promise;
+    }
+}

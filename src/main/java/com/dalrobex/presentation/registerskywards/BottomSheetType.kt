@@ -1,0 +1,9 @@
+package com.dalrobex.presentation.registerskywards
+
+/**
+ * NONE stands for no sheet; SELECT_TITLE is the only sheet kind.
+ */
+enum class BottomSheetType {
+    NONE,
+    SELECT_TITLE
+}

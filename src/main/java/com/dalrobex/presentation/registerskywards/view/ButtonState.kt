@@ -1,0 +1,9 @@
+package com.dalrobex.presentation.registerskywards.view
+
+/*
+    Button state (enabled, text)
+*/
+data class ButtonState(
+    val text: String,
+    val enabled: Boolean
+)

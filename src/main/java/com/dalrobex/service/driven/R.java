@@ -1,0 +1,6 @@
+package com.dalrobex.service.driven;
+
+public final class R {
+  private R() {
+  }
+}

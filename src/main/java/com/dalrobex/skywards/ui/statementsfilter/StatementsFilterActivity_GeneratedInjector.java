@@ -1,0 +1,6 @@
+package com.dalrobex.skywards.ui.statementsfilter;
+
+public interface StatementsFilterActivity_GeneratedInjector {
+  
+  void injectStatementsFilterActivity(StatementsFilterActivity statementsFilterActivity);
+}

@@ -1,0 +1,1 @@
+package com.dalrobex.storagelayer.database.sql

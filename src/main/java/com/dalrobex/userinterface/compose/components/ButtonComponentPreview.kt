@@ -1,0 +1,29 @@
+package com.dalrobex.userinterface.compose.components
+
+import androidx.compose.material.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+import unnamed.Behaviour
+import unnamed.ButtonComponentContent
+import unnamed.ButtonComponentModel
+import unnamed.Cta
+
+@Preview(showBackground = true, backgroundColor = 0xFFDDDDDD)
+@Composable
+fun ButtonComponentPreview() {
+    Surface {
+        // The empty trailing lambda makes taps do nothing in the preview. Unlike the other
+        // previews, no Render() call follows this one.
+        ButtonComponent(
+            ButtonComponentModel(
+                content = ButtonComponentContent(
+                    title = "Apply"
+                ),
+                behaviour = Behaviour(
+                    cta = Cta("")
+                )
+            )
+        ) {}
+    }
+}

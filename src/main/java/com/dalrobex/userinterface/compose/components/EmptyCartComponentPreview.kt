@@ -1,0 +1,55 @@
+package com.dalrobex.userinterface.compose.components
+
+import androidx.compose.material.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+import unnamed.EmptyCartComponentModel
+import unnamed.ImageCaptionComponentContent
+import unnamed.ImageCaptionComponentModel
+import unnamed.SpacerComponentContent
+import unnamed.SpacerComponentModel
+import unnamed.Style
+import unnamed.TextComponentContent
+import unnamed.TextComponentModel
+
+@Preview(showBackground = true, backgroundColor = 0xFFDDDDDD)
+@Composable
+fun EmptyCartComponentPreview() {
+    // Surface supplies the Material background and content colour behind the component.
+    Surface {
+        // The children in list order are an image, a spacer of height 48, then two texts. Only the
+        // first text sets a typography style, text.body; the second gives none. The trailing null
+        // fills the model's second parameter.
+        EmptyCartComponent(
+            EmptyCartComponentModel(
+                listOf(
+                    ImageCaptionComponentModel(
+                        content = ImageCaptionComponentContent(
+                            image = "ic_empty_cart"
+                        )
+                    ),
+                    SpacerComponentModel(
+                        content = SpacerComponentContent(
+                            height = 48
+                        )
+                    ),
+                    TextComponentModel(
+                        content = TextComponentContent(
+                            text = "Select your flights"
+                        ),
+                        style = Style(
+                            typography = "text.body"
+                        )
+                    ),
+                    TextComponentModel(
+                        content = TextComponentContent(
+                            text = "You’ll see a summary of flights you selected here."
+                        )
+                    )
+                ),
+                null
+            )
+        ) {}.Render()
+    }
+}

@@ -1,0 +1,12 @@
+package com.dalrobex.userinterface.compose.defaults
+
+import androidx.compose.ui.unit.Dp
+
+/**
+ * Also exposed as ProgressIndicatorDefaults.Size, so edits change indicator sizes.
+ */
+object SizeDefaults {
+    val Smallest = Dp(20f)
+    val Small = Dp(30f)
+    val Large = Dp(70f)
+}

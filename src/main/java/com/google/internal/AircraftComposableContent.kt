@@ -1,0 +1,108 @@
+package com.google.internal
+
+import android.content.ActivityNotFoundException
+import android.content.Context
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+
+internal class AircraftComposableContent(private val aircraft: AircraftSection.Aircraft) :
+    BaggageInformationResponseModelBaggageSummaryResponseModelCompanion<Any?, Any?, Any?, Any?> {
+    override fun invoke(
+        scopeArg: Any?,
+        composerArg: Any?,
+        changedArg: Any?
+    ): Any? {
+        val composer = composerArg as remove
+        val changed = (changedArg as Number).toInt()
+        // Skips the body when bits 0x51 of changed equal 0x10 and getRccStateFromState is true.
+        // Either way sendShuffleMode runs before the early return.
+        if (changed and 0x51 == 0x10 && composer.getRccStateFromState()) {
+            composer.sendShuffleMode()
+            return AuxillaryFeatureGermanRailCompanion.INSTANCE
+        }
+        val fullWidth = setSeatNumber.Aircraftserializer(androidx.compose.ui.Modifier.Companion)
+        val callbackFlow = newHeartRating.FlexiResultsComponentModelCompanion(16.0f)
+        val verticalPadding = newHeartRating.FlexiResultsComponentModelCompanion(0.0f)
+        // modifier combines fullWidth with the 16.0f and 0.0f values, in that order.
+        val modifier = RoutesFilterParcelable.deserialize(fullWidth, callbackFlow, verticalPadding)
+        val modifier2 = aircraft
+        val removeGroup = setFrequentFlierTier.Aircraftserializer(
+            getParentMediaUriList.IFlightDataEventCallbackDefault(),
+            SeatPropertyTransferV1.getDescriptor.removeGroup(),
+            composer,
+            0
+        )
+        val fontSizeInverse = composer.sendMetadata()
+        val unboxFlow = composer.sendQueueTitle()
+        composer.SortSelectorComponentContent(439770924)
+        val general = sendRequest.Aircraft(composer, modifier)
+        composer.sendCaptioningEnabled()
+        val metadata = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1()
+        // An applier that is not a get throws IllegalStateException before
+        // MediaSessionCompatMediaSessionImplBase1 is reached.
+        if (composer.getApplier() !is get) {
+            throw IllegalStateException("Invalid applier")
+        }
+        composer.MediaSessionCompatMediaSessionImplBase1()
+        // When getPackageNameForUid is true, metadata goes through Attributesserializer; otherwise
+        // onVolumeChanged is called.
+        if (composer.getPackageNameForUid()) {
+            composer.Attributesserializer(metadata)
+        } else {
+            composer.onVolumeChanged()
+        }
+        onLoginEventFromSeat.Aircraftserializer(
+            composer,
+            removeGroup,
+            ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtsafeContentPaddinginlinedwindowInsetsPadding1()
+        )
+        onLoginEventFromSeat.Aircraftserializer(
+            composer,
+            unboxFlow,
+            ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1()
+        )
+        val horizontalPadding = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1()
+        // fontSizeInverse is stored and applied only when getPackageNameForUid is true or the
+        // remembered value differs, so repeat passes with the same value skip the update.
+        if (composer.getPackageNameForUid() || composer.sendState() != fontSizeInverse) {
+            composer.DateComponentModelCompanion(fontSizeInverse)
+            composer.Aircraftserializer(Integer.valueOf(fontSizeInverse), horizontalPadding)
+        }
+        onLoginEventFromSeat.Aircraftserializer(
+            composer,
+            general,
+            ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtnavigationBarsPaddinginlinedwindowInsetsPadding1()
+        )
+        // The cast throws if the composition local does not hold a Context.
+        val context = composer.getDescriptor(AndroidCompositionLocals_androidKt.TextFieldDecoratorModifier()) as Context
+        // A 66.0f-sized setMessageToDisplay comes before the aircraft content, and a 16.0f one
+        // follows it.
+        setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer(androidx.compose.ui.Modifier.Companion, newHeartRating.FlexiResultsComponentModelCompanion(66.0f)), composer)
+        // Each click passes the clicked id, together with the captured context, to
+        // boldTextComponentContentCompanion.
+        val onClick = object : setTotalAllowance<String, AuxillaryFeatureGermanRailCompanion> {
+            override fun invoke(aircraftId: String): AuxillaryFeatureGermanRailCompanion =
+                boldTextComponentContentCompanion(context, aircraftId)
+        }
+        bindTripOverviewServiceImpl.childSerializers(modifier2.AbstractExecutionThreadService, onClick, composer, AircraftLinkDefaults.safeArrayToList)
+        val callbackFlow2 = newHeartRating.FlexiResultsComponentModelCompanion(16.0f)
+        setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer(androidx.compose.ui.Modifier.Companion, callbackFlow2), composer)
+        composer.MediaSessionCompatMediaSessionImplApi28()
+        return AuxillaryFeatureGermanRailCompanion.INSTANCE
+    }
+
+    companion object {
+        /**
+         * An ActivityNotFoundException is printed and swallowed, so a missing handler does not
+         * propagate out of the click.
+         */
+        private fun boldTextComponentContentCompanion(context: Context, text: String): AuxillaryFeatureGermanRailCompanion {
+            try {
+                dismissAllowingStateLoss.Attributesserializer(context, text)
+            } catch (e: ActivityNotFoundException) {
+                e.printStackTrace()
+            }
+            return AuxillaryFeatureGermanRailCompanion.INSTANCE
+        }
+    }
+}

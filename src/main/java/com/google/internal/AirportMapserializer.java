@@ -1,0 +1,24 @@
+package com.google.internal;
+
+public final class AirportMapserializer implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+    public final setTotalAllowance setSearchBar;
+    public final com.dalrobex.ice.ui.tvshows.details.TvShowDetailsViewModel.getDescriptor.Aircraft lambdagetRootViewAnimator2comgoogleandroidmaterialsearchSearchViewAnimationHelper;
+    public final int SearchViewAnimationHelperExternalSyntheticLambda0;
+
+    public AirportMapserializer(final setTotalAllowance setSearchBar, final com.dalrobex.ice.ui.tvshows.details.TvShowDetailsViewModel.getDescriptor.Aircraft lambdagetRootViewAnimator2comgoogleandroidmaterialsearchSearchViewAnimationHelper, final int searchViewAnimationHelperExternalSyntheticLambda0) {
+        this.setSearchBar = setSearchBar;
+        this.lambdagetRootViewAnimator2comgoogleandroidmaterialsearchSearchViewAnimationHelper = lambdagetRootViewAnimator2comgoogleandroidmaterialsearchSearchViewAnimationHelper;
+        this.SearchViewAnimationHelperExternalSyntheticLambda0 = searchViewAnimationHelperExternalSyntheticLambda0;
+    }
+
+    /**
+     * The second argument is ignored and the first must be a remove, or the cast throws
+     * ClassCastException. The stored flags get their lowest bit set before being passed on, e.g. 6
+     * becomes 7 while 7 stays 7.
+     */
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        getCode.getDescriptor(this.setSearchBar, this.lambdagetRootViewAnimator2comgoogleandroidmaterialsearchSearchViewAnimationHelper, (remove)o, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.SearchViewAnimationHelperExternalSyntheticLambda0 | 0x1));
+        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+    }
+}

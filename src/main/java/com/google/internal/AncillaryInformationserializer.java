@@ -1,0 +1,60 @@
+package com.google.internal;
+
+import android.content.Context;
+
+import com.dalrobex.newmytrips.rename.RenameTripActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+public abstract class AncillaryInformationserializer extends com.dalrobex.base.hilt_support.NewBaseActivity implements ChoiceUpgradeFooterKtExternalSyntheticLambda3 {
+    /**
+     * Volatile so the unlocked first read in onAuthCodeReceived sees a fully built manager.
+     */
+    private volatile UpgradeViewModel_HiltModulesKeyModule componentManager;
+    private final Object notifyFailed = new Object();
+    boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        return onAuthCodeReceived().generatedComponent();
+    }
+
+    /**
+     * Builds the component manager lazily and at most once. The second null check under the lock
+     * stops two threads from both creating one.
+     */
+    private UpgradeViewModel_HiltModulesKeyModule onAuthCodeReceived() {
+        if (this.componentManager == null) {
+            synchronized (this.notifyFailed) {
+                if (this.componentManager == null) {
+                    this.componentManager = new UpgradeViewModel_HiltModulesKeyModule(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public AncillaryInformationserializer() {
+        addOnContextAvailableListener(new HTMLTextComponentModelCompanion() {
+            @Override
+            public final void onContextAvailable(Context context) {
+                AncillaryInformationserializer informationserializer = AncillaryInformationserializer.this;
+                // The flag limits injection to the first context-available callback. The cast
+                // requires the instance to be a RenameTripActivity; any other subclass fails with
+                // ClassCastException.
+                if (!informationserializer.injected) {
+                    informationserializer.injected = true;
+                    ((BaggageTrackerCompanion) informationserializer.generatedComponent()).getDescriptor((RenameTripActivity) informationserializer);
+                }
+            }
+        });
+    }
+
+    @Override
+    public setPresenter.childSerializers getDefaultViewModelProviderFactory() {
+        setPresenter.childSerializers defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        DefaultViewModelFactories.getDescriptor biometricEnrollmentStatusannotations = replaceAssetSuffixPlaceholder.Aircraftserializer(this, DefaultViewModelFactories.Aircraftserializer.class).getBiometricEnrollmentStatusannotations();
+        return new HiltViewModelFactory(biometricEnrollmentStatusannotations.iIsInRangeII, defaultViewModelProviderFactory, biometricEnrollmentStatusannotations.initDialogProperties);
+    }
+}

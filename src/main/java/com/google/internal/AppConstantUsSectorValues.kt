@@ -1,0 +1,55 @@
+package com.google.internal
+
+object AppConstantUsSectorValues {
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    var lambda_1: setSubTitle<IContentDiscoveryCallbackStub, Int, remove, Int, AuxillaryFeatureGermanRailCompanion> =
+        setRemoteControllerId.Aircraftserializer(-2060062284, false, Lambda1)
+            as setSubTitle<IContentDiscoveryCallbackStub, Int, remove, Int, AuxillaryFeatureGermanRailCompanion>
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    var lambda_2: BaggageInformationResponseModelBaggageSummaryResponseModel<remove, Int, AuxillaryFeatureGermanRailCompanion> =
+        setRemoteControllerId.Aircraftserializer(-1196130809, false, Lambda2)
+            as BaggageInformationResponseModelBaggageSummaryResponseModel<remove, Int, AuxillaryFeatureGermanRailCompanion>
+
+    /**
+     * Returns whatever lambda_1 holds now, so a reassignment of the var shows up here.
+     */
+    @JvmStatic
+    fun onDepartSelected(): setSubTitle<IContentDiscoveryCallbackStub, Int, remove, Int, AuxillaryFeatureGermanRailCompanion> {
+        return lambda_1
+    }
+
+    private object Lambda1 : setSubTitle<IContentDiscoveryCallbackStub, Int, remove, Int, AuxillaryFeatureGermanRailCompanion> {
+        override fun invoke(
+            stub: IContentDiscoveryCallbackStub,
+            value: Int,
+            composer: remove,
+            changed: Int
+        ): AuxillaryFeatureGermanRailCompanion {
+            // The mask keeps bits 0x200, 0x80 and 0x1, so it matches only with 0x80 set and the
+            // other two clear. For example, 128 matches but 129 does not.
+            if ((changed and 0x281) == 128 && composer.getRccStateFromState()) {
+                composer.sendShuffleMode()
+            } else {
+                // Runs whenever the mask test fails or getRccStateFromState() returns false.
+                getTelList.AlignmentEnd(composer, 0)
+            }
+            return AuxillaryFeatureGermanRailCompanion
+        }
+    }
+
+    private object Lambda2 : BaggageInformationResponseModelBaggageSummaryResponseModel<remove, Int, AuxillaryFeatureGermanRailCompanion> {
+        override fun invoke(composer: remove, changed: Int): AuxillaryFeatureGermanRailCompanion {
+            // With 0xb, only bit 0x2 may be set among bits 0x8, 0x2 and 0x1. For example, 2 and 6
+            // match, but 3 and 10 do not.
+            if ((changed and 0xb) == 2 && composer.getRccStateFromState()) {
+                composer.sendShuffleMode()
+            } else {
+                component19.AlignmentStart(composer, 0)
+            }
+            return AuxillaryFeatureGermanRailCompanion
+        }
+    }
+}

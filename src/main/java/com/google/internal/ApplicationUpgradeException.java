@@ -1,0 +1,30 @@
+package com.google.internal;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class ApplicationUpgradeException implements PassportDetail {
+    private static final Pattern NON_WORD_PATTERN = compilePattern();
+
+    // Prefers Unicode character classes, falling back when the flag is unsupported.
+    private static Pattern compilePattern() {
+        try {
+            // Flag 256 is Pattern.UNICODE_CHARACTER_CLASS. The retry drops it but keeps the inline
+            // flags.
+            return Pattern.compile("(?ui)\\W", 256);
+        } catch (IllegalArgumentException unused) {
+            return Pattern.compile("(?ui)\\W");
+        }
+    }
+
+    @Override
+    public final String apply(Object obj) {
+        String str = (String) obj;
+        Matcher matcher = NON_WORD_PATTERN.matcher(str);
+        if (matcher.find()) {
+            str = matcher.replaceAll(" ");
+        }
+        // Each non-word character becomes one space, so "Hello, World!" yields "hello  world".
+        return str.toLowerCase().trim();
+    }
+}

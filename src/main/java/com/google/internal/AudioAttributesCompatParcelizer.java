@@ -1,0 +1,7 @@
+package com.google.internal;
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+public interface AudioAttributesCompatParcelizer {
+}

@@ -1,0 +1,40 @@
+package com.google.internal;
+
+/**
+ * Holds the arguments of one AudioDetailsScreen.render call so it can run again with a new
+ * composer.
+ */
+public final class AudioDetailsContentLambda implements TwoArgFunction {
+
+    public final int flags;
+    public final com.dalrobex.ice.ui.audio.details.AudioDetailsViewModel viewModel;
+    public final int index;
+    public final BrandAnnotations brandAnnotations;
+
+    public AudioDetailsContentLambda(com.dalrobex.ice.ui.audio.details.AudioDetailsViewModel audioDetailsViewModel,
+                          BrandAnnotations brandAnnotations,
+                          int flags,
+                          int index) {
+        this.viewModel = audioDetailsViewModel;
+        this.brandAnnotations = brandAnnotations;
+        this.flags = flags;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(final Object first, final Object second) {
+        final com.dalrobex.ice.ui.audio.details.AudioDetailsViewModel viewModel = this.viewModel;
+        final BrandAnnotations annotations = this.brandAnnotations;
+        final int flags = this.flags;
+        final int index = this.index;
+        // The first argument must be a UiComposer, or the cast throws.
+        final UiComposer composer = (UiComposer) first;
+        Integer changed = (Integer) second;
+        // The annotations must be non-null. The view model is passed on without a check.
+        Checks.checkParameterNotNull(annotations, "");
+        // The lowest bit is set on the stored flags before ChangedFlags.update, whatever flags
+        // were captured.
+        AudioDetailsScreen.render(viewModel, annotations, composer, ChangedFlags.update((flags | 1)), index);
+        return UnitValue.INSTANCE;
+    }
+}

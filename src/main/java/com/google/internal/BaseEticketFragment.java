@@ -1,0 +1,122 @@
+package com.google.internal;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.dalrobex.base.hilt_support.NewBaseFragment;
+import com.dalrobex.newmytrips.tripdetails.eticket.EticketFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+/**
+ * Builds the fragment's dependency component and injects EticketFragment once, on first attach.
+ */
+public abstract class BaseEticketFragment extends NewBaseFragment implements ComponentProvider {
+   private boolean disableGetContextFix;
+   private volatile FragmentComponents componentManager;
+   private ContextWrapper componentContext;
+   private final Object lock = new Object();
+   private boolean injected = false;
+
+   @Override
+   public void onAttach(Context context) {
+      super.onAttach(context);
+      // The wrapper is created only once. Later attaches reuse it, so the component stays tied to
+      // the first host.
+      if (this.componentContext == null) {
+         this.componentContext = FragmentComponents.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      }
+
+      // This flag stops a second injection when both onAttach overloads run for the same attach.
+      if (!this.injected) {
+         this.injected = true;
+         ((EticketFragmentInjector)this.generatedComponent()).injectEticketFragment((EticketFragment)this);
+      }
+   }
+
+   @Override
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper currentContext = this.componentContext;
+      boolean sameActivity;
+      // A null wrapper means this is the first attach. Otherwise the wrapper must belong to this
+      // same activity, or the fragment was kept across activities and the throw below fires.
+      if (currentContext != null && FragmentComponents.findActivity(currentContext) != activity) {
+         sameActivity = false;
+      } else {
+         sameActivity = true;
+      }
+
+      Object[] formatArgs = new Object[0];
+      if (sameActivity) {
+         if (this.componentContext == null) {
+            this.componentContext = FragmentComponents.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         }
+
+         if (!this.injected) {
+            this.injected = true;
+            ((EticketFragmentInjector)this.generatedComponent()).injectEticketFragment((EticketFragment)this);
+         }
+      } else {
+         throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", formatArgs));
+      }
+   }
+
+   @Override
+   public Context getContext() {
+      // Returns null while unattached, unless the fix is disabled. Once created, the cached
+      // wrapper is returned even after detach.
+      if (super.getContext() == null && !this.disableGetContextFix) {
+         return null;
+      } else {
+         if (this.componentContext == null) {
+            this.componentContext = FragmentComponents.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         }
+
+         return this.componentContext;
+      }
+   }
+
+   @Override
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      // The inflater is cloned so that views inflated by this fragment see the component-aware
+      // context.
+      return inflater.cloneInContext(FragmentComponents.createInflaterContextWrapper(inflater, this));
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
+   }
+
+   // Lazily creates the component manager with double-checked locking.
+   private FragmentComponents getComponentManager() {
+      // Because componentManager is volatile, this unlocked first read sees either null or a fully
+      // built instance.
+      if (this.componentManager == null) {
+         synchronized (this.lock) {
+            if (this.componentManager == null) {
+               this.componentManager = new FragmentComponents(this);
+            }
+         }
+      }
+      return this.componentManager;
+   }
+
+   @Override
+   public ViewModelProviderSupport.Factory getDefaultViewModelProviderFactory() {
+      // Hilt view models come from the component, and all others fall back to defaultFactory.
+      ViewModelProviderSupport.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+      DefaultViewModelFactories.getDescriptor factoryFactory = EntryPointLookup.get(this, DefaultViewModelFactories.Aircraft.class).getBiometricEnrollmentStatusannotations();
+      return new HiltViewModelFactory(factoryFactory.iIsInRangeII, defaultFactory, factoryFactory.initDialogProperties);
+   }
+}

@@ -1,0 +1,14 @@
+package com.google.internal
+
+/**
+ * Declaration order fixes each ordinal, so reordering changes ordinal values.
+ */
+internal enum class BasicAsyncNetworkBuilder {
+    Paragraph,
+    Span,
+    VerbatimTts,
+    Url,
+    Link,
+    Clickable,
+    String
+}

@@ -1,0 +1,18 @@
+package com.google.internal;
+
+public final class BatteryChargingTrackerTag {
+    /**
+     * Set once at class load; a null tag makes class initialisation fail.
+     */
+    private static final String TRACKER_NAME;
+
+    static {
+        String tag = LogTags.withPrefix("BatteryChrgTracker");
+        NullChecks.checkNotNull((Object) tag, "");
+        TRACKER_NAME = tag;
+    }
+
+    public static final String getTrackerName() {
+        return TRACKER_NAME;
+    }
+}

@@ -1,0 +1,7 @@
+package com.google.internal;
+
+public interface Behaviourserializer {
+    void CtaContentCompanion();
+
+    void DateComponentContentserializer();
+}

@@ -1,0 +1,37 @@
+package com.google.internal;
+
+import android.widget.TextView;
+
+import com.dalrobex.network.services.mytrips.servermodel.InformationStatus;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class BookingEligibilityResponse {
+    /**
+     * COMPLETE and INCOMPLETE are shown bold in distinct colours; OPTIONAL is reset to regular
+     * weight and plain text colour.
+     */
+    public static final void applyStatusStyle(TextView textView, InformationStatus informationStatus) {
+        CanadaPermanentResidentRequest.AircraftCompanion(textView, "");
+        CanadaPermanentResidentRequest.AircraftCompanion(informationStatus, "");
+        switch (informationStatus) {
+            case COMPLETE:
+                // Style 1 is Typeface.BOLD and style 0 is Typeface.NORMAL.
+                textView.setTypeface(textView.getTypeface(), 1);
+                textView.setTextColor(onMetadataUpdate.getColor(textView.getContext(), onFragmentPreCreated.deserialize.trip_details_confirmed_text_color));
+                return;
+            case INCOMPLETE:
+                textView.setTypeface(textView.getTypeface(), 1);
+                textView.setTextColor(onMetadataUpdate.getColor(textView.getContext(), OlciPassengerOverviewMainViewOlciPassengerListener.childSerializers.emirates_red_color));
+                return;
+            case OPTIONAL:
+                // A null typeface here falls back to the default family, dropping any custom one.
+                textView.setTypeface(null, 0);
+                textView.setTextColor(onMetadataUpdate.getColor(textView.getContext(), OlciPassengerOverviewMainViewOlciPassengerListener.childSerializers.text_color));
+                return;
+            // Any status outside these three throws.
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.google.internal;
+
+import com.dalrobex.newmytrips.chauffeur.state.phonenumber.PhoneNumberService;
+
+public final class BoxeverHelperExternalSyntheticLambda3 implements getTermsAndConditionsTitle {
+    private com.dalrobex.network.services.mytrips.di.NewMyTripsServiceModule module;
+    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<getParentui_release> parentUi;
+    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<BoxeverHelperExternalSyntheticLambda7> lambda;
+
+    /**
+     * Each call fetches lambda, then parentUi, from their providers; no result is kept between
+     * calls.
+     */
+    @Override
+    public final Object get() {
+        PhoneNumberService providePhoneNumberService = module.providePhoneNumberService(lambda.get(), parentUi.get());
+        // A null from the module becomes a NullPointerException instead of being returned.
+        if (providePhoneNumberService != null) {
+            return providePhoneNumberService;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * Direct variant taking ready instances, with the same non-null rule.
+     */
+    public static PhoneNumberService childSerializers(com.dalrobex.network.services.mytrips.di.NewMyTripsServiceModule newMyTripsServiceModule, BoxeverHelperExternalSyntheticLambda7 lambda, getParentui_release parentUi) {
+        PhoneNumberService providePhoneNumberService = newMyTripsServiceModule.providePhoneNumberService(lambda, parentUi);
+        if (providePhoneNumberService != null) {
+            return providePhoneNumberService;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+}

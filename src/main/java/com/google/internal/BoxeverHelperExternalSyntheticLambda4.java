@@ -1,0 +1,34 @@
+package com.google.internal;
+
+import com.dalrobex.newmytrips.checkin.CheckInService;
+
+public final class BoxeverHelperExternalSyntheticLambda4 implements getTermsAndConditionsTitle {
+    private com.dalrobex.network.services.mytrips.di.NewMyTripsServiceModule module;
+    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<BoxeverHelperExternalSyntheticLambda7> lambda;
+    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<getParentui_release> parentUi;
+
+    /**
+     * Providers are queried on every call, lambda before parentUi, matching the module's parameter
+     * order.
+     */
+    @Override
+    public final Object get() {
+        CheckInService provideCheckInService = module.provideCheckInService(lambda.get(), parentUi.get());
+        // Null results throw, so get() never returns null.
+        if (provideCheckInService != null) {
+            return provideCheckInService;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * Static form for already-resolved arguments, with the same null check.
+     */
+    public static CheckInService Aircraft(com.dalrobex.network.services.mytrips.di.NewMyTripsServiceModule newMyTripsServiceModule, BoxeverHelperExternalSyntheticLambda7 lambda, getParentui_release parentUi) {
+        CheckInService provideCheckInService = newMyTripsServiceModule.provideCheckInService(lambda, parentUi);
+        if (provideCheckInService != null) {
+            return provideCheckInService;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,24 @@
+package com.google.internal;
+
+public final class ChangeClipBounds implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+    public final com.dalrobex.home.model.FlightInfo flightInfo;
+    public final int flags;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        com.dalrobex.home.model.FlightInfo flightInfo = this.flightInfo;
+        int i = this.flags;
+        remove remove = (remove) obj;
+        Integer changed = (Integer) obj2;
+        // The call is made with flightInfo and an empty string before flightInfo is used.
+        CanadaPermanentResidentRequest.AircraftCompanion(flightInfo, "");
+        SwipeRefreshLayoutSavedState.getDescriptor(flightInfo, remove,
+                requestAllItemsFromSeat.SortSelectorComponentModelCompanion(i | 1));
+        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+    }
+
+    public ChangeClipBounds(com.dalrobex.home.model.FlightInfo flightInfo, int i) {
+        this.flightInfo = flightInfo;
+        this.flags = i;
+    }
+}

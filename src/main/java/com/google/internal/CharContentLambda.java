@@ -1,0 +1,22 @@
+package com.google.internal;
+
+public final class CharContentLambda implements TwoArgFunction {
+    public final char character;
+    public final int changedFlags;
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        char c = character;
+        int i = changedFlags;
+        ComposeContext composer = (ComposeContext) first;
+        Integer num = (Integer) second;
+        // Bit 0 of the stored flags is forced on before rendering; the Integer argument is unused.
+        CharContent.render(c, composer, ChangedFlags.update(i | 1));
+        return UnitValue.INSTANCE;
+    }
+
+    public CharContentLambda(char c, int i) {
+        character = c;
+        changedFlags = i;
+    }
+}

@@ -1,0 +1,25 @@
+package com.google.internal
+
+import com.dalrobex.newmytrips.chauffeur.ui.map.ChauffeurDriveMapViewModel
+
+internal class ChauffeurMapNoResults : TwoArgFunction<ComposerHandle, Int,
+        UnitValue> {
+    override fun invoke(composer: ComposerHandle, changed: Int): UnitValue {
+        if ((changed and 11) != 2 || !composer.isSkipping()) {
+            // The three texts are the heading, the hint and the label offering to set the location
+            // on the map.
+            val noResults = ChauffeurDriveMapViewModel.UiState.Ready.Search.Empty("No search results found", "Check your spelling or search for somewhere nearby", "Set location on map")
+            ChauffeurMapComponents.noResultsMessage(noResults, composer)
+        }
+        else {
+            composer.skipToGroupEnd()
+        }
+        return UnitValue
+    }
+
+    companion object {
+        @JvmField
+        public val INSTANCE: TwoArgFunction<ComposerHandle, Int, UnitValue> =
+            ChauffeurMapNoResults()
+    }
+}

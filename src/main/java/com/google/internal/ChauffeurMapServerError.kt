@@ -1,0 +1,30 @@
+package com.google.internal
+
+import com.dalrobex.newmytrips.chauffeur.ui.map.ChauffeurDriveMapViewModel
+
+internal class ChauffeurMapServerError : TwoArgFunction<ComposerHandle, Int,
+        UnitValue> {
+    override fun invoke(composer: ComposerHandle, changed: Int): UnitValue {
+        if ((changed and 11) != 2 || !composer.isSkipping()) {
+            // The error state carries the title, subtitle, a null value, then the heading, message
+            // and retry label.
+            val uiState = ChauffeurDriveMapViewModel.UiState.Error("Pick up location", "Search for address or move the map"
+                , null, "Internal server error", "it looks like we are experiencing difficulties to our services. Please try again.",
+                "Try again")
+
+            // The call shape and trailing numbers match the default screen. Only the state and the
+            // location source differ.
+            ChauffeurMapComponents.mapScreen(uiState, {}, {}, {}, {}, {}, {}, ChauffeurMapServerErrorLocation(), {}, {}, {}, composer, 924544432, 6)
+        }
+        else {
+            composer.skipToGroupEnd()
+        }
+        return UnitValue
+    }
+
+    companion object {
+        @JvmField
+        public val INSTANCE: TwoArgFunction<ComposerHandle, Int, UnitValue> =
+            ChauffeurMapServerError()
+    }
+}

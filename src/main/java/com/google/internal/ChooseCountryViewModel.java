@@ -1,0 +1,7 @@
+package com.google.internal;
+
+/**
+ * Declares no members; being final, it cannot be subclassed.
+ */
+public final class ChooseCountryViewModel {
+}

@@ -1,0 +1,8 @@
+package com.google.internal
+
+/**
+ * Builds a value from a name, a string value and a default flag.
+ */
+interface ChooseCountryViewModel_HiltModulesBindsModule {
+    fun childSerializers(name: String, value: String, default: Boolean): UpgradeCarouselKtExternalSyntheticLambda0
+}

@@ -1,0 +1,56 @@
+package com.google.internal;
+
+import com.dalrobex.skywards.ui.profile.deleteaccount.DeleteAccountViewModel;
+
+final class ChooseFlightViewModel$Aircraftserializer implements setSubTitle {
+    final DeleteAccountViewModel viewModel;
+    final BaggageAllowanceDetailsViewModel_HiltModulesKeyModule activity;
+    final setSupportButtonTintMode navController;
+
+    ChooseFlightViewModel$Aircraftserializer(DeleteAccountViewModel deleteAccountViewModel, BaggageAllowanceDetailsViewModel_HiltModulesKeyModule baggageAllowanceDetailsViewModel_HiltModulesKeyModule, setSupportButtonTintMode navController) {
+        this.viewModel = deleteAccountViewModel;
+        this.activity = baggageAllowanceDetailsViewModel_HiltModulesKeyModule;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        setEndDateTime setenddatetime = (setEndDateTime) obj;
+        setAutoSizeTextTypeUniformWithConfiguration setautosizetexttypeuniformwithconfiguration = (setAutoSizeTextTypeUniformWithConfiguration) obj2;
+        remove _composer = (remove) obj3;
+        ((Number) obj4).intValue();
+        CanadaPermanentResidentRequest.AircraftCompanion(setenddatetime, "");
+        CanadaPermanentResidentRequest.AircraftCompanion(setautosizetexttypeuniformwithconfiguration, "");
+        DeleteAccountViewModel deleteAccountViewModel = this.viewModel;
+        // Navigation callback. It fails with ClassCastException if the nav controller is not the
+        // expected subtype.
+        setTotalAllowance<String, AuxillaryFeatureGermanRailCompanion> navigate = route -> {
+            CanadaPermanentResidentRequest.AircraftCompanion(this.navController, "");
+            CanadaPermanentResidentRequest.AircraftCompanion(route, "");
+            setAutoSizeTextTypeUniformWithPresetSizes.childSerializers((setAutoSizeTextTypeUniformWithPresetSizes) this.navController, route, null, 6);
+            return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        };
+        // The back callback is remembered in a composer slot. It is rebuilt only when the activity
+        // differs from the last composition or the slot is still empty. Otherwise the same
+        // instance survives recomposition, so children do not see a new lambda each time.
+        _composer.SortSelectorComponentContent(896300085);
+        boolean changed = _composer.DateComponentModel(this.activity);
+        BaggageAllowanceDetailsViewModel_HiltModulesKeyModule baggageAllowanceDetailsViewModel_HiltModulesKeyModule2 = this.activity;
+        Object cached = _composer.sendState();
+        if (changed || cached == remove.childSerializers.MediaSessionCompatQueueItem()) {
+            cached = (getFareBrandannotations<AuxillaryFeatureGermanRailCompanion>) () -> {
+                CanadaPermanentResidentRequest.AircraftCompanion(baggageAllowanceDetailsViewModel_HiltModulesKeyModule2, "");
+                // Back from this screen delegates to the activity's own back handling rather than
+                // popping the nav stack.
+                baggageAllowanceDetailsViewModel_HiltModulesKeyModule2.onBackPressed();
+                return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+            };
+            _composer.DateComponentModelCompanion(cached);
+        }
+        // Must close the group opened above before anything else is emitted, or slot positions
+        // shift.
+        _composer.sendCaptioningEnabled();
+        provideBaggageAllowanceDetailsAdapter.deserialize(deleteAccountViewModel, navigate, (getFareBrandannotations) cached, _composer, 8);
+        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+    }
+}

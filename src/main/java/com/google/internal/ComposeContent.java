@@ -1,0 +1,126 @@
+package com.google.internal;
+
+import androidx.compose.ui.Modifier;
+
+public final class ComposeContent {
+    /**
+     * Runs the state, content and onChange inputs through one composer group; $changed carries
+     * three bits per input, with state in bits 1-3, content in bits 4-6 and onChange in bits 7-9.
+     */
+    public static final void Content(final dataLoadComplete<com.dalrobex.ice.ui.audio.category.AudioCategoryViewModel.Aircraft> state, final getFareBrandannotations<AuxillaryFeatureGermanRailCompanion> content, final setTotalAllowance<? super LottieAnimationViewSavedState, AuxillaryFeatureGermanRailCompanion> onChange, remove $composer, final int $changed) {
+        int $dirty;
+        CanadaPermanentResidentRequest.AircraftCompanion(state, "");
+        CanadaPermanentResidentRequest.AircraftCompanion(content, "");
+        CanadaPermanentResidentRequest.AircraftCompanion(onChange, "");
+        remove $composer2 = $composer.SortComponentModelCompanion(-844880590);
+        int $dirty2 = $changed;
+        // When the caller left state's bits at zero, record 4 if DateComponentModel reports a
+        // difference and 2 if it does not.
+        if (($changed & 14) == 0) {
+            $dirty2 |= $composer2.DateComponentModel(state) ? 4 : 2;
+        }
+        // This is the same check for content in mask 112, so 32 marks it different and 16 marks it
+        // the same.
+        if (($changed & 112) == 0) {
+            $dirty2 |= $composer2.DateNavigatorComponentModel(content) ? 32 : 16;
+        }
+        // This is the same check for onChange in mask 896, so 256 marks it different and 128 marks
+        // it the same.
+        if (($changed & 896) == 0) {
+            $dirty = $dirty2 | ($composer2.DateNavigatorComponentModel(onChange) ? 256 : 128);
+        } else {
+            $dirty = $dirty2;
+        }
+        // Skip the body when no input changed and the composer allows skipping
+        if (($dirty & 731) != 146 || !$composer2.getRccStateFromState()) {
+            ImageFetcherControllerRequestHandlerMessageId.deserialize(null, null, 0L, 0L, null, 0.0f, (BaggageInformationResponseModelBaggageSummaryResponseModel) setRemoteControllerId.Aircraft(1743126382, new BaggageInformationResponseModelBaggageSummaryResponseModel() {
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    remove $composer = (remove) obj;
+                    // The inner body follows the same rule: with mask 11, a value of 2 means
+                    // nothing differs, so the body is skipped when skipping is allowed.
+                    if ((((Number) obj2).intValue() & 11) == 2 && $composer.getRccStateFromState()) {
+                        $composer.sendShuffleMode();
+                    } else {
+                        final dataLoadComplete complete = state;
+                        final setTotalAllowance allowance = onChange;
+                        final getFareBrandannotations contentLambda = content;
+                        final Modifier modifier = Modifier.Companion;
+                        getParentMediaUriList list = getParentMediaUriList.INSTANCE;
+                        getParentMediaUriList.Attributes attributes = getParentMediaUriList.IFlightDataEventCallbackDefault();
+                        SeatPropertyTransferV1.getDescriptor descriptorCompanion = SeatPropertyTransferV1.getDescriptor_3;
+                        final setDeviceID id = setFrequentFlierTier.Aircraftserializer(attributes, SeatPropertyTransferV1.getDescriptor.removeGroup(), $composer, 0);
+                        final int sendMetadata = $composer.sendMetadata();
+                        final sendError e = $composer.sendQueueTitle();
+                        $composer.SortSelectorComponentContent(439770924);
+                        final Modifier modifier1 = sendRequest.Aircraft($composer, modifier);
+                        $composer.sendCaptioningEnabled();
+                        ServiceType.Aircraftserializer nodeCompanion = ServiceType.Aircraftserializer_4;
+                        final getFareBrandannotations nodeFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+                        // Building the node needs an applier of type get; any other applier throws
+                        // IllegalStateException here.
+                        if (!($composer.getApplier() instanceof get)) {
+                            throw new IllegalStateException("Invalid applier".toString());
+                        }
+                        $composer.MediaSessionCompatMediaSessionImplBase1();
+                        // A new node is created from nodeFactory only when getPackageNameForUid is
+                        // true; otherwise onVolumeChanged runs instead.
+                        if ($composer.getPackageNameForUid()) {
+                            $composer.Attributesserializer(nodeFactory);
+                        } else {
+                            $composer.onVolumeChanged();
+                        }
+                        ServiceType.Aircraftserializer nodeCompanion2 = ServiceType.Aircraftserializer_4;
+                        onLoginEventFromSeat.Aircraftserializer($composer, id, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtsafeContentPaddinginlinedwindowInsetsPadding1());
+                        ServiceType.Aircraftserializer nodeCompanion3 = ServiceType.Aircraftserializer_4;
+                        onLoginEventFromSeat.Aircraftserializer($composer, e, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
+                        ServiceType.Aircraftserializer nodeCompanion4 = ServiceType.Aircraftserializer_4;
+                        final BaggageInformationResponseModelBaggageSummaryResponseModel setKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+                        // sendMetadata is stored and passed on with setKeyHash only when
+                        // getPackageNameForUid is true or the stored state differs from it, so an
+                        // unchanged value does no extra work.
+                        if ($composer.getPackageNameForUid() || !CanadaPermanentResidentRequest.areEqual($composer.sendState(), sendMetadata)) {
+                            $composer.DateComponentModelCompanion(sendMetadata);
+                            $composer.Aircraftserializer(Integer.valueOf(sendMetadata), setKeyHash);
+                        }
+                        ServiceType.Aircraftserializer nodeCompanion5 = ServiceType.Aircraftserializer_4;
+                        onLoginEventFromSeat.Aircraftserializer($composer, modifier1, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtnavigationBarsPaddinginlinedwindowInsetsPadding1());
+                        setGrdDestination destination = (setGrdDestination) setGenre.INSTANCE;
+                        // Any state that is not a dataLoadComplete.getDescriptor gives an empty
+                        // i18nString, not a null.
+                        dataLoadComplete.getDescriptor descriptor = complete instanceof dataLoadComplete.getDescriptor ? (dataLoadComplete.getDescriptor) complete : null;
+                        String i18nString = descriptor == null ? "" : ((com.dalrobex.ice.ui.audio.category.AudioCategoryViewModel.Aircraft) descriptor.PolylineManagerCollection).Month;
+                        $composer.SortSelectorComponentContent(-393776533);
+                        boolean invalid$iv = $composer.DateComponentModel(allowance);
+                        Object it$iv = $composer.sendState();
+                        // Reuse the remembered callback unless the change handler differs
+                        if (invalid$iv || it$iv == remove.childSerializers.MediaSessionCompatQueueItem()) {
+                            // Each time it runs, the callback passes
+                            // LottieAnimationViewSavedState.Aircraft.INSTANCE to onChange.
+                            it$iv = (getFareBrandannotations<AuxillaryFeatureGermanRailCompanion>) () -> {
+                                CanadaPermanentResidentRequest.AircraftCompanion(allowance, "");
+                                allowance.invoke(LottieAnimationViewSavedState.Aircraft.INSTANCE);
+                                return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                            };
+                            $composer.DateComponentModelCompanion(it$iv);
+                        }
+                        $composer.sendCaptioningEnabled();
+                        OlciViewFlightLoadButtonHolder1.Aircraftserializer(null, i18nString, 0L, (getFareBrandannotations) it$iv, 0L, 0.0f, null, null, $composer, 0, 245);
+                        forValue.getDescriptor(complete, contentLambda, allowance, $composer, dataLoadComplete.getPolygons);
+                        $composer.MediaSessionCompatMediaSessionImplApi28();
+                    }
+                    return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                }
+            }, $composer2), $composer2, 1572864, 63);
+        } else {
+            $composer2.sendShuffleMode();
+        }
+        onFavoritesTransferRequestRemoveItemReceived endRestartGroup = $composer2.MediaSessionCompatMediaSessionImplApi29();
+        // A null result means nothing is registered; otherwise the same three inputs and $changed
+        // are captured so this call can run again.
+        if (endRestartGroup != null) {
+            endRestartGroup.AlignmentCenter(new ShapeTrimPathType(state, content, onChange, $changed));
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.google.internal;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+/**
+ * Binding that exposes the main container, the footer container and the footer view.
+ */
+public abstract class ContainerFooterBinding extends BaseViewBinding {
+
+    public final FrameLayout container;
+
+    public final FrameLayout footerContainer;
+
+    public final View footerView;
+
+    protected ContainerFooterBinding(Object obj, View view, FrameLayout container, FrameLayout footerContainer, View footerView) {
+        super(obj, view, 0);
+        this.container = container;
+        this.footerContainer = footerContainer;
+        this.footerView = footerView;
+    }
+}

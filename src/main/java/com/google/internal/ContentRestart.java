@@ -1,0 +1,22 @@
+package com.google.internal;
+
+/** Re-runs {@link BehaviourScreen#Content} when its scope restarts. */
+public final class ContentRestart implements TwoArgFunction {
+    public final BehaviourScreen screen;
+    public final int changed;
+
+    public ContentRestart(BehaviourScreen screen, int i) {
+        this.screen = screen;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        RuntimeChecks.checkNotNullValue(this.screen, "");
+        // Unlike the sibling restart lambdas, the second argument is not even unboxed here. The
+        // captured flags get their low bit set.
+        this.screen.Content(composer, ChangedFlags.update(this.changed | 1));
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package com.google.internal;
+
+/**
+ * Has no members and serves only as a type.
+ */
+public final class CountrySelectorConfig
+{
+
+}

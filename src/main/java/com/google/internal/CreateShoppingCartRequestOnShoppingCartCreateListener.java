@@ -1,0 +1,7 @@
+package com.google.internal;
+
+/**
+ * Adds nothing beyond ValueProvider.
+ */
+public interface CreateShoppingCartRequestOnShoppingCartCreateListener extends ValueProvider {
+}

@@ -1,0 +1,27 @@
+package com.google.internal;
+
+/**
+ * Restart callback that re-renders the custom calendar with the captured calendar. The changed
+ * argument is ignored.
+ */
+public final class CustomCalendarRestartLambda implements TwoArgFunction {
+    public final CustomScrollCalendar customCalendar;
+    public final int flags;
+
+    public CustomCalendarRestartLambda(CustomScrollCalendar customScrollCalendar, int i) {
+        this.customCalendar = customScrollCalendar;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CustomScrollCalendar customScrollCalendar = this.customCalendar;
+        int i = this.flags;
+        ComposerScope composer = (ComposerScope) obj;
+        Integer changed = (Integer) obj2;
+        CanadaPermanentResidentRequest.checkNotNullParameter(customScrollCalendar, "");
+        // The force bit is set, as in the flexible dates callback.
+        DatePickerContent.renderCustomCalendar(customScrollCalendar, composer, RecomposeFlags.updateChangedFlags(i | 1));
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package com.google.internal;
+
+/**
+ * Empty class with no members and no behavior.
+ */
+public final class DatePickerDismissListenerModule {
+}

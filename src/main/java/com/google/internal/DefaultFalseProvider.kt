@@ -1,0 +1,8 @@
+package com.google.internal
+
+internal object DefaultFalseProvider: getFareBrandannotations<Boolean> {
+    /**
+     * Returns the shared Boolean.FALSE instance on every call.
+     */
+    override fun invoke() = java.lang.Boolean.FALSE
+}

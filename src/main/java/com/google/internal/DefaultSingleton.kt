@@ -1,0 +1,6 @@
+package com.google.internal
+
+/**
+ * Single process-wide instance whose behaviour comes entirely from SingletonBase.
+ */
+object DefaultSingleton : SingletonBase<SingletonModel>()

@@ -1,0 +1,39 @@
+package com.google.internal;
+
+/**
+ * Captures the arguments for one MovieCategoryContent.show call. Every invoke re-renders with the
+ * same values.
+ */
+public final class DeserializeFunction implements TwoArgFunction {
+
+    public final int targetShadowSize;
+    public final int elevation;
+    public final com.dalrobex.ice.ui.movies.category.MovieCategoryViewModel model;
+    public final MovieCategoryState allowance;
+    public final MovieCategoryCallbacks brandAnnotations;
+
+    @Override
+    public final Object invoke(Object target, Object size) {
+        MovieCategoryState totalAllowance = DeserializeFunction.this.allowance;
+        MovieCategoryCallbacks fareBrandAnnotations = DeserializeFunction.this.brandAnnotations;
+
+        UiComposer composer = (UiComposer) target;
+        // The state and the callbacks must be non-null before rendering.
+        NullChecks.checkParameter(totalAllowance, "");
+        NullChecks.checkParameter(fareBrandAnnotations, "");
+        // Forces the lowest bit of targetShadowSize before updating; for example, 6 becomes
+        // update(7).
+        MovieCategoryContent.show(totalAllowance, fareBrandAnnotations, model, composer, ChangedFlags.update(targetShadowSize | 1), elevation);
+
+        // The result of show is not used; callers get the unit value.
+        return UnitValue.INSTANCE;
+    }
+
+    public DeserializeFunction(MovieCategoryState totalAllowance, MovieCategoryCallbacks fareBrandAnnotations, com.dalrobex.ice.ui.movies.category.MovieCategoryViewModel movieCategoryViewModel, int targetShadowSize, int elevation) {
+        this.allowance = totalAllowance;
+        this.brandAnnotations = fareBrandAnnotations;
+        this.model = movieCategoryViewModel;
+        this.targetShadowSize = targetShadowSize;
+        this.elevation = elevation;
+    }
+}

@@ -1,0 +1,29 @@
+package com.google.internal;
+
+import android.app.Application;
+
+import com.dalrobex.newmytrips.chauffeur.di.ChauffeurDriveModule;
+import com.google.android.gms.location.FusedLocationProviderClient;
+
+public final class Detail implements getTermsAndConditionsTitle {
+    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<FusedLocationProviderClient> clientProvider;
+    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<Application> applicationProvider;
+    private ChauffeurDriveModule module;
+
+    public static SearchResultsActivityspecialinlinedviewModelsdefault2 provideLocationTracker(ChauffeurDriveModule chauffeurDriveModule, FusedLocationProviderClient fusedLocationProviderClient, Application application) {
+        SearchResultsActivityspecialinlinedviewModelsdefault2 providesLocationTracker = chauffeurDriveModule.providesLocationTracker(fusedLocationProviderClient, application);
+        if (providesLocationTracker == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return providesLocationTracker;
+    }
+
+    @Override
+    public final Object get() {
+        SearchResultsActivityspecialinlinedviewModelsdefault2 providesLocationTracker = this.module.providesLocationTracker(this.clientProvider.get(), this.applicationProvider.get());
+        if (providesLocationTracker == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return providesLocationTracker;
+    }
+}

@@ -1,0 +1,51 @@
+package com.google.internal;
+
+import android.content.Context;
+
+import com.dalrobex.newmytrips.chauffeur.ui.ChauffeurDriveActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+public abstract class DetailCompanion extends com.dalrobex.base.hilt_support.NewBaseActivity implements ChoiceUpgradeFooterKtExternalSyntheticLambda3 {
+    private volatile UpgradeViewModel_HiltModulesKeyModule componentManager;
+    private final Object lock = new Object();
+    boolean injected = false;
+
+    public DetailCompanion() {
+        addOnContextAvailableListener(new HTMLTextComponentModelCompanion() {
+            @Override
+            public final void onContextAvailable(Context context) {
+                DetailCompanion detailCompanion = DetailCompanion.this;
+                if (detailCompanion.injected) {
+                    return;
+                }
+                detailCompanion.injected = true;
+                ((DetailCreator) detailCompanion.generatedComponent()).getDescriptor((ChauffeurDriveActivity) detailCompanion);
+            }
+        });
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    private UpgradeViewModel_HiltModulesKeyModule getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new UpgradeViewModel_HiltModulesKeyModule(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public setPresenter.childSerializers getDefaultViewModelProviderFactory() {
+        setPresenter.childSerializers defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        DefaultViewModelFactories.getDescriptor hiltEntryPoint = replaceAssetSuffixPlaceholder.Aircraftserializer(this, DefaultViewModelFactories.Aircraftserializer.class).getBiometricEnrollmentStatusannotations();
+        return new HiltViewModelFactory(hiltEntryPoint.iIsInRangeII, defaultViewModelProviderFactory, hiltEntryPoint.initDialogProperties);
+    }
+}

@@ -1,0 +1,20 @@
+package com.google.internal;
+
+public final class DeviceRegisterRepositoryModule implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+    public final com.dalrobex.ice.ui.playlist.PlaylistViewModel.Aircraft.Aircraft_2 $onDismissRequest;
+    public final int $$changed;
+
+    public DeviceRegisterRepositoryModule(com.dalrobex.ice.ui.playlist.PlaylistViewModel.Aircraft.Aircraft_2 onDismissRequest, int changed) {
+        this.$onDismissRequest = onDismissRequest;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        remove remove = (remove) obj;
+        Integer num = (Integer) obj2;
+        CanadaPermanentResidentRequest.AircraftCompanion(this.$onDismissRequest, "");
+        getHybridUrl.getDescriptor(this.$onDismissRequest, remove, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.$$changed | 1));
+        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package com.google.internal;
+
+import android.view.View;
+
+public abstract class DialogPreference extends setCancelable {
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    protected DialogPreference(Object obj, View view, androidx.recyclerview.widget.RecyclerView recyclerView) {
+        super(obj, view, 0);
+        this.recyclerView = recyclerView;
+    }
+}

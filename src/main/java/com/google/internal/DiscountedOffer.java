@@ -1,0 +1,17 @@
+package com.google.internal;
+
+public final class DiscountedOffer implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+    public final com.dalrobex.mytrips.tripdetail.baggage.allowance.BaggageAllowancePaxListActivity activity;
+
+    public DiscountedOffer(com.dalrobex.mytrips.tripdetail.baggage.allowance.BaggageAllowancePaxListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        com.dalrobex.mytrips.tripdetail.baggage.allowance.BaggageAllowancePaxListActivity baggageAllowancePaxListActivity = this.activity;
+        com.dalrobex.mytrips.tripdetail.baggage.allowance.BaggageAllowancePaxListViewModel.Aircraftserializer aircraftserializer = (com.dalrobex.mytrips.tripdetail.baggage.allowance.BaggageAllowancePaxListViewModel.Aircraftserializer) obj;
+        setSectionType sectionType = (setSectionType) obj2;
+        return com.dalrobex.mytrips.tripdetail.baggage.allowance.BaggageAllowancePaxListActivity.Aircraftserializer(baggageAllowancePaxListActivity, aircraftserializer);
+    }
+}

@@ -1,0 +1,24 @@
+package com.google.internal;
+
+import com.dalrobex.skywards.ui.earnspend.EarnSpendActivity;
+import com.dalrobex.skywards.ui.earnspend.EarnSpendViewModel;
+
+/**
+ * Passes each emitted view state to the activity's handleViewState and returns its result.
+ */
+public final class EarnSpendStateCallback implements TwoArgFunction {
+    public final EarnSpendActivity activity;
+
+    public EarnSpendStateCallback(EarnSpendActivity earnSpendActivity) {
+        this.activity = earnSpendActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        EarnSpendActivity earnSpendActivity = this.activity;
+        // The first argument must be an EarnSpendViewModel.ViewState, or the cast throws.
+        EarnSpendViewModel.ViewState viewState = (EarnSpendViewModel.ViewState) obj;
+        CallContext callContext = (CallContext) obj2;
+        return EarnSpendActivity.handleViewState(earnSpendActivity, viewState);
+    }
+}

@@ -1,0 +1,189 @@
+package com.google.internal;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+
+/**
+ * Renders a tappable full-screen panel: a button carrying content.setActiveIndicatorProgress, two
+ * text lines (content.tryAttachBadgeToAnchor, then content.tryUpdateBadgeBounds) and an arrow
+ * image.
+ */
+public final class EmiratesApplication_HiltComponentsServiceCBuilderModule {
+    /**
+     * The int i carries per-argument change flags from the caller: bits 1-3 describe content and
+     * bits 4-6 describe onClick.
+     */
+    public static final void Aircraftserializer(com.dalrobex.ice.ui.root.RootViewModel.deserialize content, getFareBrandannotations<AuxillaryFeatureGermanRailCompanion> onClick, remove composer, int i) {
+        // Both arguments are required; getClass() fails with NullPointerException on null before
+        // any composer state is touched.
+        content.getClass();
+        onClick.getClass();
+        remove group = composer.SortComponentModelCompanion(1093367186);
+        int changed = i;
+        // A zero in bits 1-3 means the caller sent no flags for content, so it is compared here: 4
+        // marks it changed, 2 marks it unchanged.
+        if ((i & 14) == 0) {
+            changed = i | (group.DateComponentModel(content) ? 4 : 2);
+        }
+        int dirty = changed;
+        // The same check for onClick in bits 4-6: 32 marks it changed, 16 marks it unchanged.
+        if ((i & 112) == 0) {
+            dirty |= group.DateNavigatorComponentModel(onClick) ? 32 : 16;
+        }
+        // 91 is 0b1011011 and 18 is 0b0010010, so this holds only when both arguments are flagged
+        // unchanged; rendering is then skipped if the composer allows it.
+        if ((dirty & 91) == 18 && group.getRccStateFromState()) {
+            group.sendShuffleMode();
+        } else {
+            Modifier fillModifier = setSeatNumber.getDescriptor((Modifier) Modifier.Companion_2);
+            Modifier backgroundModifier = sendCrewMessageSync.getDescriptor(fillModifier, Color.serialize(Color.Aircraftserializer.ListPopupWindow(), 0.8f), getDataErrorById.setThumbTintMode());
+            // The click wrapper is rebuilt only when onClick changed; otherwise the stored
+            // instance is reused so the modifier keeps a stable handler.
+            boolean onClickChanged = (dirty & 112) == 32;
+            group.SortSelectorComponentContent(593959038);
+            Object clickHandler = group.sendState();
+            // A new handler is also built and stored when the slot still holds the empty marker,
+            // which is the case on the first pass.
+            if (onClickChanged || clickHandler == remove.childSerializers.MediaSessionCompatQueueItem()) {
+                clickHandler = new EmiratesApplication_HiltComponentsActivityCBuilderModule(onClick);
+                group.DateComponentModelCompanion(clickHandler);
+            }
+            group.sendCaptioningEnabled();
+            Modifier modifier = sendDisableCatalogRequest.childSerializers(backgroundModifier, false, null, (getFareBrandannotations) clickHandler, 7);
+            setDeviceID boxPolicy = getYear.deserialize(SeatPropertyTransferV1.getDescriptor.savePresenterStates(), false);
+            int boxKeyHash = group.sendMetadata();
+            sendError boxLocals = group.sendQueueTitle();
+            group.SortSelectorComponentContent(439770924);
+            Modifier boxModifier = sendRequest.Aircraft(group, modifier);
+            group.sendCaptioningEnabled();
+            ServiceType.Aircraftserializer serviceType = ServiceType.Aircraftserializer_4;
+            getFareBrandannotations<ServiceType> boxFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+            // Nodes can only be emitted into an applier of type get; any other applier is rejected
+            // here, before a node is created.
+            if (!(group.getApplier() instanceof get)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            group.MediaSessionCompatMediaSessionImplBase1();
+            // While inserting, a new node is created from the factory; otherwise the existing node
+            // is reused and only its properties are updated.
+            if (group.getPackageNameForUid()) {
+                group.Attributesserializer(boxFactory);
+            } else {
+                group.onVolumeChanged();
+            }
+            ServiceType.Aircraftserializer serviceType2 = ServiceType.Aircraftserializer_4;
+            onLoginEventFromSeat.Aircraftserializer(group, boxPolicy, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtsafeContentPaddinginlinedwindowInsetsPadding1());
+            ServiceType.Aircraftserializer serviceType3 = ServiceType.Aircraftserializer_4;
+            onLoginEventFromSeat.Aircraftserializer(group, boxLocals, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
+            ServiceType.Aircraftserializer serviceType4 = ServiceType.Aircraftserializer_4;
+            BaggageInformationResponseModelBaggageSummaryResponseModel boxSetKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+            // The key hash is stored on first insert or when it differs from the stored value,
+            // which avoids rewriting it on every pass.
+            if (group.getPackageNameForUid() || !CanadaPermanentResidentRequest.areEqual(group.sendState(), boxKeyHash)) {
+                group.DateComponentModelCompanion(Integer.valueOf(boxKeyHash));
+                group.Aircraftserializer(Integer.valueOf(boxKeyHash), boxSetKeyHash);
+            }
+            ServiceType.Aircraftserializer serviceType5 = ServiceType.Aircraftserializer_4;
+            onLoginEventFromSeat.Aircraftserializer(group, boxModifier, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtnavigationBarsPaddinginlinedwindowInsetsPadding1());
+            setActor actor = (setActor) setCast.INSTANCE;
+            Modifier alignedModifier = actor.Aircraft((Modifier) Modifier.Companion_2, SeatPropertyTransferV1.getDescriptor.restoreActionViewStates());
+            SeatPropertyTransferV1.getDescriptor seatDescriptor = SeatPropertyTransferV1.getDescriptor_3;
+            Modifier buttonModifier = RoutesFilterParcelable.getDescriptor(alignedModifier, newHeartRating.FlexiResultsComponentModelCompanion(16.0f));
+            // This recomputes the onClick flag for the button's own handler, which is stored
+            // separately from the panel's click wrapper.
+            boolean onClickChangedAgain = (dirty & 112) == 32;
+            group.SortSelectorComponentContent(-727944003);
+            Object buttonHandler = group.sendState();
+            if (onClickChangedAgain || buttonHandler == remove.childSerializers.MediaSessionCompatQueueItem()) {
+                buttonHandler = new EmiratesApplication_HiltComponentsActivityRetainedCBuilderModule(onClick);
+                group.DateComponentModelCompanion(buttonHandler);
+            }
+            group.sendCaptioningEnabled();
+            IPacInternalEventCallback.childSerializers((getFareBrandannotations) buttonHandler, buttonModifier, false, null, null, null, (BaggageInformationResponseModelBaggageSummaryResponseModelCompanion) setRemoteControllerId.Aircraft(488890671, new BaggageInformationResponseModelBaggageSummaryResponseModelCompanion() {
+                @Override
+                public final Object invoke(Object obj, Object obj2, Object obj3) {
+                    getPairMode scope = (getPairMode) obj;
+                    remove innerComposer = (remove) obj2;
+                    int intValue = ((Number) obj3).intValue();
+                    CanadaPermanentResidentRequest.AircraftCompanion(scope, "");
+                    // 81 is 0b1010001 and 16 is 0b0010000: the button body is skipped only when
+                    // its flags say unchanged and the composer allows skipping.
+                    if ((intValue & 81) == 16 && innerComposer.getRccStateFromState()) {
+                        innerComposer.sendShuffleMode();
+                    } else {
+                        String str = content.setActiveIndicatorProgress;
+                        Color.Aircraftserializer colors = Color.Aircraftserializer;
+                        // This packs the float's 32 bits into the low half and sets bit 32 as the
+                        // unit tag. For 16.0f the bits are 0x41800000, giving 0x1_41800000.
+                        getCurrentLogLevel.deserialize(str, null, Color.Aircraftserializer.setQuery(), isThumbUp.FareOptionsPageTitle((Float.floatToIntBits(16.0f) & 4294967295L) | 4294967296L), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer, 3456, 0, 131058);
+                    }
+                    return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                }
+            }, group), group, 805306368, 508);
+            Modifier paddedModifier = RoutesFilterParcelable.getDescriptor((Modifier) Modifier.Companion_2, newHeartRating.FlexiResultsComponentModelCompanion(16.0f));
+            SeatPropertyTransferV1.getDescriptor seatDescriptor2 = SeatPropertyTransferV1.getDescriptor_3;
+            Modifier textColumnModifier = RoutesFilterParcelable.Aircraft(actor.Aircraft(paddedModifier, SeatPropertyTransferV1.getDescriptor.isShortcutKey()), 0.0f, 0.0f, 0.0f, newHeartRating.FlexiResultsComponentModelCompanion(160.0f), 7);
+            getParentMediaUriList mediaUriList = getParentMediaUriList.INSTANCE;
+            getParentMediaUriList.Attributes attributes = getParentMediaUriList.IFlightDataEventCallbackDefault();
+            SeatPropertyTransferV1.getDescriptor seatDescriptor3 = SeatPropertyTransferV1.getDescriptor_3;
+            setDeviceID columnPolicy = setFrequentFlierTier.Aircraftserializer(attributes, SeatPropertyTransferV1.getDescriptor.removeGroup(), group, 0);
+            int columnKeyHash = group.sendMetadata();
+            sendError columnLocals = group.sendQueueTitle();
+            group.SortSelectorComponentContent(439770924);
+            Modifier columnModifier = sendRequest.Aircraft(group, textColumnModifier);
+            group.sendCaptioningEnabled();
+            ServiceType.Aircraftserializer serviceType6 = ServiceType.Aircraftserializer_4;
+            getFareBrandannotations<ServiceType> columnFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+            if (!(group.getApplier() instanceof get)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            group.MediaSessionCompatMediaSessionImplBase1();
+            if (group.getPackageNameForUid()) {
+                group.Attributesserializer(columnFactory);
+            } else {
+                group.onVolumeChanged();
+            }
+            ServiceType.Aircraftserializer serviceType7 = ServiceType.Aircraftserializer_4;
+            onLoginEventFromSeat.Aircraftserializer(group, columnPolicy, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtsafeContentPaddinginlinedwindowInsetsPadding1());
+            ServiceType.Aircraftserializer serviceType8 = ServiceType.Aircraftserializer_4;
+            onLoginEventFromSeat.Aircraftserializer(group, columnLocals, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
+            ServiceType.Aircraftserializer serviceType9 = ServiceType.Aircraftserializer_4;
+            BaggageInformationResponseModelBaggageSummaryResponseModel columnSetKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+            if (group.getPackageNameForUid() || !CanadaPermanentResidentRequest.areEqual(group.sendState(), columnKeyHash)) {
+                group.DateComponentModelCompanion(Integer.valueOf(columnKeyHash));
+                group.Aircraftserializer(Integer.valueOf(columnKeyHash), columnSetKeyHash);
+            }
+            ServiceType.Aircraftserializer serviceType10 = ServiceType.Aircraftserializer_4;
+            onLoginEventFromSeat.Aircraftserializer(group, columnModifier, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtnavigationBarsPaddinginlinedwindowInsetsPadding1());
+            setGrdDestination destination = (setGrdDestination) setGenre.INSTANCE;
+            String str = content.tryAttachBadgeToAnchor;
+            ISurveyEventCallbackDefault isecd = ISurveyEventCallbackDefault.INSTANCE;
+            int typographyKey = ISurveyEventCallbackDefault.DetailCreator;
+            ImageRequest titleStyle = ISurveyEventCallbackDefault.BoldTextComponentModel(group).setMetaDataSoundTrack();
+            INotificationSideChannelStub titleWeight = INotificationSideChannelStub.childSerializers.InspectableValueKtdebugInspectorInfo1();
+            // This uses the same packing as the button label: 16.0f gives the title size, and
+            // 22.0f gives 0x1_41B00000 for the line-height slot.
+            long titleSize = isThumbUp.FareOptionsPageTitle((Float.floatToIntBits(16.0f) & 4294967295L) | 4294967296L);
+            getCurrentLogLevel.deserialize(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ImageRequest.childSerializers(titleStyle, Color.Aircraftserializer.setQuery(), titleSize, titleWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, isThumbUp.FareOptionsPageTitle((Float.floatToIntBits(22.0f) & 4294967295L) | 4294967296L), null, null, null, 0, 0, null, 16646136), group, 0, 0, 65534);
+            setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion_2, newHeartRating.FlexiResultsComponentModelCompanion(10.0f)), group);
+            String str2 = content.tryUpdateBadgeBounds;
+            ISurveyEventCallbackDefault isecd2 = ISurveyEventCallbackDefault.INSTANCE;
+            typographyKey = ISurveyEventCallbackDefault.DetailCreator;
+            ImageRequest subtitleStyle = ISurveyEventCallbackDefault.BoldTextComponentModel(group).setMetaDataSoundTrack();
+            long subtitleSize = isThumbUp.FareOptionsPageTitle((Float.floatToIntBits(16.0f) & 4294967295L) | 4294967296L);
+            getCurrentLogLevel.deserialize(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ImageRequest.childSerializers(subtitleStyle, Color.Aircraftserializer.setQuery(), subtitleSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777212), group, 0, 0, 65534);
+            group.MediaSessionCompatMediaSessionImplApi28();
+            setServiceTypeToPed arrowPainter = addRequestFinishedListener.childSerializers(getTargets.Aircraft.ic_arrow, group, 0);
+            Modifier arrowBase = (Modifier) Modifier.Companion_2;
+            SeatPropertyTransferV1.getDescriptor seatDescriptor4 = SeatPropertyTransferV1.getDescriptor_3;
+            unregisterConnectingGate.Aircraft(arrowPainter, "arrow", RoutesFilterParcelable.Aircraft(actor.Aircraft(arrowBase, SeatPropertyTransferV1.getDescriptor.onItemsChanged()), newHeartRating.FlexiResultsComponentModelCompanion(160.0f), 0.0f, 0.0f, newHeartRating.FlexiResultsComponentModelCompanion(50.0f), 6), null, null, 0.0f, null, group, 56, 120);
+            group.MediaSessionCompatMediaSessionImplApi28();
+        }
+        onFavoritesTransferRequestRemoveItemReceived endScope = group.MediaSessionCompatMediaSessionImplApi29();
+        // The restart lambda captures the original i, not dirty, so a re-run recomputes change
+        // flags in the same way as the first call.
+        if (endScope != null) {
+            endScope.AlignmentCenter(new EmiratesApplication_HiltComponentsFragmentCBuilderModule(content, onClick, i));
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.google.internal;
+
+import android.content.Context;
+
+import com.dalrobex.presentation.mytrips.skywardmiles.TripMilesBreakdownActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+import java.util.Set;
+
+/**
+ * Activity base that lazily builds its injection component and injects itself once, when a context
+ * first becomes available.
+ */
+public abstract class EmiratesModule extends com.dalrobex.base.hilt_support.NewBaseActivity implements ChoiceUpgradeFooterKtExternalSyntheticLambda3 {
+    private volatile UpgradeViewModel_HiltModulesKeyModule componentManager;
+    private final Object componentManagerLock = new Object();
+    boolean injected = false;
+
+    public EmiratesModule() {
+        addOnContextAvailableListener(new HTMLTextComponentModelCompanion() {
+            @Override
+            public void onContextAvailable(Context context) {
+                EmiratesModule emiratesModule = EmiratesModule.this;
+                // The injected flag makes injection run once per instance even if the listener
+                // fires again. The cast means only TripMilesBreakdownActivity instances can be
+                // injected.
+                if (!emiratesModule.injected) {
+                    emiratesModule.injected = true;
+                    ((lambdaprovidePushGson1) emiratesModule.generatedComponent()).deserialize((TripMilesBreakdownActivity) EmiratesModule.this);
+                }
+            }
+        });
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    /**
+     * Double-checked locking: the volatile field lets later calls skip the lock, and the second
+     * null check stops two threads from both creating a manager.
+     */
+    private UpgradeViewModel_HiltModulesKeyModule componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new UpgradeViewModel_HiltModulesKeyModule(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public setPresenter.childSerializers getDefaultViewModelProviderFactory() {
+        setPresenter.childSerializers defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        DefaultViewModelFactories.getDescriptor biometricEnrollmentStatusannotations = ((DefaultViewModelFactories.Aircraftserializer) replaceAssetSuffixPlaceholder.Aircraftserializer(this, DefaultViewModelFactories.Aircraftserializer.class)).getBiometricEnrollmentStatusannotations();
+        Set<String> keys = biometricEnrollmentStatusannotations.iIsInRangeII;
+        return new HiltViewModelFactory(keys, defaultViewModelProviderFactory, biometricEnrollmentStatusannotations.initDialogProperties);
+    }
+}

@@ -1,0 +1,22 @@
+package com.google.internal;
+
+public final class ErrorThrowingCollector implements ValueCollector<Object> {
+    public final Throwable error;
+
+    public ErrorThrowingCollector(Throwable th) {
+        this.error = th;
+    }
+
+    @Override
+    public final Object emit(Object value, Callback<? super Result> callback) {
+        // Every emit throws the stored error unchanged, checked exceptions included, because
+        // rethrow hides them from the compiler.
+        throw rethrow(this.error);
+    }
+
+    // Throws the given throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

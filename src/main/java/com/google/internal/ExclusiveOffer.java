@@ -1,0 +1,66 @@
+package com.google.internal;
+
+import android.content.Context;
+
+import com.dalrobex.base.hilt_support.NewBaseActivity;
+import com.dalrobex.mytrips.tripdetail.baggage.allowance.BaggageAllowancePaxListActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+public abstract class ExclusiveOffer extends NewBaseActivity implements ChoiceUpgradeFooterKtExternalSyntheticLambda3 {
+    private volatile UpgradeViewModel_HiltModulesKeyModule componentManager;
+    private final Object lock = new Object();
+    boolean injected = false;
+
+    public ExclusiveOffer() {
+        // Injection runs only once, on the first context-available callback; the injected flag
+        // stops later callbacks from injecting again.
+        addOnContextAvailableListener(new HTMLTextComponentModelCompanion() {
+            @Override
+            public final void onContextAvailable(Context context) {
+                ExclusiveOffer offer = ExclusiveOffer.this;
+                if (!offer.injected) {
+                    offer.injected = true;
+                    ((getDepAirports) offer.generatedComponent()).deserialize((BaggageAllowancePaxListActivity) offer);
+                }
+            }
+        });
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    private UpgradeViewModel_HiltModulesKeyModule getComponentManager() {
+        // Double-checked locking: componentManager is volatile, so a thread that sees it non-null
+        // also sees a fully built instance, and lock ensures it is created only once.
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new UpgradeViewModel_HiltModulesKeyModule(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public setPresenter.childSerializers getDefaultViewModelProviderFactory() {
+        setPresenter.childSerializers defaultFactory =
+                super.getDefaultViewModelProviderFactory();
+        DefaultViewModelFactories.getDescriptor descriptor =
+                replaceAssetSuffixPlaceholder.Aircraftserializer(
+                        this,
+                        DefaultViewModelFactories.Aircraftserializer.class
+                ).getBiometricEnrollmentStatusannotations();
+        // HiltViewModelFactory uses the descriptor values for Hilt ViewModels and delegates all
+        // others to the default factory from super.
+        return new HiltViewModelFactory(
+                descriptor.iIsInRangeII,
+                defaultFactory,
+                descriptor.initDialogProperties
+        );
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.internal;
+
+import java.util.Map;
+
+/**
+ * A read-only map that also exposes one extra value through getValue.
+ */
+interface ExtendedMap<K, V> extends Map<K, V>, ReadOnlyMarker {
+    V getValue();
+}

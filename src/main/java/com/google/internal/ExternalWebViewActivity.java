@@ -1,0 +1,32 @@
+package com.google.internal;
+
+import android.content.Context;
+
+/**
+ * Factory for OfflineRefreshIconManager. Every call to get reads all four providers again and
+ * delegates to the module.
+ */
+public final class ExternalWebViewActivity implements BindingFactory {
+    private com.dalrobex.mytrips.tripdetail.webview.di.WebViewModule webViewModule;
+    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<HybridIbeUiModule.Descriptor> descriptorProvider;
+    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<ScreenLifecycle> createdProvider;
+    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<OfflineRefreshSettings> valueProvider;
+    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<Context> contextProvider;
+
+    @Override
+    public final Object get() {
+        return provide(webViewModule, descriptorProvider.get(), contextProvider.get(), valueProvider.get(), createdProvider.get());
+    }
+
+    /**
+     * A null from the module is never handed out; it fails with NullPointerException instead.
+     */
+    public static OfflineRefreshIconManager provide(com.dalrobex.mytrips.tripdetail.webview.di.WebViewModule webViewModule, HybridIbeUiModule.Descriptor descriptor, Context context, OfflineRefreshSettings settings, ScreenLifecycle lifecycle) {
+        OfflineRefreshIconManager text = webViewModule.provideOfflineRefreshIconManager(descriptor, context, settings, lifecycle);
+        if (text == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        } else {
+            return text;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.google.internal;
+
+import com.dalrobex.newmytrips.chauffeur.ui.address.ChauffeurDriveAddressFormWithoutMapViewModel;
+
+/**
+ * Submit action that sends the state's value to the view model.
+ */
+public final class FeaturedFareSection implements getFareBrandannotations {
+    public final ChauffeurDriveAddressFormWithoutMapViewModel viewModel;
+    public final SeatControllerRemoteMediaQueueSeatControllListener state;
+
+    public FeaturedFareSection(ChauffeurDriveAddressFormWithoutMapViewModel viewModel, SeatControllerRemoteMediaQueueSeatControllListener state) {
+        this.viewModel = viewModel;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        ChauffeurDriveAddressFormWithoutMapViewModel viewModel = this.viewModel;
+        SeatControllerRemoteMediaQueueSeatControllListener state = this.state;
+        CanadaPermanentResidentRequest.AircraftCompanion(state, "");
+        // The value is read when invoke runs, not when the object is built, so later changes to
+        // the state are submitted. It must be castable to
+        // ChauffeurDriveAddressFormWithoutMapViewModel.Aircraftserializer.
+        viewModel.onSubmitClicked((ChauffeurDriveAddressFormWithoutMapViewModel.Aircraftserializer) state.getValue());
+        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package com.google.internal;
+
+public interface FileUtil {
+    int deserialize(IRemoteSyncAdapterRegisterListener listener);
+
+    /**
+     * Implementers that do not override this return null.
+     */
+    public default Object IntrinsicKtwidthinlineddebugInspectorInfo1() {
+        return null;
+    }
+}

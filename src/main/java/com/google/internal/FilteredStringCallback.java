@@ -1,0 +1,30 @@
+package com.google.internal;
+
+/**
+ * Passes the string to the wrapped callback only if CharFilter accepts every character. Always
+ * returns UnitValue.INSTANCE.
+ */
+public final class FilteredStringCallback implements Invokable {
+    public final Invokable callback;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Invokable callback = this.callback;
+        String token = (String) obj;
+        NullChecks.checkParameter(callback, "");
+        NullChecks.checkParameter(token, "");
+        // An empty string has nothing to reject, so it is forwarded.
+        for (int i = 0; i < token.length(); i++) {
+            if (!CharFilter.isAccepted(token.charAt(i))) {
+                return UnitValue.INSTANCE;
+            }
+        }
+        // only reached when every character passed the filter
+        callback.invoke(token);
+        return UnitValue.INSTANCE;
+    }
+
+    public FilteredStringCallback(Invokable callback) {
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,70 @@
+package com.google.internal;
+
+import android.content.Context;
+
+import com.dalrobex.base.hilt_support.NewBaseActivity;
+import com.dalrobex.newmytrips.tripdetails.doortodoor.InterstitialActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+import java.util.Set;
+
+/**
+ * The context listener casts this to InterstitialActivity, so any concrete subclass must be one,
+ * or injection fails with a ClassCastException.
+ */
+public abstract class FleetRepositoryCompanionAIRCRAFT extends NewBaseActivity implements ChoiceUpgradeFooterKtExternalSyntheticLambda3 {
+    private volatile UpgradeViewModel_HiltModulesKeyModule componentManager;
+    private final Object lock;
+    boolean injected;
+
+    public FleetRepositoryCompanionAIRCRAFT() {
+        this.lock = new Object();
+        this.injected = false;
+        // Inject this activity once, as soon as a context is available
+        addOnContextAvailableListener(new HTMLTextComponentModelCompanion() {
+            @Override
+            public final void onContextAvailable(Context context) {
+                FleetRepositoryCompanionAIRCRAFT activity = FleetRepositoryCompanionAIRCRAFT.this;
+                // The flag limits injection to one run, even if the listener fires again.
+                if (!activity.injected) {
+                    activity.injected = true;
+                    ((HomeApiKt) activity.generatedComponent()).Aircraftserializer((InterstitialActivity) activity);
+                }
+            }
+        });
+    }
+
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    /**
+     * Double-checked locking: the volatile field plus the lock ensure only one component manager
+     * is created across threads.
+     */
+    private UpgradeViewModel_HiltModulesKeyModule getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new UpgradeViewModel_HiltModulesKeyModule(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    /**
+     * View models whose keys are in keySet are built through the Hilt component; all others fall
+     * back to the default factory.
+     */
+    public setPresenter.childSerializers getDefaultViewModelProviderFactory() {
+        setPresenter.childSerializers defaultFactory = super.getDefaultViewModelProviderFactory();
+        DefaultViewModelFactories.getDescriptor internalFactoryFactory = replaceAssetSuffixPlaceholder.Aircraftserializer(this,
+                DefaultViewModelFactories.Aircraftserializer.class).getBiometricEnrollmentStatusannotations();
+        Set<String> keySet = internalFactoryFactory.iIsInRangeII;
+        UpgradeViewModelStateLoading viewModelComponentBuilder = internalFactoryFactory.initDialogProperties;
+        return new HiltViewModelFactory(keySet, defaultFactory, viewModelComponentBuilder);
+    }
+}

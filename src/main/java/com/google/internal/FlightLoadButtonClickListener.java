@@ -1,0 +1,26 @@
+package com.google.internal;
+
+import android.content.Context;
+import android.text.SpannableString;
+
+/**
+ * Formats button labels by passing the stored Context to setDeeplink.toSpannable.
+ */
+public final class FlightLoadButtonClickListener implements OlciViewFlightLoadButtonHolderViewFlightLoadButtonClickListener {
+    private final Context StaticSessionDataDeviceData;
+    private final setDeeplink CrashlyticsReportType;
+    
+    public FlightLoadButtonClickListener(final Context context, final setDeeplink crashlyticsReportType) {
+        CanadaPermanentResidentRequest.AircraftCompanion(context, "");
+        CanadaPermanentResidentRequest.AircraftCompanion(crashlyticsReportType, "");
+        this.StaticSessionDataDeviceData = context;
+        this.CrashlyticsReportType = crashlyticsReportType;
+    }
+    
+    @Override
+    public final SpannableString formatLabel(final String s) {
+        CanadaPermanentResidentRequest.AircraftCompanion(s, "");
+        // The styled result comes entirely from toSpannable. This class only supplies the Context.
+        return this.CrashlyticsReportType.toSpannable(this.StaticSessionDataDeviceData, s);
+    }
+}

@@ -1,0 +1,22 @@
+package com.google.internal;
+
+import unnamed.SortablePropertyComponentModel;
+
+/**
+ * Click action for one row: stores its item as the selection and returns the unit instance.
+ */
+public final class FlightLoadInput$Aircraftserializer$3 implements getFareBrandannotations {
+    final SortablePropertyComponentModel item;
+    final getMessageLimits selection;
+
+    @Override
+    public final Object invoke() {
+        this.selection.setValue(this.item);
+        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+    }
+
+    public FlightLoadInput$Aircraftserializer$3(SortablePropertyComponentModel item, getMessageLimits selection) {
+        this.item = item;
+        this.selection = selection;
+    }
+}

@@ -1,0 +1,42 @@
+package com.google.internal;
+
+import androidx.compose.ui.Modifier;
+
+import unnamed.SortablePropertyComponentModel;
+
+/**
+ * Modifier factory that makes one row clickable; it runs inside the row's own composition.
+ */
+public final class FlightLoadInput$Aircraftserializer implements BaggageInformationResponseModelBaggageSummaryResponseModelCompanion {
+    final SortablePropertyComponentModel item;
+    final getMessageLimits selection;
+
+    public FlightLoadInput$Aircraftserializer(SortablePropertyComponentModel item, getMessageLimits selection) {
+        this.item = item;
+        this.selection = selection;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        Modifier modifier = (Modifier) receiver;
+        remove composer = (remove) composerArg;
+        Number changed = (Number) changedArg;
+        CanadaPermanentResidentRequest.AircraftCompanion(modifier, "");
+        composer.SortSelectorComponentContent(-230576139);
+        composer.SortSelectorComponentContent(-229119411);
+        Object interactionSource = composer.sendState();
+        // The interaction source is created on first use and then reused from the slot, so each
+        // row keeps a single source across recompositions.
+        if (interactionSource == remove.childSerializers.MediaSessionCompatQueueItem()) {
+            interactionSource = (getExactMatch) new getFrequentFlierTier();
+            composer.DateComponentModelCompanion(interactionSource);
+        }
+        getExactMatch source = (getExactMatch) interactionSource;
+        composer.sendCaptioningEnabled();
+        // Clicking the row marks this item as the selected one
+        Modifier clickableModifier = sendDisableCatalogRequest.getDescriptor(modifier, source, null, false, null,
+                (getFareBrandannotations) new FlightLoadInput$Aircraftserializer$3(this.item, this.selection), 28);
+        composer.sendCaptioningEnabled();
+        return clickableModifier;
+    }
+}

@@ -1,0 +1,235 @@
+package com.google.internal;
+
+import androidx.compose.ui.ComposedModifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+
+import coil.compose.AsyncImagePainter;
+
+import unnamed.Behaviour;
+import unnamed.SortablePropertyComponentModel;
+
+/**
+ * Shows a padded column of selectable sort rows, each with icon, title and check mark for the
+ * chosen one, followed by an apply button.
+ */
+public final class FlightLoadInput implements getTranslationContentProvider {
+    private final unnamed.SortablePropertiesComponentModel model;
+    final setTotalAllowance<Behaviour, AuxillaryFeatureGermanRailCompanion> allowance;
+
+    public FlightLoadInput(unnamed.SortablePropertiesComponentModel model, setTotalAllowance<? super Behaviour, AuxillaryFeatureGermanRailCompanion> allowance) {
+        CanadaPermanentResidentRequest.AircraftCompanion(model, "");
+        CanadaPermanentResidentRequest.AircraftCompanion(allowance, "");
+        this.model = model;
+        // The wildcard lets callers pass a handler typed for any supertype of Behaviour; narrowing
+        // it is sound because such a handler still accepts every Behaviour argument.
+        this.allowance = (setTotalAllowance<Behaviour, AuxillaryFeatureGermanRailCompanion>) allowance;
+    }
+
+    @Override
+    public final void BoldTextComponentContentCompanion(remove parentComposer, int changed) {
+        remove composer = parentComposer.SortComponentModelCompanion(-1034854449);
+        composer.SortSelectorComponentContent(-1926778271);
+        // Remembered state holding the currently selected sort item
+        Object remembered = composer.sendState();
+        if (remembered == remove.childSerializers.MediaSessionCompatQueueItem()) {
+            remembered = onSeatRemoteControlCommandSendSuccess.EmptyCartComponentModel(null);
+            composer.DateComponentModelCompanion(remembered);
+        }
+        getMessageLimits selection = (getMessageLimits) remembered;
+        composer.sendCaptioningEnabled();
+        Modifier columnModifier = RoutesFilterParcelable.Aircraft((Modifier) Modifier.Companion_2,
+                newHeartRating.FlexiResultsComponentModelCompanion(16.0F), 0.0F,
+                newHeartRating.FlexiResultsComponentModelCompanion(24.0F), 0.0F, 10);
+        getParentMediaUriList arrangements = getParentMediaUriList.INSTANCE;
+        getParentMediaUriList.Attributes spacing = (getParentMediaUriList.Attributes) getParentMediaUriList.ButtonTextComponentModelCompanion(newHeartRating.FlexiResultsComponentModelCompanion(24.0F));
+        SeatPropertyTransferV1.getDescriptor alignments = SeatPropertyTransferV1.getDescriptor_3;
+        setDeviceID columnPolicy = setFrequentFlierTier.Aircraftserializer(spacing,
+                SeatPropertyTransferV1.getDescriptor.removeGroup(), composer, 6);
+        // Key and local map are read before the node starts, then written into it in order:
+        // measure policy, local map, key, modifier.
+        int compositeKey = composer.sendMetadata();
+        sendError localMap = composer.sendQueueTitle();
+        composer.SortSelectorComponentContent(439770924);
+        Modifier materializedColumn = sendRequest.Aircraft(composer, columnModifier);
+        composer.sendCaptioningEnabled();
+        ServiceType.Aircraftserializer composeUiNode = ServiceType.Aircraftserializer_4;
+        getFareBrandannotations<ServiceType> columnFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+        // Emitting the node requires an applier of type get; any other applier ends composition
+        // with an IllegalStateException.
+        if (!(composer.getApplier() instanceof get)) {
+            throw new IllegalStateException("Invalid applier".toString());
+        }
+        composer.MediaSessionCompatMediaSessionImplBase1();
+        // The factory runs only while getPackageNameForUid() is true; on later passes the node
+        // already exists and the factory is not called again.
+        if (composer.getPackageNameForUid()) {
+            composer.Attributesserializer(columnFactory);
+        } else {
+            composer.onVolumeChanged();
+        }
+        ServiceType.Aircraftserializer composeUiNode1 = ServiceType.Aircraftserializer_4;
+        onLoginEventFromSeat.Aircraftserializer(composer, columnPolicy,
+                ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtsafeContentPaddinginlinedwindowInsetsPadding1());
+        ServiceType.Aircraftserializer composeUiNode2 = ServiceType.Aircraftserializer_4;
+        onLoginEventFromSeat.Aircraftserializer(composer, localMap,
+                ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
+        ServiceType.Aircraftserializer composeUiNode3 = ServiceType.Aircraftserializer_4;
+        BaggageInformationResponseModelBaggageSummaryResponseModel setCompositeKey = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+        // The key is written only on first insertion or when the stored value differs, so the
+        // setter does not run on every recomposition.
+        if (composer.getPackageNameForUid()
+                || !CanadaPermanentResidentRequest.areEqual(composer.sendState(), compositeKey)) {
+            composer.DateComponentModelCompanion(compositeKey);
+            composer.Aircraftserializer(Integer.valueOf(compositeKey), setCompositeKey);
+        }
+        ServiceType.Aircraftserializer composeUiNode4 = ServiceType.Aircraftserializer_4;
+        onLoginEventFromSeat.Aircraftserializer(composer, materializedColumn,
+                ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtnavigationBarsPaddinginlinedwindowInsetsPadding1());
+        setGrdDestination columnScope = (setGrdDestination) setGenre.INSTANCE;
+        composer.SortSelectorComponentContent(1175582814);
+        // One selectable row per sort option
+        for (SortablePropertyComponentModel item : this.model.androidId) {
+            Modifier itemModifier = setSeatNumber.Aircraftserializer(setSeatNumber.Aircraftserializer(ServerError.deserialize((Modifier) Modifier.Companion_2,
+                    new isPnrRefreshRequired(item))), newHeartRating.FlexiResultsComponentModelCompanion(16.0F));
+            // Each row gets its own clickable factory wrapped in ComposedModifier, so its
+            // remembered interaction source is created inside that row's composition.
+            BaggageInformationResponseModelBaggageSummaryResponseModelCompanion<Modifier, remove, Integer, Modifier> clickable = (BaggageInformationResponseModelBaggageSummaryResponseModelCompanion) new FlightLoadInput$Aircraftserializer(item,
+                    selection);
+            setTotalAllowance inspectorInfo = AuthFailureError.SelectionManager_androidKtcontextMenuBuilder1invokeinlinedTextItem2();
+            Modifier rowModifier = itemModifier.then((Modifier) new ComposedModifier(inspectorInfo, clickable));
+            SeatPropertyTransferV1.getDescriptor rowAlignments = SeatPropertyTransferV1.getDescriptor_3;
+            SeatPropertyTransferV1.deserialize verticalAlignment = SeatPropertyTransferV1.getDescriptor.removeItemAt();
+            getParentMediaUriList rowArrangements = getParentMediaUriList.INSTANCE;
+            setDeviceID rowPolicy = getDeviceName.Aircraftserializer(getParentMediaUriList.IFlightDataEventCallbackStub(),
+                    verticalAlignment, composer, 48);
+            int rowKey = composer.sendMetadata();
+            sendError rowLocalMap = composer.sendQueueTitle();
+            composer.SortSelectorComponentContent(439770924);
+            Modifier materializedRow = sendRequest.Aircraft(composer, rowModifier);
+            composer.sendCaptioningEnabled();
+            ServiceType.Aircraftserializer composeUiNode5 = ServiceType.Aircraftserializer_4;
+            getFareBrandannotations<ServiceType> rowFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+            if (!(composer.getApplier() instanceof get)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            composer.MediaSessionCompatMediaSessionImplBase1();
+            if (composer.getPackageNameForUid()) {
+                composer.Attributesserializer(rowFactory);
+            } else {
+                composer.onVolumeChanged();
+            }
+            ServiceType.Aircraftserializer composeUiNode6 = ServiceType.Aircraftserializer_4;
+            onLoginEventFromSeat.Aircraftserializer(composer, rowPolicy,
+                    ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtsafeContentPaddinginlinedwindowInsetsPadding1());
+            ServiceType.Aircraftserializer composeUiNode7 = ServiceType.Aircraftserializer_4;
+            onLoginEventFromSeat.Aircraftserializer(composer, rowLocalMap,
+                    ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
+            ServiceType.Aircraftserializer composeUiNode8 = ServiceType.Aircraftserializer_4;
+            BaggageInformationResponseModelBaggageSummaryResponseModel setRowCompositeKey = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+            if (composer.getPackageNameForUid()
+                    || !CanadaPermanentResidentRequest.areEqual(composer.sendState(), rowKey)) {
+                composer.DateComponentModelCompanion(rowKey);
+                composer.Aircraftserializer(Integer.valueOf(rowKey), setRowCompositeKey);
+            }
+            ServiceType.Aircraftserializer composeUiNode9 = ServiceType.Aircraftserializer_4;
+            onLoginEventFromSeat.Aircraftserializer(composer, materializedRow,
+                    ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtnavigationBarsPaddinginlinedwindowInsetsPadding1());
+            getPairMode rowScope = (getPairMode) setAuthToken.INSTANCE;
+            String iconUrl = item.defaultBuildFingerPrintProperties.hardWareType;
+            composer.SortSelectorComponentContentserializer(604399723);
+            AsyncImagePainter painter = ImageUtilCodecFailedException.Aircraftserializer(iconUrl, composer);
+            composer.sendEvent();
+            setServiceTypeToPed icon = (setServiceTypeToPed) painter;
+            Modifier iconModifier = getFlightLoadResponse.Attributes(setSeatNumber.AlignmentCenter((Modifier) Modifier.Companion_2,
+                    newHeartRating.FlexiResultsComponentModelCompanion(19.0F)));
+            buildSetProperty.deserialize contentScales = buildSetProperty.wrapList;
+            // The group wraps the whole if/else, so both branches occupy one group and the slot
+            // layout stays the same when the selection moves between rows.
+            composer.SortSelectorComponentContent(-609518297);
+            SeatControllerRemoteMediaQueueSeatControllListener selected = (SeatControllerRemoteMediaQueueSeatControllListener) selection;
+            long iconTint;
+            // The tint, the title color and the check mark each read the same remembered selection
+            // and compare it with areEqual.
+            if (CanadaPermanentResidentRequest.areEqual((SortablePropertyComponentModel) selected.getValue(), item)) {
+                ISurveyEventCallbackDefault theme = ISurveyEventCallbackDefault.INSTANCE;
+                int themeFlags = ISurveyEventCallbackDefault.DetailCreator;
+                iconTint = ISurveyEventCallbackDefault.AttributesCompanion(composer).setServiceState();
+            } else {
+                iconTint = OlciMultiPassengerListFragmentExternalSyntheticLambda0.LanguageSelectorActivityspecialinlinedviewModelsdefault1();
+            }
+            composer.sendCaptioningEnabled();
+            unregisterConnectingGate.Aircraft(icon, "sort item icon", iconModifier, null, null, 0.0F,
+                    buildSetProperty.deserialize.FlightFilterComponentContent(iconTint), composer, 48, 56);
+            setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion_2,
+                    newHeartRating.FlexiResultsComponentModelCompanion(16.0F)), composer);
+            String title = item.defaultBuildFingerPrintProperties.getServerSignals;
+            // 13.sp packed as a text unit value
+            long fontSize = isThumbUp.FareOptionsPageTitle(Float.floatToIntBits(13.0F) & 0xffffffffL | 0x100000000L);
+            composer.SortSelectorComponentContent(-609508883);
+            long titleColor;
+            if (CanadaPermanentResidentRequest.areEqual((SortablePropertyComponentModel) selected.getValue(), item)) {
+                ISurveyEventCallbackDefault theme = ISurveyEventCallbackDefault.INSTANCE;
+                int themeFlags = ISurveyEventCallbackDefault.DetailCreator;
+                titleColor = ISurveyEventCallbackDefault.AttributesCompanion(composer).setServiceState();
+            } else {
+                Color.Aircraftserializer colors = Color.Aircraftserializer;
+                titleColor = ((Color.Aircraftserializer) null).SearchView();
+            }
+            composer.sendCaptioningEnabled();
+            getCurrentLogLevel.deserialize(title, null, titleColor, fontSize, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            composer.SortSelectorComponentContent(-609505292);
+            // Only the selected row gets the extra element and the "Selected" icon.
+            if (CanadaPermanentResidentRequest.areEqual((SortablePropertyComponentModel) selected.getValue(), item)) {
+                setMessageToDisplay.Aircraftserializer(getPairMode.deserialize(rowScope,
+                        setSeatNumber.deserialize((Modifier) Modifier.Companion_2), 1.0F), composer);
+                getLogFiles icons = getLogFiles.INSTANCE;
+                SystemServicesRequestBase checkIcon = joinImageStream.bindToIfeDataService();
+                ISurveyEventCallbackDefault theme = ISurveyEventCallbackDefault.INSTANCE;
+                int themeFlags = ISurveyEventCallbackDefault.DetailCreator;
+                unsubscribeCrewCartEvent.childSerializers(checkIcon, "Selected", null,
+                        ISurveyEventCallbackDefault.AttributesCompanion(composer).setServiceState(), composer, 48, 4);
+            }
+            // Every SortSelectorComponentContent start is closed by sendCaptioningEnabled and the
+            // groups nest; moving one without its partner breaks the pairing.
+            composer.sendCaptioningEnabled();
+            // Closes this row's node before the next item starts its own.
+            composer.MediaSessionCompatMediaSessionImplApi28();
+        }
+        composer.sendCaptioningEnabled();
+        // The apply button gets whatever the remembered selection holds at this pass, which may
+        // still be null.
+        Aircraft((SortablePropertyComponentModel) ((SeatControllerRemoteMediaQueueSeatControllListener) selection)
+                .getValue(), composer, 72);
+        composer.MediaSessionCompatMediaSessionImplApi28();
+        // A scope is returned only when this call can be restarted; the lambda reruns the method
+        // with the same changed flags.
+        onFavoritesTransferRequestRemoveItemReceived scope = composer.MediaSessionCompatMediaSessionImplApi29();
+        if (scope != null) {
+            scope.AlignmentCenter(new r8lambda7y0WX3NaB6_2q5FaCH1nYjyBsBw(this, changed));
+        }
+    }
+
+    /**
+     * Apply button for the chosen row; a null selectedItem leaves it disabled.
+     */
+    final void Aircraft(SortablePropertyComponentModel selectedItem, remove parentComposer, int changed) {
+        remove composer = parentComposer.SortComponentModelCompanion(-1194485390);
+        // The apply button is only enabled once an item has been picked
+        boolean hasSelection = selectedItem != null;
+        Modifier buttonModifier = RoutesFilterParcelable.Aircraft(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion_2),
+                0.0F, newHeartRating.FlexiResultsComponentModelCompanion(16.0F), 0.0F,
+                newHeartRating.FlexiResultsComponentModelCompanion(16.0F), 5);
+        // The action is built again on every call and holds the item passed in, including null.
+        FlightLoadViewModel onApply = new FlightLoadViewModel(selectedItem, this);
+        isCanadaSectorFlight lambdas = isCanadaSectorFlight.getRegistrationStatus;
+        IPacInternalEventCallback.childSerializers(onApply, buttonModifier, hasSelection, null, null, null, null, null, null,
+                isCanadaSectorFlight.BlockingBottomSheetBehavior(), composer, 805306416, 504);
+        onFavoritesTransferRequestRemoveItemReceived scope = composer.MediaSessionCompatMediaSessionImplApi29();
+        // The restart lambda captures selectedItem, so a rerun uses the item from the last call.
+        if (scope != null) {
+            scope.AlignmentCenter(new r8lambda3685ShvmU3x5MSxFb1ZrlcTdazw(this, selectedItem, changed));
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.google.internal;
+
+/**
+ * Focus listener for a text field. It mirrors focus into one state, and when focus is lost it
+ * reports the current text through the callback.
+ */
+public final class FlightLoadRepository implements setTotalAllowance {
+    public final BaggageInformationResponseModelBaggageSummaryResponseModel accessgetCACHE_DURATION_SECONDScp;
+    public final getMessageLimits accessgetCACHE_UPDATED_TIMEcp;
+    public final getMessageLimits accessgetRESTART_TIMEOUT_SECONDScp;
+
+    public FlightLoadRepository(BaggageInformationResponseModelBaggageSummaryResponseModel accessgetCACHE_DURATION_SECONDScp, getMessageLimits accessgetCACHE_UPDATED_TIMEcp, getMessageLimits accessgetRESTART_TIMEOUT_SECONDScp) {
+        this.accessgetCACHE_DURATION_SECONDScp = accessgetCACHE_DURATION_SECONDScp;
+        this.accessgetCACHE_UPDATED_TIMEcp = accessgetCACHE_UPDATED_TIMEcp;
+        this.accessgetRESTART_TIMEOUT_SECONDScp = accessgetRESTART_TIMEOUT_SECONDScp;
+    }
+
+    @Override
+    public final Object invoke(Object state) {
+        BaggageInformationResponseModelBaggageSummaryResponseModel callback = this.accessgetCACHE_DURATION_SECONDScp;
+        getMessageLimits focused = this.accessgetCACHE_UPDATED_TIMEcp;
+        getMessageLimits text = this.accessgetRESTART_TIMEOUT_SECONDScp;
+        SeatRemoteMediaQueueV1SeatRemoteMediaQueueIndexChangeListener focusState = (SeatRemoteMediaQueueV1SeatRemoteMediaQueueIndexChangeListener) state;
+        CanadaPermanentResidentRequest.AircraftCompanion(callback, "");
+        CanadaPermanentResidentRequest.AircraftCompanion(focused, "");
+        CanadaPermanentResidentRequest.AircraftCompanion(text, "");
+        CanadaPermanentResidentRequest.AircraftCompanion(focusState, "");
+        // The flag is written on every focus event, both gain and loss.
+        focused.setValue(focusState.getHasFocus());
+        // Report the current text once focus is lost
+        if (!focusState.getHasFocus()) {
+            String value = (String) ((SeatControllerRemoteMediaQueueSeatControllListener) text).getValue();
+            Boolean flag = Boolean.FALSE;
+            // Only focus loss reaches the callback. It always passes FALSE as the second argument,
+            // and the text state is read at that moment.
+            callback.invoke(value, flag);
+        }
+
+        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package com.google.internal;
+
+import androidx.compose.ui.Modifier;
+
+public final class FlightLoadUseCase implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+    public final Modifier Gson;
+    public final int getDeclaredClass;
+    public final int getDeclaredType;
+
+    public FlightLoadUseCase(Modifier modifier, int changed, int defaults) {
+        this.Gson = modifier;
+        this.getDeclaredClass = changed;
+        this.getDeclaredType = defaults;
+    }
+
+    /**
+     * Replays areAllCheckedIn.AlignmentCenter with the captured modifier. Bit 0 is set on the
+     * first mask; defaults passes through unchanged.
+     */
+    public final Object invoke(Object composer, Object changedArgument) {
+        areAllCheckedIn.AlignmentCenter(this.Gson, (remove) composer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.getDeclaredClass | 1), this.getDeclaredType);
+        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package com.google.internal
+
+public object FlightLoadViewModelExternalSyntheticLambda4 {
+    private val sessionFirelogPublisherImplshouldLogSession1: AbstractAnswerParcelable
+
+    @JvmField
+    public val attemptLoggingSessionEvent: Float
+
+    /**
+     * The 8.0f value is wrapped before it is stored. The 2.0f value is a public field with no
+     * getter.
+     */
+    init {
+        this.sessionFirelogPublisherImplshouldLogSession1 = setSurveySummaryList.create(newHeartRating.FlexiResultsComponentModelCompanion(8.0f))
+        this.attemptLoggingSessionEvent = newHeartRating.FlexiResultsComponentModelCompanion(2.0f)
+    }
+
+    @JvmStatic
+    public fun accessdownloadAndSetLanguage(): AbstractAnswerParcelable {
+        return sessionFirelogPublisherImplshouldLogSession1
+    }
+}

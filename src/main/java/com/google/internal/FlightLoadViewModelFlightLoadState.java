@@ -1,0 +1,19 @@
+package com.google.internal;
+
+public final class FlightLoadViewModelFlightLoadState implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+    public final int getLifecycleClient;
+    public final int setLifecycleClient;
+
+    public FlightLoadViewModelFlightLoadState(int value, int changed) {
+        this.getLifecycleClient = value;
+        this.setLifecycleClient = changed;
+    }
+
+    /**
+     * Replays Aircraft with the captured value, setting bit 0 of the captured change mask.
+     */
+    public final Object invoke(Object composer, Object changedArgument) {
+        FlightLoadViewModelEventsOnAllPassengersCheckedIn.Aircraft(this.getLifecycleClient, (remove) composer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.setLifecycleClient | 1));
+        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+    }
+}

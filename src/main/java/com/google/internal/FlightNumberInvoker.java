@@ -1,0 +1,28 @@
+package com.google.internal;
+
+/**
+ * A deferred action: invoke() stores newInitExecutor as the value of newRpcTasksExecutor.
+ */
+public final class FlightNumberInvoker
+implements getFareBrandannotations
+{
+    public final unnamed.FlightFilterOptionComponentModel newInitExecutor;
+    public final getMessageLimits newRpcTasksExecutor;
+    
+    public FlightNumberInvoker(final unnamed.FlightFilterOptionComponentModel newInitExecutor, final getMessageLimits newRpcTasksExecutor) {
+        this.newInitExecutor = newInitExecutor;
+        this.newRpcTasksExecutor = newRpcTasksExecutor;
+    }
+    
+    @Override
+    public final Object invoke() {
+        final unnamed.FlightFilterOptionComponentModel newInitExecutor = this.newInitExecutor;
+        final getMessageLimits newRpcTasksExecutor = this.newRpcTasksExecutor;
+        CanadaPermanentResidentRequest.AircraftCompanion(newInitExecutor, "");
+        CanadaPermanentResidentRequest.AircraftCompanion(newRpcTasksExecutor, "");
+        // Each call writes the same captured model again. Repeated calls give the same stored
+        // value.
+        newRpcTasksExecutor.setValue(newInitExecutor);
+        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+    }
+}

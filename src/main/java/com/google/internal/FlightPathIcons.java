@@ -1,0 +1,18 @@
+package com.google.internal;
+
+public final class FlightPathIcons extends androidx.recyclerview.widget.RecyclerView.BoldTextComponentContentCompanion {
+    public final recycleChildren ListenableFutureTask;
+    public final AbstractApplier ListenerCallQueueEvent;
+
+    /**
+     * Both arguments go to CanadaPermanentResidentRequest.AircraftCompanion before super runs.
+     * super receives children.TripDetailsViewModel_HiltModulesBindsModule, and both are kept.
+     */
+    public FlightPathIcons(recycleChildren children, AbstractApplier applier) {
+        CanadaPermanentResidentRequest.AircraftCompanion(children, "");
+        CanadaPermanentResidentRequest.AircraftCompanion(applier, "");
+        super(children.TripDetailsViewModel_HiltModulesBindsModule);
+        this.ListenableFutureTask = children;
+        this.ListenerCallQueueEvent = applier;
+    }
+}

@@ -1,0 +1,32 @@
+package com.google.internal;
+
+import com.dalrobex.more.language.di.NewLanguageSelectionModule;
+
+/**
+ * The instance and static paths share one rule: the module's result is returned as is. A null
+ * result becomes a NullPointerException instead of being handed on.
+ */
+public final class FlightSearchViewModel_HiltModulesKeyModule implements getTermsAndConditionsTitle {
+    private NewLanguageSelectionModule module;
+
+    @Override
+    public final Object get() {
+        NewLanguageSelectionModule newLanguageSelectionModule = this.module;
+        getCurrentTab providesLanguageDownloadSnackBar = newLanguageSelectionModule.providesLanguageDownloadSnackBar();
+        if (providesLanguageDownloadSnackBar != null) {
+            return (getCurrentTab) providesLanguageDownloadSnackBar;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * Static form that takes the module explicitly.
+     */
+    public static getCurrentTab deserialize(NewLanguageSelectionModule newLanguageSelectionModule) {
+        getCurrentTab providesLanguageDownloadSnackBar = newLanguageSelectionModule.providesLanguageDownloadSnackBar();
+        if (providesLanguageDownloadSnackBar != null) {
+            return (getCurrentTab) providesLanguageDownloadSnackBar;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,32 @@
+package com.google.internal;
+
+/**
+ * Icon-button content for the bar. It holds the click action it was built with and hands it to the
+ * icon button on each draw.
+ */
+final class FlightStatusAlertActionHandler implements BaggageInformationResponseModelBaggageSummaryResponseModelCompanion {
+   final getFareBrandannotations<AuxillaryFeatureGermanRailCompanion> action;
+
+   FlightStatusAlertActionHandler(getFareBrandannotations<AuxillaryFeatureGermanRailCompanion> action) {
+      this.action = action;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      getPairMode rowScope = (getPairMode)scopeArg;
+      remove composer = (remove)composerArg;
+      int changed = ((Number)changedArg).intValue();
+      CanadaPermanentResidentRequest.AircraftCompanion(rowScope, "");
+      // Same skip rule as the action label: 81 keeps bits 0, 4 and 6, and 16 means bit 4 alone is
+      // set.
+      if ((changed & 81) == 16 && composer.getRccStateFromState()) {
+         composer.sendShuffleMode();
+      } else {
+         getFareBrandannotations<AuxillaryFeatureGermanRailCompanion> onClick = this.action;
+         r8lambdax4xLLVP2TBUsDuIfH1okVYww9A iconsHolder = r8lambdax4xLLVP2TBUsDuIfH1okVYww9A.SetsFilteredSet;
+         subscribeCrewCartEvent.deserialize(onClick, null, false, null, r8lambdax4xLLVP2TBUsDuIfH1okVYww9A.ExclusiveOffer(), composer, 24576, 14);
+      }
+
+      return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+   }
+}

@@ -1,0 +1,26 @@
+package com.google.internal;
+
+/**
+ * Re-invokes onOfflineStatusChanged.Aircraft with the stored key, value and index.
+ */
+public final class FlightStatusDetailsActivityspecialinlinedviewModelsdefault2 implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+    public final int Tables1;
+    public final String unmodifiableWrapper;
+    public final String unmodifiableRowSortedTable;
+
+    public FlightStatusDetailsActivityspecialinlinedviewModelsdefault2(String key, String value, int index) {
+        this.unmodifiableWrapper = key;
+        this.unmodifiableRowSortedTable = value;
+        this.Tables1 = index;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        String key = this.unmodifiableWrapper;
+        String value = this.unmodifiableRowSortedTable;
+        int index = this.Tables1;
+        // The changed argument is ignored, and index is forwarded without change.
+        remove currentComposer = (remove) composer;
+        return onOfflineStatusChanged.Aircraft(key, value, index, currentComposer);
+    }
+}

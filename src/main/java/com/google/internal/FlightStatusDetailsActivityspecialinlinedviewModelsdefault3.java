@@ -1,0 +1,34 @@
+package com.google.internal;
+
+/**
+ * Re-invokes onOfflineStatusChanged.getDescriptor with the captured flag, title, allowance,
+ * cellFunction and count.
+ */
+public final class FlightStatusDetailsActivityspecialinlinedviewModelsdefault3 implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+    public final String cellFunction;
+    public final setTotalAllowance TablesTransformedTable1;
+    public final int TablesTransformedTable3;
+    public final String TablesTransformedTable;
+    public final boolean TablesImmutableCell;
+
+    public FlightStatusDetailsActivityspecialinlinedviewModelsdefault3(boolean enabled, String title, setTotalAllowance allowance, String cellFunction, int count) {
+        this.TablesImmutableCell = enabled;
+        this.TablesTransformedTable = title;
+        this.TablesTransformedTable1 = allowance;
+        this.cellFunction = cellFunction;
+        this.TablesTransformedTable3 = count;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        boolean enabled = this.TablesImmutableCell;
+        String title = this.TablesTransformedTable;
+        setTotalAllowance allowance = this.TablesTransformedTable1;
+        String cellFunction = this.cellFunction;
+        int count = this.TablesTransformedTable3;
+        // The composer must be a remove. The changed argument is ignored, and count is passed
+        // through without change.
+        remove currentComposer = (remove) composer;
+        return onOfflineStatusChanged.getDescriptor(enabled, title, allowance, cellFunction, count, currentComposer);
+    }
+}

@@ -1,0 +1,29 @@
+package com.google.internal;
+
+import java.util.List;
+
+/**
+ * Re-invokes onOfflineStatusChanged.Aircraftserializer with the stored list, limit and size.
+ */
+public final class FlightStatusDetailsViewModel_HiltModulesBindsModule implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+    public final List postOrderTraversal;
+    public final setTotalAllowance postOrderIterator;
+    public final int using;
+
+    public FlightStatusDetailsViewModel_HiltModulesBindsModule(List items, setTotalAllowance limit, int size) {
+        this.postOrderTraversal = items;
+        this.postOrderIterator = limit;
+        this.using = size;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        List items = this.postOrderTraversal;
+        setTotalAllowance limit = this.postOrderIterator;
+        int size = this.using;
+        // The changed argument is ignored. The list is forwarded as the same reference that was
+        // stored.
+        remove currentComposer = (remove) composer;
+        return onOfflineStatusChanged.Aircraftserializer(items, limit, size, currentComposer);
+    }
+}

@@ -1,0 +1,32 @@
+package com.google.internal;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Keeps the arguments of one provideBaggageAllowanceDetailsAdapter.Aircraftserializer call so it
+ * can be replayed with a new composer.
+ */
+public final class FloatingBoardingPassButtonBehavior implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+    public final String $contentDescription;
+    public final Modifier $modifier;
+    public final int $$changed;
+    public final int $$default;
+
+    public FloatingBoardingPassButtonBehavior(String contentDescription, Modifier modifier, int changed, int defaults) {
+        this.$contentDescription = contentDescription;
+        this.$modifier = modifier;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composerValue, Object changedValue) {
+        remove composer = (remove) composerValue;
+        Integer changed = (Integer) changedValue;
+        // Only the description goes through AircraftCompanion; $modifier is passed on as stored.
+        CanadaPermanentResidentRequest.AircraftCompanion(this.$contentDescription, "");
+        // changedValue is ignored; $$changed with bit 0 set is used.
+        provideBaggageAllowanceDetailsAdapter.Aircraftserializer(this.$contentDescription, this.$modifier, composer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.$$changed | 1), this.$$default);
+        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package com.google.internal;
+
+import com.dalrobex.skywards.ui.profile.deleteaccount.DeleteAccountViewModel;
+
+/**
+ * Replays onItemSelected.Aircraft with the stored view model and a new composer.
+ */
+public final class FoodAndBeveragesListActivityspecialinlinedviewModelsdefault2 implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+    public final DeleteAccountViewModel $viewModal;
+    public final int $$changed;
+
+    public FoodAndBeveragesListActivityspecialinlinedviewModelsdefault2(DeleteAccountViewModel viewModal, int changed) {
+        this.$viewModal = viewModal;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerValue, Object changedValue) {
+        remove composer = (remove) composerValue;
+        Integer changed = (Integer) changedValue;
+        CanadaPermanentResidentRequest.AircraftCompanion(this.$viewModal, "");
+        // changedValue is unused; $$changed with bit 0 set goes to
+        // SortSelectorComponentModelCompanion instead.
+        onItemSelected.Aircraft(this.$viewModal, composer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.$$changed | 1));
+        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+    }
+}

@@ -1,0 +1,93 @@
+package com.google.internal;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Binds a seventeen-slot layout. Slot 0 is the root ConstraintLayout, and slots 1 to 16 come from
+ * indexById.
+ */
+public final class FragmentViewModelLazyKtviewModelsowner4 extends FragmentViewModelLazyKtviewModels4 {
+    private static final  Aircraft includes = null;
+    private static final SparseIntArray indexById = new SparseIntArray();
+    private long dirtyFlags = -1;
+    private final ConstraintLayout rootLayout;
+
+    public FragmentViewModelLazyKtviewModelsowner4(InspectablePropertyValueType bindingComponent, View view) {
+        // The count 17 is the highest index read below, os[16], plus one. Adding a view means
+        // raising it and adding a map entry.
+        this(bindingComponent, view, La_(bindingComponent, view, 17, includes, indexById));
+    }
+
+    private FragmentViewModelLazyKtviewModelsowner4(InspectablePropertyValueType bindingComponent, View view, Object[] os) {
+        // Arguments follow the superclass parameter order, not slot order. os[7] (card_image) is
+        // second, os[14] (cta_layout) is fourth, and os[8] (tv_title) is last. Each cast must
+        // match the view type at that slot, or construction throws a ClassCastException.
+        super(bindingComponent, view, (AppBarLayout) os[1], (ImageView) os[7], (androidx.cardview.widget.CardView) os[6], (LinearLayout) os[14], (android.widget.Button) os[15], (TextView) os[16], (androidx.constraintlayout.widget.Guideline) os[4], (ImageView) os[2], (androidx.constraintlayout.widget.Guideline) os[5], (LinearLayout) os[9], (androidx.appcompat.widget.Toolbar) os[3], (TextView) os[12], (TextView) os[11], (TextView) os[13], (TextView) os[10], (TextView) os[8]);
+        this.rootLayout = (ConstraintLayout) os[0];
+        this.rootLayout.setTag(null);
+        // Tags the outer view with this instance so it can be retrieved from the view by that key.
+        view.setTag(setHasDecor.childSerializers.dataBinding, this);
+        synchronized (this) {
+            // Starts with a change pending, so the first findFragmentByTag call returns true.
+            this.dirtyFlags = 0x1L;
+        }
+        setOnApplyWindowInsetsListener();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x1L;        }
+        setOnApplyWindowInsetsListener();
+    }
+
+    @Override
+    public final boolean findFragmentByTag() {
+        synchronized (this) {
+            if (dirtyFlags == 0x0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void FragmentContainerView() {
+        synchronized (this) {
+            dirtyFlags = 0x0L;        }
+    }
+
+    @Override
+    public final boolean getDescriptor(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    static {
+        // Slot numbers must stay unique and match the casts in the constructor. Two ids on one
+        // slot would leave a view unbound.
+        indexById.put(onFragmentPreCreated.AlignmentCenter.appBarLayout, 1);
+        indexById.put(onFragmentPreCreated.AlignmentCenter.map_view, 2);
+        indexById.put(onFragmentPreCreated.AlignmentCenter.toolbar, 3);
+        indexById.put(onFragmentPreCreated.AlignmentCenter.map_guideline, 4);
+        indexById.put(onFragmentPreCreated.AlignmentCenter.overlap_guideline, 5);
+        indexById.put(onFragmentPreCreated.AlignmentCenter.card_view, 6);
+        indexById.put(onFragmentPreCreated.AlignmentCenter.card_image, 7);
+        indexById.put(onFragmentPreCreated.AlignmentCenter.tv_title, 8);
+        indexById.put(onFragmentPreCreated.AlignmentCenter.point_info_layout, 9);
+        indexById.put(onFragmentPreCreated.AlignmentCenter.tv_point_info, 10);
+        indexById.put(onFragmentPreCreated.AlignmentCenter.tv_location_info, 11);
+        indexById.put(onFragmentPreCreated.AlignmentCenter.tv_change, 12);
+        indexById.put(onFragmentPreCreated.AlignmentCenter.tv_message, 13);
+        indexById.put(onFragmentPreCreated.AlignmentCenter.cta_layout, 14);
+        indexById.put(onFragmentPreCreated.AlignmentCenter.cta_main_button, 15);
+        indexById.put(onFragmentPreCreated.AlignmentCenter.cta_secondary_tv, 16);
+    }
+}

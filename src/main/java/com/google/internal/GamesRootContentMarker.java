@@ -1,0 +1,7 @@
+package com.google.internal;
+
+/**
+ * Declares no members, and being final it cannot be subclassed.
+ */
+public final class GamesRootContentMarker {
+}

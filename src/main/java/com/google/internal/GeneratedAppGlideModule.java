@@ -1,0 +1,27 @@
+package com.google.internal;
+
+import com.dalrobex.ice.ui.audio.root.music.MusicRootViewModel;
+
+/**
+ * Sets the low bit of componentIdHint before converting it, so 4 becomes 5 and 5 stays 5. The
+ * second argument o1 is ignored, and the shared INSTANCE is always returned.
+ */
+public final class GeneratedAppGlideModule implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+    public final setTotalAllowance allowance;
+    public final MusicRootViewModel model;
+    public final int componentIdHint;
+    public final int colorForElevation;
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        removeInternal.childSerializers(this.allowance, this.model, (remove) o, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.componentIdHint | 1), this.colorForElevation);
+        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+    }
+
+    public GeneratedAppGlideModule(setTotalAllowance allowance, MusicRootViewModel model, int i, int i2) {
+        this.allowance = allowance;
+        this.model = model;
+        this.componentIdHint = i;
+        this.colorForElevation = i2;
+    }
+}

@@ -1,0 +1,21 @@
+package com.google.internal;
+
+public final class GenericMessageType extends setEnable {
+	private final didChildRangeChange withLowerBoundType;
+	
+	public GenericMessageType(didChildRangeChange withLowerBoundType) {
+		super(withLowerBoundType);
+		CanadaPermanentResidentRequest.AircraftCompanion(withLowerBoundType, "");
+		this.withLowerBoundType = withLowerBoundType;
+	}
+	
+	
+	@Override
+	public final void childSerializers(RedeemMilesFooterView.getDescriptor childSerializers) {
+		CanadaPermanentResidentRequest.AircraftCompanion(childSerializers, "");
+		// The argument is cast to RedeemMilesFooterView.deserialize without a check, so any other
+		// getDescriptor subtype throws ClassCastException.
+		withLowerBoundType.setTitle((
+			(RedeemMilesFooterView.deserialize) childSerializers).leastValueAbove);
+	}
+}

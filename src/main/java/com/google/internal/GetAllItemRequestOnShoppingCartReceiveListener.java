@@ -1,0 +1,19 @@
+package com.google.internal;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class GetAllItemRequestOnShoppingCartReceiveListener implements prepareFromSearch.Aircraft {
+	public final AtomicReference shouldShowRequestPermissionRationale;
+	
+	@Override
+	public final Object deserialize(prepareFromSearch.deserialize completer) {
+		// Publishes the completer through the shared reference before returning, so the caller can
+		// read it once this method has run.
+		shouldShowRequestPermissionRationale.set(completer);
+		return "Data closed";
+	}
+	
+	public GetAllItemRequestOnShoppingCartReceiveListener(AtomicReference reference) {
+		this.shouldShowRequestPermissionRationale = reference;
+	}
+}

@@ -1,0 +1,35 @@
+package com.google.internal;
+
+/**
+ * Builds a new result from the module on every get; nothing is cached here.
+ */
+public final class GlobalNavigationFragment implements getTermsAndConditionsTitle {
+    
+    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<FocusTargetNodeFocusTargetElement> elementProvider;
+    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<callGetBrowserId> idProvider;
+    private com.dalrobex.injection.modules.EmiratesModule module;
+
+    /**
+     * Static form for callers that already hold element and id, with the same null rule as get.
+     */
+    public static injectUmrahFlightCheckInUseCase provideResult(com.dalrobex.injection.modules.EmiratesModule module, FocusTargetNodeFocusTargetElement element, callGetBrowserId id) {
+        injectUmrahFlightCheckInUseCase result = module.provideAppVersionTextProvider(element, id);
+        // A null result fails at once instead of being passed on.
+        if (result == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        } else {
+            return (injectUmrahFlightCheckInUseCase) result;
+        }
+    }
+
+    @Override
+    public Object get() {
+        // element and id are read fresh from their providers on each call.
+        injectUmrahFlightCheckInUseCase result = module.provideAppVersionTextProvider(this.elementProvider.get(), this.idProvider.get());
+        if (result == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        } else {
+            return (injectUmrahFlightCheckInUseCase) result;
+        }
+    }
+}

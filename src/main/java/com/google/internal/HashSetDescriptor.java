@@ -1,0 +1,18 @@
+package com.google.internal;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/**
+ * Shares its element handling with the base collection descriptor; only the serial name differs.
+ */
+public final class HashSetDescriptor extends CollectionDescriptor {
+    public HashSetDescriptor(SerialDescriptor elementDescriptor) {
+        RuntimeChecks.checkNotNullParameter(elementDescriptor, "");
+        super(elementDescriptor, null);
+    }
+
+    @Override
+    public final String getSerialName() {
+        return "kotlin.collections.HashSet";
+    }
+}

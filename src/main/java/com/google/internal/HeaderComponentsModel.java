@@ -1,0 +1,7 @@
+package com.google.internal;
+
+/**
+ * Marker interface with no members.
+ */
+public interface HeaderComponentsModel {
+}

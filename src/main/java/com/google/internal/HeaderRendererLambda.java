@@ -1,0 +1,25 @@
+package com.google.internal;
+
+/**
+ * Re-enters render with the flags captured at the first call, using the composer passed in.
+ */
+public final class HeaderRendererLambda implements Invokable2 {
+    public final HeaderRenderer renderer;
+    public final int changed;
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        final HeaderRenderer renderer = this.renderer;
+        final int changed = this.changed;
+        final ComposerHandle composer = (ComposerHandle)o;
+        final Integer ignored = (Integer)o2;
+        Checks.checkNotNullParameter(renderer, "");
+        // Sets the lowest bit of the captured flags before rendering again.
+        renderer.render(composer, ChangedFlags.update(changed | 0x1));
+        return UnitValue.INSTANCE;
+    }
+    public   HeaderRendererLambda(final HeaderRenderer renderer, final int changed) {
+        this.renderer = renderer;
+        this.changed = changed;
+    }
+
+}

@@ -1,0 +1,122 @@
+package com.google.internal;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+/**
+ * Base fragment that owns its own component holder and injects its members once, on the first
+ * attach.
+ */
+public abstract class HiltSSOFragment extends com.dalrobex.base.hilt_support.NewBaseFragment implements ComponentOwner {
+    private ContextWrapper componentContext;
+    private volatile FragmentComponentHolder componentManager;
+    private boolean disableGetContextFix;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // The component context is built once and reused, so a later attach keeps the first one.
+        if (componentContext == null) {
+            componentContext = FragmentComponentHolder.createComponentContext(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+
+        // The flag is set before injecting, so when both onAttach overloads run, injection still
+        // happens only once.
+        if (!injected) {
+            injected = true;
+            ((FragmentInjector) generatedComponent()).inject((com.dalrobex.base.sso.SSOFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The component context is tied to the first activity; attaching to any other activity
+        // throws.
+        boolean contextIsSame = componentContext == null
+                || FragmentComponentHolder.getBaseActivity(componentContext) == activity;
+
+        if (!contextIsSame) {
+            throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]));
+        }
+
+        if (componentContext == null) {
+            componentContext = FragmentComponentHolder.createComponentContext(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+
+        if (!injected) {
+            injected = true;
+            ((FragmentInjector) generatedComponent()).inject((com.dalrobex.base.sso.SSOFragment) this);
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // With no platform context this returns null, unless the fix is disabled; then the stored
+        // component context is returned even after detach.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        } else {
+            if (componentContext == null) {
+                componentContext = FragmentComponentHolder.createComponentContext(super.getContext(), this);
+                disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            }
+
+            return componentContext;
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned so that views inflated by this fragment get the component
+        // context.
+        return inflater.cloneInContext(FragmentComponentHolder.createInflaterContext(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return provideComponentManager().generatedComponent();
+    }
+
+    private FragmentComponentHolder provideComponentManager() {
+        // Double-checked locking: the volatile field means other threads see a fully built holder,
+        // and the lock means only one is created.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentHolder(this);
+                }
+            }
+        }
+
+        return componentManager;
+    }
+
+    @Override
+    public ViewModelFactorySupport.Factory getDefaultViewModelProviderFactory() {
+        ViewModelFactorySupport.Factory delegateFactory = super.getDefaultViewModelProviderFactory();
+        DefaultViewModelFactories.InternalFactoryFactory entryPoint = EntryPointResolver.resolve(
+                this, DefaultViewModelFactories.FragmentEntryPoint.class
+        ).getHiltInternalFactoryFactory();
+
+        // Classes in keySet are built through the view-model component; all others go to the
+        // delegate factory.
+        return new HiltViewModelFactory(
+                entryPoint.keySet,
+                delegateFactory,
+                entryPoint.viewModelComponentBuilder
+        );
+    }
+}

@@ -1,0 +1,31 @@
+package com.google.internal;
+
+public final class Hilt_FlightLoadActivity1 implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+    public final getFareBrandannotations brand;
+    public final long sessionDetails;
+    public final int flags;
+    public final int samplingRate;
+
+    public Hilt_FlightLoadActivity1(getFareBrandannotations brand, long j, int i, int i2) {
+        this.brand = brand;
+        this.sessionDetails = j;
+        this.flags = i;
+        this.samplingRate = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        getFareBrandannotations brand = this.brand;
+        long j = this.sessionDetails;
+        int i = this.flags;
+        int i2 = this.samplingRate;
+        // The second argument is only unboxed, so it must be a non-null Number. Its value is
+        // unused.
+        remove remove = (remove) obj;
+        ((Number) obj2).intValue();
+        CanadaPermanentResidentRequest.AircraftCompanion(brand, "");
+        // Bit 0 is forced on in the flags. The long and samplingRate pass through unchanged.
+        FlightLoadViewModel_HiltModules.deserialize(brand, j, remove, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(i | 1), i2);
+        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package com.google.internal;
+
+public final class Hilt_OlciMultiPassengerListFragment implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+    public final int flags;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Whatever flags were stored, the value passed always has bit 0 set. The second argument
+        // is ignored.
+        areAllCheckedIn.ButtonContent((remove) obj, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.flags | 1));
+        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+    }
+
+    public Hilt_OlciMultiPassengerListFragment(int i) {
+        this.flags = i;
+    }
+}

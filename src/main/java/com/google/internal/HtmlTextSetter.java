@@ -1,0 +1,24 @@
+package com.google.internal;
+
+import android.widget.TextView;
+
+public final class HtmlTextSetter implements UnaryFunction {
+    public final String text;
+
+    public HtmlTextSetter(String str) {
+        this.text = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str2 = this.text;
+        TextView textView2 = (TextView) obj;
+        String str3 = "";
+        NullChecks.checkParameterNotNull((Object) str2, str3);
+        NullChecks.checkParameterNotNull(textView2, str3);
+        // Shows the stored string parsed as HTML using flag value 63. The text and the view must
+        // both be non-null.
+        textView2.setText((CharSequence) HtmlText.fromHtml(str2, 63));
+        return EmptyResult.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package com.google.internal;
+
+/**
+ * Screen content whose only exit is a back request handled by backOrRun.
+ */
+final class IListenableWorkerImplStubProxy$Badge implements setSubTitle {
+    final setSupportButtonTintMode host;
+    final getFareBrandannotations<AuxillaryFeatureGermanRailCompanion> action;
+
+    IListenableWorkerImplStubProxy$Badge(setSupportButtonTintMode setsupportbuttontintmode, getFareBrandannotations<AuxillaryFeatureGermanRailCompanion> getfarebrandannotations) {
+        this.host = setsupportbuttontintmode;
+        this.action = getfarebrandannotations;
+    }
+
+    @Override // com.google.internal.setSubTitle
+    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        setEndDateTime setenddatetime = (setEndDateTime) scope;
+        setAutoSizeTextTypeUniformWithConfiguration setautosizetextuniformwithconfiguration = (setAutoSizeTextTypeUniformWithConfiguration) entry;
+        remove remove = (remove) composer;
+        Number number = (Number) changed;
+        CanadaPermanentResidentRequest.AircraftCompanion(setenddatetime, "");
+        CanadaPermanentResidentRequest.AircraftCompanion(setautosizetextuniformwithconfiguration, "");
+        // The back lambda is the only callback supplied to the screen.
+        getEntries.getDescriptor(() -> backOrRun(host, action), null, remove, 0, 2);
+        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+    }
+
+    // Runs the action only when notifyItemMoved() returns false.
+    static AuxillaryFeatureGermanRailCompanion backOrRun(setSupportButtonTintMode setsupportbuttontintmode, getFareBrandannotations getfarebrandannotations) {
+        CanadaPermanentResidentRequest.AircraftCompanion(setsupportbuttontintmode, "");
+        CanadaPermanentResidentRequest.AircraftCompanion(getfarebrandannotations, "");
+        // notifyItemMoved() is always called; action runs only when it returns false.
+        if (!setsupportbuttontintmode.notifyItemMoved()) {
+            getfarebrandannotations.invoke();
+        }
+        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+    }
+}

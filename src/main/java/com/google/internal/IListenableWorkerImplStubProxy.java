@@ -1,0 +1,34 @@
+package com.google.internal;
+
+import androidx.compose.ui.Modifier;
+
+public final class IListenableWorkerImplStubProxy {
+    /**
+     * Composes a navigation host whose start route depends on showerror, then registers a rerun
+     * with the same arguments.
+     */
+    public static final void getDescriptor(getFareBrandannotations<AuxillaryFeatureGermanRailCompanion> getfarebrandannotations, final setTotalAllowance<? super BaggageInformationResponseModelBaggageSummaryResponseModel<? super remove, ? super Integer, AuxillaryFeatureGermanRailCompanion>, AuxillaryFeatureGermanRailCompanion> setTotalAllowance, setTotalAllowance<? super r8lambdaHFb3a75fSN6YRAskbeqe4PmKw, AuxillaryFeatureGermanRailCompanion> setTotalAllowance2, setSupportButtonTintMode setsupportbuttontintmode, showError showerror, Modifier modifier, remove remove, final int changed, final int defaults) {
+        CanadaPermanentResidentRequest.AircraftCompanion(getfarebrandannotations, "");
+        CanadaPermanentResidentRequest.AircraftCompanion(setTotalAllowance, "");
+        CanadaPermanentResidentRequest.AircraftCompanion(setTotalAllowance2, "");
+        CanadaPermanentResidentRequest.AircraftCompanion(setsupportbuttontintmode, "");
+        CanadaPermanentResidentRequest.AircraftCompanion(showerror, "");
+        // Everything below composes against restartedRemove, and the rerun scope is read back from
+        // it after the content call.
+        remove restartedRemove = remove.SortComponentModelCompanion(-1458998438);
+        // Bit 0x20 of the defaults mask selects the default modifier.
+        Modifier resolvedModifier = (defaults & 32) != 0 ? Modifier.Companion_2 : modifier;
+        // Starts at "Onboarding" when showerror.SearchBarOnLoadAnimationCallback is true,
+        // otherwise at "Root".
+        setImageLevel.Aircraftserializer(setsupportbuttontintmode, showerror.SearchBarOnLoadAnimationCallback ? "Onboarding" : "Root", null, null, null, null, null, null, null, new IWorkManagerImplStub(setTotalAllowance, setTotalAllowance2, getfarebrandannotations, setsupportbuttontintmode), restartedRemove, 8, 508);
+        onFavoritesTransferRequestRemoveItemReceived scope = restartedRemove.MediaSessionCompatMediaSessionImplApi29();
+        final Modifier finalModifier = resolvedModifier;
+        // A null scope leaves nothing to register the rerun with.
+        if (scope == null) {
+            return;
+        }
+        // The rerun captures every original argument and passes the already resolved modifier
+        // along with changed and defaults.
+        scope.AlignmentCenter(new enqueueWorkRequests(getfarebrandannotations, setTotalAllowance, setTotalAllowance2, setsupportbuttontintmode, showerror, finalModifier, changed, defaults));
+    }
+}

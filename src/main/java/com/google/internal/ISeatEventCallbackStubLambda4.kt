@@ -1,0 +1,25 @@
+package com.google.internal
+
+import kotlin.jvm.internal.Lambda
+
+internal object ISeatEventCallbackStubLambda4 : Lambda<AuxillaryFeatureGermanRailCompanion>(3), BaggageInformationResponseModelBaggageSummaryResponseModelCompanion<ImageFetcherControllerLooperPreparedListener, remove, Int, AuxillaryFeatureGermanRailCompanion> {
+
+    override fun invoke(scope: ImageFetcherControllerLooperPreparedListener, composer: remove, changed: Int): AuxillaryFeatureGermanRailCompanion {
+        var changed = changed
+        // record whether the scope argument changed
+        if ((changed and 6) == 0) {
+            changed = changed or if (composer.DateComponentModel(scope)) 4 else 2
+        }
+        // Mask 19 keeps the bits worth 16, 2 and 1. Changed = 16 becomes 18 when
+        // DateComponentModel is false, so it may skip. True gives 20, masked to 16, so Aircraft
+        // runs.
+        if ((changed and 19) == 18) {
+            if (composer.rccStateFromState) {
+                composer.sendShuffleMode()
+                return AuxillaryFeatureGermanRailCompanion.INSTANCE
+            }
+        }
+        onImageError.Aircraft(scope, null, null, composer, changed and 14, 6);
+        return AuxillaryFeatureGermanRailCompanion.INSTANCE
+    }
+}

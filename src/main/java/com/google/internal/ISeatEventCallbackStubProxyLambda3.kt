@@ -1,0 +1,24 @@
+package com.google.internal
+
+import kotlin.jvm.internal.Lambda
+
+internal object ISeatEventCallbackStubProxyLambda3 : Lambda<AuxillaryFeatureGermanRailCompanion>(3), BaggageInformationResponseModelBaggageSummaryResponseModelCompanion<ImageFetcherControllerLooperPreparedListener, remove, Int, AuxillaryFeatureGermanRailCompanion> {
+
+    override fun invoke(scope: ImageFetcherControllerLooperPreparedListener, composer: remove, changed: Int): AuxillaryFeatureGermanRailCompanion {
+        var changed = changed
+        // record whether the scope argument changed
+        if ((changed and 6) == 0) {
+            changed = changed or if (composer.DateComponentModel(scope)) 4 else 2
+        }
+        // Mask 19 keeps the bits worth 16, 2 and 1. Changed = 16 with DateComponentModel false
+        // gives 18 and may skip. With true it gives 20, masked to 16, so Aircraft runs.
+        if ((changed and 19) == 18) {
+            if (composer.rccStateFromState) {
+                composer.sendShuffleMode()
+                return AuxillaryFeatureGermanRailCompanion.INSTANCE
+            }
+        }
+        onImageError.Aircraft(scope, null, null, composer, changed and 14, 6);
+        return AuxillaryFeatureGermanRailCompanion.INSTANCE
+    }
+}

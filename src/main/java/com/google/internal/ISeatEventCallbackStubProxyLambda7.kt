@@ -1,0 +1,25 @@
+package com.google.internal
+
+import kotlin.jvm.internal.Lambda
+
+internal object ISeatEventCallbackStubProxyLambda7 : Lambda<AuxillaryFeatureGermanRailCompanion>(3), BaggageInformationResponseModelBaggageSummaryResponseModelCompanion<ImageFetcherControllerLooperPreparedListener, remove, Int, AuxillaryFeatureGermanRailCompanion> {
+
+    override fun invoke(scope: ImageFetcherControllerLooperPreparedListener, composer: remove, changed: Int): AuxillaryFeatureGermanRailCompanion {
+        var changed = changed
+        // record whether the scope argument changed
+        if ((changed and 6) == 0) {
+            // Adds 4 when DateComponentModel reports a change and 2 otherwise. This is skipped
+            // when the caller already set either bit.
+            changed = changed or if (composer.DateComponentModel(scope)) 4 else 2
+        }
+        if ((changed and 19) == 18) {
+            if (composer.rccStateFromState) {
+                composer.sendShuffleMode()
+                return AuxillaryFeatureGermanRailCompanion.INSTANCE
+            }
+        }
+        // Masking with 14 forwards only the bits worth 2, 4 and 8, e.g. 18 becomes 2.
+        onImageError.Aircraft(scope, null, null, composer, changed and 14, 6);
+        return AuxillaryFeatureGermanRailCompanion.INSTANCE
+    }
+}

@@ -1,0 +1,17 @@
+package com.google.internal
+
+import kotlin.jvm.internal.Lambda
+
+internal object ISeatEventCallbackStubProxyLambda9 : Lambda<AuxillaryFeatureGermanRailCompanion>(2), BaggageInformationResponseModelBaggageSummaryResponseModel<remove, Int, AuxillaryFeatureGermanRailCompanion> {
+
+    /**
+     * The arity 2 given to Lambda must equal invoke's parameter count, so keep them in step.
+     */
+    override fun invoke(composer: remove, changed: Int): AuxillaryFeatureGermanRailCompanion {
+        // nothing to draw when the call may be skipped
+        if ((changed and 3) == 2 && composer.rccStateFromState) {
+            composer.sendShuffleMode()
+        }
+        return AuxillaryFeatureGermanRailCompanion.INSTANCE
+    }
+}

@@ -1,0 +1,32 @@
+package com.google.internal;
+
+import com.dalrobex.ice.ui.audio.root.radio.RadioRootViewModel;
+
+/**
+ * Holds the arguments of one call so the same call can be repeated later with whatever composer is
+ * passed to invoke.
+ */
+public final class ImageTypeInvoker implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+    public final setTotalAllowance allowance;
+    public final RadioRootViewModel viewModel;
+    public final int flags;
+    public final int mode;
+
+    public ImageTypeInvoker(setTotalAllowance setTotalAllowanceVar, RadioRootViewModel radioRootViewModel, int i, int i2) {
+        this.allowance = setTotalAllowanceVar;
+        this.viewModel = radioRootViewModel;
+        this.flags = i;
+        this.mode = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        remove remove = (remove) obj;
+        Integer num = (Integer) obj2;
+        CanadaPermanentResidentRequest.AircraftCompanion(this.allowance, "");
+        // The lowest bit is always set on the forwarded flags; for example, flags 4 is passed on
+        // as 5.
+        RegistryNoSourceEncoderAvailableException.Aircraft(this.allowance, this.viewModel, remove, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.flags | 1), this.mode);
+        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package com.google.internal;
+
+public interface InvalidConfigException<T> {
+
+    /**
+     * Renders one item as text, with a SurfaceViewStretchedQuirk passed alongside it.
+     */
+    String deserialize(T item, SurfaceViewStretchedQuirk surfaceViewStretchedQuirk);
+}

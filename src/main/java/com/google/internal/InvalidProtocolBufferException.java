@@ -1,0 +1,28 @@
+package com.google.internal;
+
+import android.content.Context;
+
+public final class InvalidProtocolBufferException implements getTermsAndConditionsTitle {
+    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<Context> contextProvider;
+    private com.dalrobex.booking.HybridIbeUiModule module;
+    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<FocusStateImpl> implProvider;
+    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<OlciViewFlightLoadButtonHolderViewFlightLoadButtonClickListener> listenerProvider;
+    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<floatValue> valueProvider;
+
+    /**
+     * A null from the module fails here with NullPointerException, at provision, rather than later
+     * where the layout is used.
+     */
+    public static DrawerLayout provide(com.dalrobex.booking.HybridIbeUiModule hybridIbeUiModule, Context context, FocusStateImpl focusStateImpl, OlciViewFlightLoadButtonHolderViewFlightLoadButtonClickListener olciViewFlightLoadButtonHolderViewFlightLoadButtonClickListener, floatValue floatvalue) {
+        DrawerLayout layout = hybridIbeUiModule.provideOfflineModeUtil(context, focusStateImpl, olciViewFlightLoadButtonHolderViewFlightLoadButtonClickListener, floatvalue);
+        if (layout == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return layout;
+    }
+
+    @Override
+    public final Object get() {
+        return provide(this.module, this.contextProvider.get(), this.implProvider.get(), this.listenerProvider.get(), this.valueProvider.get());
+    }
+}

@@ -1,0 +1,95 @@
+package com.google.internal
+
+import com.dalrobex.ice.ui.playlist.PlaylistViewModel
+import kotlin.jvm.internal.Lambda
+
+/**
+ * items and itemsInlined are read with the same index. An index valid for items but not for
+ * itemsInlined throws in the final getDescriptor call.
+ */
+class ItemContentLambda(
+    private val items: List<*>,
+    private val onAction: setTotalAllowance<registerDevice, AuxillaryFeatureGermanRailCompanion>,
+    private val itemsInlined: List<PlaylistViewModel.Aircraft.childSerializers.Aircraft_2>
+) : Lambda<AuxillaryFeatureGermanRailCompanion>(4),
+    setSubTitle<IContentDiscoveryCallbackStub, Int, remove, Int, AuxillaryFeatureGermanRailCompanion> {
+    override fun invoke(
+        stub: IContentDiscoveryCallbackStub,
+        index: Int,
+        composer: remove,
+        changed: Int
+    ): AuxillaryFeatureGermanRailCompanion {
+        // Stub state goes in bits 1-2: 4 when DateComponentModel(stub) is true, else 2. Index
+        // state goes in bits 4-5: 32 or 16. Each is filled in only when the caller left that field
+        // zero.
+        var dirty = if (changed and 6 == 0) {
+            (if (composer.DateComponentModel(stub)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if (changed and 0x30 == 0) {
+            dirty = dirty or if (composer.SkywardCardComponentContentserializer(index)) 32 else 16
+        }
+        // Work is skipped only when 0x02, 0x10 and 0x80 are set, bit 0 is clear, and
+        // getRccStateFromState() is true. For example, 0x92 qualifies but 0xA2 (index flag 32)
+        // does not.
+        if (dirty and 0x93 == 0x92 && composer.getRccStateFromState()) {
+            composer.sendShuffleMode()
+        } else {
+            // An element that is not an Aircraft_2 throws ClassCastException here.
+            val item = items[index] as PlaylistViewModel.Aircraft.childSerializers.Aircraft_2
+            composer.SortSelectorComponentContent(1774014439)
+            if (item is PlaylistViewModel.Aircraft.childSerializers.Aircraft_2.Aircraftserializer) {
+                composer.SortSelectorComponentContent(1774089861)
+                CountryProfile.Aircraft(
+                    item,
+                    composer,
+                    0
+                )
+                // defaults = 1 makes the colour come from the theme, so this 0L is never used.
+                CountryProfile.getDescriptor(
+                    0L,
+                    composer,
+                    0,
+                    1
+                )
+                composer.sendCaptioningEnabled()
+            } else if (item is PlaylistViewModel.Aircraft.childSerializers.Aircraft_2.getDescriptor) {
+                composer.SortSelectorComponentContent(-81313018)
+                RegisterDeviceRequestModelCompanion.childSerializers(
+                    item,
+                    composer,
+                    0
+                )
+                composer.sendCaptioningEnabled()
+            } else {
+                // The group is closed before the throw, so opens and closes stay paired for any
+                // other subtype.
+                if (item !is PlaylistViewModel.Aircraft.childSerializers.Aircraft_2.childSerializers_2) {
+                    composer.SortSelectorComponentContent(-81321101)
+                    composer.sendCaptioningEnabled()
+                    throw NoWhenBranchMatchedException()
+                }
+                composer.SortSelectorComponentContent(-81310052)
+                GlobalNavigationActivity.childSerializers(
+                    item,
+                    onAction,
+                    composer,
+                    0
+                )
+                composer.sendCaptioningEnabled()
+            }
+            // Index bits shift down into bits 1-3 and 0x40 is added. For example, dirty 0x12 gives
+            // (0x12 shr 3) and 0xE = 2, so 0x42, and index flag 32 gives 0x44. Stub bits shift to
+            // at most 1 and are masked away.
+            CountryProfile.getDescriptor(
+                index,
+                itemsInlined,
+                composer,
+                (dirty and 0xE or (dirty and 0x70)).shr(3) and 0xE or 0x40
+            )
+            composer.sendCaptioningEnabled()
+        }
+        return AuxillaryFeatureGermanRailCompanion.INSTANCE
+    }
+}

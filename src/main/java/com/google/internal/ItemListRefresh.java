@@ -1,0 +1,34 @@
+package com.google.internal;
+
+import java.util.List;
+
+/** Re-runs {@link ItemListComposables#ItemList} with the captured arguments when its scope restarts. */
+public final class ItemListRefresh implements TwoArgFunction {
+    public final List items;
+    public final OneArgFunction callback;
+    public final int index;
+    public final int changed;
+
+    /**
+     * Parameters come as list, index, callback, flags, not in field order. Callers must follow
+     * this parameter order.
+     */
+    public ItemListRefresh(List list, int i, OneArgFunction callback, int i2) {
+        this.items = list;
+        this.index = i;
+        this.callback = callback;
+        this.changed = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        int intValue = ((Number) obj2).intValue();
+        RuntimeChecks.checkNotNullValue(this.items, "");
+        RuntimeChecks.checkNotNullValue(this.callback, "");
+        // Same replay as the restart lambda: the captured flags get their low bit set, and the
+        // unboxed second argument goes unused.
+        ItemListComposables.ItemList(this.items, this.index, this.callback, composer, ChangedFlags.update(this.changed | 1));
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package com.google.internal;
+
+/**
+ * Holds the arguments of one call so that invoke can repeat it later.
+ */
+public final class JsonSyntaxException implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+    public final getFareBrandannotations action;
+    public final setTotalAllowance totalAllowance;
+    public final dataLoadComplete state;
+    public final int changedFlags;
+
+    /**
+     * The constructor takes state first, in a different order from the field declarations, so
+     * callers must follow this parameter order.
+     */
+    public JsonSyntaxException(dataLoadComplete state, getFareBrandannotations action, setTotalAllowance totalAllowance, int changedFlags) {
+        this.state = state;
+        this.action = action;
+        this.totalAllowance = totalAllowance;
+        this.changedFlags = changedFlags;
+    }
+
+    // Runs the composable again with the captured arguments.
+    @Override // com.google.internal.BaggageInformationResponseModelBaggageSummaryResponseModel
+    public final Object invoke(Object composer, Object changed) {
+        // Bit 0 of changedFlags is set and the other bits are kept: 4 becomes 5.
+        translateName.deserialize(this.state, this.action, this.totalAllowance, (remove) composer,
+                requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.changedFlags | 1));
+        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package com.google.internal;
+
+/**
+ * Adds and removes listeners of type T and accepts a lifecycle owner.
+ */
+interface Keep<T> {
+    void addListener(T listener);
+
+    void removeListener(T listener);
+
+    void setLifecycleOwner(setCustomView owner);
+}

@@ -1,0 +1,70 @@
+package com.google.internal;
+
+import android.content.Context;
+
+import com.dalrobex.presentation.mytrips.mealselector.MealSelectorActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+import java.util.Set;
+
+/**
+ * The generated base class serves as the injector for Hilt Activity.
+ */
+public abstract class LangContentserializer extends com.dalrobex.base.hilt_support.NewBaseActivity implements ChoiceUpgradeFooterKtExternalSyntheticLambda3 {
+    private volatile UpgradeViewModel_HiltModulesKeyModule componentManager;
+    private final Object componentManagerLock;
+    boolean injected;
+
+    /**
+     * Injection waits for the first context-available callback. The injected flag makes later
+     * callbacks do nothing, so each instance is injected at most once.
+     */
+    public LangContentserializer() {
+        componentManagerLock = new Object();
+        injected = false;
+        addOnContextAvailableListener(new HTMLTextComponentModelCompanion() {
+            @Override
+            public final void onContextAvailable(Context context) {
+                if (!injected) {
+                    injected = true;
+                    ((EntityImagesserializer) generatedComponent()).deserialize((MealSelectorActivity) LangContentserializer.this);
+                }
+            }
+        });
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    /**
+     * Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
+     * and the lock makes racing threads create only one.
+     */
+    private UpgradeViewModel_HiltModulesKeyModule componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new UpgradeViewModel_HiltModulesKeyModule(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * The superclass factory is fetched first because HiltViewModelFactory takes it as the
+     * delegate, together with the key set and value read from the entry point.
+     */
+    @Override
+    public setPresenter.childSerializers getDefaultViewModelProviderFactory() {
+        setPresenter.childSerializers defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        DefaultViewModelFactories.getDescriptor biometricEnrollmentStatusannotations = replaceAssetSuffixPlaceholder.Aircraftserializer(this, DefaultViewModelFactories.Aircraftserializer.class).getBiometricEnrollmentStatusannotations();
+        Set<String> iIsInRangeII = biometricEnrollmentStatusannotations.iIsInRangeII;
+        UpgradeViewModelStateLoading initDialogProperties = biometricEnrollmentStatusannotations.initDialogProperties;
+        return new HiltViewModelFactory(iIsInRangeII, defaultViewModelProviderFactory, initDialogProperties);
+    }
+}

@@ -1,0 +1,16 @@
+package com.google.internal;
+
+import com.dalrobex.newmytrips.boardingpass.repository.BoardingPassModel;
+
+public final class LanguageSelectorActivityspecialinlinedviewModelsdefault1 {
+    /**
+     * Upper-cases the travel class with the default locale, joins it with "CLASS" through the
+     * helpers, and returns the result as a String.
+     */
+    public static final String getDescriptor(BoardingPassModel.BoardingPassFlight.BoardingPassPassenger boardingPassPassenger) {
+        CanadaPermanentResidentRequest.AircraftCompanion(boardingPassPassenger, "");
+        String upperCase = boardingPassPassenger.getTravelClass().toUpperCase();
+        CanadaPermanentResidentRequest.serializer((Object) upperCase, "");
+        return setChaufferEligibility.CaptionComponentContent((CharSequence) setChaufferEligibility.childSerializers(upperCase, (CharSequence) "CLASS")).toString();
+    }
+}

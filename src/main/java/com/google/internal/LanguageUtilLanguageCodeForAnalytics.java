@@ -1,0 +1,28 @@
+package com.google.internal;
+
+import com.dalrobex.injection.modules.CoroutineDispatchersModule;
+
+/**
+ * get() and childSerializers() follow the same rule. They return the module's io dispatcher as is,
+ * and a null one raises NullPointerException.
+ */
+public final class LanguageUtilLanguageCodeForAnalytics implements getTermsAndConditionsTitle {
+    private CoroutineDispatchersModule dispatchersModule;
+
+    @Override
+    public final Object get() {
+        isConnection ioDispatcher = this.dispatchersModule.ioDispatcher();
+        if (ioDispatcher != null) {
+            return ioDispatcher;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static isConnection childSerializers(CoroutineDispatchersModule coroutineDispatchersModule) {
+        isConnection ioDispatcher = coroutineDispatchersModule.ioDispatcher();
+        if (ioDispatcher != null) {
+            return ioDispatcher;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+}

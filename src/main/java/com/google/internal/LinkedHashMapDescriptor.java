@@ -1,0 +1,15 @@
+package com.google.internal;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/**
+ * Map descriptor that always reports the LinkedHashMap serial name. Both key and value descriptors
+ * must be non-null.
+ */
+public final class LinkedHashMapDescriptor extends MapDescriptor {
+    public LinkedHashMapDescriptor(SerialDescriptor keyDescriptor, SerialDescriptor valueDescriptor) {
+        CanadaPermanentResidentRequest.checkNotNullParameter(keyDescriptor, "");
+        CanadaPermanentResidentRequest.checkNotNullParameter(valueDescriptor, "");
+        super("kotlin.collections.LinkedHashMap", keyDescriptor, valueDescriptor, null);
+    }
+}

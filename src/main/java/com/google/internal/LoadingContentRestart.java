@@ -1,0 +1,20 @@
+package com.google.internal;
+
+/** Re-runs {@link LoadingScreen#LoadingContent} when its scope restarts. */
+public final class LoadingContentRestart implements TwoArgFunction {
+    public final int changed;
+
+    public LoadingContentRestart(int i) {
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Number) obj2).intValue();
+        // Re-runs with the captured flags, low bit forced on. The int argument is unboxed but
+        // never used.
+        LoadingScreen.LoadingContent(composer, ChangedFlags.update(this.changed | 1));
+        return UnitResult.INSTANCE;
+    }
+}

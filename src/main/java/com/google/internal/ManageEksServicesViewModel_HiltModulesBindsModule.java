@@ -1,0 +1,40 @@
+package com.google.internal;
+
+/**
+ * Forwards each error callback to the onCheckClicked passed in at construction.
+ */
+public final class ManageEksServicesViewModel_HiltModulesBindsModule implements onHasView {
+    private final onCheckClicked ForOverride;
+
+    public ManageEksServicesViewModel_HiltModulesBindsModule(onCheckClicked onCheckClicked) {
+        CanadaPermanentResidentRequest.AircraftCompanion(onCheckClicked, "");
+        this.ForOverride = onCheckClicked;
+    }
+
+    @Override
+    public final void doOnError(Throwable th) {
+        // The throwable is handed on before either callback runs, so a throw from a callback
+        // cannot stop it.
+        retrieveFoodBeverageFlights.deserialize_6.DividerComponentModelCompanion(th);
+        // onBeforeForceUpdateErrorShown calls this too, but only doOnError also calls
+        // AkamaiServiceModule.
+        this.ForOverride.BoxeverDAO();
+        this.ForOverride.AkamaiServiceModule();
+    }
+
+    @Override
+    public final void onBeforeForceUpdateErrorShown() {
+        this.ForOverride.BoxeverDAO();
+    }
+
+    @Override
+    public final void onUnAuthorizedException() {
+        this.ForOverride.displayUnAuthorizedExceptionDialog();
+    }
+
+    @Override
+    public final void onForceUpdateError(String str) {
+        CanadaPermanentResidentRequest.AircraftCompanion(str, "");
+        this.ForOverride.displayForceUpdateError(str);
+    }
+}

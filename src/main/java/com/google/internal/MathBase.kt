@@ -1,0 +1,6 @@
+package com.google.internal
+
+/**
+ * An open, empty base type that MathFunctions extends.
+ */
+open class MathBase

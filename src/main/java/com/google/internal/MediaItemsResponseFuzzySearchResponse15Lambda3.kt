@@ -1,0 +1,28 @@
+package com.google.internal
+
+import kotlin.jvm.internal.Lambda
+
+internal class MediaItemsResponseFuzzySearchResponse15Lambda3(
+    private val outline: NativePermission,
+    private val color: buildPropertySync,
+) : Lambda<AuxillaryFeatureGermanRailCompanion>(1),
+    setTotalAllowance<onSystemServiceInfoError, AuxillaryFeatureGermanRailCompanion> {
+    override fun invoke(measureWrapper: onSystemServiceInfoError): AuxillaryFeatureGermanRailCompanion {
+        val wrapped = this@MediaItemsResponseFuzzySearchResponse15Lambda3.outline
+
+        // The color is read each time the lambda runs, not when it is built, so later changes
+        // reach the drawing call.
+        val value = this@MediaItemsResponseFuzzySearchResponse15Lambda3.color.invoke_0d7_KjU()
+
+        getGroundTrustManagerFactory.getDescriptor(
+            measureWrapper,
+            wrapped,
+            value,
+            0.0F + 1.0F,
+            SystemServiceV1ServiceState as SystemServiceV1AvailableServicesListReadyListener,
+            null,
+            onSystemServiceInfoError.deserialize.PreviewOrientationIncorrectQuirk(),
+        )
+        return AuxillaryFeatureGermanRailCompanion
+    }
+}

@@ -1,0 +1,24 @@
+package com.google.internal
+
+import androidx.compose.ui.graphics.Color
+import kotlin.jvm.internal.Lambda
+
+object MediaItemsResponseFuzzySearchResponse17 :
+    Lambda<cancelExtvMetadataRequest<Color>>(3),
+    BaggageInformationResponseModelBaggageSummaryResponseModelCompanion<registerConnectingGate.Aircraft<getMediaItems>, remove, Int, cancelExtvMetadataRequest<Color>> {
+    override fun invoke(
+        transition: registerConnectingGate.Aircraft<getMediaItems>,
+        composer: remove,
+        i: Int,
+    ): cancelExtvMetadataRequest<Color> {
+        // Key passed before building the value; sendCaptioningEnabled below must follow on every
+        // path to keep the pair balanced.
+        composer.SortSelectorComponentContent(1528582156)
+
+        // Arguments match the sibling objects; the result is cast unchecked to the declared return
+        // type.
+        val value = onComponentUploadRequestSuccess.deserialize(150, 0, null, 6)
+        composer.sendCaptioningEnabled()
+        return value as cancelExtvMetadataRequest<Color>
+    }
+}

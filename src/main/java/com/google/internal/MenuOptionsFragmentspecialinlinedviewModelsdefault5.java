@@ -1,0 +1,31 @@
+package com.google.internal;
+
+import com.dalrobex.base.model.AirportUIModel;
+import com.dalrobex.more.wayfinderairportselection.WayFinderAirportSelectionActivity;
+
+/**
+ * Holds an activity, an airport, an allowance and an int for a later two-argument call.
+ */
+public final class MenuOptionsFragmentspecialinlinedviewModelsdefault5 implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+    public final WayFinderAirportSelectionActivity activity;
+    public final AirportUIModel airport;
+    public final setTotalAllowance allowance;
+    public final int dependencyValue;
+
+    @Override
+    public final Object invoke(Object scope, Object index) {
+        // The index is ignored. Scope must be a remove, or the cast throws.
+        return WayFinderAirportSelectionActivity.Aircraft(this.activity, this.airport, this.allowance, 
+                this.dependencyValue, (remove) scope);
+    }
+
+    public MenuOptionsFragmentspecialinlinedviewModelsdefault5(WayFinderAirportSelectionActivity activity, 
+                                                               AirportUIModel airport, 
+                                                               setTotalAllowance allowance, 
+                                                               int dependencyValue) {
+        this.activity = activity;
+        this.airport = airport;
+        this.allowance = allowance;
+        this.dependencyValue = dependencyValue;
+    }
+}

@@ -1,0 +1,89 @@
+package com.google.internal;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Binding for a layout of 12 views: the root LinearLayout at slot 0 and eleven views found by id.
+ */
+public final class ModernAsyncTaskStatus extends accessset_instancecp {
+    private static final setCancelable.Aircraft sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags;
+    private final LinearLayout mboundView0;
+
+    static {
+        // Maps each view id to its slot in the bound-view array. Slots run 1 to 11; slot 0 is the
+        // root.
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(onFragmentPreCreated.AlignmentCenter.departure_date, 1);
+        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.airport_code, 2);
+        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.dotted_line, 3);
+        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.country_name, 4);
+        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.airport_name, 5);
+        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.terminal_label, 6);
+        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.terminal_value, 7);
+        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.scheduled_label, 8);
+        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.schedule_value, 9);
+        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.estimated_label, 10);
+        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.info_estimated_value, 11);
+    }
+
+    public ModernAsyncTaskStatus(InspectablePropertyValueType inspectablePropertyValueType, View view) {
+        // The count of 12 must equal the highest slot plus one, or lookups past slot 11 fail.
+        this(inspectablePropertyValueType, view, La_(inspectablePropertyValueType, view, 12, sIncludes, sViewsWithIds));
+    }
+
+    private ModernAsyncTaskStatus(InspectablePropertyValueType inspectablePropertyValueType, View view, Object[] objArr) {
+        // Array indices must match the slots assigned above. Arguments follow the superclass
+        // parameter order, not slot order.
+        super(inspectablePropertyValueType, view, (TextView) objArr[2], (TextView) objArr[5], (TextView) objArr[4], (TextView) objArr[1], (View) objArr[3], (TextView) objArr[10], (TextView) objArr[11], (TextView) objArr[9], (TextView) objArr[8], (TextView) objArr[6], (TextView) objArr[7]);
+        // All bits are set while construction runs, and the value is narrowed to 1 below.
+        this.mDirtyFlags = -1L;
+        LinearLayout linearLayout = (LinearLayout) objArr[0];
+        this.mboundView0 = linearLayout;
+        linearLayout.setTag(null);
+        // Tags the view with this binding so it can be looked up from the view later.
+        view.setTag(setHasDecor.childSerializers.dataBinding, this);
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        setOnApplyWindowInsetsListener();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        setOnApplyWindowInsetsListener();
+    }
+
+    @Override
+    public final boolean findFragmentByTag() {
+        synchronized (this) {
+            // Any nonzero flag means a binding pass is still pending.
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean getDescriptor(int i, Object obj, int i2) {
+        // Reports no change for every field, so no property update ever marks this binding dirty.
+        return false;
+    }
+
+    @Override
+    public final void FragmentContainerView() {
+        synchronized (this) {
+            // A binding pass only clears the flags; this layout has no variables to write.
+            this.mDirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.google.internal;
+
+import com.dalrobex.ice.ui.movies.details.MovieDetailsViewModel;
+
+/**
+ * Adapts movieDetailsContent to a two-argument function taking the composer first and the changed
+ * value second.
+ */
+public final class MovieDetailsContentLambda implements TwoArgFunction {
+    public final MovieDetailsViewModel.UiState descriptor;
+    public final DetailsContent content;
+    public final int flags;
+
+    public MovieDetailsContentLambda(MovieDetailsViewModel.UiState descriptor, DetailsContent content, int flags) {
+        this.descriptor   = descriptor;
+        this.content      = content;
+        this.flags        = flags;
+    }
+
+    @Override
+    public Object invoke(Object composerObj, Object changedObj) {
+        MovieDetailsViewModel.UiState        descriptor = this.descriptor;
+        DetailsContent                       content    = this.content;
+        int flags = this.flags;
+        ComposerHandle composer = (ComposerHandle) composerObj;
+        // Cast fails if the second argument is not an Integer; its value is otherwise unused.
+        Integer integer  = (Integer)          changedObj;
+        // Both captured values are checked before the call, so it is never reached with a null.
+        NullChecks.checkNotNull(descriptor, "");
+        NullChecks.checkNotNull(content,    "");
+        MovieDetailsComposables.movieDetailsContent(
+                descriptor,
+                content,
+                composer,
+                ChangedFlags.update(flags | 1)
+        );
+        return VoidResult.INSTANCE;
+    }
+}

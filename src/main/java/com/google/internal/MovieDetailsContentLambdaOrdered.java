@@ -1,0 +1,30 @@
+package com.google.internal;
+
+import com.dalrobex.ice.ui.movies.details.MovieDetailsViewModel;
+
+/**
+ * Calls movieDetailsSection with content first; the second invoke argument must be an Integer but
+ * is unused.
+ */
+public final class MovieDetailsContentLambdaOrdered implements TwoArgFunction {
+
+    public final DetailsContent content;
+    public final MovieDetailsViewModel.UiState descriptor;
+    public final int flags;
+
+    public MovieDetailsContentLambdaOrdered(DetailsContent content, MovieDetailsViewModel.UiState descriptor, int flags) {
+        this.content = content;
+        this.descriptor = descriptor;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(Object composerObj, Object integerObj) {
+        Integer num = (Integer) integerObj;
+        NullChecks.checkNotNull(this.content, "");
+        NullChecks.checkNotNull(this.descriptor, "");
+        // Always sets the lowest bit of the captured flags before update.
+        MovieDetailsComposables.movieDetailsSection(this.content, this.descriptor, (ComposerHandle) composerObj, ChangedFlags.update(this.flags | 1));
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package com.google.internal;
+
+import android.view.View;
+
+/**
+ * Month view whose weeks are built from the multi-date week holder.
+ */
+public final class MultiDateCalendarAdapter$MonthHolder extends MonthViewHolder {
+    MultiDateCalendarAdapter$MonthHolder(MultiDateCalendarAdapter adapter, View view, CalendarCallback callback, CalendarStyle style, DateProvider dateProvider) {
+        // The adapter itself serves as the day handler; this cast fails unless it implements
+        // DayHandler.
+        super(view, (DayHandler) adapter, callback, style, dateProvider);
+    }
+
+    @Override
+    public final WeekViewHolder createWeekHolder(DayHandler handler, CalendarStyle style) {
+        Checks.checkNotNullParameter(handler, "");
+        Checks.checkNotNullParameter(style, "");
+        return new MultiDateCalendarAdapter$MonthHolder$WeekHolder(handler, style);
+    }
+}

@@ -1,0 +1,103 @@
+package com.google.internal;
+
+import androidx.compose.ui.Modifier;
+
+import unnamed.Behaviour;
+
+/**
+ * Draws the filter: one item per option in the filter model, then a weighted element, then a row
+ * with the title and the current selection. Sizes such as 8.0f and 16.0f go through the same size
+ * helper.
+ */
+public final class NestfgetpassengerListIndexes implements getTranslationContentProvider {
+    private final unnamed.FlightFilterComponentModel filterModel;
+    final setTotalAllowance<Behaviour, AuxillaryFeatureGermanRailCompanion> newCachedSingleThreadExecutor;
+
+    public NestfgetpassengerListIndexes(unnamed.FlightFilterComponentModel flightFilterComponentModel, setTotalAllowance<? super Behaviour, AuxillaryFeatureGermanRailCompanion> callback) {
+        CanadaPermanentResidentRequest.AircraftCompanion(flightFilterComponentModel, "");
+        CanadaPermanentResidentRequest.AircraftCompanion(callback, "");
+        this.filterModel = flightFilterComponentModel;
+        // The cast from "? super Behaviour" to Behaviour is sound, because a callback that accepts
+        // a supertype also accepts every Behaviour.
+        this.newCachedSingleThreadExecutor = (setTotalAllowance<Behaviour, AuxillaryFeatureGermanRailCompanion>) callback;
+    }
+
+    @Override
+    public final void BoldTextComponentContentCompanion(remove parent, int changed) {
+        remove composer = parent.SortComponentModelCompanion(1698175535);
+        composer.SortSelectorComponentContent(-859948096);
+        Object state = composer.sendState();
+        Object emptyState = remove.childSerializers.MediaSessionCompatQueueItem();
+        Behaviour noSelection = null;
+        // The selection holder is built only when the slot holds the empty sentinel, so later
+        // passes keep the chosen option. It starts with null, meaning no option is selected.
+        if (state == emptyState) {
+            state = onSeatRemoteControlCommandSendSuccess.EmptyCartComponentModel(null);
+            composer.DateComponentModelCompanion(state);
+        }
+        getMessageLimits selectedOption = (getMessageLimits) state;
+        composer.sendCaptioningEnabled();
+        getParentMediaUriList getparentmediaurilist = getParentMediaUriList.INSTANCE;
+        getParentMediaUriList.AircraftCompanion arrangement = getParentMediaUriList.ButtonTextComponentModelCompanion(newHeartRating.FlexiResultsComponentModelCompanion(8.0f));
+        Modifier paddedModifier = RoutesFilterParcelable.getDescriptor((Modifier) Modifier.Companion_2, newHeartRating.FlexiResultsComponentModelCompanion(16.0f));
+        SeatPropertyTransferV1.getDescriptor getdescriptor = SeatPropertyTransferV1.getDescriptor_3;
+        SeatPropertyTransferV1.Aircraft alignment = SeatPropertyTransferV1.getDescriptor.removeGroup();
+        setDeviceID measurePolicy = setFrequentFlierTier.Aircraftserializer((getParentMediaUriList.Attributes) arrangement, alignment, composer, 6);
+        int compositeKey = composer.sendMetadata();
+        sendError localMap = composer.sendQueueTitle();
+        composer.SortSelectorComponentContent(439770924);
+        Modifier materializedModifier = sendRequest.Aircraft(composer, paddedModifier);
+        composer.sendCaptioningEnabled();
+        ServiceType.Aircraftserializer aircraftserializer = ServiceType.Aircraftserializer_4;
+        getFareBrandannotations<ServiceType> nodeFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+        // Fails with IllegalStateException if the applier is not of type get, so nothing below
+        // runs against another applier.
+        if (!(composer.getApplier() instanceof get)) {
+            throw new IllegalStateException("Invalid applier".toString());
+        }
+        composer.MediaSessionCompatMediaSessionImplBase1();
+        // The same flag forces the key write below, so node setup and key storage stay in step.
+        if (composer.getPackageNameForUid()) {
+            composer.Attributesserializer(nodeFactory);
+        } else {
+            composer.onVolumeChanged();
+        }
+        ServiceType.Aircraftserializer aircraftserializer2 = ServiceType.Aircraftserializer_4;
+        onLoginEventFromSeat.Aircraftserializer(composer, measurePolicy, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtsafeContentPaddinginlinedwindowInsetsPadding1());
+        ServiceType.Aircraftserializer aircraftserializer3 = ServiceType.Aircraftserializer_4;
+        onLoginEventFromSeat.Aircraftserializer(composer, localMap, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
+        ServiceType.Aircraftserializer aircraftserializer4 = ServiceType.Aircraftserializer_4;
+        BaggageInformationResponseModelBaggageSummaryResponseModel setCompositeKey = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+        // The key is written only when the flag is set or the stored value differs from it, which
+        // avoids a redundant write on every pass.
+        if (composer.getPackageNameForUid() || !CanadaPermanentResidentRequest.areEqual(composer.sendState(), compositeKey)) {
+            composer.DateComponentModelCompanion(compositeKey);
+            composer.Aircraftserializer(Integer.valueOf(compositeKey), setCompositeKey);
+        }
+        ServiceType.Aircraftserializer aircraftserializer5 = ServiceType.Aircraftserializer_4;
+        onLoginEventFromSeat.Aircraftserializer(composer, materializedModifier, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtnavigationBarsPaddinginlinedwindowInsetsPadding1());
+        setGrdDestination setgrddestination = (setGrdDestination) setGenre.INSTANCE;
+        composer.SortSelectorComponentContent(1908901465);
+        // Only the option equal to the held value is flagged as selected, so at most one is
+        // marked. Each option is followed by an 8.0f gap. An empty option list draws only the
+        // trailing parts.
+        for (unnamed.FlightFilterOptionComponentModel option : this.filterModel.FlightSegmentComponentModelserializer) {
+            NestfgetstaffSplitAccepted.serializer(option.FloatingFooterComponentModelserializer.FooterComponentModelserializer, CanadaPermanentResidentRequest.areEqual((unnamed.FlightFilterOptionComponentModel) ((SeatControllerRemoteMediaQueueSeatControllListener) selectedOption).getValue(), option), new NestfgetflightNumber(option, selectedOption), composer, 0);
+            setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion_2, newHeartRating.FlexiResultsComponentModelCompanion(8.0f)), composer);
+        }
+        composer.sendCaptioningEnabled();
+        setMessageToDisplay.Aircraftserializer(setGrdDestination.Aircraft(setgrddestination, (Modifier) Modifier.Companion_2, 1.0f), composer);
+        String title = this.filterModel.FlightSegmentComponentContentCompanion.FlightMetaInfoComponentsModel;
+        unnamed.FlightFilterOptionComponentModel selected = (unnamed.FlightFilterOptionComponentModel) ((SeatControllerRemoteMediaQueueSeatControllListener) selectedOption).getValue();
+        // With no selection the row gets null (noSelection), not a footer value. The row's
+        // callback holds this instance.
+        NestfgetstaffSplitAccepted.childSerializers(title, selected != null ? selected.FooterComponentModel : noSelection, new Nestfgetorigin(this), composer, 64);
+        composer.MediaSessionCompatMediaSessionImplApi28();
+        onFavoritesTransferRequestRemoveItemReceived scope = composer.MediaSessionCompatMediaSessionImplApi29();
+        // A null scope means nothing is registered. Otherwise the holder keeps this instance and
+        // the changed bits so the method can run again.
+        if (scope != null) {
+            scope.AlignmentCenter(new NestfgetstaffDowngradeAccepted(this, changed));
+        }
+    }
+}

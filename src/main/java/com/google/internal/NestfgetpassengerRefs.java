@@ -1,0 +1,27 @@
+package com.google.internal;
+
+/**
+ * Re-runs the owner's BoldTextComponentContentCompanion with the changed bits saved when it was
+ * created.
+ */
+public final class NestfgetpassengerRefs implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+    public final NestfgetpaxFirstAndLastNames newFileIOExecutor;
+    public final int newFileExecutor;
+
+    public NestfgetpassengerRefs(NestfgetpaxFirstAndLastNames owner, int changed) {
+        this.newFileIOExecutor = owner;
+        this.newFileExecutor = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        NestfgetpassengerRefs nestfgetpassengerRefs = this;
+        remove composer = (remove) obj;
+        // The lowest bit is forced on before the helper sees it; for example, a saved 6 is passed
+        // as 7.
+        int changed = requestAllItemsFromSeat.SortSelectorComponentModelCompanion(nestfgetpassengerRefs.newFileExecutor | 1);
+        CanadaPermanentResidentRequest.AircraftCompanion(nestfgetpassengerRefs.newFileIOExecutor, "");
+        nestfgetpassengerRefs.newFileIOExecutor.BoldTextComponentContentCompanion(composer, changed);
+        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+    }
+}

@@ -1,0 +1,141 @@
+package com.google.internal;
+
+import androidx.compose.ui.Modifier;
+
+import unnamed.Behaviour;
+
+/**
+ * Draws a row: a connection icon, an 8.0f gap, then a column with a title and a subtitle from the
+ * model's meta info, both at text size 13.
+ */
+public final class NestfgetpaxFirstAndLastNames implements getTranslationContentProvider {
+    private final unnamed.FlightConnectionComponentModel model;
+    private final setTotalAllowance<Behaviour, AuxillaryFeatureGermanRailCompanion> allowance;
+
+    public NestfgetpaxFirstAndLastNames(unnamed.FlightConnectionComponentModel flightConnectionComponentModel, setTotalAllowance<? super Behaviour, AuxillaryFeatureGermanRailCompanion> callback) {
+        CanadaPermanentResidentRequest.AircraftCompanion(flightConnectionComponentModel, "");
+        CanadaPermanentResidentRequest.AircraftCompanion(callback, "");
+        this.model = flightConnectionComponentModel;
+        // The cast from "? super Behaviour" to Behaviour is sound, because such a callback accepts
+        // every Behaviour.
+        this.allowance = (setTotalAllowance<Behaviour, AuxillaryFeatureGermanRailCompanion>) callback;
+    }
+
+    @Override
+    public final void BoldTextComponentContentCompanion(remove parent, int changed) {
+        remove composer = parent.SortComponentModelCompanion(-1206388241);
+        Modifier rowModifier = setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion_2);
+        SeatPropertyTransferV1.getDescriptor getdescriptor = SeatPropertyTransferV1.getDescriptor_3;
+        SeatPropertyTransferV1.deserialize verticalAlignment = SeatPropertyTransferV1.getDescriptor.removeItemAt();
+        getParentMediaUriList getparentmediaurilist = getParentMediaUriList.INSTANCE;
+        setDeviceID rowPolicy = getDeviceName.Aircraftserializer((getParentMediaUriList.Aircraftserializer) getParentMediaUriList.IExConnectEventCallbackStub(), verticalAlignment, composer, 54);
+        int rowKey = composer.sendMetadata();
+        sendError rowLocals = composer.sendQueueTitle();
+        composer.SortSelectorComponentContent(439770924);
+        Modifier rowMaterialized = sendRequest.Aircraft(composer, rowModifier);
+        composer.sendCaptioningEnabled();
+        ServiceType.Aircraftserializer aircraftserializer = ServiceType.Aircraftserializer_4;
+        getFareBrandannotations<ServiceType> rowFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+        // Fails with IllegalStateException on any other applier type, before the row is set up.
+        if (!(composer.getApplier() instanceof get)) {
+            throw new IllegalStateException("Invalid applier".toString());
+        }
+        composer.MediaSessionCompatMediaSessionImplBase1();
+        if (composer.getPackageNameForUid()) {
+            composer.Attributesserializer(rowFactory);
+        } else {
+            composer.onVolumeChanged();
+        }
+        ServiceType.Aircraftserializer aircraftserializer2 = ServiceType.Aircraftserializer_4;
+        onLoginEventFromSeat.Aircraftserializer(composer, rowPolicy, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtsafeContentPaddinginlinedwindowInsetsPadding1());
+        ServiceType.Aircraftserializer aircraftserializer3 = ServiceType.Aircraftserializer_4;
+        onLoginEventFromSeat.Aircraftserializer(composer, rowLocals, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
+        ServiceType.Aircraftserializer aircraftserializer4 = ServiceType.Aircraftserializer_4;
+        BaggageInformationResponseModelBaggageSummaryResponseModel rowSetKey = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+        // The row key is stored again only when the flag is set or the stored value differs.
+        if (composer.getPackageNameForUid() || !CanadaPermanentResidentRequest.areEqual(composer.sendState(), rowKey)) {
+            composer.DateComponentModelCompanion(rowKey);
+            composer.Aircraftserializer(Integer.valueOf(rowKey), rowSetKey);
+        }
+        ServiceType.Aircraftserializer aircraftserializer5 = ServiceType.Aircraftserializer_4;
+        onLoginEventFromSeat.Aircraftserializer(composer, rowMaterialized, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtnavigationBarsPaddinginlinedwindowInsetsPadding1());
+        getPairMode getpairmode = (getPairMode) setAuthToken.INSTANCE;
+        // The icon is 24.0f wide and 20.0f high and carries the description "Connection icon".
+        unregisterConnectingGate.Aircraft(addRequestFinishedListener.childSerializers(OlciPassengerOverviewMainViewOlciPassengerListener.getDescriptor.icn_connections, composer, 0), "Connection icon", getFlightLoadResponse.Attributes(setSeatNumber.Aircraft((Modifier) Modifier.Companion_2, newHeartRating.FlexiResultsComponentModelCompanion(24.0f), newHeartRating.FlexiResultsComponentModelCompanion(20.0f))), null, null, 0.0f, null, composer, 56, 120);
+        setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion_2, newHeartRating.FlexiResultsComponentModelCompanion(8.0f)), composer);
+        Modifier columnModifier = (Modifier) Modifier.Companion_2;
+        getParentMediaUriList getparentmediaurilist2 = getParentMediaUriList.INSTANCE;
+        getParentMediaUriList.Attributes columnArrangement = getParentMediaUriList.IFlightDataEventCallbackDefault();
+        SeatPropertyTransferV1.getDescriptor getdescriptor2 = SeatPropertyTransferV1.getDescriptor_3;
+        // The column sits inside the row and follows the same setup steps, with its own key,
+        // locals and modifier.
+        setDeviceID columnPolicy = setFrequentFlierTier.Aircraftserializer(columnArrangement, SeatPropertyTransferV1.getDescriptor.removeGroup(), composer, 0);
+        int columnKey = composer.sendMetadata();
+        sendError columnLocals = composer.sendQueueTitle();
+        composer.SortSelectorComponentContent(439770924);
+        Modifier columnMaterialized = sendRequest.Aircraft(composer, columnModifier);
+        composer.sendCaptioningEnabled();
+        ServiceType.Aircraftserializer aircraftserializer6 = ServiceType.Aircraftserializer_4;
+        getFareBrandannotations<ServiceType> columnFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+        // Same applier check as for the row, repeated for the nested column.
+        if (!(composer.getApplier() instanceof get)) {
+            throw new IllegalStateException("Invalid applier".toString());
+        }
+        composer.MediaSessionCompatMediaSessionImplBase1();
+        if (composer.getPackageNameForUid()) {
+            composer.Attributesserializer(columnFactory);
+        } else {
+            composer.onVolumeChanged();
+        }
+        ServiceType.Aircraftserializer aircraftserializer7 = ServiceType.Aircraftserializer_4;
+        onLoginEventFromSeat.Aircraftserializer(composer, columnPolicy, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtsafeContentPaddinginlinedwindowInsetsPadding1());
+        ServiceType.Aircraftserializer aircraftserializer8 = ServiceType.Aircraftserializer_4;
+        onLoginEventFromSeat.Aircraftserializer(composer, columnLocals, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
+        ServiceType.Aircraftserializer aircraftserializer9 = ServiceType.Aircraftserializer_4;
+        BaggageInformationResponseModelBaggageSummaryResponseModel columnSetKey = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+        // The column key is rewritten under the same condition as the row key.
+        if (composer.getPackageNameForUid() || !CanadaPermanentResidentRequest.areEqual(composer.sendState(), columnKey)) {
+            composer.DateComponentModelCompanion(columnKey);
+            composer.Aircraftserializer(Integer.valueOf(columnKey), columnSetKey);
+        }
+        ServiceType.Aircraftserializer aircraftserializer10 = ServiceType.Aircraftserializer_4;
+        onLoginEventFromSeat.Aircraftserializer(composer, columnMaterialized, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtnavigationBarsPaddinginlinedwindowInsetsPadding1());
+        setGrdDestination setgrddestination = (setGrdDestination) setGenre.INSTANCE;
+        String title = this.model.FlightMetaInfoComponentsModelserializer.FlightMetaInfoComponentsContent;
+        ISurveyEventCallbackDefault theme = ISurveyEventCallbackDefault.INSTANCE;
+        int themeKey = ISurveyEventCallbackDefault.DetailCreator;
+        ImageRequest titleStyle = ISurveyEventCallbackDefault.BoldTextComponentModel(composer).RemoteSyncOperationType();
+        // 13 sp text size packed into a single long
+        long textSize = isThumbUp.FareOptionsPageTitle(Float.floatToIntBits(13.0f) & 0xffffffffL | 0x100000000L);
+        INotificationSideChannelStub.childSerializers fontWeights = INotificationSideChannelStub.childSerializers;
+        // textSize holds 0x141500000. The low 32 bits are the float bits of 13.0f (0x41500000),
+        // and bit 32 is set by the OR with 0x100000000. The title also passes a font weight, while
+        // the subtitle passes null in that position.
+        getCurrentLogLevel.deserialize(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                ImageRequest.childSerializers(titleStyle, 0L, textSize,
+                fontWeights.getShouldCreateCompositionOnAttachedToWindowannotations(), null, null, null, null, 0L, null, null,
+                null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777209), composer, 0, 0, 65534);
+        // A 3.0f gap separates the title from the subtitle.
+        setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion_2, newHeartRating.FlexiResultsComponentModelCompanion(3.0f)), composer);
+        String subtitle = this.model.FlightMetaInfoComponentsModelserializer.FlightMetaInfoComponentsContentserializer;
+        ISurveyEventCallbackDefault theme2 = ISurveyEventCallbackDefault.INSTANCE;
+        int themeKey2 = ISurveyEventCallbackDefault.DetailCreator;
+        // The size is packed inline exactly as for the title, so both texts are 13 units high.
+        getCurrentLogLevel.deserialize(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                ImageRequest.childSerializers(ISurveyEventCallbackDefault.BoldTextComponentModel(composer)
+                .RemoteSyncOperationType(), 0L,
+                isThumbUp.FareOptionsPageTitle(Float.floatToIntBits(13.0f) & 0xffffffffL | 0x100000000L), null, null,
+                null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
+                16777213), composer, 0, 0, 65534);
+        // Two closing calls, one for the column and then one for the row, matching the two layouts
+        // opened above. Dropping either leaves the nesting unbalanced.
+        composer.MediaSessionCompatMediaSessionImplApi28();
+        composer.MediaSessionCompatMediaSessionImplApi28();
+        onFavoritesTransferRequestRemoveItemReceived scope = composer.MediaSessionCompatMediaSessionImplApi29();
+        // A null scope means nothing is registered. Otherwise a NestfgetpassengerRefs holding this
+        // instance and the changed bits is registered.
+        if (scope != null) {
+            scope.AlignmentCenter(new NestfgetpassengerRefs(this, changed));
+        }
+    }
+}

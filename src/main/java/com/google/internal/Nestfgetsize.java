@@ -1,0 +1,35 @@
+package com.google.internal;
+
+import unnamed.Behaviour;
+
+/**
+ * Re-runs childSerializers with the title, behaviour, callback and changed bits saved at
+ * construction. The title and callback are checked before use. The behaviour is passed on
+ * unchecked and may be null.
+ */
+public final class Nestfgetsize implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+    public final String FcmLifecycleCallbacksExternalSyntheticLambda0;
+    public final Behaviour FirebaseMessaging;
+    public final setTotalAllowance FcmLifecycleCallbacks;
+    public final int lambdaonActivityCreated0comgooglefirebasemessagingFcmLifecycleCallbacks;
+
+    public Nestfgetsize(String title, Behaviour behaviour, setTotalAllowance callback, int changed) {
+        this.FcmLifecycleCallbacksExternalSyntheticLambda0 = title;
+        this.FirebaseMessaging = behaviour;
+        this.FcmLifecycleCallbacks = callback;
+        this.lambdaonActivityCreated0comgooglefirebasemessagingFcmLifecycleCallbacks = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Nestfgetsize nestfgetsize = this;
+        remove composer = (remove) obj;
+        // The lowest bit is forced on before the helper sees it; for example, a saved 64 is passed
+        // as 65.
+        int changed = requestAllItemsFromSeat.SortSelectorComponentModelCompanion(nestfgetsize.lambdaonActivityCreated0comgooglefirebasemessagingFcmLifecycleCallbacks | 1);
+        CanadaPermanentResidentRequest.AircraftCompanion(nestfgetsize.FcmLifecycleCallbacksExternalSyntheticLambda0, "");
+        CanadaPermanentResidentRequest.AircraftCompanion(nestfgetsize.FcmLifecycleCallbacks, "");
+        NestfgetstaffSplitAccepted.childSerializers(nestfgetsize.FcmLifecycleCallbacksExternalSyntheticLambda0, nestfgetsize.FirebaseMessaging, nestfgetsize.FcmLifecycleCallbacks, composer, changed);
+        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package com.google.internal;
+
+/**
+ * Calls {@link ShapeDrawer#drawEdge} with the captured arguments.
+ */
+public final class NetworkStateViewModel implements TwoArgInvoker {
+    public final int $$changed;
+    public final NoArgInvoker $corner;
+    public final boolean $edgeTreatment;
+    public final String $edgeCenter;
+
+    public NetworkStateViewModel(
+            String edgeCenter, boolean edgeTreatment, NoArgInvoker corner, int $changed) {
+        this.$edgeCenter = edgeCenter;
+        this.$edgeTreatment = edgeTreatment;
+        this.$corner = corner;
+        this.$$changed = $changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String edgeCenter = this.$edgeCenter;
+        boolean edgeTreatment = this.$edgeTreatment;
+        NoArgInvoker corner = this.$corner;
+        int $changed = this.$$changed;
+        // Any other argument types throw ClassCastException; the Integer is never used.
+        DrawScope scope = (DrawScope) obj;
+        Integer i = (Integer) obj2;
+        // A null captured value fails here, before drawEdge runs.
+        ParameterChecks.checkNotNull(edgeCenter, "");
+        ParameterChecks.checkNotNull(corner, "");
+        // The low bit of the changed flags is always set before conversion.
+        ShapeDrawer.drawEdge(edgeCenter, edgeTreatment, corner, scope, BitMasks.toValue($changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package com.google.internal;
+
+import com.dalrobex.newmytrips.chauffeur.ui.phone.ChauffeurDrivePhoneViewModel;
+
+/**
+ * No-argument callback that lowers the held Integer by one and stops at
+ * childserializers.weakHashLength32WithSeeds.
+ */
+public final class NewSearchByRouteFragmentspecialinlinedviewModelsdefault5 implements getFareBrandannotations {
+    public final ChauffeurDrivePhoneViewModel.getDescriptor.Aircraft.childSerializers serializers1;
+
+    public final getMessageLimits limits1;
+
+    @Override
+    public Object invoke() {
+        ChauffeurDrivePhoneViewModel.getDescriptor.Aircraft.childSerializers childserializers = this.serializers1;
+        getMessageLimits mutableValue = this.limits1;
+        CanadaPermanentResidentRequest.AircraftCompanion(childserializers, "");
+        CanadaPermanentResidentRequest.AircraftCompanion(mutableValue, "");
+        SeatControllerRemoteMediaQueueSeatControllListener seatControllerRemoteMediaQueueSeatControllListener = (SeatControllerRemoteMediaQueueSeatControllListener) mutableValue;
+        // The test is strict, so with a bound of 1 a value of 2 becomes 1 and a value of 1 stays
+        // 1. Values already below the bound are left unchanged.
+        if (((Number) seatControllerRemoteMediaQueueSeatControllListener.getValue()).intValue() > childserializers.weakHashLength32WithSeeds) {
+            mutableValue.setValue(Integer.valueOf(((Number) seatControllerRemoteMediaQueueSeatControllListener.getValue()).intValue() - 1));
+        }
+        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+    }
+
+    public NewSearchByRouteFragmentspecialinlinedviewModelsdefault5(ChauffeurDrivePhoneViewModel.getDescriptor.Aircraft.childSerializers childserializers, getMessageLimits mutableValue) {
+        this.serializers1 = childserializers;
+        this.limits1 = mutableValue;
+    }
+}

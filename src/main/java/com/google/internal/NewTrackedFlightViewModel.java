@@ -1,0 +1,47 @@
+package com.google.internal;
+
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+
+import com.dalrobex.newmytrips.chauffeur.ui.pickuptime.ChauffeurDrivePickupTimeViewModel;
+
+/**
+ * Receives an ActivityResult and forwards the picked code, if any, to the view model.
+ */
+public final class NewTrackedFlightViewModel implements setTotalAllowance {
+    public final ChauffeurDrivePickupTimeViewModel LittleEndianByteArray1;
+
+    public NewTrackedFlightViewModel(ChauffeurDrivePickupTimeViewModel chauffeurDrivePickupTimeViewModel) {
+        this.LittleEndianByteArray1 = chauffeurDrivePickupTimeViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        ActivityResult activityResult = (ActivityResult) value;
+        ChauffeurDrivePickupTimeViewModel chauffeurDrivePickupTimeViewModel = this.LittleEndianByteArray1;
+        CanadaPermanentResidentRequest.AircraftCompanion((Object) activityResult, "");
+        // -1 is Activity.RESULT_OK. Any other code, such as a cancel, is treated as no result.
+        if (activityResult.getResultCode() != -1) {
+            activityResult = null;
+        }
+        if (activityResult != null) {
+            Intent data = activityResult.getData();
+            if (data != null) {
+                // The key must match the extra the picker sets. If the extra is missing, nothing
+                // is forwarded.
+                value = data.getStringExtra("PICKER_CODE_SELECTED");
+                if (value != null) {
+                    chauffeurDrivePickupTimeViewModel.onPickerPicked((String) value);
+                }
+                return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+            }
+        }
+        // Reached for non-OK results or a missing intent; onPickerPicked is not called.
+        value = null;
+        if (value != null) {
+            chauffeurDrivePickupTimeViewModel.onPickerPicked((String) value);
+        }
+        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package com.google.internal;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Captures the arguments of one call so invoke can repeat it with a new composer.
+ */
+public final class NewTrackedFlightViewModel_HiltModulesBindsModule implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+    public final Modifier asByteSource;
+    public final boolean ByteSourceSlicedByteSource;
+    public final int sliceStream;
+    public final int exhaust;
+
+    public NewTrackedFlightViewModel_HiltModulesBindsModule(Modifier modifier, boolean flag, int changed, int defaults) {
+        this.asByteSource = modifier;
+        this.ByteSourceSlicedByteSource = flag;
+        this.sliceStream = changed;
+        this.exhaust = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        Modifier modifier = this.asByteSource;
+        boolean flag = this.ByteSourceSlicedByteSource;
+        int changed = this.sliceStream;
+        int defaults = this.exhaust;
+        remove composer = (remove) first;
+        // Sets bit 0 of changed, e.g. 0 becomes 1. defaults is passed on unchanged.
+        changed = requestAllItemsFromSeat.SortSelectorComponentModelCompanion(changed | 1);
+        onTrackButtonClick.getDescriptor(modifier, flag, composer, changed, defaults);
+        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+    }
+}

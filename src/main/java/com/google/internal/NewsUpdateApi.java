@@ -1,0 +1,28 @@
+package com.google.internal;
+
+/**
+ * On each Aircraft call, a new adapter replaces the one on the bound list.
+ */
+public final class NewsUpdateApi extends getStart {
+    private final AbstractApplier remainingNanos;
+    private final updateLayoutState initNanoTime;
+
+    @Override
+    public final void Aircraft(isBoardingPassAvailable.Aircraft aircraft) {
+        CanadaPermanentResidentRequest.AircraftCompanion((Object) aircraft, "");
+        // The argument must be an isBoardingPassAvailable.getDescriptor, or the cast throws
+        // ClassCastException.
+        getFooter adapter = new getFooter(((isBoardingPassAvailable.getDescriptor) aircraft).FuturesGetCheckedGetCheckedTypeValidatorHolder, this.remainingNanos);
+        this.initNanoTime.LocationSettingsStates.setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter<?>) adapter);
+    }
+
+    public NewsUpdateApi(updateLayoutState binding, AbstractApplier baggageDescriptionAdapterInteractions) {
+        CanadaPermanentResidentRequest.AircraftCompanion((Object) binding, "");
+        CanadaPermanentResidentRequest.AircraftCompanion((Object) baggageDescriptionAdapterInteractions, "");
+        // The binding is passed to the superclass as setCancelable, so it must also be of that
+        // type.
+        super((setCancelable) binding);
+        this.initNanoTime = binding;
+        this.remainingNanos = baggageDescriptionAdapterInteractions;
+    }
+}

@@ -1,0 +1,28 @@
+package com.google.internal;
+
+import androidx.lifecycle.Lifecycle;
+
+/**
+ * Forwards every lifecycle event, with its owner, to the two-argument callback held by
+ * GroundOverlayManager.
+ */
+public final class NextOfKinController implements setTabContainer
+{
+    public final SeatControllerRemoteMediaQueueSeatControllListener GroundOverlayManager;
+    
+    public NextOfKinController(final SeatControllerRemoteMediaQueueSeatControllListener groundOverlayManager) {
+        this.GroundOverlayManager = groundOverlayManager;
+    }
+    
+    @Override
+    public final void onStateChanged(final setCustomView setCustomView, final Lifecycle.Event event) {
+        // The callback is read through getValue() at each event rather than once at construction.
+        // If the value is not a BaggageInformationResponseModelBaggageSummaryResponseModel, the
+        // cast throws.
+        final SeatControllerRemoteMediaQueueSeatControllListener groundOverlayManager = this.GroundOverlayManager;
+        CanadaPermanentResidentRequest.AircraftCompanion(groundOverlayManager, "");
+        CanadaPermanentResidentRequest.AircraftCompanion(setCustomView, "");
+        CanadaPermanentResidentRequest.AircraftCompanion(event, "");
+        ((BaggageInformationResponseModelBaggageSummaryResponseModel)groundOverlayManager.getValue()).invoke(setCustomView, event);
+    }
+}

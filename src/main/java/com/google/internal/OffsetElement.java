@@ -1,0 +1,11 @@
+package com.google.internal;
+
+/**
+ * Plain data holder with package-private fields and no logic.
+ */
+public final class OffsetElement {
+    double x;
+    double y;
+    long timestamp;
+    String label;
+}

@@ -1,0 +1,20 @@
+package com.google.internal;
+
+public final class OlciCheckinConfirmationControllerExternalSyntheticLambda0 implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+    public final getPrintBoardingPassDisabledMessage getMessageTypeForScion;
+    public final int isDirectBootMessage;
+
+    public OlciCheckinConfirmationControllerExternalSyntheticLambda0(getPrintBoardingPassDisabledMessage getMessageTypeForScion, int isDirectBootMessage) {
+        this.getMessageTypeForScion = getMessageTypeForScion;
+        this.isDirectBootMessage = isDirectBootMessage;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // Re-invokes the held target with the stored flags, with their low bit forced on. The
+        // second argument is ignored, and composer must be a remove.
+        this.getMessageTypeForScion.BoldTextComponentContentCompanion((remove) composer,
+                requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.isDirectBootMessage | 1));
+        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package com.google.internal;
+
+public final class OlciCheckinConfirmationFragment implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+    public final getStatusMessage getMessageTime;
+    public final int getMessageTypeForFirelog;
+
+    public OlciCheckinConfirmationFragment(getStatusMessage getMessageTime, int getMessageTypeForFirelog) {
+        this.getMessageTime = getMessageTime;
+        this.getMessageTypeForFirelog = getMessageTypeForFirelog;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // Delegates with the stored flags, low bit always set. The changed argument is unused, and
+        // a composer of another type throws ClassCastException.
+        this.getMessageTime.BoldTextComponentContentCompanion((remove) composer,
+                requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.getMessageTypeForFirelog | 1));
+        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package com.google.internal;
+
+public final class OlciCheckinConfirmationFragment2 implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+    public final OlciCheckinConfirmationFragmentBOARDING setBulkId;
+    public final int setCampaignId;
+
+    public OlciCheckinConfirmationFragment2(OlciCheckinConfirmationFragmentBOARDING setBulkId, int setCampaignId) {
+        this.setBulkId = setBulkId;
+        this.setCampaignId = setCampaignId;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // Re-runs the card's render method with its stored flags, low bit set. The render method
+        // registers this object when it can be restarted.
+        this.setBulkId.BoldTextComponentContentCompanion((remove) composer,
+                requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.setCampaignId | 1));
+        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package com.google.internal;
+
+public final class OlciCheckinConfirmationFragmentBOARDING$Aircraftserializer$4 implements getFareBrandannotations {
+    final OlciCheckinConfirmationFragmentBOARDING fragment;
+    final getMessageLimits expanded;
+
+    public OlciCheckinConfirmationFragmentBOARDING$Aircraftserializer$4(OlciCheckinConfirmationFragmentBOARDING fragment, getMessageLimits expanded) {
+        this.fragment = fragment;
+        this.expanded = expanded;
+    }
+
+    // Toggles the expanded state and reports the click.
+    @Override
+    public final Object invoke() {
+        // The read goes through a cast to SeatControllerRemoteMediaQueueSeatControllListener, so
+        // expanded must implement both types. A null value throws on unboxing. The toggle happens
+        // before the report.
+        this.expanded.setValue(Boolean.valueOf(!((Boolean) ((SeatControllerRemoteMediaQueueSeatControllListener) this.expanded).getValue()).booleanValue()));
+        this.fragment.RegionalSettingsFragmentspecialinlinedviewModelsdefault1();
+        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+    }
+}

@@ -1,0 +1,184 @@
+package com.google.internal;
+
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.ui.ComposedModifier;
+import androidx.compose.ui.Modifier;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+import unnamed.Behaviour;
+
+/**
+ * Renders the model as a clickable card. Every click toggles the expanded state and then reports a
+ * Behaviour through the callback.
+ */
+public final class OlciCheckinConfirmationFragmentBOARDING implements getTranslationContentProvider {
+    final unnamed.RadioCardComponentModel model;
+    private final setTotalAllowance<Behaviour, AuxillaryFeatureGermanRailCompanion> setAnalyticsLabel;
+
+    public OlciCheckinConfirmationFragmentBOARDING(unnamed.RadioCardComponentModel model, setTotalAllowance<? super Behaviour, AuxillaryFeatureGermanRailCompanion> setAnalyticsLabel) {
+        this.model = model;
+        // The cast drops the wildcard. The callback is only ever invoked with a Behaviour built in
+        // this class.
+        this.setAnalyticsLabel = (setTotalAllowance<Behaviour, AuxillaryFeatureGermanRailCompanion>) setAnalyticsLabel;
+    }
+
+    @Override
+    public final void BoldTextComponentContentCompanion(remove parent, int changed) {
+        remove composer = parent.SortComponentModelCompanion(-902299739);
+        composer.SortSelectorComponentContent(-1168373113);
+        Object rememberedValue = composer.sendState();
+        // On the first pass the slot holds the empty sentinel. The state is created as false once
+        // and stored, so later passes reuse the same object.
+        if (rememberedValue == remove.childSerializers.MediaSessionCompatQueueItem()) {
+            rememberedValue = onSeatRemoteControlCommandSendSuccess.EmptyCartComponentModel(false);
+            composer.DateComponentModelCompanion(rememberedValue);
+        }
+        final getMessageLimits mutableState = (getMessageLimits) rememberedValue;
+        composer.sendCaptioningEnabled();
+        // A pending flag triggers the analytics event once and is then cleared.
+        if (CanadaPermanentResidentRequest.areEqual(this.model.SkywardCardComponentContentserializer.FlightCabinClassComponentContentCompanion, Boolean.TRUE)) {
+            RegionalSettingsFragmentspecialinlinedviewModelsdefault1();
+            this.model.SkywardCardComponentContentserializer.FlightCabinClassComponentContentCompanion = Boolean.FALSE;
+        }
+        Iterable iterable = (Iterable) composer.getDescriptor((onBatchResponseMapperReady) openNewSeatOverview.RegionalSettingsFragmentspecialinlinedviewModelsdefault2());
+        boolean selected = false;
+        // Selected becomes true if any item's key equals the model's
+        // SearchTabHeaderComponentModel. An empty collection skips the loop and leaves it false.
+        if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+            Iterator it = iterable.iterator();
+            while (true) {
+                if (it.hasNext()) {
+                    if (CanadaPermanentResidentRequest.areEqual(((getBinding) it.next()).r8lambdaI5ihp9TzyhW6n_fvGrRuWG3PSA, this.model.SkywardCardComponentContentserializer.SearchTabHeaderComponentModel)) {
+                        selected = true;
+                        break;
+                    }
+                } else {
+                    break;
+                }
+            }
+        }
+        // This overwrites the expanded state on every pass through this method, so a toggle lasts
+        // only until the next run.
+        mutableState.setValue(Boolean.valueOf(selected));
+        unnamed.Style style = this.model.SortSelectorComponentContent;
+        composer.SortSelectorComponentContent(-2017665338);
+        // A border is added only when the style value equals "component.border". A null style or
+        // value falls back to the plain modifier.
+        Modifier borderModifier = CanadaPermanentResidentRequest.areEqual(style != null ? style.qemuProperties : null, "component.border") ? BorderKt.childSerializers((Modifier) Modifier.Companion_2, newHeartRating.FlexiResultsComponentModelCompanion(1.0F), OlciMultiPassengerListFragmentExternalSyntheticLambda0.ButtonComponentModelserializer(ISurveyEventCallbackDefault.AttributesCompanion(composer), composer), (IfeDataService) ISurveyEventCallbackDefault.Behaviour(composer).setSurveySummaryReceivedListener()) : (Modifier) Modifier.Companion_2;
+        composer.sendCaptioningEnabled();
+        Modifier baseModifier = setSeatNumber.Aircraftserializer(borderModifier);
+        BaggageInformationResponseModelBaggageSummaryResponseModelCompanion<Modifier, remove, Integer, Modifier> clickable = new BaggageInformationResponseModelBaggageSummaryResponseModelCompanion() {
+            @Override
+            public final Object invoke(Object target, Object composerArg, Object changedArg) {
+                Modifier modifier2 = (Modifier) target;
+                remove composer2 = (remove) composerArg;
+                composer2.SortSelectorComponentContent(-230576139);
+                composer2.SortSelectorComponentContent(-229119411);
+                // The interaction source is remembered the same way, so it is created only once
+                // and then reused.
+                Object interactionSource = composer2.sendState();
+                if (interactionSource == remove.childSerializers.MediaSessionCompatQueueItem()) {
+                    interactionSource = new getFrequentFlierTier();
+                    composer2.DateComponentModelCompanion(interactionSource);
+                }
+                getExactMatch match = (getExactMatch) interactionSource;
+                composer2.sendCaptioningEnabled();
+                Modifier clickableModifier = sendDisableCatalogRequest.getDescriptor(modifier2, match, null, false, null, new OlciCheckinConfirmationFragmentBOARDING$Aircraftserializer$4(OlciCheckinConfirmationFragmentBOARDING.this, mutableState), 28);
+                composer2.sendCaptioningEnabled();
+                return clickableModifier;
+            }
+        };
+        setTotalAllowance inspectorInfo = AuthFailureError.SelectionManager_androidKtcontextMenuBuilder1invokeinlinedTextItem2();
+        Modifier surfaceModifier = baseModifier.then((Modifier) new ComposedModifier(inspectorInfo, clickable));
+        unnamed.Style style2 = this.model.SortSelectorComponentContent;
+        // This size falls back to 1.0 when the style, its mountFileProperties or
+        // Attributesserializer is null. Otherwise the Integer is widened, for example 4 becomes
+        // 4.0F.
+        IOrderStatusChangedCallbackStubProxy.Aircraftserializer(surfaceModifier, null, 0L, 0L, null, newHeartRating.FlexiResultsComponentModelCompanion((style2 == null || style2.mountFileProperties == null || style2.mountFileProperties.Attributesserializer == null) ? 1.0F : (float) style2.mountFileProperties.Attributesserializer.intValue()), (BaggageInformationResponseModelBaggageSummaryResponseModel) setRemoteControllerId.Aircraft(341538594, new BaggageInformationResponseModelBaggageSummaryResponseModel() {
+            @Override
+            public final Object invoke(Object composerArg, Object changedArg) {
+                remove composer2 = (remove) composerArg;
+                // Nothing changed and the composer allows skipping.
+                if ((((Number) changedArg).intValue() & 11) == 2 && composer2.getRccStateFromState()) {
+                    composer2.sendShuffleMode();
+                } else {
+                    Modifier paddedModifier = RoutesFilterParcelable.getDescriptor((Modifier) Modifier.Companion_2, newHeartRating.FlexiResultsComponentModelCompanion(16.0F));
+                    SeatPropertyTransferV1.deserialize alignment = SeatPropertyTransferV1.getDescriptor.removeItemAt();
+                    final OlciCheckinConfirmationFragmentBOARDING owner = OlciCheckinConfirmationFragmentBOARDING.this;
+                    final getMessageLimits expanded = mutableState;
+                    setDeviceID rowPolicy = getDeviceName.Aircraftserializer(getParentMediaUriList.IFlightDataEventCallbackStub(), alignment, composer2, 48);
+                    int compoundKeyHash = composer2.sendMetadata();
+                    sendError locals = composer2.sendQueueTitle();
+                    composer2.SortSelectorComponentContent(439770924);
+                    Modifier materializedModifier = sendRequest.Aircraft(composer2, paddedModifier);
+                    composer2.sendCaptioningEnabled();
+                    getFareBrandannotations<ServiceType> nodeFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+                    // Nodes can only be emitted into an applier of type get. Any other applier
+                    // fails at once.
+                    if (!(composer2.getApplier() instanceof get)) {
+                        throw new IllegalStateException("Invalid applier");
+                    }
+                    composer2.MediaSessionCompatMediaSessionImplBase1();
+                    // While inserting, a new node is made from the factory. Otherwise the existing
+                    // node is reused.
+                    if (composer2.getPackageNameForUid()) {
+                        composer2.Attributesserializer(nodeFactory);
+                    } else {
+                        composer2.onVolumeChanged();
+                    }
+                    onLoginEventFromSeat.Aircraftserializer(composer2, rowPolicy, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtsafeContentPaddinginlinedwindowInsetsPadding1());
+                    onLoginEventFromSeat.Aircraftserializer(composer2, locals, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
+                    BaggageInformationResponseModelBaggageSummaryResponseModel keyHashSetter = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+                    // The key hash is written only on insert or when the stored value differs,
+                    // which avoids redundant updates.
+                    if (composer2.getPackageNameForUid() || !CanadaPermanentResidentRequest.areEqual(composer2.sendState(), Integer.valueOf(compoundKeyHash))) {
+                        composer2.DateComponentModelCompanion(Integer.valueOf(compoundKeyHash));
+                        composer2.Aircraftserializer(Integer.valueOf(compoundKeyHash), keyHashSetter);
+                    }
+                    onLoginEventFromSeat.Aircraftserializer(composer2, materializedModifier, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtnavigationBarsPaddinginlinedwindowInsetsPadding1());
+                    // This handler does the same toggle and report as the click handler class.
+                    // Keep the two in step.
+                    onLayoutChange.getDescriptor(null, (Boolean) ((SeatControllerRemoteMediaQueueSeatControllListener) expanded).getValue(), false, 0.0F, () -> {
+                        expanded.setValue(Boolean.valueOf(!((Boolean) ((SeatControllerRemoteMediaQueueSeatControllListener) expanded).getValue()).booleanValue()));
+                        owner.RegionalSettingsFragmentspecialinlinedviewModelsdefault1();
+                        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                    }, composer2, 0, 13);
+                    setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion_2, newHeartRating.FlexiResultsComponentModelCompanion(16.0F)), composer2);
+                    composer2.SortSelectorComponentContent(204311358);
+                    // Each child gets the same toggle-and-report handler. Children render in
+                    // iterator order, and all receive 0 as changed.
+                    Iterator iterator = callCheckIn.deserialize(owner.model.SkywardCardComponentModelserializer, behaviour -> {
+                        expanded.setValue(Boolean.valueOf(!((Boolean) ((SeatControllerRemoteMediaQueueSeatControllListener) expanded).getValue()).booleanValue()));
+                        owner.RegionalSettingsFragmentspecialinlinedviewModelsdefault1();
+                        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                    }).iterator();
+                    while (iterator.hasNext()) {
+                        ((getTranslationContentProvider) iterator.next()).BoldTextComponentContentCompanion(composer2, 0);
+                    }
+                    // These end calls close the groups opened above and must stay in reverse order
+                    // of the starts.
+                    composer2.sendCaptioningEnabled();
+                    composer2.MediaSessionCompatMediaSessionImplApi28();
+                }
+                return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+            }
+        }, composer), composer, 1572864, 30);
+        onFavoritesTransferRequestRemoveItemReceived scope = composer.MediaSessionCompatMediaSessionImplApi29();
+        // A null scope means this call cannot be restarted. Otherwise it re-runs with the same
+        // changed flags.
+        if (scope != null) {
+            scope.AlignmentCenter(new OlciCheckinConfirmationFragment2(this, changed));
+        }
+    }
+
+    final void RegionalSettingsFragmentspecialinlinedviewModelsdefault1() {
+        // The reported Cta carries the model's AttributesCompanion, the current AircraftCompanion
+        // value and the selection key. The remaining slots are null, and 124 is passed as it
+        // stands.
+        unnamed.Cta cta = unnamed.Cta.Aircraft(this.model.SkywardCardComponentModel.AttributesCompanion, refreshPassengersInfoComplete.AircraftCompanion.getValue(), this.model.SkywardCardComponentContentserializer.SearchTabHeaderComponentModel, null, null, null, null, null, 124);
+        Behaviour behaviour = new Behaviour(cta);
+        this.setAnalyticsLabel.invoke(behaviour);
+    }
+}

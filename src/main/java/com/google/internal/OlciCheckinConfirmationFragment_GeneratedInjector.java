@@ -1,0 +1,190 @@
+package com.google.internal;
+
+import androidx.compose.ui.Modifier;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import unnamed.Behaviour;
+import unnamed.RadioCardGroupComponentModel;
+
+/**
+ * Draws the confirmation content: one outer block, then one child block for each entry of
+ * executeOneOff.SortComponentModelserializer.
+ */
+public final class OlciCheckinConfirmationFragment_GeneratedInjector implements getTranslationContentProvider {
+    final RadioCardGroupComponentModel executeOneOff;
+    final setTotalAllowance<Behaviour, AuxillaryFeatureGermanRailCompanion> MessagingClientEventExtensionBuilder;
+
+    public OlciCheckinConfirmationFragment_GeneratedInjector(RadioCardGroupComponentModel confirmationLabelsBinding,
+            setTotalAllowance<? super Behaviour, AuxillaryFeatureGermanRailCompanion> hide) {
+        // Both arguments go through AircraftCompanion before either field is assigned, so no field
+        // is set until both checks have run.
+        CanadaPermanentResidentRequest.AircraftCompanion(confirmationLabelsBinding, "");
+        CanadaPermanentResidentRequest.AircraftCompanion(hide, "");
+        this.executeOneOff = confirmationLabelsBinding;
+        // Narrowing the contravariant type is sound because the stored function is only ever
+        // invoked with a Behaviour.
+        this.MessagingClientEventExtensionBuilder = (setTotalAllowance<Behaviour, AuxillaryFeatureGermanRailCompanion>) hide;
+    }
+
+    @Override
+    public final void BoldTextComponentContentCompanion(remove composer, final int changed) {
+        // The same group object is passed to the outer call and later asked for its restart scope,
+        // so both must refer to this key.
+        remove group = composer.SortComponentModelCompanion(-1120306129);
+        isEmpty.deserialize(openNewSeatOverview.RegionalSettingsFragmentspecialinlinedviewModelsdefault2().DateNavigatorComponentModelCompanion(Hilt_OlciCheckInFailureFragment.r8lambdan5lCBVa_rq1WkV4IU5iDmxF_h1k()), (BaggageInformationResponseModelBaggageSummaryResponseModel) setRemoteControllerId.Aircraft(-240144529, new BaggageInformationResponseModelBaggageSummaryResponseModel() {
+            @Override
+            public final Object invoke(Object composerObject, Object changedFlags) {
+                remove innerComposer = (remove) composerObject;
+                // Skip when nothing changed and the composer allows skipping
+                if ((((Number) changedFlags).intValue() & 0xB) == 2 && innerComposer.getRccStateFromState()) {
+                    innerComposer.sendShuffleMode();
+                } else {
+                    getParentMediaUriList uriList = getParentMediaUriList.INSTANCE;
+                    getParentMediaUriList.Attributes attributes = (getParentMediaUriList.Attributes) getParentMediaUriList.IExConnectEventCallbackStub();
+                    OlciCheckinConfirmationFragment_GeneratedInjector injector = OlciCheckinConfirmationFragment_GeneratedInjector.this;
+                    Modifier modifier = (Modifier) Modifier.Companion_2;
+                    SeatPropertyTransferV1.getDescriptor descriptor = SeatPropertyTransferV1.getDescriptor_3;
+                    setDeviceID deviceId = setFrequentFlierTier.Aircraftserializer(attributes, SeatPropertyTransferV1.getDescriptor.removeGroup(), innerComposer, 6);
+                    int metadata = innerComposer.sendMetadata();
+                    sendError queueTitle = innerComposer.sendQueueTitle();
+                    innerComposer.SortSelectorComponentContent(439770924);
+                    modifier = sendRequest.Aircraft(innerComposer, modifier);
+                    innerComposer.sendCaptioningEnabled();
+                    ServiceType.Aircraftserializer serializer = ServiceType.Aircraftserializer_4;
+                    getFareBrandannotations<ServiceType> factory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+                    // The applier type is checked before any node is created. A mismatch throws
+                    // IllegalStateException rather than building a node.
+                    if (!(innerComposer.getApplier() instanceof get))
+                        throw new IllegalStateException("Invalid applier".toString());
+                    innerComposer.MediaSessionCompatMediaSessionImplBase1();
+                    // When getPackageNameForUid is true the node is built from factory. Otherwise
+                    // onVolumeChanged is called instead.
+                    if (innerComposer.getPackageNameForUid()) {
+                        innerComposer.Attributesserializer(factory);
+                    } else {
+                        innerComposer.onVolumeChanged();
+                    }
+                    ServiceType.Aircraftserializer serializer1 = ServiceType.Aircraftserializer_4;
+                    onLoginEventFromSeat.Aircraftserializer(innerComposer, deviceId, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtsafeContentPaddinginlinedwindowInsetsPadding1());
+                    ServiceType.Aircraftserializer serializer2 = ServiceType.Aircraftserializer_4;
+                    onLoginEventFromSeat.Aircraftserializer(innerComposer, queueTitle, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
+                    ServiceType.Aircraftserializer serializer3 = ServiceType.Aircraftserializer_4;
+                    BaggageInformationResponseModelBaggageSummaryResponseModel setHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+                    // metadata is written only when getPackageNameForUid is true or the stored
+                    // state differs from it, so an unchanged value is not applied twice.
+                    if (innerComposer.getPackageNameForUid() || !CanadaPermanentResidentRequest.areEqual(innerComposer.sendState(), metadata)) {
+                        innerComposer.DateComponentModelCompanion(metadata);
+                        innerComposer.Aircraftserializer(Integer.valueOf(metadata), setHash);
+                    }
+                    ServiceType.Aircraftserializer serializer4 = ServiceType.Aircraftserializer_4;
+                    onLoginEventFromSeat.Aircraftserializer(innerComposer, modifier, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtnavigationBarsPaddinginlinedwindowInsetsPadding1());
+                    setGrdDestination destination = (setGrdDestination) setGenre.INSTANCE;
+                    innerComposer.SortSelectorComponentContent(-948606579);
+                    int index = 0;
+                    // An empty list renders the outer block with no children.
+                    for (Object object : injector.executeOneOff.SortComponentModelserializer) {
+                        int next = index + 1;
+                        if (index < 0)
+                            AuxillaryFeatureOptionalCoverage.IceNativeActivityspecialinlinedviewModelsdefault3();
+                        onGoToPassengerInfoScreen listItem = (onGoToPassengerInfoScreen) object;
+                        Modifier itemModifier = (Modifier) Modifier.Companion_2;
+                        // Every item except the last gets bottom spacing
+                        if (index < injector.executeOneOff.SortComponentModelserializer.size() - 1)
+                            itemModifier = RoutesFilterParcelable.Aircraft(itemModifier, 0.0F, 0.0F, 0.0F, newHeartRating.FlexiResultsComponentModelCompanion(16.0F), 7);
+                        getParentMediaUriList itemUriList = getParentMediaUriList.INSTANCE;
+                        // Each item uses IFlightDataEventCallbackDefault and passes 0 rather than
+                        // 6 to setFrequentFlierTier.Aircraftserializer, so items differ in setup
+                        // from the outer block.
+                        getParentMediaUriList.Attributes itemAttributes = getParentMediaUriList.IFlightDataEventCallbackDefault();
+                        SeatPropertyTransferV1.getDescriptor itemDescriptor = SeatPropertyTransferV1.getDescriptor_3;
+                        setDeviceID itemDeviceId = setFrequentFlierTier.Aircraftserializer(itemAttributes, SeatPropertyTransferV1.getDescriptor.removeGroup(), innerComposer, 0);
+                        int itemMetadata = innerComposer.sendMetadata();
+                        sendError itemQueueTitle = innerComposer.sendQueueTitle();
+                        innerComposer.SortSelectorComponentContent(439770924);
+                        itemModifier = sendRequest.Aircraft(innerComposer, itemModifier);
+                        innerComposer.sendCaptioningEnabled();
+                        ServiceType.Aircraftserializer itemSerializer = ServiceType.Aircraftserializer_4;
+                        getFareBrandannotations<ServiceType> itemFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+                        if (!(innerComposer.getApplier() instanceof get))
+                            throw new IllegalStateException("Invalid applier".toString());
+                        innerComposer.MediaSessionCompatMediaSessionImplBase1();
+                        if (innerComposer.getPackageNameForUid()) {
+                            innerComposer.Attributesserializer(itemFactory);
+                        } else {
+                            innerComposer.onVolumeChanged();
+                        }
+                        ServiceType.Aircraftserializer itemSerializer1 = ServiceType.Aircraftserializer_4;
+                        onLoginEventFromSeat.Aircraftserializer(innerComposer, itemDeviceId, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtsafeContentPaddinginlinedwindowInsetsPadding1());
+                        ServiceType.Aircraftserializer itemSerializer2 = ServiceType.Aircraftserializer_4;
+                        onLoginEventFromSeat.Aircraftserializer(innerComposer, itemQueueTitle, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
+                        ServiceType.Aircraftserializer itemSerializer3 = ServiceType.Aircraftserializer_4;
+                        BaggageInformationResponseModelBaggageSummaryResponseModel itemSetHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+                        if (innerComposer.getPackageNameForUid() || !CanadaPermanentResidentRequest.areEqual(innerComposer.sendState(), itemMetadata)) {
+                            innerComposer.DateComponentModelCompanion(itemMetadata);
+                            innerComposer.Aircraftserializer(Integer.valueOf(itemMetadata), itemSetHash);
+                        }
+                        ServiceType.Aircraftserializer itemSerializer4 = ServiceType.Aircraftserializer_4;
+                        onLoginEventFromSeat.Aircraftserializer(innerComposer, itemModifier, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtnavigationBarsPaddinginlinedwindowInsetsPadding1());
+                        setGrdDestination itemDestination = (setGrdDestination) setGenre.INSTANCE;
+                        callCheckIn checkIn = callCheckIn.INSTANCE;
+                        // This callback closes over injector and runs for every behaviour the item
+                        // reports, not only matching ones.
+                        callCheckIn.Aircraft(listItem, behaviour -> {
+                            CanadaPermanentResidentRequest.AircraftCompanion(injector, "");
+                            CanadaPermanentResidentRequest.AircraftCompanion(behaviour, "");
+                            String action = behaviour.AttributesCompanion.action;
+                            refreshPassengersInfoComplete.AircraftCompanion actionCompanion = refreshPassengersInfoComplete.AircraftCompanion.INSTANCE;
+                            // The stored entries change only when the action equals
+                            // refreshPassengersInfoComplete's value. Any other action skips
+                            // straight to the outer callback.
+                            if (CanadaPermanentResidentRequest.areEqual(action, refreshPassengersInfoComplete.AircraftCompanion.getValue())) {
+                                // Replace any stored entry for this item with the new value
+                                onSeatPairingError<getBinding> bindings = Hilt_OlciCheckInFailureFragment.r8lambdan5lCBVa_rq1WkV4IU5iDmxF_h1k();
+                                Iterable<getBinding> iterable = (Iterable) Hilt_OlciCheckInFailureFragment.r8lambdan5lCBVa_rq1WkV4IU5iDmxF_h1k();
+                                Collection<getBinding> collection = new ArrayList<>();
+                                // Matches are gathered into a separate list and removed with a
+                                // single removeAll call, rather than being removed while
+                                // iterating.
+                                for (getBinding binding : iterable) {
+                                    // An entry matches when its FirebaseSessionsData equals the
+                                    // key of executeOneOff.SortComponentModelCompanion, the same
+                                    // key the new entry is stored under.
+                                    if (CanadaPermanentResidentRequest.areEqual(binding.FirebaseSessionsData, injector.executeOneOff.SortComponentModelCompanion.SortSelectorComponentContentCompanion))
+                                        collection.add(binding);
+                                }
+                                bindings.removeAll(collection);
+                                onSeatPairingError<getBinding> updatedBindings = Hilt_OlciCheckInFailureFragment.r8lambdan5lCBVa_rq1WkV4IU5iDmxF_h1k();
+                                String key = injector.executeOneOff.SortComponentModelCompanion.SortSelectorComponentContentCompanion;
+                                String value = behaviour.AttributesCompanion.EmptyCartComponentModel;
+                                // A null EmptyCartComponentModel stops here, before anything is
+                                // added.
+                                CanadaPermanentResidentRequest.checkNotNull(value);
+                                updatedBindings.add(new getBinding(key, value));
+                            }
+                            // Forwarding happens after any rewrite of the stored entries, so the
+                            // callback runs with them already updated.
+                            injector.MessagingClientEventExtensionBuilder.invoke(behaviour);
+                            return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                        }).BoldTextComponentContentCompanion(innerComposer, 0);
+                        // Closes the per-item node opened inside the loop. It must pair with each
+                        // item's start calls.
+                        innerComposer.MediaSessionCompatMediaSessionImplApi28();
+                        index = next;
+                    }
+                    // These two calls close the outer block. Placing them inside the loop would
+                    // close it after the first item.
+                    innerComposer.sendCaptioningEnabled();
+                    innerComposer.MediaSessionCompatMediaSessionImplApi28();
+                }
+                return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+            }
+        }, group), group, requestClearItemsFromSeat.CheckinFlightInfo | 0x30);
+        // The restart scope may be null. When it exists, it gets a MembersInjector that re-runs
+        // this method with the same changed value.
+        onFavoritesTransferRequestRemoveItemReceived scope = group.MediaSessionCompatMediaSessionImplApi29();
+        if (scope != null)
+            scope.AlignmentCenter(new OlciCheckinConfirmationFragment_MembersInjector(this, changed));
+    }
+}

@@ -1,0 +1,27 @@
+package com.google.internal;
+
+/**
+ * Restart callback for OlciCheckinConfirmationFragment_GeneratedInjector. It replays
+ * BoldTextComponentContentCompanion with the saved changed value.
+ */
+public final class OlciCheckinConfirmationFragment_MembersInjector
+        implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+    public final OlciCheckinConfirmationFragment_GeneratedInjector getMessagingClientEventInternal;
+    public final int ExecutorFactory;
+
+    public OlciCheckinConfirmationFragment_MembersInjector(OlciCheckinConfirmationFragment_GeneratedInjector getMessagingClientEventInternal, int changed) {
+        this.getMessagingClientEventInternal = getMessagingClientEventInternal;
+        this.ExecutorFactory = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedFlags) {
+        OlciCheckinConfirmationFragment_GeneratedInjector getMessagingClientEventInternal = this.getMessagingClientEventInternal;
+        int changed = this.ExecutorFactory;
+        CanadaPermanentResidentRequest.AircraftCompanion(getMessagingClientEventInternal, "");
+        // The lowest bit is forced on before the conversion. For example, 0 becomes 1 and 6
+        // becomes 7, while odd values are unchanged.
+        getMessagingClientEventInternal.BoldTextComponentContentCompanion((remove) composer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(changed | 0x1));
+        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+    }
+}

@@ -1,0 +1,101 @@
+package com.google.internal;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/**
+ * The two schemes are built once, when the class is first loaded. Both use the same first and
+ * second base colors and differ only in the remaining slots.
+ */
+public final class OlciMultiPassengerListFragment {
+    private static final IPacInternalEventCallbackStubProxy alternateScheme;
+    private static final IPacInternalEventCallbackStubProxy defaultScheme;
+
+    static {
+        long defaultFirstColor = OlciMultiPassengerListFragmentExternalSyntheticLambda0.provideIpCountryService();
+        long defaultSecondColor = OlciMultiPassengerListFragmentExternalSyntheticLambda0.constructAvailableLanguagesSection();
+        defaultScheme = IPesEventCallback.getDescriptor(defaultFirstColor, 0L, 0L, 0L, OlciMultiPassengerListFragmentExternalSyntheticLambda0.constructModel(), OlciMultiPassengerListFragmentExternalSyntheticLambda0.constructAvailableLanguagesSection(), 0L, defaultSecondColor, 0L, 0L, 0L, 0L, 3918);
+        long alternateFirstColor = OlciMultiPassengerListFragmentExternalSyntheticLambda0.provideIpCountryService();
+        long alternateSecondColor = OlciMultiPassengerListFragmentExternalSyntheticLambda0.constructAvailableLanguagesSection();
+        alternateScheme = IPesEventCallback.getDescriptor(alternateFirstColor, OlciMultiPassengerListFragmentExternalSyntheticLambda0.accessgetLanguageProviderp(), OlciMultiPassengerListFragmentExternalSyntheticLambda0.ChooseCountryViewModel_HiltModulesKeyModule(), alternateSecondColor);
+    }
+
+    public static final void OlciMultiPassengerList(boolean useAlternateScheme, boolean arabicLocale, BaggageInformationResponseModelBaggageSummaryResponseModel<? super remove, ? super Integer, AuxillaryFeatureGermanRailCompanion> content, remove composer, int changed, int defaults) {
+        int dirty;
+        CanadaPermanentResidentRequest.AircraftCompanion(content, "");
+        remove restartComposer = composer.SortComponentModelCompanion(-1278290123);
+        if ((changed & 14) == 0) {
+            int flag = 2;
+            if ((defaults & 1) == 0) {
+                if (restartComposer.FareOptionsTabsComponentModelCompanion(useAlternateScheme)) {
+                    flag = 4;
+                }
+            }
+            dirty = changed | flag;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= (defaults & 2) == 0 && restartComposer.FareOptionsTabsComponentModelCompanion(arabicLocale) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= restartComposer.DateNavigatorComponentModel(content) ? 256 : 128;
+        }
+        // 146 is 2+16+128, which means all three slots are unchanged. If any slot differs, or bit
+        // 0 is set, the body runs.
+        if ((dirty & 731) != 146 || !restartComposer.getRccStateFromState()) {
+            restartComposer.MediaSessionCompatMediaSessionImplBaseCommand();
+            // Default values are only resolved when the defaults are not already in place.
+            if ((changed & 1) == 0 || restartComposer.sendQueue()) {
+                // Parameters with defaults start at 2 in their slot, or at 16 for the arabicLocale
+                // slot. That slot is cleared below, because the computed value was not supplied by
+                // the caller.
+                if ((defaults & 1) != 0) {
+                    useAlternateScheme = sendLiveTextNewsRequest.childSerializers(restartComposer);
+                    // -15 is ~14, so this clears only the useAlternateScheme slot (bits 1 to 3).
+                    dirty &= -15;
+                }
+                if ((defaults & 2) != 0) {
+                    // Only the first configured locale is read. Its toString keeps the region, for
+                    // example "ar_AE", and the whole string is what gets tested against "ar".
+                    String locale = ((Context) restartComposer.getDescriptor((onBatchResponseMapperReady) AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getConfiguration().getLocales().get(0).toString();
+                    CanadaPermanentResidentRequest.serializer((Object) locale, "");
+                    arabicLocale = setChaufferEligibility.AlignmentCompanion(locale, "ar", true);
+                    // -113 is ~112, so this clears only the arabicLocale slot (bits 4 to 6).
+                    dirty &= -113;
+                }
+            } else {
+                restartComposer.sendShuffleMode();
+                if ((defaults & 1) != 0) {
+                    dirty &= -15;
+                }
+                if ((defaults & 2) != 0) {
+                    dirty &= -113;
+                }
+            }
+            restartComposer.MediaSessionCompatMediaSessionImplApi21();
+            // content is the fourth argument of the callee. Shifting by 3 moves its slot from 896
+            // to 7168, and every other slot is masked off.
+            IDynamicLoggingServiceStub.deserialize(useAlternateScheme ? alternateScheme : defaultScheme, arabicLocale ? OlciMultiPassengerListMainView.AppModule() : OlciMultiPassengerListMainView.CountryLanguageListContentKtCountryLanguageListContentlambda5lambda4inlineditemsdefault4(), null, content, restartComposer, (dirty << 3) & 7168, 4);
+        } else {
+            restartComposer.sendShuffleMode();
+        }
+        onFavoritesTransferRequestRemoveItemReceived scope = restartComposer.MediaSessionCompatMediaSessionImplApi29();
+        if (scope != null) {
+            scope.AlignmentCenter(new OlciMultiPassengerListRecompose(useAlternateScheme, arabicLocale, content, changed, defaults));
+        }
+    }
+
+    /**
+     * Entry point for the restart lambda. It sets bit 0 of changed before passing it through
+     * requestAllItemsFromSeat.SortSelectorComponentModelCompanion.
+     */
+    public static AuxillaryFeatureGermanRailCompanion childSerializers(boolean useAlternateScheme, boolean arabicLocale, BaggageInformationResponseModelBaggageSummaryResponseModel content, int changed, int defaults, remove composer) {
+        CanadaPermanentResidentRequest.AircraftCompanion(content, "");
+        OlciMultiPassengerList(useAlternateScheme, arabicLocale, content, composer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(changed | 1), defaults);
+        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+    }
+}

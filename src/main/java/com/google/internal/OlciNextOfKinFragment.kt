@@ -1,0 +1,8 @@
+package com.google.internal
+
+/**
+ * Receives a single string through setText.
+ */
+interface OlciNextOfKinFragment {
+    fun setText(text: String)
+}

@@ -1,0 +1,32 @@
+package com.google.internal;
+
+import com.dalrobex.wayfinder.di.WayFinderModule;
+import com.dorvomex.sdk.llpublic.LLPOIDatabase;
+import com.dorvomex.sdk.llpublic.LLVenueDatabase;
+
+/**
+ * Each get() resolves all four providers anew and passes the results to the module in the order
+ * its method expects.
+ */
+public final class OlciPassengerInfoControllerExternalSyntheticLambda1 implements getTermsAndConditionsTitle {
+    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<ShapeKeyTokens> shapeKeyTokensProvider;
+    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<LLVenueDatabase> venueDatabaseProvider;
+    private WayFinderModule wayFinderModule;
+    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<enableContinueButton> enableContinueButtonProvider;
+    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<LLPOIDatabase> poiDatabaseProvider;
+
+    @Override
+    public final Object get() {
+        return provideWayFinderUseCase(this.wayFinderModule, this.venueDatabaseProvider.get(), this.poiDatabaseProvider.get(), this.enableContinueButtonProvider.get(), this.shapeKeyTokensProvider.get());
+    }
+
+    public static OlciPassengerInfoControllerExternalSyntheticLambda2 provideWayFinderUseCase(WayFinderModule wayFinderModule, LLVenueDatabase venueDatabase, LLPOIDatabase poiDatabase, enableContinueButton continueButton, ShapeKeyTokens shapeKeyTokens) {
+        OlciPassengerInfoControllerExternalSyntheticLambda2 res = wayFinderModule.provideWayFinderUseCase(venueDatabase, poiDatabase, continueButton, shapeKeyTokens);
+        // Enforces the non-null contract so a null from the module fails here, with a clear
+        // message, instead of later at the use site.
+        if (res == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return res;
+    }
+}

@@ -1,0 +1,39 @@
+package com.google.internal;
+
+/**
+ * Forwards each change to the wrapped function; equality and hash follow that function, so two
+ * wrappers around one function compare equal.
+ */
+public final class OlciPassengerInfoFragment$Aircraft implements setOverlayMode, BaggageInformationResponseModelTridionFormattedContentResponseModelserializer {
+    private final setTotalAllowance function;
+
+    @Override
+    public final void onChanged(Object obj) {
+        function.invoke(obj);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Only objects implementing both interfaces can be equal.
+        if ((obj instanceof setOverlayMode) && (obj instanceof BaggageInformationResponseModelTridionFormattedContentResponseModelserializer)) {
+            return CanadaPermanentResidentRequest.areEqual(HttpClientStackHttpPatch(), ((BaggageInformationResponseModelTridionFormattedContentResponseModelserializer) obj).HttpClientStackHttpPatch());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return HttpClientStackHttpPatch().hashCode();
+    }
+
+    public OlciPassengerInfoFragment$Aircraft(setTotalAllowance function) {
+        this.function = function;
+    }
+
+    @Override
+    public final setCouponNumber<?> HttpClientStackHttpPatch() {
+        // Assumes the function is also a setCouponNumber; otherwise this cast, and with it equals
+        // and hashCode, throws ClassCastException.
+        return (setCouponNumber) this.function;
+    }
+}

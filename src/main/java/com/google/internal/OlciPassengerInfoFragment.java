@@ -1,0 +1,7 @@
+package com.google.internal;
+
+/**
+ * Has no fields or methods.
+ */
+public final class OlciPassengerInfoFragment {
+}

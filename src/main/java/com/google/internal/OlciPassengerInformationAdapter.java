@@ -1,0 +1,29 @@
+package com.google.internal;
+
+import com.dalrobex.webview.NewWebViewActivity;
+
+/**
+ * Captures five values and hands them, with the state, to NewWebViewActivity.Aircraft on each
+ * invoke.
+ */
+public final class OlciPassengerInformationAdapter implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+    public final NewWebViewActivity activity;
+    public final boolean enabled;
+    public final getArrivalIata callback;
+    public final String name;
+    public final int position;
+
+    @Override
+    public final Object invoke(Object state, Object flags) {
+        // The second argument is ignored; state must be a remove instance or the cast throws.
+        return NewWebViewActivity.Aircraft(this.activity, this.enabled, this.callback, this.name, this.position, (remove) state);
+    }
+
+    public OlciPassengerInformationAdapter(NewWebViewActivity activity, boolean enabled, getArrivalIata callback, String name, int position) {
+        this.activity = activity;
+        this.enabled = enabled;
+        this.callback = callback;
+        this.name = name;
+        this.position = position;
+    }
+}

@@ -1,0 +1,32 @@
+package com.google.internal;
+
+import com.dalrobex.userinterface.common.UiCommonModule;
+
+/**
+ * Each get() builds a fresh result from the provider's current value.
+ */
+public final class OlciUpgradeFlightViewHolderExternalSyntheticLambda0 implements getTermsAndConditionsTitle {
+    private UiCommonModule module;
+    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<showUpgrade> provider;
+
+    @Override // com.google.internal.getTermsAndConditionsTitle
+    public final Object get() {
+        setDeeplink deeplink = this.module.provideUiUtils(this.provider.get());
+        // A null result throws a NullPointerException instead of being returned.
+        if (deeplink == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return deeplink;
+    }
+
+    /**
+     * Takes the argument directly instead of from the provider, with the same null rule.
+     */
+    public static setDeeplink Aircraftserializer(UiCommonModule module, showUpgrade moreInfo) {
+        setDeeplink deeplink = module.provideUiUtils(moreInfo);
+        if (deeplink == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return deeplink;
+    }
+}

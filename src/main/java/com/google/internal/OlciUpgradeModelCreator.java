@@ -1,0 +1,49 @@
+package com.google.internal;
+
+import androidx.compose.ui.graphics.Color;
+import java.util.Objects;
+
+/**
+ * Same pattern as OlciUpgradeModel, but forwards title, id, color, icon and duration to
+ * button.Aircraftserializer.
+ */
+public final class OlciUpgradeModelCreator implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+    public final addFlightLoadButton button;
+    public final Color color;
+    public final long duration;
+    public final INotificationSideChannelStub icon;
+    public final long id;
+    public final int flags;
+    public final String title;
+
+    public OlciUpgradeModelCreator(addFlightLoadButton button, String title, long id, Color color, INotificationSideChannelStub icon, long duration, int flags) {
+        this.button = button;
+        this.title = title;
+        this.id = id;
+        this.color = color;
+        this.icon = icon;
+        this.duration = duration;
+        this.flags = flags;
+    }
+
+    @Override // com.google.internal.BaggageInformationResponseModelBaggageSummaryResponseModel
+    public final Object invoke(Object obj, Object obj2) {
+        remove Composer = (remove) obj;
+        // A non-Integer second argument fails this cast with a ClassCastException.
+        Integer changed = (Integer) obj2;
+        addFlightLoadButton button = this.button;
+        String title = this.title;
+        long id = this.id;
+        Color color = this.color;
+        INotificationSideChannelStub icon = this.icon;
+        long duration = this.duration;
+        // The lowest bit is always set first, so flags 0 become 1.
+        int updatedFlags = requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.flags | 1);
+        // Button, title and icon must be non-null. Color is not checked.
+        Objects.requireNonNull(button, "");
+        Objects.requireNonNull(title, "");
+        Objects.requireNonNull(icon, "");
+        button.Aircraftserializer(title, id, color, icon, duration, Composer, updatedFlags);
+        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+    }
+}

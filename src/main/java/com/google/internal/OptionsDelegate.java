@@ -1,0 +1,25 @@
+package com.google.internal;
+
+import unnamed.Behaviour;
+
+/**
+ * Click handler for the option button. It reports a Selected call-to-action carrying this option's
+ * id.
+ */
+public final class OptionsDelegate implements Invokable0 {
+    public final HeaderRenderer renderer;
+    @Override
+    public final Object invoke() {
+        final HeaderRenderer renderer = this.renderer;
+        Checks.checkNotNullParameter(renderer, "");
+        final Invokable1<Behaviour, UnitValue> onBehaviour = renderer.onBehaviour;
+        final CtaKinds.Selected instance = CtaKinds.Selected.INSTANCE;
+        // Only the kind and optionId are set. The remaining Cta arguments are null.
+        onBehaviour.invoke(new Behaviour(new unnamed.Cta(CtaKinds.Selected.getValue(), renderer.model.content.optionId, null, null, null, null, null, 124, null)));
+        return UnitValue.INSTANCE;
+    }
+    public   OptionsDelegate(final HeaderRenderer renderer) {
+        this.renderer = renderer;
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.google.internal;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+
+/**
+ * Static helpers that only delegate the lookup elsewhere.
+ */
+public final class PaddingLayoutComponentContentserializer {
+    private PaddingLayoutComponentContentserializer() {
+    }
+
+    public static ColorStateList getColorStateList(Context context, int i) {
+        return onMetadataUpdate.getColorStateList(context, i);
+    }
+
+    public static Drawable getDrawable(Context context, int i) {
+        return ScaffoldComponentModelContentCompanion.readObject().fl_(context, i);
+    }
+}

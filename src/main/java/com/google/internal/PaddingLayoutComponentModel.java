@@ -1,0 +1,8 @@
+package com.google.internal;
+
+@Deprecated
+public interface PaddingLayoutComponentModel {
+    void FileUploadRequest();
+
+    void setRequestId();
+}

@@ -1,0 +1,129 @@
+package com.google.internal;
+
+import androidx.compose.ui.Modifier;
+
+import java.util.List;
+
+import unnamed.Behaviour;
+
+/**
+ * Renders the flight card as a clickable card whose rows come from
+ * flightCardModel.FlightMetaInfoComponentContent. Picking a row passes its Behaviour to
+ * onSelected.
+ */
+public final class PassengerListContent implements getTranslationContentProvider {
+    final unnamed.FlightCardComponentModel flightCardModel;
+    final setTotalAllowance<Behaviour, AuxillaryFeatureGermanRailCompanion> onSelected;
+    public PassengerListContent(unnamed.FlightCardComponentModel model, setTotalAllowance<? super Behaviour, AuxillaryFeatureGermanRailCompanion> function1) {
+        CanadaPermanentResidentRequest.AircraftCompanion(model, "");
+        CanadaPermanentResidentRequest.AircraftCompanion(function1, "");
+        this.flightCardModel = model;
+        // The unchecked cast only narrows the wildcard. Every value later passed is a Behaviour,
+        // which a function taking any supertype of Behaviour accepts.
+        this.onSelected = (setTotalAllowance<Behaviour, AuxillaryFeatureGermanRailCompanion>)function1;
+    }
+    @Override
+    public final void BoldTextComponentContentCompanion(remove remove, int n) {
+        remove composer = remove.SortComponentModelCompanion(1629593519);
+        final Modifier modifier = RoutesFilterParcelable.deserialize(setSeatNumber.Aircraftserializer(Modifier.Companion), newHeartRating.FlexiResultsComponentModelCompanion(16.0f), newHeartRating.FlexiResultsComponentModelCompanion(0.0f));
+        final Modifier baseModifier = setSeatNumber.deserialize(modifier, null, 3);
+        final unnamed.Style style = this.flightCardModel.FlightMetaInfoComponentModelserializer;
+        float alpha;
+        // A style whose qemuProperties equals "component.grey.out" draws the card at half opacity.
+        // A null style or any other value keeps it fully opaque.
+        if (CanadaPermanentResidentRequest.areEqual((style == null) ? null : style.qemuProperties, "component.grey.out")) {
+            alpha = 0.5f;
+        }
+        else {
+            alpha = 1.0f;
+        }
+        Modifier cardModifier;
+        // The extra layer modifier is added only when the card is dimmed. At alpha 1.0 the base
+        // modifier is used unchanged.
+        if (alpha != 1.0f) {
+            cardModifier = onConfigurationChanged.deserialize(baseModifier, 0.0f, 0.0f, alpha, 0.0f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 0, 126971);
+        }
+        else {
+            cardModifier = baseModifier;
+        }
+        final float size = newHeartRating.FlexiResultsComponentModelCompanion(4.0f);
+        // The card is enabled only when FlightMetaInfoComponentContentserializer is non-null.
+        final boolean b2 = this.flightCardModel.FlightMetaInfoComponentContentserializer != null;
+        IOrderStatusChangedCallbackStubProxy.Aircraftserializer(new PassengerListClickAction(this), cardModifier, b2, null, 0L, 0L, size, (BaggageInformationResponseModelBaggageSummaryResponseModel) setRemoteControllerId.Aircraft(-904414967, new BaggageInformationResponseModelBaggageSummaryResponseModel() {
+            @Override
+            public final Object invoke(final Object o, final Object o2) {
+                final remove remove = (remove)o;
+                // The body is skipped only when the flags in o2 masked with 0xB equal 2 and
+                // getRccStateFromState() is true. In that case sendShuffleMode() runs instead.
+                if (((int) o2 & 0xB) != 0x2 || !remove.getRccStateFromState()) {
+                    final Modifier columnModifier = setSeatNumber.Aircraftserializer(Modifier.Companion);
+                    final PassengerListContent content = PassengerListContent.this;
+                    final setDeviceID id = setFrequentFlierTier.Aircraftserializer(getParentMediaUriList.IFlightDataEventCallbackDefault(), SeatPropertyTransferV1.getDescriptor.removeGroup(), remove, 0);
+                    final int keyHash = remove.sendMetadata();
+                    final sendError localMap = remove.sendQueueTitle();
+                    remove.SortSelectorComponentContent(439770924);
+                    final Modifier materialized = sendRequest.Aircraft(remove, columnModifier);
+                    remove.sendCaptioningEnabled();
+                    // Any other applier type throws IllegalStateException before a node is
+                    // emitted.
+                    if (!(remove.getApplier() instanceof get)) {
+                        throw new IllegalStateException("Invalid applier");
+                    }
+                    remove.MediaSessionCompatMediaSessionImplBase1();
+                    if (remove.getPackageNameForUid()) {
+                        remove.Attributesserializer(ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1());
+                    }
+                    else {
+                        remove.onVolumeChanged();
+                    }
+                    onLoginEventFromSeat.Aircraftserializer(remove, id, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtsafeContentPaddinginlinedwindowInsetsPadding1());
+                    onLoginEventFromSeat.Aircraftserializer(remove, localMap, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
+                    final BaggageInformationResponseModelBaggageSummaryResponseModel setKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+                    // keyHash is written again on the first pass, or when sendState() no longer
+                    // equals it.
+                    if (remove.getPackageNameForUid() || !CanadaPermanentResidentRequest.areEqual(remove.sendState(), keyHash)) {
+                        remove.DateComponentModelCompanion(keyHash);
+                        remove.Aircraftserializer(Integer.valueOf(keyHash), setKeyHash);
+                    }
+                    onLoginEventFromSeat.Aircraftserializer(remove, materialized, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtnavigationBarsPaddinginlinedwindowInsetsPadding1());
+                    final setGrdDestination columnScope = (setGrdDestination) setGenre.INSTANCE;
+                    remove.SortSelectorComponentContent(-1068985792);
+                    final List<onGoToPassengerInfoScreen> items = content.flightCardModel.FlightMetaInfoComponentContent;
+                    int i = 0;
+                    // Rows are visited in list order, and every row gets its own selection
+                    // callback. An empty list renders no rows and no dividers.
+                    while (i < items.size()) {
+                        if (i < 0) {
+                            AuxillaryFeatureOptionalCoverage.IceNativeActivityspecialinlinedviewModelsdefault3();
+                        }
+                        callCheckIn.INSTANCE.Aircraft(items.get(i), behaviour -> {
+                            CanadaPermanentResidentRequest.AircraftCompanion(content, "");
+                            CanadaPermanentResidentRequest.AircraftCompanion(behaviour, "");
+                            content.onSelected.invoke(behaviour);
+                            return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                        }).BoldTextComponentContentCompanion(remove, 0);
+                        remove.SortSelectorComponentContent(-1068980602);
+                        // Divider between entries, skipped after the last one
+                        if (content.flightCardModel.FlightMetaInfoComponentContent.size() - 1 != i) {
+                            onSubscribeDone.childSerializers(setSeatNumber.Aircraftserializer(Modifier.Companion), 0L, 0.0f, 0.0f, remove, 6, 14);
+                        }
+                        remove.sendCaptioningEnabled();
+                        ++i;
+                    }
+                    remove.sendCaptioningEnabled();
+                    remove.MediaSessionCompatMediaSessionImplApi28();
+                }
+                else {
+                    remove.sendShuffleMode();
+                }
+                return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+            }
+        }, composer), composer, 817889280, 376);
+        // The restart action is registered only when a scope is returned. It receives this
+        // instance and the same n.
+        final onFavoritesTransferRequestRemoveItemReceived scope = composer.MediaSessionCompatMediaSessionImplApi29();
+        if (scope != null) {
+            scope.AlignmentCenter(new PassengerListRecomposeAction(this, n));
+        }
+    }
+}

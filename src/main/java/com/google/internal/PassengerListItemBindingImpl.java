@@ -1,0 +1,85 @@
+package com.google.internal;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+/**
+ * Binds a layout whose top view is a FrameLayout. It uses a single dirty bit, and no field change
+ * ever sets that bit.
+ */
+public final class PassengerListItemBindingImpl extends onFragmentViewDestroyed {
+
+    private static final setCancelable.Aircraft sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Each number is the slot of that view in the bindings array. Slot 0 is kept for the root.
+        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.progress, 1);
+        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.toolbar, 2);
+        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.passenger_type, 3);
+        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.passenger_name, 4);
+        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.passenger_second_line, 5);
+        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.baggage_allowance_details, 6);
+    }
+    // pending rebind flags
+    private long mDirtyFlags = -1L;
+    // views
+    private final FrameLayout mRoot;
+
+    public PassengerListItemBindingImpl(InspectablePropertyValueType bindingComponent, View root) {
+        // 7 slots: the root at 0 plus the six views numbered above.
+        this(bindingComponent, root, La_(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private PassengerListItemBindingImpl(InspectablePropertyValueType bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (com.dalrobex.userinterface.common.CircularImageView) bindings[3]
+            , (android.view.View) bindings[1]
+            , (androidx.appcompat.widget.Toolbar) bindings[2]
+            );
+        // Throws ClassCastException if the layout's top view is not a FrameLayout.
+        this.mRoot = (android.widget.FrameLayout) bindings[0];
+        // Clears only the plain tag. The keyed tag set on root below is separate.
+        this.mRoot.setTag(null);
+        root.setTag(setHasDecor.childSerializers.dataBinding, this);
+        // Called last, so every field is assigned before the first invalidation.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        // mDirtyFlags is only read or written while holding this object's monitor. The call below
+        // runs outside that lock.
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        setOnApplyWindowInsetsListener();
+    }
+
+    @Override
+    public boolean findFragmentByTag() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean getDescriptor(int localFieldId, Object object, int fieldId) {
+        // Always false, so no field change marks this binding dirty.
+        return false;
+    }
+
+    @Override
+    public void FragmentContainerView() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.google.internal;
+
+public interface PassportDetailsRequestModel {
+}

@@ -1,0 +1,27 @@
+package com.google.internal
+
+import javax.inject.Inject
+
+class PassportNumberValidator @Inject constructor(private val translationProvider: TranslationProvider) {
+
+    /**
+     * The message's [FIELD_NAME] becomes the translated field label and [MIN_COUNT] is always 4.
+     */
+    fun validate(errorCode: String): ValidationResult {
+        val launchMediaContent = PassportNumberRules.check(errorCode)
+        return if (launchMediaContent.isInvalid) {
+            val fieldName = translationProvider.getTranslation("myTrips.OLCIPassengerDetails.ppt")
+            FailureValidationResult(translationProvider.getTranslation(launchMediaContent.messageKey)
+                .replace(Regex("\\[FIELD_NAME]"), fieldName)
+                .replace(Regex("\\[MIN_COUNT]"), "4"))
+        } else SuccessValidationResult()
+    }
+    /**
+     * Results are either a failure with a message or a success with none.
+     */
+    abstract class ValidationResult()
+
+    data class FailureValidationResult(val errorMessage: String) : ValidationResult()
+
+    class SuccessValidationResult : ValidationResult()
+}

@@ -1,0 +1,31 @@
+package com.google.internal;
+
+public final class PathMotion implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+
+	public final com.dalrobex.home.model.AncillaryInformation MaterialCheckBoxCheckedState;
+
+	public final setTotalAllowance MaterialCheckBoxExternalSyntheticLambda0;
+
+	public final int MaterialCheckBox1;
+
+	/**
+	 * childData is ignored, and item must be a remove.
+	 */
+	@Override
+	public final Object invoke(final Object item, final Object childData) {
+		final remove guestaxis = (remove) item;
+		CanadaPermanentResidentRequest.AircraftCompanion(this.MaterialCheckBoxCheckedState, "");
+		CanadaPermanentResidentRequest.AircraftCompanion(this.MaterialCheckBoxExternalSyntheticLambda0, "");
+		// Bit 0 is always set on the flags passed on. For example, flags 4 become 5 and flags 1
+		// stay 1.
+		PatternPathMotion.getDescriptor(this.MaterialCheckBoxCheckedState, this.MaterialCheckBoxExternalSyntheticLambda0, guestaxis, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.MaterialCheckBox1 | 0x1));
+		// Always returns the same shared instance, whatever the input.
+		return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+	}
+
+	public PathMotion(final com.dalrobex.home.model.AncillaryInformation information, final setTotalAllowance allowance, final int flags) {
+		this.MaterialCheckBoxCheckedState = information;
+		this.MaterialCheckBoxExternalSyntheticLambda0 = allowance;
+		this.MaterialCheckBox1 = flags;
+	}
+}

@@ -1,0 +1,25 @@
+package com.google.internal;
+
+public final class PnrException implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+    public final int changed;
+    public final flightNumber receiver;
+
+    public PnrException(flightNumber flightnumber, int i) {
+        this.receiver = flightnumber;
+        this.changed = i;
+    }
+
+    /**
+     * The first argument must be a remove or the cast throws; the second is ignored. Bit 0 of
+     * changed is always set before forwarding.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        remove serializer = (remove) obj;
+        int i = this.changed;
+        flightNumber flightnumber = this.receiver;
+        CanadaPermanentResidentRequest.AircraftCompanion(flightnumber, "");
+        flightnumber.BoldTextComponentContentCompanion(serializer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(i | 1));
+        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+    }
+}

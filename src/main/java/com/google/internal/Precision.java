@@ -1,0 +1,42 @@
+package com.google.internal;
+
+import com.dalrobex.ice.ui.remote.IceRemoteViewModel;
+
+public final class Precision implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+    public final IceRemoteViewModel.Aircraftserializer.childSerializers.deserialize content;
+    public final float value;
+    public final int changed;
+    public final IMediaPlayerCallbackStubProxy callback;
+    public final int defaults;
+    public final IceRemoteViewModel viewModel;
+
+    /**
+     * Every argument is captured once in final fields, so each invoke forwards the same values.
+     */
+    public Precision(IceRemoteViewModel.Aircraftserializer.childSerializers.deserialize content, float value, IMediaPlayerCallbackStubProxy callback, IceRemoteViewModel viewModel, int changed, int defaults) {
+        this.content = content;
+        this.value = value;
+        this.callback = callback;
+        this.viewModel = viewModel;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    /**
+     * The first argument must be a remove or the cast throws; the second is ignored. Only changed
+     * gets bit 0 forced on; defaults passes through as given.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        remove serializer = (remove) obj;
+        IceRemoteViewModel.Aircraftserializer.childSerializers.deserialize content = this.content;
+        float value = this.value;
+        IMediaPlayerCallbackStubProxy callback = this.callback;
+        IceRemoteViewModel viewModel = this.viewModel;
+        int changed = this.changed;
+        int defaults = this.defaults;
+        CanadaPermanentResidentRequest.AircraftCompanion(content, "");
+        NullRequestDataException.Aircraft(content, value, callback, viewModel, serializer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(changed | 1), defaults);
+        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package com.google.internal;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Binds a title TextView and an icon ImageView to the given root view.
+ */
+public abstract class ProcessLifecycleInitializer extends setCancelable {
+    public final TextView titleView;
+
+    public final ImageView iconView;
+
+    protected ProcessLifecycleInitializer(Object obj, View view, TextView textView, ImageView imageView) {
+        // Always passes 0 as the third superclass argument.
+        super(obj, view, 0);
+        this.titleView = textView;
+        this.iconView = imageView;
+    }
+}

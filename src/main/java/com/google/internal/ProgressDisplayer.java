@@ -1,0 +1,48 @@
+package com.google.internal;
+
+/**
+ * Holds the arguments of one Aircraftserializer call so that invoke can repeat the call later.
+ */
+public final class ProgressDisplayer implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+    public final addFlightLoadButton target;
+    public final getPairMode mode;
+    public final int primaryValue;
+    public final int secondaryValue;
+    public final unnamed.RowComponentModel model;
+    public final getMessageLimits limits;
+    public final int changedFlags;
+
+    public ProgressDisplayer(addFlightLoadButton target, getPairMode mode, int primaryValue, int secondaryValue, unnamed.RowComponentModel model, getMessageLimits limits, int changedFlags) {
+        this.target = target;
+        this.mode = mode;
+        this.primaryValue = primaryValue;
+        this.secondaryValue = secondaryValue;
+        this.model = model;
+        this.limits = limits;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        addFlightLoadButton target = this.target;
+        getPairMode mode = this.mode;
+        int primaryValue = this.primaryValue;
+        int secondaryValue = this.secondaryValue;
+        unnamed.RowComponentModel model = this.model;
+        getMessageLimits limits = this.limits;
+        int changedFlags = this.changedFlags;
+        // obj is cast to the composer type; obj2 is never read.
+        remove composer = (remove) obj;
+        // The four object arguments go through AircraftCompanion before the call. The int values
+        // skip this step.
+        CanadaPermanentResidentRequest.AircraftCompanion(target, "");
+        CanadaPermanentResidentRequest.AircraftCompanion(mode, "");
+        CanadaPermanentResidentRequest.AircraftCompanion(model, "");
+        CanadaPermanentResidentRequest.AircraftCompanion(limits, "");
+        // OR-ing with 1 always sets the lowest bit before conversion; for example, changedFlags 6
+        // becomes 7.
+        target.Aircraftserializer(mode, primaryValue, secondaryValue, model, limits, composer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(changedFlags | 1));
+        // The same shared INSTANCE is returned every time, whatever the call did.
+        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+    }
+}

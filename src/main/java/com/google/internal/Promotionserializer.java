@@ -1,0 +1,30 @@
+package com.google.internal;
+
+import com.dalrobex.mytrips.tripdetail.baggage.baggageallowancedetails.di.BaggageAllowanceDetailsModule;
+
+public final class Promotionserializer implements getTermsAndConditionsTitle {
+    private BaggageAllowanceDetailsModule module;
+
+    @Override
+    public final Object get() {
+        Passengerserializer adapter = this.module.provideBaggageAllowanceDetailsAdapter();
+        if (adapter != null) {
+            return (Passengerserializer) adapter;
+        }
+        // A null adapter fails at once here and is never handed out. The static method below keeps
+        // the same rule.
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * Static form of get() for callers that already hold the module. It gives the same result and
+     * throws on null.
+     */
+    public static Passengerserializer provideAdapter(BaggageAllowanceDetailsModule module) {
+        Passengerserializer adapter = module.provideBaggageAllowanceDetailsAdapter();
+        if (adapter != null) {
+            return (Passengerserializer) adapter;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+}

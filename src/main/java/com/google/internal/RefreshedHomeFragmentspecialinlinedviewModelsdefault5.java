@@ -1,0 +1,28 @@
+package com.google.internal;
+
+/**
+ * Keeps a text and flags for a repeatable call.
+ */
+public final class RefreshedHomeFragmentspecialinlinedviewModelsdefault5 implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+   public final String LongsLexicographicalComparator;
+   public final int LongsAsciiDigits;
+
+   /**
+    * Needs a remove and an Integer. The text goes out as given, and the flags with bit 1 set, e.g.
+    * 0 becomes 1.
+    */
+   public final Object invoke(Object composer, Object changed) {
+      String text = this.LongsLexicographicalComparator;
+      int flags = this.LongsAsciiDigits;
+      remove composer1 = (remove)composer;
+      Integer changedFlags = (Integer)changed;
+      CanadaPermanentResidentRequest.AircraftCompanion(text, "");
+      RefreshedHomeFragmentspecialinlinedviewModelsdefault3.Aircraftserializer(text, composer1, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(flags | 1));
+      return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+   }
+
+   public RefreshedHomeFragmentspecialinlinedviewModelsdefault5(String text, int flags) {
+      this.LongsLexicographicalComparator = text;
+      this.LongsAsciiDigits = flags;
+   }
+}

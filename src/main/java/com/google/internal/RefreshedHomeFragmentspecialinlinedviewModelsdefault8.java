@@ -1,0 +1,33 @@
+package com.google.internal;
+
+import com.dalrobex.newmytrips.lastmiledelivery.ui.add.AddClaimViewModel;
+
+/**
+ * Re-entry callback that repeats the Aircraftserializer call with the captured block, view model
+ * and flags. The first invoke argument is cast to the composer; the second is unused.
+ */
+public final class RefreshedHomeFragmentspecialinlinedviewModelsdefault8
+        implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+    public final getFareBrandannotations block;
+
+    public final AddClaimViewModel viewModel;
+
+    public final int changed;
+
+    public final int flags;
+
+    public RefreshedHomeFragmentspecialinlinedviewModelsdefault8(getFareBrandannotations block, AddClaimViewModel viewModel, int changed, int flags) {
+        this.block = block;
+        this.viewModel = viewModel;
+        this.changed = changed;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object ignored) {
+        // Only changed gets bit 0 set before it goes through SortSelectorComponentModelCompanion;
+        // flags is passed unchanged.
+        RefreshedHomeFragmentspecialinlinedviewModelsdefault3.Aircraftserializer(this.block, this.viewModel, (remove) composer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.changed | 1), this.flags);
+        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package com.google.internal;
+
+import java.util.List;
+
+/**
+ * Re-entry callback for CountryProfile.getDescriptor with the captured groupId and items. Bit 0 of
+ * changed is set on every call, and the second invoke argument is unused.
+ */
+public final class RegisterDeviceRequestModelserializer
+        implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+    public final int groupId;
+
+    public final List items;
+
+    public final int changed;
+
+    public RegisterDeviceRequestModelserializer(int groupId, List items, int changed) {
+        this.groupId = groupId;
+        this.items = items;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object ignored) {
+        int groupId = this.groupId;
+        List list = this.items;
+        CountryProfile.getDescriptor(groupId, list, (remove) composer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.changed | 1));
+        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package com.google.internal
+
+import androidx.compose.ui.Modifier
+
+/**
+ * Each override forwards to one of the mutable function properties, so reassigning a property
+ * changes that behaviour of this instance.
+ */
+class RemoteSyncAdapterManagerGroupName(
+    var childFunction: BaggageInformationResponseModelBaggageSummaryResponseModelCompanion<in ISystemEventListener, in getPlatformInfo, in putRating, out getMACAddress>,
+    var isMeasurementApproachInProgress: setTotalAllowance<in RatingCompat1, Boolean>,
+    var isPlacementApproachInProgress: BaggageInformationResponseModelBaggageSummaryResponseModel<in prepare.Aircraft, in getVideoAnnouncementPaStatus, Boolean>
+) : Modifier.Aircraftserializer(),
+    onSystemEventUpdate {
+    override fun BehaviourCompanion(size: Long): Boolean {
+        // The raw size is wrapped in RatingCompat1 before it is checked.
+        return isMeasurementApproachInProgress(RatingCompat1.KeyValueserializer(size))
+    }
+
+    override fun prepare.Aircraft.getDescriptor(
+        placementParentData: getVideoAnnouncementPaStatus
+    ): Boolean {
+        return isPlacementApproachInProgress(this, placementParentData)
+    }
+
+    override fun ISystemEventListener.childSerializers(
+        direction: getPlatformInfo,
+        constraints: Long
+    ): getMACAddress {
+        // The raw constraints value is wrapped by putRating before childFunction receives it.
+        return childFunction(this, direction, putRating.ImageCaptionComponentModel(constraints))
+    }
+}

@@ -1,0 +1,79 @@
+package com.google.internal;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+public final class RenderMode {
+    /**
+     * Audio category screen. Slots in dirty: onNavigate uses bits 0x0e, onBack uses bits 0x70, and
+     * defaults bit 4 marks the viewModel as omitted.
+     */
+    public static final void deserialize(final setTotalAllowance<? super String, AuxillaryFeatureGermanRailCompanion> onNavigate,
+            final getFareBrandannotations<AuxillaryFeatureGermanRailCompanion> onBack,
+            com.dalrobex.ice.ui.audio.category.AudioCategoryViewModel viewModel, remove composer, int changed, int defaults) {
+        CanadaPermanentResidentRequest.AircraftCompanion(onNavigate, "");
+        CanadaPermanentResidentRequest.AircraftCompanion(onBack, "");
+        remove group = composer.SortComponentModelCompanion(-965497365);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (group.DateNavigatorComponentModel(onNavigate) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // With defaults bit 2 set, the onBack slot becomes 0x30 without consulting the group.
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= group.DateNavigatorComponentModel(onBack) ? 32 : 16;
+        }
+        int viewModelDefault = defaults & 4;
+        // 0x2db against 146 (0x92) expects slot values 2 and 16 plus bit 0x80. That bit is only
+        // added when defaults bit 4 is set. Skipping is therefore possible only when the view
+        // model was omitted.
+        if (viewModelDefault == 4 && ((viewModelDefault != 0 ? dirty | 0x80 : dirty) & 0x2db) == 146 && group.getRccStateFromState()) {
+            group.sendShuffleMode();
+        } else {
+            group.MediaSessionCompatMediaSessionImplBaseCommand();
+            if ((changed & 1) != 0 && !group.sendQueue()) {
+                group.sendShuffleMode();
+            } else if (viewModelDefault != 0) {
+                // No view model was passed: obtain one from the current ViewModelStoreOwner
+                group.SortSelectorComponentContentserializer(1890788296);
+                ActivityChooserViewInnerLayout layout = ActivityChooserViewInnerLayout.INSTANCE;
+                int lambdaId = ActivityChooserViewInnerLayout.r8lambda_brGsKxtL2QymQsG8yz3U19ePL0;
+                ActivityChooserView owner = ActivityChooserViewInnerLayout.CardComponentModel(group);
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                            .toString());
+                }
+                setPresenter.childSerializers factory = setOverrideVisibleItems.childSerializers(owner, group);
+                group.SortSelectorComponentContentserializer(1729797275);
+                setActivityChooserModel creationExtras = owner instanceof setVisibility
+                        ? ((setVisibility) owner).getDefaultViewModelCreationExtras()
+                        : (setActivityChooserModel) setActivityChooserModel.Aircraft.INSTANCE;
+                setPopupTheme resolved = getSupportBackgroundTintMode.getDescriptor(com.dalrobex.ice.ui.audio.category.AudioCategoryViewModel.class,
+                        owner, factory, creationExtras, group, 36936, 0);
+                group.sendEvent();
+                group.sendEvent();
+                viewModel = (com.dalrobex.ice.ui.audio.category.AudioCategoryViewModel) resolved;
+            }
+            group.MediaSessionCompatMediaSessionImplApi21();
+            getFrequentFlyer state = (getFrequentFlyer) viewModel.getState();
+            BaggageInformationResponseModelBaggageSectionItem context = (BaggageInformationResponseModelBaggageSectionItem) EmptyCoroutineContext.INSTANCE;
+            // Each pass wraps the current viewModel in new MergePathsMergePathsMode,
+            // useSoftwareRendering and MaskMaskMode instances. None of them are stored in group.
+            LayerLayerType.Aircraftserializer((dataLoadComplete) onSeatRemoteControlCommandSendSuccess.deserialize((setActionCard) state,
+                    state.getValue(), context, group, 8, 0).getValue(), new MergePathsMergePathsMode(viewModel),
+                    new useSoftwareRendering(viewModel, onNavigate, onBack), group, dataLoadComplete.getPolygons);
+            initDataFromBundle.Aircraft(new MaskMaskMode(viewModel), group, 0);
+        }
+        // The restart entry receives the view model resolved above, not the value that was passed
+        // in.
+        com.dalrobex.ice.ui.audio.category.AudioCategoryViewModel finalViewModel = viewModel;
+        onFavoritesTransferRequestRemoveItemReceived scope = group.MediaSessionCompatMediaSessionImplApi29();
+        if (scope != null) {
+            scope.AlignmentCenter(new DocumentDataJustification(onNavigate, onBack, finalViewModel, changed, defaults));
+        }
+    }
+}

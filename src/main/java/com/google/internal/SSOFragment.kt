@@ -1,0 +1,32 @@
+package com.google.internal
+
+import kotlin.jvm.internal.Ref
+
+// Records the latest value and launches a job for it unless one is still running.
+public class SSOFragment(
+    @JvmField public val latestValue: Ref.ObjectRef<Any?>,
+    @JvmField public val job: Ref.ObjectRef<Any?>,
+    @JvmField public val scope: maxDropOff,
+    delayMillis: Long,
+    @JvmField public val action: setTotalAllowance,
+) : setTotalAllowance {
+    // The passed delay is ignored; 1000 is always used.
+    @JvmField public val delayMillis: Long = 1000L
+
+    override fun invoke(element: Any?): Any? {
+        // The shared ref is updated before the check, so a job already running can read the newest
+        // value through it.
+        latestValue.element = element
+        val current = job.element as stops?
+        if (current == null || current.isCompleted) {
+            job.element = flightLoadAvailable.Aircraft(
+                scope,
+                null,
+                null,
+                `createAndSendIntent$Aircraftserializer`(delayMillis, latestValue, action, null),
+                3,
+            )
+        }
+        return AuxillaryFeatureGermanRailCompanion.INSTANCE
+    }
+}

@@ -1,0 +1,17 @@
+package com.google.internal
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * This is a single shared instance. A null or non-ScreenFlashUiInfoProviderType argument throws in
+ * the cast.
+ */
+object ScreenFlashUiInfoProviderTypeGetDescriptor2 : Lambda<Any>(1), setTotalAllowance {
+    override fun invoke(value: Any?): Any? {
+        invoke(value as ScreenFlashUiInfoProviderType)
+        return AuxillaryFeatureGermanRailCompanion.INSTANCE
+    }
+
+    // Default no-op callback.
+    fun invoke(type: ScreenFlashUiInfoProviderType) {}
+}

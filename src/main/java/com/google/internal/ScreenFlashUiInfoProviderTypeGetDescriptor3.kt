@@ -1,0 +1,17 @@
+package com.google.internal
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Both arguments are cast, and a null or mistyped value in either position throws before the
+ * no-op.
+ */
+object ScreenFlashUiInfoProviderTypeGetDescriptor3 : Lambda<Any>(2), BaggageInformationResponseModelBaggageSummaryResponseModel {
+    override fun invoke(first: Any?, second: Any?): Any? {
+        invoke(first as ScreenFlashUiInfoProviderType, second as PreviewViewStreamState)
+        return AuxillaryFeatureGermanRailCompanion.INSTANCE
+    }
+
+    // Default no-op callback.
+    fun invoke(type: ScreenFlashUiInfoProviderType, state: PreviewViewStreamState) {}
+}

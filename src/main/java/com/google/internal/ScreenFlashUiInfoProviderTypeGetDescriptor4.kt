@@ -1,0 +1,18 @@
+package com.google.internal
+
+import coil.request.SuccessResult
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Both arguments are cast to non-null types, so a null or mistyped value in either position throws
+ * before the no-op.
+ */
+object ScreenFlashUiInfoProviderTypeGetDescriptor4 : Lambda<Any>(2), BaggageInformationResponseModelBaggageSummaryResponseModel {
+    override fun invoke(first: Any?, second: Any?): Any? {
+        invoke(first as ScreenFlashUiInfoProviderType, second as SuccessResult)
+        return AuxillaryFeatureGermanRailCompanion.INSTANCE
+    }
+
+    // Default no-op callback.
+    fun invoke(type: ScreenFlashUiInfoProviderType, result: SuccessResult) {}
+}

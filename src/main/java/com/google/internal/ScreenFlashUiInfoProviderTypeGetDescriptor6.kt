@@ -1,0 +1,17 @@
+package com.google.internal
+
+import android.graphics.drawable.Drawable
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Null passes because the cast is to a nullable Drawable; any other type throws.
+ */
+object ScreenFlashUiInfoProviderTypeGetDescriptor6 : Lambda<Any>(1), setTotalAllowance {
+    override fun invoke(value: Any?): Any? {
+        invoke(value as Drawable?)
+        return AuxillaryFeatureGermanRailCompanion.INSTANCE
+    }
+
+    // Default no-op callback.
+    fun invoke(drawable: Drawable?) {}
+}

@@ -1,0 +1,94 @@
+package com.google.internal;
+
+/**
+ * Holds every argument of one SectionContent.render call, so the call can be replayed with a new
+ * composer.
+ */
+public final class SectionContentUpdater implements BinaryFunction {
+
+    public final SectionModel state;
+    public final SectionText titleText;
+    public final BinaryFunction headerContent;
+    public final BinaryFunction subtitleContent;
+    public final BinaryFunction bodyContent;
+    public final BinaryFunction footerContent;
+    public final SectionStyle style;
+    public final SectionText primaryText;
+    public final SectionText secondaryText;
+    public final BinaryFunction primaryContent;
+    public final BinaryFunction secondaryContent;
+    public final SectionText tertiaryText;
+    public final BinaryFunction leadingContent;
+    public final BinaryFunction trailingContent;
+    /**
+     * The changed bit flags from the original call, passed back through ChangedFlags.update on
+     * each replay.
+     */
+    public final int changed;
+    public final int changed1;
+
+    public SectionContentUpdater(
+            SectionModel state,
+            SectionText titleText,
+            BinaryFunction headerContent,
+            BinaryFunction subtitleContent,
+            BinaryFunction bodyContent,
+            BinaryFunction footerContent,
+            SectionStyle style,
+            SectionText primaryText,
+            SectionText secondaryText,
+            BinaryFunction primaryContent,
+            BinaryFunction secondaryContent,
+            SectionText tertiaryText,
+            BinaryFunction leadingContent,
+            BinaryFunction trailingContent,
+            int changed, int changed1) {
+        this.state = state;
+        this.titleText = titleText;
+        this.headerContent = headerContent;
+        this.subtitleContent = subtitleContent;
+        this.bodyContent = bodyContent;
+        this.footerContent = footerContent;
+        this.style = style;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+        this.primaryContent = primaryContent;
+        this.secondaryContent = secondaryContent;
+        this.tertiaryText = tertiaryText;
+        this.leadingContent = leadingContent;
+        this.trailingContent = trailingContent;
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
+
+    // Re-runs the section content with the captured arguments.
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // obj must be a ComposerScope and obj2 an Integer; any other type throws
+        // ClassCastException.
+        ComposerScope composer = (ComposerScope) obj;
+        int intValue = ((Integer) obj2).intValue();
+        // The lowest bit of changed is always set before update, while changed1 passes through as
+        // captured.
+        SectionContent.render(
+                state,
+                titleText,
+                headerContent,
+                subtitleContent,
+                bodyContent,
+                footerContent,
+                style,
+                primaryText,
+                secondaryText,
+                primaryContent,
+                secondaryContent,
+                tertiaryText,
+                leadingContent,
+                trailingContent,
+                composer,
+                ChangedFlags.update(changed | 1),
+                ChangedFlags.update(changed1));
+        // The result is always NoResult.INSTANCE; the render call is the whole effect.
+        return NoResult.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package com.google.internal;
+
+import android.view.KeyEvent;
+
+/**
+ * Key-event hooks added on top of NodeDelegate. Each returns a boolean result to its caller.
+ */
+public interface SequentialSurveyDetailsHolder extends NodeDelegate {
+   boolean onKeyEvent(KeyEvent event);
+
+   boolean onPreKeyEvent(KeyEvent event);
+}

@@ -1,0 +1,24 @@
+package com.google.internal;
+
+import android.content.Context;
+
+public final class SnackbarDuration implements getTermsAndConditionsTitle {
+    private com.dalrobex.NewActivityContextModule AdsMediaSourceAdLoadExceptionType;
+    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<Context> createForAllAds;
+    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<setDeeplink> handleSourceInfoRefresh;
+
+    @Override
+    public final Object get() {
+        // Each get() pulls fresh values from both providers. This class caches nothing.
+        return Aircraft(this.AdsMediaSourceAdLoadExceptionType, this.createForAllAds.get(), this.handleSourceInfoRefresh.get());
+    }
+
+    public static OlciViewFlightLoadButtonHolderViewFlightLoadButtonClickListener Aircraft(com.dalrobex.NewActivityContextModule newActivityContextModule, Context context, setDeeplink setdeeplink) {
+        OlciViewFlightLoadButtonHolderViewFlightLoadButtonClickListener provideSpanMaker = newActivityContextModule.provideSpanMaker(context, setdeeplink);
+        if (provideSpanMaker != null) {
+            return provideSpanMaker;
+        }
+        // A null result from provideSpanMaker is rejected here, so callers never receive null.
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,15 @@
+package com.google.internal;
+
+import com.dalrobex.newmytrips.tripdetails.baggage.tracker.DelayedBaggageTrackerActivity;
+
+public final class StatusCompanion implements onUpgradeAvailablelambda0<DelayedBaggageTrackerActivity> {
+    /**
+     * Static setters assign dependencies straight to the activity's fields. They overwrite any
+     * existing value without checks.
+     */
+    public static void Aircraft(DelayedBaggageTrackerActivity activity, AbstractApplier abstractApplier) {activity.ctaHelper = abstractApplier; }
+
+    public static void childSerializers(DelayedBaggageTrackerActivity activity, FocusTargetNodeFocusTargetElement focusTargetNodeFocusTargetElement) {
+        activity.translationProvider = focusTargetNodeFocusTargetElement;
+    }
+}

@@ -1,0 +1,23 @@
+package com.google.internal;
+
+/** Re-runs {@link BehaviourTextContent#TextContent} when its scope restarts. */
+public final class TextContentRestart implements TwoArgFunction {
+    public final int changed;
+    public final BehaviourTextContent screen;
+
+    public TextContentRestart(BehaviourTextContent screen, int i) {
+        this.screen = screen;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Number) obj2).intValue();
+        RuntimeChecks.checkNotNullValue(this.screen, "");
+        // Uses the flags captured at construction with the low bit forced on. The second argument
+        // is only cast, so a non-Number throws.
+        this.screen.TextContent(composer, ChangedFlags.update(this.changed | 1));
+        return UnitResult.INSTANCE;
+    }
+}

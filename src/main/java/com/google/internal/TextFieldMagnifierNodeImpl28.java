@@ -1,0 +1,7 @@
+package com.google.internal;
+
+/**
+ * Implements MagnifierSizeAccessor with no members of its own.
+ */
+final class TextFieldMagnifierNodeImpl28 implements MagnifierSizeAccessor {
+}

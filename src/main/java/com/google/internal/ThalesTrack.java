@@ -1,0 +1,16 @@
+package com.google.internal;
+
+import com.dalrobex.network.services.mytrips.servermodel.Alert;
+
+/**
+ * List item wrapping one Alert, read by the alert view holder.
+ */
+public final class ThalesTrack extends ThalesTracksPlaylistCompanion {
+    public static final int lambdainvoke0 = Alert.$stable;
+    final Alert alert;
+
+    public ThalesTrack(Alert alert) {
+        CanadaPermanentResidentRequest.AircraftCompanion(alert, "");
+        this.alert = alert;
+    }
+}

@@ -1,0 +1,15 @@
+package com.google.internal;
+
+import com.dalrobex.network.services.mytrips.servermodel.Leg;
+
+/**
+ * List item wrapping one Leg, rendered by the leg card holder.
+ */
+public final class ThalesTracksPlaylist extends ThalesTracksPlaylistCompanion {
+    final Leg leg;
+
+    public ThalesTracksPlaylist(Leg leg) {
+        CanadaPermanentResidentRequest.AircraftCompanion(leg, "");
+        this.leg = leg;
+    }
+}

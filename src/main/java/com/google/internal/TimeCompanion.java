@@ -1,0 +1,65 @@
+package com.google.internal;
+
+import android.content.Context;
+
+import com.dalrobex.base.hilt_support.NewBaseActivity;
+import com.dalrobex.newmytrips.tripdetails.baggage.tracker.BaggageTrackerFlightActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+import java.util.Set;
+
+public abstract class TimeCompanion extends NewBaseActivity implements ChoiceUpgradeFooterKtExternalSyntheticLambda3 {
+    /**
+     * Keeps injection to a single run, even if the context becomes available again.
+     */
+    boolean injected = false;
+    private volatile UpgradeViewModel_HiltModulesKeyModule componentManager;
+    private final Object componentLock = new Object();
+
+    public TimeCompanion() {
+        // Inject once, as soon as a context is available
+        addOnContextAvailableListener(new HTMLTextComponentModelCompanion() {
+            @Override
+            public final void onContextAvailable(Context context) {
+                TimeCompanion activity = TimeCompanion.this;
+                if (activity.injected) {
+                    return;
+                }
+                activity.injected = true;
+                ((NewsCompanion) activity.generatedComponent()).childSerializers((BaggageTrackerFlightActivity) TimeCompanion.this);
+            }
+        });
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    /**
+     * Double-checked locking on the volatile field creates exactly one component manager, even
+     * when called from several threads at once.
+     */
+    private UpgradeViewModel_HiltModulesKeyModule getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new UpgradeViewModel_HiltModulesKeyModule(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public setPresenter.childSerializers getDefaultViewModelProviderFactory() {
+        setPresenter.childSerializers defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        DefaultViewModelFactories.getDescriptor biometricEnrollmentStatusannotations = replaceAssetSuffixPlaceholder.Aircraftserializer(this, DefaultViewModelFactories.Aircraftserializer.class).getBiometricEnrollmentStatusannotations();
+        Set<String> keys = biometricEnrollmentStatusannotations.iIsInRangeII;
+        // Wraps the default factory so view models whose keys are in the set are built by Hilt,
+        // and all others by the default factory.
+        return new HiltViewModelFactory(keys, defaultViewModelProviderFactory, biometricEnrollmentStatusannotations.initDialogProperties);
+    }
+}

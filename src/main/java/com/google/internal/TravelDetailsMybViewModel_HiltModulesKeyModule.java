@@ -1,0 +1,25 @@
+package com.google.internal;
+
+import com.dalrobex.skywards.ui.partnerdetails.PartnerDetailsActivity;
+import com.dalrobex.skywards.ui.partnerdetails.PartnerDetailsViewModel;
+
+/**
+ * Two-argument callback bound to a single PartnerDetailsActivity.
+ */
+public final class TravelDetailsMybViewModel_HiltModulesKeyModule implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+    public final PartnerDetailsActivity activity;
+
+    public TravelDetailsMybViewModel_HiltModulesKeyModule(PartnerDetailsActivity partnerDetailsActivity) {
+        this.activity = partnerDetailsActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PartnerDetailsActivity partnerDetailsActivity = this.activity;
+        // Both arguments must be of the cast types, or a ClassCastException is thrown. Only the
+        // first is passed on, together with the activity.
+        PartnerDetailsViewModel.childSerializers childserializers = (PartnerDetailsViewModel.childSerializers) obj;
+        setSectionType sectionType = (setSectionType) obj2;
+        return PartnerDetailsActivity.Aircraft(partnerDetailsActivity, childserializers);
+    }
+}

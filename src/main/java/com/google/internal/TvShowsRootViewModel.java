@@ -1,0 +1,12 @@
+package com.google.internal;
+
+import com.dalrobex.presentation.generic.GSRUpdateFragment;
+
+public final class TvShowsRootViewModel implements onUpgradeAvailablelambda0<GSRUpdateFragment> {
+    /**
+     * Writes the fragment field directly, so that field must stay public and non-final.
+     */
+    public static void Aircraftserializer(GSRUpdateFragment fragment, FocusTargetNodeFocusTargetElement translationProvider) {
+        fragment.translationProvider = translationProvider;
+    }
+}

@@ -1,0 +1,5 @@
+package com.google.internal;
+
+public interface Typed {
+    int getType();
+}

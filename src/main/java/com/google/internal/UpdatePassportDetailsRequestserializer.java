@@ -1,0 +1,29 @@
+package com.google.internal;
+
+/**
+ * Writer wrapper: each write goes either through the superclass or, when the flag is false,
+ * straight to the underlying writer.
+ */
+public final class UpdatePassportDetailsRequestserializer extends USPermanentResidentRequestserializer {
+
+    private final boolean superSerialize;
+
+    public UpdatePassportDetailsRequestserializer(RedressInformationDocumentListserializer redressInformationDocumentListserializer, boolean z) {
+        CanadaPermanentResidentRequest.checkNotNullParameter(redressInformationDocumentListserializer, "");
+        super(redressInformationDocumentListserializer);
+        this.superSerialize = z;
+    }
+
+    @Override
+    public final void write(String str) {
+        CanadaPermanentResidentRequest.checkNotNullParameter(str, "");
+        // The flag is fixed at construction, so every write on one instance takes the same path.
+        if (this.superSerialize) {
+            super.write(str);
+        } else {
+            CanadaPermanentResidentRequest.checkNotNullParameter(str, "");
+            // bypasses the superclass handling and writes the raw string
+            writer.write(str);
+        }
+    }
+}

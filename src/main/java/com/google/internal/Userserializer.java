@@ -1,0 +1,18 @@
+package com.google.internal;
+
+public final class Userserializer extends getStart {
+    private final didChildRangeChange JdkFutureAdaptersListenableFutureAdapter;
+
+    public Userserializer(didChildRangeChange recyclerView) {
+        // recyclerView must also be a setCancelable, or this cast throws ClassCastException.
+        super((setCancelable) recyclerView);
+        this.JdkFutureAdaptersListenableFutureAdapter = recyclerView;
+    }
+
+    @Override
+    public final void Aircraft(isBoardingPassAvailable.Aircraft aircraft) {
+        // aircraft must be an isBoardingPassAvailable.deserialize; its validateClass becomes the
+        // title.
+        this.JdkFutureAdaptersListenableFutureAdapter.setTitle(((isBoardingPassAvailable.deserialize) aircraft).validateClass);
+    }
+}

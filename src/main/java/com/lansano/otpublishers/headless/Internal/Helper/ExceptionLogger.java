@@ -1,0 +1,12 @@
+package com.lansano.otpublishers.headless.Internal.Helper;
+
+import com.lansano.otpublishers.headless.Internal.Log.OTLogger;
+
+public final class ExceptionLogger {
+    public static void logError(Exception exc, StringBuilder sb, String str, int i) {
+        // Appends to the caller's builder, so sb is changed in place.
+        sb.append(exc.getMessage());
+        // 6 is the error log priority
+        OTLogger.log(str, 6, sb.toString());
+    }
+}

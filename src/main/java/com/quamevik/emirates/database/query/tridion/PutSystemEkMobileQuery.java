@@ -1,0 +1,35 @@
+package com.quamevik.emirates.database.query.tridion;
+
+import com.quamevik.common.exception.QueryException;
+import com.quamevik.emirates.database.model.SystemEkMobileEntity;
+import com.quamevik.emirates.database.sql.dao.ITridionCacheDAO;
+
+import org.joda.time.c_2;
+
+/**
+ * Stores system properties for one locale. Incoming properties replace the cached ones whole.
+ */
+public class PutSystemEkMobileQuery extends ContentParser<SystemEkMobileEntity> {
+
+    public SystemEkMobileEntity execute(ITridionCacheDAO dao, SystemEkMobileEntity entity) throws QueryException {
+        dao.open();
+        SystemEkMobileEntity entityRecord;
+
+        if (dao.getCacheEntity("systemekmobile.json", entity.locale) != null) {
+            entityRecord = new GetSystemEkMobileQuery(entity.locale).execute(dao);
+
+            if (entityRecord == null) {
+                entityRecord = entity;
+            } else {
+                // Every other field of the cached record is kept unchanged.
+                entityRecord.properties = entity.properties;
+            }
+            entityRecord.locale = entity.locale;
+            dao.updateCacheEntity("systemekmobile.json", getEntityString(entityRecord), entity.locale, c_2.a());
+        } else {
+            dao.createAndInsertCacheEntity("systemekmobile.json", getEntityString(entity), entity.locale, c_2.a());
+            entityRecord = entity;
+        }
+        return entityRecord;
+    }
+}

@@ -1,0 +1,7 @@
+package com.quamevik.emirates.datapipeline.parse.dataobject;
+
+/**
+ * Declares nothing, so it binds only what BaseResponseDTO declares.
+ */
+public class RetrieveSkywardsMetaDataDTO extends BaseResponseDTO {
+    }

@@ -1,0 +1,16 @@
+package com.quamevik.emirates.datapipeline.parse.dataobject.bookflightsearch;
+
+import org.codehaus.jackson.annotate.JsonIgnoreProperties;
+
+/**
+ * Unknown JSON properties are skipped instead of failing the parse.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class BookFlightLegDTO {
+
+    public String from;
+
+    public String to;
+
+    public OptionsDTO options;
+}

@@ -1,0 +1,31 @@
+package com.quamevik.emirates.datapipeline.parse.dataobject.bookflightsearch;
+
+import org.codehaus.jackson.annotate.JsonIgnoreProperties;
+
+/**
+ * Data object class for parsing the OptionDetails node in response of BookFlightSearchService.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class OptionDetailsDTO {
+
+    /**
+     * OptionDetails flight id.
+     *
+     * hold the OptionDetails flight id.
+     */
+    public int flightId;
+
+    /**
+     * OptionDetails operating airlines.
+     *
+     * hold the OptionDetails operating airlines.
+     */
+    public String operatingAirlineCodes;
+
+    /**
+     * OptionDetails flights.
+     *
+     * hold the OptionDetails flights.
+     */
+    public FlightsDTO flights0020;
+}

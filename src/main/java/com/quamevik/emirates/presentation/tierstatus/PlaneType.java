@@ -1,0 +1,5 @@
+package com.quamevik.emirates.presentation.tierstatus;
+
+public enum PlaneType {
+    FUTURE, NORMAL
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields lack defaults, so decoding fails when either key is missing.
+ */
+@Serializable
+data class Info(val icon: String, val text: String)
