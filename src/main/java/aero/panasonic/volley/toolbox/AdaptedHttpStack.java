@@ -1,7 +1,10 @@
 package aero.panasonic.volley.toolbox;
 
-import aero.panasonic.volley.AuthFailureError;
-import aero.panasonic.volley.Request;
+import com.android.volley.AuthFailureError;
+import com.android.volley.Request;
+import com.android.volley.toolbox.BaseHttpStack;
+import com.android.volley.toolbox.HttpResponse;
+import com.android.volley.toolbox.HttpStack;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -37,9 +40,9 @@ final class AdaptedHttpStack extends BaseHttpStack {
         int statusCode = apacheResp.getStatusLine().getStatusCode();
         Header[] headers = apacheResp.getAllHeaders();
         // Apache headers are copied into this library's own Header type, keeping their order.
-        List<aero.panasonic.volley.Header> headerList = new ArrayList<>(headers.length);
+        List<com.android.volley.Header> headerList = new ArrayList<>(headers.length);
         for (Header header : headers) {
-            headerList.add(new aero.panasonic.volley.Header(header.getName(), header.getValue()));
+            headerList.add(new com.android.volley.Header(header.getName(), header.getValue()));
         }
 
         // Without an entity, the response carries status and headers only, with no body.

@@ -1,7 +1,12 @@
 package aero.panasonic.volley.toolbox;
 
-import aero.panasonic.volley.Network;
-import aero.panasonic.volley.RequestQueue;
+import com.android.volley.Network;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BaseHttpStack;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HttpStack;
+import com.android.volley.toolbox.HurlStack;
 
 import android.content.Context;
 

@@ -2,7 +2,7 @@ package aero.panasonic.inflight.services.globalcart;
 
 import aero.panasonic.inflight.services.data.fs.volley.JsonRequest;
 import aero.panasonic.inflight.services.globalcart.request.GetAllItemRequest;
-import aero.panasonic.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.StringRequest;
 
 /**
  * The <tt>GetAllItemsThread</tt> class is the thread that queries to get all

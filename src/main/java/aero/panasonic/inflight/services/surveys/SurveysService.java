@@ -18,7 +18,7 @@ import aero.panasonic.inflight.services.surveys.request.SurveyIsPreviousRequest;
 import aero.panasonic.inflight.services.surveys.request.SurveySubmitRequest;
 import aero.panasonic.inflight.services.surveys.request.SurveySummaryRequest;
 import aero.panasonic.inflight.services.utils.Log;
-import aero.panasonic.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.StringRequest;
 
 import android.content.Context;
 import android.os.Bundle;

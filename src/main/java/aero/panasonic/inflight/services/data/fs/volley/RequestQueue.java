@@ -5,13 +5,13 @@ import aero.panasonic.inflight.services.InFlightServices;
 import aero.panasonic.inflight.services.security.CertificateKeyManager;
 import aero.panasonic.inflight.services.service.HttpConnection;
 import aero.panasonic.inflight.services.utils.Log;
-import aero.panasonic.volley.Cache;
-import aero.panasonic.volley.DefaultRetryPolicy;
-import aero.panasonic.volley.ExecutorDelivery;
-import aero.panasonic.volley.Request;
-import aero.panasonic.volley.VolleyLog;
-import aero.panasonic.volley.toolbox.BasicNetwork;
-import aero.panasonic.volley.toolbox.DiskBasedCache;
+import com.android.volley.Cache;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.ExecutorDelivery;
+import com.android.volley.Request;
+import com.android.volley.VolleyLog;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -37,7 +37,7 @@ public class RequestQueue {
     private static HashMap<InFlightServices, RequestQueue> queues = new HashMap<>();
     private Cache cache;
     private ExecutorDelivery delivery;
-    private aero.panasonic.volley.RequestQueue volleyQueue;
+    private com.android.volley.RequestQueue volleyQueue;
     private HttpConnection httpConnection = null;
     private BasicNetwork network = null;
 
@@ -80,7 +80,7 @@ public class RequestQueue {
                 runnable.run();
             }
         });
-        this.volleyQueue = new aero.panasonic.volley.RequestQueue(this.cache, this.network, 1, this.delivery);
+        this.volleyQueue = new com.android.volley.RequestQueue(this.cache, this.network, 1, this.delivery);
         VolleyLog.setTag("Volley");
         VolleyLog.DEBUG = false;
         this.volleyQueue.start();
