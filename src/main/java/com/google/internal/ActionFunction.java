@@ -1,11 +1,14 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import com.dalrobex.ice.ui.playlist.PlaylistViewModel;
 
 /**
  * Runs one action item with the payload; p2 is ignored.
  */
-public final class ActionFunction implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+public final class ActionFunction implements Function2 {
     public final PlaylistViewModel.Action.Item action;
     public final int flags;
 
@@ -21,6 +24,6 @@ public final class ActionFunction implements BaggageInformationResponseModelBagg
         Payload payload = (Payload) p1;
         // flags | 1 sets the lowest bit, so 2 becomes 3.
         SingleActionInvoker.invoke(item, payload, ChangedFlags.update(flags | 1));
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -101,4 +101,120 @@ public final class AirlineTypeAdapter extends TypeAdapter implements JsonFieldAd
         reader.endObject();
         return airline;
     }
+
+    /**
+     * Writes and reads an Airline as a JSON object, mapping keys through numeric ids.
+     */
+    public static final class NativeSearchAirlineAdapter extends TypeAdapter implements JsonFieldAdapter {
+        private Gson gson;
+        private SavedPassportsFragment nameIndexer;
+        private FieldNameWriter nameWriter;
+
+        public NativeSearchAirlineAdapter(Gson gson, SavedPassportsFragment nameIndexer, FieldNameWriter nameWriter) {
+            this.gson = gson;
+            this.nameIndexer = nameIndexer;
+            this.nameWriter = nameWriter;
+        }
+
+        @Override
+        public final void write(JsonWriter jsonWriter1, Object value) throws IOException {
+            // A null Airline is written as JSON null rather than as an empty object.
+            if (value == null) {
+                jsonWriter1.nullValue();
+                return;
+            }
+
+            com.dalrobex.book.navigation.params.NativeSearchInnerParameters.Airline airlineInfo = (com.dalrobex.book.navigation.params.NativeSearchInnerParameters.Airline) value;
+            Gson gson1 = this.gson;
+            FieldNameWriter nameWriter1 = this.nameWriter;
+            jsonWriter1.beginObject();
+            /* write account */
+            String field1 = airlineInfo.account;
+            // The key is written before its value. The ids passed here are a separate numbering from
+            // the case labels in read.
+            nameWriter1.Aircraft(jsonWriter1, 194);
+            TypeAdapterResolver.deserialize(gson1, String.class, airlineInfo.account).write(jsonWriter1, airlineInfo.account);
+            /* write carrier */
+            String field2 = airlineInfo.carrier;
+            nameWriter1.Aircraft(jsonWriter1, 12);
+            TypeAdapterResolver.deserialize(gson1, String.class, airlineInfo.carrier).write(jsonWriter1, airlineInfo.carrier);
+            /* Write name */
+            String field3 = airlineInfo.name;
+            nameWriter1.Aircraft(jsonWriter1, 49);
+            TypeAdapterResolver.deserialize(gson1, String.class, airlineInfo.name).write(jsonWriter1, airlineInfo.name);
+            /* Write rank */
+            Integer field4 = airlineInfo.rank;
+            nameWriter1.Aircraft(jsonWriter1, 57);
+            TypeAdapterResolver.deserialize(gson1, Integer.class, airlineInfo.rank).write(jsonWriter1, airlineInfo.rank);
+            jsonWriter1.endObject();
+        }
+
+        @Override
+        public final Object read(JsonReader reader) throws IOException {
+            // The null token is consumed so the reader stays positioned correctly for the next value.
+            if (reader.peek() == JsonToken.NULL) {
+                reader.skipValue();
+                return null;
+            }
+
+            // Keys missing from the input leave the new Airline's field defaults untouched.
+            com.dalrobex.book.navigation.params.NativeSearchInnerParameters.Airline obj = new com.dalrobex.book.navigation.params.NativeSearchInnerParameters.Airline();
+            Gson gson1 = this.gson;
+            SavedPassportsFragment nameIndexer = this.nameIndexer;
+            reader.beginObject();
+
+            // If a key repeats, the last occurrence wins.
+            while(reader.hasNext()) {
+                int ordinal = nameIndexer.AlignmentStart(reader);
+                boolean isJsonNonNull = reader.peek() != JsonToken.NULL;
+
+                switch (ordinal) {
+                    case 0:
+                        // An explicit JSON null sets the field to null and consumes the token, so the
+                        // loop can continue.
+                        if (isJsonNonNull) {
+                            obj.account = (String) gson1.getAdapter(String.class).read(reader);
+                            break;
+                        }
+                        obj.account = null;
+                        reader.nextNull();
+                        break;
+                    case 15:
+                        if (isJsonNonNull) {
+                            obj.name = (String) gson1.getAdapter(String.class).read(reader);
+                            break;
+                        }
+
+                        obj.name = null;
+                        reader.nextNull();
+                        break;
+                    case 46:
+                        if (isJsonNonNull) {
+                            obj.rank = (Integer) gson1.getAdapter(Integer.class).read(reader);
+                            break;
+                        }
+
+                        obj.rank = null;
+                        reader.nextNull();
+                        break;
+                    case 152:
+                        if (isJsonNonNull) {
+                            obj.carrier = (String) gson1.getAdapter(String.class).read(reader);
+                            break;
+                        }
+
+                        obj.carrier = null;
+                        reader.nextNull();
+                        break;
+                    // Unknown keys are skipped whole, including nested objects and arrays.
+                    default:
+                        reader.skipValue();
+                        break;
+                }
+            }
+
+            reader.endObject();
+            return obj;
+        }
+    }
 }

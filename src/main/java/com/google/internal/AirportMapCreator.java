@@ -1,9 +1,13 @@
 package com.google.internal;
 
-public final class AirportMapCreator implements getFareBrandannotations {
-    public final setTotalAllowance lambdastartShowAnimationTranslate1comgoogleandroidmaterialsearchSearchViewAnimationHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    public AirportMapCreator(final setTotalAllowance lambdastartShowAnimationTranslate1comgoogleandroidmaterialsearchSearchViewAnimationHelper) {
+public final class AirportMapCreator implements Function0 {
+    public final Function1 lambdastartShowAnimationTranslate1comgoogleandroidmaterialsearchSearchViewAnimationHelper;
+
+    public AirportMapCreator(final Function1 lambdastartShowAnimationTranslate1comgoogleandroidmaterialsearchSearchViewAnimationHelper) {
         this.lambdastartShowAnimationTranslate1comgoogleandroidmaterialsearchSearchViewAnimationHelper = lambdastartShowAnimationTranslate1comgoogleandroidmaterialsearchSearchViewAnimationHelper;
     }
 
@@ -14,6 +18,6 @@ public final class AirportMapCreator implements getFareBrandannotations {
     @Override
     public final Object invoke() {
         this.lambdastartShowAnimationTranslate1comgoogleandroidmaterialsearchSearchViewAnimationHelper.invoke(getMainThreadScheduler.Aircraftserializer.INSTANCE);
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

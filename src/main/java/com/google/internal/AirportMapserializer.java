@@ -1,11 +1,15 @@
 package com.google.internal;
 
-public final class AirportMapserializer implements BaggageInformationResponseModelBaggageSummaryResponseModel {
-    public final setTotalAllowance setSearchBar;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class AirportMapserializer implements Function2 {
+    public final Function1 setSearchBar;
     public final com.dalrobex.ice.ui.tvshows.details.TvShowDetailsViewModel.getDescriptor.Aircraft lambdagetRootViewAnimator2comgoogleandroidmaterialsearchSearchViewAnimationHelper;
     public final int SearchViewAnimationHelperExternalSyntheticLambda0;
 
-    public AirportMapserializer(final setTotalAllowance setSearchBar, final com.dalrobex.ice.ui.tvshows.details.TvShowDetailsViewModel.getDescriptor.Aircraft lambdagetRootViewAnimator2comgoogleandroidmaterialsearchSearchViewAnimationHelper, final int searchViewAnimationHelperExternalSyntheticLambda0) {
+    public AirportMapserializer(final Function1 setSearchBar, final com.dalrobex.ice.ui.tvshows.details.TvShowDetailsViewModel.getDescriptor.Aircraft lambdagetRootViewAnimator2comgoogleandroidmaterialsearchSearchViewAnimationHelper, final int searchViewAnimationHelperExternalSyntheticLambda0) {
         this.setSearchBar = setSearchBar;
         this.lambdagetRootViewAnimator2comgoogleandroidmaterialsearchSearchViewAnimationHelper = lambdagetRootViewAnimator2comgoogleandroidmaterialsearchSearchViewAnimationHelper;
         this.SearchViewAnimationHelperExternalSyntheticLambda0 = searchViewAnimationHelperExternalSyntheticLambda0;
@@ -19,6 +23,6 @@ public final class AirportMapserializer implements BaggageInformationResponseMod
     @Override
     public final Object invoke(final Object o, final Object o2) {
         getCode.getDescriptor(this.setSearchBar, this.lambdagetRootViewAnimator2comgoogleandroidmaterialsearchSearchViewAnimationHelper, (remove)o, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.SearchViewAnimationHelperExternalSyntheticLambda0 | 0x1));
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

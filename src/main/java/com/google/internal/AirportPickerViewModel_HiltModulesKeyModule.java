@@ -1,17 +1,20 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import com.dalrobex.more.settings.DebugMenuViewModel;
 
 /**
  * Captures three values so performLoadStationslambda0.Aircraftserializer can be called again with
  * them.
  */
-public final class AirportPickerViewModel_HiltModulesKeyModule implements BaggageInformationResponseModelBaggageSummaryResponseModel {
-    public final BaggageInformationResponseModelBaggageSummaryResponseModel setMultiLevel;
+public final class AirportPickerViewModel_HiltModulesKeyModule implements Function2 {
+    public final Function2 setMultiLevel;
     public final DebugMenuViewModel.Aircraftserializer initializeOrRetrieveActivePresenterForMode;
     public final int ClockHandViewOnRotateListener;
 
-    public AirportPickerViewModel_HiltModulesKeyModule(final BaggageInformationResponseModelBaggageSummaryResponseModel setMultiLevel, final DebugMenuViewModel.Aircraftserializer initializeOrRetrieveActivePresenterForMode, final int clockHandViewOnRotateListener) {
+    public AirportPickerViewModel_HiltModulesKeyModule(final Function2 setMultiLevel, final DebugMenuViewModel.Aircraftserializer initializeOrRetrieveActivePresenterForMode, final int clockHandViewOnRotateListener) {
         this.setMultiLevel = setMultiLevel;
         this.initializeOrRetrieveActivePresenterForMode = initializeOrRetrieveActivePresenterForMode;
         this.ClockHandViewOnRotateListener = clockHandViewOnRotateListener;
@@ -24,6 +27,6 @@ public final class AirportPickerViewModel_HiltModulesKeyModule implements Baggag
     @Override
     public final Object invoke(final Object o, final Object o2) {
         performLoadStationslambda0.Aircraftserializer(this.setMultiLevel, this.initializeOrRetrieveActivePresenterForMode, (remove)o, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.ClockHandViewOnRotateListener | 0x1));
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Same shape as AirportMapserializer and calls the same getCode.getDescriptor, so both paths end
  * in one function.
  */
-public final class AirportUIModel implements BaggageInformationResponseModelBaggageSummaryResponseModel {
-    public final setTotalAllowance lambdastartShowAnimationExpand0comgoogleandroidmaterialsearchSearchViewAnimationHelper;
+public final class AirportUIModel implements Function2 {
+    public final Function1 lambdastartShowAnimationExpand0comgoogleandroidmaterialsearchSearchViewAnimationHelper;
     public final com.dalrobex.ice.ui.tvshows.details.TvShowDetailsViewModel.getDescriptor.Aircraft SearchViewAnimationHelperExternalSyntheticLambda2;
     public final int SearchViewAnimationHelperExternalSyntheticLambda1;
 
@@ -14,7 +18,7 @@ public final class AirportUIModel implements BaggageInformationResponseModelBagg
      * SearchViewAnimationHelperExternalSyntheticLambda2 and
      * SearchViewAnimationHelperExternalSyntheticLambda1.
      */
-    public AirportUIModel(final setTotalAllowance lambdastartShowAnimationExpand0comgoogleandroidmaterialsearchSearchViewAnimationHelper, final com.dalrobex.ice.ui.tvshows.details.TvShowDetailsViewModel.getDescriptor.Aircraft aircraft, final int changed) {
+    public AirportUIModel(final Function1 lambdastartShowAnimationExpand0comgoogleandroidmaterialsearchSearchViewAnimationHelper, final com.dalrobex.ice.ui.tvshows.details.TvShowDetailsViewModel.getDescriptor.Aircraft aircraft, final int changed) {
         this.lambdastartShowAnimationExpand0comgoogleandroidmaterialsearchSearchViewAnimationHelper = lambdastartShowAnimationExpand0comgoogleandroidmaterialsearchSearchViewAnimationHelper;
         this.SearchViewAnimationHelperExternalSyntheticLambda2 = aircraft;
         this.SearchViewAnimationHelperExternalSyntheticLambda1 = changed;
@@ -26,6 +30,6 @@ public final class AirportUIModel implements BaggageInformationResponseModelBagg
     @Override
     public final Object invoke(final Object o, final Object o2) {
         getCode.getDescriptor(this.lambdastartShowAnimationExpand0comgoogleandroidmaterialsearchSearchViewAnimationHelper, this.SearchViewAnimationHelperExternalSyntheticLambda2, (remove)o, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.SearchViewAnimationHelperExternalSyntheticLambda1 | 0x1));
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AlertDialogLayout {
     /**
      * Tries the newest create overload first. AbstractMethodError means the factory implementation
@@ -9,23 +11,23 @@ public final class AlertDialogLayout {
         VM vm;
         // All three arguments are checked before any create call, so a null fails here whichever
         // overload is used.
-        CanadaPermanentResidentRequest.AircraftCompanion(clazz, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(ref, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(extras, "");
+        Intrinsics.checkNotNullParameter(clazz, "");
+        Intrinsics.checkNotNullParameter(ref, "");
+        Intrinsics.checkNotNullParameter(extras, "");
         try {
             vm = (VM) clazz.create(ref, extras);
         } catch (AbstractMethodError unused) {
             // Fall back to the older factory signatures that take a Java class.
             try {
-                CanadaPermanentResidentRequest.AircraftCompanion(ref, "");
+                Intrinsics.checkNotNullParameter(ref, "");
                 Class modelClass = ((getSectionsannotations) ref).accessgetRemotePlayerRepositoryp();
-                CanadaPermanentResidentRequest.typeParametersSerializers(modelClass, "");
+                Intrinsics.checkNotNullExpressionValue(modelClass, "");
                 vm = (VM) clazz.create(modelClass, extras);
             } catch (AbstractMethodError unused2) {
                 // Last resort: this overload takes no extras, so they are dropped.
-                CanadaPermanentResidentRequest.AircraftCompanion(ref, "");
+                Intrinsics.checkNotNullParameter(ref, "");
                 Class modelClass = ((getSectionsannotations) ref).accessgetRemotePlayerRepositoryp();
-                CanadaPermanentResidentRequest.typeParametersSerializers(modelClass, "");
+                Intrinsics.checkNotNullExpressionValue(modelClass, "");
                 vm = (VM) clazz.create(modelClass);
             }
         }

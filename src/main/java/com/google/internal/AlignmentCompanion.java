@@ -1,31 +1,36 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dalrobex.skywards.ui.profile.deleteaccount.DeleteAccountViewModel;
 
-public final class AlignmentCompanion implements BaggageInformationResponseModelBaggageSummaryResponseModel {
-    public final getFareBrandannotations labels;
-    public final getFareBrandannotations serializer;
+public final class AlignmentCompanion implements Function2 {
+    public final Function0 labels;
+    public final Function0 serializer;
     public final int index;
     public final DeleteAccountViewModel.Aircraft model;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        getFareBrandannotations serializer = this.serializer;
-        getFareBrandannotations labels = this.labels;
+        Function0 serializer = this.serializer;
+        Function0 labels = this.labels;
         DeleteAccountViewModel.Aircraft aircraft = this.model;
         final int i = this.index;
         final remove m = (remove) obj;
         Integer num = (Integer) obj2;
-        CanadaPermanentResidentRequest.AircraftCompanion(serializer, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(labels, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(aircraft, "");
+        Intrinsics.checkNotNullParameter(serializer, "");
+        Intrinsics.checkNotNullParameter(labels, "");
+        Intrinsics.checkNotNullParameter(aircraft, "");
         // index | 1 forces the low bit on: 6 becomes 7. This class matches AlignmentCenter except
         // for calling deserialize.
         getDescriptor.deserialize(serializer, labels, aircraft, m, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(i | 1));
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public AlignmentCompanion(getFareBrandannotations serializer, getFareBrandannotations labels, DeleteAccountViewModel.Aircraft model, int index) {
+    public AlignmentCompanion(Function0 serializer, Function0 labels, DeleteAccountViewModel.Aircraft model, int index) {
         this.serializer = serializer;
         this.labels = labels;
         this.model = model;

@@ -1,10 +1,15 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
-public final class AnalyticsRepositoryModule implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+public final class AnalyticsRepositoryModule implements Function2 {
     public final List getOrCreatePreDrawListener;
-    public final setTotalAllowance workAroundOreoBug;
+    public final Function1 workAroundOreoBug;
     public final int getElevation;
 
     /**
@@ -14,18 +19,18 @@ public final class AnalyticsRepositoryModule implements BaggageInformationRespon
     @Override
     public final Object invoke(Object obj, Object obj2) {
         List list = this.getOrCreatePreDrawListener;
-        setTotalAllowance block = this.workAroundOreoBug;
+        Function1 block = this.workAroundOreoBug;
         int flags = this.getElevation;
         remove remove1 = (remove) obj;
         Integer flags2 = (Integer) obj2;
-        CanadaPermanentResidentRequest.AircraftCompanion(list, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(block, "");
+        Intrinsics.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(block, "");
         // ORing 1 always sets the lowest bit of the stored flags, so 4 becomes 5 and 5 stays 5.
         getAvailableIDs.Aircraftserializer(list, block, remove1, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(flags | 1));
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public AnalyticsRepositoryModule(List list, setTotalAllowance block, int flags) {
+    public AnalyticsRepositoryModule(List list, Function1 block, int flags) {
         this.getOrCreatePreDrawListener = list;
         this.workAroundOreoBug = block;
         this.getElevation = flags;

@@ -1,5 +1,8 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -69,10 +72,10 @@ public final class AndroidAuthenticator {
             }
         }
         // A chain with no match fails here instead of returning null.
-        CanadaPermanentResidentRequest.checkNotNull(aircraft);
+        Intrinsics.checkNotNull(aircraft);
         Modifier.Aircraftserializer node = ((isPayPerViewPostRequest) aircraft).getNode();
         getNetworkTimeMs ms = layoutNode.LazyDslKtitems1();
-        CanadaPermanentResidentRequest.checkNotNull(ms);
+        Intrinsics.checkNotNull(ms);
         return new setNetworkTimeMs(node, flag, layoutNode, ms);
     }
 
@@ -140,7 +143,7 @@ public final class AndroidAuthenticator {
      * Returns the nearest non-virtual ancestor that predicate accepts. The search starts at the
      * parent, never the node itself, and returns null when the root is passed.
      */
-    public static final LayoutNode getDescriptor(LayoutNode $this$findClosestParentNode, setTotalAllowance<? super LayoutNode, Boolean> predicate) {
+    public static final LayoutNode getDescriptor(LayoutNode $this$findClosestParentNode, Function1<? super LayoutNode, Boolean> predicate) {
         LayoutNode currentNode = $this$findClosestParentNode._foldedParent;
         while (currentNode != null && currentNode.isVirtual) {
             currentNode = currentNode._foldedParent;

@@ -1,5 +1,9 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dalrobex.ice.ui.games.category.GamesCategoryViewModel;
 
 /**
@@ -7,7 +11,7 @@ import com.dalrobex.ice.ui.games.category.GamesCategoryViewModel;
  * them.
  */
 public final class AnnotationInvoker
-implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+implements Function2 {
     public final AnnotationData annotations;
     public final GamesCategoryViewModel viewModel;
     public final int flags;
@@ -19,13 +23,13 @@ implements BaggageInformationResponseModelBaggageSummaryResponseModel {
         GamesCategoryViewModel gamesCategoryViewModel = this.viewModel;
         int flags = this.flags;
         int position = this.position;
-        CanadaPermanentResidentRequest.checkNotNull(annotations, "");
+        Intrinsics.checkNotNull(annotations, "");
         // Forces the low bit of flags on before updateChangedFlags. For example, flags 4 becomes
         // 5.
         int changedFlags = flags | 1;
         DownsampleStrategySampleSizeRounding.Aircraft(annotations, gamesCategoryViewModel, (RenderContext) context, ComposeFlags.updateChangedFlags(changedFlags), position);
         // The call's own result is dropped, and the same fixed instance is always returned.
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public AnnotationInvoker(AnnotationData annotations, GamesCategoryViewModel gamesCategoryViewModel, int flags, int position) {

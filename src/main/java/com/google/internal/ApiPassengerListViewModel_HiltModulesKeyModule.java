@@ -1,9 +1,11 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function2;
+
 import com.dalrobex.skywards.ui.landingpage.skywardsmiles.MilesTabFragment;
 import com.dalrobex.skywards.ui.landingpage.skywardsmiles.MilesTabViewModel;
 
-public final class ApiPassengerListViewModel_HiltModulesKeyModule implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+public final class ApiPassengerListViewModel_HiltModulesKeyModule implements Function2 {
 
     public final MilesTabFragment fragment;
 

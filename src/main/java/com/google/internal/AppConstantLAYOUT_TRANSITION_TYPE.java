@@ -1,19 +1,24 @@
 package com.google.internal;
 
-public final class AppConstantLAYOUT_TRANSITION_TYPE implements getFareBrandannotations {
-    public final setTotalAllowance clearTexture;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AppConstantLAYOUT_TRANSITION_TYPE implements Function0 {
+    public final Function1 clearTexture;
 
     @Override
     public final Object invoke() {
-        setTotalAllowance onEvent = this.clearTexture;
-        CanadaPermanentResidentRequest.AircraftCompanion(onEvent, "");
+        Function1 onEvent = this.clearTexture;
+        Intrinsics.checkNotNullParameter(onEvent, "");
         // Each invocation sends the same deserialize event to the stored callback and ignores its
         // result.
         onEvent.invoke(provideLoadTripMetaDataObservableUseCase.deserialize.INSTANCE);
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public AppConstantLAYOUT_TRANSITION_TYPE(setTotalAllowance onEvent) {
+    public AppConstantLAYOUT_TRANSITION_TYPE(Function1 onEvent) {
         this.clearTexture = onEvent;
     }
 }

@@ -1,12 +1,15 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.graphics.Color;
 
-public final class AppConstantPassengerInfoFields implements setTotalAllowance {
+public final class AppConstantPassengerInfoFields implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         getSoundtrack soundtrack = (getSoundtrack) obj;
-        CanadaPermanentResidentRequest.AircraftCompanion(soundtrack, "");
+        Intrinsics.checkNotNullParameter(soundtrack, "");
         RCMessageMethodName.childSerializers spec = RCMessageMethodName.childSerializers;
         Color.Aircraftserializer factory = Color.Aircraftserializer;
         Color startColor = Color.FlightConnectionComponentContentserializer(((Color.Aircraftserializer) null)

@@ -1,31 +1,36 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dalrobex.ice.ui.movies.details.MovieDetailsViewModel;
 
-public final class AppConstantSTAFF_SEAT_STATUS implements BaggageInformationResponseModelBaggageSummaryResponseModel {
-    public final getFareBrandannotations interpolateBounds;
+public final class AppConstantSTAFF_SEAT_STATUS implements Function2 {
+    public final Function0 interpolateBounds;
     public final MovieDetailsViewModel isDefaultIsRtl;
     public final int isTextDirectionHeuristicsIsRtl;
     public final int getTextPaintExpanded;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        getFareBrandannotations action = this.interpolateBounds;
+        Function0 action = this.interpolateBounds;
         MovieDetailsViewModel movieDetailsViewModel = this.isDefaultIsRtl;
         int flags = this.isTextDirectionHeuristicsIsRtl;
         int count = this.getTextPaintExpanded;
         remove composer = (remove) obj;
         Integer changed = (Integer) obj2;
-        CanadaPermanentResidentRequest.AircraftCompanion(action, "");
+        Intrinsics.checkNotNullParameter(action, "");
         getEntries.getDescriptor(action, movieDetailsViewModel, composer,
                 requestAllItemsFromSeat.SortSelectorComponentModelCompanion(flags | 1), count);
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Captures every argument so the same call can be replayed later with identical inputs.
      */
-    public AppConstantSTAFF_SEAT_STATUS(getFareBrandannotations action, MovieDetailsViewModel movieDetailsViewModel,
+    public AppConstantSTAFF_SEAT_STATUS(Function0 action, MovieDetailsViewModel movieDetailsViewModel,
             int flags, int count) {
         this.interpolateBounds = action;
         this.isDefaultIsRtl = movieDetailsViewModel;

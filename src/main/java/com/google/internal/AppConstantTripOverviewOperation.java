@@ -1,35 +1,41 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppConstantTripOverviewOperation
-        implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+        implements Function2 {
     public final dataLoadComplete isClose;
-    public final setTotalAllowance setCollapsedTextBlend;
-    public final getFareBrandannotations measureTextWidth;
+    public final Function1 setCollapsedTextBlend;
+    public final Function0 measureTextWidth;
     public final int setExpandedTextBlend;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         dataLoadComplete source = this.isClose;
-        setTotalAllowance onSuccess = this.setCollapsedTextBlend;
-        getFareBrandannotations onComplete = this.measureTextWidth;
+        Function1 onSuccess = this.setCollapsedTextBlend;
+        Function0 onComplete = this.measureTextWidth;
         int flags = this.setExpandedTextBlend;
         remove composer = (remove) obj;
         Integer changed = (Integer) obj2;
-        CanadaPermanentResidentRequest.AircraftCompanion(source, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(onSuccess, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(onComplete, "");
+        Intrinsics.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(onSuccess, "");
+        Intrinsics.checkNotNullParameter(onComplete, "");
         // Repeats getEntries.deserialize with the captured source and callbacks, passing the
         // incoming composer. Flags always arrives with bit 0 set, so 0 is passed as 1 and 6 as 7.
         getEntries.deserialize(source, onSuccess, onComplete, composer,
                 requestAllItemsFromSeat.SortSelectorComponentModelCompanion(flags | 1));
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Captures the values needed to replay the call.
      */
-    public AppConstantTripOverviewOperation(dataLoadComplete source, setTotalAllowance onSuccess,
-            getFareBrandannotations onComplete, int flags) {
+    public AppConstantTripOverviewOperation(dataLoadComplete source, Function1 onSuccess,
+            Function0 onComplete, int flags) {
         this.isClose = source;
         this.setCollapsedTextBlend = onSuccess;
         this.measureTextWidth = onComplete;

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -16,7 +18,7 @@ public final class AppConstantUsAdditionalInfo {
                 Iterable<setTranslateX> iterable2 = (Iterable) list;
                 if (!(iterable2 instanceof Collection) || !((Collection) iterable2).isEmpty()) {
                     for (setTranslateX item : iterable2) {
-                        if (CanadaPermanentResidentRequest.areEqual(item.harmonize, key)) {
+                        if (Intrinsics.areEqual(item.harmonize, key)) {
                             // A match moves on to the next key. Falling out of the inner loop
                             // means no item matched this key.
                             continue keys;

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function1;
+
 import coil.compose.AsyncImagePainter;
 
 public final class AsyncImagePainterFactory {
@@ -10,7 +12,7 @@ public final class AsyncImagePainterFactory {
     public static final AsyncImagePainter createPainter(Object obj, remove remove) {
         // Opens a composer group with a fixed key, closed by sendEvent() below.
         remove.SortSelectorComponentContentserializer(294034054);
-        final setTotalAllowance<AsyncImagePainter.childSerializers, AsyncImagePainter.childSerializers> allowance = AsyncImagePainter.getDescriptor.DataSource();
+        final Function1<AsyncImagePainter.childSerializers, AsyncImagePainter.childSerializers> allowance = AsyncImagePainter.getDescriptor.DataSource();
         final SystemEventsControllerSystemEventListener listener = SystemEventsControllerSystemEventListener.Aircraft.IntrinsicHeightElement();
         final int flags = onSystemServiceInfoError.deserialize.Preview3AThreadCrashQuirk();
         final AsyncImagePainter painter = LowMemoryQuirk.childSerializers(obj, IncorrectJpegMetadataQuirk.deserialize(ImageCaptureRotationOptionQuirk.ImageRequestBuilderlistener3(), remove), allowance, null, listener, flags, remove);

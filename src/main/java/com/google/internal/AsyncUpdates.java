@@ -1,8 +1,11 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import com.dalrobex.ice.ui.remote.IceRemoteViewModel;
 
-public final class AsyncUpdates implements TwoArgFunction {
+public final class AsyncUpdates implements Function2 {
     public final IceRemoteViewModel.UiState.Content.Model receiver;
     public final Action arg1;
     public final Action arg2;
@@ -29,6 +32,6 @@ public final class AsyncUpdates implements TwoArgFunction {
     public final Object invoke(Object composer, Object changed) {
         IceRemoteComposables.remoteContent(this.receiver, this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, (ComposerHandle) composer, ChangedFlags.update(this.flags | 1));
         // Returns a shared Unit value, since the result is not used.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dalrobex.base.model.Cta;
 import com.dalrobex.network.analytics.model.GtmEvent;
 import com.dalrobex.network.services.mytrips.servermodel.TripsMetaData;
@@ -17,11 +19,11 @@ public final class AudioCategoryViewModel_HiltModulesKeyModule extends CardUiMod
     public AudioCategoryViewModel_HiltModulesKeyModule(CardIcon icon, String title, String subtitle, boolean isEnabled, TripsMetaData.Card.Status status, Cta cta, GtmEvent gtmEvent, boolean displayProgress) {
         super();
         // icon, title, subtitle, status and cta must not be null; gtmEvent may be null.
-        CanadaPermanentResidentRequest.checkNotNullParameter(icon, "");
-        CanadaPermanentResidentRequest.checkNotNullParameter(title, "");
-        CanadaPermanentResidentRequest.checkNotNullParameter(subtitle, "");
-        CanadaPermanentResidentRequest.checkNotNullParameter(status, "");
-        CanadaPermanentResidentRequest.checkNotNullParameter(cta, "");
+        Intrinsics.checkNotNullParameter(icon, "");
+        Intrinsics.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(subtitle, "");
+        Intrinsics.checkNotNullParameter(status, "");
+        Intrinsics.checkNotNullParameter(cta, "");
         this.icon = icon;
         this.title = title;
         // subtitle, isEnabled and displayProgress can change after construction, and equals and
@@ -92,6 +94,6 @@ public final class AudioCategoryViewModel_HiltModulesKeyModule extends CardUiMod
         AudioCategoryViewModel_HiltModulesKeyModule model = (AudioCategoryViewModel_HiltModulesKeyModule) other;
         // status is compared by identity, so two models are equal only if they share the same
         // status instance.
-        return CanadaPermanentResidentRequest.areEqual(this.icon, model.icon) && CanadaPermanentResidentRequest.areEqual(this.title, model.title) && CanadaPermanentResidentRequest.areEqual(this.subtitle, model.subtitle) && this.isEnabled == model.isEnabled && this.status == model.status && CanadaPermanentResidentRequest.areEqual(this.cta, model.cta) && CanadaPermanentResidentRequest.areEqual(this.gtmEvent, model.gtmEvent) && this.displayProgress == model.displayProgress;
+        return Intrinsics.areEqual(this.icon, model.icon) && Intrinsics.areEqual(this.title, model.title) && Intrinsics.areEqual(this.subtitle, model.subtitle) && this.isEnabled == model.isEnabled && this.status == model.status && Intrinsics.areEqual(this.cta, model.cta) && Intrinsics.areEqual(this.gtmEvent, model.gtmEvent) && this.displayProgress == model.displayProgress;
     }
 }

@@ -1,10 +1,13 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the arguments of one AudioDetailsScreen.render call so it can run again with a new
  * composer.
  */
-public final class AudioDetailsContentLambda implements TwoArgFunction {
+public final class AudioDetailsContentLambda implements Function2 {
 
     public final int flags;
     public final com.dalrobex.ice.ui.audio.details.AudioDetailsViewModel viewModel;
@@ -31,7 +34,7 @@ public final class AudioDetailsContentLambda implements TwoArgFunction {
         final UiComposer composer = (UiComposer) first;
         Integer changed = (Integer) second;
         // The annotations must be non-null. The view model is passed on without a check.
-        Checks.checkParameterNotNull(annotations, "");
+        Intrinsics.checkNotNullParameter(annotations, "");
         // The lowest bit is set on the stored flags before ChangedFlags.update, whatever flags
         // were captured.
         AudioDetailsScreen.render(viewModel, annotations, composer, ChangedFlags.update((flags | 1)), index);

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
@@ -41,7 +43,7 @@ public final class AudioSourceAccessException extends AudioEncoderIgnoresInputTi
             ImportantInformationApi fileSystem = ImportantInformationApi.SYSTEM;
             FilePath path = this.filePath;
             // filePath must be set by this point when no source was supplied, or this call throws.
-            CanadaPermanentResidentRequest.checkNotNull(path);
+            Intrinsics.checkNotNull(path);
             ByteSource rawSource = fileSystem.source(path);
             bufferedSource = this.source = new RealBufferedByteSource(rawSource);
         }

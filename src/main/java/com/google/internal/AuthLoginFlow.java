@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dalrobex.network.services.authentication.entities.AuthenticationEntity;
 import com.dalrobex.network.services.session.servermodel.SessionDataEntity;
 import com.dalrobex.network.services.skywards.servermodel.MemberDetails;
@@ -104,7 +106,7 @@ public class AuthLoginFlow implements AuthLoginService, AutoLoginService {
 
             DrawCacheModifier manager = this.cookieManager;
             String refreshTokenValue = authenticationEntity.getRefreshToken();
-            CanadaPermanentResidentRequest.checkNotNullValue(refreshTokenValue, "");
+            Intrinsics.checkNotNullExpressionValue(refreshTokenValue, "");
             // The three SSO cookies are written only when the hybrid login toggle is enabled, with
             // a null max age. The remember cookie carries the refresh token.
             if (manager.hybridLoginToggle.isEnabled()) {

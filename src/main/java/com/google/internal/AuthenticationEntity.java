@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.internal.WriteMode;
 
@@ -7,19 +9,19 @@ public final class AuthenticationEntity {
     // Chooses how a descriptor is written: polymorphic, list, map or plain object.
     public static final WriteMode selectWriteMode(JsonFormat json, SerialDescriptor serialDescriptor) {
         WriteMode writeMode;
-        CanadaPermanentResidentRequest.checkNotNullParameter(json, "");
-        CanadaPermanentResidentRequest.checkNotNullParameter(serialDescriptor, "");
+        Intrinsics.checkNotNullParameter(json, "");
+        Intrinsics.checkNotNullParameter(serialDescriptor, "");
         PassengersListResponseCompanion kind = serialDescriptor.getKind();
         if (kind instanceof PassengersListResponse) {
             writeMode = WriteMode.POLY_OBJ;
-        } else if (CanadaPermanentResidentRequest.areEqual(kind, PaxInfo.ListKind.INSTANCE)) {
+        } else if (Intrinsics.areEqual(kind, PaxInfo.ListKind.INSTANCE)) {
             writeMode = WriteMode.LIST;
-        } else if (CanadaPermanentResidentRequest.areEqual(kind, PaxInfo.MapKind.INSTANCE)) {
+        } else if (Intrinsics.areEqual(kind, PaxInfo.MapKind.INSTANCE)) {
             // Element 0 of a map descriptor is the key; it is unwrapped first so contextual and
             // inline keys are judged by their real kind.
             SerialDescriptor keyDescriptor = unwrapDescriptor(serialDescriptor.getElementDescriptor(0), json.serializersModule);
             PassengersListResponseCompanion keyKind = keyDescriptor.getKind();
-            if ((keyKind instanceof PrimitiveDescriptorKind) || CanadaPermanentResidentRequest.areEqual(keyKind, PassengersListResponseCompanion.EnumKind.INSTANCE)) {
+            if ((keyKind instanceof PrimitiveDescriptorKind) || Intrinsics.areEqual(keyKind, PassengersListResponseCompanion.EnumKind.INSTANCE)) {
                 // Primitive and enum keys can be written as plain map keys.
                 writeMode = WriteMode.MAP;
             } else if (json.configuration.allowStructuredMapKeys) {
@@ -37,10 +39,10 @@ public final class AuthenticationEntity {
 
     // Resolves contextual descriptors and unwraps inline ones.
     public static final SerialDescriptor unwrapDescriptor(SerialDescriptor serialDescriptor, SerializerRegistry module) {
-        CanadaPermanentResidentRequest.checkNotNullParameter(serialDescriptor, "");
-        CanadaPermanentResidentRequest.checkNotNullParameter(module, "");
+        Intrinsics.checkNotNullParameter(serialDescriptor, "");
+        Intrinsics.checkNotNullParameter(module, "");
         // A contextual descriptor with nothing registered in the module is returned unchanged.
-        if (CanadaPermanentResidentRequest.areEqual(serialDescriptor.getKind(), PassengersListResponseCompanion.ContextualKind.INSTANCE)) {
+        if (Intrinsics.areEqual(serialDescriptor.getKind(), PassengersListResponseCompanion.ContextualKind.INSTANCE)) {
             SerialDescriptor descriptor = ContextualDescriptors.getDescriptor(module, serialDescriptor);
             if (descriptor != null) {
                 // Recursion handles chains such as a contextual type that resolves to an inline

@@ -1,6 +1,9 @@
 package com.google.internal;
 
-public final class AuthenticationModule implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class AuthenticationModule implements Function2 {
     public final int changedFlags;
 
     // Calls the content with the captured change flags.
@@ -11,7 +14,7 @@ public final class AuthenticationModule implements BinaryFunction {
         // Bit 0 is always set on the captured flags before they go on; for example, 4 becomes 5.
         ComposableContent.render(scope, ComposeFlags.updateChangedFlags(changedFlags | 1));
         // The return value is always the same singleton.
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public AuthenticationModule(int changedFlags) {

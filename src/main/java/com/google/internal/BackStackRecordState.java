@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Resources;
 import android.graphics.Rect;
 import android.view.View;
@@ -17,12 +19,12 @@ public final class BackStackRecordState extends androidx.recyclerview.widget.Rec
     // Every item except the first gets the configured top spacing.
     @Override
     public final void getItemOffsets(Rect rect, View view, androidx.recyclerview.widget.RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView.State state) {
-        NullChecks.checkParameterNotNull(rect, "");
-        NullChecks.checkParameterNotNull(view, "");
-        NullChecks.checkParameterNotNull(recyclerView, "");
-        NullChecks.checkParameterNotNull(state, "");
+        Intrinsics.checkNotNullParameter(rect, "");
+        Intrinsics.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(recyclerView, "");
+        Intrinsics.checkNotNullParameter(state, "");
         Resources resources = view.getResources();
-        NullChecks.checkValueNotNull(resources, "");
+        Intrinsics.checkNotNullExpressionValue(resources, "");
         // Only adapter position 0 keeps its rect untouched. Any other result, including -1 for a
         // view without a position, gets the spacing.
         if (recyclerView.getChildAdapterPosition(view) != 0) {

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -13,18 +15,18 @@ public final class BackStackState implements NetworkMonitor {
     private final BaseFlowable<java.lang.Boolean> connectivityFlowable;
 
     public BackStackState(Context context) {
-        NullChecks.checkParameterNotNull(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         this.context = context;
         // The state starts as offline until the first callback reports a network.
         BehaviorValueSubject subject = BehaviorValueSubject.createDefault(java.lang.Boolean.FALSE);
-        NullChecks.checkValueNotNull(subject, "");
+        Intrinsics.checkNotNullExpressionValue(subject, "");
         this.connectivitySubject = subject;
         // BUFFER keeps every change for slow subscribers instead of dropping any.
         BaseFlowable<java.lang.Boolean> flowable = this.connectivitySubject.toFlowable(BackpressureStrategy.BUFFER);
-        NullChecks.checkValueNotNull(flowable, "");
+        Intrinsics.checkNotNullExpressionValue(flowable, "");
         this.connectivityFlowable = flowable;
         Object systemService = context.getSystemService("connectivity");
-        NullChecks.checkNotNull(systemService, "");
+        Intrinsics.checkNotNull(systemService, "");
         ConnectivityManager connectivityManager = (ConnectivityManager) systemService;
         try {
             // Only the default network is tracked, so losing it reports false even if another
@@ -33,7 +35,7 @@ public final class BackStackState implements NetworkMonitor {
 
                 @Override
                 public final void onAvailable(Network network) {
-                    NullChecks.checkParameterNotNull(network, "");
+                    Intrinsics.checkNotNullParameter(network, "");
                     super.onAvailable(network);
                     BackStackState.this.connectivitySubject.onNext(java.lang.Boolean.TRUE);
                 }
@@ -46,7 +48,7 @@ public final class BackStackState implements NetworkMonitor {
 
                 @Override
                 public final void onLost(Network network) {
-                    NullChecks.checkParameterNotNull(network, "");
+                    Intrinsics.checkNotNullParameter(network, "");
                     super.onLost(network);
                     BackStackState.this.connectivitySubject.onNext(java.lang.Boolean.FALSE);
                 }
@@ -62,7 +64,7 @@ public final class BackStackState implements NetworkMonitor {
         // Reads the subject's stored notification directly. A completed or errored subject counts
         // as not available, not as an error.
         Object state = this.connectivitySubject.value.get();
-        return NullChecks.areEqual(!NotificationLite.isComplete(state) && !NotificationLite.isError(state) ? NotificationLite.getValue(state) : null, java.lang.Boolean.TRUE);
+        return Intrinsics.areEqual(!NotificationLite.isComplete(state) && !NotificationLite.isError(state) ? NotificationLite.getValue(state) : null, java.lang.Boolean.TRUE);
     }
 
     @Override

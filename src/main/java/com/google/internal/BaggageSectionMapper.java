@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dalrobex.network.services.mytrips.servermodel.BaggageOverviewModel.BaggageSection;
 import com.dalrobex.network.services.mytrips.servermodel.BaggageOverviewModel.BaggageSectionItem;
 import com.dalrobex.network.services.mytrips.servermodel.BaggageOverviewModel.BaggageSectionItemTotalAllowance;
@@ -21,22 +23,22 @@ public final class BaggageSectionMapper implements BaggageOverviewMapper {
     private final StringProvider resources;
 
     public BaggageSectionMapper(StringProvider stringProvider) {
-        NullChecks.checkParameterNotNull(stringProvider, "");
+        Intrinsics.checkNotNullParameter(stringProvider, "");
         this.resources = stringProvider;
     }
 
     @Override
     public final void map(BaggageOverviewUiModel uiModel, BaggagePassenger baggagePassenger) {
-        NullChecks.checkParameterNotNull(uiModel, "");
-        NullChecks.checkParameterNotNull(baggagePassenger, "");
+        Intrinsics.checkNotNullParameter(uiModel, "");
+        Intrinsics.checkNotNullParameter(baggagePassenger, "");
         // The passenger must be a PassengerResponseModel, or this cast throws ClassCastException.
         final List<BaggageSection> sections = ((PassengerResponseModel) baggagePassenger).getSections();
         if (CollectionChecks.isNotNullOrEmpty((Collection) sections)) {
-            NullChecks.checkNotNull(sections);
+            Intrinsics.checkNotNull(sections);
             for (BaggageSection baggageSection : sections) {
                 BaggageSectionHeader sectionHeader = new BaggageSectionHeader(baggageSection.getTitle());
                 List<BaggageSectionItem> baggageItems = baggageSection.getItems();
-                NullChecks.checkNotNull(baggageItems);
+                Intrinsics.checkNotNull(baggageItems);
                 String sectionType = baggageSection.getSectionType();
                 // A section with no items leaves the UI model fields for its type untouched.
                 if (CollectionChecks.isNotNullOrEmpty((Collection) baggageItems)) {
@@ -104,7 +106,7 @@ public final class BaggageSectionMapper implements BaggageOverviewMapper {
                                 if (!(subTitle == null || subTitle.length() == 0)) {
                                     StringCompanion stringCompanion = StringCompanion.INSTANCE;
                                     subTitleText = String.format("(%s)", Arrays.copyOf(new Object[]{baggageSummaryResponseModel.getSubTitle()}, 1));
-                                    NullChecks.checkExpressionNotNull(subTitleText, "");
+                                    Intrinsics.checkNotNullExpressionValue(subTitleText, "");
                                 }
                                 StringProvider stringProvider = this.resources;
                                 String title = baggageSummaryResponseModel.getTitle();
@@ -124,7 +126,7 @@ public final class BaggageSectionMapper implements BaggageOverviewMapper {
                         // A flight comment takes the metric value ("" when there is no metric),
                         // other segments take the message. Without a baggage comment, the comment
                         // is null, and that null decides the item type below.
-                        if (NullChecks.areEqual(segmentType, "FLIGHT")) {
+                        if (Intrinsics.areEqual(segmentType, "FLIGHT")) {
                             BaggageSummaryResponseModel baggageComment = baggageSectionItem.getBaggageComment();
                             comment = baggageComment != null ? getMetricValue(baggageComment) : null;
                         } else {
@@ -139,7 +141,7 @@ public final class BaggageSectionMapper implements BaggageOverviewMapper {
                             }
                         }
                         String commentTitle;
-                        if (NullChecks.areEqual(segmentType, "FLIGHT")) {
+                        if (Intrinsics.areEqual(segmentType, "FLIGHT")) {
                             commentTitle = "";
                         } else {
                             BaggageSummaryResponseModel baggageComment = baggageSectionItem.getBaggageComment();
@@ -182,7 +184,7 @@ public final class BaggageSectionMapper implements BaggageOverviewMapper {
                             String cabinClass2;
                             if (!(cabinClass == null || cabinClass.length() == 0)) {
                                 cabinClass2 = totalAllowance3.getCabinClass();
-                                NullChecks.checkNotNull(cabinClass2);
+                                Intrinsics.checkNotNull(cabinClass2);
                             } else {
                                 cabinClass2 = "";
                             }
@@ -190,19 +192,19 @@ public final class BaggageSectionMapper implements BaggageOverviewMapper {
                             String fareBrand2;
                             if (!(fareBrand == null || fareBrand.length() == 0)) {
                                 fareBrand2 = totalAllowance3.getFareBrand();
-                                NullChecks.checkNotNull(fareBrand2);
+                                Intrinsics.checkNotNull(fareBrand2);
                             } else {
                                 fareBrand2 = "";
                             }
                             StringCompanion stringCompanion2 = StringCompanion.INSTANCE;
                             fareText = String.format("%s %s", Arrays.copyOf(new Object[]{cabinClass2, fareBrand2}, 2));
-                            NullChecks.checkExpressionNotNull(fareText, "");
+                            Intrinsics.checkNotNullExpressionValue(fareText, "");
                         }
                         builder.fareBrand = fareText;
                         builder.allowanceValue = value;
                         builder.comment = comment;
                         // Only flight segments carry fins; train and bus get an empty list.
-                        builder.fins = NullChecks.areEqual(segmentType, "FLIGHT") ? baggageSectionItem.getFins() : ListUtils.emptyList();
+                        builder.fins = Intrinsics.areEqual(segmentType, "FLIGHT") ? baggageSectionItem.getFins() : ListUtils.emptyList();
                         builder.commentTitle = commentTitle;
                         builder.excessBaggage = baggageSectionItem.getExcessBaggage();
                         builder.breakdown = breakdownList;
@@ -212,7 +214,7 @@ public final class BaggageSectionMapper implements BaggageOverviewMapper {
                         // non-null comment makes the item CHECKED.
                         if (comment != null) {
                             itemSectionType = "CABIN";
-                            if (NullChecks.areEqual("CABIN", sectionType)) {
+                            if (Intrinsics.areEqual("CABIN", sectionType)) {
                                 if (comment.length() != 0) {
                                     itemSectionType = "CHECKED";
                                 }
@@ -224,7 +226,7 @@ public final class BaggageSectionMapper implements BaggageOverviewMapper {
                         }
                         builder.sectionType = itemSectionType;
                         BaggageSegmentItem segmentItem = new BaggageSegmentItem(builder, (byte) 0);
-                        NullChecks.checkExpressionNotNull(segmentItem, "");
+                        Intrinsics.checkNotNullExpressionValue(segmentItem, "");
                         arrayList.add(segmentItem);
                     }
                 }
@@ -246,7 +248,7 @@ public final class BaggageSectionMapper implements BaggageOverviewMapper {
                 String value;
                 if (baggageComment.getMetric() != null) {
                     TridionFormattedContentResponseModel metric = baggageComment.getMetric();
-                    NullChecks.checkNotNull(metric);
+                    Intrinsics.checkNotNull(metric);
                     value = metric.getValue();
                 } else {
                     value = "";

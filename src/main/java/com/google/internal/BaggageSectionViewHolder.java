@@ -1,10 +1,12 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BaggageSectionViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     final BaggageSectionBinding binding;
 
     public BaggageSectionViewHolder(BaggageSectionBinding baggageSectionBinding) {
-        NullChecks.checkParameterNotNull(baggageSectionBinding, "");
+        Intrinsics.checkNotNullParameter(baggageSectionBinding, "");
         super(baggageSectionBinding.root);
         this.binding = baggageSectionBinding;
     }
@@ -14,7 +16,7 @@ public final class BaggageSectionViewHolder extends androidx.recyclerview.widget
      * both be non-null.
      */
     public static void openExcessBaggage(BaggageOverviewCallbacks.Listener listener, BaggageSegmentItem segmentItem) {
-        NullChecks.checkParameterNotNull(segmentItem, "");
+        Intrinsics.checkNotNullParameter(segmentItem, "");
         if (listener != null) {
             listener.onExcessBaggageClicked(segmentItem.excessBaggage.getCta().getActionURI(), segmentItem.excessBaggage.getCta().getWebViewPayload());
         }

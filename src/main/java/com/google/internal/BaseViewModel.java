@@ -1,5 +1,11 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -8,9 +14,9 @@ public final class BaseViewModel {
      * Draws a clickable tab that shows tabIndex as its label and calls tabContent on click. Bits
      * in i carry the callers' change flags for each parameter.
      */
-    public static final void serialize(final String tabIndex, final getFareBrandannotations<AuxillaryFeatureGermanRailCompanion> tabContent, remove composer, final int i) {
-        CanadaPermanentResidentRequest.AircraftCompanion(tabIndex, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(tabContent, "");
+    public static final void serialize(final String tabIndex, final Function0<Unit> tabContent, remove composer, final int i) {
+        Intrinsics.checkNotNullParameter(tabIndex, "");
+        Intrinsics.checkNotNullParameter(tabContent, "");
         remove groupComposer = composer.SortComponentModelCompanion(1240117160);
         int dirty = i;
         // Mask 14 covers tabIndex. If no flag was passed, the composer's comparison sets 4 for
@@ -24,7 +30,7 @@ public final class BaseViewModel {
         // 91 keeps the flag bits. Both parameters unchanged gives 2 | 16 = 18, and only then can
         // the body be skipped, if the composer also allows it.
         if ((dirty & 91) != 18 || !groupComposer.getRccStateFromState()) {
-            isEmpty.deserialize(setNonBlockingExecutor.TextFieldSelectionState_androidKtcontextMenuBuilder1invokeinlinedTextItem2().DateNavigatorComponentModelCompanion(LayoutDirection.Ltr), (BaggageInformationResponseModelBaggageSummaryResponseModel) setRemoteControllerId.Aircraft(-1431158040, new BaggageInformationResponseModelBaggageSummaryResponseModel() {
+            isEmpty.deserialize(setNonBlockingExecutor.TextFieldSelectionState_androidKtcontextMenuBuilder1invokeinlinedTextItem2().DateNavigatorComponentModelCompanion(LayoutDirection.Ltr), (Function2) setRemoteControllerId.Aircraft(-1431158040, new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     remove innerComposer = (remove) composerArg;
@@ -32,29 +38,29 @@ public final class BaseViewModel {
                     if ((((Number) changedArg).intValue() & 11) != 2 || !innerComposer.getRccStateFromState()) {
                         innerComposer.SortSelectorComponentContent(1768373303);
                         boolean changed = innerComposer.DateComponentModel(tabContent);
-                        getFareBrandannotations<AuxillaryFeatureGermanRailCompanion> action = tabContent;
+                        Function0<Unit> action = tabContent;
                         Object remembered = innerComposer.sendState();
                         // The click lambda is rebuilt only when tabContent changed or nothing was
                         // stored yet. Otherwise the stored instance is reused.
                         if (changed || remembered == remove.childSerializers.MediaSessionCompatQueueItem()) {
-                            remembered = (getFareBrandannotations<AuxillaryFeatureGermanRailCompanion>) () -> {
-                                CanadaPermanentResidentRequest.AircraftCompanion(action, "");
+                            remembered = (Function0<Unit>) () -> {
+                                Intrinsics.checkNotNullParameter(action, "");
                                 action.invoke();
-                                return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                                return Unit.INSTANCE;
                             };
                             innerComposer.DateComponentModelCompanion(remembered);
                         }
-                        getFareBrandannotations<AuxillaryFeatureGermanRailCompanion> onClick = (getFareBrandannotations<AuxillaryFeatureGermanRailCompanion>) remembered;
+                        Function0<Unit> onClick = (Function0<Unit>) remembered;
                         innerComposer.sendCaptioningEnabled();
                         Modifier modifier = setSeatNumber.deserialize(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion_2), null, 3);
                         IPacInternalEventCallbackStub iPacInternalEventCallbackStub = IPacInternalEventCallbackStub.onLanguageTap;
                         ISurveyEventCallbackDefault iSurveyEventCallbackDefault = ISurveyEventCallbackDefault.INSTANCE;
                         int detailCreator = ISurveyEventCallbackDefault.DetailCreator;
-                        IPacInternalEventCallback.childSerializers(onClick, modifier, false, null, null, null, null, IPacInternalEventCallbackStub.childSerializers(ISurveyEventCallbackDefault.AttributesCompanion(innerComposer).setServiceState(), 0L, 0L, 0L, innerComposer, IPacInternalEventCallbackStub.onCountryTap << 12, 14), null, (BaggageInformationResponseModelBaggageSummaryResponseModelCompanion) setRemoteControllerId.Aircraft(-1909149448, new BaseViewModelDescriptor3(tabIndex), innerComposer), innerComposer, 805306416, 380);
+                        IPacInternalEventCallback.childSerializers(onClick, modifier, false, null, null, null, null, IPacInternalEventCallbackStub.childSerializers(ISurveyEventCallbackDefault.AttributesCompanion(innerComposer).setServiceState(), 0L, 0L, 0L, innerComposer, IPacInternalEventCallbackStub.onCountryTap << 12, 14), null, (Function3) setRemoteControllerId.Aircraft(-1909149448, new BaseViewModelDescriptor3(tabIndex), innerComposer), innerComposer, 805306416, 380);
                     } else {
                         innerComposer.sendShuffleMode();
                     }
-                    return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }, groupComposer), groupComposer, 48 | requestClearItemsFromSeat.CheckinFlightInfo);
         } else {

@@ -1,11 +1,15 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.Modifier;
 
 /**
  * Tab content: an image, a spacer, then the stored string as text.
  */
-final class BaseViewModelDescriptor3 implements BaggageInformationResponseModelBaggageSummaryResponseModelCompanion {
+final class BaseViewModelDescriptor3 implements Function3 {
     final String appendCornerPath;
 
     BaseViewModelDescriptor3(String str) {
@@ -17,7 +21,7 @@ final class BaseViewModelDescriptor3 implements BaggageInformationResponseModelB
         getPairMode scope = (getPairMode) scopeArg;
         remove composer = (remove) composerArg;
         int changed = ((Number) changedArg).intValue();
-        CanadaPermanentResidentRequest.AircraftCompanion(scope, "");
+        Intrinsics.checkNotNullParameter(scope, "");
         // Under mask 81 the result must equal 16 and the composer must allow skipping. Otherwise
         // everything is drawn again.
         if ((changed & 81) != 16 || !composer.getRccStateFromState()) {
@@ -47,6 +51,6 @@ final class BaseViewModelDescriptor3 implements BaggageInformationResponseModelB
         } else {
             composer.sendShuffleMode();
         }
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.Editable;
 
 import java.util.ArrayList;
@@ -28,7 +30,7 @@ final class BasicAsyncNetwork implements ContentHandler {
     public void startElement(String uri, String name, String qName, Attributes atts) throws SAXException {
         // Each attribute with a non-empty local name and value opens one span. A null name or
         // value counts as empty and is skipped.
-        if (CanadaPermanentResidentRequest.areEqual( name, "annotation")) {
+        if (Intrinsics.areEqual( name, "annotation")) {
             if (atts != null) {
                 int length = atts.getLength();
                 for (int i = 0; i < length; i++) {
@@ -62,7 +64,7 @@ final class BasicAsyncNetwork implements ContentHandler {
 
     @Override
     public void endElement(String uri, String name, String qName) throws SAXException {
-        if (CanadaPermanentResidentRequest.areEqual( name, "annotation")) {
+        if (Intrinsics.areEqual( name, "annotation")) {
             Editable text = this.editable;
             // Every span still flagged 17 is closed together, so nested annotations all end at the
             // first closing tag.

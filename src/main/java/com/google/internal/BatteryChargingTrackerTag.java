@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BatteryChargingTrackerTag {
     /**
      * Set once at class load; a null tag makes class initialisation fail.
@@ -8,7 +10,7 @@ public final class BatteryChargingTrackerTag {
 
     static {
         String tag = LogTags.withPrefix("BatteryChrgTracker");
-        NullChecks.checkNotNull((Object) tag, "");
+        Intrinsics.checkNotNull((Object) tag, "");
         TRACKER_NAME = tag;
     }
 

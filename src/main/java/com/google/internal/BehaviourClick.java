@@ -1,9 +1,14 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.Behaviour;
 
 /** Passes the current behaviour of the screen to its callback. */
-public final class BehaviourClick implements NoArgFunction {
+public final class BehaviourClick implements Function0 {
     public final BehaviourScreen screen;
 
     public BehaviourClick(BehaviourScreen screen) {
@@ -13,13 +18,13 @@ public final class BehaviourClick implements NoArgFunction {
     @Override
     public final Object invoke() {
         BehaviourScreen screen = this.screen;
-        RuntimeChecks.checkNotNullValue(screen, "");
-        OneArgFunction<Behaviour, UnitResult> callback = screen.onBehaviourChosen;
+        Intrinsics.checkNotNullExpressionValue(screen, "");
+        Function1<Behaviour, Unit> callback = screen.onBehaviourChosen;
         // The behaviour is read when clicked, so later state changes are seen. It is null-checked
         // before reaching the callback.
         Behaviour behaviour = screen.screenState.currentBehaviour;
-        RuntimeChecks.checkNotNull(behaviour);
+        Intrinsics.checkNotNull(behaviour);
         callback.invoke(behaviour);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

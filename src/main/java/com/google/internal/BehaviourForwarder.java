@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.Behaviour;
 
 /**
@@ -12,8 +14,8 @@ public final class BehaviourForwarder implements Invokable1 {
         final BehaviourHost host = this.host;
         // The argument must be a Behaviour. Anything else fails this cast.
         final Behaviour behaviour = (Behaviour)o;
-        Checks.checkNotNullParameter(host, "");
-        Checks.checkNotNullParameter(behaviour, "");
+        Intrinsics.checkNotNullParameter(host, "");
+        Intrinsics.checkNotNullParameter(behaviour, "");
         host.onBehaviour.invoke(behaviour);
         return UnitValue.INSTANCE;
     }

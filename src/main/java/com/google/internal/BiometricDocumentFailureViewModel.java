@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.annotations.SerializedName;
 
 public final class BiometricDocumentFailureViewModel {
@@ -52,19 +54,19 @@ public final class BiometricDocumentFailureViewModel {
             return false;
         }
         BiometricDocumentFailureViewModel biometricDocumentFailureViewModel = (BiometricDocumentFailureViewModel) o;
-        if (!CanadaPermanentResidentRequest.areEqual(this.id, biometricDocumentFailureViewModel.id)) {
+        if (!Intrinsics.areEqual(this.id, biometricDocumentFailureViewModel.id)) {
             return false;
         }
-        if (!CanadaPermanentResidentRequest.areEqual(this.name, biometricDocumentFailureViewModel.name)) {
+        if (!Intrinsics.areEqual(this.name, biometricDocumentFailureViewModel.name)) {
             return false;
         }
         if (this.isPayloadRequired != biometricDocumentFailureViewModel.isPayloadRequired) {
             return false;
         }
-        if (!CanadaPermanentResidentRequest.areEqual(this.platform, biometricDocumentFailureViewModel.platform)) {
+        if (!Intrinsics.areEqual(this.platform, biometricDocumentFailureViewModel.platform)) {
             return false;
         }
-        if (!CanadaPermanentResidentRequest.areEqual(this.description, biometricDocumentFailureViewModel.description)) {
+        if (!Intrinsics.areEqual(this.description, biometricDocumentFailureViewModel.description)) {
             return false;
         }
         return true;

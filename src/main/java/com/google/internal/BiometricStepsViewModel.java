@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BiometricStepsViewModel {
 
     private final String code;
@@ -11,10 +13,10 @@ public final class BiometricStepsViewModel {
     public final String status;
 
     public BiometricStepsViewModel(String code, String title, String expiryDate, String status) {
-        CanadaPermanentResidentRequest.AircraftCompanion(code, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(title, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(expiryDate, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(status, "");
+        Intrinsics.checkNotNullParameter(code, "");
+        Intrinsics.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(expiryDate, "");
+        Intrinsics.checkNotNullParameter(status, "");
         this.code = code;
         this.title = title;
         this.expiryDate = expiryDate;
@@ -50,16 +52,16 @@ public final class BiometricStepsViewModel {
             return false;
         }
         BiometricStepsViewModel biometricStepsViewModel = (BiometricStepsViewModel) obj;
-        if (!CanadaPermanentResidentRequest.areEqual(this.code, biometricStepsViewModel.code)) {
+        if (!Intrinsics.areEqual(this.code, biometricStepsViewModel.code)) {
             return false;
         }
-        if (!CanadaPermanentResidentRequest.areEqual(this.title, biometricStepsViewModel.title)) {
+        if (!Intrinsics.areEqual(this.title, biometricStepsViewModel.title)) {
             return false;
         }
-        if (!CanadaPermanentResidentRequest.areEqual(this.expiryDate, biometricStepsViewModel.expiryDate)) {
+        if (!Intrinsics.areEqual(this.expiryDate, biometricStepsViewModel.expiryDate)) {
             return false;
         }
-        if (!CanadaPermanentResidentRequest.areEqual(this.status, biometricStepsViewModel.status)) {
+        if (!Intrinsics.areEqual(this.status, biometricStepsViewModel.status)) {
             return false;
         }
         return true;

@@ -1,23 +1,27 @@
 package com.google.internal;
 
-public final class BlockInvocation implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class BlockInvocation implements Function0 {
     public final UiModels.Entry argument;
     public final boolean flag;
-    public final TwoArgFunction block;
+    public final Function2 block;
 
-    public BlockInvocation(TwoArgFunction block, UiModels.Entry argument, boolean flag) {
+    public BlockInvocation(Function2 block, UiModels.Entry argument, boolean flag) {
         this.block = block;
         this.argument = argument;
         this.flag = flag;
     }
 
     /**
-     * Runs the block with the captured entry and flag, then returns UnitResult.INSTANCE whatever
+     * Runs the block with the captured entry and flag, then returns Unit.INSTANCE whatever
      * the block returns.
      */
     @Override
     public final Object invoke() {
         block.invoke(argument, flag);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.TextView;
 
 import com.dalrobex.network.services.mytrips.servermodel.InformationStatus;
@@ -12,8 +14,8 @@ public final class BookingEligibilityResponse {
      * weight and plain text colour.
      */
     public static final void applyStatusStyle(TextView textView, InformationStatus informationStatus) {
-        CanadaPermanentResidentRequest.AircraftCompanion(textView, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(informationStatus, "");
+        Intrinsics.checkNotNullParameter(textView, "");
+        Intrinsics.checkNotNullParameter(informationStatus, "");
         switch (informationStatus) {
             case COMPLETE:
                 // Style 1 is Typeface.BOLD and style 0 is Typeface.NORMAL.

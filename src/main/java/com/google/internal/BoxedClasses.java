@@ -1,16 +1,18 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BoxedClasses {
     /**
      * Returns the class behind a type reference. Each of the nine primitive classes, void
      * included, is replaced by its wrapper, and all other classes are returned as they are.
      */
     public static final <T> Class<T> getObjectType(TypeReference<T> typeReference) {
-        NullChecks.checkParameterNotNull(typeReference, "");
+        Intrinsics.checkNotNullParameter(typeReference, "");
         // Assumes a ClassTypeReference; any other implementation throws ClassCastException.
         Class javaClass = ((ClassTypeReference) typeReference).getJavaClass();
         if (!javaClass.isPrimitive()) {
-            NullChecks.checkNotNull(javaClass, "");
+            Intrinsics.checkNotNull(javaClass, "");
             return javaClass;
         }
         String name = javaClass.getName();
@@ -74,7 +76,7 @@ public final class BoxedClasses {
                     break;
             }
         }
-        NullChecks.checkNotNull(javaClass, "");
+        Intrinsics.checkNotNull(javaClass, "");
         return javaClass;
     }
 }

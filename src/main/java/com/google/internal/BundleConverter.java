@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -13,7 +15,7 @@ import kotlin.Pair;
 public final class BundleConverter {
     // Each entry becomes its own bundle; a collection of maps becomes a list of bundles.
     public static final Bundle toBundle(Map<String, ?> map) {
-        Checks.checkParameterNotNull(map, "");
+        Intrinsics.checkNotNullParameter(map, "");
         Collection arrayList = new ArrayList(map.size());
         for (Map.Entry entry : map.entrySet()) {
             Object value = entry.getValue();

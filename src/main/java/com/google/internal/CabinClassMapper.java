@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dalrobex.book.selectpassengers.CabinClass;
 
 public final class CabinClassMapper {
@@ -8,7 +10,7 @@ public final class CabinClassMapper {
    * falls back to ECONOMY. A null code fails the check.
    */
   public static final CabinClass fromCode(String code) {
-    RuntimeChecks.checkNotNullParameter(code, "");
+    Intrinsics.checkNotNullParameter(code, "");
     int hashCode = code.hashCode();
     // A one-character string hashes to its char value (F 70, J 74, W 87, Y 89). equals rejects
     // longer strings that share the hash.

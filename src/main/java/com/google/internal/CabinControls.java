@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value class; equals and hashCode both use all four fields.
  */
@@ -10,10 +12,10 @@ public final class CabinControls {
     public final getNetwork attendant;
 
     public CabinControls(String header, getInputData brightness, getTaskExecutor readLight, getNetwork attendant) {
-        CanadaPermanentResidentRequest.AircraftCompanion(header, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(brightness, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(readLight, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(attendant, "");
+        Intrinsics.checkNotNullParameter(header, "");
+        Intrinsics.checkNotNullParameter(brightness, "");
+        Intrinsics.checkNotNullParameter(readLight, "");
+        Intrinsics.checkNotNullParameter(attendant, "");
         this.header = header;
         this.brightness = brightness;
         this.readLight = readLight;
@@ -42,10 +44,10 @@ public final class CabinControls {
         if ((mask & 8) != 0) {
             localAttendant = receiver.attendant;
         }
-        CanadaPermanentResidentRequest.AircraftCompanion(localHeader, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(localBrightness, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(localReadLight, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(localAttendant, "");
+        Intrinsics.checkNotNullParameter(localHeader, "");
+        Intrinsics.checkNotNullParameter(localBrightness, "");
+        Intrinsics.checkNotNullParameter(localReadLight, "");
+        Intrinsics.checkNotNullParameter(localAttendant, "");
         return new CabinControls(localHeader, localBrightness, localReadLight, localAttendant);
     }
 
@@ -75,16 +77,16 @@ public final class CabinControls {
         }
         CabinControls controls = (CabinControls) o;
         // Returns false at the first field that differs; all four must match.
-        if (!CanadaPermanentResidentRequest.areEqual(this.header, controls.header)) {
+        if (!Intrinsics.areEqual(this.header, controls.header)) {
             return false;
         }
-        if (!CanadaPermanentResidentRequest.areEqual(this.brightness, controls.brightness)) {
+        if (!Intrinsics.areEqual(this.brightness, controls.brightness)) {
             return false;
         }
-        if (!CanadaPermanentResidentRequest.areEqual(this.readLight, controls.readLight)) {
+        if (!Intrinsics.areEqual(this.readLight, controls.readLight)) {
             return false;
         }
-        if (!CanadaPermanentResidentRequest.areEqual(this.attendant, controls.attendant)) {
+        if (!Intrinsics.areEqual(this.attendant, controls.attendant)) {
             return false;
         }
         return true;

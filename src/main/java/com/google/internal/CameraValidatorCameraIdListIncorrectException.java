@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CameraValidatorCameraIdListIncorrectException {
     private static final String cachedValue;
 
@@ -17,7 +19,7 @@ public final class CameraValidatorCameraIdListIncorrectException {
 
     static {
         String value = getContentInsetRight.PassengerMealTabsComponentModelCompanion("");
-        CanadaPermanentResidentRequest.serializer((Object) value, "");
+        Intrinsics.checkNotNullExpressionValue((Object) value, "");
         cachedValue = value;
     }
 }

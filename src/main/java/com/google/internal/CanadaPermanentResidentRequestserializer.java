@@ -1,18 +1,20 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CanadaPermanentResidentRequestserializer implements getSectionsannotations {
     private final String name;
     private final Class<?> type;
 
     public CanadaPermanentResidentRequestserializer(Class<?> cls, String str) {
-        CanadaPermanentResidentRequest.AircraftCompanion(cls, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(str, "");
+        Intrinsics.checkNotNullParameter(cls, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.type = cls;
         this.name = str;
     }
 
     public final boolean equals(Object obj) {
-        return (obj instanceof CanadaPermanentResidentRequestserializer) && CanadaPermanentResidentRequest.areEqual(this.type, ((CanadaPermanentResidentRequestserializer) obj).type);
+        return (obj instanceof CanadaPermanentResidentRequestserializer) && Intrinsics.areEqual(this.type, ((CanadaPermanentResidentRequestserializer) obj).type);
     }
 
     public final int hashCode() {

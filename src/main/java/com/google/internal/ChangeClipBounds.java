@@ -1,6 +1,10 @@
 package com.google.internal;
 
-public final class ChangeClipBounds implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ChangeClipBounds implements Function2 {
     public final com.dalrobex.home.model.FlightInfo flightInfo;
     public final int flags;
 
@@ -11,10 +15,10 @@ public final class ChangeClipBounds implements BaggageInformationResponseModelBa
         remove remove = (remove) obj;
         Integer changed = (Integer) obj2;
         // The call is made with flightInfo and an empty string before flightInfo is used.
-        CanadaPermanentResidentRequest.AircraftCompanion(flightInfo, "");
+        Intrinsics.checkNotNullParameter(flightInfo, "");
         SwipeRefreshLayoutSavedState.getDescriptor(flightInfo, remove,
                 requestAllItemsFromSeat.SortSelectorComponentModelCompanion(i | 1));
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ChangeClipBounds(com.dalrobex.home.model.FlightInfo flightInfo, int i) {

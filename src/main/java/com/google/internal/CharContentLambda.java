@@ -1,6 +1,8 @@
 package com.google.internal;
 
-public final class CharContentLambda implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class CharContentLambda implements Function2 {
     public final char character;
     public final int changedFlags;
 

@@ -1,11 +1,15 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.Modifier;
 
 /**
  * Draws the inline arrow icon. The key is only checked, never used to pick the icon.
  */
-final class CheckInException$childSerializers implements BaggageInformationResponseModelBaggageSummaryResponseModelCompanion {
+final class CheckInException$childSerializers implements Function3 {
     final unnamed.FlightCabinClassComponentContent content;
 
     CheckInException$childSerializers(final unnamed.FlightCabinClassComponentContent content) {
@@ -17,7 +21,7 @@ final class CheckInException$childSerializers implements BaggageInformationRespo
         final String s = (String)keyObject;
         final remove composer = (remove)composerObject;
         final int intValue = ((Number)changedObject).intValue();
-        CanadaPermanentResidentRequest.AircraftCompanion(s, "");
+        Intrinsics.checkNotNullParameter(s, "");
         // Skips drawing when, of the 0x51 bits, only 0x10 is set and the composer reports that it
         // may skip.
         if ((intValue & 0x51) == 0x10 && composer.getRccStateFromState()) {
@@ -29,6 +33,6 @@ final class CheckInException$childSerializers implements BaggageInformationRespo
             final Modifier attributes = getFlightLoadResponse.Attributes(setSeatNumber.AlignmentCenter((Modifier) Modifier.Companion, newHeartRating.FlexiResultsComponentModelCompanion(20.0f)));
             unregisterConnectingGate.Aircraft(painter, "cabinClassMoreArrow", attributes, null, null, 0.0f, buildSetProperty.deserialize.FlightFilterComponentContent(getFlightsList.childSerializers(this.content.FlightFilterOptionComponentContent, composer)), composer, 56, 56);
         }
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

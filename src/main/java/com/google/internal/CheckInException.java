@@ -1,5 +1,12 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.Map;
@@ -14,15 +21,15 @@ import unnamed.Behaviour;
  */
 public final class CheckInException implements getTranslationContentProvider {
     final unnamed.FlightCabinClassComponentModel model;
-    final setTotalAllowance<Behaviour, AuxillaryFeatureGermanRailCompanion> behaviourHandler;
+    final Function1<Behaviour, Unit> behaviourHandler;
 
-    public CheckInException(unnamed.FlightCabinClassComponentModel model, setTotalAllowance<? super Behaviour, AuxillaryFeatureGermanRailCompanion> behaviourHandler) {
-        CanadaPermanentResidentRequest.AircraftCompanion(model, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(behaviourHandler, "");
+    public CheckInException(unnamed.FlightCabinClassComponentModel model, Function1<? super Behaviour, Unit> behaviourHandler) {
+        Intrinsics.checkNotNullParameter(model, "");
+        Intrinsics.checkNotNullParameter(behaviourHandler, "");
         this.model = model;
         // The cast drops the wildcard. A handler that accepts any supertype of Behaviour still
         // accepts every Behaviour passed to it.
-        this.behaviourHandler = (setTotalAllowance<Behaviour, AuxillaryFeatureGermanRailCompanion>) behaviourHandler;
+        this.behaviourHandler = (Function1<Behaviour, Unit>) behaviourHandler;
     }
 
     @Override
@@ -30,7 +37,7 @@ public final class CheckInException implements getTranslationContentProvider {
         final remove restartComposer = composer.SortComponentModelCompanion(-258401777);
         final unnamed.FlightCabinClassComponentContent content = this.model.FlightInfoComponentModelserializer;
         // Throws if the model holds no content. Every later read of content assumes it is present.
-        CanadaPermanentResidentRequest.checkNotNull(content);
+        Intrinsics.checkNotNull(content);
         final Modifier modifier = sendDisableCatalogRequest.childSerializers(setSeatNumber.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion), newHeartRating.FlexiResultsComponentModelCompanion(60.0f)), false, null, new getApCode(this), 7);
         final SeatPropertyTransferV1.deserialize arrangement = SeatPropertyTransferV1.getDescriptor.removeItemAt();
         final setDeviceID measurePolicy = getDeviceName.Aircraftserializer((getParentMediaUriList.Aircraftserializer) getParentMediaUriList.IExConnectEventCallbackStub(), arrangement, restartComposer, 54);
@@ -39,7 +46,7 @@ public final class CheckInException implements getTranslationContentProvider {
         restartComposer.SortSelectorComponentContent(439770924);
         final Modifier materializedModifier = sendRequest.Aircraft(restartComposer, modifier);
         restartComposer.sendCaptioningEnabled();
-        final getFareBrandannotations<ServiceType> nodeFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+        final Function0<ServiceType> nodeFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
         // The node emitted below needs this applier type. Any other applier fails here, before
         // anything is emitted.
         if (!(restartComposer.getApplier() instanceof get)) {
@@ -56,10 +63,10 @@ public final class CheckInException implements getTranslationContentProvider {
         }
         onLoginEventFromSeat.Aircraftserializer(restartComposer, measurePolicy, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtsafeContentPaddinginlinedwindowInsetsPadding1());
         onLoginEventFromSeat.Aircraftserializer(restartComposer, localMap, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
-        final BaggageInformationResponseModelBaggageSummaryResponseModel setCompositeKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+        final Function2 setCompositeKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
         // The hash is written only on insertion or when the stored value differs, so unchanged
         // passes skip the write.
-        if (restartComposer.getPackageNameForUid() || !CanadaPermanentResidentRequest.areEqual(restartComposer.sendState(), compositeKeyHash)) {
+        if (restartComposer.getPackageNameForUid() || !Intrinsics.areEqual(restartComposer.sendState(), compositeKeyHash)) {
             restartComposer.DateComponentModelCompanion(compositeKeyHash);
             restartComposer.Aircraftserializer(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
@@ -72,7 +79,7 @@ public final class CheckInException implements getTranslationContentProvider {
         final long placeholderHeight = isThumbUp.FareOptionsPageTitle(Float.floatToIntBits(20.0f) & 0xFFFFFFFFL | 0x100000000L);
         final int verticalAlign = getContent.Aircraftserializer.copygNMxBKIdefault();
         final getContentLength placeholder = new getContentLength(placeholderWidth, placeholderHeight, verticalAlign, null);
-        final BaggageInformationResponseModelBaggageSummaryResponseModelCompanion imageContent = (BaggageInformationResponseModelBaggageSummaryResponseModelCompanion) setRemoteControllerId.Aircraft(1205626898, new CheckInException$childSerializers(content), restartComposer);
+        final Function3 imageContent = (Function3) setRemoteControllerId.Aircraft(1205626898, new CheckInException$childSerializers(content), restartComposer);
         final setAnswerParcelable inlineContent = new setAnswerParcelable(placeholder, imageContent);
         final Map descriptor = AuxillaryFeatureStpc.getDescriptor(new Pair<String, setAnswerParcelable>("imageId", inlineContent));
         final AsyncHttpStack.deserialize builder = new AsyncHttpStack.deserialize(0, 1, null);

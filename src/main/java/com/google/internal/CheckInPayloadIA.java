@@ -1,9 +1,13 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds what a restart needs: the component, the destination and the flags from the first call.
  */
-public final class CheckInPayloadIA implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+public final class CheckInPayloadIA implements Function2 {
     public final flightNumber component;
     public final setGrdDestination destination;
     public final int changedFlags;
@@ -14,12 +18,12 @@ public final class CheckInPayloadIA implements BaggageInformationResponseModelBa
         final setGrdDestination destination = this.destination;
         final int changedFlags = this.changedFlags;
         final remove composer = (remove)composerObject;
-        CanadaPermanentResidentRequest.AircraftCompanion(component, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(destination, "");
+        Intrinsics.checkNotNullParameter(component, "");
+        Intrinsics.checkNotNullParameter(destination, "");
         // Bit 0 is always set before the flags are handed on, whatever value was stored. For
         // example, stored 6 becomes 7.
         component.getDescriptor(destination, composer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(changedFlags | 0x1));
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public CheckInPayloadIA(final flightNumber component, final setGrdDestination destination, final int changedFlags) {

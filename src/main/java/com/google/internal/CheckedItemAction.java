@@ -1,6 +1,9 @@
 package com.google.internal;
 
-public final class CheckedItemAction implements Action0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CheckedItemAction implements Function0 {
     public final Action1 onChecked;
 
     public CheckedItemAction(Action1 onChecked) {
@@ -10,7 +13,7 @@ public final class CheckedItemAction implements Action0 {
     @Override
     public final Object invoke() {
         Action1 onChecked = this.onChecked;
-        NullChecks.checkNotNullParameter(onChecked, "");
+        Intrinsics.checkNotNullParameter(onChecked, "");
         // Always reports true; this action never passes false.
         onChecked.invoke(true);
         return UnitValue.INSTANCE;

@@ -1,8 +1,14 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dalrobex.skywards.ui.profile.deleteaccount.DeleteAccountViewModel;
 
-final class ChooseFlightViewModel$Aircraftserializer implements setSubTitle {
+final class ChooseFlightViewModel$Aircraftserializer implements Function4 {
     final DeleteAccountViewModel viewModel;
     final BaggageAllowanceDetailsViewModel_HiltModulesKeyModule activity;
     final setSupportButtonTintMode navController;
@@ -19,16 +25,16 @@ final class ChooseFlightViewModel$Aircraftserializer implements setSubTitle {
         setAutoSizeTextTypeUniformWithConfiguration setautosizetexttypeuniformwithconfiguration = (setAutoSizeTextTypeUniformWithConfiguration) obj2;
         remove _composer = (remove) obj3;
         ((Number) obj4).intValue();
-        CanadaPermanentResidentRequest.AircraftCompanion(setenddatetime, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(setautosizetexttypeuniformwithconfiguration, "");
+        Intrinsics.checkNotNullParameter(setenddatetime, "");
+        Intrinsics.checkNotNullParameter(setautosizetexttypeuniformwithconfiguration, "");
         DeleteAccountViewModel deleteAccountViewModel = this.viewModel;
         // Navigation callback. It fails with ClassCastException if the nav controller is not the
         // expected subtype.
-        setTotalAllowance<String, AuxillaryFeatureGermanRailCompanion> navigate = route -> {
-            CanadaPermanentResidentRequest.AircraftCompanion(this.navController, "");
-            CanadaPermanentResidentRequest.AircraftCompanion(route, "");
+        Function1<String, Unit> navigate = route -> {
+            Intrinsics.checkNotNullParameter(this.navController, "");
+            Intrinsics.checkNotNullParameter(route, "");
             setAutoSizeTextTypeUniformWithPresetSizes.childSerializers((setAutoSizeTextTypeUniformWithPresetSizes) this.navController, route, null, 6);
-            return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+            return Unit.INSTANCE;
         };
         // The back callback is remembered in a composer slot. It is rebuilt only when the activity
         // differs from the last composition or the slot is still empty. Otherwise the same
@@ -38,19 +44,19 @@ final class ChooseFlightViewModel$Aircraftserializer implements setSubTitle {
         BaggageAllowanceDetailsViewModel_HiltModulesKeyModule baggageAllowanceDetailsViewModel_HiltModulesKeyModule2 = this.activity;
         Object cached = _composer.sendState();
         if (changed || cached == remove.childSerializers.MediaSessionCompatQueueItem()) {
-            cached = (getFareBrandannotations<AuxillaryFeatureGermanRailCompanion>) () -> {
-                CanadaPermanentResidentRequest.AircraftCompanion(baggageAllowanceDetailsViewModel_HiltModulesKeyModule2, "");
+            cached = (Function0<Unit>) () -> {
+                Intrinsics.checkNotNullParameter(baggageAllowanceDetailsViewModel_HiltModulesKeyModule2, "");
                 // Back from this screen delegates to the activity's own back handling rather than
                 // popping the nav stack.
                 baggageAllowanceDetailsViewModel_HiltModulesKeyModule2.onBackPressed();
-                return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                return Unit.INSTANCE;
             };
             _composer.DateComponentModelCompanion(cached);
         }
         // Must close the group opened above before anything else is emitted, or slot positions
         // shift.
         _composer.sendCaptioningEnabled();
-        provideBaggageAllowanceDetailsAdapter.deserialize(deleteAccountViewModel, navigate, (getFareBrandannotations) cached, _composer, 8);
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        provideBaggageAllowanceDetailsAdapter.deserialize(deleteAccountViewModel, navigate, (Function0) cached, _composer, 8);
+        return Unit.INSTANCE;
     }
 }

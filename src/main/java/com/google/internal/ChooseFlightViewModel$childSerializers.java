@@ -1,8 +1,12 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dalrobex.skywards.ui.profile.deleteaccount.DeleteAccountViewModel;
 
-final class ChooseFlightViewModel$childSerializers implements setSubTitle {
+final class ChooseFlightViewModel$childSerializers implements Function4 {
     final DeleteAccountViewModel viewModel;
     final setSupportButtonTintMode navController;
 
@@ -17,19 +21,19 @@ final class ChooseFlightViewModel$childSerializers implements setSubTitle {
         setAutoSizeTextTypeUniformWithConfiguration setautosizetexttypeuniformwithconfiguration = (setAutoSizeTextTypeUniformWithConfiguration) obj2;
         remove _composer = (remove) obj3;
         ((Number) obj4).intValue();
-        CanadaPermanentResidentRequest.AircraftCompanion(setenddatetime, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(setautosizetexttypeuniformwithconfiguration, "");
+        Intrinsics.checkNotNullParameter(setenddatetime, "");
+        Intrinsics.checkNotNullParameter(setautosizetexttypeuniformwithconfiguration, "");
         getDescriptor.childSerializers(this.viewModel, route -> {
-            CanadaPermanentResidentRequest.AircraftCompanion(this.navController, "");
-            CanadaPermanentResidentRequest.AircraftCompanion(route, "");
+            Intrinsics.checkNotNullParameter(this.navController, "");
+            Intrinsics.checkNotNullParameter(route, "");
             // Throws ClassCastException if the nav controller is not this subtype.
             setAutoSizeTextTypeUniformWithPresetSizes.childSerializers((setAutoSizeTextTypeUniformWithPresetSizes) this.navController, route, null, 6);
-            return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+            return Unit.INSTANCE;
         }, () -> {
-            CanadaPermanentResidentRequest.AircraftCompanion(this.navController, "");
+            Intrinsics.checkNotNullParameter(this.navController, "");
             this.navController.notifyItemMoved();
-            return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+            return Unit.INSTANCE;
         }, _composer, 8);
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dalrobex.skywards.ui.profile.deleteaccount.DeleteAccountViewModel;
 
-final class ChooseFlightViewModel$deserialize implements setSubTitle {
+final class ChooseFlightViewModel$deserialize implements Function4 {
     final DeleteAccountViewModel viewModel;
 
     ChooseFlightViewModel$deserialize(DeleteAccountViewModel deleteAccountViewModel) {
@@ -15,10 +19,10 @@ final class ChooseFlightViewModel$deserialize implements setSubTitle {
         setAutoSizeTextTypeUniformWithConfiguration setautosizetexttypeuniformwithconfiguration = (setAutoSizeTextTypeUniformWithConfiguration) obj2;
         remove _composer = (remove) obj3;
         ((Number) obj4).intValue();
-        CanadaPermanentResidentRequest.AircraftCompanion(setenddatetime, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(setautosizetexttypeuniformwithconfiguration, "");
+        Intrinsics.checkNotNullParameter(setenddatetime, "");
+        Intrinsics.checkNotNullParameter(setautosizetexttypeuniformwithconfiguration, "");
         // The value 8 is forwarded as the changed-flags argument unchanged.
         onItemSelected.Aircraft(this.viewModel, _composer, 8);
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

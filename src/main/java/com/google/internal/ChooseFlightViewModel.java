@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.dalrobex.skywards.ui.profile.deleteaccount.DeleteAccountViewModel;
@@ -11,14 +13,14 @@ public final class ChooseFlightViewModel {
      * when the restart scope re-invokes this function.
      */
     public static final void getDescriptor(DeleteAccountViewModel deleteAccountViewModel, remove _composer, int changed) {
-        CanadaPermanentResidentRequest.AircraftCompanion(deleteAccountViewModel, "");
+        Intrinsics.checkNotNullParameter(deleteAccountViewModel, "");
         remove composer = _composer.SortComponentModelCompanion(1250674344);
         setSupportButtonTintMode navController = getSupportImageTintList.deserialize(new setCheckMarkDrawable[0], composer);
 
         // The hosting context is cast to the activity type. Any other host throws
         // ClassCastException here.
         Object context = composer.getDescriptor((onBatchResponseMapperReady) AndroidCompositionLocals_androidKt.TextFieldDecoratorModifier());
-        CanadaPermanentResidentRequest.typeParametersSerializers(context, "");
+        Intrinsics.checkNotNullExpressionValue(context, "");
         BaggageAllowanceDetailsViewModel_HiltModulesKeyModule baggageAllowanceDetailsViewModel_HiltModulesKeyModule = (BaggageAllowanceDetailsViewModel_HiltModulesKeyModule) context;
         // "DeleteAccountDetails" is the route string handed to the builder. The lambda captures
         // the view model, the activity and the nav controller, so destinations can navigate and

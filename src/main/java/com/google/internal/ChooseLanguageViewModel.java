@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable pair of error keys. Both must be non-null, because the constructor rejects null and
  * hashCode dereferences both.
@@ -11,8 +13,8 @@ public final class ChooseLanguageViewModel {
     public final String emptyModifiableIterator;
 
     public ChooseLanguageViewModel(String errorMessageKey, String errorDescriptionKey) {
-        CanadaPermanentResidentRequest.AircraftCompanion(errorMessageKey, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(errorDescriptionKey, "");
+        Intrinsics.checkNotNullParameter(errorMessageKey, "");
+        Intrinsics.checkNotNullParameter(errorDescriptionKey, "");
         this.forEnumeration = errorMessageKey;
         this.emptyModifiableIterator = errorDescriptionKey;
     }
@@ -47,6 +49,6 @@ public final class ChooseLanguageViewModel {
         }
         ChooseLanguageViewModel chooseLanguageViewModel = (ChooseLanguageViewModel) obj;
         // Equal only when both keys match. Subclass instances also pass the instanceof check.
-        return CanadaPermanentResidentRequest.areEqual(this.forEnumeration, chooseLanguageViewModel.forEnumeration) && CanadaPermanentResidentRequest.areEqual(this.emptyModifiableIterator, chooseLanguageViewModel.emptyModifiableIterator);
+        return Intrinsics.areEqual(this.forEnumeration, chooseLanguageViewModel.forEnumeration) && Intrinsics.areEqual(this.emptyModifiableIterator, chooseLanguageViewModel.emptyModifiableIterator);
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
 import android.util.SparseIntArray;
@@ -134,7 +136,7 @@ public final class CollapsingToolbarLayoutBinding extends CollapsingToolbarBindi
     // 0x6 selects a loading change (0x2) or a full rebind (0x4).
     if ((dirtyFlags & 0x6L) != 0) {
         View progressBar = this.progressBar;
-        RuntimeChecks.checkNotNullParameter(progressBar, "");
+        Intrinsics.checkNotNullParameter(progressBar, "");
         progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
     }
     if (cardContentFlags != 0) {

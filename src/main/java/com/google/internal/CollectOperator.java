@@ -25,7 +25,7 @@ public final class CollectOperator<T, U> extends Operator<T, U> {
         // The supplier runs on each subscription, so subscribers never share a container. A null
         // or a throw errors the observer, and the source is never subscribed.
         try {
-            collection = (U) NullChecks.requireNonNull(this.initialSupplier.call(), "The initialSupplier returned a null value");
+            collection = (U) java.util.Objects.requireNonNull(this.initialSupplier.call(), "The initialSupplier returned a null value");
         } catch (Throwable error) {
             EmptyDisposable.error(error, observer);
             return;

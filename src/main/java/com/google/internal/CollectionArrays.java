@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.reflect.Array;
 import java.util.Arrays;
 import java.util.Collection;
@@ -10,7 +12,7 @@ public final class CollectionArrays {
 
     @ExportedApi
     public static final Object[] toArray(Collection<?> collection) {
-        NullChecks.checkParameterNotNull(collection, "");
+        Intrinsics.checkNotNullParameter(collection, "");
         int size = collection.size();
         if (size == 0) {
             return EMPTY;
@@ -42,11 +44,11 @@ public final class CollectionArrays {
                     }
                 }
                 objArr = Arrays.copyOf(objArr, i4);
-                NullChecks.checkResultNotNull(objArr, "");
+                Intrinsics.checkNotNullExpressionValue(objArr, "");
             } else if (!it.hasNext()) {
                 // The collection shrank, so the copy is trimmed to the i2 elements actually read.
                 Object[] copyOf = Arrays.copyOf(objArr, i2);
-                NullChecks.checkResultNotNull(copyOf, "");
+                Intrinsics.checkNotNullExpressionValue(copyOf, "");
                 return copyOf;
             }
             i = i2;
@@ -56,7 +58,7 @@ public final class CollectionArrays {
     @ExportedApi
     public static final Object[] toTypedArray(Collection<?> collection, Object[] objArr) {
         Object[] objArr2;
-        NullChecks.checkParameterNotNull(collection, "");
+        Intrinsics.checkNotNullParameter(collection, "");
         int size = collection.size();
         if (size == 0) {
             // For empty input the caller's array is returned with its first slot nulled.
@@ -76,7 +78,7 @@ public final class CollectionArrays {
             objArr2 = objArr;
         } else {
             Object newInstance = Array.newInstance(objArr.getClass().getComponentType(), size);
-            NullChecks.checkNotNull(newInstance, "");
+            Intrinsics.checkNotNull(newInstance, "");
             objArr2 = (Object[]) newInstance;
         }
         int i = 0;
@@ -97,7 +99,7 @@ public final class CollectionArrays {
                     }
                 }
                 objArr2 = Arrays.copyOf(objArr2, i4);
-                NullChecks.checkResultNotNull(objArr2, "");
+                Intrinsics.checkNotNullExpressionValue(objArr2, "");
             } else if (!it.hasNext()) {
                 // Applies only when the caller's array was reused. Here i2 is less than its
                 // length, so a null is written right after the last element.
@@ -106,7 +108,7 @@ public final class CollectionArrays {
                     return objArr2;
                 }
                 Object[] copyOf = Arrays.copyOf(objArr2, i2);
-                NullChecks.checkResultNotNull(copyOf, "");
+                Intrinsics.checkNotNullExpressionValue(copyOf, "");
                 return copyOf;
             }
             i = i2;

@@ -1,17 +1,21 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import com.dalrobex.ice.ui.playlist.PlaylistViewModel;
 
 /**
  * Binds an action and two callbacks so the call gets only the payload; p2 is ignored.
  */
-public final class CombineFunction implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+public final class CombineFunction implements Function2 {
     public final PlaylistViewModel.Action action;
-    public final setTotalAllowance onNext;
-    public final setTotalAllowance onError;
+    public final Function1 onNext;
+    public final Function1 onError;
     public final int flags;
 
-    public CombineFunction(PlaylistViewModel.Action action, setTotalAllowance onNext, setTotalAllowance onError, int flags) {
+    public CombineFunction(PlaylistViewModel.Action action, Function1 onNext, Function1 onError, int flags) {
         this.action = action;
         this.onNext = onNext;
         this.onError = onError;
@@ -21,12 +25,12 @@ public final class CombineFunction implements BaggageInformationResponseModelBag
     @Override
     public final Object invoke(Object p1, Object p2) {
         PlaylistViewModel.Action action = this.action;
-        setTotalAllowance onNext = this.onNext;
-        setTotalAllowance onError = this.onError;
+        Function1 onNext = this.onNext;
+        Function1 onError = this.onError;
         int flags = this.flags;
         Payload payload = (Payload) p1;
         // flags | 1 always sets the lowest bit. For example, 4 becomes 5 and 5 stays 5.
         ActionInvoker.invoke(action, onNext, onError, payload, ChangedFlags.update(flags | 1));
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

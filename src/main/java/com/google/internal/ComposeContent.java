@@ -1,5 +1,11 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.Modifier;
 
 public final class ComposeContent {
@@ -7,11 +13,11 @@ public final class ComposeContent {
      * Runs the state, content and onChange inputs through one composer group; $changed carries
      * three bits per input, with state in bits 1-3, content in bits 4-6 and onChange in bits 7-9.
      */
-    public static final void Content(final dataLoadComplete<com.dalrobex.ice.ui.audio.category.AudioCategoryViewModel.Aircraft> state, final getFareBrandannotations<AuxillaryFeatureGermanRailCompanion> content, final setTotalAllowance<? super LottieAnimationViewSavedState, AuxillaryFeatureGermanRailCompanion> onChange, remove $composer, final int $changed) {
+    public static final void Content(final dataLoadComplete<com.dalrobex.ice.ui.audio.category.AudioCategoryViewModel.Aircraft> state, final Function0<Unit> content, final Function1<? super LottieAnimationViewSavedState, Unit> onChange, remove $composer, final int $changed) {
         int $dirty;
-        CanadaPermanentResidentRequest.AircraftCompanion(state, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(content, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(onChange, "");
+        Intrinsics.checkNotNullParameter(state, "");
+        Intrinsics.checkNotNullParameter(content, "");
+        Intrinsics.checkNotNullParameter(onChange, "");
         remove $composer2 = $composer.SortComponentModelCompanion(-844880590);
         int $dirty2 = $changed;
         // When the caller left state's bits at zero, record 4 if DateComponentModel reports a
@@ -33,7 +39,7 @@ public final class ComposeContent {
         }
         // Skip the body when no input changed and the composer allows skipping
         if (($dirty & 731) != 146 || !$composer2.getRccStateFromState()) {
-            ImageFetcherControllerRequestHandlerMessageId.deserialize(null, null, 0L, 0L, null, 0.0f, (BaggageInformationResponseModelBaggageSummaryResponseModel) setRemoteControllerId.Aircraft(1743126382, new BaggageInformationResponseModelBaggageSummaryResponseModel() {
+            ImageFetcherControllerRequestHandlerMessageId.deserialize(null, null, 0L, 0L, null, 0.0f, (Function2) setRemoteControllerId.Aircraft(1743126382, new Function2() {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
@@ -44,8 +50,8 @@ public final class ComposeContent {
                         $composer.sendShuffleMode();
                     } else {
                         final dataLoadComplete complete = state;
-                        final setTotalAllowance allowance = onChange;
-                        final getFareBrandannotations contentLambda = content;
+                        final Function1 allowance = onChange;
+                        final Function0 contentLambda = content;
                         final Modifier modifier = Modifier.Companion;
                         getParentMediaUriList list = getParentMediaUriList.INSTANCE;
                         getParentMediaUriList.Attributes attributes = getParentMediaUriList.IFlightDataEventCallbackDefault();
@@ -57,7 +63,7 @@ public final class ComposeContent {
                         final Modifier modifier1 = sendRequest.Aircraft($composer, modifier);
                         $composer.sendCaptioningEnabled();
                         ServiceType.Aircraftserializer nodeCompanion = ServiceType.Aircraftserializer_4;
-                        final getFareBrandannotations nodeFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+                        final Function0 nodeFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
                         // Building the node needs an applier of type get; any other applier throws
                         // IllegalStateException here.
                         if (!($composer.getApplier() instanceof get)) {
@@ -76,11 +82,11 @@ public final class ComposeContent {
                         ServiceType.Aircraftserializer nodeCompanion3 = ServiceType.Aircraftserializer_4;
                         onLoginEventFromSeat.Aircraftserializer($composer, e, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
                         ServiceType.Aircraftserializer nodeCompanion4 = ServiceType.Aircraftserializer_4;
-                        final BaggageInformationResponseModelBaggageSummaryResponseModel setKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+                        final Function2 setKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
                         // sendMetadata is stored and passed on with setKeyHash only when
                         // getPackageNameForUid is true or the stored state differs from it, so an
                         // unchanged value does no extra work.
-                        if ($composer.getPackageNameForUid() || !CanadaPermanentResidentRequest.areEqual($composer.sendState(), sendMetadata)) {
+                        if ($composer.getPackageNameForUid() || !Intrinsics.areEqual($composer.sendState(), sendMetadata)) {
                             $composer.DateComponentModelCompanion(sendMetadata);
                             $composer.Aircraftserializer(Integer.valueOf(sendMetadata), setKeyHash);
                         }
@@ -98,19 +104,19 @@ public final class ComposeContent {
                         if (invalid$iv || it$iv == remove.childSerializers.MediaSessionCompatQueueItem()) {
                             // Each time it runs, the callback passes
                             // LottieAnimationViewSavedState.Aircraft.INSTANCE to onChange.
-                            it$iv = (getFareBrandannotations<AuxillaryFeatureGermanRailCompanion>) () -> {
-                                CanadaPermanentResidentRequest.AircraftCompanion(allowance, "");
+                            it$iv = (Function0<Unit>) () -> {
+                                Intrinsics.checkNotNullParameter(allowance, "");
                                 allowance.invoke(LottieAnimationViewSavedState.Aircraft.INSTANCE);
-                                return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                                return Unit.INSTANCE;
                             };
                             $composer.DateComponentModelCompanion(it$iv);
                         }
                         $composer.sendCaptioningEnabled();
-                        OlciViewFlightLoadButtonHolder1.Aircraftserializer(null, i18nString, 0L, (getFareBrandannotations) it$iv, 0L, 0.0f, null, null, $composer, 0, 245);
+                        OlciViewFlightLoadButtonHolder1.Aircraftserializer(null, i18nString, 0L, (Function0) it$iv, 0L, 0.0f, null, null, $composer, 0, 245);
                         forValue.getDescriptor(complete, contentLambda, allowance, $composer, dataLoadComplete.getPolygons);
                         $composer.MediaSessionCompatMediaSessionImplApi28();
                     }
-                    return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }, $composer2), $composer2, 1572864, 63);
         } else {

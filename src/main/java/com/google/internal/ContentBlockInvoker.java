@@ -1,10 +1,12 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Defers to ContentBlock.render with the captured block, slot and flags. The first argument must
  * be a UiComposer, and the second is ignored.
  */
-public final class ContentBlockInvoker implements TwoArgFunction {
+public final class ContentBlockInvoker implements Function2 {
     public final ContentBlock block;
     public final ContentSlot slot;
     public final int changed;

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.util.DisplayMetrics;
 
@@ -14,7 +16,7 @@ public final class ContentBounds {
      * display metrics change.
      */
     public static final Bounds resolveBounds(final ContentSize contentSize, ComposeContext composer) {
-        RuntimeChecks.checkNotNullParameter(contentSize, "");
+        Intrinsics.checkNotNullParameter(contentSize, "");
         composer.startReplaceableGroup(-124570965);
         DisplayMetrics displayMetrics = ((Context) composer.consume((LocalKey) AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getDisplayMetrics();
         // The two replaceable groups must stay balanced by the two endReplaceableGroup calls
@@ -26,16 +28,16 @@ public final class ContentBounds {
         // The Empty sentinel means nothing has been remembered yet, so the first composition
         // always computes.
         if (changed || changed2 || rememberedValue == ComposeContext.Companion.getEmpty()) {
-            if (RuntimeChecks.areEqual(contentSize, ContentSize.FullScreen.INSTANCE)) {
+            if (Intrinsics.areEqual(contentSize, ContentSize.FullScreen.INSTANCE)) {
                 // Covers the whole display in pixels; for example, 1080 by 2400 gives bounds from
                 // (0, 0) to (1080, 2400).
                 rememberedValue = new Bounds(0.0f, 0.0f, displayMetrics.widthPixels * 1.0f, displayMetrics.heightPixels * 1.0f);
-            } else if (RuntimeChecks.areEqual(contentSize, ContentSize.Fixed.INSTANCE)) {
+            } else if (Intrinsics.areEqual(contentSize, ContentSize.Fixed.INSTANCE)) {
                 Bounds.Companion companion = Bounds.Companion;
                 rememberedValue = ((Bounds.Companion) null).getDefault();
             } else {
                 // Any ContentSize other than the three handled here throws.
-                if (!RuntimeChecks.areEqual(contentSize, ContentSize.None.INSTANCE)) {
+                if (!Intrinsics.areEqual(contentSize, ContentSize.None.INSTANCE)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 rememberedValue = null;

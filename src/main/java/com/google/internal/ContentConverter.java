@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dalrobex.ice.utils.data.Images;
 import com.dalrobex.ice.utils.data.LangContent;
 import com.dalrobex.ice.utils.persistence.EntityImages;
@@ -11,7 +13,7 @@ public final class ContentConverter {
      * null subtitle or thumbnailContent stays null.
      */
     public static final TitleEntity toTitle(TitleInfo info) {
-        CanadaPermanentResidentRequest.checkNotNull(info, "");
+        Intrinsics.checkNotNull(info, "");
         String key = info.key;
         EntityLangContent title = LangContentMapper.toEntity(info.title);
         int sequence = info.sequence;
@@ -23,7 +25,7 @@ public final class ContentConverter {
         EntityLangContent thumbnailContent = contentLang != null ? LangContentMapper.toEntity(contentLang) : null;
         Images images = info.images;
         // Images is read field by field below, so it must be non-null.
-        CanadaPermanentResidentRequest.checkNotNull(images, "");
+        Intrinsics.checkNotNull(images, "");
         String thumbnail = images.thumbnail;
         String image = images.image;
         return new TitleEntity(key, title, sequence, caption, subtitle, thumbnailContent,
@@ -34,7 +36,7 @@ public final class ContentConverter {
      * Reverse of toTitle, with the same null handling for the optional fields.
      */
     public static final TitleInfo toInfo(TitleEntity title) {
-        CanadaPermanentResidentRequest.checkNotNull(title, "");
+        Intrinsics.checkNotNull(title, "");
         String key = title.key;
         LangContent title2 = LangContentMapper.fromEntity(title.title);
         int sequence = title.sequence;
@@ -44,7 +46,7 @@ public final class ContentConverter {
         contentLang = title.thumbnailContent;
         LangContent thumbnailContent = contentLang != null ? LangContentMapper.fromEntity(contentLang) : null;
         EntityImages images = title.images;
-        CanadaPermanentResidentRequest.checkNotNull(images, "");
+        Intrinsics.checkNotNull(images, "");
         String thumbnail = images.thumbnail;
         String image = images.image;
         // A new Images is built from the entity's two strings rather than reusing the entity

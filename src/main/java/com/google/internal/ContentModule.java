@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts the source that binaryMessenger provides for clazzName and claz to the SlidingTabLayout
  * interface.
@@ -8,9 +10,9 @@ public final class ContentModule<T> implements SlidingTabLayout<T> {
     private final getShouldAutoInvalidate<T> source;
 
     public ContentModule(Class<T> claz, String clazzName, getKindSetui_release binaryMessenger) {
-        CanadaPermanentResidentRequest.AircraftCompanion(claz, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(clazzName, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(binaryMessenger, "");
+        Intrinsics.checkNotNullParameter(claz, "");
+        Intrinsics.checkNotNullParameter(clazzName, "");
+        Intrinsics.checkNotNullParameter(binaryMessenger, "");
         this.source = binaryMessenger.Aircraft(clazzName, claz);
     }
 
@@ -18,10 +20,10 @@ public final class ContentModule<T> implements SlidingTabLayout<T> {
     public final UpgradeCarouselKtExternalSyntheticLambda0 HyperlinkTextComponentModelCompanion(final T clazz) {
         final ContentModule<T> module = this;
         UpgradeCarouselKtExternalSyntheticLambda0 descriptor = UpgradeCarouselKtExternalSyntheticLambda0.getDescriptor(() -> {
-            CanadaPermanentResidentRequest.AircraftCompanion(module, "");
+            Intrinsics.checkNotNullParameter(module, "");
             module.source.ImageCaptionComponentContentserializer(clazz);
         });
-        CanadaPermanentResidentRequest.serializer(descriptor, "");
+        Intrinsics.checkNotNullExpressionValue(descriptor, "");
         return descriptor;
     }
 
@@ -29,7 +31,7 @@ public final class ContentModule<T> implements SlidingTabLayout<T> {
     public final getVisaRequiredPaxList<T> AdditionalParameters() {
         final ContentModule<T> module = this;
         getVisaRequiredPaxList<T> list = getVisaRequiredPaxList.Aircraftserializer(() -> {
-            CanadaPermanentResidentRequest.AircraftCompanion(module, "");
+            Intrinsics.checkNotNullParameter(module, "");
             T value = module.source.onRFIDReadFailure();
             // A null read takes the second factory, so PassengerMealReviewComponentModelserializer
             // only ever receives a non-null value.
@@ -37,7 +39,7 @@ public final class ContentModule<T> implements SlidingTabLayout<T> {
                     ? getVisaRequiredPaxList.PassengerMealReviewComponentModelserializer(value)
                     : getVisaRequiredPaxList.EpisodesPlaylistPersistenceobserveAllTvShowinlinedmap121();
         });
-        CanadaPermanentResidentRequest.serializer(list, "");
+        Intrinsics.checkNotNullExpressionValue(list, "");
         return list;
     }
 

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Re-runs the target's content with the recorded change flags.
 public final class ContentRecomposeAction implements Lambda2 {
     public final ComposableContent target;
@@ -16,7 +18,7 @@ public final class ContentRecomposeAction implements Lambda2 {
         int changed = this.changed;
         UiComposer composer = (UiComposer) o;
         Integer force = (Integer) o1;
-        NullChecks.checkNotNullParameter(target, "");
+        Intrinsics.checkNotNullParameter(target, "");
         // Bit 0 is set on top of the captured flags before the update, so a captured 6 goes in as
         // 7.
         target.content(composer, ChangedFlags.update(changed | 1));

@@ -1,7 +1,11 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /** Re-runs {@link BehaviourScreen#Content} when its scope restarts. */
-public final class ContentRestart implements TwoArgFunction {
+public final class ContentRestart implements Function2 {
     public final BehaviourScreen screen;
     public final int changed;
 
@@ -13,10 +17,10 @@ public final class ContentRestart implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;
-        RuntimeChecks.checkNotNullValue(this.screen, "");
+        Intrinsics.checkNotNullExpressionValue(this.screen, "");
         // Unlike the sibling restart lambdas, the second argument is not even unboxed here. The
         // captured flags get their low bit set.
         this.screen.Content(composer, ChangedFlags.update(this.changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replays CountryProfile.render with the captured id. tintModeCode gets its lowest bit set before
  * ChangedFlags.update, and boundsFlag passes as is.
  */
-public final class CountryProfileUpdater implements BinaryFunction {
+public final class CountryProfileUpdater implements Function2 {
 
     public final long sessionId;
     public final int tintModeCode;

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 @MultiMapMarker
@@ -25,7 +27,7 @@ final class CrewMessagingV1<K, V> {
         // A single non-list value is returned whole and its key removed.
         table.remove(key);
       }
-      CanadaPermanentResidentRequest.checkValue(value, "");
+      Intrinsics.checkNotNullExpressionValue(value, "");
     } else {
       value = null;
     }
@@ -35,7 +37,7 @@ final class CrewMessagingV1<K, V> {
   @Override
   public final boolean equals(Object o) {
     // Equality and hashCode both depend only on map, so they stay consistent.
-    return o instanceof CrewMessagingV1 && CanadaPermanentResidentRequest.areEqual(map,
+    return o instanceof CrewMessagingV1 && Intrinsics.areEqual(map,
             ((CrewMessagingV1) o).map);
   }
 

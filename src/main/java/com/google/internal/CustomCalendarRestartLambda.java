@@ -1,10 +1,14 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Restart callback that re-renders the custom calendar with the captured calendar. The changed
  * argument is ignored.
  */
-public final class CustomCalendarRestartLambda implements TwoArgFunction {
+public final class CustomCalendarRestartLambda implements Function2 {
     public final CustomScrollCalendar customCalendar;
     public final int flags;
 
@@ -19,9 +23,9 @@ public final class CustomCalendarRestartLambda implements TwoArgFunction {
         int i = this.flags;
         ComposerScope composer = (ComposerScope) obj;
         Integer changed = (Integer) obj2;
-        CanadaPermanentResidentRequest.checkNotNullParameter(customScrollCalendar, "");
+        Intrinsics.checkNotNullParameter(customScrollCalendar, "");
         // The force bit is set, as in the flexible dates callback.
         DatePickerContent.renderCustomCalendar(customScrollCalendar, composer, RecomposeFlags.updateChangedFlags(i | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dalrobex.webview.HeaderControls;
 
 /**
@@ -19,10 +21,10 @@ public final class DatePickerLimits {
      * check before any field is assigned.
      */
     public DatePickerLimits(boolean z, String str, String str2, HeaderControls headerControls, boolean z2, hideCheckInButton hidecheckinbutton) {
-        CanadaPermanentResidentRequest.AircraftCompanion(str, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(str2, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(headerControls, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(hidecheckinbutton, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
+        Intrinsics.checkNotNullParameter(headerControls, "");
+        Intrinsics.checkNotNullParameter(hidecheckinbutton, "");
         this.isToolbarVisible = z;
         this.title = str;
         this.url = str2;
@@ -66,10 +68,10 @@ public final class DatePickerLimits {
      * Runs the same four checks as the constructor, so each reference is checked twice per copy.
      */
     private static DatePickerLimits create(boolean z, String str, String str2, HeaderControls headerControls, boolean z2, hideCheckInButton hidecheckinbutton) {
-        CanadaPermanentResidentRequest.AircraftCompanion(str, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(str2, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(headerControls, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(hidecheckinbutton, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
+        Intrinsics.checkNotNullParameter(headerControls, "");
+        Intrinsics.checkNotNullParameter(hidecheckinbutton, "");
         return new DatePickerLimits(z, str, str2, headerControls, z2, hidecheckinbutton);
     }
 
@@ -94,19 +96,19 @@ public final class DatePickerLimits {
         if (this.isToolbarVisible != datePickerLimits.isToolbarVisible) {
             return false;
         }
-        if (!CanadaPermanentResidentRequest.areEqual(this.title, datePickerLimits.title)) {
+        if (!Intrinsics.areEqual(this.title, datePickerLimits.title)) {
             return false;
         }
-        if (!CanadaPermanentResidentRequest.areEqual(this.url, datePickerLimits.url)) {
+        if (!Intrinsics.areEqual(this.url, datePickerLimits.url)) {
             return false;
         }
-        if (!CanadaPermanentResidentRequest.areEqual(this.headerControls, datePickerLimits.headerControls)) {
+        if (!Intrinsics.areEqual(this.headerControls, datePickerLimits.headerControls)) {
             return false;
         }
         if (this.showLoader != datePickerLimits.showLoader) {
             return false;
         }
-        if (!CanadaPermanentResidentRequest.areEqual(this.floatingText, datePickerLimits.floatingText)) {
+        if (!Intrinsics.areEqual(this.floatingText, datePickerLimits.floatingText)) {
             return false;
         }
         return true;

@@ -1,8 +1,11 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.dalrobex.ice.ui.games.category.GamesCategoryViewModel;
 
-public final class DefaultImageHeaderParserReaderEndOfFileException implements getFareBrandannotations {
+public final class DefaultImageHeaderParserReaderEndOfFileException implements Function0 {
     public final GamesCategoryViewModel viewModel;
 
     public DefaultImageHeaderParserReaderEndOfFileException(GamesCategoryViewModel gamesCategoryViewModel) {
@@ -13,9 +16,9 @@ public final class DefaultImageHeaderParserReaderEndOfFileException implements g
      * Ignores all state except the view model. Each call triggers pull-to-refresh and returns the
      * shared INSTANCE.
      */
-    @Override // com.google.internal.getFareBrandannotations
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.viewModel.onPullToRefresh();
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class DeferrableSurfaceSurfaceClosedException {
@@ -8,7 +10,7 @@ public final class DeferrableSurfaceSurfaceClosedException {
     static {
         // Computed once at class load from "DiagnosticsWrkr".
         String tag = getContentInsetRight.PassengerMealTabsComponentModelCompanion("DiagnosticsWrkr");
-        CanadaPermanentResidentRequest.serializer((Object) tag, "");
+        Intrinsics.checkNotNullExpressionValue((Object) tag, "");
         TAG = tag;
     }
 
@@ -25,7 +27,7 @@ public final class DeferrableSurfaceSurfaceClosedException {
         sb.append(new StringBuilder("\n Id \t Class Name\t Job Id\t State\t Unique Name\t Tags\t").toString());
         // Unchecked cast: an element of another type throws ClassCastException here.
         for (PreviewOrientationIncorrectQuirk previewOrientationIncorrectQuirk : (List<PreviewOrientationIncorrectQuirk>) list) {
-            CanadaPermanentResidentRequest.AircraftCompanion(previewOrientationIncorrectQuirk, "");
+            Intrinsics.checkNotNullParameter(previewOrientationIncorrectQuirk, "");
             ImageCaptureWashedOutImageQuirk deserialize = imageCaptureWithFlashUnderexposureQuirk.deserialize(new Nexus4AndroidLTargetAspectRatioQuirk(previewOrientationIncorrectQuirk.id, previewOrientationIncorrectQuirk.cancelWorkById()));
             // The Job Id column prints the run attempt count when the lookup finds one, and the
             // text "null" otherwise.
@@ -50,7 +52,7 @@ public final class DeferrableSurfaceSurfaceClosedException {
             sb.append(sb2.toString());
         }
         String obj = sb.toString();
-        CanadaPermanentResidentRequest.serializer((Object) obj, "");
+        Intrinsics.checkNotNullExpressionValue((Object) obj, "");
         return obj;
     }
 }

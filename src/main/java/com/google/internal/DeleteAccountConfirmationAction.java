@@ -1,8 +1,11 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dalrobex.skywards.ui.profile.deleteaccount.DeleteAccountViewModel;
 
-public final class DeleteAccountConfirmationAction implements NoArgFunction {
+public final class DeleteAccountConfirmationAction implements Function0 {
     public final DeleteAccountViewModel viewModel;
 
     public DeleteAccountConfirmationAction(DeleteAccountViewModel viewModel) {
@@ -13,7 +16,7 @@ public final class DeleteAccountConfirmationAction implements NoArgFunction {
     public final Object invoke() {
         DeleteAccountViewModel deleteAccountViewModel = this.viewModel;
         // A null view model is caught here, when invoked, not at construction.
-        NullChecks.checkNotNullParameter(deleteAccountViewModel, "");
+        Intrinsics.checkNotNullParameter(deleteAccountViewModel, "");
         // Reports the screen name on every invoke, so repeated calls report it repeatedly.
         deleteAccountViewModel.sendScreenName("delete-account-confirmation");
         return UnitValue.INSTANCE;

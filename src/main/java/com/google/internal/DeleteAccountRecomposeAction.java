@@ -1,8 +1,11 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dalrobex.skywards.ui.profile.deleteaccount.DeleteAccountViewModel;
 
-public final class DeleteAccountRecomposeAction implements BinaryFunction {
+public final class DeleteAccountRecomposeAction implements Function2 {
     public final int flags;
     public final DeleteAccountViewModel.State model;
 
@@ -17,7 +20,7 @@ public final class DeleteAccountRecomposeAction implements BinaryFunction {
         ComposerScope composer = (ComposerScope) obj;
         DeleteAccountViewModel.State state = this.model;
         String str = "";
-        NullChecks.checkParameterNotNull(state, str);
+        Intrinsics.checkNotNullParameter(state, str);
         // ORs bit 1 into the captured flags before they go through ChangedFlags.update.
         DeleteAccountScreen.Content(state, composer, ChangedFlags.update(this.flags | 1));
         return EmptyResult.INSTANCE;

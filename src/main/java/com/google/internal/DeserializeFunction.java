@@ -1,10 +1,13 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Captures the arguments for one MovieCategoryContent.show call. Every invoke re-renders with the
  * same values.
  */
-public final class DeserializeFunction implements TwoArgFunction {
+public final class DeserializeFunction implements Function2 {
 
     public final int targetShadowSize;
     public final int elevation;
@@ -19,8 +22,8 @@ public final class DeserializeFunction implements TwoArgFunction {
 
         UiComposer composer = (UiComposer) target;
         // The state and the callbacks must be non-null before rendering.
-        NullChecks.checkParameter(totalAllowance, "");
-        NullChecks.checkParameter(fareBrandAnnotations, "");
+        Intrinsics.checkNotNullParameter(totalAllowance, "");
+        Intrinsics.checkNotNullParameter(fareBrandAnnotations, "");
         // Forces the lowest bit of targetShadowSize before updating; for example, 6 becomes
         // update(7).
         MovieCategoryContent.show(totalAllowance, fareBrandAnnotations, model, composer, ChangedFlags.update(targetShadowSize | 1), elevation);

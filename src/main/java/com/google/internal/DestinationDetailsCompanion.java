@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 import java.util.logging.Logger;
 
@@ -22,7 +24,7 @@ public final class DestinationDetailsCompanion {
         }
         DateOfBirthRequestModelPassportDetailsRequestModel dateOfBirthRequestModelPassportDetailsRequestModel = DateOfBirthRequestModelPassportDetailsRequestModel.INSTANCE;
         String format = String.format("", Arrays.copyOf(new Object[]{str}, 1));
-        CanadaPermanentResidentRequest.serializer(format, "");
+        Intrinsics.checkNotNullExpressionValue(format, "");
         return format;
     }
 
@@ -34,7 +36,7 @@ public final class DestinationDetailsCompanion {
         sb.append(' ');
         DateOfBirthRequestModelPassportDetailsRequestModel dateOfBirthRequestModelPassportDetailsRequestModel = DateOfBirthRequestModelPassportDetailsRequestModel.INSTANCE;
         String format = String.format("", Arrays.copyOf(new Object[]{message}, 1));
-        CanadaPermanentResidentRequest.serializer(format, "");
+        Intrinsics.checkNotNullExpressionValue(format, "");
         sb.append(format);
         sb.append(": ");
         sb.append(destinationDetailsserializer.StyleBitmapImageConversionTask);

@@ -1,16 +1,22 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dalrobex.newmytrips.chauffeur.ui.address.ChauffeurDriveAddressFormViewModel;
 
-public final class Detailserializer implements BaggageInformationResponseModelBaggageSummaryResponseModel {
-    public final getFareBrandannotations $activityResultRegistry;
+public final class Detailserializer implements Function2 {
+    public final Function0 $activityResultRegistry;
     public final ChauffeurDriveAddressFormViewModel.deserialize $systemUiController;
-    public final getFareBrandannotations $keyboardController;
-    public final setTotalAllowance $onDismiss;
-    public final setTotalAllowance $shape;
+    public final Function0 $keyboardController;
+    public final Function1 $onDismiss;
+    public final Function1 $shape;
     public final int $$changed;
 
-    public Detailserializer(ChauffeurDriveAddressFormViewModel.deserialize systemUiController, getFareBrandannotations activityResultRegistry, setTotalAllowance shape, setTotalAllowance onDismiss, getFareBrandannotations keyboardController, int changed) {
+    public Detailserializer(ChauffeurDriveAddressFormViewModel.deserialize systemUiController, Function0 activityResultRegistry, Function1 shape, Function1 onDismiss, Function0 keyboardController, int changed) {
         this.$systemUiController = systemUiController;
         this.$activityResultRegistry = activityResultRegistry;
         this.$shape = shape;
@@ -23,12 +29,12 @@ public final class Detailserializer implements BaggageInformationResponseModelBa
     public final Object invoke(Object obj, Object obj2) {
         remove remove = (remove) obj;
         Integer num = (Integer) obj2;
-        CanadaPermanentResidentRequest.AircraftCompanion(this.$systemUiController, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(this.$activityResultRegistry, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(this.$shape, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(this.$onDismiss, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(this.$keyboardController, "");
+        Intrinsics.checkNotNullParameter(this.$systemUiController, "");
+        Intrinsics.checkNotNullParameter(this.$activityResultRegistry, "");
+        Intrinsics.checkNotNullParameter(this.$shape, "");
+        Intrinsics.checkNotNullParameter(this.$onDismiss, "");
+        Intrinsics.checkNotNullParameter(this.$keyboardController, "");
         getSearchFlight.Aircraft(this.$systemUiController, this.$activityResultRegistry, this.$shape, this.$onDismiss, this.$keyboardController, remove, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.$$changed | 1));
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package com.google.internal;
 
-public final class DeviceRegisterRepositoryModule implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DeviceRegisterRepositoryModule implements Function2 {
     public final com.dalrobex.ice.ui.playlist.PlaylistViewModel.Aircraft.Aircraft_2 $onDismissRequest;
     public final int $$changed;
 
@@ -13,8 +17,8 @@ public final class DeviceRegisterRepositoryModule implements BaggageInformationR
     public final Object invoke(Object obj, Object obj2) {
         remove remove = (remove) obj;
         Integer num = (Integer) obj2;
-        CanadaPermanentResidentRequest.AircraftCompanion(this.$onDismissRequest, "");
+        Intrinsics.checkNotNullParameter(this.$onDismissRequest, "");
         getHybridUrl.getDescriptor(this.$onDismissRequest, remove, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.$$changed | 1));
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

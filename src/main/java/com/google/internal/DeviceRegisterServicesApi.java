@@ -1,6 +1,8 @@
 package com.google.internal;
 
-public final class DeviceRegisterServicesApi implements setTotalAllowance {
+import kotlin.jvm.functions.Function1;
+
+public final class DeviceRegisterServicesApi implements Function1 {
     public final com.dalrobex.ice.ui.playlist.PlaylistViewModel receiver;
 
     public DeviceRegisterServicesApi(com.dalrobex.ice.ui.playlist.PlaylistViewModel playlistViewModel) {

@@ -1,6 +1,8 @@
 package com.google.internal;
 
-public final class DiscountedOffer implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+import kotlin.jvm.functions.Function2;
+
+public final class DiscountedOffer implements Function2 {
     public final com.dalrobex.mytrips.tripdetail.baggage.allowance.BaggageAllowancePaxListActivity activity;
 
     public DiscountedOffer(com.dalrobex.mytrips.tripdetail.baggage.allowance.BaggageAllowancePaxListActivity activity) {

@@ -1,5 +1,8 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 // Binary searches return the index of the matching entry, or -(insertion point + 1) if none matches.
@@ -82,7 +85,7 @@ public final class DiskBasedCacheFileSupplier {
         return -(low + 1);
     }
 
-    public static final void deserialize(List<ClearCacheRequest> list, long packedRange, setTotalAllowance<? super ClearCacheRequest, AuxillaryFeatureGermanRailCompanion> action) {
+    public static final void deserialize(List<ClearCacheRequest> list, long packedRange, Function1<? super ClearCacheRequest, Unit> action) {
         int index = typeParametersSerializers(list, JsonArrayRequest.HTMLTextComponentModelCompanion(packedRange));
         int size = list.size();
         while (index < size) {

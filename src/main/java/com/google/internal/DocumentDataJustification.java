@@ -1,12 +1,15 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dalrobex.ice.ui.audio.category.AudioCategoryViewModel;
 
 /**
  * Captures the arguments of one RenderMode.deserialize call and repeats that call whenever it is
  * invoked with a composer.
  */
-public final class DocumentDataJustification implements TwoArgFunction {
+public final class DocumentDataJustification implements Function2 {
     public final int flags;
     public final CategorySelection selection;
     public final int position;
@@ -25,8 +28,8 @@ public final class DocumentDataJustification implements TwoArgFunction {
         Integer changed = (Integer) changedArg;
         // selection and monthAnnotations are checked for null; category is passed on without a
         // check.
-        CanadaPermanentResidentRequest.requireNonNullParam(selection, "");
-        CanadaPermanentResidentRequest.requireNonNullParam(monthAnnotations, "");
+        Intrinsics.checkNotNullParameter(selection, "");
+        Intrinsics.checkNotNullParameter(monthAnnotations, "");
         // Bit 0 is always set in the flags passed to RecomposeFlags.update, whatever flags held.
         RenderMode.deserialize(selection, monthAnnotations, category, composer, RecomposeFlags.update(flags | 1), position);
         return UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.drawable.Drawable;
 
 import coil.decode.DataSource;
@@ -34,7 +36,7 @@ public final class DrawableResult extends LoadResult {
             return false;
         }
         DrawableResult drawableResult = (DrawableResult) obj;
-        return Checks.areEqual(this.drawable, drawableResult.drawable) && this.cached == drawableResult.cached && this.dataSource == drawableResult.dataSource;
+        return Intrinsics.areEqual(this.drawable, drawableResult.drawable) && this.cached == drawableResult.cached && this.dataSource == drawableResult.dataSource;
     }
 
     @Override

@@ -1,5 +1,11 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
@@ -10,11 +16,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  * as a composable that can skip when its inputs are unchanged.
  */
 public final class DynamicFeatureSnackbarAction {
-   public static final void deserialize(String itemId, String imageData, String title, String subtitle, boolean selected, setTotalAllowance<? super registerDevice, AuxillaryFeatureGermanRailCompanion> onItemClick, remove composer, int changed) {
-      CanadaPermanentResidentRequest.AircraftCompanion(itemId, "");
-      CanadaPermanentResidentRequest.AircraftCompanion(title, "");
-      CanadaPermanentResidentRequest.AircraftCompanion(subtitle, "");
-      CanadaPermanentResidentRequest.AircraftCompanion(onItemClick, "");
+   public static final void deserialize(String itemId, String imageData, String title, String subtitle, boolean selected, Function1<? super registerDevice, Unit> onItemClick, remove composer, int changed) {
+      Intrinsics.checkNotNullParameter(itemId, "");
+      Intrinsics.checkNotNullParameter(title, "");
+      Intrinsics.checkNotNullParameter(subtitle, "");
+      Intrinsics.checkNotNullParameter(onItemClick, "");
       composer = composer.SortComponentModelCompanion(-1151274927);
       int flags;
       // changed gives each parameter a 3-bit slot, starting at bit 1 and stepping by 3 (masks 14,
@@ -66,7 +72,7 @@ public final class DynamicFeatureSnackbarAction {
             composer.DateComponentModelCompanion(cached);
          }
 
-         getFareBrandannotations onClickAction = (getFareBrandannotations)cached;
+         Function0 onClickAction = (Function0)cached;
          composer.sendCaptioningEnabled();
          Modifier clickableModifier = sendDisableCatalogRequest.childSerializers(backgroundModifier, false, null, onClickAction, 7);
          Modifier paddedModifier = RoutesFilterParcelable.getDescriptor(clickableModifier, FlightLoadViewModelExternalSyntheticLambda6.Aircraftserializer.accesssetLanguagePrefp());
@@ -77,7 +83,7 @@ public final class DynamicFeatureSnackbarAction {
          composer.SortSelectorComponentContent(439770924);
          Modifier rowModifier = sendRequest.Aircraft(composer, paddedModifier);
          composer.sendCaptioningEnabled();
-         getFareBrandannotations<ServiceType> rowFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+         Function0<ServiceType> rowFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
          // Emitting the row node needs an applier of type get; any other applier throws.
          if (!(composer.getApplier() instanceof get)) {
             throw new IllegalStateException("Invalid applier".toString());
@@ -92,10 +98,10 @@ public final class DynamicFeatureSnackbarAction {
 
          onLoginEventFromSeat.Aircraftserializer(composer, rowMeasurePolicy, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtsafeContentPaddinginlinedwindowInsetsPadding1());
          onLoginEventFromSeat.Aircraftserializer(composer, rowLocalMap, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
-         BaggageInformationResponseModelBaggageSummaryResponseModel rowKeyHashSetter = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+         Function2 rowKeyHashSetter = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
          // The key hash is stored and applied only on the factory path, or when it differs from
          // the value already stored.
-         if (composer.getPackageNameForUid() || !CanadaPermanentResidentRequest.areEqual(composer.sendState(), rowKeyHash)) {
+         if (composer.getPackageNameForUid() || !Intrinsics.areEqual(composer.sendState(), rowKeyHash)) {
             composer.DateComponentModelCompanion(rowKeyHash);
             composer.Aircraftserializer(Integer.valueOf(rowKeyHash), rowKeyHashSetter);
          }
@@ -125,7 +131,7 @@ public final class DynamicFeatureSnackbarAction {
          composer.SortSelectorComponentContent(439770924);
          Modifier columnContentModifier = sendRequest.Aircraft(composer, columnModifier);
          composer.sendCaptioningEnabled();
-         getFareBrandannotations<ServiceType> columnFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+         Function0<ServiceType> columnFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
          if (!(composer.getApplier() instanceof get)) {
             throw new IllegalStateException("Invalid applier".toString());
          }
@@ -139,8 +145,8 @@ public final class DynamicFeatureSnackbarAction {
 
          onLoginEventFromSeat.Aircraftserializer(composer, columnMeasurePolicy, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtsafeContentPaddinginlinedwindowInsetsPadding1());
          onLoginEventFromSeat.Aircraftserializer(composer, columnLocalMap, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
-         BaggageInformationResponseModelBaggageSummaryResponseModel columnKeyHashSetter = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
-         if (composer.getPackageNameForUid() || !CanadaPermanentResidentRequest.areEqual(composer.sendState(), columnKeyHash)) {
+         Function2 columnKeyHashSetter = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+         if (composer.getPackageNameForUid() || !Intrinsics.areEqual(composer.sendState(), columnKeyHash)) {
             composer.DateComponentModelCompanion(columnKeyHash);
             composer.Aircraftserializer(Integer.valueOf(columnKeyHash), columnKeyHashSetter);
          }

@@ -1,12 +1,14 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function2;
+
 import com.dalrobex.skywards.ui.earnspend.EarnSpendActivity;
 import com.dalrobex.skywards.ui.earnspend.EarnSpendViewModel;
 
 /**
  * Passes each emitted view state to the activity's handleViewState and returns its result.
  */
-public final class EarnSpendStateCallback implements TwoArgFunction {
+public final class EarnSpendStateCallback implements Function2 {
     public final EarnSpendActivity activity;
 
     public EarnSpendStateCallback(EarnSpendActivity earnSpendActivity) {

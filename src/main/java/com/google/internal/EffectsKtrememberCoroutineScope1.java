@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Calendar;
@@ -10,7 +12,7 @@ public final class EffectsKtrememberCoroutineScope1 {
      * Formats the date's calendar day in ISO form, year-month-day with zero padding.
      */
     public static final String childSerializers(Date date) {
-        CanadaPermanentResidentRequest.AircraftCompanion((Object) date, "");
+        Intrinsics.checkNotNullParameter((Object) date, "");
         // The default time zone decides which calendar day the instant falls on.
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
@@ -19,12 +21,12 @@ public final class EffectsKtrememberCoroutineScope1 {
         LocalDate localDate = LocalDate.of(calendar.get(1), calendar.get(2) + 1, calendar.get(5));
         DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ISO_DATE;
         String formatted = dateTimeFormatter.format(localDate);
-        CanadaPermanentResidentRequest.serializer((Object) formatted, "");
+        Intrinsics.checkNotNullExpressionValue((Object) formatted, "");
         return formatted;
     }
 
     public static final String deserialize(Date date) {
-        CanadaPermanentResidentRequest.AircraftCompanion((Object) date, "");
+        Intrinsics.checkNotNullParameter((Object) date, "");
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         LocalDate localDate = LocalDate.of(calendar.get(1), calendar.get(2) + 1, calendar.get(5));
@@ -32,7 +34,7 @@ public final class EffectsKtrememberCoroutineScope1 {
         // year.
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("dd/MM/yyyy");
         String formatted = formatter.format(localDate);
-        CanadaPermanentResidentRequest.serializer((Object) formatted, "");
+        Intrinsics.checkNotNullExpressionValue((Object) formatted, "");
         return formatted;
     }
 }

@@ -1,19 +1,22 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs the wrapped callback and discards its result. It always returns
- * AuxillaryFeatureGermanRailCompanion.INSTANCE instead.
+ * Unit.INSTANCE instead.
  */
-public final class EmiratesApplication_HiltComponentsActivityCBuilderModule implements getFareBrandannotations {
-    public final getFareBrandannotations delegate;
+public final class EmiratesApplication_HiltComponentsActivityCBuilderModule implements Function0 {
+    public final Function0 delegate;
 
-    public EmiratesApplication_HiltComponentsActivityCBuilderModule(getFareBrandannotations delegate) {
+    public EmiratesApplication_HiltComponentsActivityCBuilderModule(Function0 delegate) {
         this.delegate = delegate;
     }
 
-    @Override // com.google.internal.getFareBrandannotations
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.delegate.invoke();
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

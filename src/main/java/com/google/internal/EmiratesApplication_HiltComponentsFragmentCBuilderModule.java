@@ -1,23 +1,27 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import com.dalrobex.ice.ui.root.RootViewModel;
 
-public final class EmiratesApplication_HiltComponentsFragmentCBuilderModule implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+public final class EmiratesApplication_HiltComponentsFragmentCBuilderModule implements Function2 {
     public final RootViewModel.deserialize target;
-    public final getFareBrandannotations delegate;
+    public final Function0 delegate;
     public final int flag;
 
-    public EmiratesApplication_HiltComponentsFragmentCBuilderModule(RootViewModel.deserialize target, getFareBrandannotations delegate, int flag) {
+    public EmiratesApplication_HiltComponentsFragmentCBuilderModule(RootViewModel.deserialize target, Function0 delegate, int flag) {
         this.target = target;
         this.delegate = delegate;
         this.flag = flag;
     }
 
-    @Override // com.google.internal.BaggageInformationResponseModelBaggageSummaryResponseModel
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object receiver, Object changed) {
         // The low bit of flag is always set before conversion. The changed argument is unused, and
         // receiver must be a remove or the cast throws.
         EmiratesApplication_HiltComponentsServiceCBuilderModule.Aircraftserializer(this.target, this.delegate, (remove) receiver, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.flag | 1));
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

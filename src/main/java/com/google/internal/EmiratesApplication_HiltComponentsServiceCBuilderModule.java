@@ -1,5 +1,11 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 
@@ -13,7 +19,7 @@ public final class EmiratesApplication_HiltComponentsServiceCBuilderModule {
      * The int i carries per-argument change flags from the caller: bits 1-3 describe content and
      * bits 4-6 describe onClick.
      */
-    public static final void Aircraftserializer(com.dalrobex.ice.ui.root.RootViewModel.deserialize content, getFareBrandannotations<AuxillaryFeatureGermanRailCompanion> onClick, remove composer, int i) {
+    public static final void Aircraftserializer(com.dalrobex.ice.ui.root.RootViewModel.deserialize content, Function0<Unit> onClick, remove composer, int i) {
         // Both arguments are required; getClass() fails with NullPointerException on null before
         // any composer state is touched.
         content.getClass();
@@ -49,7 +55,7 @@ public final class EmiratesApplication_HiltComponentsServiceCBuilderModule {
                 group.DateComponentModelCompanion(clickHandler);
             }
             group.sendCaptioningEnabled();
-            Modifier modifier = sendDisableCatalogRequest.childSerializers(backgroundModifier, false, null, (getFareBrandannotations) clickHandler, 7);
+            Modifier modifier = sendDisableCatalogRequest.childSerializers(backgroundModifier, false, null, (Function0) clickHandler, 7);
             setDeviceID boxPolicy = getYear.deserialize(SeatPropertyTransferV1.getDescriptor.savePresenterStates(), false);
             int boxKeyHash = group.sendMetadata();
             sendError boxLocals = group.sendQueueTitle();
@@ -57,7 +63,7 @@ public final class EmiratesApplication_HiltComponentsServiceCBuilderModule {
             Modifier boxModifier = sendRequest.Aircraft(group, modifier);
             group.sendCaptioningEnabled();
             ServiceType.Aircraftserializer serviceType = ServiceType.Aircraftserializer_4;
-            getFareBrandannotations<ServiceType> boxFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+            Function0<ServiceType> boxFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
             // Nodes can only be emitted into an applier of type get; any other applier is rejected
             // here, before a node is created.
             if (!(group.getApplier() instanceof get)) {
@@ -76,10 +82,10 @@ public final class EmiratesApplication_HiltComponentsServiceCBuilderModule {
             ServiceType.Aircraftserializer serviceType3 = ServiceType.Aircraftserializer_4;
             onLoginEventFromSeat.Aircraftserializer(group, boxLocals, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
             ServiceType.Aircraftserializer serviceType4 = ServiceType.Aircraftserializer_4;
-            BaggageInformationResponseModelBaggageSummaryResponseModel boxSetKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+            Function2 boxSetKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
             // The key hash is stored on first insert or when it differs from the stored value,
             // which avoids rewriting it on every pass.
-            if (group.getPackageNameForUid() || !CanadaPermanentResidentRequest.areEqual(group.sendState(), boxKeyHash)) {
+            if (group.getPackageNameForUid() || !Intrinsics.areEqual(group.sendState(), boxKeyHash)) {
                 group.DateComponentModelCompanion(Integer.valueOf(boxKeyHash));
                 group.Aircraftserializer(Integer.valueOf(boxKeyHash), boxSetKeyHash);
             }
@@ -99,13 +105,13 @@ public final class EmiratesApplication_HiltComponentsServiceCBuilderModule {
                 group.DateComponentModelCompanion(buttonHandler);
             }
             group.sendCaptioningEnabled();
-            IPacInternalEventCallback.childSerializers((getFareBrandannotations) buttonHandler, buttonModifier, false, null, null, null, (BaggageInformationResponseModelBaggageSummaryResponseModelCompanion) setRemoteControllerId.Aircraft(488890671, new BaggageInformationResponseModelBaggageSummaryResponseModelCompanion() {
+            IPacInternalEventCallback.childSerializers((Function0) buttonHandler, buttonModifier, false, null, null, null, (Function3) setRemoteControllerId.Aircraft(488890671, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     getPairMode scope = (getPairMode) obj;
                     remove innerComposer = (remove) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    CanadaPermanentResidentRequest.AircraftCompanion(scope, "");
+                    Intrinsics.checkNotNullParameter(scope, "");
                     // 81 is 0b1010001 and 16 is 0b0010000: the button body is skipped only when
                     // its flags say unchanged and the composer allows skipping.
                     if ((intValue & 81) == 16 && innerComposer.getRccStateFromState()) {
@@ -117,7 +123,7 @@ public final class EmiratesApplication_HiltComponentsServiceCBuilderModule {
                         // unit tag. For 16.0f the bits are 0x41800000, giving 0x1_41800000.
                         getCurrentLogLevel.deserialize(str, null, Color.Aircraftserializer.setQuery(), isThumbUp.FareOptionsPageTitle((Float.floatToIntBits(16.0f) & 4294967295L) | 4294967296L), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer, 3456, 0, 131058);
                     }
-                    return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }, group), group, 805306368, 508);
             Modifier paddedModifier = RoutesFilterParcelable.getDescriptor((Modifier) Modifier.Companion_2, newHeartRating.FlexiResultsComponentModelCompanion(16.0f));
@@ -133,7 +139,7 @@ public final class EmiratesApplication_HiltComponentsServiceCBuilderModule {
             Modifier columnModifier = sendRequest.Aircraft(group, textColumnModifier);
             group.sendCaptioningEnabled();
             ServiceType.Aircraftserializer serviceType6 = ServiceType.Aircraftserializer_4;
-            getFareBrandannotations<ServiceType> columnFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+            Function0<ServiceType> columnFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
             if (!(group.getApplier() instanceof get)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -148,8 +154,8 @@ public final class EmiratesApplication_HiltComponentsServiceCBuilderModule {
             ServiceType.Aircraftserializer serviceType8 = ServiceType.Aircraftserializer_4;
             onLoginEventFromSeat.Aircraftserializer(group, columnLocals, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
             ServiceType.Aircraftserializer serviceType9 = ServiceType.Aircraftserializer_4;
-            BaggageInformationResponseModelBaggageSummaryResponseModel columnSetKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
-            if (group.getPackageNameForUid() || !CanadaPermanentResidentRequest.areEqual(group.sendState(), columnKeyHash)) {
+            Function2 columnSetKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+            if (group.getPackageNameForUid() || !Intrinsics.areEqual(group.sendState(), columnKeyHash)) {
                 group.DateComponentModelCompanion(Integer.valueOf(columnKeyHash));
                 group.Aircraftserializer(Integer.valueOf(columnKeyHash), columnSetKeyHash);
             }

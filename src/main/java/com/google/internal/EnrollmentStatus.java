@@ -1,5 +1,11 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.Modifier;
 
 import coil.compose.AsyncImagePainter;
@@ -15,10 +21,10 @@ public final class EnrollmentStatus {
      * Renders one item by its concrete type. Only the two subtypes below are accepted; any other
      * type closes its group and then throws NoWhenBranchMatchedException.
      */
-    public static final void deserialize(com.dalrobex.ice.ui.tvshows.root.TvShowsRootViewModel.deserialize.deserialize_2.deserialize_3.deserialize_4 item, setTotalAllowance<? super ConsentStatus, AuxillaryFeatureGermanRailCompanion> contentFunction, remove composer, int i) {
+    public static final void deserialize(com.dalrobex.ice.ui.tvshows.root.TvShowsRootViewModel.deserialize.deserialize_2.deserialize_3.deserialize_4 item, Function1<? super ConsentStatus, Unit> contentFunction, remove composer, int i) {
         remove composer2;
-        CanadaPermanentResidentRequest.AircraftCompanion(item, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(contentFunction, "");
+        Intrinsics.checkNotNullParameter(item, "");
+        Intrinsics.checkNotNullParameter(contentFunction, "");
         remove startRestartGroup = composer.SortComponentModelCompanion(-1915599256);
         int dirty = i;
         // Bits masked by 14 describe item. If the caller left them zero, 4 is recorded when item
@@ -71,7 +77,7 @@ public final class EnrollmentStatus {
      * Draws a clickable node with the movie's title as 14 sp text. The flag slots are swapped
      * here: contentFunction uses mask 14 and movie uses mask 112.
      */
-    static final void getDescriptor(setTotalAllowance<? super ConsentStatus, AuxillaryFeatureGermanRailCompanion> contentFunction, com.dalrobex.ice.ui.tvshows.root.TvShowsRootViewModel.deserialize.deserialize_2.deserialize_3.deserialize_4.Aircraftserializer movie, remove composer, int i) {
+    static final void getDescriptor(Function1<? super ConsentStatus, Unit> contentFunction, com.dalrobex.ice.ui.tvshows.root.TvShowsRootViewModel.deserialize.deserialize_2.deserialize_3.deserialize_4.Aircraftserializer movie, remove composer, int i) {
         Object obj;
         remove startRestartGroup = composer.SortComponentModelCompanion(-1293992500);
         int dirty = i;
@@ -107,7 +113,7 @@ public final class EnrollmentStatus {
             } else {
                 obj = rememberedValue;
             }
-            getFareBrandannotations onClick = (getFareBrandannotations) obj;
+            Function0 onClick = (Function0) obj;
             startRestartGroup.sendCaptioningEnabled();
             Modifier clickableModifier = sendDisableCatalogRequest.childSerializers(styledModifier, false, null, onClick, 7);
             setDeviceID measurePolicy = setFrequentFlierTier.Aircraftserializer((getParentMediaUriList.Attributes) arrangement, alignment, startRestartGroup, 54);
@@ -117,7 +123,7 @@ public final class EnrollmentStatus {
             Modifier materializedModifier = sendRequest.Aircraft(startRestartGroup, clickableModifier);
             startRestartGroup.sendCaptioningEnabled();
             ServiceType.Aircraftserializer aircraftserializer = ServiceType.Aircraftserializer_4;
-            getFareBrandannotations<ServiceType> constructor = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+            Function0<ServiceType> constructor = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
             // Any other applier type fails with IllegalStateException before a node is created.
             if (startRestartGroup.getApplier() instanceof get) {
                 startRestartGroup.MediaSessionCompatMediaSessionImplBase1();
@@ -133,10 +139,10 @@ public final class EnrollmentStatus {
                 ServiceType.Aircraftserializer aircraftserializer3 = ServiceType.Aircraftserializer_4;
                 onLoginEventFromSeat.Aircraftserializer(startRestartGroup, currentCompositionLocalMap, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
                 ServiceType.Aircraftserializer aircraftserializer4 = ServiceType.Aircraftserializer_4;
-                BaggageInformationResponseModelBaggageSummaryResponseModel setCompositeKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+                Function2 setCompositeKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
                 // The key hash is written only when inserting or when it differs from the stored
                 // value, which avoids redundant updates on recomposition.
-                if (startRestartGroup.getPackageNameForUid() || !CanadaPermanentResidentRequest.areEqual(startRestartGroup.sendState(), Integer.valueOf(currentCompositeKeyHash))) {
+                if (startRestartGroup.getPackageNameForUid() || !Intrinsics.areEqual(startRestartGroup.sendState(), Integer.valueOf(currentCompositeKeyHash))) {
                     startRestartGroup.DateComponentModelCompanion(Integer.valueOf(currentCompositeKeyHash));
                     startRestartGroup.Aircraftserializer(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
                 }
@@ -169,7 +175,7 @@ public final class EnrollmentStatus {
      * follows the same flag layout as getDescriptor, with contentFunction in mask 14 and episode
      * in mask 112.
      */
-    static final void Aircraft(setTotalAllowance<? super ConsentStatus, AuxillaryFeatureGermanRailCompanion> contentFunction, com.dalrobex.ice.ui.tvshows.root.TvShowsRootViewModel.deserialize.deserialize_2.deserialize_3.deserialize_4.deserialize_5 episode, remove composer, int i) {
+    static final void Aircraft(Function1<? super ConsentStatus, Unit> contentFunction, com.dalrobex.ice.ui.tvshows.root.TvShowsRootViewModel.deserialize.deserialize_2.deserialize_3.deserialize_4.deserialize_5 episode, remove composer, int i) {
         Object obj;
         remove startRestartGroup = composer.SortComponentModelCompanion(396464650);
         int dirty = i;
@@ -196,7 +202,7 @@ public final class EnrollmentStatus {
             } else {
                 obj = rememberedValue;
             }
-            getFareBrandannotations onClick = (getFareBrandannotations) obj;
+            Function0 onClick = (Function0) obj;
             startRestartGroup.sendCaptioningEnabled();
             Modifier clickableModifier = sendDisableCatalogRequest.childSerializers(layerModifier, false, null, onClick, 7);
             SeatPropertyTransferV1.getDescriptor alignmentCompanion = SeatPropertyTransferV1.getDescriptor_3;
@@ -209,7 +215,7 @@ public final class EnrollmentStatus {
             Modifier materializedModifier = sendRequest.Aircraft(startRestartGroup, clickableModifier);
             startRestartGroup.sendCaptioningEnabled();
             ServiceType.Aircraftserializer aircraftserializer = ServiceType.Aircraftserializer_4;
-            getFareBrandannotations<ServiceType> constructor = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+            Function0<ServiceType> constructor = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
             if (startRestartGroup.getApplier() instanceof get) {
                 startRestartGroup.MediaSessionCompatMediaSessionImplBase1();
                 if (startRestartGroup.getPackageNameForUid()) {
@@ -222,8 +228,8 @@ public final class EnrollmentStatus {
                 ServiceType.Aircraftserializer aircraftserializer3 = ServiceType.Aircraftserializer_4;
                 onLoginEventFromSeat.Aircraftserializer(startRestartGroup, currentCompositionLocalMap, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
                 ServiceType.Aircraftserializer aircraftserializer4 = ServiceType.Aircraftserializer_4;
-                BaggageInformationResponseModelBaggageSummaryResponseModel setCompositeKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
-                if (startRestartGroup.getPackageNameForUid() || !CanadaPermanentResidentRequest.areEqual(startRestartGroup.sendState(), Integer.valueOf(currentCompositeKeyHash))) {
+                Function2 setCompositeKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+                if (startRestartGroup.getPackageNameForUid() || !Intrinsics.areEqual(startRestartGroup.sendState(), Integer.valueOf(currentCompositeKeyHash))) {
                     startRestartGroup.DateComponentModelCompanion(Integer.valueOf(currentCompositeKeyHash));
                     startRestartGroup.Aircraftserializer(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
                 }

@@ -1,17 +1,22 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Captures the arguments so that entryContent can be called again with the same values.
  */
-public final class EntryContentInvoker implements TwoArgFunction {
-    public final TwoArgFunction action;
+public final class EntryContentInvoker implements Function2 {
+    public final Function2 action;
     public final boolean enabled;
     public final int flags;
-    public final NoArgFunction callback;
+    public final Function0 callback;
     public final UiModels.Entry first;
     public final String url;
 
-    public EntryContentInvoker(UiModels.Entry first, String url, NoArgFunction callback, boolean enabled, TwoArgFunction action, int flags) {
+    public EntryContentInvoker(UiModels.Entry first, String url, Function0 callback, boolean enabled, Function2 action, int flags) {
         this.first = first;
         this.url = url;
         this.callback = callback;
@@ -24,20 +29,20 @@ public final class EntryContentInvoker implements TwoArgFunction {
     public final Object invoke(Object composerValue, Object changedValue) {
         UiModels.Entry first = this.first;
         String url = this.url;
-        NoArgFunction callback = this.callback;
+        Function0 callback = this.callback;
         boolean enabled = this.enabled;
-        TwoArgFunction action = this.action;
+        Function2 action = this.action;
         int flags = this.flags;
         ComposerHandle applier = (ComposerHandle) composerValue;
         Integer changed = (Integer) changedValue;
         // Each check throws if its captured value is null. enabled and flags are primitives and
         // need no check.
-        NullChecks.checkNotNullParameter(first, "");
-        NullChecks.checkNotNullParameter(url, "");
-        NullChecks.checkNotNullParameter(callback, "");
-        NullChecks.checkNotNullParameter(action, "");
+        Intrinsics.checkNotNullParameter(first, "");
+        Intrinsics.checkNotNullParameter(url, "");
+        Intrinsics.checkNotNullParameter(callback, "");
+        Intrinsics.checkNotNullParameter(action, "");
         // Bit 0 is set on the stored flags before the update; for example, flags 6 becomes 7.
         ScreenComposables.entryContent(first, url, callback, enabled, action, applier, ChangedFlags.update(flags | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.io.EOFException;
 import java.io.IOException;
 
@@ -8,16 +11,16 @@ import java.io.IOException;
  * Once an IOException has occurred, further writes are discarded.
  */
 public final class ErrorHidingSink extends ForwardingDataSink {
-    private final OneArgFunction<IOException, UnitResult> errorHandler;
+    private final Function1<IOException, Unit> errorHandler;
     /**
      * Set by the first IOException from write, flush or close, and never cleared.
      */
     private boolean failed;
 
     public ErrorHidingSink(DataSink upstream,
-                           OneArgFunction<? super IOException, UnitResult> errorHandler) {
+                           Function1<? super IOException, Unit> errorHandler) {
         super(upstream);
-        this.errorHandler = (OneArgFunction<IOException, UnitResult>) errorHandler;
+        this.errorHandler = (Function1<IOException, Unit>) errorHandler;
     }
 
     @Override

@@ -1,6 +1,8 @@
 package com.google.internal;
 
-public final class EventDeepLinkFunction implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class EventDeepLinkFunction implements Function2 {
     // Only the first argument is used; the event argument is ignored
     @Override
     public final Object invoke(Object obj, Object obj2) {

@@ -1,11 +1,14 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Does nothing and always returns AuxillaryFeatureGermanRailCompanion.INSTANCE.
+ * Does nothing and always returns Unit.INSTANCE.
  */
-public final class ExistingWorkPolicy implements Action0 {
+public final class ExistingWorkPolicy implements Function0 {
     @Override
     public final Object invoke() {
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

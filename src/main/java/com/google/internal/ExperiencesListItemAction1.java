@@ -1,18 +1,22 @@
 package com.google.internal;
 
-public final class ExperiencesListItemAction1 implements Action0 {
-    public final Action0 action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ExperiencesListItemAction1 implements Function0 {
+    public final Function0 action;
 
     @Override
     public final Object invoke() {
-        Action0 action = this.action;
+        Function0 action = this.action;
         // A null action fails here before anything runs. The action's own result is discarded.
-        CanadaPermanentResidentRequest.checkNotNull(action, "");
+        Intrinsics.checkNotNull(action, "");
         action.invoke();
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public ExperiencesListItemAction1(Action0 action) {
+    public ExperiencesListItemAction1(Function0 action) {
         this.action = action;
     }
 }

@@ -1,12 +1,17 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Replays the captured arguments into getDescriptor. The first argument must be an ItemScope and
  * the second is ignored.
  */
-public final class ExperiencesListItemAction2 implements Action2 {
+public final class ExperiencesListItemAction2 implements Function2 {
     public final Action1 allowance;
-    public final Action0 action;
+    public final Function0 action;
     public final int flags;
     public final Action1 itemHandler;
     public final HomeExperiences.Aircraft work;
@@ -16,19 +21,19 @@ public final class ExperiencesListItemAction2 implements Action2 {
         HomeExperiences.Aircraft work = this.work;
         Action1 itemHandler = this.itemHandler;
         Action1 allowance = this.allowance;
-        Action0 action = this.action;
+        Function0 action = this.action;
         int flags = this.flags;
         ItemScope itemScope = (ItemScope) o;
-        CanadaPermanentResidentRequest.checkNotNull(work, "");
-        CanadaPermanentResidentRequest.checkNotNull(itemHandler, "");
-        CanadaPermanentResidentRequest.checkNotNull(allowance, "");
-        CanadaPermanentResidentRequest.checkNotNull(action, "");
+        Intrinsics.checkNotNull(work, "");
+        Intrinsics.checkNotNull(itemHandler, "");
+        Intrinsics.checkNotNull(allowance, "");
+        Intrinsics.checkNotNull(action, "");
         // The lowest bit is always set before updateFlags; for example, flags 4 is passed as 5.
         RefreshedHomeViewModel_HiltModulesBindsModule.getDescriptor(work, itemHandler, allowance, action, itemScope, SeatRequests.updateFlags(flags | 1));
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public ExperiencesListItemAction2(HomeExperiences.Aircraft work, Action1 itemHandler, Action1 allowance, Action0 action, int flags) {
+    public ExperiencesListItemAction2(HomeExperiences.Aircraft work, Action1 itemHandler, Action1 allowance, Function0 action, int flags) {
         this.work = work;
         this.itemHandler = itemHandler;
         this.allowance = allowance;

@@ -1,5 +1,8 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class ExperiencesListItemAction3 implements Action1 {
@@ -20,10 +23,10 @@ public final class ExperiencesListItemAction3 implements Action1 {
         Action1 itemHandler = this.itemHandler;
         // The argument must be an ICrewCartCallback, or the cast throws ClassCastException.
         ICrewCartCallback callback = (ICrewCartCallback) o;
-        CanadaPermanentResidentRequest.checkNotNull(work, "");
-        CanadaPermanentResidentRequest.checkNotNull(allowance, "");
-        CanadaPermanentResidentRequest.checkNotNull(itemHandler, "");
-        CanadaPermanentResidentRequest.checkNotNull(callback, "");
+        Intrinsics.checkNotNull(work, "");
+        Intrinsics.checkNotNull(allowance, "");
+        Intrinsics.checkNotNull(itemHandler, "");
+        Intrinsics.checkNotNull(callback, "");
         ItemDefaults defaults = ItemDefaults.DEFAULT;
         ICrewCartCallback.childSerializers(callback, ItemDefaults.create());
         List list = work.experiences;
@@ -38,6 +41,6 @@ public final class ExperiencesListItemAction3 implements Action1 {
         ICrewCartCallback.childSerializers(callback,
                 (Action3) ComposableLambdas.composableLambda(-1100523320, true,
                         new RefreshedHomeViewModel_HiltModulesBindsModule$TrailingContent(work)));
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

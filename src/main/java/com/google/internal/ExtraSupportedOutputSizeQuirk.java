@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExtraSupportedOutputSizeQuirk {
     private static final String TAG;
 
@@ -10,7 +12,7 @@ public final class ExtraSupportedOutputSizeQuirk {
     static {
         // Computed once when the class loads; getTag always returns that same value.
         String serializer = LogTags.withPrefix("StorageNotLowTracker");
-        CanadaPermanentResidentRequest.serializer((Object) serializer, "");
+        Intrinsics.checkNotNullExpressionValue((Object) serializer, "");
         TAG = serializer;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.database.Cursor;
 
 import androidx.room.EmptyResultSetException;
@@ -181,7 +183,7 @@ public final class FaceCaptureData extends PassportVerificationResponse {
         if (tier == null) {
             acquire.bindTypes[1] = 1;
         } else {
-            Checks.checkNotNull(tier, "");
+            Intrinsics.checkNotNull(tier, "");
             acquire.bindTypes[1] = 4;
             acquire.bindValues[1] = tier;
         }
@@ -241,7 +243,7 @@ public final class FaceCaptureData extends PassportVerificationResponse {
         if (id == null) {
             acquire.bindTypes[1] = 1;
         } else {
-            Checks.checkNotNull(id, "");
+            Intrinsics.checkNotNull(id, "");
             acquire.bindTypes[1] = 4;
             acquire.bindValues[1] = id;
         }
@@ -318,7 +320,7 @@ public final class FaceCaptureData extends PassportVerificationResponse {
         if (tier == null) {
             acquire.bindTypes[1] = 1;
         } else {
-            Checks.checkNotNull(tier, "");
+            Intrinsics.checkNotNull(tier, "");
             acquire.bindTypes[1] = 4;
             acquire.bindValues[1] = tier;
         }

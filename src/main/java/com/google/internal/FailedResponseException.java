@@ -1,5 +1,8 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FailedResponseException implements Action {
     public final Action action;
 
@@ -10,9 +13,9 @@ public final class FailedResponseException implements Action {
     @Override
     public final Object invoke() {
         Action action = this.action;
-        Checks.checkNotNull(action, "");
+        Intrinsics.checkNotNull(action, "");
         action.invoke();
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public FailedResponseException(Action action) {

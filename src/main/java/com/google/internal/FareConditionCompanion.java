@@ -1,6 +1,10 @@
 package com.google.internal;
 
-public final class FareConditionCompanion implements setTotalAllowance {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FareConditionCompanion implements Function1 {
     public final Receiver receiver;
 
     /**
@@ -11,11 +15,11 @@ public final class FareConditionCompanion implements setTotalAllowance {
     public final Object invoke(Object obj) {
         Receiver receiver = this.receiver;
         Payload item = (Payload) obj;
-        Checks.checkNotNull(receiver, "");
-        Checks.checkNotNull(item, "");
+        Intrinsics.checkNotNull(receiver, "");
+        Intrinsics.checkNotNull(item, "");
         ActionHolder.Item itemHolder = ActionHolder.item;
         receiver.accept(((ActionHolder.Item) null).getCallback());
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public FareConditionCompanion(Receiver receiver) {

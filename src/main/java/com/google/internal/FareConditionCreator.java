@@ -1,13 +1,17 @@
 package com.google.internal;
 
-public final class FareConditionCreator implements setTotalAllowance {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FareConditionCreator implements Function1 {
     /**
      * Only checks that the argument is a non-null String, then returns the shared INSTANCE. A
      * non-String argument fails the cast.
      */
     @Override
     public final Object invoke(Object obj) {
-        Checks.checkNotNull((String) obj, "");
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        Intrinsics.checkNotNull((String) obj, "");
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable holder of picker state; fields are final and set once in the constructor.
  */
@@ -12,8 +14,8 @@ final class FeaturedAirportsActivityKtFeaturedFareAirportPickerScreen2invokelamb
     public FeaturedAirportsActivityKtFeaturedFareAirportPickerScreen2invokelambda1inlineditemsdefault2(boolean isOpen, String selectedAirport, String searchQuery, String suggestions) {
         // Only searchQuery and suggestions go through AircraftCompanion; selectedAirport is stored
         // exactly as given.
-        CanadaPermanentResidentRequest.AircraftCompanion(searchQuery, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(suggestions, "");
+        Intrinsics.checkNotNullParameter(searchQuery, "");
+        Intrinsics.checkNotNullParameter(suggestions, "");
         this.isOpen = isOpen;
         this.selectedAirport = selectedAirport;
         this.searchQuery = searchQuery;

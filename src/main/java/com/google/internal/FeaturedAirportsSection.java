@@ -1,21 +1,25 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Text filter that wraps another callback and passes text on only when all of it is accepted.
  */
-public final class FeaturedAirportsSection implements setTotalAllowance {
-    public final setTotalAllowance callback;
+public final class FeaturedAirportsSection implements Function1 {
+    public final Function1 callback;
 
-    public FeaturedAirportsSection(setTotalAllowance callback) {
+    public FeaturedAirportsSection(Function1 callback) {
         this.callback = callback;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        setTotalAllowance callback = this.callback;
+        Function1 callback = this.callback;
         String str = (String) obj;
-        CanadaPermanentResidentRequest.AircraftCompanion(callback, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(str, "");
+        Intrinsics.checkNotNullParameter(callback, "");
+        Intrinsics.checkNotNullParameter(str, "");
         CharSequence charSequence = str;
         // An empty string has no characters to reject, so it is always forwarded.
         int i = 0;
@@ -31,6 +35,6 @@ public final class FeaturedAirportsSection implements setTotalAllowance {
             }
         }
         // The same result is returned whether or not the text was forwarded.
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

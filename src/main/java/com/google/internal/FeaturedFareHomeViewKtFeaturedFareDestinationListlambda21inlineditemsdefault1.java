@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -8,7 +10,7 @@ import java.util.List;
  * Captures the list arguments so FeaturedFareTitleCompanion.getDescriptor can be called again with
  * a fresh composer.
  */
-public final class FeaturedFareHomeViewKtFeaturedFareDestinationListlambda21inlineditemsdefault1 implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+public final class FeaturedFareHomeViewKtFeaturedFareDestinationListlambda21inlineditemsdefault1 implements Function2 {
     public final FeaturedFareTitleCompanion titleCompanion;
     public final int index;
     public final Modifier modifier;

@@ -1,11 +1,13 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.Modifier;
 
 /**
  * Captures title, modifier and the two ints for FeaturedFareTitleCompanion.Aircraftserializer.
  */
-public final class FeaturedFareHomeViewKtFeaturedFareDestinationListlambda21inlineditemsdefault2 implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+public final class FeaturedFareHomeViewKtFeaturedFareDestinationListlambda21inlineditemsdefault2 implements Function2 {
     public final FeaturedFareTitleCompanion titleCompanion;
     public final String title;
     public final Modifier modifier;

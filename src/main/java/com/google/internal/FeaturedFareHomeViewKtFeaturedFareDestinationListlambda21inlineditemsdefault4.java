@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
 /**
  * Maps an Integer position to a call with the captured stack, list and context.
  */
-public final class FeaturedFareHomeViewKtFeaturedFareDestinationListlambda21inlineditemsdefault4 implements setTotalAllowance {
+public final class FeaturedFareHomeViewKtFeaturedFareDestinationListlambda21inlineditemsdefault4 implements Function1 {
     public final AsyncHttpStack stack;
     public final List items;
     public final Context context;

@@ -1,11 +1,15 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dalrobex.newmytrips.chauffeur.ui.address.ChauffeurDriveAddressFormWithoutMapViewModel;
 
 /**
  * Submit action that sends the state's value to the view model.
  */
-public final class FeaturedFareSection implements getFareBrandannotations {
+public final class FeaturedFareSection implements Function0 {
     public final ChauffeurDriveAddressFormWithoutMapViewModel viewModel;
     public final SeatControllerRemoteMediaQueueSeatControllListener state;
 
@@ -18,11 +22,11 @@ public final class FeaturedFareSection implements getFareBrandannotations {
     public final Object invoke() {
         ChauffeurDriveAddressFormWithoutMapViewModel viewModel = this.viewModel;
         SeatControllerRemoteMediaQueueSeatControllListener state = this.state;
-        CanadaPermanentResidentRequest.AircraftCompanion(state, "");
+        Intrinsics.checkNotNullParameter(state, "");
         // The value is read when invoke runs, not when the object is built, so later changes to
         // the state are submitted. It must be castable to
         // ChauffeurDriveAddressFormWithoutMapViewModel.Aircraftserializer.
         viewModel.onSubmitClicked((ChauffeurDriveAddressFormWithoutMapViewModel.Aircraftserializer) state.getValue());
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

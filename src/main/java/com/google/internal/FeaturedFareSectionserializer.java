@@ -1,22 +1,28 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dalrobex.newmytrips.chauffeur.ui.address.ChauffeurDriveAddressFormWithoutMapViewModel;
 
 /**
- * Captures a view model value, two getFareBrandannotations callbacks and four setTotalAllowance
+ * Captures a view model value, two Function0 callbacks and four Function1
  * callbacks for getFeaturedFareSection.childSerializers.
  */
-public final class FeaturedFareSectionserializer implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+public final class FeaturedFareSectionserializer implements Function2 {
     public final ChauffeurDriveAddressFormWithoutMapViewModel.Aircraftserializer viewModel;
-    public final getFareBrandannotations callback;
-    public final setTotalAllowance firstArg;
-    public final setTotalAllowance secondArg;
-    public final setTotalAllowance thirdArg;
-    public final setTotalAllowance fourthArg;
-    public final getFareBrandannotations fifthArg;
+    public final Function0 callback;
+    public final Function1 firstArg;
+    public final Function1 secondArg;
+    public final Function1 thirdArg;
+    public final Function1 fourthArg;
+    public final Function0 fifthArg;
     public final int index;
 
-    public FeaturedFareSectionserializer(ChauffeurDriveAddressFormWithoutMapViewModel.Aircraftserializer viewModel, getFareBrandannotations callback, setTotalAllowance firstArg, setTotalAllowance secondArg, setTotalAllowance thirdArg, setTotalAllowance fourthArg, getFareBrandannotations fifthArg, int index) {
+    public FeaturedFareSectionserializer(ChauffeurDriveAddressFormWithoutMapViewModel.Aircraftserializer viewModel, Function0 callback, Function1 firstArg, Function1 secondArg, Function1 thirdArg, Function1 fourthArg, Function0 fifthArg, int index) {
         this.viewModel = viewModel;
         this.callback = callback;
         this.firstArg = firstArg;
@@ -30,27 +36,27 @@ public final class FeaturedFareSectionserializer implements BaggageInformationRe
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ChauffeurDriveAddressFormWithoutMapViewModel.Aircraftserializer viewModel = this.viewModel;
-        getFareBrandannotations callback = this.callback;
-        setTotalAllowance firstArg = this.firstArg;
-        setTotalAllowance secondArg = this.secondArg;
-        setTotalAllowance thirdArg = this.thirdArg;
-        setTotalAllowance fourthArg = this.fourthArg;
-        getFareBrandannotations fifthArg = this.fifthArg;
+        Function0 callback = this.callback;
+        Function1 firstArg = this.firstArg;
+        Function1 secondArg = this.secondArg;
+        Function1 thirdArg = this.thirdArg;
+        Function1 fourthArg = this.fourthArg;
+        Function0 fifthArg = this.fifthArg;
         int index = this.index;
         remove composer = (remove) obj;
         // Every captured reference goes through AircraftCompanion before the call; index is a
         // primitive and is not checked.
-        CanadaPermanentResidentRequest.AircraftCompanion(viewModel, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(callback, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(firstArg, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(secondArg, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(thirdArg, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(fourthArg, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(fifthArg, "");
+        Intrinsics.checkNotNullParameter(viewModel, "");
+        Intrinsics.checkNotNullParameter(callback, "");
+        Intrinsics.checkNotNullParameter(firstArg, "");
+        Intrinsics.checkNotNullParameter(secondArg, "");
+        Intrinsics.checkNotNullParameter(thirdArg, "");
+        Intrinsics.checkNotNullParameter(fourthArg, "");
+        Intrinsics.checkNotNullParameter(fifthArg, "");
         // The argument order must match childSerializers: view model, callback, the four
-        // setTotalAllowance values, fifthArg, composer, flags. The flags have the lowest bit of
+        // Function1 values, fifthArg, composer, flags. The flags have the lowest bit of
         // index set, so 6 becomes 7.
         getFeaturedFareSection.childSerializers(viewModel, callback, firstArg, secondArg, thirdArg, fourthArg, fifthArg, composer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(index | 1));
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

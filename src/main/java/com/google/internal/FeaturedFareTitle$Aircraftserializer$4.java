@@ -1,10 +1,13 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Toggle for the arrow icon. Each invoke flips the shared expanded flag, collapsing if open and
  * expanding if closed.
  */
-public final class FeaturedFareTitle$Aircraftserializer$4 implements getFareBrandannotations {
+public final class FeaturedFareTitle$Aircraftserializer$4 implements Function0 {
     final getMessageLimits $isExpanded;
 
     public FeaturedFareTitle$Aircraftserializer$4(getMessageLimits getmessagelimits) {
@@ -15,6 +18,6 @@ public final class FeaturedFareTitle$Aircraftserializer$4 implements getFareBran
     public final Object invoke() {
         getMessageLimits getmessagelimits = this.$isExpanded;
         getmessagelimits.setValue(Boolean.valueOf(!((Boolean) ((SeatControllerRemoteMediaQueueSeatControllListener) getmessagelimits).getValue()).booleanValue()));
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

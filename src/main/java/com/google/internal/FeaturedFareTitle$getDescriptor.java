@@ -1,11 +1,14 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a link action as a link listener. equals and hashCode delegate to the wrapped action, so
  * two wrappers around one remembered action compare equal.
  */
 final class FeaturedFareTitle$getDescriptor implements ByteArrayPool, BaggageInformationResponseModelTridionFormattedContentResponseModelserializer {
-    private final setTotalAllowance action;
+    private final Function1 action;
 
     @Override
     public final void getDescriptor(getBuf getbuf) {
@@ -27,13 +30,13 @@ final class FeaturedFareTitle$getDescriptor implements ByteArrayPool, BaggageInf
         // Equality needs both interfaces on the other object. Anything else is unequal, even if it
         // wraps the same action.
         if ((obj instanceof ByteArrayPool) && (obj instanceof BaggageInformationResponseModelTridionFormattedContentResponseModelserializer)) {
-            return CanadaPermanentResidentRequest.areEqual(((BaggageInformationResponseModelTridionFormattedContentResponseModelserializer) this).HttpClientStackHttpPatch(), ((BaggageInformationResponseModelTridionFormattedContentResponseModelserializer) obj).HttpClientStackHttpPatch());
+            return Intrinsics.areEqual(((BaggageInformationResponseModelTridionFormattedContentResponseModelserializer) this).HttpClientStackHttpPatch(), ((BaggageInformationResponseModelTridionFormattedContentResponseModelserializer) obj).HttpClientStackHttpPatch());
         }
         return false;
     }
 
-    FeaturedFareTitle$getDescriptor(setTotalAllowance settotalallowance) {
-        CanadaPermanentResidentRequest.AircraftCompanion(settotalallowance, "");
+    FeaturedFareTitle$getDescriptor(Function1 settotalallowance) {
+        Intrinsics.checkNotNullParameter(settotalallowance, "");
         this.action = settotalallowance;
     }
 }

@@ -1,5 +1,12 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.ComposedModifier;
 import androidx.compose.ui.Modifier;
 
@@ -13,11 +20,11 @@ public final class FeaturedFareTitle {
      * Bit 4 of defaults means modifier falls back to its default, and bit 8 means onLinkClick is
      * ignored.
      */
-    public static final void Aircraft(final String title, final List<? extends getOfferTitleannotations> items, Modifier modifier, final setTotalAllowance<? super String, AuxillaryFeatureGermanRailCompanion> onLinkClick, remove parentComposer, final int changed, final int defaults) {
+    public static final void Aircraft(final String title, final List<? extends getOfferTitleannotations> items, Modifier modifier, final Function1<? super String, Unit> onLinkClick, remove parentComposer, final int changed, final int defaults) {
         Modifier modifier2;
         String contentDescription;
-        CanadaPermanentResidentRequest.AircraftCompanion(title, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(items, "");
+        Intrinsics.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(items, "");
         remove composer = parentComposer.SortComponentModelCompanion(-1838127988);
         // Only the bit decides here. A modifier passed in while bit 4 is set is dropped.
         if ((defaults & 4) != 0) {
@@ -27,7 +34,7 @@ public final class FeaturedFareTitle {
         }
         // With bit 8 set, or a null onLinkClick, links are still styled and annotated but get no
         // click listener.
-        final setTotalAllowance<? super String, AuxillaryFeatureGermanRailCompanion> linkHandler = (defaults & 8) != 0 ? null : onLinkClick;
+        final Function1<? super String, Unit> linkHandler = (defaults & 8) != 0 ? null : onLinkClick;
         // remembered expanded flag, starts collapsed
         composer.SortSelectorComponentContent(1819881073);
         // Remember pattern: the slot holds the sentinel only on first composition. The flag is
@@ -56,13 +63,13 @@ public final class FeaturedFareTitle {
         FlightLoadViewModelEventsHandleBackPressed.Aircraftserializer aircraftserializer3 = FlightLoadViewModelEventsHandleBackPressed.Aircraftserializer.INSTANCE;
         // The whole outer row is clickable and flips the flag through
         // FeaturedFareTitle$childSerializers$5.
-        Modifier modifier4 = RoutesFilterParcelable.deserialize(modifier3, FlightLoadViewModelEventsHandleBackPressed.Aircraftserializer.accessgetCountryPrefp(), newHeartRating.FlexiResultsComponentModelCompanion(0.0f)).then((Modifier) new ComposedModifier(AuthFailureError.SelectionManager_androidKtcontextMenuBuilder1invokeinlinedTextItem2(), new BaggageInformationResponseModelBaggageSummaryResponseModelCompanion() {
+        Modifier modifier4 = RoutesFilterParcelable.deserialize(modifier3, FlightLoadViewModelEventsHandleBackPressed.Aircraftserializer.accessgetCountryPrefp(), newHeartRating.FlexiResultsComponentModelCompanion(0.0f)).then((Modifier) new ComposedModifier(AuthFailureError.SelectionManager_androidKtcontextMenuBuilder1invokeinlinedTextItem2(), new Function3() {
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
                 Modifier modifier5 = (Modifier) obj;
                 remove innerComposer = (remove) obj2;
                 Number changedFlags = (Number) obj3;
-                CanadaPermanentResidentRequest.AircraftCompanion(modifier5, "");
+                Intrinsics.checkNotNullParameter(modifier5, "");
                 innerComposer.SortSelectorComponentContent(-230576139);
                 innerComposer.SortSelectorComponentContent(-229119411);
                 // The interaction source is remembered the same way, so one instance is reused
@@ -89,7 +96,7 @@ public final class FeaturedFareTitle {
         Modifier rowModifier = sendRequest.Aircraft(composer, modifier4);
         composer.sendCaptioningEnabled();
         ServiceType.Aircraftserializer aircraftserializer2 = ServiceType.Aircraftserializer_4;
-        getFareBrandannotations<ServiceType> nodeFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+        Function0<ServiceType> nodeFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
         // Nodes can only be emitted into an applier of type get; any other applier aborts
         // composition here.
         if (!(composer.getApplier() instanceof get)) {
@@ -108,10 +115,10 @@ public final class FeaturedFareTitle {
         ServiceType.Aircraftserializer aircraftserializer5 = ServiceType.Aircraftserializer_4;
         onLoginEventFromSeat.Aircraftserializer(composer, e, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
         ServiceType.Aircraftserializer aircraftserializer6 = ServiceType.Aircraftserializer_4;
-        BaggageInformationResponseModelBaggageSummaryResponseModel setCompositeKey = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+        Function2 setCompositeKey = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
         // The composite key is written only on the first pass or when it differs from the stored
         // slot value, so unchanged keys cause no extra update.
-        if (composer.getPackageNameForUid() || !CanadaPermanentResidentRequest.areEqual(composer.sendState(), sendMetadata)) {
+        if (composer.getPackageNameForUid() || !Intrinsics.areEqual(composer.sendState(), sendMetadata)) {
             composer.DateComponentModelCompanion(Integer.valueOf(sendMetadata));
             composer.Aircraftserializer(Integer.valueOf(sendMetadata), setCompositeKey);
         }
@@ -134,7 +141,7 @@ public final class FeaturedFareTitle {
         Modifier rowModifier2 = sendRequest.Aircraft(composer, paddedModifier);
         composer.sendCaptioningEnabled();
         ServiceType.Aircraftserializer aircraftserializer8 = ServiceType.Aircraftserializer_4;
-        getFareBrandannotations<ServiceType> nodeFactory2 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+        Function0<ServiceType> nodeFactory2 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
         if (!(composer.getApplier() instanceof get)) {
             throw new IllegalStateException("Invalid applier");
         }
@@ -149,8 +156,8 @@ public final class FeaturedFareTitle {
         ServiceType.Aircraftserializer aircraftserializer10 = ServiceType.Aircraftserializer_4;
         onLoginEventFromSeat.Aircraftserializer(composer, e2, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
         ServiceType.Aircraftserializer aircraftserializer11 = ServiceType.Aircraftserializer_4;
-        BaggageInformationResponseModelBaggageSummaryResponseModel setCompositeKey2 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
-        if (composer.getPackageNameForUid() || !CanadaPermanentResidentRequest.areEqual(composer.sendState(), sendMetadata2)) {
+        Function2 setCompositeKey2 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+        if (composer.getPackageNameForUid() || !Intrinsics.areEqual(composer.sendState(), sendMetadata2)) {
             composer.DateComponentModelCompanion(Integer.valueOf(sendMetadata2));
             composer.Aircraftserializer(Integer.valueOf(sendMetadata2), setCompositeKey2);
         }
@@ -177,13 +184,13 @@ public final class FeaturedFareTitle {
         Modifier iconBaseModifier = (Modifier) Modifier.Companion_2;
         // The arrow has its own click handler, FeaturedFareTitle$Aircraftserializer$4, which flips
         // the same flag as the row. Either tap toggles the body.
-        Modifier iconModifier = iconBaseModifier.then((Modifier) new ComposedModifier(AuthFailureError.SelectionManager_androidKtcontextMenuBuilder1invokeinlinedTextItem2(), new BaggageInformationResponseModelBaggageSummaryResponseModelCompanion() {
+        Modifier iconModifier = iconBaseModifier.then((Modifier) new ComposedModifier(AuthFailureError.SelectionManager_androidKtcontextMenuBuilder1invokeinlinedTextItem2(), new Function3() {
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
                 Modifier modifier5 = (Modifier) obj;
                 remove innerComposer = (remove) obj2;
                 Number changedFlags = (Number) obj3;
-                CanadaPermanentResidentRequest.AircraftCompanion(modifier5, "");
+                Intrinsics.checkNotNullParameter(modifier5, "");
                 innerComposer.SortSelectorComponentContent(-230576139);
                 innerComposer.SortSelectorComponentContent(-229119411);
                 Object sendState2 = innerComposer.sendState();
@@ -217,15 +224,15 @@ public final class FeaturedFareTitle {
         // body sits inside it.
         composer.MediaSessionCompatMediaSessionImplApi28();
         // expandable body: the items joined into one annotated text
-        setChannelUris.deserialize(destination, ((Boolean) expandedState.getValue()).booleanValue(), null, null, null, null, (BaggageInformationResponseModelBaggageSummaryResponseModelCompanion) setRemoteControllerId.Aircraft(1925736282, new BaggageInformationResponseModelBaggageSummaryResponseModelCompanion() {
+        setChannelUris.deserialize(destination, ((Boolean) expandedState.getValue()).booleanValue(), null, null, null, null, (Function3) setRemoteControllerId.Aircraft(1925736282, new Function3() {
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
                 setCategory scope = (setCategory) obj;
                 remove innerComposer = (remove) obj2;
                 Number changedFlags = (Number) obj3;
-                CanadaPermanentResidentRequest.AircraftCompanion(scope, "");
+                Intrinsics.checkNotNullParameter(scope, "");
                 innerComposer.SortSelectorComponentContent(-9764088);
-                setTotalAllowance handler = linkHandler;
+                Function1 handler = linkHandler;
                 AsyncHttpStack.deserialize builder = new AsyncHttpStack.deserialize(0, 1, null);
                 innerComposer.SortSelectorComponentContent(-9762823);
                 // Pieces are appended in list order into one builder. An empty list gives empty
@@ -242,7 +249,7 @@ public final class FeaturedFareTitle {
                         try {
                             String text = ((getOfferTitleannotations.deserialize) item).isIntact;
                             builder.getDepartureCodeannotations.append(text);
-                            AuxillaryFeatureGermanRailCompanion unit = AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                            Unit unit = Unit.INSTANCE;
                         } finally {
                             builder.beginUpload(styleIndex);
                         }
@@ -263,7 +270,7 @@ public final class FeaturedFareTitle {
                         // the only field set on the link style.
                         createInputStream linkStyle = new createInputStream(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, decoration, null, null, null, 61439, null);
                         ImageLoaderImageCache linkStyles = new ImageLoaderImageCache(linkStyle, null, null, null, 14, null);
-                        setTotalAllowance linkListener;
+                        Function1 linkListener;
                         if (handler == null) {
                             linkListener = null;
                         } else {
@@ -275,9 +282,9 @@ public final class FeaturedFareTitle {
                             Object cached = innerComposer.sendState();
                             if (handlerChanged || cached == remove.childSerializers.MediaSessionCompatQueueItem()) {
                                 // forwards the clicked link's target to the handler
-                                cached = (setTotalAllowance<getBuf, AuxillaryFeatureGermanRailCompanion>) link -> {
-                                    CanadaPermanentResidentRequest.AircraftCompanion(handler, "");
-                                    CanadaPermanentResidentRequest.AircraftCompanion(link, "");
+                                cached = (Function1<getBuf, Unit>) link -> {
+                                    Intrinsics.checkNotNullParameter(handler, "");
+                                    Intrinsics.checkNotNullParameter(link, "");
                                     getBuf.Aircraft urlLink;
                                     // Links of any other kind, or a URL link with a null target,
                                     // are ignored and the handler is not called.
@@ -292,11 +299,11 @@ public final class FeaturedFareTitle {
                                             handler.invoke(target);
                                         }
                                     }
-                                    return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                                    return Unit.INSTANCE;
                                 };
                                 innerComposer.DateComponentModelCompanion(cached);
                             }
-                            linkListener = (setTotalAllowance) cached;
+                            linkListener = (Function1) cached;
                             innerComposer.sendCaptioningEnabled();
                         }
                         // The url becomes the link itself. The listener is wrapped only when
@@ -318,7 +325,7 @@ public final class FeaturedFareTitle {
                 ISurveyEventCallbackDefault isecd7 = ISurveyEventCallbackDefault.INSTANCE;
                 int detailCreator7 = ISurveyEventCallbackDefault.DetailCreator;
                 getCurrentLogLevel.deserialize(text, null, OlciMultiPassengerListFragmentExternalSyntheticLambda0.serializer(ISurveyEventCallbackDefault.AttributesCompanion(innerComposer), innerComposer), 0L, null, null, null, 0L, null, MediaMetadataCompat.getBody(clamp2), 0L, 0, false, 0, 0, null, null, bodyStyle, innerComposer, 0, 0, 130554);
-                return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                return Unit.INSTANCE;
             }
         }, composer), composer, 1572870, 30);
         // This closes the outer row opened above.

@@ -1,10 +1,12 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures an airport value and index for the FeaturedFareTitleCompanion.deserialize overload that
  * takes getFromAirport.Aircraftserializer.
  */
-public final class FeaturedFareTitleCreator implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+public final class FeaturedFareTitleCreator implements Function2 {
     public final FeaturedFareTitleCompanion titleCompanion;
     public final getFromAirport.Aircraftserializer airport;
     public final int index;

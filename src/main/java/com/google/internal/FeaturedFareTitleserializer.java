@@ -1,9 +1,11 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures title and subtitle for the String overload of FeaturedFareTitleCompanion.deserialize.
  */
-public final class FeaturedFareTitleserializer implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+public final class FeaturedFareTitleserializer implements Function2 {
     public final FeaturedFareTitleCompanion titleCompanion;
     public final String title;
     public final String subtitle;

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Passes the string to the wrapped callback only if CharFilter accepts every character. Always
  * returns UnitValue.INSTANCE.
@@ -11,8 +13,8 @@ public final class FilteredStringCallback implements Invokable {
     public final Object invoke(Object obj) {
         Invokable callback = this.callback;
         String token = (String) obj;
-        NullChecks.checkParameter(callback, "");
-        NullChecks.checkParameter(token, "");
+        Intrinsics.checkNotNullParameter(callback, "");
+        Intrinsics.checkNotNullParameter(token, "");
         // An empty string has nothing to reject, so it is forwarded.
         for (int i = 0; i < token.length(); i++) {
             if (!CharFilter.isAccepted(token.charAt(i))) {

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.room.RoomDatabase;
 
 import java.util.Map;
@@ -13,7 +15,7 @@ public final class FitWindowsFrameLayout {
             obj = setPickUpBkd.deserialize(roomDatabase.getQueryExecutor());
             backingFieldMap.put("QueryDispatcher", obj);
         }
-        CanadaPermanentResidentRequest.typeParametersSerializers(obj, "");
+        Intrinsics.checkNotNullExpressionValue(obj, "");
         return (isConnection) obj;
     }
 
@@ -29,7 +31,7 @@ public final class FitWindowsFrameLayout {
             backingFieldMap.put("TransactionDispatcher", obj);
         }
         // Whatever is stored under this key must be an isConnection, or the cast throws.
-        CanadaPermanentResidentRequest.typeParametersSerializers(obj, "");
+        Intrinsics.checkNotNullExpressionValue(obj, "");
         return (isConnection) obj;
     }
 }

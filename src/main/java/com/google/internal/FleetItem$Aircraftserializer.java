@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -23,20 +25,20 @@ public final class FleetItem$Aircraftserializer extends BottomSheetBehavior.Bott
     }
 
     public final void onSlide(View view, float f) {
-        CanadaPermanentResidentRequest.AircraftCompanion(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         retrieveFoodBeverageFlights.deserialize_6.d("onSlide");
     }
 
     public final void onStateChanged(View view, int i) {
         View view2 = null;
-        CanadaPermanentResidentRequest.AircraftCompanion(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         // 1 == STATE_DRAGGING, 3 == STATE_EXPANDED, 4 == STATE_COLLAPSED
         if (i == 1) {
             // For dragging, this makes the same helper call as the toggle, but passes the sheet
             // view instead of NamedThreadFactory.
             View view3 = this.item.NamedThreadFactory;
             if (view3 == null) {
-                CanadaPermanentResidentRequest.onInFlightMessageReceived("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             } else {
                 view2 = view3;
             }
@@ -48,7 +50,7 @@ public final class FleetItem$Aircraftserializer extends BottomSheetBehavior.Bott
             if (this.item.ClosingFuture3 != i) {
                 FloatingBoardingPassToolbarIcon floatingBoardingPassToolbarIcon = this.item.ClosingFuture6;
                 if (floatingBoardingPassToolbarIcon == null) {
-                    CanadaPermanentResidentRequest.onInFlightMessageReceived("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     floatingBoardingPassToolbarIcon = null;
                 }
                 floatingBoardingPassToolbarIcon.setRotation(180.0f);
@@ -56,7 +58,7 @@ public final class FleetItem$Aircraftserializer extends BottomSheetBehavior.Bott
                 NewBaseFragment fragment = BoardingPassContainerFragment.getDescriptor.DividerComponentModelserializer(fleetItem.statusFuture.getPnr(), this.item.statusFuture.getLastName());
                 getChildui_release navigator = fleetItem.fragmentNavigatorActivity;
                 if (navigator == null) {
-                    CanadaPermanentResidentRequest.onInFlightMessageReceived("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     navigator = null;
                 }
                 navigator.addOrReplaceFragment(onFragmentPreCreated.AlignmentCenter.fragmentContainer, (Fragment) fragment, AppConstant.LAYOUT_TRANSITION_TYPE.FADE_IN_OUT, false, true);
@@ -65,7 +67,7 @@ public final class FleetItem$Aircraftserializer extends BottomSheetBehavior.Bott
             this.item.ClosingFuture3 = i;
             View view4 = this.item.finishToFuture;
             if (view4 == null) {
-                CanadaPermanentResidentRequest.onInFlightMessageReceived("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             } else {
                 view2 = view4;
             }
@@ -79,7 +81,7 @@ public final class FleetItem$Aircraftserializer extends BottomSheetBehavior.Bott
             FleetItem.Aircraftserializer(this.item, false);
             ImageView imageView = this.item.ClosingFuture2;
             if (imageView == null) {
-                CanadaPermanentResidentRequest.onInFlightMessageReceived("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 imageView = null;
             }
             imageView.setVisibility(8);
@@ -95,14 +97,14 @@ public final class FleetItem$Aircraftserializer extends BottomSheetBehavior.Bott
             fleetItem4.Bookmark(fleetItem4.ClosingFuture1);
             FloatingBoardingPassToolbarIcon floatingBoardingPassToolbarIcon2 = this.item.ClosingFuture6;
             if (floatingBoardingPassToolbarIcon2 == null) {
-                CanadaPermanentResidentRequest.onInFlightMessageReceived("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 floatingBoardingPassToolbarIcon2 = null;
             }
             floatingBoardingPassToolbarIcon2.stopSubscriber(0);
             this.item.ClosingFuture3 = i;
             View footer = this.item.finishToFuture;
             if (footer == null) {
-                CanadaPermanentResidentRequest.onInFlightMessageReceived("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             } else {
                 view2 = footer;
             }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.text.SpannableString;
 import android.view.View;
@@ -42,8 +44,8 @@ public final class FleetItem {
         // Starts as 4 (collapsed), so the first expand differs from the last recorded state and
         // loads the boarding pass fragment.
         ClosingFuture3 = 4;
-        CanadaPermanentResidentRequest.AircraftCompanion(authenticationReasonModel, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(passengerInfo, "");
+        Intrinsics.checkNotNullParameter(authenticationReasonModel, "");
+        Intrinsics.checkNotNullParameter(passengerInfo, "");
         this.ClosingFuture4 = authenticationReasonModel;
         this.statusFuture = passengerInfo;
     }
@@ -57,12 +59,12 @@ public final class FleetItem {
         if (z) {
             View view1 = fleetItem.ClosingFuture10;
             if (view1 == null) {
-                CanadaPermanentResidentRequest.onInFlightMessageReceived("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 view1 = null;
             }
             View view2 = fleetItem.ClosingFuture10;
             if (view2 == null) {
-                CanadaPermanentResidentRequest.onInFlightMessageReceived("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             } else {
                 view = view2;
             }
@@ -70,7 +72,7 @@ public final class FleetItem {
         } else {
             View view3 = fleetItem.ClosingFuture10;
             if (view3 == null) {
-                CanadaPermanentResidentRequest.onInFlightMessageReceived("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             } else {
                 view = view3;
             }
@@ -84,17 +86,17 @@ public final class FleetItem {
     public final void PassengerMealTabsComponentModelCompanion(boolean z) {
         View view = this.whenClosedCountDown;
         if (view == null) {
-            CanadaPermanentResidentRequest.onInFlightMessageReceived("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             view = null;
         }
         view.setVisibility(z ? 0 : 8);
     }
 
     public final void readObject(String str) {
-        CanadaPermanentResidentRequest.AircraftCompanion(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         TextView textView = this.ClosingFuture12;
         if (textView == null) {
-            CanadaPermanentResidentRequest.onInFlightMessageReceived("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             textView = null;
         }
         textView.setText(str);
@@ -105,18 +107,18 @@ public final class FleetItem {
      * text derived from str and remembers str so the collapse handler can show it again.
      */
     public final void Bookmark(String str) {
-        CanadaPermanentResidentRequest.AircraftCompanion(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         BottomSheetBehavior bottomSheetBehavior = this.bottomSheetBehavior;
         TextView textView = null;
         if (bottomSheetBehavior == null) {
-            CanadaPermanentResidentRequest.onInFlightMessageReceived("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             bottomSheetBehavior = null;
         }
         // 3 == BottomSheetBehavior.STATE_EXPANDED
         if (bottomSheetBehavior.getState() == 3) {
             TextView textView2 = this.whenClosedCountDown;
             if (textView2 == null) {
-                CanadaPermanentResidentRequest.onInFlightMessageReceived("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             } else {
                 textView = textView2;
             }
@@ -125,7 +127,7 @@ public final class FleetItem {
         }
         TextView textView3 = this.whenClosedCountDown;
         if (textView3 == null) {
-            CanadaPermanentResidentRequest.onInFlightMessageReceived("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         } else {
             textView = textView3;
         }
@@ -139,7 +141,7 @@ public final class FleetItem {
     public final boolean SelectDatesActivityspecialinlinedviewModelsdefault3() {
         BottomSheetBehavior<?> bottomSheetBehavior = this.bottomSheetBehavior;
         if (bottomSheetBehavior == null) {
-            CanadaPermanentResidentRequest.onInFlightMessageReceived("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             bottomSheetBehavior = null;
         }
         return bottomSheetBehavior.getState() == 3;
@@ -153,27 +155,27 @@ public final class FleetItem {
         View view = null;
         BottomSheetBehavior<?> bottomSheetBehavior = this.bottomSheetBehavior;
         if (bottomSheetBehavior == null) {
-            CanadaPermanentResidentRequest.onInFlightMessageReceived("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             bottomSheetBehavior = null;
         }
         // Toggle between expanded (3) and collapsed (4)
         if (bottomSheetBehavior.getState() == 3) {
             BottomSheetBehavior<?> bottomSheetBehavior2 = this.bottomSheetBehavior;
             if (bottomSheetBehavior2 == null) {
-                CanadaPermanentResidentRequest.onInFlightMessageReceived("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 bottomSheetBehavior2 = null;
             }
             bottomSheetBehavior2.setState(4);
         } else {
             BottomSheetBehavior<?> bottomSheetBehavior3 = this.bottomSheetBehavior;
             if (bottomSheetBehavior3 == null) {
-                CanadaPermanentResidentRequest.onInFlightMessageReceived("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 bottomSheetBehavior3 = null;
             }
             if (bottomSheetBehavior3.getState() == 4) {
                 BottomSheetBehavior<?> bottomSheetBehavior4 = this.bottomSheetBehavior;
                 if (bottomSheetBehavior4 == null) {
-                    CanadaPermanentResidentRequest.onInFlightMessageReceived("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     bottomSheetBehavior4 = null;
                 }
                 bottomSheetBehavior4.setState(3);
@@ -182,13 +184,13 @@ public final class FleetItem {
         // Runs in every state, after the state change has been requested.
         View view2 = this.NamedThreadFactory;
         if (view2 == null) {
-            CanadaPermanentResidentRequest.onInFlightMessageReceived("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             view2 = null;
         }
         Context context = view2.getContext();
         View view3 = this.NamedThreadFactory;
         if (view3 == null) {
-            CanadaPermanentResidentRequest.onInFlightMessageReceived("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         } else {
             view = view3;
         }

@@ -1,12 +1,14 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 
 import kotlin.time.DurationUnit;
 
 public final class FlightDetailBuilder {
     public static final long childSerializers(int i, DurationUnit unit) {
-        CanadaPermanentResidentRequest.AircraftCompanion(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         // Any int in units up to seconds fits the nanosecond form, which is shifted left with low
         // bit 0.
         if (unit.compareTo(DurationUnit.SECONDS) <= 0) {
@@ -16,7 +18,7 @@ public final class FlightDetailBuilder {
     }
 
     public static final long getDescriptor(long j, DurationUnit unit) {
-        CanadaPermanentResidentRequest.AircraftCompanion(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         // l is the largest magnitude in the caller's unit that still fits 4611686018426999999 ns.
         long l = arrivalDestination.childSerializers(4611686018426999999L, DurationUnit.NANOSECONDS, unit);
         if (-l <= j) {

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class FlightDetailStopOverDetailsCompanion {
@@ -9,7 +11,7 @@ public final class FlightDetailStopOverDetailsCompanion {
      */
     public static final <T> setActionCard<T> Aircraftserializer(setActionCard<? extends T> setactioncard, BaggageInformationResponseModelBaggageSectionItem baggageinformationresponsemodelbaggagesectionitem) {
         serialize(baggageinformationresponsemodelbaggagesectionitem);
-        return !CanadaPermanentResidentRequest.areEqual(baggageinformationresponsemodelbaggagesectionitem, EmptyCoroutineContext.INSTANCE) ? setactioncard instanceof isRedemptionBookingannotations ? isRedemptionBookingannotations.Aircraft.childSerializers((isRedemptionBookingannotations) setactioncard, baggageinformationresponsemodelbaggagesectionitem, 0, null, 6) : new getBaggageInformationannotations(setactioncard, baggageinformationresponsemodelbaggagesectionitem, 0, null, 12, null) : (setActionCard<T>) setactioncard;
+        return !Intrinsics.areEqual(baggageinformationresponsemodelbaggagesectionitem, EmptyCoroutineContext.INSTANCE) ? setactioncard instanceof isRedemptionBookingannotations ? isRedemptionBookingannotations.Aircraft.childSerializers((isRedemptionBookingannotations) setactioncard, baggageinformationresponsemodelbaggagesectionitem, 0, null, 6) : new getBaggageInformationannotations(setactioncard, baggageinformationresponsemodelbaggagesectionitem, 0, null, 12, null) : (setActionCard<T>) setactioncard;
     }
 
     private static final void serialize(BaggageInformationResponseModelBaggageSectionItem baggageinformationresponsemodelbaggagesectionitem) {

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class FlightDetailStopOverDetailsserializer {
@@ -20,7 +22,7 @@ public final class FlightDetailStopOverDetailsserializer {
         return setactioncard instanceof isRedemptionBookingannotations ? isRedemptionBookingannotations.Aircraft.childSerializers((isRedemptionBookingannotations) setactioncard, null, i, bufferoverflow, 1) : new getBaggageInformationannotations(setactioncard, null, i, bufferoverflow, 2, null);
     }
 
-    public static final <T> Object Aircraft(FlightDetailStopOverDetails<? super T> flightdetailstopoverdetails, setActionCard<? extends T> setactioncard, setSectionType<? super AuxillaryFeatureGermanRailCompanion> frame) throws Throwable {
+    public static final <T> Object Aircraft(FlightDetailStopOverDetails<? super T> flightdetailstopoverdetails, setActionCard<? extends T> setactioncard, setSectionType<? super Unit> frame) throws Throwable {
         if (flightdetailstopoverdetails instanceof FrequentFlyerRequestRequestserializer) {
             // A collector of this type rethrows its stored shiftLonLat instead of collecting.
             throw ((FrequentFlyerRequestRequestserializer) flightdetailstopoverdetails).shiftLonLat;
@@ -28,6 +30,6 @@ public final class FlightDetailStopOverDetailsserializer {
         Object collect = setactioncard.collect(flightdetailstopoverdetails, frame);
         // The marker from AudioCategoryViewModel_HiltModulesKeyModule is passed through unchanged.
         // Any other result becomes INSTANCE.
-        return collect == getBaggageCommentannotations.AudioCategoryViewModel_HiltModulesKeyModule() ? collect : AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return collect == getBaggageCommentannotations.AudioCategoryViewModel_HiltModulesKeyModule() ? collect : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FlightInfo implements Function2 {
     public final Database database;
     public final long key;
@@ -13,7 +15,7 @@ public final class FlightInfo implements Function2 {
         int flags = this.flags;
         int options = this.options;
         Record receiver = (Record) record;
-        Checks.checkNotNull(database, "");
+        Intrinsics.checkNotNull(database, "");
         // Forces the low bit on. Example: flags 4 gives 5, and flags 5 stays 5.
         int targetId = Bits.toInt(flags | 1);
         Gateway.write(database, key, receiver, targetId, options);

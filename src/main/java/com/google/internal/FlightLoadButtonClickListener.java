@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.text.SpannableString;
 
@@ -11,15 +13,15 @@ public final class FlightLoadButtonClickListener implements OlciViewFlightLoadBu
     private final setDeeplink CrashlyticsReportType;
     
     public FlightLoadButtonClickListener(final Context context, final setDeeplink crashlyticsReportType) {
-        CanadaPermanentResidentRequest.AircraftCompanion(context, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(crashlyticsReportType, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(crashlyticsReportType, "");
         this.StaticSessionDataDeviceData = context;
         this.CrashlyticsReportType = crashlyticsReportType;
     }
     
     @Override
     public final SpannableString formatLabel(final String s) {
-        CanadaPermanentResidentRequest.AircraftCompanion(s, "");
+        Intrinsics.checkNotNullParameter(s, "");
         // The styled result comes entirely from toSpannable. This class only supplies the Context.
         return this.CrashlyticsReportType.toSpannable(this.StaticSessionDataDeviceData, s);
     }

@@ -1,5 +1,9 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.Modifier;
 
 import unnamed.SortablePropertyComponentModel;
@@ -7,7 +11,7 @@ import unnamed.SortablePropertyComponentModel;
 /**
  * Modifier factory that makes one row clickable; it runs inside the row's own composition.
  */
-public final class FlightLoadInput$Aircraftserializer implements BaggageInformationResponseModelBaggageSummaryResponseModelCompanion {
+public final class FlightLoadInput$Aircraftserializer implements Function3 {
     final SortablePropertyComponentModel item;
     final getMessageLimits selection;
 
@@ -21,7 +25,7 @@ public final class FlightLoadInput$Aircraftserializer implements BaggageInformat
         Modifier modifier = (Modifier) receiver;
         remove composer = (remove) composerArg;
         Number changed = (Number) changedArg;
-        CanadaPermanentResidentRequest.AircraftCompanion(modifier, "");
+        Intrinsics.checkNotNullParameter(modifier, "");
         composer.SortSelectorComponentContent(-230576139);
         composer.SortSelectorComponentContent(-229119411);
         Object interactionSource = composer.sendState();
@@ -35,7 +39,7 @@ public final class FlightLoadInput$Aircraftserializer implements BaggageInformat
         composer.sendCaptioningEnabled();
         // Clicking the row marks this item as the selected one
         Modifier clickableModifier = sendDisableCatalogRequest.getDescriptor(modifier, source, null, false, null,
-                (getFareBrandannotations) new FlightLoadInput$Aircraftserializer$3(this.item, this.selection), 28);
+                (Function0) new FlightLoadInput$Aircraftserializer$3(this.item, this.selection), 28);
         composer.sendCaptioningEnabled();
         return clickableModifier;
     }

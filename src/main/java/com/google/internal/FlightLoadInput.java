@@ -1,5 +1,12 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.ComposedModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
@@ -15,15 +22,15 @@ import unnamed.SortablePropertyComponentModel;
  */
 public final class FlightLoadInput implements getTranslationContentProvider {
     private final unnamed.SortablePropertiesComponentModel model;
-    final setTotalAllowance<Behaviour, AuxillaryFeatureGermanRailCompanion> allowance;
+    final Function1<Behaviour, Unit> allowance;
 
-    public FlightLoadInput(unnamed.SortablePropertiesComponentModel model, setTotalAllowance<? super Behaviour, AuxillaryFeatureGermanRailCompanion> allowance) {
-        CanadaPermanentResidentRequest.AircraftCompanion(model, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(allowance, "");
+    public FlightLoadInput(unnamed.SortablePropertiesComponentModel model, Function1<? super Behaviour, Unit> allowance) {
+        Intrinsics.checkNotNullParameter(model, "");
+        Intrinsics.checkNotNullParameter(allowance, "");
         this.model = model;
         // The wildcard lets callers pass a handler typed for any supertype of Behaviour; narrowing
         // it is sound because such a handler still accepts every Behaviour argument.
-        this.allowance = (setTotalAllowance<Behaviour, AuxillaryFeatureGermanRailCompanion>) allowance;
+        this.allowance = (Function1<Behaviour, Unit>) allowance;
     }
 
     @Override
@@ -54,7 +61,7 @@ public final class FlightLoadInput implements getTranslationContentProvider {
         Modifier materializedColumn = sendRequest.Aircraft(composer, columnModifier);
         composer.sendCaptioningEnabled();
         ServiceType.Aircraftserializer composeUiNode = ServiceType.Aircraftserializer_4;
-        getFareBrandannotations<ServiceType> columnFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+        Function0<ServiceType> columnFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
         // Emitting the node requires an applier of type get; any other applier ends composition
         // with an IllegalStateException.
         if (!(composer.getApplier() instanceof get)) {
@@ -75,11 +82,11 @@ public final class FlightLoadInput implements getTranslationContentProvider {
         onLoginEventFromSeat.Aircraftserializer(composer, localMap,
                 ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
         ServiceType.Aircraftserializer composeUiNode3 = ServiceType.Aircraftserializer_4;
-        BaggageInformationResponseModelBaggageSummaryResponseModel setCompositeKey = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+        Function2 setCompositeKey = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
         // The key is written only on first insertion or when the stored value differs, so the
         // setter does not run on every recomposition.
         if (composer.getPackageNameForUid()
-                || !CanadaPermanentResidentRequest.areEqual(composer.sendState(), compositeKey)) {
+                || !Intrinsics.areEqual(composer.sendState(), compositeKey)) {
             composer.DateComponentModelCompanion(compositeKey);
             composer.Aircraftserializer(Integer.valueOf(compositeKey), setCompositeKey);
         }
@@ -94,9 +101,9 @@ public final class FlightLoadInput implements getTranslationContentProvider {
                     new isPnrRefreshRequired(item))), newHeartRating.FlexiResultsComponentModelCompanion(16.0F));
             // Each row gets its own clickable factory wrapped in ComposedModifier, so its
             // remembered interaction source is created inside that row's composition.
-            BaggageInformationResponseModelBaggageSummaryResponseModelCompanion<Modifier, remove, Integer, Modifier> clickable = (BaggageInformationResponseModelBaggageSummaryResponseModelCompanion) new FlightLoadInput$Aircraftserializer(item,
+            Function3<Modifier, remove, Integer, Modifier> clickable = (Function3) new FlightLoadInput$Aircraftserializer(item,
                     selection);
-            setTotalAllowance inspectorInfo = AuthFailureError.SelectionManager_androidKtcontextMenuBuilder1invokeinlinedTextItem2();
+            Function1 inspectorInfo = AuthFailureError.SelectionManager_androidKtcontextMenuBuilder1invokeinlinedTextItem2();
             Modifier rowModifier = itemModifier.then((Modifier) new ComposedModifier(inspectorInfo, clickable));
             SeatPropertyTransferV1.getDescriptor rowAlignments = SeatPropertyTransferV1.getDescriptor_3;
             SeatPropertyTransferV1.deserialize verticalAlignment = SeatPropertyTransferV1.getDescriptor.removeItemAt();
@@ -109,7 +116,7 @@ public final class FlightLoadInput implements getTranslationContentProvider {
             Modifier materializedRow = sendRequest.Aircraft(composer, rowModifier);
             composer.sendCaptioningEnabled();
             ServiceType.Aircraftserializer composeUiNode5 = ServiceType.Aircraftserializer_4;
-            getFareBrandannotations<ServiceType> rowFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+            Function0<ServiceType> rowFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
             if (!(composer.getApplier() instanceof get)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -126,9 +133,9 @@ public final class FlightLoadInput implements getTranslationContentProvider {
             onLoginEventFromSeat.Aircraftserializer(composer, rowLocalMap,
                     ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
             ServiceType.Aircraftserializer composeUiNode8 = ServiceType.Aircraftserializer_4;
-            BaggageInformationResponseModelBaggageSummaryResponseModel setRowCompositeKey = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+            Function2 setRowCompositeKey = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
             if (composer.getPackageNameForUid()
-                    || !CanadaPermanentResidentRequest.areEqual(composer.sendState(), rowKey)) {
+                    || !Intrinsics.areEqual(composer.sendState(), rowKey)) {
                 composer.DateComponentModelCompanion(rowKey);
                 composer.Aircraftserializer(Integer.valueOf(rowKey), setRowCompositeKey);
             }
@@ -151,7 +158,7 @@ public final class FlightLoadInput implements getTranslationContentProvider {
             long iconTint;
             // The tint, the title color and the check mark each read the same remembered selection
             // and compare it with areEqual.
-            if (CanadaPermanentResidentRequest.areEqual((SortablePropertyComponentModel) selected.getValue(), item)) {
+            if (Intrinsics.areEqual((SortablePropertyComponentModel) selected.getValue(), item)) {
                 ISurveyEventCallbackDefault theme = ISurveyEventCallbackDefault.INSTANCE;
                 int themeFlags = ISurveyEventCallbackDefault.DetailCreator;
                 iconTint = ISurveyEventCallbackDefault.AttributesCompanion(composer).setServiceState();
@@ -168,7 +175,7 @@ public final class FlightLoadInput implements getTranslationContentProvider {
             long fontSize = isThumbUp.FareOptionsPageTitle(Float.floatToIntBits(13.0F) & 0xffffffffL | 0x100000000L);
             composer.SortSelectorComponentContent(-609508883);
             long titleColor;
-            if (CanadaPermanentResidentRequest.areEqual((SortablePropertyComponentModel) selected.getValue(), item)) {
+            if (Intrinsics.areEqual((SortablePropertyComponentModel) selected.getValue(), item)) {
                 ISurveyEventCallbackDefault theme = ISurveyEventCallbackDefault.INSTANCE;
                 int themeFlags = ISurveyEventCallbackDefault.DetailCreator;
                 titleColor = ISurveyEventCallbackDefault.AttributesCompanion(composer).setServiceState();
@@ -181,7 +188,7 @@ public final class FlightLoadInput implements getTranslationContentProvider {
                     null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.SortSelectorComponentContent(-609505292);
             // Only the selected row gets the extra element and the "Selected" icon.
-            if (CanadaPermanentResidentRequest.areEqual((SortablePropertyComponentModel) selected.getValue(), item)) {
+            if (Intrinsics.areEqual((SortablePropertyComponentModel) selected.getValue(), item)) {
                 setMessageToDisplay.Aircraftserializer(getPairMode.deserialize(rowScope,
                         setSeatNumber.deserialize((Modifier) Modifier.Companion_2), 1.0F), composer);
                 getLogFiles icons = getLogFiles.INSTANCE;

@@ -1,15 +1,20 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Focus listener for a text field. It mirrors focus into one state, and when focus is lost it
  * reports the current text through the callback.
  */
-public final class FlightLoadRepository implements setTotalAllowance {
-    public final BaggageInformationResponseModelBaggageSummaryResponseModel accessgetCACHE_DURATION_SECONDScp;
+public final class FlightLoadRepository implements Function1 {
+    public final Function2 accessgetCACHE_DURATION_SECONDScp;
     public final getMessageLimits accessgetCACHE_UPDATED_TIMEcp;
     public final getMessageLimits accessgetRESTART_TIMEOUT_SECONDScp;
 
-    public FlightLoadRepository(BaggageInformationResponseModelBaggageSummaryResponseModel accessgetCACHE_DURATION_SECONDScp, getMessageLimits accessgetCACHE_UPDATED_TIMEcp, getMessageLimits accessgetRESTART_TIMEOUT_SECONDScp) {
+    public FlightLoadRepository(Function2 accessgetCACHE_DURATION_SECONDScp, getMessageLimits accessgetCACHE_UPDATED_TIMEcp, getMessageLimits accessgetRESTART_TIMEOUT_SECONDScp) {
         this.accessgetCACHE_DURATION_SECONDScp = accessgetCACHE_DURATION_SECONDScp;
         this.accessgetCACHE_UPDATED_TIMEcp = accessgetCACHE_UPDATED_TIMEcp;
         this.accessgetRESTART_TIMEOUT_SECONDScp = accessgetRESTART_TIMEOUT_SECONDScp;
@@ -17,14 +22,14 @@ public final class FlightLoadRepository implements setTotalAllowance {
 
     @Override
     public final Object invoke(Object state) {
-        BaggageInformationResponseModelBaggageSummaryResponseModel callback = this.accessgetCACHE_DURATION_SECONDScp;
+        Function2 callback = this.accessgetCACHE_DURATION_SECONDScp;
         getMessageLimits focused = this.accessgetCACHE_UPDATED_TIMEcp;
         getMessageLimits text = this.accessgetRESTART_TIMEOUT_SECONDScp;
         SeatRemoteMediaQueueV1SeatRemoteMediaQueueIndexChangeListener focusState = (SeatRemoteMediaQueueV1SeatRemoteMediaQueueIndexChangeListener) state;
-        CanadaPermanentResidentRequest.AircraftCompanion(callback, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(focused, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(text, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(focusState, "");
+        Intrinsics.checkNotNullParameter(callback, "");
+        Intrinsics.checkNotNullParameter(focused, "");
+        Intrinsics.checkNotNullParameter(text, "");
+        Intrinsics.checkNotNullParameter(focusState, "");
         // The flag is written on every focus event, both gain and loss.
         focused.setValue(focusState.getHasFocus());
         // Report the current text once focus is lost
@@ -36,6 +41,6 @@ public final class FlightLoadRepository implements setTotalAllowance {
             callback.invoke(value, flag);
         }
 
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of one Hilt_FlightLoadFragment.getDescriptor call so that call can be
  * replayed. All fields are final, so each replay sees exactly the values captured at construction.
  */
-public final class FlightLoadRepositoryImpl implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+public final class FlightLoadRepositoryImpl implements Function2 {
     public final Modifier RemoteSettingsFetcherdoConfigFetch2;
     public final String SessionConfigs;
     public final String isValidSessionRestartTimeoutLRDsOJo;
@@ -15,15 +18,15 @@ public final class FlightLoadRepositoryImpl implements BaggageInformationRespons
     public final boolean SessionsSettingsCompaniondataStore2;
     public final boolean SessionsSettingsCompanion;
     public final String getSessionsEnabled;
-    public final BaggageInformationResponseModelBaggageSummaryResponseModel accessgetDataStorep;
+    public final Function2 accessgetDataStorep;
     public final subscribeEvents SettingsCache;
     public final MediaBrowserCompatMediaBrowserImplBaseMediaServiceConnection2 RemoteSettingsFetcherCompanion;
-    public final BaggageInformationResponseModelBaggageSummaryResponseModel isValidSamplingRate;
+    public final Function2 isValidSamplingRate;
     public final int getSessionRestartTimeout;
     public final int getCacheUpdatedTime;
     public final int SessionsSettings;
 
-    public FlightLoadRepositoryImpl(Modifier modifier, String firstText, String secondText, int firstNumber, int secondNumber, boolean firstFlag, boolean secondFlag, String thirdText, BaggageInformationResponseModelBaggageSummaryResponseModel firstContent, subscribeEvents events, MediaBrowserCompatMediaBrowserImplBaseMediaServiceConnection2 connection, BaggageInformationResponseModelBaggageSummaryResponseModel secondContent, int changed, int changed1, int defaults) {
+    public FlightLoadRepositoryImpl(Modifier modifier, String firstText, String secondText, int firstNumber, int secondNumber, boolean firstFlag, boolean secondFlag, String thirdText, Function2 firstContent, subscribeEvents events, MediaBrowserCompatMediaBrowserImplBaseMediaServiceConnection2 connection, Function2 secondContent, int changed, int changed1, int defaults) {
         this.RemoteSettingsFetcherdoConfigFetch2 = modifier;
         this.SessionConfigs = firstText;
         this.isValidSessionRestartTimeoutLRDsOJo = secondText;
@@ -51,6 +54,6 @@ public final class FlightLoadRepositoryImpl implements BaggageInformationRespons
         Hilt_FlightLoadFragment.getDescriptor(this.RemoteSettingsFetcherdoConfigFetch2, this.SessionConfigs, this.isValidSessionRestartTimeoutLRDsOJo, this.getSessionRestartTimeoutUwyO8pc, this.SessionsSettingsupdateSettings1, this.SessionsSettingsCompaniondataStore2, this.SessionsSettingsCompanion, this.getSessionsEnabled, this.accessgetDataStorep, this.SettingsCache, this.RemoteSettingsFetcherCompanion, this.isValidSamplingRate, (remove) composer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.getSessionRestartTimeout | 1), requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.getCacheUpdatedTime), this.SessionsSettings);
         // Every replay returns the same shared instance, so callers cannot tell runs apart by the
         // result.
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

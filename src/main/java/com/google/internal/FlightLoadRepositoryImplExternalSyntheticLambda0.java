@@ -1,5 +1,8 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.Modifier;
 
 /**
@@ -7,7 +10,7 @@ import androidx.compose.ui.Modifier;
  * Several fields share a type: three Strings, two content callbacks and several ints. Reordering
  * them in the call would still compile but would pass values to the wrong parameters.
  */
-public final class FlightLoadRepositoryImplExternalSyntheticLambda0 implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+public final class FlightLoadRepositoryImplExternalSyntheticLambda0 implements Function2 {
     public final Modifier hasCacheExpiredcom_google_firebase_firebase_sessions;
     public final String removeConfigscom_google_firebase_firebase_sessions;
     public final String SettingsCacheCompanion;
@@ -17,11 +20,11 @@ public final class FlightLoadRepositoryImplExternalSyntheticLambda0 implements B
     public final String getRESTART_TIMEOUT_SECONDS;
     public final String getSESSIONS_ENABLED;
     public final boolean getSAMPLING_RATE;
-    public final BaggageInformationResponseModelBaggageSummaryResponseModel SettingsCacheremoveConfigs2;
+    public final Function2 SettingsCacheremoveConfigs2;
     public final getSubscribedEvents updateSessionCacheUpdatedTime;
     public final subscribeEvents updateSessionCacheDuration;
     public final MediaBrowserCompatMediaBrowserImplBaseMediaServiceConnection2 sessionsEnabled;
-    public final BaggageInformationResponseModelBaggageSummaryResponseModel updateSessionRestartTimeout;
+    public final Function2 updateSessionRestartTimeout;
     public final int updateSamplingRate;
     public final int SettingsCache1;
     public final int updateSettingsEnabled;
@@ -31,7 +34,7 @@ public final class FlightLoadRepositoryImplExternalSyntheticLambda0 implements B
      * two Strings, and a getSubscribedEvents precedes the subscribeEvents, so keep the field
      * mapping exactly as assigned.
      */
-    public FlightLoadRepositoryImplExternalSyntheticLambda0(Modifier modifier, String firstText, String secondText, int firstNumber, int secondNumber, boolean firstFlag, String thirdText, String fourthText, boolean secondFlag, BaggageInformationResponseModelBaggageSummaryResponseModel firstContent, getSubscribedEvents subscribedEvents, subscribeEvents events, MediaBrowserCompatMediaBrowserImplBaseMediaServiceConnection2 connection, BaggageInformationResponseModelBaggageSummaryResponseModel secondContent, int changed, int changed1, int defaults) {
+    public FlightLoadRepositoryImplExternalSyntheticLambda0(Modifier modifier, String firstText, String secondText, int firstNumber, int secondNumber, boolean firstFlag, String thirdText, String fourthText, boolean secondFlag, Function2 firstContent, getSubscribedEvents subscribedEvents, subscribeEvents events, MediaBrowserCompatMediaBrowserImplBaseMediaServiceConnection2 connection, Function2 secondContent, int changed, int changed1, int defaults) {
         this.hasCacheExpiredcom_google_firebase_firebase_sessions = modifier;
         this.removeConfigscom_google_firebase_firebase_sessions = firstText;
         this.SettingsCacheCompanion = secondText;
@@ -58,6 +61,6 @@ public final class FlightLoadRepositoryImplExternalSyntheticLambda0 implements B
     public final Object invoke(Object composer, Object changedArgument) {
         // Restarts the composable with the captured arguments and updated change flags
         Hilt_FlightLoadFragment.Aircraftserializer(this.hasCacheExpiredcom_google_firebase_firebase_sessions, this.removeConfigscom_google_firebase_firebase_sessions, this.SettingsCacheCompanion, this.getCACHE_DURATION_SECONDS, this.getCACHE_UPDATED_TIME, this.SettingsCacheupdateConfigValue1, this.getRESTART_TIMEOUT_SECONDS, this.getSESSIONS_ENABLED, this.getSAMPLING_RATE, this.SettingsCacheremoveConfigs2, this.updateSessionCacheUpdatedTime, this.updateSessionCacheDuration, this.sessionsEnabled, this.updateSessionRestartTimeout, (remove) composer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.updateSamplingRate | 1), requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.SettingsCache1), this.updateSettingsEnabled);
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,16 @@
 package com.google.internal;
 
-public final class FlightLoadRepositoryImplExternalSyntheticLambda1 implements setTotalAllowance {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FlightLoadRepositoryImplExternalSyntheticLambda1 implements Function1 {
     public final addMarker accessgetSAMPLING_RATEcp;
     public final getMessageLimits accessupdateConfigValue;
-    public final BaggageInformationResponseModelBaggageSummaryResponseModel accessupdateSessionConfigs;
+    public final Function2 accessupdateSessionConfigs;
 
-    public FlightLoadRepositoryImplExternalSyntheticLambda1(addMarker marker, BaggageInformationResponseModelBaggageSummaryResponseModel callback, getMessageLimits state) {
+    public FlightLoadRepositoryImplExternalSyntheticLambda1(addMarker marker, Function2 callback, getMessageLimits state) {
         this.accessgetSAMPLING_RATEcp = marker;
         this.accessupdateSessionConfigs = callback;
         this.accessupdateConfigValue = state;
@@ -16,12 +21,12 @@ public final class FlightLoadRepositoryImplExternalSyntheticLambda1 implements s
      */
     public final Object invoke(Object argument) {
         addMarker marker = this.accessgetSAMPLING_RATEcp;
-        BaggageInformationResponseModelBaggageSummaryResponseModel callback = this.accessupdateSessionConfigs;
+        Function2 callback = this.accessupdateSessionConfigs;
         getMessageLimits state = this.accessupdateConfigValue;
         getRefId refId = (getRefId) argument;
-        CanadaPermanentResidentRequest.AircraftCompanion(callback, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(state, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(refId, "");
+        Intrinsics.checkNotNullParameter(callback, "");
+        Intrinsics.checkNotNullParameter(state, "");
+        Intrinsics.checkNotNullParameter(refId, "");
         // marker is optional; when present it is hidden before callback fires.
         if (marker != null) {
             marker.hide();
@@ -29,6 +34,6 @@ public final class FlightLoadRepositoryImplExternalSyntheticLambda1 implements s
         // state must be a SeatControllerRemoteMediaQueueSeatControllListener whose value is a
         // String, or the casts throw ClassCastException.
         callback.invoke((String) ((SeatControllerRemoteMediaQueueSeatControllListener) state).getValue(), Boolean.FALSE);
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

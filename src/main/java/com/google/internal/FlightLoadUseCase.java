@@ -1,8 +1,11 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.Modifier;
 
-public final class FlightLoadUseCase implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+public final class FlightLoadUseCase implements Function2 {
     public final Modifier Gson;
     public final int getDeclaredClass;
     public final int getDeclaredType;
@@ -19,6 +22,6 @@ public final class FlightLoadUseCase implements BaggageInformationResponseModelB
      */
     public final Object invoke(Object composer, Object changedArgument) {
         areAllCheckedIn.AlignmentCenter(this.Gson, (remove) composer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.getDeclaredClass | 1), this.getDeclaredType);
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

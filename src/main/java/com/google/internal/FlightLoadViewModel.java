@@ -1,9 +1,13 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.Behaviour;
 import unnamed.SortablePropertyComponentModel;
 
-public final class FlightLoadViewModel implements getFareBrandannotations {
+public final class FlightLoadViewModel implements Function0 {
     public final SortablePropertyComponentModel FirebaseSessionsRegistrarExternalSyntheticLambda2;
     public final FlightLoadInput InstallationIdCompanioncreate1;
 
@@ -19,13 +23,13 @@ public final class FlightLoadViewModel implements getFareBrandannotations {
     public final Object invoke() {
         SortablePropertyComponentModel model = this.FirebaseSessionsRegistrarExternalSyntheticLambda2;
         FlightLoadInput flightLoadInput = this.InstallationIdCompanioncreate1;
-        CanadaPermanentResidentRequest.AircraftCompanion(flightLoadInput, "");
+        Intrinsics.checkNotNullParameter(flightLoadInput, "");
         if (model != null) {
             Behaviour behaviour = model.cpuABI;
             if (behaviour != null) {
                 flightLoadInput.FirebaseSessionsRegistrarExternalSyntheticLambda1.invoke(behaviour);
             }
         }
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

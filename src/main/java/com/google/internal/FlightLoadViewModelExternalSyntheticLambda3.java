@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FlightLoadViewModelExternalSyntheticLambda3 {
     private static final ImageRequest accessgetSessionSettingsp;
 
@@ -12,7 +14,7 @@ public final class FlightLoadViewModelExternalSyntheticLambda3 {
     }
 
     public static final IPacInternalEventCallbackDefault Aircraft(IPacInternalEventCallbackStub stub, remove composer, int changed) {
-        CanadaPermanentResidentRequest.AircraftCompanion(stub, "");
+        Intrinsics.checkNotNullParameter(stub, "");
         // Must stay paired with sendCaptioningEnabled on the single return path.
         composer.SortSelectorComponentContent(734032634);
         // The caller's bits for stub are shifted left by 15 into 0x70000, e.g. changed=6 yields

@@ -1,6 +1,9 @@
 package com.google.internal;
 
-public final class FlightLoadViewModelFlightLoadState implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class FlightLoadViewModelFlightLoadState implements Function2 {
     public final int getLifecycleClient;
     public final int setLifecycleClient;
 
@@ -14,6 +17,6 @@ public final class FlightLoadViewModelFlightLoadState implements BaggageInformat
      */
     public final Object invoke(Object composer, Object changedArgument) {
         FlightLoadViewModelEventsOnAllPassengersCheckedIn.Aircraft(this.getLifecycleClient, (remove) composer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.setLifecycleClient | 1));
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.platform.TestTagElement;
@@ -14,8 +20,8 @@ public final class FlightLoadViewModel_HiltModules {
      * the rerun path. Each parameter then owns a three-bit field from bit 1 upward, in declaration
      * order. Bit i of defaults means parameter i was omitted.
      */
-    public static final void childSerializers(Modifier modifier, String title, AdLoggerRequestParcelable windowInsets, long titleColor, getFareBrandannotations<AuxillaryFeatureGermanRailCompanion> onBack, long barColor, BaggageInformationResponseModelBaggageSummaryResponseModelCompanion<? super getFareBrandannotations<AuxillaryFeatureGermanRailCompanion>, ? super remove, ? super Integer, AuxillaryFeatureGermanRailCompanion> navigationIcon, BaggageInformationResponseModelBaggageSummaryResponseModelCompanion<? super getPairMode, ? super remove, ? super Integer, AuxillaryFeatureGermanRailCompanion> actions, remove composer, int changed, int defaults) {
-        CanadaPermanentResidentRequest.AircraftCompanion(title, "");
+    public static final void childSerializers(Modifier modifier, String title, AdLoggerRequestParcelable windowInsets, long titleColor, Function0<Unit> onBack, long barColor, Function3<? super Function0<Unit>, ? super remove, ? super Integer, Unit> navigationIcon, Function3<? super getPairMode, ? super remove, ? super Integer, Unit> actions, remove composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(title, "");
         remove startedComposer = composer.SortComponentModelCompanion(356017905);
         // Modifier field: 6 when defaulted, otherwise 4 if the composer reports it changed and 2
         // if not. A field the caller already filled is kept as is.
@@ -55,7 +61,7 @@ public final class FlightLoadViewModel_HiltModules {
             dirty |= ((defaults & 32) != 0 || !startedComposer.FareOptionsHeaderComponentContentserializer(barColor)) ? 65536 : 131072;
         }
         int navigationIconDefault = defaults & 64;
-        BaggageInformationResponseModelBaggageSummaryResponseModelCompanion navigationIconContent;
+        Function3 navigationIconContent;
         if (navigationIconDefault != 0) {
             dirty |= 1572864;
             navigationIconContent = navigationIcon;
@@ -73,7 +79,7 @@ public final class FlightLoadViewModel_HiltModules {
         }
         Modifier usedModifier;
         AdLoggerRequestParcelable usedWindowInsets;
-        BaggageInformationResponseModelBaggageSummaryResponseModelCompanion actionsContent;
+        Function3 actionsContent;
         // Skip the whole body when nothing relevant changed
         if ((dirty & 23967451) == 4793490 && startedComposer.getRccStateFromState()) {
             startedComposer.sendShuffleMode();
@@ -140,11 +146,11 @@ public final class FlightLoadViewModel_HiltModules {
             // has closed.
             AdvancedCategoryMediaResponsePagingResponse advancedCategoryMediaResponsePagingResponse = AdvancedCategoryMediaResponsePagingResponse.Aircraft(getOffset.ButtonTextComponentContentserializer(startedComposer), barColor);
             long resolvedTitleColor = titleColor;
-            BaggageInformationResponseModelBaggageSummaryResponseModelCompanion resolvedNavigationIcon = navigationIconContent;
+            Function3 resolvedNavigationIcon = navigationIconContent;
             // Flags for the callee move fields: modifier from 0 to 1 (<<3), windowInsets from 2 to
             // 5 (<<9), actions from 7 to 3 (>>12). 390 marks fields 0 and 2, the two lambdas, as
             // 6.
-            setCategoryIds.Aircraftserializer((BaggageInformationResponseModelBaggageSummaryResponseModel) setRemoteControllerId.Aircraft(-1875178059, new BaggageInformationResponseModelBaggageSummaryResponseModel() {
+            setCategoryIds.Aircraftserializer((Function2) setRemoteControllerId.Aircraft(-1875178059, new Function2() {
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
                     remove innerComposer = (remove) composerObject;
@@ -160,23 +166,23 @@ public final class FlightLoadViewModel_HiltModules {
                         Modifier titleModifier = ((Modifier) Modifier.Companion_2).then((Modifier) new TestTagElement("title"));
                         SearchFieldAttrs.getDescriptor(title, titleModifier, resolvedTitleColor, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, request, innerComposer, 48, 3120, 55288);
                     }
-                    return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-            }, startedComposer), usedModifier, (BaggageInformationResponseModelBaggageSummaryResponseModel) setRemoteControllerId.Aircraft(138667319, new BaggageInformationResponseModelBaggageSummaryResponseModel() {
+            }, startedComposer), usedModifier, (Function2) setRemoteControllerId.Aircraft(138667319, new Function2() {
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
                     remove innerComposer = (remove) composerObject;
                     if ((((Number) changedObject).intValue() & 11) == 2 && innerComposer.getRccStateFromState()) {
                         innerComposer.sendShuffleMode();
                     } else {
-                        getFareBrandannotations<AuxillaryFeatureGermanRailCompanion> brandannotations = onBack;
+                        Function0<Unit> brandannotations = onBack;
                         // Without onBack the navigation slot stays empty, even when navigationIcon
                         // is set.
                         if (brandannotations != null) {
                             resolvedNavigationIcon.invoke(brandannotations, innerComposer, 0);
                         }
                     }
-                    return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }, startedComposer), actionsContent, 0.0f, usedWindowInsets, advancedCategoryMediaResponsePagingResponse, null, startedComposer, ((dirty << 3) & 112) | 390 | ((dirty >> 12) & 7168) | ((dirty << 9) & 458752), 144);
         }
@@ -193,7 +199,7 @@ public final class FlightLoadViewModel_HiltModules {
      * Back button that calls onBack and shows a tinted "Back" icon. Field 0 is onBack, field 1 is
      * tint.
      */
-    static final void deserialize(getFareBrandannotations<AuxillaryFeatureGermanRailCompanion> onBack, long tint, remove composer, int changed, int defaults) {
+    static final void deserialize(Function0<Unit> onBack, long tint, remove composer, int changed, int defaults) {
         remove startedComposer = composer.SortComponentModelCompanion(-323141220);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -236,10 +242,10 @@ public final class FlightLoadViewModel_HiltModules {
                 remembered = new getShowProgress(onBack);
                 startedComposer.DateComponentModelCompanion(remembered);
             }
-            getFareBrandannotations onClick = (getFareBrandannotations) remembered;
+            Function0 onClick = (Function0) remembered;
             startedComposer.sendCaptioningEnabled();
             // 196608 sets field 5, the content lambda, to 6.
-            getCategoryMediaByCategoryId.getDescriptor(onClick, null, false, null, null, (BaggageInformationResponseModelBaggageSummaryResponseModel) setRemoteControllerId.Aircraft(-475506849, new BaggageInformationResponseModelBaggageSummaryResponseModel() {
+            getCategoryMediaByCategoryId.getDescriptor(onClick, null, false, null, null, (Function2) setRemoteControllerId.Aircraft(-475506849, new Function2() {
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
                     remove innerComposer = (remove) composerObject;
@@ -250,7 +256,7 @@ public final class FlightLoadViewModel_HiltModules {
                         // Uses resolvedTint so that a defaulted tint reaches the icon.
                         getMediaMetaImageByImageUri.Aircraft(setCurrentLogLevel.isSeatbackEmulator(), "Back", null, resolvedTint, innerComposer, 48, 4);
                     }
-                    return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }, startedComposer), startedComposer, 196608, 30);
             tint = resolvedTint;

@@ -1,10 +1,14 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A deferred action: invoke() stores newInitExecutor as the value of newRpcTasksExecutor.
  */
 public final class FlightNumberInvoker
-implements getFareBrandannotations
+implements Function0
 {
     public final unnamed.FlightFilterOptionComponentModel newInitExecutor;
     public final getMessageLimits newRpcTasksExecutor;
@@ -18,11 +22,11 @@ implements getFareBrandannotations
     public final Object invoke() {
         final unnamed.FlightFilterOptionComponentModel newInitExecutor = this.newInitExecutor;
         final getMessageLimits newRpcTasksExecutor = this.newRpcTasksExecutor;
-        CanadaPermanentResidentRequest.AircraftCompanion(newInitExecutor, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(newRpcTasksExecutor, "");
+        Intrinsics.checkNotNullParameter(newInitExecutor, "");
+        Intrinsics.checkNotNullParameter(newRpcTasksExecutor, "");
         // Each call writes the same captured model again. Repeated calls give the same stored
         // value.
         newRpcTasksExecutor.setValue(newInitExecutor);
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

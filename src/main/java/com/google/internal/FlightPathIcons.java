@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FlightPathIcons extends androidx.recyclerview.widget.RecyclerView.BoldTextComponentContentCompanion {
     public final recycleChildren ListenableFutureTask;
     public final AbstractApplier ListenerCallQueueEvent;
@@ -9,8 +11,8 @@ public final class FlightPathIcons extends androidx.recyclerview.widget.Recycler
      * super receives children.TripDetailsViewModel_HiltModulesBindsModule, and both are kept.
      */
     public FlightPathIcons(recycleChildren children, AbstractApplier applier) {
-        CanadaPermanentResidentRequest.AircraftCompanion(children, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(applier, "");
+        Intrinsics.checkNotNullParameter(children, "");
+        Intrinsics.checkNotNullParameter(applier, "");
         super(children.TripDetailsViewModel_HiltModulesBindsModule);
         this.ListenableFutureTask = children;
         this.ListenerCallQueueEvent = applier;

@@ -1,5 +1,8 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +24,7 @@ public final class FlightSearchAdapter extends RecyclerView.Adapter<RecyclerView
     private final HyperLinkClickListener hyperLinkClickListener;
     private final com.dalrobex.book.widget.RedeemMilesHeaderView.OnRedeemSelectedChanged onRedeemSelectedChanged;
     private final com.dalrobex.book.widget.RedeemMilesFooterView.OnRedeemSelectedChanged footerCallback;
-    private final Action<VoidResult> onChangeAccountClick;
+    private final Action<Unit> onChangeAccountClick;
     /**
      * Stays empty until rebuildItems first runs, so the adapter shows no rows before that, not
      * even the passengers row.
@@ -42,13 +45,13 @@ public final class FlightSearchAdapter extends RecyclerView.Adapter<RecyclerView
      * All six callbacks are required, and each one is checked for null. The redeem-miles state
      * starts as None, so neither redeem-miles row appears until a caller changes it.
      */
-    public FlightSearchAdapter(StringProvider resources, Listener listener, HyperLinkClickListener hyperLinkClickListener, com.dalrobex.book.widget.RedeemMilesHeaderView.OnRedeemSelectedChanged onRedeemSelectedChanged, com.dalrobex.book.widget.RedeemMilesFooterView.OnRedeemSelectedChanged footerCallback, Action<VoidResult> onChangeAccountClick) {
-        NullChecks.checkParameter(resources, "");
-        NullChecks.checkParameter(listener, "");
-        NullChecks.checkParameter(hyperLinkClickListener, "");
-        NullChecks.checkParameter(onRedeemSelectedChanged, "");
-        NullChecks.checkParameter(footerCallback, "");
-        NullChecks.checkParameter(onChangeAccountClick, "");
+    public FlightSearchAdapter(StringProvider resources, Listener listener, HyperLinkClickListener hyperLinkClickListener, com.dalrobex.book.widget.RedeemMilesHeaderView.OnRedeemSelectedChanged onRedeemSelectedChanged, com.dalrobex.book.widget.RedeemMilesFooterView.OnRedeemSelectedChanged footerCallback, Action<Unit> onChangeAccountClick) {
+        Intrinsics.checkNotNullParameter(resources, "");
+        Intrinsics.checkNotNullParameter(listener, "");
+        Intrinsics.checkNotNullParameter(hyperLinkClickListener, "");
+        Intrinsics.checkNotNullParameter(onRedeemSelectedChanged, "");
+        Intrinsics.checkNotNullParameter(footerCallback, "");
+        Intrinsics.checkNotNullParameter(onChangeAccountClick, "");
         super();
         this.resources = resources;
         this.listener = listener;
@@ -98,28 +101,28 @@ public final class FlightSearchAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int n) {
-        NullChecks.checkParameter(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         // The cases here must match the numbers returned by getItemViewType. Any other view type
         // throws.
         switch (n) {
             case 0: {
                 final FlightItemBinding flightBinding = FlightItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                NullChecks.checkExpressionValue(flightBinding, "");
+                Intrinsics.checkNotNullExpressionValue(flightBinding, "");
                 return new FlightViewHolder(flightBinding);
             }
             case 1: {
                 final PassengersItemBinding passengersBinding = PassengersItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                NullChecks.checkExpressionValue(passengersBinding, "");
+                Intrinsics.checkNotNullExpressionValue(passengersBinding, "");
                 return new PassengersViewHolder(passengersBinding);
             }
             case 2: {
                 final RedeemMilesHeaderItemBinding headerBinding = RedeemMilesHeaderItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                NullChecks.checkExpressionValue(headerBinding, "");
+                Intrinsics.checkNotNullExpressionValue(headerBinding, "");
                 return new RedeemMilesHeaderViewHolder(headerBinding);
             }
             case 3: {
                 final RedeemMilesFooterItemBinding footerBinding = RedeemMilesFooterItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                NullChecks.checkExpressionValue(footerBinding, "");
+                Intrinsics.checkNotNullExpressionValue(footerBinding, "");
                 final RedeemMilesFooterViewHolder footerViewHolder = new RedeemMilesFooterViewHolder(footerBinding);
                 // The footer view gets the string provider once, when its holder is created, not
                 // on every bind.
@@ -128,7 +131,7 @@ public final class FlightSearchAdapter extends RecyclerView.Adapter<RecyclerView
             }
             case 4: {
                 final ErrorItemBinding errorBinding = ErrorItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                NullChecks.checkExpressionValue(errorBinding, "");
+                Intrinsics.checkNotNullExpressionValue(errorBinding, "");
                 return new ErrorViewHolder(errorBinding);
             }
             default: {
@@ -167,7 +170,7 @@ public final class FlightSearchAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int n) {
-        NullChecks.checkParameter(viewHolder, "");
+        Intrinsics.checkNotNullParameter(viewHolder, "");
         if (viewHolder instanceof FlightViewHolder) {
             final FlightViewHolder flightViewHolder = (FlightViewHolder)viewHolder;
             flightViewHolder.binding.stationsSelector.setFromLabel(this.resources.getString("label.return.from"));
@@ -177,7 +180,7 @@ public final class FlightSearchAdapter extends RecyclerView.Adapter<RecyclerView
             flightViewHolder.binding.datesHeader.setText((CharSequence)this.resources.getString("label.dateheader.dateselector"));
             flightViewHolder.binding.selectDateHint.setText((CharSequence)this.resources.getString("label.bookaflight.dates.selectDateoneway"));
             final Item item = this.items.get(n);
-            NullChecks.checkNotNull(item, "");
+            Intrinsics.checkNotNull(item, "");
             final RemoteActionCompat.deserialize flight = ((FlightItem)item).flight;
             // The row's flight number comes from its place in flights, not from the adapter
             // position. Error and header rows come before the flights, so the two numbers differ
@@ -220,40 +223,40 @@ public final class FlightSearchAdapter extends RecyclerView.Adapter<RecyclerView
             // Every click handler captures the index as it was at bind time. This holds only
             // because rebuildItems always calls notifyDataSetChanged, so all rows are rebound
             // after flights change.
-            final Action<VoidResult> onSwap = () -> {
-                NullChecks.checkParameter(flightSearchAdapter, "");
+            final Action<Unit> onSwap = () -> {
+                Intrinsics.checkNotNullParameter(flightSearchAdapter, "");
                 flightSearchAdapter.listener.onFlightsSwapClicked(index);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             };
-            NullChecks.checkParameter(onSwap, "");
+            Intrinsics.checkNotNullParameter(onSwap, "");
             ViewClicks.setOnClick((View)stationsSelector.getSwapStationsButton(), view -> com.dalrobex.book.widget.StationsFromToSelector.swapStations(stationsSelector, onSwap, view));
             final androidx.cardview.widget.CardView addFlightCard = flightViewHolder.binding.addFlightCard;
-            NullChecks.checkExpressionValue(addFlightCard, "");
+            Intrinsics.checkNotNullExpressionValue(addFlightCard, "");
             ViewClicks.setOnClick((View)addFlightCard, view -> {
-                NullChecks.checkParameter(flightSearchAdapter, "");
-                NullChecks.checkParameter(view, "");
+                Intrinsics.checkNotNullParameter(flightSearchAdapter, "");
+                Intrinsics.checkNotNullParameter(view, "");
                 flightSearchAdapter.listener.onFlightAddClicked(index);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             });
             flightViewHolder.binding.stationsSelector.setFromClickListener(view -> {
-                NullChecks.checkParameter(flightSearchAdapter, "");
-                NullChecks.checkParameter(view, "");
+                Intrinsics.checkNotNullParameter(flightSearchAdapter, "");
+                Intrinsics.checkNotNullParameter(view, "");
                 flightSearchAdapter.listener.onFlightsFromClicked(index);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             });
             flightViewHolder.binding.stationsSelector.setToClickListener(view -> {
-                NullChecks.checkParameter(flightSearchAdapter, "");
-                NullChecks.checkParameter(view, "");
+                Intrinsics.checkNotNullParameter(flightSearchAdapter, "");
+                Intrinsics.checkNotNullParameter(view, "");
                 flightSearchAdapter.listener.onFlightsToClicked(index);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             });
             final LinearLayout datesContainer = flightViewHolder.binding.datesContainer;
-            NullChecks.checkExpressionValue(datesContainer, "");
+            Intrinsics.checkNotNullExpressionValue(datesContainer, "");
             ViewClicks.setOnClick((View)datesContainer, view -> {
-                NullChecks.checkParameter(flightSearchAdapter, "");
-                NullChecks.checkParameter(view, "");
+                Intrinsics.checkNotNullParameter(flightSearchAdapter, "");
+                Intrinsics.checkNotNullParameter(view, "");
                 flightSearchAdapter.listener.onFlightDatesClicked(index);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             });
             // The remove button is hidden but keeps its space when there are two or fewer flights,
             // and always for the first two flights. With three flights, only the third (index 2)
@@ -265,12 +268,12 @@ public final class FlightSearchAdapter extends RecyclerView.Adapter<RecyclerView
                 flightViewHolder.binding.removeFlightButton.setVisibility(0);
             }
             final ImageView removeFlightButton = flightViewHolder.binding.removeFlightButton;
-            NullChecks.checkExpressionValue(removeFlightButton, "");
+            Intrinsics.checkNotNullExpressionValue(removeFlightButton, "");
             ViewClicks.setOnClick((View)removeFlightButton, view -> {
-                NullChecks.checkParameter(flightSearchAdapter, "");
-                NullChecks.checkParameter(view, "");
+                Intrinsics.checkNotNullParameter(flightSearchAdapter, "");
+                Intrinsics.checkNotNullParameter(view, "");
                 flightSearchAdapter.listener.onFlightRemoveClicked(index);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             });
             // The swap button follows the enabled flag on every flight row. The first row sets it
             // again below, after its first-flight state is set.
@@ -285,7 +288,7 @@ public final class FlightSearchAdapter extends RecyclerView.Adapter<RecyclerView
             // row.
             if (n == 0) {
                 final com.dalrobex.book.widget.StationsFromToSelector stationsSelector2 = flightViewHolder.binding.stationsSelector;
-                NullChecks.checkExpressionValue(stationsSelector2, "");
+                Intrinsics.checkNotNullExpressionValue(stationsSelector2, "");
                 final boolean selectedFlag = this.selectedFlag;
                 final boolean enabled = this.enabled;
                 stationsSelector2.setFirstFlightState(selectedFlag);
@@ -304,13 +307,13 @@ public final class FlightSearchAdapter extends RecyclerView.Adapter<RecyclerView
             passengersViewHolder.binding.passengersSelector.setTitleText(this.resources.getString("label.passengerandcabinclass"));
             passengersViewHolder.binding.passengersSelector.setSubtitleText(this.passengersText);
             final com.dalrobex.book.widget.TitleWithBoldSubtitleView passengersSelector = passengersViewHolder.binding.passengersSelector;
-            NullChecks.checkExpressionValue(passengersSelector, "");
+            Intrinsics.checkNotNullExpressionValue(passengersSelector, "");
             final FlightSearchAdapter flightSearchAdapter = this;
             ViewClicks.setOnClick((View)passengersSelector, view -> {
-                NullChecks.checkParameter(flightSearchAdapter, "");
-                NullChecks.checkParameter(view, "");
+                Intrinsics.checkNotNullParameter(flightSearchAdapter, "");
+                Intrinsics.checkNotNullParameter(view, "");
                 flightSearchAdapter.listener.onCabinClicked();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             });
             // When travel dates are disabled, the subtitle takes the disabled style and the
             // selector stops taking clicks. The click handler stays attached.
@@ -335,9 +338,9 @@ public final class FlightSearchAdapter extends RecyclerView.Adapter<RecyclerView
             headerViewHolder.binding.redeemMilesHeader.setFamilyTravelEnabled(this.familyTravelEnabled);
             final FlightSearchAdapter flightSearchAdapter = this;
             headerViewHolder.binding.redeemMilesHeader.setOnChangeAccountClickListener(() -> {
-                NullChecks.checkParameter(flightSearchAdapter, "");
+                Intrinsics.checkNotNullParameter(flightSearchAdapter, "");
                 flightSearchAdapter.onChangeAccountClick.invoke();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             });
         }
         if (viewHolder instanceof RedeemMilesFooterViewHolder) {
@@ -351,7 +354,7 @@ public final class FlightSearchAdapter extends RecyclerView.Adapter<RecyclerView
             // The error row reads its own item, not the errorItem field, so it shows what was
             // copied at the last rebuildItems.
             final Item item2 = this.items.get(n);
-            NullChecks.checkNotNull(item2, "");
+            Intrinsics.checkNotNull(item2, "");
             final ErrorItem error = (ErrorItem)item2;
             final ErrorViewHolder errorViewHolder = (ErrorViewHolder)viewHolder;
             final String title = error.title;
@@ -376,14 +379,14 @@ public final class FlightSearchAdapter extends RecyclerView.Adapter<RecyclerView
         private final FlightSearchViewModel.StateSkywardsMiles state;
 
         public RedeemMilesFooterItem(final FlightSearchViewModel.StateSkywardsMiles state) {
-            NullChecks.checkParameter(state, "");
+            Intrinsics.checkNotNullParameter(state, "");
             super();
             this.state = state;
         }
 
         @Override
         public final boolean equals(final Object o) {
-            return this == o || (o instanceof RedeemMilesFooterItem && NullChecks.areEqual(this.state, ((RedeemMilesFooterItem)o).state) && true);
+            return this == o || (o instanceof RedeemMilesFooterItem && Intrinsics.areEqual(this.state, ((RedeemMilesFooterItem)o).state) && true);
         }
 
         @Override
@@ -406,14 +409,14 @@ public final class FlightSearchAdapter extends RecyclerView.Adapter<RecyclerView
         private final FlightSearchViewModel.StateSkywardsMiles state;
 
         public RedeemMilesHeaderItem(final FlightSearchViewModel.StateSkywardsMiles state) {
-            NullChecks.checkParameter(state, "");
+            Intrinsics.checkNotNullParameter(state, "");
             super();
             this.state = state;
         }
 
         @Override
         public final boolean equals(final Object o) {
-            return this == o || (o instanceof RedeemMilesHeaderItem && NullChecks.areEqual(this.state, ((RedeemMilesHeaderItem)o).state) && true);
+            return this == o || (o instanceof RedeemMilesHeaderItem && Intrinsics.areEqual(this.state, ((RedeemMilesHeaderItem)o).state) && true);
         }
 
         @Override
@@ -435,14 +438,14 @@ public final class FlightSearchAdapter extends RecyclerView.Adapter<RecyclerView
         private final String passengersText;
 
         public PassengersItem(final String passengersText) {
-            NullChecks.checkParameter(passengersText, "");
+            Intrinsics.checkNotNullParameter(passengersText, "");
             super();
             this.passengersText = passengersText;
         }
 
         @Override
         public final boolean equals(final Object o) {
-            return this == o || (o instanceof PassengersItem && NullChecks.areEqual(this.passengersText, ((PassengersItem)o).passengersText) && true);
+            return this == o || (o instanceof PassengersItem && Intrinsics.areEqual(this.passengersText, ((PassengersItem)o).passengersText) && true);
         }
 
         @Override
@@ -465,7 +468,7 @@ public final class FlightSearchAdapter extends RecyclerView.Adapter<RecyclerView
         final String message;
 
         public ErrorItem(final String title, final String message) {
-            NullChecks.checkParameter(message, "");
+            Intrinsics.checkNotNullParameter(message, "");
             super();
             this.title = title;
             this.message = message;
@@ -479,7 +482,7 @@ public final class FlightSearchAdapter extends RecyclerView.Adapter<RecyclerView
 
         @Override
         public final boolean equals(final Object o) {
-            return this == o || (o instanceof ErrorItem && NullChecks.areEqual(this.title, ((ErrorItem)o).title) && NullChecks.areEqual(this.message, ((ErrorItem)o).message) && true);
+            return this == o || (o instanceof ErrorItem && Intrinsics.areEqual(this.title, ((ErrorItem)o).title) && Intrinsics.areEqual(this.message, ((ErrorItem)o).message) && true);
         }
 
         @Override
@@ -522,14 +525,14 @@ public final class FlightSearchAdapter extends RecyclerView.Adapter<RecyclerView
         final RemoteActionCompat.deserialize flight;
 
         public FlightItem(final RemoteActionCompat.deserialize flight) {
-            NullChecks.checkParameter(flight, "");
+            Intrinsics.checkNotNullParameter(flight, "");
             super();
             this.flight = flight;
         }
 
         @Override
         public final boolean equals(final Object o) {
-            return this == o || (o instanceof FlightItem && NullChecks.areEqual(this.flight, ((FlightItem)o).flight) && true);
+            return this == o || (o instanceof FlightItem && Intrinsics.areEqual(this.flight, ((FlightItem)o).flight) && true);
         }
 
         @Override

@@ -1,13 +1,18 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Icon-button content for the bar. It holds the click action it was built with and hands it to the
  * icon button on each draw.
  */
-final class FlightStatusAlertActionHandler implements BaggageInformationResponseModelBaggageSummaryResponseModelCompanion {
-   final getFareBrandannotations<AuxillaryFeatureGermanRailCompanion> action;
+final class FlightStatusAlertActionHandler implements Function3 {
+   final Function0<Unit> action;
 
-   FlightStatusAlertActionHandler(getFareBrandannotations<AuxillaryFeatureGermanRailCompanion> action) {
+   FlightStatusAlertActionHandler(Function0<Unit> action) {
       this.action = action;
    }
 
@@ -16,17 +21,17 @@ final class FlightStatusAlertActionHandler implements BaggageInformationResponse
       getPairMode rowScope = (getPairMode)scopeArg;
       remove composer = (remove)composerArg;
       int changed = ((Number)changedArg).intValue();
-      CanadaPermanentResidentRequest.AircraftCompanion(rowScope, "");
+      Intrinsics.checkNotNullParameter(rowScope, "");
       // Same skip rule as the action label: 81 keeps bits 0, 4 and 6, and 16 means bit 4 alone is
       // set.
       if ((changed & 81) == 16 && composer.getRccStateFromState()) {
          composer.sendShuffleMode();
       } else {
-         getFareBrandannotations<AuxillaryFeatureGermanRailCompanion> onClick = this.action;
+         Function0<Unit> onClick = this.action;
          r8lambdax4xLLVP2TBUsDuIfH1okVYww9A iconsHolder = r8lambdax4xLLVP2TBUsDuIfH1okVYww9A.SetsFilteredSet;
          subscribeCrewCartEvent.deserialize(onClick, null, false, null, r8lambdax4xLLVP2TBUsDuIfH1okVYww9A.ExclusiveOffer(), composer, 24576, 14);
       }
 
-      return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,12 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 
@@ -21,9 +28,9 @@ public final class FlightStatusAlertContent {
     * Collects viewModel's state and hands it to FlightStatusAlertBody. onDismiss is forwarded to
     * the close icon and to the bottom button.
     */
-   public static final void FlightStatusAlertScreen(final ChauffeurDriveConfirmationViewModel viewModel, final getFareBrandannotations<AuxillaryFeatureGermanRailCompanion> onDismiss, remove parentComposer, final int changed) {
-      CanadaPermanentResidentRequest.AircraftCompanion(viewModel, "");
-      CanadaPermanentResidentRequest.AircraftCompanion(onDismiss, "");
+   public static final void FlightStatusAlertScreen(final ChauffeurDriveConfirmationViewModel viewModel, final Function0<Unit> onDismiss, remove parentComposer, final int changed) {
+      Intrinsics.checkNotNullParameter(viewModel, "");
+      Intrinsics.checkNotNullParameter(onDismiss, "");
       remove composer = parentComposer.SortComponentModelCompanion(1595809067);
       getFrequentFlyer stateFlow = viewModel.getState();
       BaggageInformationResponseModelBaggageSectionItem collectContext = (BaggageInformationResponseModelBaggageSectionItem)EmptyCoroutineContext.INSTANCE;
@@ -46,7 +53,7 @@ public final class FlightStatusAlertContent {
     * condition text and the action block. When state is the empty object, the column is left out
     * entirely.
     */
-   static final void FlightStatusAlertBody(final ChauffeurDriveConfirmationViewModel.deserialize state, final getFareBrandannotations<AuxillaryFeatureGermanRailCompanion> onDismiss, remove parentComposer, final int changed) {
+   static final void FlightStatusAlertBody(final ChauffeurDriveConfirmationViewModel.deserialize state, final Function0<Unit> onDismiss, remove parentComposer, final int changed) {
       remove composer = parentComposer.SortComponentModelCompanion(874125038);
       int stateDirty = changed;
       // Bits 1 to 3 (mask 14) belong to state. They are worked out here only when the caller left
@@ -80,7 +87,7 @@ public final class FlightStatusAlertContent {
       if ((dirty & 91) == 18 && composer.getRccStateFromState()) {
          composer.sendShuffleMode();
       } else {
-         getExConnectionEventByServerEvent.getDescriptor(null, null, (BaggageInformationResponseModelBaggageSummaryResponseModel)setRemoteControllerId.Aircraft(624141961, new BaggageInformationResponseModelBaggageSummaryResponseModel() {
+         getExConnectionEventByServerEvent.getDescriptor(null, null, (Function2)setRemoteControllerId.Aircraft(624141961, new Function2() {
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
                remove barComposer = (remove)composerArg;
@@ -90,17 +97,17 @@ public final class FlightStatusAlertContent {
                   barComposer.sendShuffleMode();
                } else {
                   r8lambdax4xLLVP2TBUsDuIfH1okVYww9A iconsHolder = r8lambdax4xLLVP2TBUsDuIfH1okVYww9A.SetsFilteredSet;
-                  OlciViewFlightLoadButtonHolder1.Aircraftserializer(null, "", 0L, null, 0L, 0.0F, r8lambdax4xLLVP2TBUsDuIfH1okVYww9A.Errorserializer(), (BaggageInformationResponseModelBaggageSummaryResponseModelCompanion)setRemoteControllerId.Aircraft(-1704781197, new FlightStatusAlertActionHandler(onDismiss), barComposer), barComposer, 14158896, 53);
+                  OlciViewFlightLoadButtonHolder1.Aircraftserializer(null, "", 0L, null, 0L, 0.0F, r8lambdax4xLLVP2TBUsDuIfH1okVYww9A.Errorserializer(), (Function3)setRemoteControllerId.Aircraft(-1704781197, new FlightStatusAlertActionHandler(onDismiss), barComposer), barComposer, 14158896, 53);
                }
-               return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+               return Unit.INSTANCE;
             }
-         }, composer), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, (BaggageInformationResponseModelBaggageSummaryResponseModelCompanion)setRemoteControllerId.Aircraft(1370229872, new BaggageInformationResponseModelBaggageSummaryResponseModelCompanion() {
+         }, composer), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, (Function3)setRemoteControllerId.Aircraft(1370229872, new Function3() {
             @Override
             public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
                getArrivalIata innerPadding = (getArrivalIata)paddingArg;
                remove contentComposer = (remove)composerArg;
                int contentChanged = ((Number)changedArg).intValue();
-               CanadaPermanentResidentRequest.AircraftCompanion(innerPadding, "");
+               Intrinsics.checkNotNullParameter(innerPadding, "");
                // The padding slot is derived inline the same way as state above: 4 or 2 when the
                // caller left bits 1 to 3 at zero.
                if ((((contentChanged & 14) == 0 ? contentChanged | (contentComposer.DateComponentModel(innerPadding) ? 4 : 2) : contentChanged) & 91) == 18 && contentComposer.getRccStateFromState()) {
@@ -108,14 +115,14 @@ public final class FlightStatusAlertContent {
                } else {
                   ChauffeurDriveConfirmationViewModel.deserialize currentState = state;
                   // the object state renders nothing
-                  if (!CanadaPermanentResidentRequest.areEqual(currentState, ChauffeurDriveConfirmationViewModel.deserialize.getDescriptor.INSTANCE)) {
+                  if (!Intrinsics.areEqual(currentState, ChauffeurDriveConfirmationViewModel.deserialize.getDescriptor.INSTANCE)) {
                      // state has exactly two shapes: the empty object, which draws nothing, and
                      // the content type. Any other subtype ends up here and throws. A new state
                      // subtype needs its own branch above.
                      if (!(currentState instanceof ChauffeurDriveConfirmationViewModel.deserialize.childSerializers)) {
                         throw new NoWhenBranchMatchedException();
                      }
-                     Modifier paddedModifier = setSeatNumber.getDescriptor(((Modifier)Modifier.Companion).then((Modifier)new androidx.compose.foundation.layout.PaddingValuesElement(innerPadding, (setTotalAllowance)new RoutesFilterParcelable$2(innerPadding))));
+                     Modifier paddedModifier = setSeatNumber.getDescriptor(((Modifier)Modifier.Companion).then((Modifier)new androidx.compose.foundation.layout.PaddingValuesElement(innerPadding, (Function1)new RoutesFilterParcelable$2(innerPadding))));
                      ISurveyEventCallbackDefault scrollTheme = ISurveyEventCallbackDefault.INSTANCE;
                      int scrollThemeFlags = ISurveyEventCallbackDefault.DetailCreator;
                      Modifier scrollModifier = onExConnectSuccess.Aircraft(RoutesFilterParcelable.deserialize(sendCrewMessageSync.getDescriptor(paddedModifier, ISurveyEventCallbackDefault.AttributesCompanion(contentComposer).getSystemServiceInfoErrorById(), getDataErrorById.setThumbTintMode()), newHeartRating.FlexiResultsComponentModelCompanion(16.0F), newHeartRating.FlexiResultsComponentModelCompanion(0.0F)), onExConnectSuccess.Aircraft(contentComposer), false, null, true, true);
@@ -129,7 +136,7 @@ public final class FlightStatusAlertContent {
                      Modifier materializedModifier = sendRequest.Aircraft(contentComposer, scrollModifier);
                      contentComposer.sendCaptioningEnabled();
                      ServiceType.Aircraftserializer nodeType = ServiceType.Aircraftserializer_4;
-                     getFareBrandannotations<ServiceType> nodeFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+                     Function0<ServiceType> nodeFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
                      // The node block only runs against an applier of type get. Anything else
                      // fails fast with IllegalStateException before any node is created.
                      if (!(contentComposer.getApplier() instanceof get)) {
@@ -150,10 +157,10 @@ public final class FlightStatusAlertContent {
                      ServiceType.Aircraftserializer nodeTypeForLocals = ServiceType.Aircraftserializer_4;
                      onLoginEventFromSeat.Aircraftserializer(contentComposer, localMap, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
                      ServiceType.Aircraftserializer nodeTypeForHash = ServiceType.Aircraftserializer_4;
-                     BaggageInformationResponseModelBaggageSummaryResponseModel hashSetter = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+                     Function2 hashSetter = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
                      // The hash is written on the first branch, or again whenever the stored value
                      // differs from compositeKeyHash. An unchanged hash causes no write.
-                     if (contentComposer.getPackageNameForUid() || !CanadaPermanentResidentRequest.areEqual(contentComposer.sendState(), compositeKeyHash)) {
+                     if (contentComposer.getPackageNameForUid() || !Intrinsics.areEqual(contentComposer.sendState(), compositeKeyHash)) {
                         contentComposer.DateComponentModelCompanion(compositeKeyHash);
                         contentComposer.Aircraftserializer(Integer.valueOf(compositeKeyHash), hashSetter);
                      }
@@ -189,21 +196,21 @@ public final class FlightStatusAlertContent {
                      // still holds the empty sentinel. Otherwise the stored instance is reused, so
                      // the button gets the same onClick object across passes.
                      if (dismissChanged || remembered == remove.childSerializers.MediaSessionCompatQueueItem()) {
-                        remembered = (getFareBrandannotations<AuxillaryFeatureGermanRailCompanion>)() -> {
-                           CanadaPermanentResidentRequest.AircraftCompanion(onDismiss, "");
+                        remembered = (Function0<Unit>)() -> {
+                           Intrinsics.checkNotNullParameter(onDismiss, "");
                            onDismiss.invoke();
-                           return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                           return Unit.INSTANCE;
                         };
                         contentComposer.DateComponentModelCompanion(remembered);
                      }
 
-                     getFareBrandannotations onClick = (getFareBrandannotations)remembered;
+                     Function0 onClick = (Function0)remembered;
                      contentComposer.sendCaptioningEnabled();
                      FlightStatusAlertContent.FlightStatusAlertActions(content, onClick, contentComposer, 8);
                      contentComposer.MediaSessionCompatMediaSessionImplApi28();
                   }
                }
-               return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+               return Unit.INSTANCE;
             }
          }, composer), composer, 384, 12582912, 131067);
       }
@@ -257,7 +264,7 @@ public final class FlightStatusAlertContent {
       Modifier materializedModifier = sendRequest.Aircraft(composer, rowModifier);
       composer.sendCaptioningEnabled();
       ServiceType.Aircraftserializer nodeType = ServiceType.Aircraftserializer_4;
-      getFareBrandannotations<ServiceType> nodeFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+      Function0<ServiceType> nodeFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
       if (!(composer.getApplier() instanceof get)) {
          throw new IllegalStateException("Invalid applier".toString());
       }
@@ -273,8 +280,8 @@ public final class FlightStatusAlertContent {
       ServiceType.Aircraftserializer nodeTypeForLocals = ServiceType.Aircraftserializer_4;
       onLoginEventFromSeat.Aircraftserializer(composer, localMap, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
       ServiceType.Aircraftserializer nodeTypeForHash = ServiceType.Aircraftserializer_4;
-      BaggageInformationResponseModelBaggageSummaryResponseModel hashSetter = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
-      if (composer.getPackageNameForUid() || !CanadaPermanentResidentRequest.areEqual(composer.sendState(), compositeKeyHash)) {
+      Function2 hashSetter = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+      if (composer.getPackageNameForUid() || !Intrinsics.areEqual(composer.sendState(), compositeKeyHash)) {
          composer.DateComponentModelCompanion(compositeKeyHash);
          composer.Aircraftserializer(Integer.valueOf(compositeKeyHash), hashSetter);
       }
@@ -308,7 +315,7 @@ public final class FlightStatusAlertContent {
     */
    static final void FlightStatusAlertFooter(final ChauffeurDriveConfirmationViewModel.deserialize.childSerializers content, remove parentComposer, final int changed) {
       remove composer = parentComposer.SortComponentModelCompanion(1906451119);
-      IOrderStatusChangedCallbackStubProxy.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier)Modifier.Companion), null, 0L, 0L, null, 0.0F, (BaggageInformationResponseModelBaggageSummaryResponseModel)setRemoteControllerId.Aircraft(-2045537364, new BaggageInformationResponseModelBaggageSummaryResponseModel() {
+      IOrderStatusChangedCallbackStubProxy.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier)Modifier.Companion), null, 0L, 0L, null, 0.0F, (Function2)setRemoteControllerId.Aircraft(-2045537364, new Function2() {
          @Override
          public final Object invoke(Object composerArg, Object changedArg) {
             remove cardComposer = (remove)composerArg;
@@ -326,7 +333,7 @@ public final class FlightStatusAlertContent {
                Modifier materializedModifier = sendRequest.Aircraft(cardComposer, paddedModifier);
                cardComposer.sendCaptioningEnabled();
                ServiceType.Aircraftserializer nodeType = ServiceType.Aircraftserializer_4;
-               getFareBrandannotations<ServiceType> nodeFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+               Function0<ServiceType> nodeFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
                if (!(cardComposer.getApplier() instanceof get)) {
                   throw new IllegalStateException("Invalid applier".toString());
                }
@@ -342,8 +349,8 @@ public final class FlightStatusAlertContent {
                ServiceType.Aircraftserializer nodeTypeForLocals = ServiceType.Aircraftserializer_4;
                onLoginEventFromSeat.Aircraftserializer(cardComposer, localMap, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
                ServiceType.Aircraftserializer nodeTypeForHash = ServiceType.Aircraftserializer_4;
-               BaggageInformationResponseModelBaggageSummaryResponseModel hashSetter = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
-               if (cardComposer.getPackageNameForUid() || !CanadaPermanentResidentRequest.areEqual(cardComposer.sendState(), compositeKeyHash)) {
+               Function2 hashSetter = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+               if (cardComposer.getPackageNameForUid() || !Intrinsics.areEqual(cardComposer.sendState(), compositeKeyHash)) {
                   cardComposer.DateComponentModelCompanion(compositeKeyHash);
                   cardComposer.Aircraftserializer(Integer.valueOf(compositeKeyHash), hashSetter);
                }
@@ -361,7 +368,7 @@ public final class FlightStatusAlertContent {
                cardComposer.sendCaptioningEnabled();
                cardComposer.MediaSessionCompatMediaSessionImplApi28();
             }
-            return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+            return Unit.INSTANCE;
          }
       }, composer), composer, 1572870, 62);
       onFavoritesTransferRequestRemoveItemReceived scope = composer.MediaSessionCompatMediaSessionImplApi29();
@@ -375,7 +382,7 @@ public final class FlightStatusAlertContent {
     * Link list, spacer, then a full-width button whose label is content.Sets3. onClick is passed
     * through unchanged, so this method never calls onDismiss itself.
     */
-   static final void FlightStatusAlertActions(final ChauffeurDriveConfirmationViewModel.deserialize.childSerializers content, final getFareBrandannotations<AuxillaryFeatureGermanRailCompanion> onClick, remove parentComposer, final int changed) {
+   static final void FlightStatusAlertActions(final ChauffeurDriveConfirmationViewModel.deserialize.childSerializers content, final Function0<Unit> onClick, remove parentComposer, final int changed) {
       remove composer = parentComposer.SortComponentModelCompanion(-1629003194);
       Modifier columnModifier = setSeatNumber.Aircraftserializer((Modifier)Modifier.Companion);
       getParentMediaUriList arrangements = getParentMediaUriList.INSTANCE;
@@ -388,7 +395,7 @@ public final class FlightStatusAlertContent {
       Modifier materializedModifier = sendRequest.Aircraft(composer, columnModifier);
       composer.sendCaptioningEnabled();
       ServiceType.Aircraftserializer nodeType = ServiceType.Aircraftserializer_4;
-      getFareBrandannotations<ServiceType> nodeFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+      Function0<ServiceType> nodeFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
       if (!(composer.getApplier() instanceof get)) {
          throw new IllegalStateException("Invalid applier".toString());
       }
@@ -404,8 +411,8 @@ public final class FlightStatusAlertContent {
       ServiceType.Aircraftserializer nodeTypeForLocals = ServiceType.Aircraftserializer_4;
       onLoginEventFromSeat.Aircraftserializer(composer, localMap, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
       ServiceType.Aircraftserializer nodeTypeForHash = ServiceType.Aircraftserializer_4;
-      BaggageInformationResponseModelBaggageSummaryResponseModel hashSetter = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
-      if (composer.getPackageNameForUid() || !CanadaPermanentResidentRequest.areEqual(composer.sendState(), compositeKeyHash)) {
+      Function2 hashSetter = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+      if (composer.getPackageNameForUid() || !Intrinsics.areEqual(composer.sendState(), compositeKeyHash)) {
          composer.DateComponentModelCompanion(compositeKeyHash);
          composer.Aircraftserializer(Integer.valueOf(compositeKeyHash), hashSetter);
       }
@@ -419,13 +426,13 @@ public final class FlightStatusAlertContent {
       bindTripOverviewServiceImpl.childSerializers(content.Sets511, url -> OpenAppSettings(context, url), composer, r8lambdaLiLbWY0gN8S8ofVHAoO8YVqHCC8.safeArrayToList);
       setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier)Modifier.Companion, newHeartRating.FlexiResultsComponentModelCompanion(50.0F)), composer);
       Modifier buttonModifier = setSeatNumber.Aircraftserializer(RoutesFilterParcelable.deserialize(setSeatNumber.Aircraftserializer((Modifier)Modifier.Companion), newHeartRating.FlexiResultsComponentModelCompanion(0.0F), newHeartRating.FlexiResultsComponentModelCompanion(0.0F)), newHeartRating.FlexiResultsComponentModelCompanion(48.0F));
-      IPacInternalEventCallback.childSerializers(onClick, buttonModifier, true, null, null, null, null, null, null, (BaggageInformationResponseModelBaggageSummaryResponseModelCompanion)setRemoteControllerId.Aircraft(45053600, new BaggageInformationResponseModelBaggageSummaryResponseModelCompanion() {
+      IPacInternalEventCallback.childSerializers(onClick, buttonModifier, true, null, null, null, null, null, null, (Function3)setRemoteControllerId.Aircraft(45053600, new Function3() {
          @Override
          public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
             getPairMode rowScope = (getPairMode)scopeArg;
             remove buttonComposer = (remove)composerArg;
             int buttonChanged = ((Number)changedArg).intValue();
-            CanadaPermanentResidentRequest.AircraftCompanion(rowScope, "");
+            Intrinsics.checkNotNullParameter(rowScope, "");
             // 81 keeps bits 0, 4 and 6. The result is 16 only when bit 4 alone is set, and only
             // then does the label skip.
             if ((buttonChanged & 81) == 16 && buttonComposer.getRccStateFromState()) {
@@ -447,7 +454,7 @@ public final class FlightStatusAlertContent {
                ImageRequest buttonStyle = ImageRequest.childSerializers(baseStyle, 0L, fontSize, fontWeight, null, null, null, null, isThumbUp.FareOptionsPageTitle(Float.floatToIntBits(0.5F) & 0xffffffffL | 0x100000000L), null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646009);
                getCurrentLogLevel.deserialize(buttonText, setSeatNumber.Aircraftserializer((Modifier)Modifier.Companion), textColor, 0L, null, null, null, 0L, null, MediaMetadataCompat.getBody(textAlign), 0L, 0, false, 0, 0, null, buttonStyle, buttonComposer, 48, 0, 65016);
             }
-            return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+            return Unit.INSTANCE;
          }
       }, composer), composer, changed >> 3 & 14 | 0x300001b0, 504);
       setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier)Modifier.Companion, newHeartRating.FlexiResultsComponentModelCompanion(24.0F)), composer);
@@ -464,9 +471,9 @@ public final class FlightStatusAlertContent {
     * printed and swallowed, so the tap has no effect. Other exceptions still propagate to the
     * caller.
     */
-   static final AuxillaryFeatureGermanRailCompanion OpenAppSettings(Context context, String url) {
-      CanadaPermanentResidentRequest.AircraftCompanion(context, "");
-      CanadaPermanentResidentRequest.AircraftCompanion(url, "");
+   static final Unit OpenAppSettings(Context context, String url) {
+      Intrinsics.checkNotNullParameter(context, "");
+      Intrinsics.checkNotNullParameter(url, "");
 
       try {
          dismissAllowingStateLoss opener = dismissAllowingStateLoss.INSTANCE;
@@ -475,6 +482,6 @@ public final class FlightStatusAlertContent {
          e.printStackTrace();
       }
 
-      return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

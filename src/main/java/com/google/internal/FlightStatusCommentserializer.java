@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.IOException;
 import java.net.ProtocolException;
 
@@ -21,10 +23,10 @@ public final class FlightStatusCommentserializer {
     public final getFlightStatusCommentannotations setCenterCoordinate;
 
     public FlightStatusCommentserializer(getFormattedflightNoannotations streamState, AirportInformationCompanion listener, NewFlightData callback, getFlightStatusCommentannotations transport) {
-        CanadaPermanentResidentRequest.AircraftCompanion(streamState, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(listener, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(callback, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(transport, "");
+        Intrinsics.checkNotNullParameter(streamState, "");
+        Intrinsics.checkNotNullParameter(listener, "");
+        Intrinsics.checkNotNullParameter(callback, "");
+        Intrinsics.checkNotNullParameter(transport, "");
         this.Transform2 = streamState;
         this.Transform1 = listener;
         this.getRawZoom = callback;
@@ -33,11 +35,11 @@ public final class FlightStatusCommentserializer {
     }
 
     public final retrievePassengersList Aircraft(DayOfOperationCompanion requestWithBody, boolean duplex) throws IOException {
-        CanadaPermanentResidentRequest.AircraftCompanion(requestWithBody, "");
+        Intrinsics.checkNotNullParameter(requestWithBody, "");
         // The duplex flag is only stored here and is not read anywhere in this method.
         this.Transform4 = duplex;
         DayOfOperationserializer requestBody = requestWithBody.nativeGetLayers;
-        CanadaPermanentResidentRequest.checkNotNull(requestBody);
+        Intrinsics.checkNotNull(requestBody);
         // The length is read once and enforced by the counting sink. A value of -1 means unknown
         // and turns off both length checks.
         long contentLength = requestBody.contentLength();
@@ -64,7 +66,7 @@ public final class FlightStatusCommentserializer {
         try {
             getActualannotations.childSerializers responseBuilder = this.setCenterCoordinate.SearchResultsTabComponentModelCompanion(expectContinue);
             if (responseBuilder != null) {
-                CanadaPermanentResidentRequest.AircraftCompanion(this, "");
+                Intrinsics.checkNotNullParameter(this, "");
                 responseBuilder.nativeGetVisibleCoordinateBounds = this;
             }
             return responseBuilder;
@@ -76,7 +78,7 @@ public final class FlightStatusCommentserializer {
     }
 
     public final getFlights childSerializers(getActualannotations response) throws IOException {
-        CanadaPermanentResidentRequest.AircraftCompanion(response, "");
+        Intrinsics.checkNotNullParameter(response, "");
         try {
             String contentType = getActualannotations.deserialize(response, "Content-Type");
             // The length comes from the codec, not the header. The counting source uses it to
@@ -100,7 +102,7 @@ public final class FlightStatusCommentserializer {
         // The connection's counters can be shared by several exchanges, so they are changed only
         // while holding its monitor.
         synchronized (connection) {
-            CanadaPermanentResidentRequest.AircraftCompanion(streamState, "");
+            Intrinsics.checkNotNullParameter(streamState, "");
             // A single refused stream is tolerated. Only the second and later refusals on the same
             // connection mark it, for example count 1 has no effect and count 2 sets the flag.
             if (exception instanceof StreamResetException) {
@@ -165,13 +167,13 @@ public final class FlightStatusCommentserializer {
 
         public Aircraftserializer(retrievePassengersList sink, long expectedLength) {
             super(sink);
-            CanadaPermanentResidentRequest.AircraftCompanion(sink, "");
+            Intrinsics.checkNotNullParameter(sink, "");
             this.expectedLength = expectedLength;
         }
 
         @Override
         public final void getDescriptor(provideHybridUrlServicesApi buffer, long byteCount) throws IOException {
-            CanadaPermanentResidentRequest.AircraftCompanion(buffer, "");
+            Intrinsics.checkNotNullParameter(buffer, "");
             if (this.closed) {
                 throw new IllegalStateException("closed".toString());
             }
@@ -250,7 +252,7 @@ public final class FlightStatusCommentserializer {
 
         public Aircraft(retrieveTripMetaData source, long expectedLength) {
             super(source);
-            CanadaPermanentResidentRequest.AircraftCompanion(source, "");
+            Intrinsics.checkNotNullParameter(source, "");
             this.expectedLength = expectedLength;
             this.responseBodyStartPending = true;
             // A zero-length body is complete at construction, before any read happens.
@@ -261,7 +263,7 @@ public final class FlightStatusCommentserializer {
 
         @Override
         public final long read(provideHybridUrlServicesApi buffer, long byteCount) throws IOException {
-            CanadaPermanentResidentRequest.AircraftCompanion(buffer, "");
+            Intrinsics.checkNotNullParameter(buffer, "");
             if (this.closed) {
                 throw new IllegalStateException("closed".toString());
             }

@@ -1,6 +1,10 @@
 package com.google.internal;
 
-public final class FlightStatusDaysViewModel implements getFareBrandannotations {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FlightStatusDaysViewModel implements Function0 {
     public final getMessageLimits checkOpen;
 
     public FlightStatusDaysViewModel(getMessageLimits isOpen) {
@@ -10,10 +14,10 @@ public final class FlightStatusDaysViewModel implements getFareBrandannotations 
     @Override
     public final Object invoke() {
         getMessageLimits isOpen = this.checkOpen;
-        CanadaPermanentResidentRequest.AircraftCompanion(isOpen, "");
+        Intrinsics.checkNotNullParameter(isOpen, "");
         // Flips the stored Boolean. The value must be a non-null Boolean, or the cast and unboxing
         // fail.
         isOpen.setValue(Boolean.valueOf(!((Boolean) isOpen.getValue()).booleanValue()));
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,23 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import com.dalrobex.newmytrips.chauffeur.ui.map.ChauffeurDriveMapViewModel;
 
 /**
  * Stores its six arguments and forwards them unchanged, together with the composer, to
  * onOfflineStatusChanged.Aircraftserializer.
  */
-public final class FlightStatusDetailsActivity implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+public final class FlightStatusDetailsActivity implements Function2 {
     public final int immutableCell;
     public final setPresenter.childSerializers newCustomTable;
     public final setSupportButtonTintMode synchronizedTable;
     public final ChauffeurDriveMapViewModel TableCell;
-    public final getFareBrandannotations Tables;
+    public final Function0 Tables;
     public final int transpose;
 
-    public FlightStatusDetailsActivity(setSupportButtonTintMode tintMode, setPresenter.childSerializers presenterState, getFareBrandannotations action, ChauffeurDriveMapViewModel mapViewModel, int changed, int defaults) {
+    public FlightStatusDetailsActivity(setSupportButtonTintMode tintMode, setPresenter.childSerializers presenterState, Function0 action, ChauffeurDriveMapViewModel mapViewModel, int changed, int defaults) {
         this.synchronizedTable = tintMode;
         this.newCustomTable = presenterState;
         this.Tables = action;
@@ -27,7 +30,7 @@ public final class FlightStatusDetailsActivity implements BaggageInformationResp
     public final Object invoke(Object composer, Object changedArg) {
         setSupportButtonTintMode tintMode = this.synchronizedTable;
         setPresenter.childSerializers presenterState = this.newCustomTable;
-        getFareBrandannotations action = this.Tables;
+        Function0 action = this.Tables;
         ChauffeurDriveMapViewModel mapViewModel = this.TableCell;
         int changed = this.immutableCell;
         int defaults = this.transpose;

@@ -1,9 +1,11 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes onOfflineStatusChanged.Aircraft with the stored key, value and index.
  */
-public final class FlightStatusDetailsActivityspecialinlinedviewModelsdefault2 implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+public final class FlightStatusDetailsActivityspecialinlinedviewModelsdefault2 implements Function2 {
     public final int Tables1;
     public final String unmodifiableWrapper;
     public final String unmodifiableRowSortedTable;

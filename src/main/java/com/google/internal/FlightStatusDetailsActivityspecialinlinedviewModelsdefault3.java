@@ -1,17 +1,20 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes onOfflineStatusChanged.getDescriptor with the captured flag, title, allowance,
  * cellFunction and count.
  */
-public final class FlightStatusDetailsActivityspecialinlinedviewModelsdefault3 implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+public final class FlightStatusDetailsActivityspecialinlinedviewModelsdefault3 implements Function2 {
     public final String cellFunction;
-    public final setTotalAllowance TablesTransformedTable1;
+    public final Function1 TablesTransformedTable1;
     public final int TablesTransformedTable3;
     public final String TablesTransformedTable;
     public final boolean TablesImmutableCell;
 
-    public FlightStatusDetailsActivityspecialinlinedviewModelsdefault3(boolean enabled, String title, setTotalAllowance allowance, String cellFunction, int count) {
+    public FlightStatusDetailsActivityspecialinlinedviewModelsdefault3(boolean enabled, String title, Function1 allowance, String cellFunction, int count) {
         this.TablesImmutableCell = enabled;
         this.TablesTransformedTable = title;
         this.TablesTransformedTable1 = allowance;
@@ -23,7 +26,7 @@ public final class FlightStatusDetailsActivityspecialinlinedviewModelsdefault3 i
     public final Object invoke(Object composer, Object changed) {
         boolean enabled = this.TablesImmutableCell;
         String title = this.TablesTransformedTable;
-        setTotalAllowance allowance = this.TablesTransformedTable1;
+        Function1 allowance = this.TablesTransformedTable1;
         String cellFunction = this.cellFunction;
         int count = this.TablesTransformedTable3;
         // The composer must be a remove. The changed argument is ignored, and count is passed

@@ -1,16 +1,19 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 /**
  * Re-invokes onOfflineStatusChanged.Aircraftserializer with the stored list, limit and size.
  */
-public final class FlightStatusDetailsViewModel_HiltModulesBindsModule implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+public final class FlightStatusDetailsViewModel_HiltModulesBindsModule implements Function2 {
     public final List postOrderTraversal;
-    public final setTotalAllowance postOrderIterator;
+    public final Function1 postOrderIterator;
     public final int using;
 
-    public FlightStatusDetailsViewModel_HiltModulesBindsModule(List items, setTotalAllowance limit, int size) {
+    public FlightStatusDetailsViewModel_HiltModulesBindsModule(List items, Function1 limit, int size) {
         this.postOrderTraversal = items;
         this.postOrderIterator = limit;
         this.using = size;
@@ -19,7 +22,7 @@ public final class FlightStatusDetailsViewModel_HiltModulesBindsModule implement
     @Override
     public final Object invoke(Object composer, Object changed) {
         List items = this.postOrderTraversal;
-        setTotalAllowance limit = this.postOrderIterator;
+        Function1 limit = this.postOrderIterator;
         int size = this.using;
         // The changed argument is ignored. The list is forwarded as the same reference that was
         // stored.

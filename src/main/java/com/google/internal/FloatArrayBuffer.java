@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
 public final class FloatArrayBuffer extends PrimitiveArrayBuffer<float[]> {
@@ -7,7 +9,7 @@ public final class FloatArrayBuffer extends PrimitiveArrayBuffer<float[]> {
    int position;
 
    public FloatArrayBuffer(float[] bufferWithData) {
-      RuntimeChecks.checkNotNullParameter(bufferWithData, "");
+      Intrinsics.checkNotNullParameter(bufferWithData, "");
       super();
       this.buffer = bufferWithData;
       // Position starts at the end of the given data, so all of it counts as filled.
@@ -22,7 +24,7 @@ public final class FloatArrayBuffer extends PrimitiveArrayBuffer<float[]> {
       int size = this.position;
       // Trimmed to position, so spare capacity is dropped.
       float[] copy = Arrays.copyOf(data, size);
-      RuntimeChecks.checkNotNullValue(copy, "");
+      Intrinsics.checkNotNullExpressionValue(copy, "");
       return copy;
    }
 
@@ -38,7 +40,7 @@ public final class FloatArrayBuffer extends PrimitiveArrayBuffer<float[]> {
          // New length is the larger of required and double: length 10 needing 11 grows to 20;
          // length 0 needing 10 grows to 10.
          float[] grown = Arrays.copyOf(current, NumberRanges.coerceAtLeast(requiredCapacity, current.length * 2));
-         RuntimeChecks.checkNotNullValue(grown, "");
+         Intrinsics.checkNotNullExpressionValue(grown, "");
          this.buffer = grown;
       }
    }

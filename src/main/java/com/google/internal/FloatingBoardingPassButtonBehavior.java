@@ -1,12 +1,16 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.Modifier;
 
 /**
  * Keeps the arguments of one provideBaggageAllowanceDetailsAdapter.Aircraftserializer call so it
  * can be replayed with a new composer.
  */
-public final class FloatingBoardingPassButtonBehavior implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+public final class FloatingBoardingPassButtonBehavior implements Function2 {
     public final String $contentDescription;
     public final Modifier $modifier;
     public final int $$changed;
@@ -24,9 +28,9 @@ public final class FloatingBoardingPassButtonBehavior implements BaggageInformat
         remove composer = (remove) composerValue;
         Integer changed = (Integer) changedValue;
         // Only the description goes through AircraftCompanion; $modifier is passed on as stored.
-        CanadaPermanentResidentRequest.AircraftCompanion(this.$contentDescription, "");
+        Intrinsics.checkNotNullParameter(this.$contentDescription, "");
         // changedValue is ignored; $$changed with bit 0 set is used.
         provideBaggageAllowanceDetailsAdapter.Aircraftserializer(this.$contentDescription, this.$modifier, composer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.$$changed | 1), this.$$default);
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,24 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dalrobex.skywards.ui.profile.deleteaccount.DeleteAccountViewModel;
 
 /**
  * Stores the arguments of provideBaggageAllowanceDetailsAdapter.deserialize so the call can be
  * rerun with a fresh composer.
  */
-public final class FoodAndBeverageListKtFoodAndBeverageListlambda1inlineditemsdefault1 implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+public final class FoodAndBeverageListKtFoodAndBeverageListlambda1inlineditemsdefault1 implements Function2 {
     public final DeleteAccountViewModel $viewModal;
-    public final setTotalAllowance $menuArrayList;
-    public final getFareBrandannotations $modelState;
+    public final Function1 $menuArrayList;
+    public final Function0 $modelState;
     public final int $$changed;
 
-    public FoodAndBeverageListKtFoodAndBeverageListlambda1inlineditemsdefault1(DeleteAccountViewModel viewModal, setTotalAllowance menuArrayList, getFareBrandannotations modelState, int changed) {
+    public FoodAndBeverageListKtFoodAndBeverageListlambda1inlineditemsdefault1(DeleteAccountViewModel viewModal, Function1 menuArrayList, Function0 modelState, int changed) {
         this.$viewModal = viewModal;
         this.$menuArrayList = menuArrayList;
         this.$modelState = modelState;
@@ -25,11 +31,11 @@ public final class FoodAndBeverageListKtFoodAndBeverageListlambda1inlineditemsde
         // This cast throws on a non-Integer even though the value is never used.
         Integer changed = (Integer) changedValue;
         // All three stored references go through AircraftCompanion before the call.
-        CanadaPermanentResidentRequest.AircraftCompanion(this.$viewModal, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(this.$menuArrayList, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(this.$modelState, "");
+        Intrinsics.checkNotNullParameter(this.$viewModal, "");
+        Intrinsics.checkNotNullParameter(this.$menuArrayList, "");
+        Intrinsics.checkNotNullParameter(this.$modelState, "");
         // No $$default is passed to this overload; $$changed with bit 0 set replaces changedValue.
         provideBaggageAllowanceDetailsAdapter.deserialize(this.$viewModal, this.$menuArrayList, this.$modelState, composer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.$$changed | 1));
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

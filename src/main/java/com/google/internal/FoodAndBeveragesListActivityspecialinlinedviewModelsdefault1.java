@@ -1,15 +1,20 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Replays provideBaggageAllowanceDetailsAdapter.AircraftCompanion with the stored string and model
  * and the composer given to invoke.
  */
-public final class FoodAndBeveragesListActivityspecialinlinedviewModelsdefault1 implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+public final class FoodAndBeveragesListActivityspecialinlinedviewModelsdefault1 implements Function2 {
     public final String $flowLayoutModel;
-    public final getFareBrandannotations $selectedAirportName;
+    public final Function0 $selectedAirportName;
     public final int $$changed;
 
-    public FoodAndBeveragesListActivityspecialinlinedviewModelsdefault1(String flowLayoutModel, getFareBrandannotations selectedAirportName, int changed) {
+    public FoodAndBeveragesListActivityspecialinlinedviewModelsdefault1(String flowLayoutModel, Function0 selectedAirportName, int changed) {
         this.$flowLayoutModel = flowLayoutModel;
         this.$selectedAirportName = selectedAirportName;
         this.$$changed = changed;
@@ -19,10 +24,10 @@ public final class FoodAndBeveragesListActivityspecialinlinedviewModelsdefault1 
     public final Object invoke(Object composerValue, Object changedValue) {
         remove composer = (remove) composerValue;
         Integer changed = (Integer) changedValue;
-        CanadaPermanentResidentRequest.AircraftCompanion(this.$flowLayoutModel, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(this.$selectedAirportName, "");
+        Intrinsics.checkNotNullParameter(this.$flowLayoutModel, "");
+        Intrinsics.checkNotNullParameter(this.$selectedAirportName, "");
         // changedValue is not used; the stored $$changed with its lowest bit set is passed.
         provideBaggageAllowanceDetailsAdapter.AircraftCompanion(this.$flowLayoutModel, this.$selectedAirportName, composer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.$$changed | 1));
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dalrobex.skywards.ui.profile.deleteaccount.DeleteAccountViewModel;
 
 /**
  * Replays onItemSelected.Aircraft with the stored view model and a new composer.
  */
-public final class FoodAndBeveragesListActivityspecialinlinedviewModelsdefault2 implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+public final class FoodAndBeveragesListActivityspecialinlinedviewModelsdefault2 implements Function2 {
     public final DeleteAccountViewModel $viewModal;
     public final int $$changed;
 
@@ -18,10 +22,10 @@ public final class FoodAndBeveragesListActivityspecialinlinedviewModelsdefault2 
     public final Object invoke(Object composerValue, Object changedValue) {
         remove composer = (remove) composerValue;
         Integer changed = (Integer) changedValue;
-        CanadaPermanentResidentRequest.AircraftCompanion(this.$viewModal, "");
+        Intrinsics.checkNotNullParameter(this.$viewModal, "");
         // changedValue is unused; $$changed with bit 0 set goes to
         // SortSelectorComponentModelCompanion instead.
         onItemSelected.Aircraft(this.$viewModal, composer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.$$changed | 1));
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

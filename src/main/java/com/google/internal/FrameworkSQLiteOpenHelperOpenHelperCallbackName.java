@@ -1,28 +1,33 @@
 package com.google.internal;
 
-public final class FrameworkSQLiteOpenHelperOpenHelperCallbackName implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FrameworkSQLiteOpenHelperOpenHelperCallbackName implements Function2 {
     public final com.dalrobex.home.model.ExperienceSection getKeylines;
-    public final setTotalAllowance getLastFocalKeyline;
+    public final Function1 getLastFocalKeyline;
     public final int getLastFocalKeylineIndex;
 
     @Override
     public final Object invoke(Object o, Object o2) {
         com.dalrobex.home.model.ExperienceSection experiencesection = this.getKeylines;
-        setTotalAllowance settotalallowance = this.getLastFocalKeyline;
+        Function1 settotalallowance = this.getLastFocalKeyline;
         int keylineIndex = this.getLastFocalKeylineIndex;
         remove remove = (remove) o;
         Integer value = (Integer) o2;
-        CanadaPermanentResidentRequest.AircraftCompanion(experiencesection, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(settotalallowance, "");
+        Intrinsics.checkNotNullParameter(experiencesection, "");
+        Intrinsics.checkNotNullParameter(settotalallowance, "");
         // Forces the lowest bit on: keylineIndex 4 passes 5, and 5 stays 5.
         setShadowResourceRight.Aircraft(experiencesection, settotalallowance, remove, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(keylineIndex | 1));
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * All three values are fixed at construction and read again on every invoke.
      */
-    public FrameworkSQLiteOpenHelperOpenHelperCallbackName(com.dalrobex.home.model.ExperienceSection experiencesection, setTotalAllowance settotalallowance, int keylineIndex) {
+    public FrameworkSQLiteOpenHelperOpenHelperCallbackName(com.dalrobex.home.model.ExperienceSection experiencesection, Function1 settotalallowance, int keylineIndex) {
         this.getKeylines = experiencesection;
         this.getLastFocalKeyline = settotalallowance;
         this.getLastFocalKeylineIndex = keylineIndex;

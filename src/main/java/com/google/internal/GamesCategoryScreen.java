@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dalrobex.ice.ui.games.category.GamesCategoryViewModel;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -10,7 +12,7 @@ public final class GamesCategoryScreen {
      * bit 1 of defaults is set and the composer's sendQueue allows it.
      */
     public static final void render(ActionCallback<UnitValue> onAction, GamesCategoryViewModel viewModel, UiComposer parentComposer, int changed, int defaults) {
-        CanadaPermanentResidentRequest.requireNonNullParam(onAction, "");
+        Intrinsics.checkNotNullParameter(onAction, "");
         UiComposer composer = parentComposer.beginRestartGroup(203050220);
         int dirty;
         if ((defaults & 1) != 0) {

@@ -1,13 +1,17 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import com.dalrobex.ice.ui.audio.root.music.MusicRootViewModel;
 
 /**
  * Sets the low bit of componentIdHint before converting it, so 4 becomes 5 and 5 stays 5. The
  * second argument o1 is ignored, and the shared INSTANCE is always returned.
  */
-public final class GeneratedAppGlideModule implements BaggageInformationResponseModelBaggageSummaryResponseModel {
-    public final setTotalAllowance allowance;
+public final class GeneratedAppGlideModule implements Function2 {
+    public final Function1 allowance;
     public final MusicRootViewModel model;
     public final int componentIdHint;
     public final int colorForElevation;
@@ -15,10 +19,10 @@ public final class GeneratedAppGlideModule implements BaggageInformationResponse
     @Override
     public final Object invoke(Object o, Object o1) {
         removeInternal.childSerializers(this.allowance, this.model, (remove) o, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.componentIdHint | 1), this.colorForElevation);
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public GeneratedAppGlideModule(setTotalAllowance allowance, MusicRootViewModel model, int i, int i2) {
+    public GeneratedAppGlideModule(Function1 allowance, MusicRootViewModel model, int i, int i2) {
         this.allowance = allowance;
         this.model = model;
         this.componentIdHint = i;

@@ -1,18 +1,20 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GenericMessageType extends setEnable {
 	private final didChildRangeChange withLowerBoundType;
 	
 	public GenericMessageType(didChildRangeChange withLowerBoundType) {
 		super(withLowerBoundType);
-		CanadaPermanentResidentRequest.AircraftCompanion(withLowerBoundType, "");
+		Intrinsics.checkNotNullParameter(withLowerBoundType, "");
 		this.withLowerBoundType = withLowerBoundType;
 	}
 	
 	
 	@Override
 	public final void childSerializers(RedeemMilesFooterView.getDescriptor childSerializers) {
-		CanadaPermanentResidentRequest.AircraftCompanion(childSerializers, "");
+		Intrinsics.checkNotNullParameter(childSerializers, "");
 		// The argument is cast to RedeemMilesFooterView.deserialize without a check, so any other
 		// getDescriptor subtype throws ClassCastException.
 		withLowerBoundType.setTitle((

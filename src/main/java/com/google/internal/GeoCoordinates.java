@@ -1,7 +1,12 @@
 package com.google.internal;
 
-public final class GeoCoordinates implements getFareBrandannotations {
-	public final setTotalAllowance drawShape;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class GeoCoordinates implements Function0 {
+	public final Function1 drawShape;
 	public final com.dalrobex.ice.ui.tvshows.root.TvShowsRootViewModel.
 		deserialize.deserialize_2.Aircraft hasCompatShadow;
 	
@@ -11,19 +16,19 @@ public final class GeoCoordinates implements getFareBrandannotations {
 			deserialize.deserialize_2.Aircraft detailAircraftAction =
 			this.hasCompatShadow;
 		
-		setTotalAllowance allowance = this.drawShape;
-		CanadaPermanentResidentRequest.AircraftCompanion(detailAircraftAction, "");
-		CanadaPermanentResidentRequest.AircraftCompanion(allowance, "");
+		Function1 allowance = this.drawShape;
+		Intrinsics.checkNotNullParameter(detailAircraftAction, "");
+		Intrinsics.checkNotNullParameter(allowance, "");
 		// AbsoluteCornerSize is read on every call, not captured at construction, so each call
 		// wraps the value current at that moment.
 		allowance.invoke
 				(new ConsentStatus.childSerializers(detailAircraftAction.AbsoluteCornerSize));
 		
 		// The shared INSTANCE is always returned, whatever drawShape does with the value.
-		return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+		return Unit.INSTANCE;
 	}
 	
-	public GeoCoordinates(setTotalAllowance drawShape,
+	public GeoCoordinates(Function1 drawShape,
 		com.dalrobex.ice.ui.tvshows.root.TvShowsRootViewModel.
 			deserialize.deserialize_2.Aircraft hasCompatShadow) {
 		this.drawShape = drawShape;

@@ -1,8 +1,12 @@
 package com.google.internal;
 
-public final class GeoCoordinatesCreator implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class GeoCoordinatesCreator implements Function2 {
 	public final com.dalrobex.ice.ui.tvshows.root.TvShowsRootViewModel.deserialize updateColorsForState;
-	public final setTotalAllowance maybeDrawCompatShadow;
+	public final Function1 maybeDrawCompatShadow;
 	public final int updateZ;
 	
 	@Override
@@ -12,11 +16,11 @@ public final class GeoCoordinatesCreator implements BaggageInformationResponseMo
 		getZERO.getDescriptor(this.updateColorsForState, this.maybeDrawCompatShadow, (remove) o,
 			requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.updateZ | 1));
 		
-		return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+		return Unit.INSTANCE;
 	}
 	
 	public GeoCoordinatesCreator(com.dalrobex.ice.ui.tvshows.root.TvShowsRootViewModel
-		.deserialize deserialize, setTotalAllowance allowance, int i) {
+		.deserialize deserialize, Function1 allowance, int i) {
 		this.updateColorsForState = deserialize;
 		this.maybeDrawCompatShadow = allowance;
 		this.updateZ = i;

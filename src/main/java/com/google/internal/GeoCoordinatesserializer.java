@@ -1,9 +1,13 @@
 package com.google.internal;
 
-public final class GeoCoordinatesserializer implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class GeoCoordinatesserializer implements Function2 {
 	public final com.dalrobex.ice.ui.tvshows.root.TvShowsRootViewModel.
 		deserialize.deserialize_2.deserialize_3.deserialize_4 calculateTintFilter;
-	public final setTotalAllowance drawCompatShadow;
+	public final Function1 drawCompatShadow;
 	public final int createWithElevationOverlay;
 	@Override
 	public final Object invoke(Object o, Object o1) {
@@ -11,11 +15,11 @@ public final class GeoCoordinatesserializer implements BaggageInformationRespons
 		// argument o1 is ignored, and the shared INSTANCE is always returned.
 		EnrollmentStatus.deserialize(this.calculateTintFilter, this.drawCompatShadow, (remove) o,
 			requestAllItemsFromSeat.SortSelectorComponentModelCompanion(createWithElevationOverlay | 1));
-		return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+		return Unit.INSTANCE;
 	}
 	public GeoCoordinatesserializer(com.dalrobex.ice.ui.tvshows.root.TvShowsRootViewModel.
 			deserialize.deserialize_2.deserialize_3.deserialize_4 tintFilter,
-	 setTotalAllowance allowance, int i
+	 Function1 allowance, int i
 		) {
 		calculateTintFilter = tintFilter;
 		drawCompatShadow = allowance;

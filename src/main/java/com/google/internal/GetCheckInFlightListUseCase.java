@@ -1,7 +1,11 @@
 package com.google.internal;
 
-public final class GetCheckInFlightListUseCase implements BaggageInformationResponseModelBaggageSummaryResponseModel {
-	public final getFareBrandannotations action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class GetCheckInFlightListUseCase implements Function2 {
+	public final Function0 action;
 	public final int parseApp;
 	
 	@Override
@@ -10,10 +14,10 @@ public final class GetCheckInFlightListUseCase implements BaggageInformationResp
 		// ignored, and INSTANCE is always returned.
 		OlciViewFlightLoadButtonHolder1.childSerializers(this.action, (remove) o,
 			requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.parseApp | 1));
-		return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+		return Unit.INSTANCE;
 	}
 	
-	public GetCheckInFlightListUseCase(getFareBrandannotations action, int value) {
+	public GetCheckInFlightListUseCase(Function0 action, int value) {
 		this.action = action;
 		this.parseApp = value;
 	}

@@ -1,6 +1,9 @@
 package com.google.internal;
 
-public final class GetCheckInFlightListUseCaseExternalSyntheticLambda1 implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class GetCheckInFlightListUseCaseExternalSyntheticLambda1 implements Function2 {
 	public final String synthesizeReportFile;
 	public final int synthesizeReport;
 	public final int oldestEventFileFirst;
@@ -12,7 +15,7 @@ public final class GetCheckInFlightListUseCaseExternalSyntheticLambda1 implement
 		// synthesizeReport and readTextFile go through unchanged, and o1 is ignored.
 		getCheckFlightList.Aircraftserializer(this.synthesizeReportFile, this.synthesizeReport, (remove) o,
 			requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.oldestEventFileFirst | 1), this.readTextFile);
-		return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+		return Unit.INSTANCE;
 	}
 	
 	public GetCheckInFlightListUseCaseExternalSyntheticLambda1(String str, int value, int value2, int value3

@@ -1,12 +1,15 @@
 package com.google.internal;
 
-public final class GlideException implements getFareBrandannotations {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class GlideException implements Function0 {
     public final androidx.compose.foundation.lazy.LazyListState $state;
 
     @Override
     public final Object invoke() {
         // Fails at once if the captured list state is null.
-        CanadaPermanentResidentRequest.AircraftCompanion(this.$state, "");
+        Intrinsics.checkNotNullParameter(this.$state, "");
         // True only for a positive value; zero or below gives false.
         return this.$state.getBiometricEnrollmentStatus.getShoppingEventByServerEvent() > 0;
     }

@@ -1,5 +1,9 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.NoWhenBranchMatchedException;
 
 public final class GlobalNavigationActivity {
@@ -7,11 +11,11 @@ public final class GlobalNavigationActivity {
      * Renders one item by its concrete subtype. Each pair of subtypes shares a renderer, with the
      * fifth argument false for the first of the pair and true for the second.
      */
-    public static final void childSerializers(com.dalrobex.ice.ui.playlist.PlaylistViewModel.Aircraft.childSerializers.Aircraft_2.childSerializers_2 item, final setTotalAllowance<? super registerDevice, AuxillaryFeatureGermanRailCompanion> content, remove composer, int changed) {
+    public static final void childSerializers(com.dalrobex.ice.ui.playlist.PlaylistViewModel.Aircraft.childSerializers.Aircraft_2.childSerializers_2 item, final Function1<? super registerDevice, Unit> content, remove composer, int changed) {
         int dirty;
         // Both arguments are checked for null before any composer work starts.
-        CanadaPermanentResidentRequest.AircraftCompanion(item, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(content, "");
+        Intrinsics.checkNotNullParameter(item, "");
+        Intrinsics.checkNotNullParameter(content, "");
         remove restarted = composer.SortComponentModelCompanion(158206543);
         // Bits 1–3 of changed describe item; when all are zero the caller gave no state, so it is
         // compared here: 4 means changed, 2 means unchanged.

@@ -1,12 +1,16 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards a String to the wrapped callback and returns the shared unit instance.
  */
-public final class GlobalNavigationModule implements setTotalAllowance {
-    public final setTotalAllowance $reportText;
+public final class GlobalNavigationModule implements Function1 {
+    public final Function1 $reportText;
 
-    public GlobalNavigationModule(setTotalAllowance reportText) {
+    public GlobalNavigationModule(Function1 reportText) {
         this.$reportText = reportText;
     }
 
@@ -15,9 +19,9 @@ public final class GlobalNavigationModule implements setTotalAllowance {
         // A non-String argument throws ClassCastException here; null passes the cast and fails the
         // check below.
         String str = (String) obj;
-        CanadaPermanentResidentRequest.AircraftCompanion(this.$reportText, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(str, "");
+        Intrinsics.checkNotNullParameter(this.$reportText, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.$reportText.invoke(str);
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

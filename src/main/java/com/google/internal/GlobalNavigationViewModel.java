@@ -1,18 +1,23 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Rerun callback that keeps one call's arguments and replays them with the composer it is given.
  */
-public final class GlobalNavigationViewModel implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+public final class GlobalNavigationViewModel implements Function2 {
     public final int $$changed;
     public final boolean $enabled;
     public final String $error;
     public final String $hint;
     public final String $suffix;
-    public final setTotalAllowance $validator;
+    public final Function1 $validator;
     public final String $value;
 
-    public GlobalNavigationViewModel(String value, String hint, String error, String suffix, boolean enabled, setTotalAllowance validator, int changed) {
+    public GlobalNavigationViewModel(String value, String hint, String error, String suffix, boolean enabled, Function1 validator, int changed) {
         this.$value = value;
         this.$hint = hint;
         this.$error = error;
@@ -27,13 +32,13 @@ public final class GlobalNavigationViewModel implements BaggageInformationRespon
         remove composer = (remove) obj;
         // $hint is the only string left unchecked, so it may be null; the other captures fail
         // fast.
-        CanadaPermanentResidentRequest.AircraftCompanion((Object) this.$value, "");
-        CanadaPermanentResidentRequest.AircraftCompanion((Object) this.$error, "");
-        CanadaPermanentResidentRequest.AircraftCompanion((Object) this.$suffix, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(this.$validator, "");
+        Intrinsics.checkNotNullParameter((Object) this.$value, "");
+        Intrinsics.checkNotNullParameter((Object) this.$error, "");
+        Intrinsics.checkNotNullParameter((Object) this.$suffix, "");
+        Intrinsics.checkNotNullParameter(this.$validator, "");
         // Bit 0 is set on the captured flags before they pass through the helper; all other bits
         // come from the original call.
         DynamicFeatureSnackbarAction.deserialize(this.$value, this.$hint, this.$error, this.$suffix, this.$enabled, this.$validator, composer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.$$changed | 1));
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

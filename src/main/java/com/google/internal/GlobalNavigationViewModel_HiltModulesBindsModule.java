@@ -1,5 +1,10 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dalrobex.ice.ui.search.SearchViewModelImpl;
 
 import kotlin.Pair;
@@ -11,10 +16,10 @@ public final class GlobalNavigationViewModel_HiltModulesBindsModule {
      * 7-9 and 10-12. Bit 0 of i is read separately. Bits 1, 2, 4 and 8 of i2 mark the four
      * parameters as defaulted.
      */
-    public static final void childSerializers(setTotalAllowance<? super String, AuxillaryFeatureGermanRailCompanion> stringCallback, setTotalAllowance<? super Integer, AuxillaryFeatureGermanRailCompanion> intCallback, getFareBrandannotations<AuxillaryFeatureGermanRailCompanion> callback, SearchViewModelImpl searchViewModelImpl, remove parentComposer, int i, int i2) {
-        CanadaPermanentResidentRequest.AircraftCompanion(stringCallback, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(intCallback, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(callback, "");
+    public static final void childSerializers(Function1<? super String, Unit> stringCallback, Function1<? super Integer, Unit> intCallback, Function0<Unit> callback, SearchViewModelImpl searchViewModelImpl, remove parentComposer, int i, int i2) {
+        Intrinsics.checkNotNullParameter(stringCallback, "");
+        Intrinsics.checkNotNullParameter(intCallback, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         remove composer = parentComposer.SortComponentModelCompanion(-134061298);
         // change flags for each parameter, derived from the caller's flags and the default mask
         int changed;

@@ -1,21 +1,25 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs the wrapped action and drops its result, always returning
- * AuxillaryFeatureGermanRailCompanion.INSTANCE instead.
+ * Unit.INSTANCE instead.
  */
-public final class GlobalNavigationViewModel_HiltModulesKeyModule implements getFareBrandannotations {
-    public final getFareBrandannotations getGrowFraction;
+public final class GlobalNavigationViewModel_HiltModulesKeyModule implements Function0 {
+    public final Function0 getGrowFraction;
 
-    public GlobalNavigationViewModel_HiltModulesKeyModule(getFareBrandannotations action) {
+    public GlobalNavigationViewModel_HiltModulesKeyModule(Function0 action) {
         this.getGrowFraction = action;
     }
 
     @Override
     public final Object invoke() {
-        getFareBrandannotations action = this.getGrowFraction;
-        CanadaPermanentResidentRequest.AircraftCompanion(action, "");
+        Function0 action = this.getGrowFraction;
+        Intrinsics.checkNotNullParameter(action, "");
         action.invoke();
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import javax.net.ssl.SSLSocket;
@@ -21,7 +23,7 @@ public final class GooglePayException implements GooglePayRequestserializer {
     }
 
     public GooglePayException(Aircraft factory) {
-        CanadaPermanentResidentRequest.AircraftCompanion(factory, "");
+        Intrinsics.checkNotNullParameter(factory, "");
         this.getRegion = factory;
     }
 
@@ -41,14 +43,14 @@ public final class GooglePayException implements GooglePayRequestserializer {
 
     @Override
     public final boolean getDescriptor(SSLSocket socket) {
-        CanadaPermanentResidentRequest.AircraftCompanion(socket, "");
+        Intrinsics.checkNotNullParameter(socket, "");
         return this.getRegion.getDescriptor(socket);
     }
 
     @Override
     public final void deserialize(SSLSocket socket, String str, List<? extends Protocol> list) {
-        CanadaPermanentResidentRequest.AircraftCompanion(socket, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(list, "");
+        Intrinsics.checkNotNullParameter(socket, "");
+        Intrinsics.checkNotNullParameter(list, "");
         GooglePayRequestserializer delegate = serialize(socket);
         // Until a delegate exists, this call does nothing.
         if (delegate != null) {
@@ -58,7 +60,7 @@ public final class GooglePayException implements GooglePayRequestserializer {
 
     @Override
     public final String Aircraftserializer(SSLSocket socket) {
-        CanadaPermanentResidentRequest.AircraftCompanion(socket, "");
+        Intrinsics.checkNotNullParameter(socket, "");
         GooglePayRequestserializer delegate = serialize(socket);
         if (delegate != null) {
             return delegate.Aircraftserializer(socket);

@@ -1,5 +1,11 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.Modifier;
 
 import coil.compose.AsyncImagePainter;
@@ -10,10 +16,10 @@ public final class GradientType {
      * modifier do not. There are five three-bit slots: bits 1-3 title, 4-6 subtitle, 7-9 imageUrl,
      * 10-12 modifier and 13-15 onClick. Bits 1, 2, 4, 8 and 16 of i2 mark defaults.
      */
-    public static final void Aircraft(final String title, final String subtitle, final String imageUrl, Modifier modifier, getFareBrandannotations<AuxillaryFeatureGermanRailCompanion> onClick, remove parentComposer, int i, int i2) {
-        CanadaPermanentResidentRequest.AircraftCompanion(title, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(subtitle, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(onClick, "");
+    public static final void Aircraft(final String title, final String subtitle, final String imageUrl, Modifier modifier, Function0<Unit> onClick, remove parentComposer, int i, int i2) {
+        Intrinsics.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(subtitle, "");
+        Intrinsics.checkNotNullParameter(onClick, "");
         remove composer = parentComposer.SortComponentModelCompanion(-1999216314);
         // change flags for each parameter, derived from the caller's flags and the default mask
         int changed;
@@ -71,17 +77,17 @@ public final class GradientType {
                 remembered = new ShapeStrokeLineJoinType(onClick);
                 composer.DateComponentModelCompanion(remembered);
             }
-            getFareBrandannotations clickAction = (getFareBrandannotations) remembered;
+            Function0 clickAction = (Function0) remembered;
             composer.sendCaptioningEnabled();
             setFlightIdentifierAttrs.childSerializers(sendDisableCatalogRequest.childSerializers(actualModifier, false, null, clickAction, 7), seatProperty, false,
-                    (BaggageInformationResponseModelBaggageSummaryResponseModelCompanion) setRemoteControllerId.Aircraft(-1884464356,
-                    new BaggageInformationResponseModelBaggageSummaryResponseModelCompanion() {
+                    (Function3) setRemoteControllerId.Aircraft(-1884464356,
+                    new Function3() {
                 @Override
                 public final Object invoke(Object o1, Object o2, Object o3) {
                     setDirector scope = (setDirector) o1;
                     remove innerComposer = (remove) o2;
                     int innerChanged = ((Number) o3).intValue();
-                    CanadaPermanentResidentRequest.AircraftCompanion(scope, "");
+                    Intrinsics.checkNotNullParameter(scope, "");
                     // Only the scope slot (bits 1-3) is filled here. 91 keeps bit 0 and the low
                     // two bits of the first two slots, and 18 is value 2 in both. Example:
                     // innerChanged = 16 with DateComponentModel(scope) false gives 18.
@@ -101,7 +107,7 @@ public final class GradientType {
                         Modifier materialized = sendRequest.Aircraft(innerComposer, rowModifier);
                         innerComposer.sendCaptioningEnabled();
                         ServiceType.Aircraftserializer nodeCompanion = ServiceType.Aircraftserializer_4;
-                        getFareBrandannotations<ServiceType> nodeFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+                        Function0<ServiceType> nodeFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
                         // Any applier that is not a get fails here, before a node is created or
                         // reused.
                         if (!(innerComposer.getApplier() instanceof get)) {
@@ -122,12 +128,12 @@ public final class GradientType {
                         onLoginEventFromSeat.Aircraftserializer(innerComposer, localMap,
                                 ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
                         ServiceType.Aircraftserializer nodeCompanion3 = ServiceType.Aircraftserializer_4;
-                        BaggageInformationResponseModelBaggageSummaryResponseModel setKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+                        Function2 setKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
                         // compositeKey is written and setKeyHash applied only when
                         // getPackageNameForUid() is true or the stored value differs, so an
                         // unchanged key is not reapplied.
                         if (innerComposer.getPackageNameForUid()
-                                || !CanadaPermanentResidentRequest.areEqual(innerComposer.sendState(), compositeKey)) {
+                                || !Intrinsics.areEqual(innerComposer.sendState(), compositeKey)) {
                             innerComposer.DateComponentModelCompanion(compositeKey);
                             innerComposer.Aircraftserializer(Integer.valueOf(compositeKey), setKeyHash);
                         }
@@ -186,7 +192,7 @@ public final class GradientType {
                                 0, null, subtitleStyle, innerComposer, 0, 3120, 54778);
                         innerComposer.MediaSessionCompatMediaSessionImplApi28();
                     }
-                    return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }, composer), composer, 3120, 4);
         } else {

@@ -1,11 +1,15 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.Modifier;
 
 /**
  * Captures the arguments so that groupContent can be called again with the same values.
  */
-public final class GroupContentInvoker implements TwoArgFunction {
+public final class GroupContentInvoker implements Function2 {
     public final boolean flagA;
     public final boolean flagB;
     public final int headerId;
@@ -33,10 +37,10 @@ public final class GroupContentInvoker implements TwoArgFunction {
         ComposerHandle applier = (ComposerHandle) composerValue;
         Integer changed = (Integer) changedValue;
         // Only parent is null-checked; modifier is passed through unchecked.
-        NullChecks.checkNotNullParameter(parent, "");
+        Intrinsics.checkNotNullParameter(parent, "");
         // headerId gets bit 0 set before ChangedFlags.update; for example, 4 becomes 5.
         // separatorId is passed through unchanged.
         ScreenComposables.groupContent(modifier, parent, flagA, flagB, applier, ChangedFlags.update(headerId | 1), separatorId);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

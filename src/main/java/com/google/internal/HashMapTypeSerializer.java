@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.AbstractMap;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -12,8 +14,8 @@ public final class HashMapTypeSerializer<K, V> extends MapTypeSerializer {
    private final SerialDescriptor descriptor;
 
    public HashMapTypeSerializer(KSerializer keySerializer, KSerializer valueSerializer) {
-      RuntimeChecks.checkNotNullParameter(keySerializer, "");
-      RuntimeChecks.checkNotNullParameter(valueSerializer, "");
+      Intrinsics.checkNotNullParameter(keySerializer, "");
+      Intrinsics.checkNotNullParameter(valueSerializer, "");
       super(keySerializer, valueSerializer, null);
       // Built once, from the key and value descriptors, after the base constructor has run.
       this.descriptor = (SerialDescriptor)(new HashMapDescriptor(keySerializer.getDescriptor(), valueSerializer.getDescriptor()));
@@ -34,14 +36,14 @@ public final class HashMapTypeSerializer<K, V> extends MapTypeSerializer {
    public final int collectionSize(Object collection) {
       // Counts entries, unlike builderSize, which doubles the count.
       Map map = (Map) collection;
-      RuntimeChecks.checkNotNullParameter(map, "");
+      Intrinsics.checkNotNullParameter(map, "");
       return map.size();
    }
 
    @Override
    public final int builderSize(Object builder) {
       AbstractMap map = (HashMap) builder;
-      RuntimeChecks.checkNotNullParameter(map, "");
+      Intrinsics.checkNotNullParameter(map, "");
       // Counts keys and values separately, so a map with 3 entries reports 6.
       return map.size() * 2;
    }
@@ -49,7 +51,7 @@ public final class HashMapTypeSerializer<K, V> extends MapTypeSerializer {
    @Override
    public final Object toBuilder(Object collection) {
       Map map = (Map) collection;
-      RuntimeChecks.checkNotNullParameter(map, "");
+      Intrinsics.checkNotNullParameter(map, "");
       // Reuses the map when it already is a HashMap, otherwise copies it.
       HashMap builder = map instanceof HashMap ? (HashMap) map : null;
       return builder == null ? new HashMap<>(map) : builder;
@@ -58,7 +60,7 @@ public final class HashMapTypeSerializer<K, V> extends MapTypeSerializer {
    @Override
    public final Iterator collectionIterator(Object collection) {
       Map map = (Map) collection;
-      RuntimeChecks.checkNotNullParameter(map, "");
+      Intrinsics.checkNotNullParameter(map, "");
       // Iterates entries, so each step yields a key together with its value.
       return map.entrySet().iterator();
    }
@@ -66,7 +68,7 @@ public final class HashMapTypeSerializer<K, V> extends MapTypeSerializer {
    @Override
    public final Object toResult(Object builder) {
       HashMap map = (HashMap) builder;
-      RuntimeChecks.checkNotNullParameter(map, "");
+      Intrinsics.checkNotNullParameter(map, "");
       // Returns the builder itself; no copy is made.
       return (Map) map;
    }

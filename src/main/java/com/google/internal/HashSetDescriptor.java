@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -7,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  */
 public final class HashSetDescriptor extends CollectionDescriptor {
     public HashSetDescriptor(SerialDescriptor elementDescriptor) {
-        RuntimeChecks.checkNotNullParameter(elementDescriptor, "");
+        Intrinsics.checkNotNullParameter(elementDescriptor, "");
         super(elementDescriptor, null);
     }
 

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 
@@ -14,8 +16,8 @@ public final class HeaderRenderer implements ComposableComponent{
     String authToken;
     final unnamed.FareOptionsHeaderComponentModel model;
     public HeaderRenderer(final unnamed.FareOptionsHeaderComponentModel model,final Invokable1<? super Behaviour, UnitValue>onBehaviour){
-        Checks.checkNotNullParameter(model, "");
-        Checks.checkNotNullParameter(onBehaviour, "");
+        Intrinsics.checkNotNullParameter(model, "");
+        Intrinsics.checkNotNullParameter(onBehaviour, "");
 
 
         this.model=model;
@@ -80,7 +82,7 @@ public final class HeaderRenderer implements ComposableComponent{
         // The key hash is re-applied only when inserting or when it differs from the remembered
         // one.
         if (restarted.isInserting()
-                || !Checks.areEqual(restarted.rememberedValue(), keyHash)) {
+                || !Intrinsics.areEqual(restarted.rememberedValue(), keyHash)) {
             restarted.updateRememberedValue(keyHash);
             restarted.apply(Integer.valueOf(keyHash), setKeyHash);
         }
@@ -121,7 +123,7 @@ public final class HeaderRenderer implements ComposableComponent{
         UiNode.Companion nodeCompanion9 = UiNode.Companion;
         Invokable2 rowSetKeyHash = UiNode.Companion.setCompositeKeyHash();
         if (restarted.isInserting()
-                || !Checks.areEqual(restarted.rememberedValue(), rowKeyHash)) {
+                || !Intrinsics.areEqual(restarted.rememberedValue(), rowKeyHash)) {
             restarted.updateRememberedValue(rowKeyHash);
             restarted.apply(Integer.valueOf(rowKeyHash), rowSetKeyHash);
         }
@@ -159,7 +161,7 @@ public final class HeaderRenderer implements ComposableComponent{
 
         // Shown selected only when authToken equals this option's id. A click goes through
         // OptionsDelegate.
-        SelectableButton.render(null, Checks.areEqual(authToken, model.content.optionId), false, 0.0f, new OptionsDelegate(this), restarted, 0, 13);
+        SelectableButton.render(null, Intrinsics.areEqual(authToken, model.content.optionId), false, 0.0f, new OptionsDelegate(this), restarted, 0, 13);
 
         restarted.endNode();
         // A null scope means nothing needs re-running, so no restart lambda is registered.

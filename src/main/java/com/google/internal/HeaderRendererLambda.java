@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Re-enters render with the flags captured at the first call, using the composer passed in.
  */
@@ -12,7 +14,7 @@ public final class HeaderRendererLambda implements Invokable2 {
         final int changed = this.changed;
         final ComposerHandle composer = (ComposerHandle)o;
         final Integer ignored = (Integer)o2;
-        Checks.checkNotNullParameter(renderer, "");
+        Intrinsics.checkNotNullParameter(renderer, "");
         // Sets the lowest bit of the captured flags before rendering again.
         renderer.render(composer, ChangedFlags.update(changed | 0x1));
         return UnitValue.INSTANCE;

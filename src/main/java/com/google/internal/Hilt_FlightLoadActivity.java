@@ -1,20 +1,25 @@
 package com.google.internal;
 
-public final class Hilt_FlightLoadActivity implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Hilt_FlightLoadActivity implements Function2 {
     public final String updateSettings;
-    public final getFareBrandannotations brand;
+    public final Function0 brand;
     public final int flags;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CanadaPermanentResidentRequest.AircraftCompanion(this.updateSettings, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(this.brand, "");
+        Intrinsics.checkNotNullParameter(this.updateSettings, "");
+        Intrinsics.checkNotNullParameter(this.brand, "");
         // The stored flags are passed with bit 0 always set. The second argument is ignored.
         updateData.AlignmentCenter(this.updateSettings, this.brand, (remove) obj, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.flags | 1));
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public Hilt_FlightLoadActivity(String str, getFareBrandannotations brand, int i) {
+    public Hilt_FlightLoadActivity(String str, Function0 brand, int i) {
         this.updateSettings = str;
         this.brand = brand;
         this.flags = i;

@@ -1,12 +1,17 @@
 package com.google.internal;
 
-public final class Hilt_FlightLoadActivity1 implements BaggageInformationResponseModelBaggageSummaryResponseModel {
-    public final getFareBrandannotations brand;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Hilt_FlightLoadActivity1 implements Function2 {
+    public final Function0 brand;
     public final long sessionDetails;
     public final int flags;
     public final int samplingRate;
 
-    public Hilt_FlightLoadActivity1(getFareBrandannotations brand, long j, int i, int i2) {
+    public Hilt_FlightLoadActivity1(Function0 brand, long j, int i, int i2) {
         this.brand = brand;
         this.sessionDetails = j;
         this.flags = i;
@@ -15,7 +20,7 @@ public final class Hilt_FlightLoadActivity1 implements BaggageInformationRespons
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        getFareBrandannotations brand = this.brand;
+        Function0 brand = this.brand;
         long j = this.sessionDetails;
         int i = this.flags;
         int i2 = this.samplingRate;
@@ -23,9 +28,9 @@ public final class Hilt_FlightLoadActivity1 implements BaggageInformationRespons
         // unused.
         remove remove = (remove) obj;
         ((Number) obj2).intValue();
-        CanadaPermanentResidentRequest.AircraftCompanion(brand, "");
+        Intrinsics.checkNotNullParameter(brand, "");
         // Bit 0 is forced on in the flags. The long and samplingRate pass through unchanged.
         FlightLoadViewModel_HiltModules.deserialize(brand, j, remove, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(i | 1), i2);
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

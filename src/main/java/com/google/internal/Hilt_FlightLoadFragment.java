@@ -1,15 +1,20 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusChangedElement;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.platform.TestTagElement;
 
 public final class Hilt_FlightLoadFragment {
-    public static final void Aircraftserializer(Modifier modifier, String label, String initialValue, int maxLines, int maxLength, boolean isError, String errorText, String testTag, boolean enabled, BaggageInformationResponseModelBaggageSummaryResponseModel<? super remove, ? super Integer, AuxillaryFeatureGermanRailCompanion> trailingIcon, getSubscribedEvents keyboardOptions, subscribeEvents keyboardActions, MediaBrowserCompatMediaBrowserImplBaseMediaServiceConnection2 visualTransformation, BaggageInformationResponseModelBaggageSummaryResponseModel<? super String, ? super Boolean, AuxillaryFeatureGermanRailCompanion> onValueChange, remove composer, int changed, int changed1, int defaults) {
-        CanadaPermanentResidentRequest.AircraftCompanion(label, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(initialValue, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(onValueChange, "");
+    public static final void Aircraftserializer(Modifier modifier, String label, String initialValue, int maxLines, int maxLength, boolean isError, String errorText, String testTag, boolean enabled, Function2<? super remove, ? super Integer, Unit> trailingIcon, getSubscribedEvents keyboardOptions, subscribeEvents keyboardActions, MediaBrowserCompatMediaBrowserImplBaseMediaServiceConnection2 visualTransformation, Function2<? super String, ? super Boolean, Unit> onValueChange, remove composer, int changed, int changed1, int defaults) {
+        Intrinsics.checkNotNullParameter(label, "");
+        Intrinsics.checkNotNullParameter(initialValue, "");
+        Intrinsics.checkNotNullParameter(onValueChange, "");
         remove currentComposer = composer.SortComponentModelCompanion(1604642065);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -101,7 +106,7 @@ public final class Hilt_FlightLoadFragment {
         Modifier modifier2;
         String errorText2;
         String testTag2;
-        BaggageInformationResponseModelBaggageSummaryResponseModel<? super remove, ? super Integer, AuxillaryFeatureGermanRailCompanion> trailingIcon2;
+        Function2<? super remove, ? super Integer, Unit> trailingIcon2;
         getSubscribedEvents keyboardOptions2;
         subscribeEvents keyboardActions2;
         MediaBrowserCompatMediaBrowserImplBaseMediaServiceConnection2 visualTransformation2;
@@ -181,7 +186,7 @@ public final class Hilt_FlightLoadFragment {
                 sendState3 = new FlightLoadRepository(onValueChange, focusedState, valueState);
                 currentComposer.DateComponentModelCompanion(sendState3);
             }
-            setTotalAllowance onFocusChanged = (setTotalAllowance) sendState3;
+            Function1 onFocusChanged = (Function1) sendState3;
             currentComposer.sendCaptioningEnabled();
             Modifier then = modifier2.then((Modifier) new FocusChangedElement(onFocusChanged)).then((Modifier) new TestTagElement(testTag2));
             String value = (String) ((SeatControllerRemoteMediaQueueSeatControllListener) valueState).getValue();
@@ -208,7 +213,7 @@ public final class Hilt_FlightLoadFragment {
                     sendState4 = new FlightLoadRepositoryImplExternalSyntheticLambda1(focusManager, onValueChange, valueState);
                     currentComposer.DateComponentModelCompanion(sendState4);
                 }
-                setTotalAllowance onDone = (setTotalAllowance) sendState4;
+                Function1 onDone = (Function1) sendState4;
                 currentComposer.sendCaptioningEnabled();
                 actions = new subscribeEvents(onDone, null, null, null, null, null, 62, null);
             } else {
@@ -223,9 +228,9 @@ public final class Hilt_FlightLoadFragment {
                 sendState5 = new getFlightLoadlambda0(maxLength, onValueChange, valueState);
                 currentComposer.DateComponentModelCompanion(sendState5);
             }
-            setTotalAllowance onTextChange = (setTotalAllowance) sendState5;
+            Function1 onTextChange = (Function1) sendState5;
             currentComposer.sendCaptioningEnabled();
-            AdvancedCategoryMediaResponse.Aircraft(value, onTextChange, then, enabled, false, textStyle, (BaggageInformationResponseModelBaggageSummaryResponseModel) setRemoteControllerId.Aircraft(2124431341, new BaggageInformationResponseModelBaggageSummaryResponseModel() {
+            AdvancedCategoryMediaResponse.Aircraft(value, onTextChange, then, enabled, false, textStyle, (Function2) setRemoteControllerId.Aircraft(2124431341, new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     remove labelComposer = (remove) composerArg;
@@ -238,7 +243,7 @@ public final class Hilt_FlightLoadFragment {
                         INotificationSideChannelStub labelFontFamily = INotificationSideChannelStub.childSerializers.TestTagElement();
                         SearchFieldAttrs.getDescriptor(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, baseStyle.childSerializers(new ImageRequest(0L, fontSize, labelFontFamily, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777209, null)), labelComposer, 0, 0, 65534);
                     }
-                    return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }, currentComposer), null, null, trailingIcon2, null, null, null, false, visualTransformation2, keyboardOptions2, actions, singleLine, maxLines, 0, null, null, colors, currentComposer, ((dirty >> 15) & 7168) | 1769472 | (1879048192 & dirty), ((dirty1 << 6) & 57344) | ((dirty1 << 15) & 458752) | (234881024 & (dirty << 15)), 0, 3685776);
             if (isError) {
@@ -257,10 +262,10 @@ public final class Hilt_FlightLoadFragment {
         }
     }
 
-    public static final void getDescriptor(Modifier modifier, String label, String initialValue, int maxLength, int maxLines, boolean isError, boolean enabled, String errorText, BaggageInformationResponseModelBaggageSummaryResponseModel<? super remove, ? super Integer, AuxillaryFeatureGermanRailCompanion> trailingIcon, subscribeEvents keyboardActions, MediaBrowserCompatMediaBrowserImplBaseMediaServiceConnection2 visualTransformation, BaggageInformationResponseModelBaggageSummaryResponseModel<? super String, ? super Boolean, AuxillaryFeatureGermanRailCompanion> onValueChange, remove composer, int changed, int changed1, int defaults) {
-        CanadaPermanentResidentRequest.AircraftCompanion(label, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(initialValue, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(onValueChange, "");
+    public static final void getDescriptor(Modifier modifier, String label, String initialValue, int maxLength, int maxLines, boolean isError, boolean enabled, String errorText, Function2<? super remove, ? super Integer, Unit> trailingIcon, subscribeEvents keyboardActions, MediaBrowserCompatMediaBrowserImplBaseMediaServiceConnection2 visualTransformation, Function2<? super String, ? super Boolean, Unit> onValueChange, remove composer, int changed, int changed1, int defaults) {
+        Intrinsics.checkNotNullParameter(label, "");
+        Intrinsics.checkNotNullParameter(initialValue, "");
+        Intrinsics.checkNotNullParameter(onValueChange, "");
         remove currentComposer = composer.SortComponentModelCompanion(-612229568);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -335,7 +340,7 @@ public final class Hilt_FlightLoadFragment {
             dirty1 |= currentComposer.DateNavigatorComponentModel(onValueChange) ? 32 : 16;
         }
         Modifier modifier2;
-        BaggageInformationResponseModelBaggageSummaryResponseModel<? super remove, ? super Integer, AuxillaryFeatureGermanRailCompanion> trailingIcon2;
+        Function2<? super remove, ? super Integer, Unit> trailingIcon2;
         MediaBrowserCompatMediaBrowserImplBaseMediaServiceConnection2 visualTransformation2;
         String errorText2;
         subscribeEvents keyboardActions2;

@@ -1,13 +1,17 @@
 package com.google.internal;
 
-public final class Hilt_OlciCheckinConfirmationFragment implements setTotalAllowance {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Hilt_OlciCheckinConfirmationFragment implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The argument must be an invalidateAuthToken. It is handed on with the fixed string
         // "lowestPrice".
         invalidateAuthToken token = (invalidateAuthToken) obj;
-        CanadaPermanentResidentRequest.AircraftCompanion(token, "");
+        Intrinsics.checkNotNullParameter(token, "");
         getAuthTokenType.Aircraftserializer(token, "lowestPrice");
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package com.google.internal;
 
-public final class Hilt_OlciMultiPassengerListFragment implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class Hilt_OlciMultiPassengerListFragment implements Function2 {
     public final int flags;
 
     @Override
@@ -8,7 +11,7 @@ public final class Hilt_OlciMultiPassengerListFragment implements BaggageInforma
         // Whatever flags were stored, the value passed always has bit 0 set. The second argument
         // is ignored.
         areAllCheckedIn.ButtonContent((remove) obj, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.flags | 1));
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public Hilt_OlciMultiPassengerListFragment(int i) {

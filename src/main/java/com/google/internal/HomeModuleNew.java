@@ -1,34 +1,39 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two-argument function object that captures three values and an int, then passes them to
  * RefreshedHomeViewModel_HiltModulesBindsModule.Aircraft.
  */
-public final class HomeModuleNew implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+public final class HomeModuleNew implements Function2 {
     public final r8lambdaTf6iJk2KcnN1w3CeNWEohvr8e0w appendResultObject;
-    public final setTotalAllowance addPendingString;
-    public final setTotalAllowance AbstractFuture;
+    public final Function1 addPendingString;
+    public final Function1 AbstractFuture;
     public final int AbstractFutureAtomicHelper;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         r8lambdaTf6iJk2KcnN1w3CeNWEohvr8e0w appendResultObject = this.appendResultObject;
-        setTotalAllowance addPendingString = this.addPendingString;
-        setTotalAllowance allowance = this.AbstractFuture;
+        Function1 addPendingString = this.addPendingString;
+        Function1 allowance = this.AbstractFuture;
         int i = this.AbstractFutureAtomicHelper;
         // obj must be a remove and obj2 an Integer, otherwise these casts throw
         // ClassCastException.
         remove remove = (remove) obj;
         Integer integer = (Integer) obj2;
-        CanadaPermanentResidentRequest.AircraftCompanion(appendResultObject, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(addPendingString, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(allowance, "");
+        Intrinsics.checkNotNullParameter(appendResultObject, "");
+        Intrinsics.checkNotNullParameter(addPendingString, "");
+        Intrinsics.checkNotNullParameter(allowance, "");
         // The captured int goes on with its lowest bit forced on, so 4 becomes 5 and 5 stays 5.
         RefreshedHomeViewModel_HiltModulesBindsModule.Aircraft(appendResultObject, addPendingString, allowance, remove, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(i | 1));
         // Always returns the same INSTANCE, whatever the call did.
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
-    public HomeModuleNew(r8lambdaTf6iJk2KcnN1w3CeNWEohvr8e0w appendResultObject, setTotalAllowance addPendingString, setTotalAllowance allowance, int n) {
+    public HomeModuleNew(r8lambdaTf6iJk2KcnN1w3CeNWEohvr8e0w appendResultObject, Function1 addPendingString, Function1 allowance, int n) {
         this.appendResultObject = appendResultObject;
         this.addPendingString = addPendingString;
         this.AbstractFuture = allowance;

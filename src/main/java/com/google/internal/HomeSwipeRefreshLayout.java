@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 /**
@@ -14,9 +16,9 @@ public final class HomeSwipeRefreshLayout extends androidx.recyclerview.widget.R
         // super must run first, so a null collectPrefetchPositions fails here with
         // NullPointerException before the check below is reached.
         super(collectPrefetchPositions.TripDetailsViewModel_HiltModulesBindsModule);
-        CanadaPermanentResidentRequest.AircraftCompanion(collectPrefetchPositions, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(context, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(pairStatus, "");
+        Intrinsics.checkNotNullParameter(collectPrefetchPositions, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(pairStatus, "");
         this.MoreExecutors = collectPrefetchPositions;
         this.waitFor = context;
         this.invokeAnyImpl = pairStatus;
@@ -26,8 +28,8 @@ public final class HomeSwipeRefreshLayout extends androidx.recyclerview.widget.R
      * Static helper that hands biometrics to the layout's pairStatus through childSerializers.
      */
     public static void Aircraft(HomeSwipeRefreshLayout layout, getAirportBiometrics biometrics) {
-        CanadaPermanentResidentRequest.AircraftCompanion(layout, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(biometrics, "");
+        Intrinsics.checkNotNullParameter(layout, "");
+        Intrinsics.checkNotNullParameter(biometrics, "");
         layout.invokeAnyImpl.childSerializers(biometrics);
     }
 }

@@ -1,8 +1,11 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.TextView;
 
-public final class HtmlTextSetter implements UnaryFunction {
+public final class HtmlTextSetter implements Function1 {
     public final String text;
 
     public HtmlTextSetter(String str) {
@@ -14,8 +17,8 @@ public final class HtmlTextSetter implements UnaryFunction {
         String str2 = this.text;
         TextView textView2 = (TextView) obj;
         String str3 = "";
-        NullChecks.checkParameterNotNull((Object) str2, str3);
-        NullChecks.checkParameterNotNull(textView2, str3);
+        Intrinsics.checkNotNullParameter((Object) str2, str3);
+        Intrinsics.checkNotNullParameter(textView2, str3);
         // Shows the stored string parsed as HTML using flag value 63. The text and the view must
         // both be non-null.
         textView2.setText((CharSequence) HtmlText.fromHtml(str2, 63));

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type of intrinsics with a start and end index. equals and hashCode both cover all three
  * fields and must stay in step.
@@ -57,7 +59,7 @@ public final class HttpClientStackHttpPatch {
             return false;
         }
         HttpClientStackHttpPatch other = (HttpClientStackHttpPatch)obj;
-        if (!CanadaPermanentResidentRequest.areEqual(this.intrinsics, other.intrinsics)) {
+        if (!Intrinsics.areEqual(this.intrinsics, other.intrinsics)) {
             return false;
         }
         if (this.startIndex != other.startIndex) {

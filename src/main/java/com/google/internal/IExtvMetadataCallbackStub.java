@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -21,10 +23,10 @@ public final class IExtvMetadataCallbackStub {
             return false;
         }
         // Both fields take part in equality, matching the two fields mixed into hashCode.
-        if (!CanadaPermanentResidentRequest.areEqual(this.uri, ((IExtvMetadataCallbackStub) other).uri)) {
+        if (!Intrinsics.areEqual(this.uri, ((IExtvMetadataCallbackStub) other).uri)) {
             return false;
         }
-        if (!CanadaPermanentResidentRequest.areEqual(this.extras, ((IExtvMetadataCallbackStub) other).extras)) {
+        if (!Intrinsics.areEqual(this.extras, ((IExtvMetadataCallbackStub) other).extras)) {
             return false;
         }
         return true;

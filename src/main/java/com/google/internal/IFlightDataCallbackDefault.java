@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Context;
@@ -30,7 +32,7 @@ public final class IFlightDataCallbackDefault {
             int index = i;
             i++;
             Uri uri = clipData.getItemAt(index).getUri();
-            if (uri != null && CanadaPermanentResidentRequest.areEqual(uri.getScheme(), "content")) {
+            if (uri != null && Intrinsics.areEqual(uri.getScheme(), "content")) {
                 return true;
             }
         }

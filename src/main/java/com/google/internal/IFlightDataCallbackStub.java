@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IFlightDataCallbackStub {
     /**
      * Returns null when no item has text. Otherwise it joins the non-null texts with newlines, so
@@ -41,7 +43,7 @@ public final class IFlightDataCallbackStub {
                 }
             }
             String joined = sb.toString();
-            CanadaPermanentResidentRequest.serializer((Object) joined, "");
+            Intrinsics.checkNotNullExpressionValue((Object) joined, "");
             result = joined;
         } else {
             result = null;

@@ -1,43 +1,48 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
 public final class IGlobalCartCallback implements setMediaAttrCategories.Aircraft {
-    private final setTotalAllowance<Integer, Object> NetworkStateViewModel;
-    private final BaggageInformationResponseModelBaggageSummaryResponseModel<IMetadataServiceDefault, Integer, ICrewCartServiceDefault> getOfflineInfoPanelShownLiveData;
-    private final setTotalAllowance<Integer, Object> subscriber;
-    private final setSubTitle<IGlobalCartServiceDefault, Integer, remove, Integer, AuxillaryFeatureGermanRailCompanion> requestOfflineInfoPanelOrShake;
+    private final Function1<Integer, Object> NetworkStateViewModel;
+    private final Function2<IMetadataServiceDefault, Integer, ICrewCartServiceDefault> getOfflineInfoPanelShownLiveData;
+    private final Function1<Integer, Object> subscriber;
+    private final Function4<IGlobalCartServiceDefault, Integer, remove, Integer, Unit> requestOfflineInfoPanelOrShake;
 
     /**
      * The unchecked casts drop the wildcards. Each input is declared ? super for the parameter
      * types the getters expose.
      */
-    public IGlobalCartCallback(setTotalAllowance<? super Integer, ? extends Object> settotalallowance, BaggageInformationResponseModelBaggageSummaryResponseModel<? super IMetadataServiceDefault, ? super Integer, ICrewCartServiceDefault> baggageInformationResponseModelBaggageSummaryResponseModel, setTotalAllowance<? super Integer, ? extends Object> settotalallowance2, setSubTitle<? super IGlobalCartServiceDefault, ? super Integer, ? super remove, ? super Integer, AuxillaryFeatureGermanRailCompanion> setsubtitle) {
-        this.NetworkStateViewModel = (setTotalAllowance<Integer, Object>) settotalallowance;
-        this.getOfflineInfoPanelShownLiveData = (BaggageInformationResponseModelBaggageSummaryResponseModel<IMetadataServiceDefault, Integer, ICrewCartServiceDefault>) baggageInformationResponseModelBaggageSummaryResponseModel;
-        this.subscriber = (setTotalAllowance<Integer, Object>) settotalallowance2;
-        this.requestOfflineInfoPanelOrShake = (setSubTitle<IGlobalCartServiceDefault, Integer, remove, Integer, AuxillaryFeatureGermanRailCompanion>) setsubtitle;
+    public IGlobalCartCallback(Function1<? super Integer, ? extends Object> settotalallowance, Function2<? super IMetadataServiceDefault, ? super Integer, ICrewCartServiceDefault> baggageInformationResponseModelBaggageSummaryResponseModel, Function1<? super Integer, ? extends Object> settotalallowance2, Function4<? super IGlobalCartServiceDefault, ? super Integer, ? super remove, ? super Integer, Unit> setsubtitle) {
+        this.NetworkStateViewModel = (Function1<Integer, Object>) settotalallowance;
+        this.getOfflineInfoPanelShownLiveData = (Function2<IMetadataServiceDefault, Integer, ICrewCartServiceDefault>) baggageInformationResponseModelBaggageSummaryResponseModel;
+        this.subscriber = (Function1<Integer, Object>) settotalallowance2;
+        this.requestOfflineInfoPanelOrShake = (Function4<IGlobalCartServiceDefault, Integer, remove, Integer, Unit>) setsubtitle;
     }
 
     @Override
-    public final setTotalAllowance<Integer, Object> subscribeCrewCartEvent() {
+    public final Function1<Integer, Object> subscribeCrewCartEvent() {
         return this.subscriber;
     }
 
     /**
      * Returns the second constructor argument.
      */
-    public final BaggageInformationResponseModelBaggageSummaryResponseModel<IMetadataServiceDefault, Integer, ICrewCartServiceDefault> RequestImage() {
+    public final Function2<IMetadataServiceDefault, Integer, ICrewCartServiceDefault> RequestImage() {
         return this.getOfflineInfoPanelShownLiveData;
     }
 
     @Override
-    public final setTotalAllowance<Integer, Object> registerCrewCartEventController() {
+    public final Function1<Integer, Object> registerCrewCartEventController() {
         return this.NetworkStateViewModel;
     }
 
     /**
      * Returns the fourth constructor argument.
      */
-    public final setSubTitle<IGlobalCartServiceDefault, Integer, remove, Integer, AuxillaryFeatureGermanRailCompanion> setImageUri() {
+    public final Function4<IGlobalCartServiceDefault, Integer, remove, Integer, Unit> setImageUri() {
         return this.requestOfflineInfoPanelOrShake;
     }
 }

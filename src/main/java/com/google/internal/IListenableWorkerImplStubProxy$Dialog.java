@@ -1,39 +1,44 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Screen content whose only exit is a back request handled by backOrRun.
  */
-final class IListenableWorkerImplStubProxy$Dialog implements setSubTitle {
+final class IListenableWorkerImplStubProxy$Dialog implements Function4 {
     final setSupportButtonTintMode host;
-    final getFareBrandannotations<AuxillaryFeatureGermanRailCompanion> action;
+    final Function0<Unit> action;
 
-    IListenableWorkerImplStubProxy$Dialog(setSupportButtonTintMode setsupportbuttontintmode, getFareBrandannotations<AuxillaryFeatureGermanRailCompanion> getfarebrandannotations) {
+    IListenableWorkerImplStubProxy$Dialog(setSupportButtonTintMode setsupportbuttontintmode, Function0<Unit> getfarebrandannotations) {
         this.host = setsupportbuttontintmode;
         this.action = getfarebrandannotations;
     }
 
-    @Override // com.google.internal.setSubTitle
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         setEndDateTime setenddatetime = (setEndDateTime) scope;
         setAutoSizeTextTypeUniformWithConfiguration setautosizetextuniformwithconfiguration = (setAutoSizeTextTypeUniformWithConfiguration) entry;
         remove remove = (remove) composer;
         Number number = (Number) changed;
-        CanadaPermanentResidentRequest.AircraftCompanion(setenddatetime, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(setautosizetextuniformwithconfiguration, "");
+        Intrinsics.checkNotNullParameter(setenddatetime, "");
+        Intrinsics.checkNotNullParameter(setautosizetextuniformwithconfiguration, "");
         // The back lambda is the only callback passed; the arguments before and after it stay
         // fixed.
         translateName.childSerializers(null, () -> backOrRun(host, action), remove, 0, 1);
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Runs the action only when notifyItemMoved() returns false.
-    static AuxillaryFeatureGermanRailCompanion backOrRun(setSupportButtonTintMode setsupportbuttontintmode, getFareBrandannotations getfarebrandannotations) {
-        CanadaPermanentResidentRequest.AircraftCompanion(setsupportbuttontintmode, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(getfarebrandannotations, "");
+    static Unit backOrRun(setSupportButtonTintMode setsupportbuttontintmode, Function0 getfarebrandannotations) {
+        Intrinsics.checkNotNullParameter(setsupportbuttontintmode, "");
+        Intrinsics.checkNotNullParameter(getfarebrandannotations, "");
         // The host's move is tried first; action runs only if that attempt reports false.
         if (!setsupportbuttontintmode.notifyItemMoved()) {
             getfarebrandannotations.invoke();
         }
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,80 +1,85 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Screen content with three exits: back, the Root route and passcode pairing.
  */
-final class IListenableWorkerImplStubProxy$Sheet implements setSubTitle {
+final class IListenableWorkerImplStubProxy$Sheet implements Function4 {
     final setSupportButtonTintMode host;
-    final getFareBrandannotations<AuxillaryFeatureGermanRailCompanion> action;
+    final Function0<Unit> action;
 
-    IListenableWorkerImplStubProxy$Sheet(setSupportButtonTintMode setsupportbuttontintmode, getFareBrandannotations<AuxillaryFeatureGermanRailCompanion> getfarebrandannotations) {
+    IListenableWorkerImplStubProxy$Sheet(setSupportButtonTintMode setsupportbuttontintmode, Function0<Unit> getfarebrandannotations) {
         this.host = setsupportbuttontintmode;
         this.action = getfarebrandannotations;
     }
 
-    @Override // com.google.internal.setSubTitle
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         setEndDateTime setenddatetime = (setEndDateTime) scope;
         setAutoSizeTextTypeUniformWithConfiguration setautosizetextuniformwithconfiguration = (setAutoSizeTextTypeUniformWithConfiguration) entry;
         remove remove = (remove) composer;
         Number number = (Number) changed;
-        CanadaPermanentResidentRequest.AircraftCompanion(setenddatetime, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(setautosizetextuniformwithconfiguration, "");
+        Intrinsics.checkNotNullParameter(setenddatetime, "");
+        Intrinsics.checkNotNullParameter(setautosizetextuniformwithconfiguration, "");
         // The three lambdas are positional: back first, then Root, then passcode pairing.
         isFinished.Aircraftserializer(() -> backOrRun(host, action), () -> openRoot(host), () -> openPasscodePairing(host), remove, 0);
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Runs the action only when notifyItemMoved() returns false.
-    static AuxillaryFeatureGermanRailCompanion backOrRun(setSupportButtonTintMode setsupportbuttontintmode, getFareBrandannotations getfarebrandannotations) {
-        CanadaPermanentResidentRequest.AircraftCompanion(setsupportbuttontintmode, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(getfarebrandannotations, "");
+    static Unit backOrRun(setSupportButtonTintMode setsupportbuttontintmode, Function0 getfarebrandannotations) {
+        Intrinsics.checkNotNullParameter(setsupportbuttontintmode, "");
+        Intrinsics.checkNotNullParameter(getfarebrandannotations, "");
         if (!setsupportbuttontintmode.notifyItemMoved()) {
             getfarebrandannotations.invoke();
         }
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    static AuxillaryFeatureGermanRailCompanion openPasscodePairing(setSupportButtonTintMode setsupportbuttontintmode) {
-        CanadaPermanentResidentRequest.AircraftCompanion(setsupportbuttontintmode, "");
+    static Unit openPasscodePairing(setSupportButtonTintMode setsupportbuttontintmode) {
+        Intrinsics.checkNotNullParameter(setsupportbuttontintmode, "");
         // String.valueOf uses the constant's toString(); a value printing as PASSCODE gives the
         // route "Pair?pair_type=PASSCODE".
         setsupportbuttontintmode.childSerializers("Pair?pair_type=".concat(String.valueOf(com.dalrobex.ice.ui.activity.navigation.PairType.PASSCODE)), list -> popUpFromPasscode(list));
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    static AuxillaryFeatureGermanRailCompanion openRoot(setSupportButtonTintMode setsupportbuttontintmode) {
-        CanadaPermanentResidentRequest.AircraftCompanion(setsupportbuttontintmode, "");
+    static Unit openRoot(setSupportButtonTintMode setsupportbuttontintmode) {
+        Intrinsics.checkNotNullParameter(setsupportbuttontintmode, "");
         setsupportbuttontintmode.childSerializers("Root", list -> popUpFromRoot(list));
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Going to Root and going to passcode pairing both pop up to "QrScanner". Each has its own
      * helper, so one route's back stack can change without touching the other.
      */
-    static AuxillaryFeatureGermanRailCompanion popUpFromRoot(BaggageInformationRequestModelBaggageSummaryRequestModel baggageInformationRequestModelBaggageSummaryRequestModel) {
-        CanadaPermanentResidentRequest.AircraftCompanion(baggageInformationRequestModelBaggageSummaryRequestModel, "");
+    static Unit popUpFromRoot(BaggageInformationRequestModelBaggageSummaryRequestModel baggageInformationRequestModelBaggageSummaryRequestModel) {
+        Intrinsics.checkNotNullParameter(baggageInformationRequestModelBaggageSummaryRequestModel, "");
         baggageInformationRequestModelBaggageSummaryRequestModel.Aircraft("QrScanner", options -> markRootPopUp(options));
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    static AuxillaryFeatureGermanRailCompanion markRootPopUp(setFareEligibilityTrueViewModel setfareeligibilitytrueviewmodel) {
-        CanadaPermanentResidentRequest.AircraftCompanion(setfareeligibilitytrueviewmodel, "");
+    static Unit markRootPopUp(setFareEligibilityTrueViewModel setfareeligibilitytrueviewmodel) {
+        Intrinsics.checkNotNullParameter(setfareeligibilitytrueviewmodel, "");
         // This flag is set on the options for the "QrScanner" pop-up entry only.
         setfareeligibilitytrueviewmodel.createComponentList = true;
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    static AuxillaryFeatureGermanRailCompanion popUpFromPasscode(BaggageInformationRequestModelBaggageSummaryRequestModel baggageInformationRequestModelBaggageSummaryRequestModel) {
-        CanadaPermanentResidentRequest.AircraftCompanion(baggageInformationRequestModelBaggageSummaryRequestModel, "");
+    static Unit popUpFromPasscode(BaggageInformationRequestModelBaggageSummaryRequestModel baggageInformationRequestModelBaggageSummaryRequestModel) {
+        Intrinsics.checkNotNullParameter(baggageInformationRequestModelBaggageSummaryRequestModel, "");
         baggageInformationRequestModelBaggageSummaryRequestModel.Aircraft("QrScanner", options -> markPasscodePopUp(options));
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    static AuxillaryFeatureGermanRailCompanion markPasscodePopUp(setFareEligibilityTrueViewModel setfareeligibilitytrueviewmodel) {
-        CanadaPermanentResidentRequest.AircraftCompanion(setfareeligibilitytrueviewmodel, "");
+    static Unit markPasscodePopUp(setFareEligibilityTrueViewModel setfareeligibilitytrueviewmodel) {
+        Intrinsics.checkNotNullParameter(setfareeligibilitytrueviewmodel, "");
         setfareeligibilitytrueviewmodel.createComponentList = true;
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,50 +1,55 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Screen content that sends routes to navigate and back requests to backOrRun on one host.
  */
-final class IListenableWorkerImplStubProxy$Surface implements setSubTitle {
+final class IListenableWorkerImplStubProxy$Surface implements Function4 {
     final setSupportButtonTintMode host;
-    final getFareBrandannotations<AuxillaryFeatureGermanRailCompanion> action;
+    final Function0<Unit> action;
 
-    IListenableWorkerImplStubProxy$Surface(setSupportButtonTintMode setsupportbuttontintmode, getFareBrandannotations<AuxillaryFeatureGermanRailCompanion> getfarebrandannotations) {
+    IListenableWorkerImplStubProxy$Surface(setSupportButtonTintMode setsupportbuttontintmode, Function0<Unit> getfarebrandannotations) {
         this.host = setsupportbuttontintmode;
         this.action = getfarebrandannotations;
     }
 
-    @Override // com.google.internal.setSubTitle
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         setEndDateTime setenddatetime = (setEndDateTime) scope;
         setAutoSizeTextTypeUniformWithConfiguration setautosizetextuniformwithconfiguration = (setAutoSizeTextTypeUniformWithConfiguration) entry;
         remove remove = (remove) composer;
         Number number = (Number) changed;
-        CanadaPermanentResidentRequest.AircraftCompanion(setenddatetime, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(setautosizetextuniformwithconfiguration, "");
+        Intrinsics.checkNotNullParameter(setenddatetime, "");
+        Intrinsics.checkNotNullParameter(setautosizetextuniformwithconfiguration, "");
         // The route lambda comes first and the back lambda second; swapping them changes which
         // callback gets which event.
         provideLoadMilesBreakdownObservableUseCase.deserialize(route -> navigate(host, route), () -> backOrRun(host, action), null, remove, 0, 4);
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Casts host to setAutoSizeTextTypeUniformWithPresetSizes, so any other host type throws
      * ClassCastException.
      */
-    static AuxillaryFeatureGermanRailCompanion navigate(setSupportButtonTintMode setsupportbuttontintmode, String str) {
-        CanadaPermanentResidentRequest.AircraftCompanion(setsupportbuttontintmode, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(str, "");
+    static Unit navigate(setSupportButtonTintMode setsupportbuttontintmode, String str) {
+        Intrinsics.checkNotNullParameter(setsupportbuttontintmode, "");
+        Intrinsics.checkNotNullParameter(str, "");
         setAutoSizeTextTypeUniformWithPresetSizes.childSerializers((setAutoSizeTextTypeUniformWithPresetSizes) setsupportbuttontintmode, str, null, 6);
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Runs the action only when notifyItemMoved() returns false.
-    static AuxillaryFeatureGermanRailCompanion backOrRun(setSupportButtonTintMode setsupportbuttontintmode, getFareBrandannotations getfarebrandannotations) {
-        CanadaPermanentResidentRequest.AircraftCompanion(setsupportbuttontintmode, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(getfarebrandannotations, "");
+    static Unit backOrRun(setSupportButtonTintMode setsupportbuttontintmode, Function0 getfarebrandannotations) {
+        Intrinsics.checkNotNullParameter(setsupportbuttontintmode, "");
+        Intrinsics.checkNotNullParameter(getfarebrandannotations, "");
         // action runs only when the host's own move returns false.
         if (!setsupportbuttontintmode.notifyItemMoved()) {
             getfarebrandannotations.invoke();
         }
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,55 +1,60 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Screen content with a back exit and a Root exit.
  */
-final class IListenableWorkerImplStubProxy$Toolbar implements setSubTitle {
+final class IListenableWorkerImplStubProxy$Toolbar implements Function4 {
     final setSupportButtonTintMode host;
-    final getFareBrandannotations<AuxillaryFeatureGermanRailCompanion> action;
+    final Function0<Unit> action;
 
-    IListenableWorkerImplStubProxy$Toolbar(setSupportButtonTintMode setsupportbuttontintmode, getFareBrandannotations<AuxillaryFeatureGermanRailCompanion> getfarebrandannotations) {
+    IListenableWorkerImplStubProxy$Toolbar(setSupportButtonTintMode setsupportbuttontintmode, Function0<Unit> getfarebrandannotations) {
         this.host = setsupportbuttontintmode;
         this.action = getfarebrandannotations;
     }
 
-    @Override // com.google.internal.setSubTitle
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         setEndDateTime setenddatetime = (setEndDateTime) scope;
         setAutoSizeTextTypeUniformWithConfiguration setautosizetextuniformwithconfiguration = (setAutoSizeTextTypeUniformWithConfiguration) entry;
         remove remove = (remove) composer;
         Number number = (Number) changed;
-        CanadaPermanentResidentRequest.AircraftCompanion(setenddatetime, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(setautosizetextuniformwithconfiguration, "");
+        Intrinsics.checkNotNullParameter(setenddatetime, "");
+        Intrinsics.checkNotNullParameter(setautosizetextuniformwithconfiguration, "");
         // The back lambda comes first and the Root lambda second; the order decides which one each
         // event reaches.
         safeFragmentCommit.getDescriptor(() -> backOrRun(host, action), () -> openRoot(host), null, remove, 0, 4);
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Runs the action only when notifyItemMoved() returns false.
-    static AuxillaryFeatureGermanRailCompanion backOrRun(setSupportButtonTintMode setsupportbuttontintmode, getFareBrandannotations getfarebrandannotations) {
-        CanadaPermanentResidentRequest.AircraftCompanion(setsupportbuttontintmode, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(getfarebrandannotations, "");
+    static Unit backOrRun(setSupportButtonTintMode setsupportbuttontintmode, Function0 getfarebrandannotations) {
+        Intrinsics.checkNotNullParameter(setsupportbuttontintmode, "");
+        Intrinsics.checkNotNullParameter(getfarebrandannotations, "");
         if (!setsupportbuttontintmode.notifyItemMoved()) {
             getfarebrandannotations.invoke();
         }
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    static AuxillaryFeatureGermanRailCompanion openRoot(setSupportButtonTintMode setsupportbuttontintmode) {
-        CanadaPermanentResidentRequest.AircraftCompanion(setsupportbuttontintmode, "");
+    static Unit openRoot(setSupportButtonTintMode setsupportbuttontintmode) {
+        Intrinsics.checkNotNullParameter(setsupportbuttontintmode, "");
         // Unlike the Root exit in IListenableWorkerImplStubProxy$Sheet, this pops up to
         // "Onboarding" rather than "QrScanner".
         setsupportbuttontintmode.childSerializers("Root", list -> popUpToOnboarding(list));
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    static AuxillaryFeatureGermanRailCompanion popUpToOnboarding(BaggageInformationRequestModelBaggageSummaryRequestModel baggageInformationRequestModelBaggageSummaryRequestModel) {
-        CanadaPermanentResidentRequest.AircraftCompanion(baggageInformationRequestModelBaggageSummaryRequestModel, "");
+    static Unit popUpToOnboarding(BaggageInformationRequestModelBaggageSummaryRequestModel baggageInformationRequestModelBaggageSummaryRequestModel) {
+        Intrinsics.checkNotNullParameter(baggageInformationRequestModelBaggageSummaryRequestModel, "");
         // The entry options come from cancelAllWorkByTag and are configured first. The flag on the
         // request is set afterwards on the same request object.
         baggageInformationRequestModelBaggageSummaryRequestModel.Aircraft("Onboarding", new cancelAllWorkByTag());
         baggageInformationRequestModelBaggageSummaryRequestModel.accessspecialOfferClickActionFailed = true;
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

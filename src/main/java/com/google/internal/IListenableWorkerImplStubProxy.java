@@ -1,5 +1,11 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.Modifier;
 
 public final class IListenableWorkerImplStubProxy {
@@ -7,12 +13,12 @@ public final class IListenableWorkerImplStubProxy {
      * Composes a navigation host whose start route depends on showerror, then registers a rerun
      * with the same arguments.
      */
-    public static final void getDescriptor(getFareBrandannotations<AuxillaryFeatureGermanRailCompanion> getfarebrandannotations, final setTotalAllowance<? super BaggageInformationResponseModelBaggageSummaryResponseModel<? super remove, ? super Integer, AuxillaryFeatureGermanRailCompanion>, AuxillaryFeatureGermanRailCompanion> setTotalAllowance, setTotalAllowance<? super r8lambdaHFb3a75fSN6YRAskbeqe4PmKw, AuxillaryFeatureGermanRailCompanion> setTotalAllowance2, setSupportButtonTintMode setsupportbuttontintmode, showError showerror, Modifier modifier, remove remove, final int changed, final int defaults) {
-        CanadaPermanentResidentRequest.AircraftCompanion(getfarebrandannotations, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(setTotalAllowance, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(setTotalAllowance2, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(setsupportbuttontintmode, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(showerror, "");
+    public static final void getDescriptor(Function0<Unit> getfarebrandannotations, final Function1<? super Function2<? super remove, ? super Integer, Unit>, Unit> Function1, Function1<? super r8lambdaHFb3a75fSN6YRAskbeqe4PmKw, Unit> setTotalAllowance2, setSupportButtonTintMode setsupportbuttontintmode, showError showerror, Modifier modifier, remove remove, final int changed, final int defaults) {
+        Intrinsics.checkNotNullParameter(getfarebrandannotations, "");
+        Intrinsics.checkNotNullParameter(Function1, "");
+        Intrinsics.checkNotNullParameter(setTotalAllowance2, "");
+        Intrinsics.checkNotNullParameter(setsupportbuttontintmode, "");
+        Intrinsics.checkNotNullParameter(showerror, "");
         // Everything below composes against restartedRemove, and the rerun scope is read back from
         // it after the content call.
         remove restartedRemove = remove.SortComponentModelCompanion(-1458998438);
@@ -20,7 +26,7 @@ public final class IListenableWorkerImplStubProxy {
         Modifier resolvedModifier = (defaults & 32) != 0 ? Modifier.Companion_2 : modifier;
         // Starts at "Onboarding" when showerror.SearchBarOnLoadAnimationCallback is true,
         // otherwise at "Root".
-        setImageLevel.Aircraftserializer(setsupportbuttontintmode, showerror.SearchBarOnLoadAnimationCallback ? "Onboarding" : "Root", null, null, null, null, null, null, null, new IWorkManagerImplStub(setTotalAllowance, setTotalAllowance2, getfarebrandannotations, setsupportbuttontintmode), restartedRemove, 8, 508);
+        setImageLevel.Aircraftserializer(setsupportbuttontintmode, showerror.SearchBarOnLoadAnimationCallback ? "Onboarding" : "Root", null, null, null, null, null, null, null, new IWorkManagerImplStub(Function1, setTotalAllowance2, getfarebrandannotations, setsupportbuttontintmode), restartedRemove, 8, 508);
         onFavoritesTransferRequestRemoveItemReceived scope = restartedRemove.MediaSessionCompatMediaSessionImplApi29();
         final Modifier finalModifier = resolvedModifier;
         // A null scope leaves nothing to register the rerun with.
@@ -29,6 +35,6 @@ public final class IListenableWorkerImplStubProxy {
         }
         // The rerun captures every original argument and passes the already resolved modifier
         // along with changed and defaults.
-        scope.AlignmentCenter(new enqueueWorkRequests(getfarebrandannotations, setTotalAllowance, setTotalAllowance2, setsupportbuttontintmode, showerror, finalModifier, changed, defaults));
+        scope.AlignmentCenter(new enqueueWorkRequests(getfarebrandannotations, Function1, setTotalAllowance2, setsupportbuttontintmode, showerror, finalModifier, changed, defaults));
     }
 }

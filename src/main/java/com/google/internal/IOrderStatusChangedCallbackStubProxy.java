@@ -1,5 +1,9 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.Modifier;
 
 public final class IOrderStatusChangedCallbackStubProxy {
@@ -7,7 +11,7 @@ public final class IOrderStatusChangedCallbackStubProxy {
      * Each set bit in defaults swaps one argument for its default: 1 modifier, 2 data, 4 value, 8
      * secondValue, 16 request (null), 32 size (1.0f).
      */
-    public static final void Aircraftserializer(Modifier modifier, IfeDataService data, long value, long secondValue, sendCrewOrderRequest request, float size, BaggageInformationResponseModelBaggageSummaryResponseModel<? super remove, ? super Integer, AuxillaryFeatureGermanRailCompanion> content, remove composer, int changed, int defaults) {
+    public static final void Aircraftserializer(Modifier modifier, IfeDataService data, long value, long secondValue, sendCrewOrderRequest request, float size, Function2<? super remove, ? super Integer, Unit> content, remove composer, int changed, int defaults) {
         Modifier modifier2 = modifier;
         IfeDataService data2 = data;
         long value2 = value;
@@ -30,7 +34,7 @@ public final class IOrderStatusChangedCallbackStubProxy {
      * Same scheme with onClick first and never defaulted: 2 modifier, 4 enabled (true), 8 data, 16
      * value, 32 secondValue, 128 size.
      */
-    public static final void Aircraftserializer(getFareBrandannotations<AuxillaryFeatureGermanRailCompanion> onClick, Modifier modifier, boolean enabled, IfeDataService data, long value, long secondValue, float size, BaggageInformationResponseModelBaggageSummaryResponseModel<? super remove, ? super Integer, AuxillaryFeatureGermanRailCompanion> content, remove composer, int changed, int defaults) {
+    public static final void Aircraftserializer(Function0<Unit> onClick, Modifier modifier, boolean enabled, IfeDataService data, long value, long secondValue, float size, Function2<? super remove, ? super Integer, Unit> content, remove composer, int changed, int defaults) {
         Modifier modifier2 = modifier;
         IfeDataService data2 = data;
         long value2 = value;

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -60,7 +62,7 @@ public final class IRecommendationCallback {
             int position = this.slots.enableChannel()[startSlot];
             boolean z = this.vertical;
             item.childSerializers(offset, position, layoutWidth, layoutHeight, z ? this.index : startSlot, z ? startSlot : this.index);
-            AuxillaryFeatureGermanRailCompanion auxillaryFeatureGermanRailCompanion = AuxillaryFeatureGermanRailCompanion.INSTANCE;
+            Unit auxillaryFeatureGermanRailCompanion = Unit.INSTANCE;
             // spans.get throws if spans are fewer than items.
             startSlot += span;
             itemIndex++;

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.gestures.Orientation;
 
 public final class IRecommendationServiceStub {
@@ -34,14 +36,14 @@ public final class IRecommendationServiceStub {
                 }
 
                 @Override
-                public final Object deserialize(int index, setSectionType<? super AuxillaryFeatureGermanRailCompanion> continuation) {
+                public final Object deserialize(int index, setSectionType<? super Unit> continuation) {
                     Object result = registerRecommendationCallback.Aircraftserializer(state, index, continuation);
                     // The sentinel result is handed up unchanged; any other result becomes
                     // INSTANCE.
                     if (result == getBaggageCommentannotations.AudioCategoryViewModel_HiltModulesKeyModule()) {
                         return result;
                     }
-                    return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 @Override

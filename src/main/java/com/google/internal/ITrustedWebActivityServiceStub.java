@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Typeface;
 
 public final class ITrustedWebActivityServiceStub {
@@ -18,13 +20,13 @@ public final class ITrustedWebActivityServiceStub {
         boolean synthesizeWeight = true;
         if (!INotificationSideChannel.access300(synthesis)) {
             synthesizeWeight = false;
-        } else if (CanadaPermanentResidentRequest.areEqual(font.delegateUnprotectedui_release(), fontWeight)) {
+        } else if (Intrinsics.areEqual(font.delegateUnprotectedui_release(), fontWeight)) {
             synthesizeWeight = false;
         } else {
-            if (CanadaPermanentResidentRequest.compare(fontWeight.weight, ((INotificationSideChannelStub.childSerializers) null).ResourceResolutionException().weight) < 0) {
+            if (Intrinsics.compare(fontWeight.weight, ((INotificationSideChannelStub.childSerializers) null).ResourceResolutionException().weight) < 0) {
                 synthesizeWeight = false;
             } else {
-                if (CanadaPermanentResidentRequest.compare(font.delegateUnprotectedui_release().weight, ((INotificationSideChannelStub.childSerializers) null).ResourceResolutionException().weight) >= 0) {
+                if (Intrinsics.compare(font.delegateUnprotectedui_release().weight, ((INotificationSideChannelStub.childSerializers) null).ResourceResolutionException().weight) >= 0) {
                     synthesizeWeight = false;
                 }
             }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 public final class IUnusedAppRestrictionsBackportCallbackDefault extends shouldDumpInternalState {
@@ -14,9 +16,9 @@ public final class IUnusedAppRestrictionsBackportCallbackDefault extends shouldD
 
     // Checks the host and its view before they are handed to the super constructor.
     private static View getView(getSuggestedMinimumHeight host) {
-        CanadaPermanentResidentRequest.AircraftCompanion(host, "");
+        Intrinsics.checkNotNullParameter(host, "");
         View view = host.TripDetailsViewModel_HiltModulesBindsModule;
-        CanadaPermanentResidentRequest.serializer(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         return view;
     }
 }

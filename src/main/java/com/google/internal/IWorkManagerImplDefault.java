@@ -1,13 +1,17 @@
 package com.google.internal;
 
-public final class IWorkManagerImplDefault implements setTotalAllowance {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class IWorkManagerImplDefault implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         onTextChanged clearCompositionPreview = (onTextChanged) obj;
-        CanadaPermanentResidentRequest.AircraftCompanion(clearCompositionPreview, "");
+        Intrinsics.checkNotNullParameter(clearCompositionPreview, "");
         clearCompositionPreview.Aircraft(setSupportCheckMarkTintMode.loadPartnerDetailsDatalambda3);
         clearCompositionPreview.nullable = false;
         clearCompositionPreview.builder.nullable = false;
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps one title string; it is the only state, so equals and hashCode depend on it alone and stay
  * consistent.
@@ -8,7 +10,7 @@ public final class IceNativeActivityViewModel_HiltModulesBindsModule implements 
     public final String withInputStream;
 
     public IceNativeActivityViewModel_HiltModulesBindsModule(String withInputStream) {
-        CanadaPermanentResidentRequest.AircraftCompanion(withInputStream, "");
+        Intrinsics.checkNotNullParameter(withInputStream, "");
         this.withInputStream = withInputStream;
     }
 
@@ -37,7 +39,7 @@ public final class IceNativeActivityViewModel_HiltModulesBindsModule implements 
             return false;
         }
         IceNativeActivityViewModel_HiltModulesBindsModule other = (IceNativeActivityViewModel_HiltModulesBindsModule) obj;
-        if (!CanadaPermanentResidentRequest.areEqual(this.withInputStream, other.withInputStream)) {
+        if (!Intrinsics.areEqual(this.withInputStream, other.withInputStream)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 
@@ -16,7 +18,7 @@ public final class ImageStream {
     public static final SystemServicesRequestBase getKeyboardArrowUpIcon() {
         SystemServicesRequestBase systemServicesRequestBase = cachedIcon;
         if (systemServicesRequestBase != null) {
-            CanadaPermanentResidentRequest.checkNotNull(systemServicesRequestBase);
+            Intrinsics.checkNotNull(systemServicesRequestBase);
             return systemServicesRequestBase;
         }
         // Width and height pass through FlexiResultsComponentModelCompanion, but the viewport
@@ -46,7 +48,7 @@ public final class ImageStream {
                 .CameraCaptureMetaDataAwbState();
         // Stored before returning, so the path is built only on the first call.
         cachedIcon = icon;
-        CanadaPermanentResidentRequest.checkNotNull(icon);
+        Intrinsics.checkNotNull(icon);
         return icon;
     }
 }

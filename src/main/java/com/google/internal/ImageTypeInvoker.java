@@ -1,18 +1,23 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dalrobex.ice.ui.audio.root.radio.RadioRootViewModel;
 
 /**
  * Holds the arguments of one call so the same call can be repeated later with whatever composer is
  * passed to invoke.
  */
-public final class ImageTypeInvoker implements BaggageInformationResponseModelBaggageSummaryResponseModel {
-    public final setTotalAllowance allowance;
+public final class ImageTypeInvoker implements Function2 {
+    public final Function1 allowance;
     public final RadioRootViewModel viewModel;
     public final int flags;
     public final int mode;
 
-    public ImageTypeInvoker(setTotalAllowance setTotalAllowanceVar, RadioRootViewModel radioRootViewModel, int i, int i2) {
+    public ImageTypeInvoker(Function1 setTotalAllowanceVar, RadioRootViewModel radioRootViewModel, int i, int i2) {
         this.allowance = setTotalAllowanceVar;
         this.viewModel = radioRootViewModel;
         this.flags = i;
@@ -23,10 +28,10 @@ public final class ImageTypeInvoker implements BaggageInformationResponseModelBa
     public final Object invoke(Object obj, Object obj2) {
         remove remove = (remove) obj;
         Integer num = (Integer) obj2;
-        CanadaPermanentResidentRequest.AircraftCompanion(this.allowance, "");
+        Intrinsics.checkNotNullParameter(this.allowance, "");
         // The lowest bit is always set on the forwarded flags; for example, flags 4 is passed on
         // as 5.
         RegistryNoSourceEncoderAvailableException.Aircraft(this.allowance, this.viewModel, remove, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.flags | 1), this.mode);
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

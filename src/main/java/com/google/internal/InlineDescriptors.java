@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -11,8 +13,8 @@ public final class InlineDescriptors {
      * supplies child and type-parameter serializers.
      */
     public static final <T> SerialDescriptor getDescriptor(String serializerName, KSerializer<T> primitiveSerializer) {
-        RuntimeChecks.checkNotNullParameter(serializerName, "");
-        RuntimeChecks.checkNotNullParameter(primitiveSerializer, "");
+        Intrinsics.checkNotNullParameter(serializerName, "");
+        Intrinsics.checkNotNullParameter(primitiveSerializer, "");
         return (SerialDescriptor) new InlineTypeDescriptor(serializerName, (GeneratedTypeSerializer) (new GeneratedTypeSerializer<T>() {
             @Override
             public final SerialDescriptor getDescriptor() {
@@ -23,13 +25,13 @@ public final class InlineDescriptors {
 
             @Override
             public final void serialize(Encoder encoder, T value) {
-                RuntimeChecks.checkNotNullParameter(encoder, "");
+                Intrinsics.checkNotNullParameter(encoder, "");
                 throw new IllegalStateException("unsupported".toString());
             }
 
             @Override
             public final T deserialize(Decoder decoder) {
-                RuntimeChecks.checkNotNullParameter(decoder, "");
+                Intrinsics.checkNotNullParameter(decoder, "");
                 throw new IllegalStateException("unsupported".toString());
             }
 

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -12,8 +14,8 @@ public final class InlineTypeDescriptor extends PluginGeneratedSerialDescriptor 
     private final boolean inline = true;
 
     public InlineTypeDescriptor(String name, GeneratedTypeSerializer<?> generatedSerializer) {
-        RuntimeChecks.checkNotNullParameter((Object)name, "");
-        RuntimeChecks.checkNotNullParameter(generatedSerializer, "");
+        Intrinsics.checkNotNullParameter((Object)name, "");
+        Intrinsics.checkNotNullParameter(generatedSerializer, "");
         // Declares one element, the single value an inline type wraps.
         super(name, generatedSerializer, 1);
     }
@@ -36,7 +38,7 @@ public final class InlineTypeDescriptor extends PluginGeneratedSerialDescriptor 
             return false;
         }
         SerialDescriptor otherDescriptor = (SerialDescriptor)other;
-        if (!RuntimeChecks.areEqual(descriptor.getSerialName(), otherDescriptor.getSerialName())) {
+        if (!Intrinsics.areEqual(descriptor.getSerialName(), otherDescriptor.getSerialName())) {
             return false;
         }
         InlineTypeDescriptor otherInline = (InlineTypeDescriptor)other;
@@ -50,8 +52,8 @@ public final class InlineTypeDescriptor extends PluginGeneratedSerialDescriptor 
         int count = descriptor.getElementsCount();
         // Elements are compared position by position, by serial name and by provideEpisodesDao().
         for (int i = 0; i < count; i++) {
-            if (!RuntimeChecks.areEqual(descriptor.getElementDescriptor(i).getSerialName(), otherDescriptor.getElementDescriptor(i).getSerialName())
-                    || !RuntimeChecks.areEqual(descriptor.getElementDescriptor(i).provideEpisodesDao(), otherDescriptor.getElementDescriptor(i).provideEpisodesDao())) {
+            if (!Intrinsics.areEqual(descriptor.getElementDescriptor(i).getSerialName(), otherDescriptor.getElementDescriptor(i).getSerialName())
+                    || !Intrinsics.areEqual(descriptor.getElementDescriptor(i).provideEpisodesDao(), otherDescriptor.getElementDescriptor(i).provideEpisodesDao())) {
                 return false;
             }
         }

@@ -1,9 +1,11 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function2;
+
 import com.dalrobex.mytrips.tripdetail.baggage.baggageallowancedetails.BaggageAllowanceDetailsActivity;
 import com.dalrobex.mytrips.tripdetail.baggage.baggageallowancedetails.BaggageAllowanceDetailsViewModel;
 
-public final class InputCompanion implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+public final class InputCompanion implements Function2 {
     public final BaggageAllowanceDetailsActivity activity;
 
     @Override

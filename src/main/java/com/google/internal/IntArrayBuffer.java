@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
 public final class IntArrayBuffer extends PrimitiveArrayBuffer<int[]> {
@@ -7,7 +9,7 @@ public final class IntArrayBuffer extends PrimitiveArrayBuffer<int[]> {
    int position;
 
    public IntArrayBuffer(int[] bufferWithData) {
-      RuntimeChecks.checkNotNullParameter(bufferWithData, "");
+      Intrinsics.checkNotNullParameter(bufferWithData, "");
       super();
       this.buffer = bufferWithData;
       // All passed values count as written, so later writes start after them.
@@ -22,7 +24,7 @@ public final class IntArrayBuffer extends PrimitiveArrayBuffer<int[]> {
       int size = this.position;
       // The result holds exactly position values, without unused capacity.
       int[] copy = Arrays.copyOf(data, size);
-      RuntimeChecks.checkNotNullValue(copy, "");
+      Intrinsics.checkNotNullExpressionValue(copy, "");
       return copy;
    }
 
@@ -37,7 +39,7 @@ public final class IntArrayBuffer extends PrimitiveArrayBuffer<int[]> {
          int[] current = this.buffer;
          // Doubles the length unless more is required: length 4 needing 10 grows to 10.
          int[] grown = Arrays.copyOf(current, NumberRanges.coerceAtLeast(requiredCapacity, current.length * 2));
-         RuntimeChecks.checkNotNullValue(grown, "");
+         Intrinsics.checkNotNullExpressionValue(grown, "");
          this.buffer = grown;
       }
    }

@@ -1,5 +1,9 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -9,29 +13,29 @@ import android.os.Looper;
  */
 public final class IntrinsicWidthHeight implements getApproachMeasure.serializer {
     private final Handler handler;
-    private final setTotalAllowance<getPointerInputHandler, AuxillaryFeatureGermanRailCompanion> headerCallback;
-    private final setTotalAllowance<String, AuxillaryFeatureGermanRailCompanion> titleCallback;
+    private final Function1<getPointerInputHandler, Unit> headerCallback;
+    private final Function1<String, Unit> titleCallback;
 
-    public IntrinsicWidthHeight(setTotalAllowance<? super String, AuxillaryFeatureGermanRailCompanion> titleCallback, setTotalAllowance<? super getPointerInputHandler, AuxillaryFeatureGermanRailCompanion> headerCallback) {
-        CanadaPermanentResidentRequest.AircraftCompanion(titleCallback, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(headerCallback, "");
+    public IntrinsicWidthHeight(Function1<? super String, Unit> titleCallback, Function1<? super getPointerInputHandler, Unit> headerCallback) {
+        Intrinsics.checkNotNullParameter(titleCallback, "");
+        Intrinsics.checkNotNullParameter(headerCallback, "");
         // The callbacks accept supertypes; narrowing is sound because they are only ever invoked
         // with a String or a getPointerInputHandler.
-        this.titleCallback = (setTotalAllowance<String, AuxillaryFeatureGermanRailCompanion>) titleCallback;
-        this.headerCallback = (setTotalAllowance<getPointerInputHandler, AuxillaryFeatureGermanRailCompanion>) headerCallback;
+        this.titleCallback = (Function1<String, Unit>) titleCallback;
+        this.headerCallback = (Function1<getPointerInputHandler, Unit>) headerCallback;
         this.handler = new Handler(Looper.getMainLooper());
     }
 
     @Override // com.google.internal.getApproachMeasure.serializer
     public final void setTitle(String title) {
-        CanadaPermanentResidentRequest.AircraftCompanion(title, "");
+        Intrinsics.checkNotNullParameter(title, "");
         // Returns at once; the callback runs later on the main loop.
         this.handler.post(() -> this.titleCallback.invoke(title));
     }
 
     @Override // com.google.internal.getApproachMeasure.serializer
     public final void showHeader(String header) {
-        CanadaPermanentResidentRequest.AircraftCompanion(header, "");
+        Intrinsics.checkNotNullParameter(header, "");
         this.handler.post(() -> this.headerCallback.invoke(new getPointerInputHandler.childSerializers(header)));
     }
 

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Applies only to work items whose constraints set requiresConstraint, and reports reason code 6.
  */
@@ -17,13 +19,13 @@ public final class InverseStateConstraint extends TrackedConstraint {
      */
     public InverseStateConstraint(StateTracker tracker) {
         super(tracker);
-        NullChecks.checkNotNullParameter(tracker, "");
+        Intrinsics.checkNotNullParameter(tracker, "");
         this.audioContentType = 6;
     }
 
     @Override
     public final boolean hasConstraint(WorkItemSpec workSpec) {
-        NullChecks.checkNotNullParameter(workSpec, "");
+        Intrinsics.checkNotNullParameter(workSpec, "");
         return workSpec.constraints.requiresConstraint;
     }
 

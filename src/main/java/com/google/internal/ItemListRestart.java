@@ -1,15 +1,20 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /** Re-runs {@link ItemListComposables#ItemList} with the captured arguments when its scope restarts. */
-public final class ItemListRestart implements TwoArgFunction {
+public final class ItemListRestart implements Function2 {
     public final List items;
     public final int index;
-    public final OneArgFunction callback;
+    public final Function1 callback;
     public final int changed;
 
-    public ItemListRestart(List list, int i, OneArgFunction callback, int i2) {
+    public ItemListRestart(List list, int i, Function1 callback, int i2) {
         this.items = list;
         this.index = i;
         this.callback = callback;
@@ -20,11 +25,11 @@ public final class ItemListRestart implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;
         int intValue = ((Number) obj2).intValue();
-        RuntimeChecks.checkNotNullValue(this.items, "");
-        RuntimeChecks.checkNotNullValue(this.callback, "");
+        Intrinsics.checkNotNullExpressionValue(this.items, "");
+        Intrinsics.checkNotNullExpressionValue(this.callback, "");
         // Items, index and callback are replayed exactly as captured. The captured flags always
         // get their low bit set, and the second argument is unboxed, then ignored.
         ItemListComposables.ItemList(this.items, this.index, this.callback, composer, ChangedFlags.update(this.changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

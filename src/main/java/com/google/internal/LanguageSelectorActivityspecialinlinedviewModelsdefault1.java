@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dalrobex.newmytrips.boardingpass.repository.BoardingPassModel;
 
 public final class LanguageSelectorActivityspecialinlinedviewModelsdefault1 {
@@ -8,9 +10,9 @@ public final class LanguageSelectorActivityspecialinlinedviewModelsdefault1 {
      * helpers, and returns the result as a String.
      */
     public static final String getDescriptor(BoardingPassModel.BoardingPassFlight.BoardingPassPassenger boardingPassPassenger) {
-        CanadaPermanentResidentRequest.AircraftCompanion(boardingPassPassenger, "");
+        Intrinsics.checkNotNullParameter(boardingPassPassenger, "");
         String upperCase = boardingPassPassenger.getTravelClass().toUpperCase();
-        CanadaPermanentResidentRequest.serializer((Object) upperCase, "");
+        Intrinsics.checkNotNullExpressionValue((Object) upperCase, "");
         return setChaufferEligibility.CaptionComponentContent((CharSequence) setChaufferEligibility.childSerializers(upperCase, (CharSequence) "CLASS")).toString();
     }
 }

@@ -1,9 +1,13 @@
 package com.google.internal;
 
-public final class Languages implements setTotalAllowance {
-    public final setTotalAllowance clearKind;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-    public Languages(setTotalAllowance clearKind) {
+public final class Languages implements Function1 {
+    public final Function1 clearKind;
+
+    public Languages(Function1 clearKind) {
         this.clearKind = clearKind;
     }
 
@@ -14,9 +18,9 @@ public final class Languages implements setTotalAllowance {
     @Override
     public final Object invoke(Object value) {
         String text = (String) value;
-        CanadaPermanentResidentRequest.AircraftCompanion(this.clearKind, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(text, "");
+        Intrinsics.checkNotNullParameter(this.clearKind, "");
+        Intrinsics.checkNotNullParameter(text, "");
         this.clearKind.invoke(text);
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

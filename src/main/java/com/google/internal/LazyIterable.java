@@ -1,12 +1,14 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 
 public final class LazyIterable<T> implements Iterable<IndexedValue<? extends T>>, ReadOnlyMarker {
     private final Producer<Iterator<T>> iteratorSupplier;
 
     public LazyIterable(Producer<? extends Iterator<? extends T>> iteratorSupplier) {
-        NullChecks.checkParameterNotNull(iteratorSupplier, "");
+        Intrinsics.checkNotNullParameter(iteratorSupplier, "");
         // The cast only narrows wildcard types; the supplier's iterators are only read from, never
         // written to.
         this.iteratorSupplier = (Producer<Iterator<T>>) iteratorSupplier;

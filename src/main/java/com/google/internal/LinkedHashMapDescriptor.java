@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -8,8 +10,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  */
 public final class LinkedHashMapDescriptor extends MapDescriptor {
     public LinkedHashMapDescriptor(SerialDescriptor keyDescriptor, SerialDescriptor valueDescriptor) {
-        CanadaPermanentResidentRequest.checkNotNullParameter(keyDescriptor, "");
-        CanadaPermanentResidentRequest.checkNotNullParameter(valueDescriptor, "");
+        Intrinsics.checkNotNullParameter(keyDescriptor, "");
+        Intrinsics.checkNotNullParameter(valueDescriptor, "");
         super("kotlin.collections.LinkedHashMap", keyDescriptor, valueDescriptor, null);
     }
 }

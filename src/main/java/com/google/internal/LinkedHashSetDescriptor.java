@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -13,7 +15,7 @@ public final class LinkedHashSetDescriptor extends CollectionDescriptor {
     }
 
     public LinkedHashSetDescriptor(SerialDescriptor elementDescriptor) {
-        CanadaPermanentResidentRequest.checkNotNullParameter(elementDescriptor, "");
+        Intrinsics.checkNotNullParameter(elementDescriptor, "");
         super(elementDescriptor, null);
     }
 }

@@ -1,7 +1,10 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** Re-runs {@link LoadingScreen#LoadingContent} when its scope restarts. */
-public final class LoadingContentRestart implements TwoArgFunction {
+public final class LoadingContentRestart implements Function2 {
     public final int changed;
 
     public LoadingContentRestart(int i) {
@@ -15,6 +18,6 @@ public final class LoadingContentRestart implements TwoArgFunction {
         // Re-runs with the captured flags, low bit forced on. The int argument is unboxed but
         // never used.
         LoadingScreen.LoadingContent(composer, ChangedFlags.update(this.changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.Modifier;
 
 public final class LoadingScreen {
@@ -22,7 +26,7 @@ public final class LoadingScreen {
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.endReplaceGroup();
             UiNodeFactory.Companion constructorCompanion = UiNodeFactory.Companion;
-            NoArgFunction<UiNodeFactory> constructor = UiNodeFactory.Companion.getConstructor();
+            Function0<UiNodeFactory> constructor = UiNodeFactory.Companion.getConstructor();
             // Only a NodeApplier can take this node. Any other applier ends in
             // IllegalStateException and emits nothing.
             if (composer.getApplier() instanceof NodeApplier) {
@@ -38,10 +42,10 @@ public final class LoadingScreen {
                 UiNodeFactory.Companion localsCompanion = UiNodeFactory.Companion;
                 NodeUpdater.set(composer, localValues, UiNodeFactory.Companion.getSetLocalValues());
                 UiNodeFactory.Companion keyHashCompanion = UiNodeFactory.Companion;
-                TwoArgFunction setKeyHash = UiNodeFactory.Companion.getSetCompoundKeyHash();
+                Function2 setKeyHash = UiNodeFactory.Companion.getSetCompoundKeyHash();
                 // The key hash is pushed to the node only when inserting or when it differs from
                 // the remembered value, so unchanged hashes cause no update.
-                if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     composer.updateRememberedValue(keyHash);
                     composer.apply(Integer.valueOf(keyHash), setKeyHash);
                 }

@@ -1,20 +1,24 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs the wrapped action, ignores its result, and returns INSTANCE instead.
  */
-public final class LoginViewModel implements getFareBrandannotations {
-    public final getFareBrandannotations action;
+public final class LoginViewModel implements Function0 {
+    public final Function0 action;
 
-    public LoginViewModel(getFareBrandannotations action) {
+    public LoginViewModel(Function0 action) {
         this.action = action;
     }
 
     @Override
     public final Object invoke() {
-        getFareBrandannotations action = this.action;
-        CanadaPermanentResidentRequest.AircraftCompanion(action, "");
+        Function0 action = this.action;
+        Intrinsics.checkNotNullParameter(action, "");
         action.invoke();
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

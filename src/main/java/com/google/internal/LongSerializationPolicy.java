@@ -1,9 +1,12 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures key, flags and mode so a later call can pass them on with the supplied signature.
  */
-public final class LongSerializationPolicy implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+public final class LongSerializationPolicy implements Function2 {
     public final long key;
     public final int flags;
     public final int mode;
@@ -23,6 +26,6 @@ public final class LongSerializationPolicy implements BaggageInformationResponse
         Integer changed = (Integer) obj2;
         // flags | 1 always sets the lowest bit; for example, flags 4 is passed as 5.
         verifyFileStats.childSerializers(key, signature, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(flags | 1), mode);
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

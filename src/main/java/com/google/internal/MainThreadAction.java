@@ -1,17 +1,21 @@
 package com.google.internal;
 
-public final class MainThreadAction implements NoArgFunction {
-    public final OneArgFunction action;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-    public MainThreadAction(OneArgFunction function1) {
+public final class MainThreadAction implements Function0 {
+    public final Function1 action;
+
+    public MainThreadAction(Function1 function1) {
         this.action = function1;
     }
 
     @Override
     public final Object invoke() {
-        OneArgFunction function1 = this.action;
+        Function1 function1 = this.action;
         // A null action is detected only when invoked.
-        NullChecks.checkNotNullParameter(function1, "");
+        Intrinsics.checkNotNullParameter(function1, "");
         // Passes the shared Tick instance on every call.
         function1.invoke(MainThreadScheduler.Tick.INSTANCE);
         return UnitValue.INSTANCE;

@@ -1,22 +1,26 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 // Builds the audio category route for the given category id and passes it on.
-public final class MalformedJsonException implements setTotalAllowance {
-    public final setTotalAllowance delegate;
+public final class MalformedJsonException implements Function1 {
+    public final Function1 delegate;
 
     @Override
     public final Object invoke(Object obj) {
-        setTotalAllowance target = this.delegate;
+        Function1 target = this.delegate;
         String categoryId = (String) obj;
-        CanadaPermanentResidentRequest.AircraftCompanion(target, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(categoryId, "");
+        Intrinsics.checkNotNullParameter(target, "");
+        Intrinsics.checkNotNullParameter(categoryId, "");
         // The category id is concatenated unchanged; for example, "42" gives
         // "AudioCategory/42/ice-music".
         target.invoke("AudioCategory/" + categoryId + "/ice-music");
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public MalformedJsonException(setTotalAllowance delegate) {
+    public MalformedJsonException(Function1 delegate) {
         this.delegate = delegate;
     }
 }

@@ -1,20 +1,22 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ManageEksServicesViewModel extends CountryAndLanguageViewModel_HiltModulesBindsModule {
     private final handleMissingPreInfoForChangeError containerOf;
     private final CountryAndLanguageViewModel_HiltModulesKeyModule.getDescriptor FormatString;
 
     public ManageEksServicesViewModel(handleMissingPreInfoForChangeError owner, CountryAndLanguageViewModel_HiltModulesKeyModule.getDescriptor descriptor) {
         super(owner.TripDetailsViewModel_HiltModulesBindsModule);
-        CanadaPermanentResidentRequest.AircraftCompanion(owner, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(descriptor, "");
+        Intrinsics.checkNotNullParameter(owner, "");
+        Intrinsics.checkNotNullParameter(descriptor, "");
         this.containerOf = owner;
         this.FormatString = descriptor;
     }
 
     @Override
     public final void getDescriptor(WayFinderAirportSelectionActivityspecialinlinedviewModelsdefault2 viewModels) {
-        CanadaPermanentResidentRequest.AircraftCompanion(viewModels, "");
+        Intrinsics.checkNotNullParameter(viewModels, "");
         // Any item that is not a ManageEksServicesActivityspecialinlinedviewModelsdefault3 throws
         // ClassCastException here.
         ManageEksServicesActivityspecialinlinedviewModelsdefault3 imageData = (ManageEksServicesActivityspecialinlinedviewModelsdefault3) viewModels;

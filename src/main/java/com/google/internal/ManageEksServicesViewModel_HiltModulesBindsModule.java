@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards each error callback to the onCheckClicked passed in at construction.
  */
@@ -7,7 +9,7 @@ public final class ManageEksServicesViewModel_HiltModulesBindsModule implements 
     private final onCheckClicked ForOverride;
 
     public ManageEksServicesViewModel_HiltModulesBindsModule(onCheckClicked onCheckClicked) {
-        CanadaPermanentResidentRequest.AircraftCompanion(onCheckClicked, "");
+        Intrinsics.checkNotNullParameter(onCheckClicked, "");
         this.ForOverride = onCheckClicked;
     }
 
@@ -34,7 +36,7 @@ public final class ManageEksServicesViewModel_HiltModulesBindsModule implements 
 
     @Override
     public final void onForceUpdateError(String str) {
-        CanadaPermanentResidentRequest.AircraftCompanion(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.ForOverride.displayForceUpdateError(str);
     }
 }

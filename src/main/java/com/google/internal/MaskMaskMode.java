@@ -1,6 +1,9 @@
 package com.google.internal;
 
-public final class MaskMaskMode implements getFareBrandannotations {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class MaskMaskMode implements Function0 {
     public final com.dalrobex.ice.ui.audio.category.AudioCategoryViewModel MonthAdapter;
 
     public MaskMaskMode(com.dalrobex.ice.ui.audio.category.AudioCategoryViewModel audioCategoryViewModel) {
@@ -13,6 +16,6 @@ public final class MaskMaskMode implements getFareBrandannotations {
     @Override
     public final Object invoke() {
         this.MonthAdapter.setScreenName();
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.Modifier;
 
 import com.dalrobex.more.wayfinderairportselection.WayFinderAirportSelectionActivity;
@@ -8,11 +11,11 @@ import com.dalrobex.more.wayfinderairportselection.WayFinderAirportSelectionActi
  * Holds activity, modifier, action, allowance and two ints so that a two-argument invoke can hand
  * them all to WayFinderAirportSelectionActivity.deserialize.
  */
-public final class MenuOptionsFragmentspecialinlinedviewModelsdefault4 implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+public final class MenuOptionsFragmentspecialinlinedviewModelsdefault4 implements Function2 {
     public final WayFinderAirportSelectionActivity activity;
     public final Modifier modifier;
     public final getCarRentalAction action;
-    public final setTotalAllowance allowance;
+    public final Function1 allowance;
     public final int firstInt;
     public final int secondInt;
 
@@ -27,7 +30,7 @@ public final class MenuOptionsFragmentspecialinlinedviewModelsdefault4 implement
     public MenuOptionsFragmentspecialinlinedviewModelsdefault4(WayFinderAirportSelectionActivity activity, 
                                                                Modifier modifier, 
                                                                getCarRentalAction action, 
-                                                               setTotalAllowance allowance, 
+                                                               Function1 allowance, 
                                                                int firstInt, 
                                                                int secondInt) {
         this.activity = activity;

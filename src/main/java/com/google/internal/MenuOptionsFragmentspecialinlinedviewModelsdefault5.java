@@ -1,15 +1,18 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import com.dalrobex.base.model.AirportUIModel;
 import com.dalrobex.more.wayfinderairportselection.WayFinderAirportSelectionActivity;
 
 /**
  * Holds an activity, an airport, an allowance and an int for a later two-argument call.
  */
-public final class MenuOptionsFragmentspecialinlinedviewModelsdefault5 implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+public final class MenuOptionsFragmentspecialinlinedviewModelsdefault5 implements Function2 {
     public final WayFinderAirportSelectionActivity activity;
     public final AirportUIModel airport;
-    public final setTotalAllowance allowance;
+    public final Function1 allowance;
     public final int dependencyValue;
 
     @Override
@@ -21,7 +24,7 @@ public final class MenuOptionsFragmentspecialinlinedviewModelsdefault5 implement
 
     public MenuOptionsFragmentspecialinlinedviewModelsdefault5(WayFinderAirportSelectionActivity activity, 
                                                                AirportUIModel airport, 
-                                                               setTotalAllowance allowance, 
+                                                               Function1 allowance, 
                                                                int dependencyValue) {
         this.activity = activity;
         this.airport = airport;

@@ -1,8 +1,11 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.dalrobex.ice.ui.audio.category.AudioCategoryViewModel;
 
-public final class MergePathsMergePathsMode implements getFareBrandannotations {
+public final class MergePathsMergePathsMode implements Function0 {
     public final AudioCategoryViewModel viewModel;
 
     /**
@@ -12,7 +15,7 @@ public final class MergePathsMergePathsMode implements getFareBrandannotations {
     @Override
     public final Object invoke() {
         this.viewModel.onPullToRefresh();
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public MergePathsMergePathsMode(AudioCategoryViewModel instance) {

@@ -1,9 +1,12 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composable lambda that renders the content of a {@link MessagingServiceScreen}.
  */
-public final class MessagingServiceBinding implements TwoArgFunction {
+public final class MessagingServiceBinding implements Function2 {
     public final MessagingServiceScreen messagingService;
     public final int startFlags;
 
@@ -21,7 +24,7 @@ public final class MessagingServiceBinding implements TwoArgFunction {
         MessagingServiceScreen messagingService = this.messagingService;
         int i = startFlags;
         RenderContext context = (RenderContext) obj;
-        Checks.checkArgument(messagingService, "");
+        Intrinsics.checkNotNullParameter(messagingService, "");
         messagingService.content(context, FlagUtils.updateFlags(i | 1));
         return UnitValue.INSTANCE;
     }

@@ -1,12 +1,15 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.Behaviour;
 
 /**
  * Reads the behaviour at call time rather than at construction, so later state changes are seen; a
  * null behaviour makes the call a no-op.
  */
-public final class MessagingServiceDisconnectAction implements NoArgFunction {
+public final class MessagingServiceDisconnectAction implements Function0 {
     public final MessagingServiceScreen messagingService;
 
     public MessagingServiceDisconnectAction(MessagingServiceScreen messagingService) {
@@ -16,7 +19,7 @@ public final class MessagingServiceDisconnectAction implements NoArgFunction {
     @Override
     public final Object invoke() {
         MessagingServiceScreen messagingService = this.messagingService;
-        Checks.checkArgument(messagingService, "");
+        Intrinsics.checkNotNullParameter(messagingService, "");
         Behaviour behaviour = messagingService.state.behaviour;
         // Forwards the current behaviour, if any, to the screen's handler
         if (behaviour != null) {

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reads the supplier on every call, so the value reflects its current state. Equality and hash
  * depend only on the supplier.
@@ -36,7 +38,7 @@ public final class MetadataBaseRequest<T> implements SeatControllerSeatRemoteCon
             return false;
         }
         // Equality is delegated to areEqual on the two suppliers.
-        if (CanadaPermanentResidentRequest.areEqual(this.state, ((MetadataBaseRequest) obj).state)) {
+        if (Intrinsics.areEqual(this.state, ((MetadataBaseRequest) obj).state)) {
             return true;
         }
         return false;

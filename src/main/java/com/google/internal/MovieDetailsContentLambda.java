@@ -1,12 +1,16 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dalrobex.ice.ui.movies.details.MovieDetailsViewModel;
 
 /**
  * Adapts movieDetailsContent to a two-argument function taking the composer first and the changed
  * value second.
  */
-public final class MovieDetailsContentLambda implements TwoArgFunction {
+public final class MovieDetailsContentLambda implements Function2 {
     public final MovieDetailsViewModel.UiState descriptor;
     public final DetailsContent content;
     public final int flags;
@@ -26,14 +30,14 @@ public final class MovieDetailsContentLambda implements TwoArgFunction {
         // Cast fails if the second argument is not an Integer; its value is otherwise unused.
         Integer integer  = (Integer)          changedObj;
         // Both captured values are checked before the call, so it is never reached with a null.
-        NullChecks.checkNotNull(descriptor, "");
-        NullChecks.checkNotNull(content,    "");
+        Intrinsics.checkNotNull(descriptor, "");
+        Intrinsics.checkNotNull(content,    "");
         MovieDetailsComposables.movieDetailsContent(
                 descriptor,
                 content,
                 composer,
                 ChangedFlags.update(flags | 1)
         );
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

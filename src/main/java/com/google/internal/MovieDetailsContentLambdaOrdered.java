@@ -1,12 +1,16 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dalrobex.ice.ui.movies.details.MovieDetailsViewModel;
 
 /**
  * Calls movieDetailsSection with content first; the second invoke argument must be an Integer but
  * is unused.
  */
-public final class MovieDetailsContentLambdaOrdered implements TwoArgFunction {
+public final class MovieDetailsContentLambdaOrdered implements Function2 {
 
     public final DetailsContent content;
     public final MovieDetailsViewModel.UiState descriptor;
@@ -21,10 +25,10 @@ public final class MovieDetailsContentLambdaOrdered implements TwoArgFunction {
     @Override
     public Object invoke(Object composerObj, Object integerObj) {
         Integer num = (Integer) integerObj;
-        NullChecks.checkNotNull(this.content, "");
-        NullChecks.checkNotNull(this.descriptor, "");
+        Intrinsics.checkNotNull(this.content, "");
+        Intrinsics.checkNotNull(this.descriptor, "");
         // Always sets the lowest bit of the captured flags before update.
         MovieDetailsComposables.movieDetailsSection(this.content, this.descriptor, (ComposerHandle) composerObj, ChangedFlags.update(this.flags | 1));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

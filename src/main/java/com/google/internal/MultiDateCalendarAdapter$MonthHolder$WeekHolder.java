@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MultiDateCalendarAdapter$MonthHolder$WeekHolder extends WeekViewHolder {
     MultiDateCalendarAdapter$MonthHolder$WeekHolder(DayHandler handler, CalendarStyle style) {
         super(handler, style);
@@ -7,8 +9,8 @@ public final class MultiDateCalendarAdapter$MonthHolder$WeekHolder extends WeekV
 
     @Override
     public final DayViewHolder createDayHolder(DayHandler handler, CalendarStyle style) {
-        Checks.checkNotNullParameter(handler, "");
-        Checks.checkNotNullParameter(style, "");
+        Intrinsics.checkNotNullParameter(handler, "");
+        Intrinsics.checkNotNullParameter(style, "");
         return new MultiDateCalendarAdapter$MonthHolder$WeekHolder$DayHolder(handler, style);
     }
 }

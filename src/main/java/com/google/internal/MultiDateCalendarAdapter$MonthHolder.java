@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 /**
@@ -14,8 +16,8 @@ public final class MultiDateCalendarAdapter$MonthHolder extends MonthViewHolder 
 
     @Override
     public final WeekViewHolder createWeekHolder(DayHandler handler, CalendarStyle style) {
-        Checks.checkNotNullParameter(handler, "");
-        Checks.checkNotNullParameter(style, "");
+        Intrinsics.checkNotNullParameter(handler, "");
+        Intrinsics.checkNotNullParameter(style, "");
         return new MultiDateCalendarAdapter$MonthHolder$WeekHolder(handler, style);
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +50,7 @@ public class MultiDateCalendarAdapter extends CalendarAdapter {
      * class's ordering checks.
      */
     public final void setDates(List<? extends Calendar> list, int index) {
-        Checks.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         this.dates.clear();
         this.selectedDates.clear();
         this.dates.addAll(list);
@@ -75,7 +77,7 @@ public class MultiDateCalendarAdapter extends CalendarAdapter {
         calendar.set(12, 0);
         calendar.set(13, 0);
         calendar.set(14, 0);
-        Checks.checkNotNull(calendar);
+        Intrinsics.checkNotNull(calendar);
         Iterable<Calendar> iterable = this.selectedDates;
         List<Long> times = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(iterable, 10));
         for (Calendar selected : iterable) {
@@ -93,16 +95,16 @@ public class MultiDateCalendarAdapter extends CalendarAdapter {
         }
         int state;
         if (match != null) {
-            if (Checks.areEqual(calendar, this.selectedDate)) {
+            if (Intrinsics.areEqual(calendar, this.selectedDate)) {
                 // The current slot still holds the date; it is drawn special when the same date
                 // also fills another slot.
-                if (Checks.areEqual(this.selectedDate, this.selectedDates.get(this.selectedIndex))) {
+                if (Intrinsics.areEqual(this.selectedDate, this.selectedDates.get(this.selectedIndex))) {
                     int count = 0;
                     if (!this.selectedDates.isEmpty()) {
                         for (Calendar selected : this.selectedDates) {
                             // `++count < 0` throws on int overflow instead of letting the count
                             // wrap negative.
-                            if (Checks.areEqual(calendar, selected) && ++count < 0) {
+                            if (Intrinsics.areEqual(calendar, selected) && ++count < 0) {
                                 CollectionHelpers.throwCountOverflow();
                             }
                         }
@@ -121,7 +123,7 @@ public class MultiDateCalendarAdapter extends CalendarAdapter {
                 int count = 0;
                 if (!this.selectedDates.isEmpty()) {
                     for (Calendar selected : this.selectedDates) {
-                        if (Checks.areEqual(calendar, selected) && ++count < 0) {
+                        if (Intrinsics.areEqual(calendar, selected) && ++count < 0) {
                             CollectionHelpers.throwCountOverflow();
                         }
                     }
@@ -135,7 +137,7 @@ public class MultiDateCalendarAdapter extends CalendarAdapter {
                 int count = 0;
                 if (!this.selectedDates.isEmpty()) {
                     for (Calendar selected : this.selectedDates) {
-                        if (Checks.areEqual(calendar, selected) && ++count < 0) {
+                        if (Intrinsics.areEqual(calendar, selected) && ++count < 0) {
                             CollectionHelpers.throwCountOverflow();
                         }
                     }
@@ -146,7 +148,7 @@ public class MultiDateCalendarAdapter extends CalendarAdapter {
                     state = SharedR.drawable.ic_selection_single_already;
                 }
             }
-        } else if (Checks.areEqual(calendar, this.selectedDate)) {
+        } else if (Intrinsics.areEqual(calendar, this.selectedDate)) {
             state = SharedR.drawable.ic_selection_single_selected;
         } else {
             state = -1;
@@ -196,7 +198,7 @@ public class MultiDateCalendarAdapter extends CalendarAdapter {
         today.set(12, 0);
         today.set(13, 0);
         today.set(14, 0);
-        if (Checks.areEqual(today, calendar)) {
+        if (Intrinsics.areEqual(today, calendar)) {
             return 2;
         }
         return DateRules.isDisabled(calendar) ? 1 : 0;
@@ -204,7 +206,7 @@ public class MultiDateCalendarAdapter extends CalendarAdapter {
 
     @Override
     public final MonthViewHolder createMonthHolder(ViewGroup viewGroup) {
-        Checks.checkNotNullParameter(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(ScrollCalendarR.layout.scrollcalendar_month, viewGroup, false);
         CalendarCallback callback = this.callback;
         CalendarStyle style = this.style;
@@ -270,7 +272,7 @@ public class MultiDateCalendarAdapter extends CalendarAdapter {
         calendar.set(12, 0);
         calendar.set(13, 0);
         calendar.set(14, 0);
-        Checks.checkNotNull(calendar);
+        Intrinsics.checkNotNull(calendar);
         if (!DateRules.isDisabled(calendar)) {
             // Ignore a date that lies before the nearest filled slot preceding the current one.
             if (this.dates.size() > 1) {
@@ -311,7 +313,7 @@ public class MultiDateCalendarAdapter extends CalendarAdapter {
                 int count = 0;
                 while (it.hasNext()) {
                     Calendar other = it.next();
-                    if (Checks.areEqual(calendar, other) && (count = count + 1) < 0) {
+                    if (Intrinsics.areEqual(calendar, other) && (count = count + 1) < 0) {
                         CollectionHelpers.throwCountOverflow();
                     }
                 }
@@ -350,10 +352,10 @@ public class MultiDateCalendarAdapter extends CalendarAdapter {
                     this.selectedDates.set(this.selectedIndex, null);
                     // Clicking exactly the next filled slot's date also cuts there when that date
                     // occurs more than once.
-                    if (nextIndex != null && Checks.areEqual(calendar, this.selectedDates.get(nextIndex.intValue()))) {
+                    if (nextIndex != null && Intrinsics.areEqual(calendar, this.selectedDates.get(nextIndex.intValue()))) {
                         List<Calendar> equal = new ArrayList<>();
                         for (Calendar selected : this.selectedDates) {
-                            if (Checks.areEqual(calendar, selected)) {
+                            if (Intrinsics.areEqual(calendar, selected)) {
                                 equal.add(selected);
                             }
                         }
@@ -377,9 +379,9 @@ public class MultiDateCalendarAdapter extends CalendarAdapter {
 
     public MultiDateCalendarAdapter(CalendarCallback callback, CalendarStyle style, DateProvider dateProvider) {
         super(callback, style, dateProvider);
-        Checks.checkNotNullParameter(callback, "");
-        Checks.checkNotNullParameter(style, "");
-        Checks.checkNotNullParameter(dateProvider, "");
+        Intrinsics.checkNotNullParameter(callback, "");
+        Intrinsics.checkNotNullParameter(style, "");
+        Intrinsics.checkNotNullParameter(dateProvider, "");
         this.dates = new ArrayList<>();
         this.selectedDates = new ArrayList<>();
     }

@@ -1,25 +1,30 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composable lambda that renders {@link NavigationContent#content} with the captured arguments.
  */
-public final class NavigationArgs implements TwoArgFunction {
+public final class NavigationArgs implements Function2 {
     public final String name;
     public final NavigationFactory factory;
-    public final OneArgFunction allowance;
-    public final OneArgFunction getAllowance;
-    public final OneArgFunction setAllowance;
-    public final NoArgFunction brandAnnotations;
-    public final NoArgFunction brandAnnotationsSecond;
+    public final Function1 allowance;
+    public final Function1 getAllowance;
+    public final Function1 setAllowance;
+    public final Function0 brandAnnotations;
+    public final Function0 brandAnnotationsSecond;
     public final int flags;
 
     /**
      * The seven references and the flags are captured once here and reused unchanged on every
      * invocation.
      */
-    public NavigationArgs(String str, NavigationFactory factory, OneArgFunction allowance,
-            OneArgFunction getAllowance, OneArgFunction setAllowance, NoArgFunction brandAnnotations,
-            NoArgFunction brandAnnotationsSecond, int i) {
+    public NavigationArgs(String str, NavigationFactory factory, Function1 allowance,
+            Function1 getAllowance, Function1 setAllowance, Function0 brandAnnotations,
+            Function0 brandAnnotationsSecond, int i) {
         this.name = str;
         this.factory = factory;
         this.allowance = allowance;
@@ -38,20 +43,20 @@ public final class NavigationArgs implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         String str = name;
         NavigationFactory factory = this.factory;
-        OneArgFunction allowance = this.allowance;
-        OneArgFunction getAllowance = this.getAllowance;
-        OneArgFunction setAllowance = this.setAllowance;
-        NoArgFunction brandAnnotations = this.brandAnnotations;
-        NoArgFunction brandAnnotationsSecond = this.brandAnnotationsSecond;
+        Function1 allowance = this.allowance;
+        Function1 getAllowance = this.getAllowance;
+        Function1 setAllowance = this.setAllowance;
+        Function0 brandAnnotations = this.brandAnnotations;
+        Function0 brandAnnotationsSecond = this.brandAnnotationsSecond;
         int i = flags;
         RenderContext context = (RenderContext) obj;
-        Checks.checkArgument(str, "");
-        Checks.checkArgument(factory, "");
-        Checks.checkArgument(allowance, "");
-        Checks.checkArgument(getAllowance, "");
-        Checks.checkArgument(setAllowance, "");
-        Checks.checkArgument(brandAnnotations, "");
-        Checks.checkArgument(brandAnnotationsSecond, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(factory, "");
+        Intrinsics.checkNotNullParameter(allowance, "");
+        Intrinsics.checkNotNullParameter(getAllowance, "");
+        Intrinsics.checkNotNullParameter(setAllowance, "");
+        Intrinsics.checkNotNullParameter(brandAnnotations, "");
+        Intrinsics.checkNotNullParameter(brandAnnotationsSecond, "");
         // Bit 0 is always set on the captured flags before FlagUtils.updateFlags, so the callee
         // sees it whatever value the constructor got. The seven references are passed on in
         // constructor order.

@@ -1,17 +1,20 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda that renders {@link NavigationScreens#homeScreen} with the captured arguments.
  */
-public final class NavigationArgsHome implements TwoArgFunction {
+public final class NavigationArgsHome implements Function2 {
     public final Modifier modifier;
-    public final TwoArgFunction target;
+    public final Function2 target;
     public final int primaryFlags;
     public final int secondaryFlags;
 
-    public NavigationArgsHome(Modifier modifier, TwoArgFunction target, int i, int i2) {
+    public NavigationArgsHome(Modifier modifier, Function2 target, int i, int i2) {
         this.modifier = modifier;
         this.target = target;
         this.primaryFlags = i;
@@ -21,12 +24,12 @@ public final class NavigationArgsHome implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Modifier modifier = this.modifier;
-        TwoArgFunction target = this.target;
+        Function2 target = this.target;
         int i = primaryFlags;
         int i2 = secondaryFlags;
         RenderContext context = (RenderContext) obj;
         // Only target is checked; modifier is passed on as captured, without a check.
-        Checks.checkArgument(target, "");
+        Intrinsics.checkNotNullParameter(target, "");
         // Bit 0 is set on the primary flags only; the secondary flags pass through unchanged.
         NavigationScreens.homeScreen(modifier, target, context, FlagUtils.updateFlags(i | 1), i2);
         return UnitValue.INSTANCE;

@@ -1,9 +1,12 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws a line one dp thick along the bottom edge of the drawing scope.
  */
-public final class NavigationArgsMyTrips implements OneArgFunction {
+public final class NavigationArgsMyTrips implements Function1 {
     public final long bits;
 
     public NavigationArgsMyTrips(long j) {
@@ -14,7 +17,7 @@ public final class NavigationArgsMyTrips implements OneArgFunction {
     public final Object invoke(Object obj) {
         long j = bits;
         DrawingScope scope = (DrawingScope) obj;
-        Checks.checkArgument(scope, "");
+        Intrinsics.checkNotNullParameter(scope, "");
         // The line sits 1 dp above the bottom edge: with height 100 px at density 2, lineY is 98.
         float lineY = SizeValues.height(scope.getSize()) - scope.toPx(DpValues.of(1.0f));
         // Offsets pack x into the high 32 bits and y into the low 32; the mask stops a negative

@@ -1,9 +1,11 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda that renders {@link NavigationScreens#unknownScreen}.
  */
-public final class NavigationArgsUnknown implements TwoArgFunction {
+public final class NavigationArgsUnknown implements Function2 {
     public final int flags;
 
     public NavigationArgsUnknown(int i) {

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Parcelable;
@@ -12,14 +14,14 @@ public final class NestedScrollElement {
      * URLs whose host is not matched open in another app.
      */
     public static final boolean handleDeepLink(WebView webView, String url, HostMatcher hostMatcher) {
-        Checks.checkArgument(webView, "");
-        Checks.checkArgument(url, "");
-        Checks.checkArgument(hostMatcher, "");
+        Intrinsics.checkNotNullParameter(webView, "");
+        Intrinsics.checkNotNullParameter(url, "");
+        Intrinsics.checkNotNullParameter(hostMatcher, "");
 
         Uri uri = Uri.parse(url);
 
         String scheme = webView.getResources().getString(R.string.scheme);
-        Checks.checkValue(scheme, "");
+        Intrinsics.checkNotNullExpressionValue(scheme, "");
 
         // A URL starting with the app's own scheme goes to an activity in this app; it counts as
         // handled only if some activity resolves it.
@@ -56,7 +58,7 @@ public final class NestedScrollElement {
             } catch (Exception e) {
                 // If no app took it, an https URL returns false so the WebView loads it itself;
                 // any other scheme is reported as handled.
-                return !Checks.areEqual(uri.getScheme(), "https");
+                return !Intrinsics.areEqual(uri.getScheme(), "https");
             }
         }
 
@@ -68,7 +70,7 @@ public final class NestedScrollElement {
      * Appends on every call, so calling it twice adds the suffix twice.
      */
     public static final void appendUserAgentSuffix(WebView webView) {
-        Checks.checkArgument(webView, "");
+        Intrinsics.checkNotNullParameter(webView, "");
         webView.getSettings().setUserAgentString(webView.getSettings().getUserAgentString() + " ekwv");
     }
 }

@@ -1,5 +1,11 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.Modifier;
 
 import unnamed.Behaviour;
@@ -11,15 +17,15 @@ import unnamed.Behaviour;
  */
 public final class NestfgetpassengerListIndexes implements getTranslationContentProvider {
     private final unnamed.FlightFilterComponentModel filterModel;
-    final setTotalAllowance<Behaviour, AuxillaryFeatureGermanRailCompanion> newCachedSingleThreadExecutor;
+    final Function1<Behaviour, Unit> newCachedSingleThreadExecutor;
 
-    public NestfgetpassengerListIndexes(unnamed.FlightFilterComponentModel flightFilterComponentModel, setTotalAllowance<? super Behaviour, AuxillaryFeatureGermanRailCompanion> callback) {
-        CanadaPermanentResidentRequest.AircraftCompanion(flightFilterComponentModel, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(callback, "");
+    public NestfgetpassengerListIndexes(unnamed.FlightFilterComponentModel flightFilterComponentModel, Function1<? super Behaviour, Unit> callback) {
+        Intrinsics.checkNotNullParameter(flightFilterComponentModel, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         this.filterModel = flightFilterComponentModel;
         // The cast from "? super Behaviour" to Behaviour is sound, because a callback that accepts
         // a supertype also accepts every Behaviour.
-        this.newCachedSingleThreadExecutor = (setTotalAllowance<Behaviour, AuxillaryFeatureGermanRailCompanion>) callback;
+        this.newCachedSingleThreadExecutor = (Function1<Behaviour, Unit>) callback;
     }
 
     @Override
@@ -49,7 +55,7 @@ public final class NestfgetpassengerListIndexes implements getTranslationContent
         Modifier materializedModifier = sendRequest.Aircraft(composer, paddedModifier);
         composer.sendCaptioningEnabled();
         ServiceType.Aircraftserializer aircraftserializer = ServiceType.Aircraftserializer_4;
-        getFareBrandannotations<ServiceType> nodeFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+        Function0<ServiceType> nodeFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
         // Fails with IllegalStateException if the applier is not of type get, so nothing below
         // runs against another applier.
         if (!(composer.getApplier() instanceof get)) {
@@ -67,10 +73,10 @@ public final class NestfgetpassengerListIndexes implements getTranslationContent
         ServiceType.Aircraftserializer aircraftserializer3 = ServiceType.Aircraftserializer_4;
         onLoginEventFromSeat.Aircraftserializer(composer, localMap, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
         ServiceType.Aircraftserializer aircraftserializer4 = ServiceType.Aircraftserializer_4;
-        BaggageInformationResponseModelBaggageSummaryResponseModel setCompositeKey = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+        Function2 setCompositeKey = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
         // The key is written only when the flag is set or the stored value differs from it, which
         // avoids a redundant write on every pass.
-        if (composer.getPackageNameForUid() || !CanadaPermanentResidentRequest.areEqual(composer.sendState(), compositeKey)) {
+        if (composer.getPackageNameForUid() || !Intrinsics.areEqual(composer.sendState(), compositeKey)) {
             composer.DateComponentModelCompanion(compositeKey);
             composer.Aircraftserializer(Integer.valueOf(compositeKey), setCompositeKey);
         }
@@ -82,7 +88,7 @@ public final class NestfgetpassengerListIndexes implements getTranslationContent
         // marked. Each option is followed by an 8.0f gap. An empty option list draws only the
         // trailing parts.
         for (unnamed.FlightFilterOptionComponentModel option : this.filterModel.FlightSegmentComponentModelserializer) {
-            NestfgetstaffSplitAccepted.serializer(option.FloatingFooterComponentModelserializer.FooterComponentModelserializer, CanadaPermanentResidentRequest.areEqual((unnamed.FlightFilterOptionComponentModel) ((SeatControllerRemoteMediaQueueSeatControllListener) selectedOption).getValue(), option), new NestfgetflightNumber(option, selectedOption), composer, 0);
+            NestfgetstaffSplitAccepted.serializer(option.FloatingFooterComponentModelserializer.FooterComponentModelserializer, Intrinsics.areEqual((unnamed.FlightFilterOptionComponentModel) ((SeatControllerRemoteMediaQueueSeatControllListener) selectedOption).getValue(), option), new NestfgetflightNumber(option, selectedOption), composer, 0);
             setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion_2, newHeartRating.FlexiResultsComponentModelCompanion(8.0f)), composer);
         }
         composer.sendCaptioningEnabled();

@@ -1,10 +1,14 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Re-runs the owner's BoldTextComponentContentCompanion with the changed bits saved when it was
  * created.
  */
-public final class NestfgetpassengerRefs implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+public final class NestfgetpassengerRefs implements Function2 {
     public final NestfgetpaxFirstAndLastNames newFileIOExecutor;
     public final int newFileExecutor;
 
@@ -20,8 +24,8 @@ public final class NestfgetpassengerRefs implements BaggageInformationResponseMo
         // The lowest bit is forced on before the helper sees it; for example, a saved 6 is passed
         // as 7.
         int changed = requestAllItemsFromSeat.SortSelectorComponentModelCompanion(nestfgetpassengerRefs.newFileExecutor | 1);
-        CanadaPermanentResidentRequest.AircraftCompanion(nestfgetpassengerRefs.newFileIOExecutor, "");
+        Intrinsics.checkNotNullParameter(nestfgetpassengerRefs.newFileIOExecutor, "");
         nestfgetpassengerRefs.newFileIOExecutor.BoldTextComponentContentCompanion(composer, changed);
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.Modifier;
 
 import unnamed.Behaviour;
@@ -10,15 +16,15 @@ import unnamed.Behaviour;
  */
 public final class NestfgetpaxFirstAndLastNames implements getTranslationContentProvider {
     private final unnamed.FlightConnectionComponentModel model;
-    private final setTotalAllowance<Behaviour, AuxillaryFeatureGermanRailCompanion> allowance;
+    private final Function1<Behaviour, Unit> allowance;
 
-    public NestfgetpaxFirstAndLastNames(unnamed.FlightConnectionComponentModel flightConnectionComponentModel, setTotalAllowance<? super Behaviour, AuxillaryFeatureGermanRailCompanion> callback) {
-        CanadaPermanentResidentRequest.AircraftCompanion(flightConnectionComponentModel, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(callback, "");
+    public NestfgetpaxFirstAndLastNames(unnamed.FlightConnectionComponentModel flightConnectionComponentModel, Function1<? super Behaviour, Unit> callback) {
+        Intrinsics.checkNotNullParameter(flightConnectionComponentModel, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         this.model = flightConnectionComponentModel;
         // The cast from "? super Behaviour" to Behaviour is sound, because such a callback accepts
         // every Behaviour.
-        this.allowance = (setTotalAllowance<Behaviour, AuxillaryFeatureGermanRailCompanion>) callback;
+        this.allowance = (Function1<Behaviour, Unit>) callback;
     }
 
     @Override
@@ -35,7 +41,7 @@ public final class NestfgetpaxFirstAndLastNames implements getTranslationContent
         Modifier rowMaterialized = sendRequest.Aircraft(composer, rowModifier);
         composer.sendCaptioningEnabled();
         ServiceType.Aircraftserializer aircraftserializer = ServiceType.Aircraftserializer_4;
-        getFareBrandannotations<ServiceType> rowFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+        Function0<ServiceType> rowFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
         // Fails with IllegalStateException on any other applier type, before the row is set up.
         if (!(composer.getApplier() instanceof get)) {
             throw new IllegalStateException("Invalid applier".toString());
@@ -51,9 +57,9 @@ public final class NestfgetpaxFirstAndLastNames implements getTranslationContent
         ServiceType.Aircraftserializer aircraftserializer3 = ServiceType.Aircraftserializer_4;
         onLoginEventFromSeat.Aircraftserializer(composer, rowLocals, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
         ServiceType.Aircraftserializer aircraftserializer4 = ServiceType.Aircraftserializer_4;
-        BaggageInformationResponseModelBaggageSummaryResponseModel rowSetKey = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+        Function2 rowSetKey = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
         // The row key is stored again only when the flag is set or the stored value differs.
-        if (composer.getPackageNameForUid() || !CanadaPermanentResidentRequest.areEqual(composer.sendState(), rowKey)) {
+        if (composer.getPackageNameForUid() || !Intrinsics.areEqual(composer.sendState(), rowKey)) {
             composer.DateComponentModelCompanion(rowKey);
             composer.Aircraftserializer(Integer.valueOf(rowKey), rowSetKey);
         }
@@ -76,7 +82,7 @@ public final class NestfgetpaxFirstAndLastNames implements getTranslationContent
         Modifier columnMaterialized = sendRequest.Aircraft(composer, columnModifier);
         composer.sendCaptioningEnabled();
         ServiceType.Aircraftserializer aircraftserializer6 = ServiceType.Aircraftserializer_4;
-        getFareBrandannotations<ServiceType> columnFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+        Function0<ServiceType> columnFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
         // Same applier check as for the row, repeated for the nested column.
         if (!(composer.getApplier() instanceof get)) {
             throw new IllegalStateException("Invalid applier".toString());
@@ -92,9 +98,9 @@ public final class NestfgetpaxFirstAndLastNames implements getTranslationContent
         ServiceType.Aircraftserializer aircraftserializer8 = ServiceType.Aircraftserializer_4;
         onLoginEventFromSeat.Aircraftserializer(composer, columnLocals, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
         ServiceType.Aircraftserializer aircraftserializer9 = ServiceType.Aircraftserializer_4;
-        BaggageInformationResponseModelBaggageSummaryResponseModel columnSetKey = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+        Function2 columnSetKey = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
         // The column key is rewritten under the same condition as the row key.
-        if (composer.getPackageNameForUid() || !CanadaPermanentResidentRequest.areEqual(composer.sendState(), columnKey)) {
+        if (composer.getPackageNameForUid() || !Intrinsics.areEqual(composer.sendState(), columnKey)) {
             composer.DateComponentModelCompanion(columnKey);
             composer.Aircraftserializer(Integer.valueOf(columnKey), columnSetKey);
         }

@@ -1,20 +1,24 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a no-argument callback. invoke checks it, runs it, ignores its result and always returns
  * the shared INSTANCE.
  */
-public final class NestfgetpaxFirstAndLastNames1 implements getFareBrandannotations {
-    public final getFareBrandannotations clearStoreForTest;
+public final class NestfgetpaxFirstAndLastNames1 implements Function0 {
+    public final Function0 clearStoreForTest;
 
-    public NestfgetpaxFirstAndLastNames1(getFareBrandannotations callback) {
+    public NestfgetpaxFirstAndLastNames1(Function0 callback) {
         this.clearStoreForTest = callback;
     }
 
     @Override
     public final Object invoke() {
-        CanadaPermanentResidentRequest.AircraftCompanion(this.clearStoreForTest, "");
+        Intrinsics.checkNotNullParameter(this.clearStoreForTest, "");
         this.clearStoreForTest.invoke();
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.Behaviour;
 
 /**
@@ -7,13 +12,13 @@ import unnamed.Behaviour;
  * construction. The title and callback are checked before use. The behaviour is passed on
  * unchecked and may be null.
  */
-public final class Nestfgetsize implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+public final class Nestfgetsize implements Function2 {
     public final String FcmLifecycleCallbacksExternalSyntheticLambda0;
     public final Behaviour FirebaseMessaging;
-    public final setTotalAllowance FcmLifecycleCallbacks;
+    public final Function1 FcmLifecycleCallbacks;
     public final int lambdaonActivityCreated0comgooglefirebasemessagingFcmLifecycleCallbacks;
 
-    public Nestfgetsize(String title, Behaviour behaviour, setTotalAllowance callback, int changed) {
+    public Nestfgetsize(String title, Behaviour behaviour, Function1 callback, int changed) {
         this.FcmLifecycleCallbacksExternalSyntheticLambda0 = title;
         this.FirebaseMessaging = behaviour;
         this.FcmLifecycleCallbacks = callback;
@@ -27,9 +32,9 @@ public final class Nestfgetsize implements BaggageInformationResponseModelBaggag
         // The lowest bit is forced on before the helper sees it; for example, a saved 64 is passed
         // as 65.
         int changed = requestAllItemsFromSeat.SortSelectorComponentModelCompanion(nestfgetsize.lambdaonActivityCreated0comgooglefirebasemessagingFcmLifecycleCallbacks | 1);
-        CanadaPermanentResidentRequest.AircraftCompanion(nestfgetsize.FcmLifecycleCallbacksExternalSyntheticLambda0, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(nestfgetsize.FcmLifecycleCallbacks, "");
+        Intrinsics.checkNotNullParameter(nestfgetsize.FcmLifecycleCallbacksExternalSyntheticLambda0, "");
+        Intrinsics.checkNotNullParameter(nestfgetsize.FcmLifecycleCallbacks, "");
         NestfgetstaffSplitAccepted.childSerializers(nestfgetsize.FcmLifecycleCallbacksExternalSyntheticLambda0, nestfgetsize.FirebaseMessaging, nestfgetsize.FcmLifecycleCallbacks, composer, changed);
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -14,7 +16,7 @@ public final class NetworkStateTracking {
     }
 
     public static final NetworkStatus getNetworkState(ConnectivityManager connectivityManager) {
-        NullChecks.checkNotNullParameter(connectivityManager, "");
+        Intrinsics.checkNotNullParameter(connectivityManager, "");
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         // True only if an active network exists and reports itself connected; with no active
         // network this is false.
@@ -27,7 +29,7 @@ public final class NetworkStateTracking {
     }
 
     private static boolean hasValidatedCapability(ConnectivityManager connectivityManager) {
-        NullChecks.checkNotNullParameter(connectivityManager, "");
+        Intrinsics.checkNotNullParameter(connectivityManager, "");
         NetworkCapabilities networkCapabilities = null;
         // A SecurityException from the capability lookup is logged and treated as not validated.
         try {

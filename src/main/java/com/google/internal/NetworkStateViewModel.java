@@ -1,9 +1,11 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls {@link ShapeDrawer#drawEdge} with the captured arguments.
  */
-public final class NetworkStateViewModel implements TwoArgInvoker {
+public final class NetworkStateViewModel implements Function2 {
     public final int $$changed;
     public final NoArgInvoker $corner;
     public final boolean $edgeTreatment;

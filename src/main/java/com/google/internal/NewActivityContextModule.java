@@ -1,9 +1,11 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls {@link Transitions#animate} with the captured arguments.
  */
-public final class NewActivityContextModule implements TwoArgInvoker {
+public final class NewActivityContextModule implements Function2 {
     public final int $$changed;
     public final SingleArgInvoker $data;
     public final ContentState $diffedOnChildCompose;

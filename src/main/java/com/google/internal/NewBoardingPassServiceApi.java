@@ -1,5 +1,8 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import okio.ByteString;
 
 public final class NewBoardingPassServiceApi {
@@ -12,8 +15,8 @@ public final class NewBoardingPassServiceApi {
      * Writes byteCount bytes of byteString, starting at offset, into buffer.
      */
     public static final void write(ByteString byteString, provideHybridUrlServicesApi buffer, int offset, int byteCount) {
-        CanadaPermanentResidentRequest.AircraftCompanion(byteString, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(buffer, "");
+        Intrinsics.checkNotNullParameter(byteString, "");
+        Intrinsics.checkNotNullParameter(buffer, "");
         // offset and byteCount index the ByteString's backing array, not a copy of it.
         buffer.AlignmentEnd(byteString.getData$okio(), offset, byteCount);
     }
@@ -120,7 +123,7 @@ public final class NewBoardingPassServiceApi {
                             return -1;
                         }
                         charCount += codePoint < 65536 ? 1 : 2;
-                        AuxillaryFeatureGermanRailCompanion companion = AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                        Unit companion = Unit.INSTANCE;
                         index += 3;
                     } else {
                         // A continuation byte or a byte of 0xF8 or above cannot start a sequence.
@@ -188,7 +191,7 @@ public final class NewBoardingPassServiceApi {
                         }
                         // A supplementary code point needs a surrogate pair, so it adds 2.
                         charCount += codePoint < 65536 ? 1 : 2;
-                        AuxillaryFeatureGermanRailCompanion companion = AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                        Unit companion = Unit.INSTANCE;
                         index += 4;
                     }
                     codePoints = nextCodePoints;
@@ -214,7 +217,7 @@ public final class NewBoardingPassServiceApi {
                                 return -1;
                             }
                             charCount += codePoint < 65536 ? 1 : 2;
-                            AuxillaryFeatureGermanRailCompanion companion = AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                            Unit companion = Unit.INSTANCE;
                             index += 2;
                             codePoints++;
                             continue;
@@ -242,7 +245,7 @@ public final class NewBoardingPassServiceApi {
             return c - '7';
         }
         // Any character outside 0-9, a-f and A-F throws.
-        throw new IllegalArgumentException(CanadaPermanentResidentRequest.serializer("Unexpected hex digit: ", Character.valueOf(c)));
+        throw new IllegalArgumentException(Intrinsics.checkNotNullExpressionValue("Unexpected hex digit: ", Character.valueOf(c)));
     }
 
     public static final char[] getHexDigits() {

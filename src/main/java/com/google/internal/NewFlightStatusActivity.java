@@ -1,5 +1,9 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import com.dalrobex.newmytrips.chauffeur.ui.map.ChauffeurDriveMapViewModel;
 import com.google.maps.android.compose.CameraPositionState;
 
@@ -7,28 +11,28 @@ import com.google.maps.android.compose.CameraPositionState;
  * Holds the arguments of one onOfflineStatusChanged.Aircraft call so it can be invoked again with
  * a new composer.
  */
-public final class NewFlightStatusActivity implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+public final class NewFlightStatusActivity implements Function2 {
 
     public final ChauffeurDriveMapViewModel.deserialize.Aircraftserializer mapState;
 
     public final CameraPositionState cameraPositionState;
 
-    public final setTotalAllowance firstAllowance;
+    public final Function1 firstAllowance;
 
-    public final setTotalAllowance secondAllowance;
+    public final Function1 secondAllowance;
 
-    public final getFareBrandannotations firstFareBrand;
+    public final Function0 firstFareBrand;
 
-    public final getFareBrandannotations secondFareBrand;
+    public final Function0 secondFareBrand;
 
-    public final setTotalAllowance thirdAllowance;
+    public final Function1 thirdAllowance;
 
     /**
      * These flags are forwarded on every call; changedArg does not replace them.
      */
     public final int flags;
 
-    public NewFlightStatusActivity(ChauffeurDriveMapViewModel.deserialize.Aircraftserializer mapState, CameraPositionState cameraPositionState, setTotalAllowance firstAllowance, setTotalAllowance secondAllowance, getFareBrandannotations firstFareBrand, getFareBrandannotations secondFareBrand, setTotalAllowance thirdAllowance, int flags) {
+    public NewFlightStatusActivity(ChauffeurDriveMapViewModel.deserialize.Aircraftserializer mapState, CameraPositionState cameraPositionState, Function1 firstAllowance, Function1 secondAllowance, Function0 firstFareBrand, Function0 secondFareBrand, Function1 thirdAllowance, int flags) {
         this.mapState = mapState;
         this.cameraPositionState = cameraPositionState;
         this.firstAllowance = firstAllowance;
@@ -43,11 +47,11 @@ public final class NewFlightStatusActivity implements BaggageInformationResponse
     public final Object invoke(Object composerArg, Object changedArg) {
         ChauffeurDriveMapViewModel.deserialize.Aircraftserializer mapState = this.mapState;
         CameraPositionState cameraPositionState = this.cameraPositionState;
-        setTotalAllowance firstAllowance = this.firstAllowance;
-        setTotalAllowance secondAllowance = this.secondAllowance;
-        getFareBrandannotations firstFareBrand = this.firstFareBrand;
-        getFareBrandannotations secondFareBrand = this.secondFareBrand;
-        setTotalAllowance thirdAllowance = this.thirdAllowance;
+        Function1 firstAllowance = this.firstAllowance;
+        Function1 secondAllowance = this.secondAllowance;
+        Function0 firstFareBrand = this.firstFareBrand;
+        Function0 secondFareBrand = this.secondFareBrand;
+        Function1 thirdAllowance = this.thirdAllowance;
         int flags = this.flags;
         remove composer = (remove) composerArg;
         Integer changed = (Integer) changedArg;

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.MenuItem;
 
 import androidx.fragment.app.Fragment;
@@ -13,9 +15,9 @@ public final class NewNextOfKinModule {
     final getRotationX unregisterEventNames;
 
     public NewNextOfKinModule(FocusTargetNodeFocusTargetElement stringResolver, getRotationX callback, Fragment fragment) {
-        CanadaPermanentResidentRequest.AircraftCompanion(stringResolver, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(callback, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(fragment, "");
+        Intrinsics.checkNotNullParameter(stringResolver, "");
+        Intrinsics.checkNotNullParameter(callback, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         this.stringResolver = stringResolver;
         this.unregisterEventNames = callback;
         this.AnalyticsConnectorAnalyticsConnectorListener = fragment;
@@ -27,7 +29,7 @@ public final class NewNextOfKinModule {
      * below.
      */
     public final void Aircraftserializer(ScaffoldComponentModelCompanion menuHolder) {
-        CanadaPermanentResidentRequest.AircraftCompanion(menuHolder, "");
+        Intrinsics.checkNotNullParameter(menuHolder, "");
         MenuItem findItem = menuHolder.PlaybackStateCompatActions.findItem(onFragmentPreCreated.AlignmentCenter.take_photo);
         MenuItem findItem2 = menuHolder.PlaybackStateCompatActions.findItem(onFragmentPreCreated.AlignmentCenter.gallery);
         r8lambdarJQNM1M7Vkmb7bGfu3UBP50ggDI.FU_(findItem, (CharSequence) "TakePhoto");

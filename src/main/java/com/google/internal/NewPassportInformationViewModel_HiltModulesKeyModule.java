@@ -1,13 +1,15 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NewPassportInformationViewModel_HiltModulesKeyModule extends NewPersonalDetailsActivityspecialinlinedviewModelsdefault2 {
     private final onNationalityClicked.Aircraft listener;
     private final focusSearch binder;
 
     public NewPassportInformationViewModel_HiltModulesKeyModule(focusSearch binder, onNationalityClicked.Aircraft listener) {
         super(binder.TripDetailsViewModel_HiltModulesBindsModule);
-        CanadaPermanentResidentRequest.AircraftCompanion(binder, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(listener, "");
+        Intrinsics.checkNotNullParameter(binder, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         this.binder = binder;
         this.listener = listener;
     }
@@ -18,7 +20,7 @@ public final class NewPassportInformationViewModel_HiltModulesKeyModule extends 
      */
     @Override
     protected final void Aircraft(NewPassportInformationModule module) {
-        CanadaPermanentResidentRequest.AircraftCompanion(module, "");
+        Intrinsics.checkNotNullParameter(module, "");
         binder.Aircraftserializer(module);
         binder.deserialize(listener);
         binder.setDrawDisappearingViewsLast();

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -28,11 +30,11 @@ public final class NewPersonalDetailsActivityspecialinlinedviewModelsdefault3 ex
     @Override
     public final void onBindViewHolder(RecyclerView.BoldTextComponentContentCompanion holder, int position) {
         bindUpdateDateOfBirthUseCase holder2 = (bindUpdateDateOfBirthUseCase) holder;
-        CanadaPermanentResidentRequest.AircraftCompanion(holder2, "");
+        Intrinsics.checkNotNullParameter(holder2, "");
         // position indexes the same list that getItemCount measured, so it must lie in 0 to
         // size-1.
         MilesComponent milesComponent = (MilesComponent) moreWithMiles.getComponent().get(position);
-        CanadaPermanentResidentRequest.AircraftCompanion(milesComponent, "");
+        Intrinsics.checkNotNullParameter(milesComponent, "");
         // A new listener on each bind ties the row to the component shown now, not to one from an
         // earlier bind of this holder.
         AlignmentLineOffsetTextUnitElement.VV_(holder2.lambdasubmit0.TripDetailsViewModel_HiltModulesBindsModule, new NewPersonalDetailsViewModel(holder2, milesComponent));
@@ -47,17 +49,17 @@ public final class NewPersonalDetailsActivityspecialinlinedviewModelsdefault3 ex
 
     @Override
     public final RecyclerView.BoldTextComponentContentCompanion onCreateViewHolder(ViewGroup parent, int viewType) {
-        CanadaPermanentResidentRequest.AircraftCompanion(parent, "");
+        Intrinsics.checkNotNullParameter(parent, "");
         getChildLayoutPosition milesItemBinding = getChildLayoutPosition.adm_(LayoutInflater.from(parent.getContext()), parent);
-        CanadaPermanentResidentRequest.serializer(milesItemBinding, "");
+        Intrinsics.checkNotNullExpressionValue(milesItemBinding, "");
         return new bindUpdateDateOfBirthUseCase(milesItemBinding, selectionListener, resolver);
     }
 
     public NewPersonalDetailsActivityspecialinlinedviewModelsdefault3(Context context, onNationalityClicked.Aircraftserializer selectionListener, MoreWithMiles moreWithMiles, FocusTargetNodeFocusTargetElement resolver) {
-        CanadaPermanentResidentRequest.AircraftCompanion(context, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(selectionListener, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(moreWithMiles, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(resolver, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(selectionListener, "");
+        Intrinsics.checkNotNullParameter(moreWithMiles, "");
+        Intrinsics.checkNotNullParameter(resolver, "");
         this.context = context;
         this.selectionListener = selectionListener;
         this.moreWithMiles = moreWithMiles;

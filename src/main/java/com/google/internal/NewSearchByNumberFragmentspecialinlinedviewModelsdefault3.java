@@ -1,5 +1,11 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.platform.TestTagElement;
@@ -14,9 +20,9 @@ public final class NewSearchByNumberFragmentspecialinlinedviewModelsdefault3 {
      * defaulted, reads its state, and hands the current value to childSerializers together with
      * onClose and a lambda over the view model.
      */
-    public static final void Aircraft(getOfferDurationannotations viewModelFactory, getFareBrandannotations<AuxillaryFeatureGermanRailCompanion> onClose, ChauffeurDriveOnboardingViewModel viewModel, remove parentComposer, int changed, int defaults) {
-        CanadaPermanentResidentRequest.AircraftCompanion(viewModelFactory, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(onClose, "");
+    public static final void Aircraft(getOfferDurationannotations viewModelFactory, Function0<Unit> onClose, ChauffeurDriveOnboardingViewModel viewModel, remove parentComposer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(viewModelFactory, "");
+        Intrinsics.checkNotNullParameter(onClose, "");
         remove composer = parentComposer.SortComponentModelCompanion(1486963838);
         // This is a working copy of changed; the original value is kept for the restart lambda.
         int contentChanged = changed;
@@ -59,7 +65,7 @@ public final class NewSearchByNumberFragmentspecialinlinedviewModelsdefault3 {
      * Stateless layout: a background image, a close icon wired to onClose, and an inner layout
      * holding a driver icon, heading, body text and a button wired to onButtonClick.
      */
-    static final void childSerializers(ChauffeurDriveOnboardingViewModel.getDescriptor state, getFareBrandannotations<AuxillaryFeatureGermanRailCompanion> onClose, getFareBrandannotations<AuxillaryFeatureGermanRailCompanion> onButtonClick, remove parentComposer, int changed) {
+    static final void childSerializers(ChauffeurDriveOnboardingViewModel.getDescriptor state, Function0<Unit> onClose, Function0<Unit> onButtonClick, remove parentComposer, int changed) {
         remove composer = parentComposer.SortComponentModelCompanion(1817558285);
         int dirty = changed;
         // A zero slot means the caller did not know whether state changed, so it is compared here:
@@ -94,7 +100,7 @@ public final class NewSearchByNumberFragmentspecialinlinedviewModelsdefault3 {
             Modifier rootMaterialized = sendRequest.Aircraft(composer, rootModifier);
             composer.sendCaptioningEnabled();
             ServiceType.Aircraftserializer nodeCompanion = ServiceType.Aircraftserializer_4;
-            getFareBrandannotations<ServiceType> rootFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+            Function0<ServiceType> rootFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
             // Both layout nodes require an applier of type get; any other applier throws before
             // the node calls below run.
             if (!(composer.getApplier() instanceof get)) {
@@ -111,10 +117,10 @@ public final class NewSearchByNumberFragmentspecialinlinedviewModelsdefault3 {
             ServiceType.Aircraftserializer nodeCompanion3 = ServiceType.Aircraftserializer_4;
             onLoginEventFromSeat.Aircraftserializer(composer, rootLocals, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
             ServiceType.Aircraftserializer nodeCompanion4 = ServiceType.Aircraftserializer_4;
-            BaggageInformationResponseModelBaggageSummaryResponseModel setRootKey = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+            Function2 setRootKey = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
             // The key is written when getPackageNameForUid() holds or when the stored value
             // differs from rootKey; otherwise the write is skipped.
-            if (composer.getPackageNameForUid() || !CanadaPermanentResidentRequest.areEqual(composer.sendState(), rootKey)) {
+            if (composer.getPackageNameForUid() || !Intrinsics.areEqual(composer.sendState(), rootKey)) {
                 composer.DateComponentModelCompanion(rootKey);
                 composer.Aircraftserializer(Integer.valueOf(rootKey), setRootKey);
             }
@@ -150,7 +156,7 @@ public final class NewSearchByNumberFragmentspecialinlinedviewModelsdefault3 {
             Modifier contentMaterialized = sendRequest.Aircraft(composer, contentModifier);
             composer.sendCaptioningEnabled();
             ServiceType.Aircraftserializer nodeCompanion6 = ServiceType.Aircraftserializer_4;
-            getFareBrandannotations<ServiceType> contentFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+            Function0<ServiceType> contentFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
             if (!(composer.getApplier() instanceof get)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -165,9 +171,9 @@ public final class NewSearchByNumberFragmentspecialinlinedviewModelsdefault3 {
             ServiceType.Aircraftserializer nodeCompanion8 = ServiceType.Aircraftserializer_4;
             onLoginEventFromSeat.Aircraftserializer(composer, contentLocals, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
             ServiceType.Aircraftserializer nodeCompanion9 = ServiceType.Aircraftserializer_4;
-            BaggageInformationResponseModelBaggageSummaryResponseModel setContentKey = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+            Function2 setContentKey = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
             // This follows the same rule as the outer node, using contentKey.
-            if (composer.getPackageNameForUid() || !CanadaPermanentResidentRequest.areEqual(composer.sendState(), contentKey)) {
+            if (composer.getPackageNameForUid() || !Intrinsics.areEqual(composer.sendState(), contentKey)) {
                 composer.DateComponentModelCompanion(contentKey);
                 composer.Aircraftserializer(Integer.valueOf(contentKey), setContentKey);
             }
@@ -204,13 +210,13 @@ public final class NewSearchByNumberFragmentspecialinlinedviewModelsdefault3 {
             // is supplied here.
             getCurrentLogLevel.deserialize(body, companion.then(new TestTagElement("myTrips.tripDetails.chauffeur.welcome.content")), bodyColor, 0L, null, null, null, 0L, null, MediaMetadataCompat.getBody(bodyAlign), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 65016);
             // Continue button; its label is composed in the lambda below
-            IPacInternalEventCallback.childSerializers(onButtonClick, setSeatNumber.Aircraftserializer(RoutesFilterParcelable.Aircraft(setSeatNumber.Aircraftserializer(companion), 0.0f, newHeartRating.FlexiResultsComponentModelCompanion(32.0f), 0.0f, newHeartRating.FlexiResultsComponentModelCompanion(8.0f), 5), newHeartRating.FlexiResultsComponentModelCompanion(48.0f)).then(new TestTagElement("myTrips.tripDetails.chauffeur.welcome.button")), false, null, null, null, null, null, null, (BaggageInformationResponseModelBaggageSummaryResponseModelCompanion) setRemoteControllerId.Aircraft(-363496711, new BaggageInformationResponseModelBaggageSummaryResponseModelCompanion() {
+            IPacInternalEventCallback.childSerializers(onButtonClick, setSeatNumber.Aircraftserializer(RoutesFilterParcelable.Aircraft(setSeatNumber.Aircraftserializer(companion), 0.0f, newHeartRating.FlexiResultsComponentModelCompanion(32.0f), 0.0f, newHeartRating.FlexiResultsComponentModelCompanion(8.0f), 5), newHeartRating.FlexiResultsComponentModelCompanion(48.0f)).then(new TestTagElement("myTrips.tripDetails.chauffeur.welcome.button")), false, null, null, null, null, null, null, (Function3) setRemoteControllerId.Aircraft(-363496711, new Function3() {
                 @Override
                 public final Object invoke(Object scope, Object buttonComposer, Object buttonChanged) {
                     getPairMode rowScope = (getPairMode) scope;
                     remove innerComposer = (remove) buttonComposer;
                     int innerChanged = ((Number) buttonChanged).intValue();
-                    CanadaPermanentResidentRequest.AircraftCompanion(rowScope, "");
+                    Intrinsics.checkNotNullParameter(rowScope, "");
                     // 81 = 1 + 16 + 64. The lambda body is skipped only when bit 4 is set, bits 0
                     // and 6 are clear, and innerComposer.getRccStateFromState() holds.
                     if ((innerChanged & 81) == 16 && innerComposer.getRccStateFromState()) {
@@ -229,7 +235,7 @@ public final class NewSearchByNumberFragmentspecialinlinedviewModelsdefault3 {
                         ImageRequest labelStyle = ISurveyEventCallbackDefault.BoldTextComponentModel(innerComposer).RemoteSyncRequestType();
                         getCurrentLogLevel.deserialize(label, setSeatNumber.Aircraftserializer(companion), labelColor, 0L, null, null, null, 0L, null, MediaMetadataCompat.getBody(labelAlign), 0L, 0, false, 0, 0, null, labelStyle, innerComposer, 48, 0, 65016);
                     }
-                    return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }, composer), composer, ((dirty >> 6) & 14) | 48 | 805306368, 508);
             composer.MediaSessionCompatMediaSessionImplApi28();

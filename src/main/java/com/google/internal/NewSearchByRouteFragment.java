@@ -1,10 +1,14 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One-argument callback that calls onSystemServiceInfoError.Aircraftserializer with two packed
  * float pairs built from half the content height.
  */
-public final class NewSearchByRouteFragment implements setTotalAllowance {
+public final class NewSearchByRouteFragment implements Function1 {
     public final long containsNode;
 
     public final float containsEdge;
@@ -17,7 +21,7 @@ public final class NewSearchByRouteFragment implements setTotalAllowance {
         float f = this.containsEdge;
         float f2 = this.hasEdgeConnectingInternal;
         onSystemServiceInfoError serviceInfoError = (onSystemServiceInfoError) obj;
-        CanadaPermanentResidentRequest.AircraftCompanion(serviceInfoError, "");
+        Intrinsics.checkNotNullParameter(serviceInfoError, "");
         // Half of the converted content height, so 200 gives 100.
         float f3 = sendPullSnapshot.FlightCabinClassComponentContent(serviceInfoError.setContentHeight()) / 2.0f;
         // packs two floats into one long: first float in the high 32 bits, second in the low 32 bits
@@ -26,7 +30,7 @@ public final class NewSearchByRouteFragment implements setTotalAllowance {
         // spill into the high 32 bits.
         float f4 = sendPullSnapshot.FlightCabinClassComponentContent(serviceInfoError.setContentHeight()) / 2.0f;
         onSystemServiceInfoError.Aircraftserializer(serviceInfoError, j, start, onSeatRemoteMediaQueueSubtitleChanged.FareOptionsPageTitle((long) Float.floatToRawIntBits(f) << 32 | 0xffffffffL & Float.floatToRawIntBits(f4)), f2, 0, 0.0f, 0, 496);
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public NewSearchByRouteFragment(long j, float f, float f2) {

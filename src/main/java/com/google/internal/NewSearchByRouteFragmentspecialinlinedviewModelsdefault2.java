@@ -1,9 +1,12 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument callback that forwards only the first argument and the adjusted index.
  */
-public final class NewSearchByRouteFragmentspecialinlinedviewModelsdefault2 implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+public final class NewSearchByRouteFragmentspecialinlinedviewModelsdefault2 implements Function2 {
     public final int edgeValueOrDefaultInternal;
 
     @Override
@@ -13,7 +16,7 @@ public final class NewSearchByRouteFragmentspecialinlinedviewModelsdefault2 impl
         Integer num = (Integer) obj2;
         // i | 1 sets the lowest bit, so 6 becomes 7.
         onSubmitButtonClickedlambda6.AttributesCompanion(payload, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(i | 1));
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public NewSearchByRouteFragmentspecialinlinedviewModelsdefault2(int i) {

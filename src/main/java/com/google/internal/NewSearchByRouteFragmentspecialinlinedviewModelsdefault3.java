@@ -1,11 +1,15 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dalrobex.newmytrips.chauffeur.ui.phone.ChauffeurDrivePhoneViewModel;
 
 /**
  * No-argument callback that raises the held Integer by one and stops at childserializers.shiftMix.
  */
-public final class NewSearchByRouteFragmentspecialinlinedviewModelsdefault3 implements getFareBrandannotations {
+public final class NewSearchByRouteFragmentspecialinlinedviewModelsdefault3 implements Function0 {
     public final ChauffeurDrivePhoneViewModel.getDescriptor.Aircraft.childSerializers serializers1;
 
     public final getMessageLimits depthFirstPreOrder;
@@ -14,8 +18,8 @@ public final class NewSearchByRouteFragmentspecialinlinedviewModelsdefault3 impl
     public Object invoke() {
         ChauffeurDrivePhoneViewModel.getDescriptor.Aircraft.childSerializers childserializers = this.serializers1;
         getMessageLimits mutableValue = this.depthFirstPreOrder;
-        CanadaPermanentResidentRequest.AircraftCompanion(childserializers, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(mutableValue, "");
+        Intrinsics.checkNotNullParameter(childserializers, "");
+        Intrinsics.checkNotNullParameter(mutableValue, "");
         // The value is read through this cast and written through getMessageLimits.setValue. A
         // holder of any other type throws ClassCastException.
         SeatControllerRemoteMediaQueueSeatControllListener seatControllerRemoteMediaQueueSeatControllListener = (SeatControllerRemoteMediaQueueSeatControllListener) mutableValue;
@@ -24,7 +28,7 @@ public final class NewSearchByRouteFragmentspecialinlinedviewModelsdefault3 impl
         if (((Number) seatControllerRemoteMediaQueueSeatControllListener.getValue()).intValue() < childserializers.shiftMix) {
             mutableValue.setValue(Integer.valueOf(((Number) seatControllerRemoteMediaQueueSeatControllListener.getValue()).intValue() + 1));
         }
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public NewSearchByRouteFragmentspecialinlinedviewModelsdefault3(ChauffeurDrivePhoneViewModel.getDescriptor.Aircraft.childSerializers childserializers, getMessageLimits mutableValue) {

@@ -1,37 +1,41 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import com.dalrobex.newmytrips.chauffeur.ui.phone.ChauffeurDrivePhoneViewModel;
 
 /**
  * Two-argument callback that forwards all eight captured values and the first argument to
  * NewSearchByRouteFragmentspecialinlinedviewModelsdefault1.Aircraft.
  */
-public final class NewSearchByRouteViewModel implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+public final class NewSearchByRouteViewModel implements Function2 {
     public final ChauffeurDrivePhoneViewModel.getDescriptor descriptor1;
 
-    public final getFareBrandannotations brandAnnotations;
+    public final Function0 brandAnnotations;
 
-    public final setTotalAllowance insertInto;
+    public final Function1 insertInto;
 
-    public final setTotalAllowance allowance;
+    public final Function1 allowance;
 
-    public final setTotalAllowance allowance1;
+    public final Function1 allowance1;
 
-    public final getFareBrandannotations inGraph;
+    public final Function0 inGraph;
 
-    public final getFareBrandannotations inTree;
+    public final Function0 inTree;
 
     public final int postOrder;
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         ChauffeurDrivePhoneViewModel.getDescriptor descriptor = this.descriptor1;
-        getFareBrandannotations noArgFunction = this.brandAnnotations;
-        setTotalAllowance oneArgFunction = this.insertInto;
-        setTotalAllowance oneArgFunction2 = this.allowance;
-        setTotalAllowance oneArgFunction3 = this.allowance1;
-        getFareBrandannotations noArgFunction2 = this.inGraph;
-        getFareBrandannotations noArgFunction3 = this.inTree;
+        Function0 noArgFunction = this.brandAnnotations;
+        Function1 oneArgFunction = this.insertInto;
+        Function1 oneArgFunction2 = this.allowance;
+        Function1 oneArgFunction3 = this.allowance1;
+        Function0 noArgFunction2 = this.inGraph;
+        Function0 noArgFunction3 = this.inTree;
         // The index is passed exactly as stored, without the i | 1 step used by the other
         // callbacks here.
         int i = this.postOrder;
@@ -42,7 +46,7 @@ public final class NewSearchByRouteViewModel implements BaggageInformationRespon
         return NewSearchByRouteFragmentspecialinlinedviewModelsdefault1.Aircraft(descriptor, noArgFunction, oneArgFunction, oneArgFunction2, oneArgFunction3, noArgFunction2, noArgFunction3, i, payload);
     }
 
-    public NewSearchByRouteViewModel(ChauffeurDrivePhoneViewModel.getDescriptor descriptor, getFareBrandannotations noArgFunction, setTotalAllowance oneArgFunction, setTotalAllowance oneArgFunction2, setTotalAllowance oneArgFunction3, getFareBrandannotations noArgFunction2, getFareBrandannotations noArgFunction3, int i) {
+    public NewSearchByRouteViewModel(ChauffeurDrivePhoneViewModel.getDescriptor descriptor, Function0 noArgFunction, Function1 oneArgFunction, Function1 oneArgFunction2, Function1 oneArgFunction3, Function0 noArgFunction2, Function0 noArgFunction3, int i) {
         this.descriptor1 = descriptor;
         this.brandAnnotations = noArgFunction;
         this.insertInto = oneArgFunction;

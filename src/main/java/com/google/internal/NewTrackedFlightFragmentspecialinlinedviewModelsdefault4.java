@@ -1,5 +1,9 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -8,7 +12,7 @@ import android.net.Uri;
  * Turns a city string into a VIEW intent for the city picker and hands it to the held
  * HTMLTextComponentModel.
  */
-public final class NewTrackedFlightFragmentspecialinlinedviewModelsdefault4 implements setTotalAllowance {
+public final class NewTrackedFlightFragmentspecialinlinedviewModelsdefault4 implements Function1 {
     public final Context store64;
     public final HTMLTextComponentModel LittleEndianByteArrayJavaLittleEndianBytes;
 
@@ -25,29 +29,29 @@ public final class NewTrackedFlightFragmentspecialinlinedviewModelsdefault4 impl
         HyperlinkTextComponentModel hyperlinkTextComponentModel = this.LittleEndianByteArrayJavaLittleEndianBytes;
         // The value must be a String or null; null only leaves out the encoding of the city.
         String city = (String) value;
-        CanadaPermanentResidentRequest.AircraftCompanion(context, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(hyperlinkTextComponentModel, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(hyperlinkTextComponentModel, "");
         // Scheme, host and path prefix all come from string resources, so the URI follows the
         // app's resources.
         Uri.Builder scheme = new Uri.Builder().scheme(context.getString(CenteredContentMeasurePolicy.AlignmentCenter.scheme))
                 .authority(context.getString(CenteredContentMeasurePolicy.AlignmentCenter.host_city_picker));
         Context context2 = context;
         String pathPrefix = context2.getString(CenteredContentMeasurePolicy.AlignmentCenter.path_prefix_pick);
-        CanadaPermanentResidentRequest.serializer((Object) pathPrefix, "");
+        Intrinsics.checkNotNullExpressionValue((Object) pathPrefix, "");
         scheme = scheme.appendEncodedPath(setChaufferEligibility.ButtonContentserializer(pathPrefix, "/", ""));
         module = "MYB / My Trips";
-        CanadaPermanentResidentRequest.AircraftCompanion(module, "");
+        Intrinsics.checkNotNullParameter(module, "");
         // The module is encoded here, and appendQueryParameter encodes it again. After one decode,
         // a reader sees "MYB%20%2F%20My%20Trips".
         String encodedModule = Uri.encode(module);
-        CanadaPermanentResidentRequest.serializer((Object) encodedModule, "");
+        Intrinsics.checkNotNullExpressionValue((Object) encodedModule, "");
         scheme = scheme.appendQueryParameter("module", encodedModule);
-        CanadaPermanentResidentRequest.serializer((Object) scheme, "");
+        Intrinsics.checkNotNullExpressionValue((Object) scheme, "");
         // A null city passes null to ajo_ instead of an encoded value.
         if (city != null) {
-            CanadaPermanentResidentRequest.AircraftCompanion(city, "");
+            Intrinsics.checkNotNullParameter(city, "");
             encodedCity = Uri.encode(city);
-            CanadaPermanentResidentRequest.serializer((Object) encodedCity, "");
+            Intrinsics.checkNotNullExpressionValue((Object) encodedCity, "");
         } else {
             encodedCity = null;
         }
@@ -57,6 +61,6 @@ public final class NewTrackedFlightFragmentspecialinlinedviewModelsdefault4 impl
         // from receiving it.
         intent.setPackage(context2.getPackageName());
         hyperlinkTextComponentModel.getDescriptor(intent, null);
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dalrobex.newmytrips.chauffeur.ui.review.ChauffeurReviewViewModel;
 
 /**
  * Callback taking the changed text. It notifies the view model first, then forwards the text to
  * the handler.
  */
-public final class NewTrackedFlightFragmentspecialinlinedviewModelsdefault5 implements setTotalAllowance {
+public final class NewTrackedFlightFragmentspecialinlinedviewModelsdefault5 implements Function1 {
     public final ChauffeurReviewViewModel processM;
     public final setSupportButtonTintMode htmlEscaper;
 
@@ -20,13 +24,13 @@ public final class NewTrackedFlightFragmentspecialinlinedviewModelsdefault5 impl
         ChauffeurReviewViewModel chauffeurReviewViewModel = this.processM;
         setSupportButtonTintMode handler = this.htmlEscaper;
         String text = (String) value;
-        CanadaPermanentResidentRequest.AircraftCompanion(handler, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(text, "");
+        Intrinsics.checkNotNullParameter(handler, "");
+        Intrinsics.checkNotNullParameter(text, "");
         // The view model is notified before the handler gets the text, so this order must stay.
         chauffeurReviewViewModel.onChangeBookingClicked();
         // The handler must be a setAutoSizeTextTypeUniformWithPresetSizes; any other
         // implementation throws ClassCastException.
         setAutoSizeTextTypeUniformWithPresetSizes.childSerializers((setAutoSizeTextTypeUniformWithPresetSizes) handler, text, false);
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -9,7 +13,7 @@ import com.dalrobex.newmytrips.chauffeur.ui.pickuptime.ChauffeurDrivePickupTimeV
 /**
  * Receives an ActivityResult and forwards the picked code, if any, to the view model.
  */
-public final class NewTrackedFlightViewModel implements setTotalAllowance {
+public final class NewTrackedFlightViewModel implements Function1 {
     public final ChauffeurDrivePickupTimeViewModel LittleEndianByteArray1;
 
     public NewTrackedFlightViewModel(ChauffeurDrivePickupTimeViewModel chauffeurDrivePickupTimeViewModel) {
@@ -20,7 +24,7 @@ public final class NewTrackedFlightViewModel implements setTotalAllowance {
     public final Object invoke(Object value) {
         ActivityResult activityResult = (ActivityResult) value;
         ChauffeurDrivePickupTimeViewModel chauffeurDrivePickupTimeViewModel = this.LittleEndianByteArray1;
-        CanadaPermanentResidentRequest.AircraftCompanion((Object) activityResult, "");
+        Intrinsics.checkNotNullParameter((Object) activityResult, "");
         // -1 is Activity.RESULT_OK. Any other code, such as a cancel, is treated as no result.
         if (activityResult.getResultCode() != -1) {
             activityResult = null;
@@ -34,7 +38,7 @@ public final class NewTrackedFlightViewModel implements setTotalAllowance {
                 if (value != null) {
                     chauffeurDrivePickupTimeViewModel.onPickerPicked((String) value);
                 }
-                return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Reached for non-OK results or a missing intent; onPickerPicked is not called.
@@ -42,6 +46,6 @@ public final class NewTrackedFlightViewModel implements setTotalAllowance {
         if (value != null) {
             chauffeurDrivePickupTimeViewModel.onPickerPicked((String) value);
         }
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

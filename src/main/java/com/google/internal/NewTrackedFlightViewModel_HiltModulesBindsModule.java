@@ -1,11 +1,14 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.Modifier;
 
 /**
  * Captures the arguments of one call so invoke can repeat it with a new composer.
  */
-public final class NewTrackedFlightViewModel_HiltModulesBindsModule implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+public final class NewTrackedFlightViewModel_HiltModulesBindsModule implements Function2 {
     public final Modifier asByteSource;
     public final boolean ByteSourceSlicedByteSource;
     public final int sliceStream;
@@ -28,6 +31,6 @@ public final class NewTrackedFlightViewModel_HiltModulesBindsModule implements B
         // Sets bit 0 of changed, e.g. 0 becomes 1. defaults is passed on unchanged.
         changed = requestAllItemsFromSeat.SortSelectorComponentModelCompanion(changed | 1);
         onTrackButtonClick.getDescriptor(modifier, flag, composer, changed, defaults);
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * On each Aircraft call, a new adapter replaces the one on the bound list.
  */
@@ -9,7 +11,7 @@ public final class NewsUpdateApi extends getStart {
 
     @Override
     public final void Aircraft(isBoardingPassAvailable.Aircraft aircraft) {
-        CanadaPermanentResidentRequest.AircraftCompanion((Object) aircraft, "");
+        Intrinsics.checkNotNullParameter((Object) aircraft, "");
         // The argument must be an isBoardingPassAvailable.getDescriptor, or the cast throws
         // ClassCastException.
         getFooter adapter = new getFooter(((isBoardingPassAvailable.getDescriptor) aircraft).FuturesGetCheckedGetCheckedTypeValidatorHolder, this.remainingNanos);
@@ -17,8 +19,8 @@ public final class NewsUpdateApi extends getStart {
     }
 
     public NewsUpdateApi(updateLayoutState binding, AbstractApplier baggageDescriptionAdapterInteractions) {
-        CanadaPermanentResidentRequest.AircraftCompanion((Object) binding, "");
-        CanadaPermanentResidentRequest.AircraftCompanion((Object) baggageDescriptionAdapterInteractions, "");
+        Intrinsics.checkNotNullParameter((Object) binding, "");
+        Intrinsics.checkNotNullParameter((Object) baggageDescriptionAdapterInteractions, "");
         // The binding is passed to the superclass as setCancelable, so it must also be of that
         // type.
         super((setCancelable) binding);

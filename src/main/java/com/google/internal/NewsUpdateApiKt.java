@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keeps the binding and the interactions so that deserialize can open a passenger's action URI.
  */
@@ -8,8 +10,8 @@ public final class NewsUpdateApiKt extends androidx.recyclerview.widget.Recycler
     public final updateAnchorInfoForLayout ListeningExecutorService;
 
     public NewsUpdateApiKt(updateAnchorInfoForLayout binding, AbstractApplier baggageDescriptionAdapterInteractions) {
-        CanadaPermanentResidentRequest.AircraftCompanion((Object) binding, "");
-        CanadaPermanentResidentRequest.AircraftCompanion((Object) baggageDescriptionAdapterInteractions, "");
+        Intrinsics.checkNotNullParameter((Object) binding, "");
+        Intrinsics.checkNotNullParameter((Object) baggageDescriptionAdapterInteractions, "");
         // The superclass receives a field of the binding, not the binding itself.
         super(binding.TripDetailsViewModel_HiltModulesBindsModule);
         this.ListeningExecutorService = binding;
@@ -21,13 +23,13 @@ public final class NewsUpdateApiKt extends androidx.recyclerview.widget.Recycler
      * null. A null getCta() throws NullPointerException.
      */
     public static void deserialize(NewsUpdateApiKt newsUpdateApiKt, com.dalrobex.network.services.mytrips.servermodel.baggage.passenger.Passenger passenger) {
-        CanadaPermanentResidentRequest.AircraftCompanion((Object) newsUpdateApiKt, "");
-        CanadaPermanentResidentRequest.AircraftCompanion((Object) passenger, "");
+        Intrinsics.checkNotNullParameter((Object) newsUpdateApiKt, "");
+        Intrinsics.checkNotNullParameter((Object) passenger, "");
         AbstractApplier baggageDescriptionAdapterInteractions = newsUpdateApiKt.scheduleWithFixedDelay;
         String actionURI = passenger.getCta().getActionURI();
-        CanadaPermanentResidentRequest.AircraftCompanion((Object) actionURI, "");
+        Intrinsics.checkNotNullParameter((Object) actionURI, "");
         ColorSchemeKeyTokens uriStarter = baggageDescriptionAdapterInteractions.uriStarter;
-        CanadaPermanentResidentRequest.AircraftCompanion((Object) actionURI, "");
+        Intrinsics.checkNotNullParameter((Object) actionURI, "");
         uriStarter.deserialize(actionURI, null, null);
     }
 }

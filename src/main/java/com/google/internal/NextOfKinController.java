@@ -1,5 +1,8 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.Lifecycle;
 
 /**
@@ -17,12 +20,12 @@ public final class NextOfKinController implements setTabContainer
     @Override
     public final void onStateChanged(final setCustomView setCustomView, final Lifecycle.Event event) {
         // The callback is read through getValue() at each event rather than once at construction.
-        // If the value is not a BaggageInformationResponseModelBaggageSummaryResponseModel, the
+        // If the value is not a Function2, the
         // cast throws.
         final SeatControllerRemoteMediaQueueSeatControllListener groundOverlayManager = this.GroundOverlayManager;
-        CanadaPermanentResidentRequest.AircraftCompanion(groundOverlayManager, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(setCustomView, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(event, "");
-        ((BaggageInformationResponseModelBaggageSummaryResponseModel)groundOverlayManager.getValue()).invoke(setCustomView, event);
+        Intrinsics.checkNotNullParameter(groundOverlayManager, "");
+        Intrinsics.checkNotNullParameter(setCustomView, "");
+        Intrinsics.checkNotNullParameter(event, "");
+        ((Function2)groundOverlayManager.getValue()).invoke(setCustomView, event);
     }
 }

@@ -1,5 +1,9 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.AbstractCollection;
 import java.util.concurrent.CancellationException;
 
@@ -27,7 +31,7 @@ public final class NextOfKinRequestNextOfiKinRequestModel {
      * Only getPhoneNumber continuations get dispatch handling; any other continuation is resumed
      * directly at the end.
      */
-    public static final <T> void deserialize(setSectionType<? super T> continuation, Object result, setTotalAllowance<? super Throwable, AuxillaryFeatureGermanRailCompanion> onCancellation) {
+    public static final <T> void deserialize(setSectionType<? super T> continuation, Object result, Function1<? super Throwable, Unit> onCancellation) {
         if (continuation instanceof getPhoneNumber) {
             getPhoneNumber dispatched = (getPhoneNumber) continuation;
             // The state is computed once and used on every path below.
@@ -65,7 +69,7 @@ public final class NextOfKinRequestNextOfiKinRequestModel {
                         }
                         setSectionType failed = (setSectionType) dispatched;
                         Result.Companion companion = Result.Companion;
-                        CanadaPermanentResidentRequest.AircraftCompanion((Object) cancellation, "");
+                        Intrinsics.checkNotNullParameter((Object) cancellation, "");
                         failed.resumeWith(Result.constructor_impl(new Result.Failure(cancellation)));
                     } else {
                         setSectionType delegate = dispatched.addPoint;
@@ -83,7 +87,7 @@ public final class NextOfKinRequestNextOfiKinRequestModel {
                         }
                         try {
                             dispatched.addPoint.resumeWith(result);
-                            AuxillaryFeatureGermanRailCompanion unit = AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                            Unit unit = Unit.INSTANCE;
                         } finally {
                             if (undispatched == null || undispatched.accessgetFavoriteTvShows()) {
                                 getPaxNumberannotations.childSerializers(context, oldValue);
@@ -125,8 +129,8 @@ public final class NextOfKinRequestNextOfiKinRequestModel {
      * Returns true only when the task was queued. An empty or absent queue returns false without
      * running the task.
      */
-    public static final boolean childSerializers(getPhoneNumber<? super AuxillaryFeatureGermanRailCompanion> dispatched) {
-        AuxillaryFeatureGermanRailCompanion unit = AuxillaryFeatureGermanRailCompanion.INSTANCE;
+    public static final boolean childSerializers(getPhoneNumber<? super Unit> dispatched) {
+        Unit unit = Unit.INSTANCE;
         ischeckIn.accessfeaturedGallery();
         setFlightHost loopHolder = setFlightHost.LLLocusMapsFragmentinitUIObservers18;
         setLegId eventLoop = setFlightHost.accessgetFavoriteAlbums();
@@ -147,7 +151,7 @@ public final class NextOfKinRequestNextOfiKinRequestModel {
                 queue.addLast(task);
                 return queued;
             }
-            segmentNumber<? super AuxillaryFeatureGermanRailCompanion> task = (segmentNumber) dispatched;
+            segmentNumber<? super Unit> task = (segmentNumber) dispatched;
             eventLoop.showMarkersOnMap += 4294967296L;
             try {
                 // The task runs first, then the queue is drained. Both are covered by the catch

@@ -1,9 +1,12 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds two strings and a flags value so a later call can re-run the target with them.
  */
-public final class OlciBaseDataController implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+public final class OlciBaseDataController implements Function2 {
     public final String trimEvents;
     public final String getOpenSessionIds;
     public final int finalizeReports;
@@ -20,6 +23,6 @@ public final class OlciBaseDataController implements BaggageInformationResponseM
         // is ignored, and composer must be a remove or the cast throws.
         r8lambda4seenmZWBSydofkqlO_6H7lRRk.typeParametersSerializers(this.trimEvents, this.getOpenSessionIds, (remove) composer,
                 requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.finalizeReports | 1));
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

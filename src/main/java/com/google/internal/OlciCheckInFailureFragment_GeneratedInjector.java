@@ -1,9 +1,12 @@
 package com.google.internal;
 
-public final class OlciCheckInFailureFragment_GeneratedInjector implements getFareBrandannotations {
-    public final getFareBrandannotations ThreadPriority;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public OlciCheckInFailureFragment_GeneratedInjector(getFareBrandannotations action) {
+public final class OlciCheckInFailureFragment_GeneratedInjector implements Function0 {
+    public final Function0 ThreadPriority;
+
+    public OlciCheckInFailureFragment_GeneratedInjector(Function0 action) {
         this.ThreadPriority = action;
     }
 
@@ -12,6 +15,6 @@ public final class OlciCheckInFailureFragment_GeneratedInjector implements getFa
         // The wrapped action's result is discarded. Callers always receive the shared INSTANCE
         // instead.
         this.ThreadPriority.invoke();
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

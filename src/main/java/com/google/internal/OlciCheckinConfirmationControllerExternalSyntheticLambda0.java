@@ -1,6 +1,9 @@
 package com.google.internal;
 
-public final class OlciCheckinConfirmationControllerExternalSyntheticLambda0 implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class OlciCheckinConfirmationControllerExternalSyntheticLambda0 implements Function2 {
     public final getPrintBoardingPassDisabledMessage getMessageTypeForScion;
     public final int isDirectBootMessage;
 
@@ -15,6 +18,6 @@ public final class OlciCheckinConfirmationControllerExternalSyntheticLambda0 imp
         // second argument is ignored, and composer must be a remove.
         this.getMessageTypeForScion.BoldTextComponentContentCompanion((remove) composer,
                 requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.isDirectBootMessage | 1));
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

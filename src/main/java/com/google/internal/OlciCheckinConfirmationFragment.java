@@ -1,6 +1,9 @@
 package com.google.internal;
 
-public final class OlciCheckinConfirmationFragment implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class OlciCheckinConfirmationFragment implements Function2 {
     public final getStatusMessage getMessageTime;
     public final int getMessageTypeForFirelog;
 
@@ -15,6 +18,6 @@ public final class OlciCheckinConfirmationFragment implements BaggageInformation
         // a composer of another type throws ClassCastException.
         this.getMessageTime.BoldTextComponentContentCompanion((remove) composer,
                 requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.getMessageTypeForFirelog | 1));
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

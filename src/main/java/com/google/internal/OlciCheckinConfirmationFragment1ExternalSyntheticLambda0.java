@@ -1,9 +1,12 @@
 package com.google.internal;
 
-public final class OlciCheckinConfirmationFragment1ExternalSyntheticLambda0 implements getFareBrandannotations {
-    public final getFareBrandannotations lambdaarrangeTimeout0comgooglefirebasemessagingWithinAppServiceConnectionBindRequest;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public OlciCheckinConfirmationFragment1ExternalSyntheticLambda0(getFareBrandannotations action) {
+public final class OlciCheckinConfirmationFragment1ExternalSyntheticLambda0 implements Function0 {
+    public final Function0 lambdaarrangeTimeout0comgooglefirebasemessagingWithinAppServiceConnectionBindRequest;
+
+    public OlciCheckinConfirmationFragment1ExternalSyntheticLambda0(Function0 action) {
         this.lambdaarrangeTimeout0comgooglefirebasemessagingWithinAppServiceConnectionBindRequest = action;
     }
 
@@ -12,6 +15,6 @@ public final class OlciCheckinConfirmationFragment1ExternalSyntheticLambda0 impl
         // Only the wrapped action's side effects matter here. Its return value is dropped, and the
         // shared INSTANCE is always returned.
         this.lambdaarrangeTimeout0comgooglefirebasemessagingWithinAppServiceConnectionBindRequest.invoke();
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package com.google.internal;
 
-public final class OlciCheckinConfirmationFragment2 implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class OlciCheckinConfirmationFragment2 implements Function2 {
     public final OlciCheckinConfirmationFragmentBOARDING setBulkId;
     public final int setCampaignId;
 
@@ -15,6 +18,6 @@ public final class OlciCheckinConfirmationFragment2 implements BaggageInformatio
         // registers this object when it can be restarted.
         this.setBulkId.BoldTextComponentContentCompanion((remove) composer,
                 requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.setCampaignId | 1));
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

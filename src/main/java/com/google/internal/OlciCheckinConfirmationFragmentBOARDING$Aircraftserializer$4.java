@@ -1,6 +1,9 @@
 package com.google.internal;
 
-public final class OlciCheckinConfirmationFragmentBOARDING$Aircraftserializer$4 implements getFareBrandannotations {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class OlciCheckinConfirmationFragmentBOARDING$Aircraftserializer$4 implements Function0 {
     final OlciCheckinConfirmationFragmentBOARDING fragment;
     final getMessageLimits expanded;
 
@@ -17,6 +20,6 @@ public final class OlciCheckinConfirmationFragmentBOARDING$Aircraftserializer$4 
         // before the report.
         this.expanded.setValue(Boolean.valueOf(!((Boolean) ((SeatControllerRemoteMediaQueueSeatControllListener) this.expanded).getValue()).booleanValue()));
         this.fragment.RegionalSettingsFragmentspecialinlinedviewModelsdefault1();
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

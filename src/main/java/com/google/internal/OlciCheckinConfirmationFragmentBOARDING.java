@@ -1,5 +1,12 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.ui.ComposedModifier;
 import androidx.compose.ui.Modifier;
@@ -15,13 +22,13 @@ import unnamed.Behaviour;
  */
 public final class OlciCheckinConfirmationFragmentBOARDING implements getTranslationContentProvider {
     final unnamed.RadioCardComponentModel model;
-    private final setTotalAllowance<Behaviour, AuxillaryFeatureGermanRailCompanion> setAnalyticsLabel;
+    private final Function1<Behaviour, Unit> setAnalyticsLabel;
 
-    public OlciCheckinConfirmationFragmentBOARDING(unnamed.RadioCardComponentModel model, setTotalAllowance<? super Behaviour, AuxillaryFeatureGermanRailCompanion> setAnalyticsLabel) {
+    public OlciCheckinConfirmationFragmentBOARDING(unnamed.RadioCardComponentModel model, Function1<? super Behaviour, Unit> setAnalyticsLabel) {
         this.model = model;
         // The cast drops the wildcard. The callback is only ever invoked with a Behaviour built in
         // this class.
-        this.setAnalyticsLabel = (setTotalAllowance<Behaviour, AuxillaryFeatureGermanRailCompanion>) setAnalyticsLabel;
+        this.setAnalyticsLabel = (Function1<Behaviour, Unit>) setAnalyticsLabel;
     }
 
     @Override
@@ -38,7 +45,7 @@ public final class OlciCheckinConfirmationFragmentBOARDING implements getTransla
         final getMessageLimits mutableState = (getMessageLimits) rememberedValue;
         composer.sendCaptioningEnabled();
         // A pending flag triggers the analytics event once and is then cleared.
-        if (CanadaPermanentResidentRequest.areEqual(this.model.SkywardCardComponentContentserializer.FlightCabinClassComponentContentCompanion, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.model.SkywardCardComponentContentserializer.FlightCabinClassComponentContentCompanion, Boolean.TRUE)) {
             RegionalSettingsFragmentspecialinlinedviewModelsdefault1();
             this.model.SkywardCardComponentContentserializer.FlightCabinClassComponentContentCompanion = Boolean.FALSE;
         }
@@ -50,7 +57,7 @@ public final class OlciCheckinConfirmationFragmentBOARDING implements getTransla
             Iterator it = iterable.iterator();
             while (true) {
                 if (it.hasNext()) {
-                    if (CanadaPermanentResidentRequest.areEqual(((getBinding) it.next()).r8lambdaI5ihp9TzyhW6n_fvGrRuWG3PSA, this.model.SkywardCardComponentContentserializer.SearchTabHeaderComponentModel)) {
+                    if (Intrinsics.areEqual(((getBinding) it.next()).r8lambdaI5ihp9TzyhW6n_fvGrRuWG3PSA, this.model.SkywardCardComponentContentserializer.SearchTabHeaderComponentModel)) {
                         selected = true;
                         break;
                     }
@@ -66,10 +73,10 @@ public final class OlciCheckinConfirmationFragmentBOARDING implements getTransla
         composer.SortSelectorComponentContent(-2017665338);
         // A border is added only when the style value equals "component.border". A null style or
         // value falls back to the plain modifier.
-        Modifier borderModifier = CanadaPermanentResidentRequest.areEqual(style != null ? style.qemuProperties : null, "component.border") ? BorderKt.childSerializers((Modifier) Modifier.Companion_2, newHeartRating.FlexiResultsComponentModelCompanion(1.0F), OlciMultiPassengerListFragmentExternalSyntheticLambda0.ButtonComponentModelserializer(ISurveyEventCallbackDefault.AttributesCompanion(composer), composer), (IfeDataService) ISurveyEventCallbackDefault.Behaviour(composer).setSurveySummaryReceivedListener()) : (Modifier) Modifier.Companion_2;
+        Modifier borderModifier = Intrinsics.areEqual(style != null ? style.qemuProperties : null, "component.border") ? BorderKt.childSerializers((Modifier) Modifier.Companion_2, newHeartRating.FlexiResultsComponentModelCompanion(1.0F), OlciMultiPassengerListFragmentExternalSyntheticLambda0.ButtonComponentModelserializer(ISurveyEventCallbackDefault.AttributesCompanion(composer), composer), (IfeDataService) ISurveyEventCallbackDefault.Behaviour(composer).setSurveySummaryReceivedListener()) : (Modifier) Modifier.Companion_2;
         composer.sendCaptioningEnabled();
         Modifier baseModifier = setSeatNumber.Aircraftserializer(borderModifier);
-        BaggageInformationResponseModelBaggageSummaryResponseModelCompanion<Modifier, remove, Integer, Modifier> clickable = new BaggageInformationResponseModelBaggageSummaryResponseModelCompanion() {
+        Function3<Modifier, remove, Integer, Modifier> clickable = new Function3() {
             @Override
             public final Object invoke(Object target, Object composerArg, Object changedArg) {
                 Modifier modifier2 = (Modifier) target;
@@ -90,13 +97,13 @@ public final class OlciCheckinConfirmationFragmentBOARDING implements getTransla
                 return clickableModifier;
             }
         };
-        setTotalAllowance inspectorInfo = AuthFailureError.SelectionManager_androidKtcontextMenuBuilder1invokeinlinedTextItem2();
+        Function1 inspectorInfo = AuthFailureError.SelectionManager_androidKtcontextMenuBuilder1invokeinlinedTextItem2();
         Modifier surfaceModifier = baseModifier.then((Modifier) new ComposedModifier(inspectorInfo, clickable));
         unnamed.Style style2 = this.model.SortSelectorComponentContent;
         // This size falls back to 1.0 when the style, its mountFileProperties or
         // Attributesserializer is null. Otherwise the Integer is widened, for example 4 becomes
         // 4.0F.
-        IOrderStatusChangedCallbackStubProxy.Aircraftserializer(surfaceModifier, null, 0L, 0L, null, newHeartRating.FlexiResultsComponentModelCompanion((style2 == null || style2.mountFileProperties == null || style2.mountFileProperties.Attributesserializer == null) ? 1.0F : (float) style2.mountFileProperties.Attributesserializer.intValue()), (BaggageInformationResponseModelBaggageSummaryResponseModel) setRemoteControllerId.Aircraft(341538594, new BaggageInformationResponseModelBaggageSummaryResponseModel() {
+        IOrderStatusChangedCallbackStubProxy.Aircraftserializer(surfaceModifier, null, 0L, 0L, null, newHeartRating.FlexiResultsComponentModelCompanion((style2 == null || style2.mountFileProperties == null || style2.mountFileProperties.Attributesserializer == null) ? 1.0F : (float) style2.mountFileProperties.Attributesserializer.intValue()), (Function2) setRemoteControllerId.Aircraft(341538594, new Function2() {
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
                 remove composer2 = (remove) composerArg;
@@ -114,7 +121,7 @@ public final class OlciCheckinConfirmationFragmentBOARDING implements getTransla
                     composer2.SortSelectorComponentContent(439770924);
                     Modifier materializedModifier = sendRequest.Aircraft(composer2, paddedModifier);
                     composer2.sendCaptioningEnabled();
-                    getFareBrandannotations<ServiceType> nodeFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+                    Function0<ServiceType> nodeFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
                     // Nodes can only be emitted into an applier of type get. Any other applier
                     // fails at once.
                     if (!(composer2.getApplier() instanceof get)) {
@@ -130,10 +137,10 @@ public final class OlciCheckinConfirmationFragmentBOARDING implements getTransla
                     }
                     onLoginEventFromSeat.Aircraftserializer(composer2, rowPolicy, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtsafeContentPaddinginlinedwindowInsetsPadding1());
                     onLoginEventFromSeat.Aircraftserializer(composer2, locals, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
-                    BaggageInformationResponseModelBaggageSummaryResponseModel keyHashSetter = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+                    Function2 keyHashSetter = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
                     // The key hash is written only on insert or when the stored value differs,
                     // which avoids redundant updates.
-                    if (composer2.getPackageNameForUid() || !CanadaPermanentResidentRequest.areEqual(composer2.sendState(), Integer.valueOf(compoundKeyHash))) {
+                    if (composer2.getPackageNameForUid() || !Intrinsics.areEqual(composer2.sendState(), Integer.valueOf(compoundKeyHash))) {
                         composer2.DateComponentModelCompanion(Integer.valueOf(compoundKeyHash));
                         composer2.Aircraftserializer(Integer.valueOf(compoundKeyHash), keyHashSetter);
                     }
@@ -143,7 +150,7 @@ public final class OlciCheckinConfirmationFragmentBOARDING implements getTransla
                     onLayoutChange.getDescriptor(null, (Boolean) ((SeatControllerRemoteMediaQueueSeatControllListener) expanded).getValue(), false, 0.0F, () -> {
                         expanded.setValue(Boolean.valueOf(!((Boolean) ((SeatControllerRemoteMediaQueueSeatControllListener) expanded).getValue()).booleanValue()));
                         owner.RegionalSettingsFragmentspecialinlinedviewModelsdefault1();
-                        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                        return Unit.INSTANCE;
                     }, composer2, 0, 13);
                     setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion_2, newHeartRating.FlexiResultsComponentModelCompanion(16.0F)), composer2);
                     composer2.SortSelectorComponentContent(204311358);
@@ -152,7 +159,7 @@ public final class OlciCheckinConfirmationFragmentBOARDING implements getTransla
                     Iterator iterator = callCheckIn.deserialize(owner.model.SkywardCardComponentModelserializer, behaviour -> {
                         expanded.setValue(Boolean.valueOf(!((Boolean) ((SeatControllerRemoteMediaQueueSeatControllListener) expanded).getValue()).booleanValue()));
                         owner.RegionalSettingsFragmentspecialinlinedviewModelsdefault1();
-                        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                        return Unit.INSTANCE;
                     }).iterator();
                     while (iterator.hasNext()) {
                         ((getTranslationContentProvider) iterator.next()).BoldTextComponentContentCompanion(composer2, 0);
@@ -162,7 +169,7 @@ public final class OlciCheckinConfirmationFragmentBOARDING implements getTransla
                     composer2.sendCaptioningEnabled();
                     composer2.MediaSessionCompatMediaSessionImplApi28();
                 }
-                return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                return Unit.INSTANCE;
             }
         }, composer), composer, 1572864, 30);
         onFavoritesTransferRequestRemoveItemReceived scope = composer.MediaSessionCompatMediaSessionImplApi29();

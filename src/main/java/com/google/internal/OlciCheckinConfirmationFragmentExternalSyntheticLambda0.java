@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.lazy.LazyListState;
 
 import java.util.List;
@@ -9,7 +11,7 @@ import java.util.List;
  * composer. The second invoke argument is ignored.
  */
 public final class OlciCheckinConfirmationFragmentExternalSyntheticLambda0
-        implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+        implements Function2 {
     public final onBackClick syncStateAsync;
     public final int syncState;
     public final List checkAndSyncState;

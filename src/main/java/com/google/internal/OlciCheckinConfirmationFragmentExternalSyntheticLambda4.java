@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.lazy.LazyListState;
 
 import java.util.List;
@@ -9,7 +11,7 @@ import java.util.List;
  * there is no leading int, unlike the sibling lambda.
  */
 public final class OlciCheckinConfirmationFragmentExternalSyntheticLambda4
-        implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+        implements Function2 {
     public final onBackClick commitTransactionSync;
     public final List commitTransaction;
     public final LazyListState StoreToken;

@@ -1,5 +1,11 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
@@ -14,18 +20,18 @@ import unnamed.RadioCardGroupComponentModel;
  */
 public final class OlciCheckinConfirmationFragment_GeneratedInjector implements getTranslationContentProvider {
     final RadioCardGroupComponentModel executeOneOff;
-    final setTotalAllowance<Behaviour, AuxillaryFeatureGermanRailCompanion> MessagingClientEventExtensionBuilder;
+    final Function1<Behaviour, Unit> MessagingClientEventExtensionBuilder;
 
     public OlciCheckinConfirmationFragment_GeneratedInjector(RadioCardGroupComponentModel confirmationLabelsBinding,
-            setTotalAllowance<? super Behaviour, AuxillaryFeatureGermanRailCompanion> hide) {
+            Function1<? super Behaviour, Unit> hide) {
         // Both arguments go through AircraftCompanion before either field is assigned, so no field
         // is set until both checks have run.
-        CanadaPermanentResidentRequest.AircraftCompanion(confirmationLabelsBinding, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(hide, "");
+        Intrinsics.checkNotNullParameter(confirmationLabelsBinding, "");
+        Intrinsics.checkNotNullParameter(hide, "");
         this.executeOneOff = confirmationLabelsBinding;
         // Narrowing the contravariant type is sound because the stored function is only ever
         // invoked with a Behaviour.
-        this.MessagingClientEventExtensionBuilder = (setTotalAllowance<Behaviour, AuxillaryFeatureGermanRailCompanion>) hide;
+        this.MessagingClientEventExtensionBuilder = (Function1<Behaviour, Unit>) hide;
     }
 
     @Override
@@ -33,7 +39,7 @@ public final class OlciCheckinConfirmationFragment_GeneratedInjector implements 
         // The same group object is passed to the outer call and later asked for its restart scope,
         // so both must refer to this key.
         remove group = composer.SortComponentModelCompanion(-1120306129);
-        isEmpty.deserialize(openNewSeatOverview.RegionalSettingsFragmentspecialinlinedviewModelsdefault2().DateNavigatorComponentModelCompanion(Hilt_OlciCheckInFailureFragment.r8lambdan5lCBVa_rq1WkV4IU5iDmxF_h1k()), (BaggageInformationResponseModelBaggageSummaryResponseModel) setRemoteControllerId.Aircraft(-240144529, new BaggageInformationResponseModelBaggageSummaryResponseModel() {
+        isEmpty.deserialize(openNewSeatOverview.RegionalSettingsFragmentspecialinlinedviewModelsdefault2().DateNavigatorComponentModelCompanion(Hilt_OlciCheckInFailureFragment.r8lambdan5lCBVa_rq1WkV4IU5iDmxF_h1k()), (Function2) setRemoteControllerId.Aircraft(-240144529, new Function2() {
             @Override
             public final Object invoke(Object composerObject, Object changedFlags) {
                 remove innerComposer = (remove) composerObject;
@@ -53,7 +59,7 @@ public final class OlciCheckinConfirmationFragment_GeneratedInjector implements 
                     modifier = sendRequest.Aircraft(innerComposer, modifier);
                     innerComposer.sendCaptioningEnabled();
                     ServiceType.Aircraftserializer serializer = ServiceType.Aircraftserializer_4;
-                    getFareBrandannotations<ServiceType> factory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+                    Function0<ServiceType> factory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
                     // The applier type is checked before any node is created. A mismatch throws
                     // IllegalStateException rather than building a node.
                     if (!(innerComposer.getApplier() instanceof get))
@@ -71,10 +77,10 @@ public final class OlciCheckinConfirmationFragment_GeneratedInjector implements 
                     ServiceType.Aircraftserializer serializer2 = ServiceType.Aircraftserializer_4;
                     onLoginEventFromSeat.Aircraftserializer(innerComposer, queueTitle, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
                     ServiceType.Aircraftserializer serializer3 = ServiceType.Aircraftserializer_4;
-                    BaggageInformationResponseModelBaggageSummaryResponseModel setHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+                    Function2 setHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
                     // metadata is written only when getPackageNameForUid is true or the stored
                     // state differs from it, so an unchanged value is not applied twice.
-                    if (innerComposer.getPackageNameForUid() || !CanadaPermanentResidentRequest.areEqual(innerComposer.sendState(), metadata)) {
+                    if (innerComposer.getPackageNameForUid() || !Intrinsics.areEqual(innerComposer.sendState(), metadata)) {
                         innerComposer.DateComponentModelCompanion(metadata);
                         innerComposer.Aircraftserializer(Integer.valueOf(metadata), setHash);
                     }
@@ -106,7 +112,7 @@ public final class OlciCheckinConfirmationFragment_GeneratedInjector implements 
                         itemModifier = sendRequest.Aircraft(innerComposer, itemModifier);
                         innerComposer.sendCaptioningEnabled();
                         ServiceType.Aircraftserializer itemSerializer = ServiceType.Aircraftserializer_4;
-                        getFareBrandannotations<ServiceType> itemFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+                        Function0<ServiceType> itemFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
                         if (!(innerComposer.getApplier() instanceof get))
                             throw new IllegalStateException("Invalid applier".toString());
                         innerComposer.MediaSessionCompatMediaSessionImplBase1();
@@ -120,8 +126,8 @@ public final class OlciCheckinConfirmationFragment_GeneratedInjector implements 
                         ServiceType.Aircraftserializer itemSerializer2 = ServiceType.Aircraftserializer_4;
                         onLoginEventFromSeat.Aircraftserializer(innerComposer, itemQueueTitle, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
                         ServiceType.Aircraftserializer itemSerializer3 = ServiceType.Aircraftserializer_4;
-                        BaggageInformationResponseModelBaggageSummaryResponseModel itemSetHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
-                        if (innerComposer.getPackageNameForUid() || !CanadaPermanentResidentRequest.areEqual(innerComposer.sendState(), itemMetadata)) {
+                        Function2 itemSetHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+                        if (innerComposer.getPackageNameForUid() || !Intrinsics.areEqual(innerComposer.sendState(), itemMetadata)) {
                             innerComposer.DateComponentModelCompanion(itemMetadata);
                             innerComposer.Aircraftserializer(Integer.valueOf(itemMetadata), itemSetHash);
                         }
@@ -132,14 +138,14 @@ public final class OlciCheckinConfirmationFragment_GeneratedInjector implements 
                         // This callback closes over injector and runs for every behaviour the item
                         // reports, not only matching ones.
                         callCheckIn.Aircraft(listItem, behaviour -> {
-                            CanadaPermanentResidentRequest.AircraftCompanion(injector, "");
-                            CanadaPermanentResidentRequest.AircraftCompanion(behaviour, "");
+                            Intrinsics.checkNotNullParameter(injector, "");
+                            Intrinsics.checkNotNullParameter(behaviour, "");
                             String action = behaviour.AttributesCompanion.action;
                             refreshPassengersInfoComplete.AircraftCompanion actionCompanion = refreshPassengersInfoComplete.AircraftCompanion.INSTANCE;
                             // The stored entries change only when the action equals
                             // refreshPassengersInfoComplete's value. Any other action skips
                             // straight to the outer callback.
-                            if (CanadaPermanentResidentRequest.areEqual(action, refreshPassengersInfoComplete.AircraftCompanion.getValue())) {
+                            if (Intrinsics.areEqual(action, refreshPassengersInfoComplete.AircraftCompanion.getValue())) {
                                 // Replace any stored entry for this item with the new value
                                 onSeatPairingError<getBinding> bindings = Hilt_OlciCheckInFailureFragment.r8lambdan5lCBVa_rq1WkV4IU5iDmxF_h1k();
                                 Iterable<getBinding> iterable = (Iterable) Hilt_OlciCheckInFailureFragment.r8lambdan5lCBVa_rq1WkV4IU5iDmxF_h1k();
@@ -151,7 +157,7 @@ public final class OlciCheckinConfirmationFragment_GeneratedInjector implements 
                                     // An entry matches when its FirebaseSessionsData equals the
                                     // key of executeOneOff.SortComponentModelCompanion, the same
                                     // key the new entry is stored under.
-                                    if (CanadaPermanentResidentRequest.areEqual(binding.FirebaseSessionsData, injector.executeOneOff.SortComponentModelCompanion.SortSelectorComponentContentCompanion))
+                                    if (Intrinsics.areEqual(binding.FirebaseSessionsData, injector.executeOneOff.SortComponentModelCompanion.SortSelectorComponentContentCompanion))
                                         collection.add(binding);
                                 }
                                 bindings.removeAll(collection);
@@ -160,13 +166,13 @@ public final class OlciCheckinConfirmationFragment_GeneratedInjector implements 
                                 String value = behaviour.AttributesCompanion.EmptyCartComponentModel;
                                 // A null EmptyCartComponentModel stops here, before anything is
                                 // added.
-                                CanadaPermanentResidentRequest.checkNotNull(value);
+                                Intrinsics.checkNotNull(value);
                                 updatedBindings.add(new getBinding(key, value));
                             }
                             // Forwarding happens after any rewrite of the stored entries, so the
                             // callback runs with them already updated.
                             injector.MessagingClientEventExtensionBuilder.invoke(behaviour);
-                            return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                            return Unit.INSTANCE;
                         }).BoldTextComponentContentCompanion(innerComposer, 0);
                         // Closes the per-item node opened inside the loop. It must pair with each
                         // item's start calls.
@@ -178,7 +184,7 @@ public final class OlciCheckinConfirmationFragment_GeneratedInjector implements 
                     innerComposer.sendCaptioningEnabled();
                     innerComposer.MediaSessionCompatMediaSessionImplApi28();
                 }
-                return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                return Unit.INSTANCE;
             }
         }, group), group, requestClearItemsFromSeat.CheckinFlightInfo | 0x30);
         // The restart scope may be null. When it exists, it gets a MembersInjector that re-runs

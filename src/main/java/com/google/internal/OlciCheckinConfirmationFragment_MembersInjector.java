@@ -1,11 +1,15 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Restart callback for OlciCheckinConfirmationFragment_GeneratedInjector. It replays
  * BoldTextComponentContentCompanion with the saved changed value.
  */
 public final class OlciCheckinConfirmationFragment_MembersInjector
-        implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+        implements Function2 {
     public final OlciCheckinConfirmationFragment_GeneratedInjector getMessagingClientEventInternal;
     public final int ExecutorFactory;
 
@@ -18,10 +22,10 @@ public final class OlciCheckinConfirmationFragment_MembersInjector
     public final Object invoke(Object composer, Object changedFlags) {
         OlciCheckinConfirmationFragment_GeneratedInjector getMessagingClientEventInternal = this.getMessagingClientEventInternal;
         int changed = this.ExecutorFactory;
-        CanadaPermanentResidentRequest.AircraftCompanion(getMessagingClientEventInternal, "");
+        Intrinsics.checkNotNullParameter(getMessagingClientEventInternal, "");
         // The lowest bit is forced on before the conversion. For example, 0 becomes 1 and 6
         // becomes 7, while odd values are unchanged.
         getMessagingClientEventInternal.BoldTextComponentContentCompanion((remove) composer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(changed | 0x1));
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

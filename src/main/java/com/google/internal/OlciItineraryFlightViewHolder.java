@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.Unit;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -115,7 +117,7 @@ public class OlciItineraryFlightViewHolder extends setHeader {
      * null field leaves its view as it was. The Glide load and the drawable both target
      * backButton, and the drawable is set after the load is started.
      */
-    public static AuxillaryFeatureGermanRailCompanion bindAircraft(OlciItineraryFlightViewHolder tierBenefitsDetailsFragment, TierBenefitsDetailsViewModel.Aircraft aircraft) {
+    public static Unit bindAircraft(OlciItineraryFlightViewHolder tierBenefitsDetailsFragment, TierBenefitsDetailsViewModel.Aircraft aircraft) {
         tierBenefitsDetailsFragment.binding.PassengerMealSelectionComponentModelCompanion(aircraft.AutoCrashlyticsReportEncoderCrashlyticsReportSessionEventRolloutAssignmentRolloutVariantEncoder);
         if (aircraft.AutoCrashlyticsReportEncoderCrashlyticsReportSessionEventLogEncoder != null) {
             tierBenefitsDetailsFragment.binding.deserialize(aircraft.AutoCrashlyticsReportEncoderCrashlyticsReportSessionEventLogEncoder);
@@ -126,7 +128,7 @@ public class OlciItineraryFlightViewHolder extends setHeader {
         if (aircraft.AutoCrashlyticsReportEncoderCrashlyticsReportSessionOperatingSystemEncoder != null) {
             tierBenefitsDetailsFragment.binding.backButton.setImageDrawable(onMetadataUpdate.getDrawable(tierBenefitsDetailsFragment.getActivity(), aircraft.AutoCrashlyticsReportEncoderCrashlyticsReportSessionOperatingSystemEncoder.getLockedDrawable()));
         }
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static void onBackPressed(OlciItineraryFlightViewHolder tierBenefitsDetailsFragment) {

@@ -1,5 +1,10 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
@@ -11,9 +16,9 @@ public final class OlciMultiPassengerListAdapter {
      * enabled 896, size 7168, onClick 57344. In each slot, 2 marks a value that is unchanged, 4
      * marks a changed value, and 6 marks a default that is never compared.
      */
-    public static final void OlciMultiPassengerList(Modifier modifier, boolean selected, boolean enabled, float size, getFareBrandannotations<AuxillaryFeatureGermanRailCompanion> onClick, remove composer, int changed, int defaults) {
+    public static final void OlciMultiPassengerList(Modifier modifier, boolean selected, boolean enabled, float size, Function0<Unit> onClick, remove composer, int changed, int defaults) {
         int dirty;
-        CanadaPermanentResidentRequest.AircraftCompanion(onClick, "");
+        Intrinsics.checkNotNullParameter(onClick, "");
         remove restartComposer = composer.SortComponentModelCompanion(-1025172516);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
@@ -78,7 +83,7 @@ public final class OlciMultiPassengerListAdapter {
             }
             restartComposer.sendCaptioningEnabled();
             // The size is applied last, after the click handling and the 0.5 border.
-            Modifier sizedModifier = setSeatNumber.AlignmentCenter(BorderKt.childSerializers(sendDisableCatalogRequest.childSerializers(baseModifier, enabled, null, (getFareBrandannotations) remembered, 6), newHeartRating.FlexiResultsComponentModelCompanion(0.5f), Color.serialize(OlciMultiPassengerListFragmentExternalSyntheticLambda0.LanguageSelectorActivityspecialinlinedviewModelsdefault1(), 0.5f), (IfeDataService) setSurveySummaryList.onAdvancedMediaResponseListReceived()), size);
+            Modifier sizedModifier = setSeatNumber.AlignmentCenter(BorderKt.childSerializers(sendDisableCatalogRequest.childSerializers(baseModifier, enabled, null, (Function0) remembered, 6), newHeartRating.FlexiResultsComponentModelCompanion(0.5f), Color.serialize(OlciMultiPassengerListFragmentExternalSyntheticLambda0.LanguageSelectorActivityspecialinlinedviewModelsdefault1(), 0.5f), (IfeDataService) setSurveySummaryList.onAdvancedMediaResponseListReceived()), size);
             SeatPropertyTransferV1.getDescriptor descriptorCompanion = SeatPropertyTransferV1.Companion;
             setDeviceID id = getYear.deserialize(SeatPropertyTransferV1.getDescriptor.savePresenterStates(), false);
             int keyHash = restartComposer.sendMetadata();
@@ -87,7 +92,7 @@ public final class OlciMultiPassengerListAdapter {
             Modifier materializedModifier = sendRequest.Aircraft(restartComposer, sizedModifier);
             restartComposer.sendCaptioningEnabled();
             ServiceType.Aircraftserializer factoryCompanion = ServiceType.Companion;
-            getFareBrandannotations<ServiceType> factory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+            Function0<ServiceType> factory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
             // Any other applier type throws, so this node can only be emitted into the expected
             // tree.
             if (restartComposer.getApplier() instanceof get) {
@@ -102,10 +107,10 @@ public final class OlciMultiPassengerListAdapter {
                 ServiceType.Aircraftserializer localsCompanion = ServiceType.Companion;
                 onLoginEventFromSeat.Aircraftserializer(restartComposer, localMap, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
                 ServiceType.Aircraftserializer keyCompanion = ServiceType.Companion;
-                BaggageInformationResponseModelBaggageSummaryResponseModel keyHashSetter = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+                Function2 keyHashSetter = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
                 // The key hash is written only when inserting or when the stored value differs
                 // from the current one.
-                if (restartComposer.getPackageNameForUid() || !CanadaPermanentResidentRequest.areEqual(restartComposer.sendState(), keyHash)) {
+                if (restartComposer.getPackageNameForUid() || !Intrinsics.areEqual(restartComposer.sendState(), keyHash)) {
                     restartComposer.DateComponentModelCompanion(keyHash);
                     restartComposer.Aircraftserializer(Integer.valueOf(keyHash), keyHashSetter);
                 }

@@ -1,14 +1,18 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Passes its argument with the label "radioButton" to getAuthTokenType.Aircraftserializer. It
  * always returns the shared INSTANCE.
  */
-public final class OlciMultiPassengerListController implements setTotalAllowance {
+public final class OlciMultiPassengerListController implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        CanadaPermanentResidentRequest.AircraftCompanion((invalidateAuthToken) obj, "");
+        Intrinsics.checkNotNullParameter((invalidateAuthToken) obj, "");
         getAuthTokenType.Aircraftserializer((invalidateAuthToken) obj, "radioButton");
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

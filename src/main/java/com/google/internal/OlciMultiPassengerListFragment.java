@@ -1,5 +1,9 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -21,9 +25,9 @@ public final class OlciMultiPassengerListFragment {
         alternateScheme = IPesEventCallback.getDescriptor(alternateFirstColor, OlciMultiPassengerListFragmentExternalSyntheticLambda0.accessgetLanguageProviderp(), OlciMultiPassengerListFragmentExternalSyntheticLambda0.ChooseCountryViewModel_HiltModulesKeyModule(), alternateSecondColor);
     }
 
-    public static final void OlciMultiPassengerList(boolean useAlternateScheme, boolean arabicLocale, BaggageInformationResponseModelBaggageSummaryResponseModel<? super remove, ? super Integer, AuxillaryFeatureGermanRailCompanion> content, remove composer, int changed, int defaults) {
+    public static final void OlciMultiPassengerList(boolean useAlternateScheme, boolean arabicLocale, Function2<? super remove, ? super Integer, Unit> content, remove composer, int changed, int defaults) {
         int dirty;
-        CanadaPermanentResidentRequest.AircraftCompanion(content, "");
+        Intrinsics.checkNotNullParameter(content, "");
         remove restartComposer = composer.SortComponentModelCompanion(-1278290123);
         if ((changed & 14) == 0) {
             int flag = 2;
@@ -62,7 +66,7 @@ public final class OlciMultiPassengerListFragment {
                     // Only the first configured locale is read. Its toString keeps the region, for
                     // example "ar_AE", and the whole string is what gets tested against "ar".
                     String locale = ((Context) restartComposer.getDescriptor((onBatchResponseMapperReady) AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getConfiguration().getLocales().get(0).toString();
-                    CanadaPermanentResidentRequest.serializer((Object) locale, "");
+                    Intrinsics.checkNotNullExpressionValue((Object) locale, "");
                     arabicLocale = setChaufferEligibility.AlignmentCompanion(locale, "ar", true);
                     // -113 is ~112, so this clears only the arabicLocale slot (bits 4 to 6).
                     dirty &= -113;
@@ -93,9 +97,9 @@ public final class OlciMultiPassengerListFragment {
      * Entry point for the restart lambda. It sets bit 0 of changed before passing it through
      * requestAllItemsFromSeat.SortSelectorComponentModelCompanion.
      */
-    public static AuxillaryFeatureGermanRailCompanion childSerializers(boolean useAlternateScheme, boolean arabicLocale, BaggageInformationResponseModelBaggageSummaryResponseModel content, int changed, int defaults, remove composer) {
-        CanadaPermanentResidentRequest.AircraftCompanion(content, "");
+    public static Unit childSerializers(boolean useAlternateScheme, boolean arabicLocale, Function2 content, int changed, int defaults, remove composer) {
+        Intrinsics.checkNotNullParameter(content, "");
         OlciMultiPassengerList(useAlternateScheme, arabicLocale, content, composer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(changed | 1), defaults);
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 
@@ -61,7 +63,7 @@ public final class OlciMultiPassengerListFragmentExternalSyntheticLambda0 {
      * another, so copying a method means giving the copy a new key.
      */
     public static final long BoldTextComponentContent(IPacInternalEventCallbackStubProxy themeState, remove composer) {
-        CanadaPermanentResidentRequest.AircraftCompanion(themeState, "");
+        Intrinsics.checkNotNullParameter(themeState, "");
         // This open call is paired with sendCaptioningEnabled below. Both run on every path, so
         // any new early return must still reach the closing call.
         composer.SortSelectorComponentContent(668015854);
@@ -71,7 +73,7 @@ public final class OlciMultiPassengerListFragmentExternalSyntheticLambda0 {
     }
 
     public static final long BehaviourCompanion(IPacInternalEventCallbackStubProxy themeState, remove composer) {
-        CanadaPermanentResidentRequest.AircraftCompanion(themeState, "");
+        Intrinsics.checkNotNullParameter(themeState, "");
         composer.SortSelectorComponentContent(-914448798);
         long color = ColorKt.Color(themeState.SystemServiceV1SystemServiceInfoError() ? 4294046974L : 4282412480L);
         composer.sendCaptioningEnabled();
@@ -79,7 +81,7 @@ public final class OlciMultiPassengerListFragmentExternalSyntheticLambda0 {
     }
 
     public static final long serializer(IPacInternalEventCallbackStubProxy themeState, remove composer) {
-        CanadaPermanentResidentRequest.AircraftCompanion(themeState, "");
+        Intrinsics.checkNotNullParameter(themeState, "");
         composer.SortSelectorComponentContent(1216086146);
         long color = themeState.SystemServiceV1SystemServiceInfoError() ? ColorKt.Color(4278467500L) : palette01;
         composer.sendCaptioningEnabled();
@@ -87,7 +89,7 @@ public final class OlciMultiPassengerListFragmentExternalSyntheticLambda0 {
     }
 
     public static final long BoldTextComponentModelserializer(IPacInternalEventCallbackStubProxy themeState, remove composer) {
-        CanadaPermanentResidentRequest.AircraftCompanion(themeState, "");
+        Intrinsics.checkNotNullParameter(themeState, "");
         composer.SortSelectorComponentContent(-1926894150);
         long color = themeState.SystemServiceV1SystemServiceInfoError() ? palette28 : palette29;
         composer.sendCaptioningEnabled();
@@ -95,7 +97,7 @@ public final class OlciMultiPassengerListFragmentExternalSyntheticLambda0 {
     }
 
     public static final long ButtonComponentContent(IPacInternalEventCallbackStubProxy themeState, remove composer) {
-        CanadaPermanentResidentRequest.AircraftCompanion(themeState, "");
+        Intrinsics.checkNotNullParameter(themeState, "");
         composer.SortSelectorComponentContent(-568930194);
         long color = themeState.SystemServiceV1SystemServiceInfoError() ? palette29 : palette01;
         composer.sendCaptioningEnabled();
@@ -103,7 +105,7 @@ public final class OlciMultiPassengerListFragmentExternalSyntheticLambda0 {
     }
 
     public static final long BoldTextComponentContentCompanion(IPacInternalEventCallbackStubProxy themeState, remove composer) {
-        CanadaPermanentResidentRequest.AircraftCompanion(themeState, "");
+        Intrinsics.checkNotNullParameter(themeState, "");
         composer.SortSelectorComponentContent(191142754);
         long color = themeState.SystemServiceV1SystemServiceInfoError() ? palette05 : palette04;
         composer.sendCaptioningEnabled();
@@ -111,7 +113,7 @@ public final class OlciMultiPassengerListFragmentExternalSyntheticLambda0 {
     }
 
     public static final long BoldTextComponentContentserializer(IPacInternalEventCallbackStubProxy themeState, remove composer) {
-        CanadaPermanentResidentRequest.AircraftCompanion(themeState, "");
+        Intrinsics.checkNotNullParameter(themeState, "");
         composer.SortSelectorComponentContent(-1620487598);
         long color = themeState.SystemServiceV1SystemServiceInfoError() ? palette07 : palette03;
         composer.sendCaptioningEnabled();
@@ -119,7 +121,7 @@ public final class OlciMultiPassengerListFragmentExternalSyntheticLambda0 {
     }
 
     public static final long BoldTextComponentModelCompanion(IPacInternalEventCallbackStubProxy themeState, remove composer) {
-        CanadaPermanentResidentRequest.AircraftCompanion(themeState, "");
+        Intrinsics.checkNotNullParameter(themeState, "");
         composer.SortSelectorComponentContent(-667141374);
         // The flag is not consulted here, so both themeState cases return palette11. The open and
         // close calls still run so the pairing holds.
@@ -133,7 +135,7 @@ public final class OlciMultiPassengerListFragmentExternalSyntheticLambda0 {
      * the second colour when the flag is set and the first when it is clear.
      */
     public static final RCMessageMethodName deserialize(IPacInternalEventCallbackStubProxy themeState) {
-        CanadaPermanentResidentRequest.AircraftCompanion(themeState, "");
+        Intrinsics.checkNotNullParameter(themeState, "");
         if (themeState.SystemServiceV1SystemServiceInfoError()) {
             // Each long is turned into a Color for the two-element array. The trailing arguments
             // are the same in both branches, so only the colours differ.
@@ -143,7 +145,7 @@ public final class OlciMultiPassengerListFragmentExternalSyntheticLambda0 {
     }
 
     public static final long ButtonContentserializer(IPacInternalEventCallbackStubProxy themeState, remove composer) {
-        CanadaPermanentResidentRequest.AircraftCompanion(themeState, "");
+        Intrinsics.checkNotNullParameter(themeState, "");
         composer.SortSelectorComponentContent(-1562875294);
         long color = themeState.SystemServiceV1SystemServiceInfoError() ? palette01 : palette14;
         composer.sendCaptioningEnabled();
@@ -151,7 +153,7 @@ public final class OlciMultiPassengerListFragmentExternalSyntheticLambda0 {
     }
 
     public static final long AircraftCompanion(IPacInternalEventCallbackStubProxy themeState, remove composer) {
-        CanadaPermanentResidentRequest.AircraftCompanion(themeState, "");
+        Intrinsics.checkNotNullParameter(themeState, "");
         composer.SortSelectorComponentContent(-135568510);
         long color = palette13;
         composer.sendCaptioningEnabled();
@@ -159,7 +161,7 @@ public final class OlciMultiPassengerListFragmentExternalSyntheticLambda0 {
     }
 
     public static final long BoldTextComponentModel(IPacInternalEventCallbackStubProxy themeState, remove composer) {
-        CanadaPermanentResidentRequest.AircraftCompanion(themeState, "");
+        Intrinsics.checkNotNullParameter(themeState, "");
         composer.SortSelectorComponentContent(-221157226);
         long color = themeState.SystemServiceV1SystemServiceInfoError() ? palette01 : palette11;
         composer.sendCaptioningEnabled();
@@ -167,7 +169,7 @@ public final class OlciMultiPassengerListFragmentExternalSyntheticLambda0 {
     }
 
     public static final long serialize(IPacInternalEventCallbackStubProxy themeState, remove composer) {
-        CanadaPermanentResidentRequest.AircraftCompanion(themeState, "");
+        Intrinsics.checkNotNullParameter(themeState, "");
         composer.SortSelectorComponentContent(-1042054200);
         // The flag-set literal equals palette22's value but is written inline. It does not follow
         // edits to palette22.
@@ -177,7 +179,7 @@ public final class OlciMultiPassengerListFragmentExternalSyntheticLambda0 {
     }
 
     public static final long ButtonComponentModelCompanion(IPacInternalEventCallbackStubProxy themeState, remove composer) {
-        CanadaPermanentResidentRequest.AircraftCompanion(themeState, "");
+        Intrinsics.checkNotNullParameter(themeState, "");
         composer.SortSelectorComponentContent(-1564276862);
         long color = themeState.SystemServiceV1SystemServiceInfoError() ? palette11 : palette01;
         composer.sendCaptioningEnabled();
@@ -185,7 +187,7 @@ public final class OlciMultiPassengerListFragmentExternalSyntheticLambda0 {
     }
 
     public static final long AlignmentCenter(IPacInternalEventCallbackStubProxy themeState, remove composer) {
-        CanadaPermanentResidentRequest.AircraftCompanion(themeState, "");
+        Intrinsics.checkNotNullParameter(themeState, "");
         composer.SortSelectorComponentContent(-1479860248);
         // The flag-clear literal is the same number as palette07. The same pair appears again in
         // Behaviour.
@@ -195,7 +197,7 @@ public final class OlciMultiPassengerListFragmentExternalSyntheticLambda0 {
     }
 
     public static final long ButtonComponentContentserializer(IPacInternalEventCallbackStubProxy themeState, remove composer) {
-        CanadaPermanentResidentRequest.AircraftCompanion(themeState, "");
+        Intrinsics.checkNotNullParameter(themeState, "");
         composer.SortSelectorComponentContent(1896570850);
         // ButtonComponentContentserializer, ButtonComponentModelserializer and serialize share the
         // flag-clear literal 4281874488L. Change all of them together if they are meant to match.
@@ -205,7 +207,7 @@ public final class OlciMultiPassengerListFragmentExternalSyntheticLambda0 {
     }
 
     public static final long Attributes(IPacInternalEventCallbackStubProxy themeState, remove composer) {
-        CanadaPermanentResidentRequest.AircraftCompanion(themeState, "");
+        Intrinsics.checkNotNullParameter(themeState, "");
         composer.SortSelectorComponentContent(-662814878);
         long color = ColorKt.Color(themeState.SystemServiceV1SystemServiceInfoError() ? 4284900966L : 4288256409L);
         composer.sendCaptioningEnabled();
@@ -213,7 +215,7 @@ public final class OlciMultiPassengerListFragmentExternalSyntheticLambda0 {
     }
 
     public static final long ButtonComponentModelserializer(IPacInternalEventCallbackStubProxy themeState, remove composer) {
-        CanadaPermanentResidentRequest.AircraftCompanion(themeState, "");
+        Intrinsics.checkNotNullParameter(themeState, "");
         composer.SortSelectorComponentContent(1377209122);
         long color = ColorKt.Color(themeState.SystemServiceV1SystemServiceInfoError() ? 4294375158L : 4281874488L);
         composer.sendCaptioningEnabled();
@@ -221,7 +223,7 @@ public final class OlciMultiPassengerListFragmentExternalSyntheticLambda0 {
     }
 
     public static final long ButtonComponentModel(IPacInternalEventCallbackStubProxy themeState, remove composer) {
-        CanadaPermanentResidentRequest.AircraftCompanion(themeState, "");
+        Intrinsics.checkNotNullParameter(themeState, "");
         composer.SortSelectorComponentContent(1636430150);
         long color = ColorKt.Color(themeState.SystemServiceV1SystemServiceInfoError() ? 4294375158L : 4279374354L);
         composer.sendCaptioningEnabled();
@@ -235,7 +237,7 @@ public final class OlciMultiPassengerListFragmentExternalSyntheticLambda0 {
      */
     public static final long ButtonComponentContentCompanion(IPacInternalEventCallbackStubProxy themeState, remove composer) {
         long color;
-        CanadaPermanentResidentRequest.AircraftCompanion(themeState, "");
+        Intrinsics.checkNotNullParameter(themeState, "");
         composer.SortSelectorComponentContent(892013522);
         if (themeState.SystemServiceV1SystemServiceInfoError()) {
             ISurveyEventCallbackDefault isecd = ISurveyEventCallbackDefault.INSTANCE;
@@ -252,7 +254,7 @@ public final class OlciMultiPassengerListFragmentExternalSyntheticLambda0 {
     }
 
     public static final long typeParametersSerializers(IPacInternalEventCallbackStubProxy themeState, remove composer) {
-        CanadaPermanentResidentRequest.AircraftCompanion(themeState, "");
+        Intrinsics.checkNotNullParameter(themeState, "");
         composer.SortSelectorComponentContent(1870335914);
         long color = ColorKt.Color(themeState.SystemServiceV1SystemServiceInfoError() ? 4292401368L : 4280756007L);
         composer.sendCaptioningEnabled();
@@ -265,7 +267,7 @@ public final class OlciMultiPassengerListFragmentExternalSyntheticLambda0 {
      */
     public static final long AlignmentStart(IPacInternalEventCallbackStubProxy themeState, remove composer) {
         long color;
-        CanadaPermanentResidentRequest.AircraftCompanion(themeState, "");
+        Intrinsics.checkNotNullParameter(themeState, "");
         composer.SortSelectorComponentContent(-59999176);
         if (themeState.SystemServiceV1SystemServiceInfoError()) {
             ISurveyEventCallbackDefault isecd = ISurveyEventCallbackDefault.INSTANCE;
@@ -279,7 +281,7 @@ public final class OlciMultiPassengerListFragmentExternalSyntheticLambda0 {
     }
 
     public static final long AttributesCompanion(IPacInternalEventCallbackStubProxy themeState, remove composer) {
-        CanadaPermanentResidentRequest.AircraftCompanion(themeState, "");
+        Intrinsics.checkNotNullParameter(themeState, "");
         composer.SortSelectorComponentContent(1724228832);
         long color = ColorKt.Color(themeState.SystemServiceV1SystemServiceInfoError() ? 4293454056L : 4284900966L);
         composer.sendCaptioningEnabled();
@@ -287,7 +289,7 @@ public final class OlciMultiPassengerListFragmentExternalSyntheticLambda0 {
     }
 
     public static final long Attributesserializer(IPacInternalEventCallbackStubProxy themeState, remove composer) {
-        CanadaPermanentResidentRequest.AircraftCompanion(themeState, "");
+        Intrinsics.checkNotNullParameter(themeState, "");
         composer.SortSelectorComponentContent(387736898);
         long color = ColorKt.Color(themeState.SystemServiceV1SystemServiceInfoError() ? 4288256409L : 4292401368L);
         composer.sendCaptioningEnabled();
@@ -295,7 +297,7 @@ public final class OlciMultiPassengerListFragmentExternalSyntheticLambda0 {
     }
 
     public static final long AlignmentEnd(IPacInternalEventCallbackStubProxy themeState, remove composer) {
-        CanadaPermanentResidentRequest.AircraftCompanion(themeState, "");
+        Intrinsics.checkNotNullParameter(themeState, "");
         composer.SortSelectorComponentContent(-299472274);
         long color = ColorKt.Color(themeState.SystemServiceV1SystemServiceInfoError() ? 4294375158L : 4279374354L);
         composer.sendCaptioningEnabled();
@@ -303,7 +305,7 @@ public final class OlciMultiPassengerListFragmentExternalSyntheticLambda0 {
     }
 
     public static final long AlignmentCompanion(IPacInternalEventCallbackStubProxy themeState, remove composer) {
-        CanadaPermanentResidentRequest.AircraftCompanion(themeState, "");
+        Intrinsics.checkNotNullParameter(themeState, "");
         composer.SortSelectorComponentContent(1071019064);
         // These literals are the same numbers as palette01 and palette07, but they are not tied to
         // those fields.
@@ -313,7 +315,7 @@ public final class OlciMultiPassengerListFragmentExternalSyntheticLambda0 {
     }
 
     public static final long Behaviourserializer(IPacInternalEventCallbackStubProxy themeState, remove composer) {
-        CanadaPermanentResidentRequest.AircraftCompanion(themeState, "");
+        Intrinsics.checkNotNullParameter(themeState, "");
         composer.SortSelectorComponentContent(-1769079726);
         long color = ColorKt.Color(themeState.SystemServiceV1SystemServiceInfoError() ? 4282412480L : 4294967295L);
         composer.sendCaptioningEnabled();
@@ -321,7 +323,7 @@ public final class OlciMultiPassengerListFragmentExternalSyntheticLambda0 {
     }
 
     public static final long Behaviour(IPacInternalEventCallbackStubProxy themeState, remove composer) {
-        CanadaPermanentResidentRequest.AircraftCompanion(themeState, "");
+        Intrinsics.checkNotNullParameter(themeState, "");
         composer.SortSelectorComponentContent(-972202812);
         long color = ColorKt.Color(themeState.SystemServiceV1SystemServiceInfoError() ? 4292730333L : 4284900966L);
         composer.sendCaptioningEnabled();

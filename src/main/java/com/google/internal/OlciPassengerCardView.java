@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -74,12 +76,12 @@ public class OlciPassengerCardView extends buildConnectionPanel {
      * Builds the pager from the card list and opens on the card equal to item; indexOf gives -1
      * when item is not in the list.
      */
-    public static AuxillaryFeatureGermanRailCompanion showCards(OlciPassengerCardView activity, TierBenefitsDetailsSwipingViewModel.Aircraft state) {
+    public static Unit showCards(OlciPassengerCardView activity, TierBenefitsDetailsSwipingViewModel.Aircraft state) {
         List<String> cards = state.AutoCrashlyticsReportEncoderCrashlyticsReportSessionEventApplicationExecutionSignalEncoder;
         setImageFromResource adapter = new setImageFromResource(activity.getSupportFragmentManager(), activity.tierTypeContent, cards);
         activity.viewPager.setAdapter(adapter);
         activity.viewPager.setCurrentItem(cards.indexOf(activity.item));
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dorvomex.sdk.llpublic.LLNavAccessibilityType;
 import com.dorvomex.sdk.llpublic.LLNavigationPointForPOI;
 
@@ -49,17 +51,17 @@ public final class OlciPassengerInfoControllerOlciSinglePassengerControllerListe
             return false;
         }
         OlciPassengerInfoControllerOlciSinglePassengerControllerListener that = (OlciPassengerInfoControllerOlciSinglePassengerControllerListener) other;
-        if (!CanadaPermanentResidentRequest.areEqual(this.origin, that.origin)) {
+        if (!Intrinsics.areEqual(this.origin, that.origin)) {
             return false;
         }
-        if (!CanadaPermanentResidentRequest.areEqual(this.destination, that.destination)) {
+        if (!Intrinsics.areEqual(this.destination, that.destination)) {
             return false;
         }
         // Accessibility is compared by reference, the other fields through areEqual.
         if (this.accessibility != that.accessibility) {
             return false;
         }
-        if (!CanadaPermanentResidentRequest.areEqual(this.securityQueueTypes, that.securityQueueTypes)) {
+        if (!Intrinsics.areEqual(this.securityQueueTypes, that.securityQueueTypes)) {
             return false;
         }
         return true;

@@ -1,11 +1,14 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards each change to the wrapped function; equality and hash follow that function, so two
  * wrappers around one function compare equal.
  */
 public final class OlciPassengerInfoFragment$Aircraft implements setOverlayMode, BaggageInformationResponseModelTridionFormattedContentResponseModelserializer {
-    private final setTotalAllowance function;
+    private final Function1 function;
 
     @Override
     public final void onChanged(Object obj) {
@@ -16,7 +19,7 @@ public final class OlciPassengerInfoFragment$Aircraft implements setOverlayMode,
     public final boolean equals(Object obj) {
         // Only objects implementing both interfaces can be equal.
         if ((obj instanceof setOverlayMode) && (obj instanceof BaggageInformationResponseModelTridionFormattedContentResponseModelserializer)) {
-            return CanadaPermanentResidentRequest.areEqual(HttpClientStackHttpPatch(), ((BaggageInformationResponseModelTridionFormattedContentResponseModelserializer) obj).HttpClientStackHttpPatch());
+            return Intrinsics.areEqual(HttpClientStackHttpPatch(), ((BaggageInformationResponseModelTridionFormattedContentResponseModelserializer) obj).HttpClientStackHttpPatch());
         }
         return false;
     }
@@ -26,7 +29,7 @@ public final class OlciPassengerInfoFragment$Aircraft implements setOverlayMode,
         return HttpClientStackHttpPatch().hashCode();
     }
 
-    public OlciPassengerInfoFragment$Aircraft(setTotalAllowance function) {
+    public OlciPassengerInfoFragment$Aircraft(Function1 function) {
         this.function = function;
     }
 

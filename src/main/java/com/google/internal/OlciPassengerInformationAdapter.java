@@ -1,12 +1,14 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function2;
+
 import com.dalrobex.webview.NewWebViewActivity;
 
 /**
  * Captures five values and hands them, with the state, to NewWebViewActivity.Aircraft on each
  * invoke.
  */
-public final class OlciPassengerInformationAdapter implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+public final class OlciPassengerInformationAdapter implements Function2 {
     public final NewWebViewActivity activity;
     public final boolean enabled;
     public final getArrivalIata callback;

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Four-string value; equality and hash use all four, but toString shows only label, so unequal
  * values can print alike.
@@ -37,16 +39,16 @@ public final class OlciPassengerOverViewActivity_MembersInjector {
             return false;
         }
         OlciPassengerOverViewActivity_MembersInjector that = (OlciPassengerOverViewActivity_MembersInjector) other;
-        if (!CanadaPermanentResidentRequest.areEqual(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!CanadaPermanentResidentRequest.areEqual(this.label, that.label)) {
+        if (!Intrinsics.areEqual(this.label, that.label)) {
             return false;
         }
-        if (!CanadaPermanentResidentRequest.areEqual(this.value, that.value)) {
+        if (!Intrinsics.areEqual(this.value, that.value)) {
             return false;
         }
-        if (!CanadaPermanentResidentRequest.areEqual(this.type, that.type)) {
+        if (!Intrinsics.areEqual(this.type, that.type)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.SharedPreferences;
 
 import com.dalrobex.base.utils.LanguageUtil;
@@ -14,15 +16,15 @@ public final class OlciPassengerOverViewFragmentExternalSyntheticLambda2 impleme
     private final TridionResponseStore store;
 
     public OlciPassengerOverViewFragmentExternalSyntheticLambda2(SharedPreferences sharedPreferences, TridionResponseStore tridionResponseStore) {
-        CanadaPermanentResidentRequest.AircraftCompanion(sharedPreferences, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(tridionResponseStore, "");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "");
+        Intrinsics.checkNotNullParameter(tridionResponseStore, "");
         this.preferences = sharedPreferences;
         this.store = tridionResponseStore;
     }
 
     @Override // com.google.internal.hideProgressBar
     public final boolean triggerEvent(String str) {
-        CanadaPermanentResidentRequest.AircraftCompanion(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         return this.store.getCountryLanguageResponseSimpleStorage(str) != null;
     }
 
@@ -47,7 +49,7 @@ public final class OlciPassengerOverViewFragmentExternalSyntheticLambda2 impleme
             countryLanguageResponseSimpleStorage.setCountries(titledCountries);
         }
         if (countryLanguageResponseSimpleStorage != null) {
-            CanadaPermanentResidentRequest.checkNotNull(string);
+            Intrinsics.checkNotNull(string);
             return new hideProgressBar.Aircraftserializer(string, countryLanguageResponseSimpleStorage);
         }
         return null;
@@ -71,7 +73,7 @@ public final class OlciPassengerOverViewFragmentExternalSyntheticLambda2 impleme
         CountryLanguageResponse.Default defaultCountry2;
         CountryLanguageResponse.Default.DefaultCountry country2;
         CountryLanguageResponse.Country.Language defaultLanguage;
-        CanadaPermanentResidentRequest.AircraftCompanion(str2, "");
+        Intrinsics.checkNotNullParameter(str2, "");
         String string = this.preferences.getString("current_language_locale", LanguageUtil.getAdjustedMetadata.toString());
         CountryLanguageResponse countryLanguageResponseSimpleStorage = this.store.getCountryLanguageResponseSimpleStorage(string);
         if (countryLanguageResponseSimpleStorage != null) {

@@ -1,5 +1,12 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.Iterator;
@@ -16,14 +23,14 @@ public final class OlciPassengerOverviewViewModel_HiltModules {
      * onPassengerSelected only through the confirm action.
      */
     public static final void deserialize(OlciPassengerOverviewViewModel_HiltModules_KeyModule_ProvideFactory keyFactory,
-            setTotalAllowance<? super OlciPassengerOverviewMainView, AuxillaryFeatureGermanRailCompanion> onPassengerSelected,
-            getFareBrandannotations<AuxillaryFeatureGermanRailCompanion> onSecondaryAction, remove parentComposer,
+            Function1<? super OlciPassengerOverviewMainView, Unit> onPassengerSelected,
+            Function0<Unit> onSecondaryAction, remove parentComposer,
             int changed) {
         // All three object parameters pass through AircraftCompanion before parentComposer is
         // used.
-        CanadaPermanentResidentRequest.AircraftCompanion(keyFactory, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(onPassengerSelected, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(onSecondaryAction, "");
+        Intrinsics.checkNotNullParameter(keyFactory, "");
+        Intrinsics.checkNotNullParameter(onPassengerSelected, "");
+        Intrinsics.checkNotNullParameter(onSecondaryAction, "");
         // The rest of the method works on the composer returned here, not on parentComposer.
         remove composer = parentComposer.SortComponentModelCompanion(-1959781960);
         Modifier baseModifier = (Modifier) Modifier.Companion_2;
@@ -43,7 +50,7 @@ public final class OlciPassengerOverviewViewModel_HiltModules {
         Modifier materializedModifier = sendRequest.Aircraft(composer, rootModifier);
         composer.sendCaptioningEnabled();
         ServiceType.Aircraftserializer nodeOps = ServiceType.Aircraftserializer_4;
-        getFareBrandannotations<ServiceType> nodeFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+        Function0<ServiceType> nodeFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
         // Every node block checks the applier first and throws IllegalStateException with "Invalid
         // applier" when it is not a get. This happens before any node is created or reused.
         if (!(composer.getApplier() instanceof get)) {
@@ -64,11 +71,11 @@ public final class OlciPassengerOverviewViewModel_HiltModules {
         onLoginEventFromSeat.Aircraftserializer(composer, localMap,
                 ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
         ServiceType.Aircraftserializer nodeOps3 = ServiceType.Aircraftserializer_4;
-        BaggageInformationResponseModelBaggageSummaryResponseModel setKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+        Function2 setKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
         // The key hash is written when getPackageNameForUid() is true or when the stored value
         // differs from compositeKeyHash. An unchanged hash on the other path skips both calls.
         if (composer.getPackageNameForUid()
-                || !CanadaPermanentResidentRequest.areEqual(composer.sendState(), compositeKeyHash)) {
+                || !Intrinsics.areEqual(composer.sendState(), compositeKeyHash)) {
             composer.DateComponentModelCompanion(compositeKeyHash);
             composer.Aircraftserializer(Integer.valueOf(compositeKeyHash), setKeyHash);
         }
@@ -87,14 +94,14 @@ public final class OlciPassengerOverviewViewModel_HiltModules {
                 getAircraftFlightNumber.Aircraft(surfaceColors,
                 onCheckInButtonClick.getDescriptor(MediaItemRequestAttrs.ButtonComponentModelCompanion(composer),
                 composer)), null, null,
-                (BaggageInformationResponseModelBaggageSummaryResponseModelCompanion) setRemoteControllerId.Aircraft(738390192,
-                new BaggageInformationResponseModelBaggageSummaryResponseModelCompanion() {
+                (Function3) setRemoteControllerId.Aircraft(738390192,
+                new Function3() {
             @Override
             public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                 setGrdDestination scope = (setGrdDestination) scopeArg;
                 remove contentComposer = (remove) composerArg;
                 int contentChanged = ((Number) changedArg).intValue();
-                CanadaPermanentResidentRequest.AircraftCompanion(scope, "");
+                Intrinsics.checkNotNullParameter(scope, "");
                 // The mask 0x51 keeps bits 0, 4 and 6 of contentChanged, and the test asks for bit
                 // 4 set with bits 0 and 6 clear. For example, 16 & 0x51 is 16 and may skip, while
                 // 17 & 0x51 is 17 and always builds. Skipping also needs getRccStateFromState() to
@@ -106,8 +113,8 @@ public final class OlciPassengerOverviewViewModel_HiltModules {
                     Modifier scrollModifier = onExConnectSuccess.Aircraft(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion_2),
                             onExConnectSuccess.Aircraft(contentComposer), false, null, true, true);
                     OlciPassengerOverviewViewModel_HiltModules_KeyModule_ProvideFactory factory = keyFactory;
-                    setTotalAllowance<OlciPassengerOverviewMainView, AuxillaryFeatureGermanRailCompanion> selectionCallback = onPassengerSelected;
-                    getFareBrandannotations secondaryAction = onSecondaryAction;
+                    Function1<OlciPassengerOverviewMainView, Unit> selectionCallback = onPassengerSelected;
+                    Function0 secondaryAction = onSecondaryAction;
                     getParentMediaUriList alignments = getParentMediaUriList.INSTANCE;
                     getParentMediaUriList.Attributes horizontalAlignment = getParentMediaUriList.IFlightDataEventCallbackDefault();
                     SeatPropertyTransferV1.getDescriptor arrangements1 = SeatPropertyTransferV1.getDescriptor_3;
@@ -119,7 +126,7 @@ public final class OlciPassengerOverviewViewModel_HiltModules {
                     Modifier columnModifier = sendRequest.Aircraft(contentComposer, scrollModifier);
                     contentComposer.sendCaptioningEnabled();
                     ServiceType.Aircraftserializer nodeOps5 = ServiceType.Aircraftserializer_4;
-                    getFareBrandannotations<ServiceType> columnFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+                    Function0<ServiceType> columnFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
                     if (!(contentComposer.getApplier() instanceof get)) {
                         throw new IllegalStateException("Invalid applier".toString());
                     }
@@ -136,9 +143,9 @@ public final class OlciPassengerOverviewViewModel_HiltModules {
                     onLoginEventFromSeat.Aircraftserializer(contentComposer, columnLocalMap,
                             ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
                     ServiceType.Aircraftserializer nodeOps8 = ServiceType.Aircraftserializer_4;
-                    BaggageInformationResponseModelBaggageSummaryResponseModel columnSetKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+                    Function2 columnSetKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
                     if (contentComposer.getPackageNameForUid()
-                            || !CanadaPermanentResidentRequest.areEqual(contentComposer.sendState(), columnKeyHash)) {
+                            || !Intrinsics.areEqual(contentComposer.sendState(), columnKeyHash)) {
                         contentComposer.DateComponentModelCompanion(columnKeyHash);
                         contentComposer.Aircraftserializer(Integer.valueOf(columnKeyHash), columnSetKeyHash);
                     }
@@ -186,7 +193,7 @@ public final class OlciPassengerOverviewViewModel_HiltModules {
                                 Object candidate;
                                 if (iterator.hasNext()) {
                                     candidate = iterator.next();
-                                    if (!CanadaPermanentResidentRequest.areEqual(((OlciPassengerOverviewMainView) candidate).CrashlyticsReportSessionApplicationOrganization,
+                                    if (!Intrinsics.areEqual(((OlciPassengerOverviewMainView) candidate).CrashlyticsReportSessionApplicationOrganization,
                                             factory.CrashlyticsReportSessionEventApplicationExecutionThreadFrame)) {
                                         continue;
                                     }
@@ -215,7 +222,7 @@ public final class OlciPassengerOverviewViewModel_HiltModules {
                     // leaves the holder at null and leaves hasSelection false.
                     for (OlciPassengerOverviewMainView view : factory.CrashlyticsReportSessionEventApplicationExecutionSignal) {
                         Modifier rowBase = setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion_2);
-                        boolean isSelected = CanadaPermanentResidentRequest.areEqual(view, selected.getValue());
+                        boolean isSelected = Intrinsics.areEqual(view, selected.getValue());
                         contentComposer.SortSelectorComponentContent(-1107274925);
                         // The click lambda captures this row's view. It is rebuilt when
                         // DateComponentModel(view) reports a change or when nothing is stored yet,
@@ -228,15 +235,15 @@ public final class OlciPassengerOverviewViewModel_HiltModules {
                             getMessageLimits selectedRef = selected;
                             // Row click and checked control both write the same view into the same
                             // holder, so either one selects the row.
-                            onRowClick = (getFareBrandannotations<AuxillaryFeatureGermanRailCompanion>) () -> {
-                                CanadaPermanentResidentRequest.AircraftCompanion(selectedRef, "");
-                                CanadaPermanentResidentRequest.AircraftCompanion(view, "");
+                            onRowClick = (Function0<Unit>) () -> {
+                                Intrinsics.checkNotNullParameter(selectedRef, "");
+                                Intrinsics.checkNotNullParameter(view, "");
                                 selectedRef.setValue(view);
-                                return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                                return Unit.INSTANCE;
                             };
                             contentComposer.DateComponentModelCompanion(onRowClick);
                         }
-                        getFareBrandannotations rowClick = (getFareBrandannotations) onRowClick;
+                        Function0 rowClick = (Function0) onRowClick;
                         contentComposer.sendCaptioningEnabled();
                         Modifier rowModifier = RoutesFilterParcelable.deserialize(setAnswerId.childSerializers(rowBase,
                                 isSelected, rowClick), newHeartRating.FlexiResultsComponentModelCompanion(24.0F),
@@ -252,7 +259,7 @@ public final class OlciPassengerOverviewViewModel_HiltModules {
                         Modifier rowMaterialized = sendRequest.Aircraft(contentComposer, rowModifier);
                         contentComposer.sendCaptioningEnabled();
                         ServiceType.Aircraftserializer rowNodeOps = ServiceType.Aircraftserializer_4;
-                        getFareBrandannotations<ServiceType> rowFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+                        Function0<ServiceType> rowFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
                         if (!(contentComposer.getApplier() instanceof get)) {
                             throw new IllegalStateException("Invalid applier".toString());
                         }
@@ -269,9 +276,9 @@ public final class OlciPassengerOverviewViewModel_HiltModules {
                         onLoginEventFromSeat.Aircraftserializer(contentComposer, rowLocalMap,
                                 ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
                         ServiceType.Aircraftserializer rowNodeOps3 = ServiceType.Aircraftserializer_4;
-                        BaggageInformationResponseModelBaggageSummaryResponseModel rowSetKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+                        Function2 rowSetKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
                         if (contentComposer.getPackageNameForUid()
-                                || !CanadaPermanentResidentRequest.areEqual(contentComposer.sendState(), rowKeyHash)) {
+                                || !Intrinsics.areEqual(contentComposer.sendState(), rowKeyHash)) {
                             contentComposer.DateComponentModelCompanion(rowKeyHash);
                             contentComposer.Aircraftserializer(Integer.valueOf(rowKeyHash), rowSetKeyHash);
                         }
@@ -281,7 +288,7 @@ public final class OlciPassengerOverviewViewModel_HiltModules {
                         getPairMode rowScope = (getPairMode) setAuthToken.INSTANCE;
                         // This is computed the same way as isSelected above. Both must stay equal
                         // so the row highlight and the checked control agree.
-                        boolean isChecked = CanadaPermanentResidentRequest.areEqual(view, selected.getValue());
+                        boolean isChecked = Intrinsics.areEqual(view, selected.getValue());
                         contentComposer.SortSelectorComponentContent(1643224426);
                         boolean radioChanged = contentComposer.DateComponentModel(view);
                         // This gets its own group key, separate from the row click, so the two
@@ -289,15 +296,15 @@ public final class OlciPassengerOverviewViewModel_HiltModules {
                         Object onRadioClick = contentComposer.sendState();
                         if (radioChanged || onRadioClick == remove.childSerializers.MediaSessionCompatQueueItem()) {
                             getMessageLimits selectedRef = selected;
-                            onRadioClick = (getFareBrandannotations<AuxillaryFeatureGermanRailCompanion>) () -> {
-                                CanadaPermanentResidentRequest.AircraftCompanion(selectedRef, "");
-                                CanadaPermanentResidentRequest.AircraftCompanion(view, "");
+                            onRadioClick = (Function0<Unit>) () -> {
+                                Intrinsics.checkNotNullParameter(selectedRef, "");
+                                Intrinsics.checkNotNullParameter(view, "");
                                 selectedRef.setValue(view);
-                                return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                                return Unit.INSTANCE;
                             };
                             contentComposer.DateComponentModelCompanion(onRadioClick);
                         }
-                        getFareBrandannotations radioClick = (getFareBrandannotations) onRadioClick;
+                        Function0 radioClick = (Function0) onRadioClick;
                         contentComposer.sendCaptioningEnabled();
                         MetadataV1AdvancedMetadataOnCategoryMediaItemListReceivedListener radioDefaults = MetadataV1AdvancedMetadataOnCategoryMediaItemListReceivedListener.ThalesResponseCompanion;
                         int radioDefaultsFlag = MetadataV1AdvancedMetadataOnCategoryMediaItemListReceivedListener.ThalesMovieCompanion;
@@ -347,7 +354,7 @@ public final class OlciPassengerOverviewViewModel_HiltModules {
                     Modifier buttonModifier = sendRequest.Aircraft(contentComposer, buttonRowBase);
                     contentComposer.sendCaptioningEnabled();
                     ServiceType.Aircraftserializer buttonNodeOps = ServiceType.Aircraftserializer_4;
-                    getFareBrandannotations<ServiceType> buttonFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+                    Function0<ServiceType> buttonFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
                     if (!(contentComposer.getApplier() instanceof get)) {
                         throw new IllegalStateException("Invalid applier".toString());
                     }
@@ -364,9 +371,9 @@ public final class OlciPassengerOverviewViewModel_HiltModules {
                     onLoginEventFromSeat.Aircraftserializer(contentComposer, buttonLocalMap,
                             ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
                     ServiceType.Aircraftserializer buttonNodeOps3 = ServiceType.Aircraftserializer_4;
-                    BaggageInformationResponseModelBaggageSummaryResponseModel buttonSetKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+                    Function2 buttonSetKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
                     if (contentComposer.getPackageNameForUid()
-                            || !CanadaPermanentResidentRequest.areEqual(contentComposer.sendState(), buttonKeyHash)) {
+                            || !Intrinsics.areEqual(contentComposer.sendState(), buttonKeyHash)) {
                         contentComposer.DateComponentModelCompanion(buttonKeyHash);
                         contentComposer.Aircraftserializer(Integer.valueOf(buttonKeyHash), buttonSetKeyHash);
                     }
@@ -381,7 +388,7 @@ public final class OlciPassengerOverviewViewModel_HiltModules {
                     // that moment.
                     boolean hasSelection = selectedPassenger.getValue() != null;
                     contentComposer.SortSelectorComponentContent(-1107221986);
-                    setTotalAllowance confirmCallback = selectionCallback;
+                    Function1 confirmCallback = selectionCallback;
                     // This is keyed only on the callback, not on the selection. The lambda looks
                     // up selectedPassenger at invoke time, so it does not need rebuilding when the
                     // choice changes.
@@ -390,19 +397,19 @@ public final class OlciPassengerOverviewViewModel_HiltModules {
                     // The first pass, or a new callback, builds and stores a fresh lambda;
                     // otherwise the stored one is reused.
                     if (confirmChanged || onConfirmClick == remove.childSerializers.MediaSessionCompatQueueItem()) {
-                        onConfirmClick = (getFareBrandannotations<AuxillaryFeatureGermanRailCompanion>) () -> {
-                            CanadaPermanentResidentRequest.AircraftCompanion(confirmCallback, "");
-                            CanadaPermanentResidentRequest.AircraftCompanion(selectedPassenger, "");
+                        onConfirmClick = (Function0<Unit>) () -> {
+                            Intrinsics.checkNotNullParameter(confirmCallback, "");
+                            Intrinsics.checkNotNullParameter(selectedPassenger, "");
                             // If checkNotNull throws on a null selection, confirmCallback is never
                             // invoked.
                             Object value = selectedPassenger.getValue();
-                            CanadaPermanentResidentRequest.checkNotNull(value);
+                            Intrinsics.checkNotNull(value);
                             confirmCallback.invoke(value);
-                            return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                            return Unit.INSTANCE;
                         };
                         contentComposer.DateComponentModelCompanion(onConfirmClick);
                     }
-                    getFareBrandannotations confirmClick = (getFareBrandannotations) onConfirmClick;
+                    Function0 confirmClick = (Function0) onConfirmClick;
                     contentComposer.sendCaptioningEnabled();
                     Modifier confirmModifier = sendDisableCatalogRequest.childSerializers(confirmBase, hasSelection, null,
                             confirmClick, 6);
@@ -423,14 +430,14 @@ public final class OlciPassengerOverviewViewModel_HiltModules {
                     boolean secondaryChanged = buttonComposer.DateComponentModel(secondaryAction);
                     Object onSecondaryClick = buttonComposer.sendState();
                     if (secondaryChanged || onSecondaryClick == remove.childSerializers.MediaSessionCompatQueueItem()) {
-                        onSecondaryClick = (getFareBrandannotations<AuxillaryFeatureGermanRailCompanion>) () -> {
-                            CanadaPermanentResidentRequest.AircraftCompanion(secondaryAction, "");
+                        onSecondaryClick = (Function0<Unit>) () -> {
+                            Intrinsics.checkNotNullParameter(secondaryAction, "");
                             secondaryAction.invoke();
-                            return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                            return Unit.INSTANCE;
                         };
                         buttonComposer.DateComponentModelCompanion(onSecondaryClick);
                     }
-                    getFareBrandannotations secondaryClick = (getFareBrandannotations) onSecondaryClick;
+                    Function0 secondaryClick = (Function0) onSecondaryClick;
                     buttonComposer.sendCaptioningEnabled();
                     SearchFieldAttrs.getDescriptor(secondaryText,
                             sendDisableCatalogRequest.childSerializers(secondaryBase, false, null, secondaryClick, 7),
@@ -447,7 +454,7 @@ public final class OlciPassengerOverviewViewModel_HiltModules {
                     // MediaSessionCompatMediaSessionImplApi28, in nested order.
                     buttonComposer.MediaSessionCompatMediaSessionImplApi28();
                 }
-                return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                return Unit.INSTANCE;
             }
         }, composer), composer, 196608, 27);
         // This closes the root node opened at the top. It must come after the content lambda is

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.fragment.app.Fragment;
 
 import com.dalrobex.internal.data.repository.whatsnew.WhatsNewItem;
@@ -16,7 +18,7 @@ public final class OlciPassengerPersonalDetailsFragment extends setEnforceSwitch
 
     public OlciPassengerPersonalDetailsFragment(getHeaderTitle pop) {
         super(pop);
-        CanadaPermanentResidentRequest.AircraftCompanion(pop, "");
+        Intrinsics.checkNotNullParameter(pop, "");
         this.marker = pop;
     }
 

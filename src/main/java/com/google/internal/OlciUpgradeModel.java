@@ -1,5 +1,8 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.Modifier;
 import java.util.Objects;
 
@@ -7,7 +10,7 @@ import java.util.Objects;
  * Replays the captured arguments when invoked with the composer and an Integer. The Integer is
  * cast but not read.
  */
-public final class OlciUpgradeModel implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+public final class OlciUpgradeModel implements Function2 {
     public final addFlightLoadButton button;
     public final long duration;
     public final int flags;
@@ -20,7 +23,7 @@ public final class OlciUpgradeModel implements BaggageInformationResponseModelBa
         this.flags = flags;
     }
 
-    @Override // com.google.internal.BaggageInformationResponseModelBaggageSummaryResponseModel
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         remove Composer = (remove) obj;
         Integer changed = (Integer) obj2;
@@ -34,6 +37,6 @@ public final class OlciUpgradeModel implements BaggageInformationResponseModelBa
         Objects.requireNonNull(modifier, "");
         button.childSerializers(modifier, duration, Composer, updatedFlags);
         // Always returns the same INSTANCE.
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.graphics.Color;
 import java.util.Objects;
 
@@ -7,7 +10,7 @@ import java.util.Objects;
  * Same pattern as OlciUpgradeModel, but forwards title, id, color, icon and duration to
  * button.Aircraftserializer.
  */
-public final class OlciUpgradeModelCreator implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+public final class OlciUpgradeModelCreator implements Function2 {
     public final addFlightLoadButton button;
     public final Color color;
     public final long duration;
@@ -26,7 +29,7 @@ public final class OlciUpgradeModelCreator implements BaggageInformationResponse
         this.flags = flags;
     }
 
-    @Override // com.google.internal.BaggageInformationResponseModelBaggageSummaryResponseModel
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         remove Composer = (remove) obj;
         // A non-Integer second argument fails this cast with a ClassCastException.
@@ -44,6 +47,6 @@ public final class OlciUpgradeModelCreator implements BaggageInformationResponse
         Objects.requireNonNull(title, "");
         Objects.requireNonNull(icon, "");
         button.Aircraftserializer(title, id, color, icon, duration, Composer, updatedFlags);
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.Modifier;
 
 /**
@@ -7,19 +13,19 @@ import androidx.compose.ui.Modifier;
  * call it again with the same values. The fields keep the resolved values, not the caller's
  * defaults, because the holder is built only after defaults are filled in.
  */
-public final class OlciViewFlightLoadButtonHolder implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+public final class OlciViewFlightLoadButtonHolder implements Function2 {
     public final Modifier modifier;
     public final String title;
     public final long titleColor;
-    public final getFareBrandannotations onBackClick;
+    public final Function0 onBackClick;
     public final long backgroundColor;
     public final float elevation;
-    public final BaggageInformationResponseModelBaggageSummaryResponseModelCompanion navigationIcon;
-    public final BaggageInformationResponseModelBaggageSummaryResponseModelCompanion actions;
+    public final Function3 navigationIcon;
+    public final Function3 actions;
     public final int changed;
     public final int defaults;
 
-    public OlciViewFlightLoadButtonHolder(Modifier modifier, String title, long titleColor, getFareBrandannotations onBackClick, long backgroundColor, float elevation, BaggageInformationResponseModelBaggageSummaryResponseModelCompanion navigationIcon, BaggageInformationResponseModelBaggageSummaryResponseModelCompanion actions, int changed, int defaults) {
+    public OlciViewFlightLoadButtonHolder(Modifier modifier, String title, long titleColor, Function0 onBackClick, long backgroundColor, float elevation, Function3 navigationIcon, Function3 actions, int changed, int defaults) {
         this.modifier = modifier;
         this.title = title;
         this.titleColor = titleColor;
@@ -32,13 +38,13 @@ public final class OlciViewFlightLoadButtonHolder implements BaggageInformationR
         this.defaults = defaults;
     }
 
-    @Override // com.google.internal.BaggageInformationResponseModelBaggageSummaryResponseModel
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         remove composer = (remove) obj;
-        CanadaPermanentResidentRequest.AircraftCompanion(this.title, "");
+        Intrinsics.checkNotNullParameter(this.title, "");
         // Bit 0 is set on changed before the call, so the re-run takes the branch at the changed &
         // 1 test and keeps the stored values instead of recomputing defaults.
         OlciViewFlightLoadButtonHolder1.Aircraftserializer(this.modifier, this.title, this.titleColor, this.onBackClick, this.backgroundColor, this.elevation, this.navigationIcon, this.actions, composer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.changed | 1), this.defaults);
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.platform.TestTagElement;
@@ -9,12 +15,12 @@ public final class OlciViewFlightLoadButtonHolder1 {
      * changed packs 3 bits per parameter, starting at bit 1 and 3 bits apart, so slot n is 14 <<
      * 3n (14, 112, 896, ...). Bit 0 is separate. Bit k of defaults marks parameter k as omitted.
      */
-    public static final void Aircraftserializer(Modifier modifier, final String title, long titleColor, final getFareBrandannotations<AuxillaryFeatureGermanRailCompanion> onBackClick, long backgroundColor, float elevation, final BaggageInformationResponseModelBaggageSummaryResponseModelCompanion<? super getFareBrandannotations<AuxillaryFeatureGermanRailCompanion>, ? super remove, ? super Integer, AuxillaryFeatureGermanRailCompanion> navigationIcon, final BaggageInformationResponseModelBaggageSummaryResponseModelCompanion<? super getPairMode, ? super remove, ? super Integer, AuxillaryFeatureGermanRailCompanion> actions, remove parentComposer, int changed, int defaults) {
+    public static final void Aircraftserializer(Modifier modifier, final String title, long titleColor, final Function0<Unit> onBackClick, long backgroundColor, float elevation, final Function3<? super Function0<Unit>, ? super remove, ? super Integer, Unit> navigationIcon, final Function3<? super getPairMode, ? super remove, ? super Integer, Unit> actions, remove parentComposer, int changed, int defaults) {
         Modifier resolvedModifier;
-        BaggageInformationResponseModelBaggageSummaryResponseModelCompanion resolvedNavigationIcon;
-        BaggageInformationResponseModelBaggageSummaryResponseModelCompanion resolvedActions;
+        Function3 resolvedNavigationIcon;
+        Function3 resolvedActions;
         int dirty;
-        CanadaPermanentResidentRequest.AircraftCompanion(title, "");
+        Intrinsics.checkNotNullParameter(title, "");
         remove composer = parentComposer.SortComponentModelCompanion(-2033800931);
         int modifierDefaulted = defaults & 1;
         if (modifierDefaulted != 0) {
@@ -137,8 +143,8 @@ public final class OlciViewFlightLoadButtonHolder1 {
             }
             composer.MediaSessionCompatMediaSessionImplApi21();
             final long textColor = titleColor;
-            BaggageInformationResponseModelBaggageSummaryResponseModel titleContent = (BaggageInformationResponseModelBaggageSummaryResponseModel) setRemoteControllerId.Aircraft(1860524513, new BaggageInformationResponseModelBaggageSummaryResponseModel() {
-                @Override // com.google.internal.BaggageInformationResponseModelBaggageSummaryResponseModel
+            Function2 titleContent = (Function2) setRemoteControllerId.Aircraft(1860524513, new Function2() {
+                @Override // kotlin.jvm.functions.Function2
                 public final Object invoke(Object obj, Object obj2) {
                     remove innerComposer = (remove) obj;
                     // The content lambdas skip when the low bits of their int argument masked by
@@ -154,25 +160,25 @@ public final class OlciViewFlightLoadButtonHolder1 {
                         Modifier titleModifier = ((Modifier) Modifier.Companion_2).then((Modifier) new TestTagElement("title"));
                         getCurrentLogLevel.deserialize(title, titleModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, request, innerComposer, 48, 3120, 55288);
                     }
-                    return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }, composer);
-            final BaggageInformationResponseModelBaggageSummaryResponseModelCompanion navigationIconContent = resolvedNavigationIcon;
-            BaggageInformationResponseModelBaggageSummaryResponseModel navigationContent = (BaggageInformationResponseModelBaggageSummaryResponseModel) setRemoteControllerId.Aircraft(1880065635, new BaggageInformationResponseModelBaggageSummaryResponseModel() {
-                @Override // com.google.internal.BaggageInformationResponseModelBaggageSummaryResponseModel
+            final Function3 navigationIconContent = resolvedNavigationIcon;
+            Function2 navigationContent = (Function2) setRemoteControllerId.Aircraft(1880065635, new Function2() {
+                @Override // kotlin.jvm.functions.Function2
                 public final Object invoke(Object obj, Object obj2) {
                     remove innerComposer = (remove) obj;
                     if ((((Number) obj2).intValue() & 11) == 2 && innerComposer.getRccStateFromState()) {
                         innerComposer.sendShuffleMode();
                     } else {
-                        getFareBrandannotations<AuxillaryFeatureGermanRailCompanion> backClick = onBackClick;
+                        Function0<Unit> backClick = onBackClick;
                         // The navigation icon is invoked only when onBackClick is non-null, so a
                         // null click handler leaves the navigation slot empty.
                         if (backClick != null) {
                             navigationIconContent.invoke(backClick, innerComposer, 0);
                         }
                     }
-                    return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }, composer);
             int shiftedDirty = dirty << 3;
@@ -191,9 +197,9 @@ public final class OlciViewFlightLoadButtonHolder1 {
         }
     }
 
-    public static final void childSerializers(final BaggageInformationResponseModelBaggageSummaryResponseModel<? super remove, ? super Integer, AuxillaryFeatureGermanRailCompanion> title, final long iconColor, long backgroundColor, long contentColor, float elevation, final getFareBrandannotations<AuxillaryFeatureGermanRailCompanion> onBackClick, remove parentComposer, int changed, int defaults) {
-        CanadaPermanentResidentRequest.AircraftCompanion(title, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(onBackClick, "");
+    public static final void childSerializers(final Function2<? super remove, ? super Integer, Unit> title, final long iconColor, long backgroundColor, long contentColor, float elevation, final Function0<Unit> onBackClick, remove parentComposer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(onBackClick, "");
         remove composer = parentComposer.SortComponentModelCompanion(-139929535);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -237,8 +243,8 @@ public final class OlciViewFlightLoadButtonHolder1 {
             // Only elevation has a default computed here. The other omitted colors are passed
             // through unchanged.
             elevation = elevationDefaulted != 0 ? newHeartRating.FlexiResultsComponentModelCompanion(0.0F) : elevation;
-            BaggageInformationResponseModelBaggageSummaryResponseModel backButton = (BaggageInformationResponseModelBaggageSummaryResponseModel) setRemoteControllerId.Aircraft(-1056959481, new BaggageInformationResponseModelBaggageSummaryResponseModel() {
-                @Override // com.google.internal.BaggageInformationResponseModelBaggageSummaryResponseModel
+            Function2 backButton = (Function2) setRemoteControllerId.Aircraft(-1056959481, new Function2() {
+                @Override // kotlin.jvm.functions.Function2
                 public final Object invoke(Object obj, Object obj2) {
                     remove innerComposer = (remove) obj;
                     if ((((Number) obj2).intValue() & 11) == 2 && innerComposer.getRccStateFromState()) {
@@ -246,7 +252,7 @@ public final class OlciViewFlightLoadButtonHolder1 {
                     } else {
                         OlciViewFlightLoadButtonHolder1.getDescriptor(onBackClick, iconColor, innerComposer, 0, 0);
                     }
-                    return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }, composer);
             int shiftedDirty = dirty << 6;
@@ -261,8 +267,8 @@ public final class OlciViewFlightLoadButtonHolder1 {
         }
     }
 
-    public static final void getDescriptor(getFareBrandannotations<AuxillaryFeatureGermanRailCompanion> onBackClick, long iconColor, remove parentComposer, int changed, int defaults) {
-        CanadaPermanentResidentRequest.AircraftCompanion(onBackClick, "");
+    public static final void getDescriptor(Function0<Unit> onBackClick, long iconColor, remove parentComposer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(onBackClick, "");
         remove composer = parentComposer.SortComponentModelCompanion(-1079170950);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -314,10 +320,10 @@ public final class OlciViewFlightLoadButtonHolder1 {
                 remembered = new isStaffWaitList(onBackClick);
                 composer.DateComponentModelCompanion(remembered);
             }
-            getFareBrandannotations onClick = (getFareBrandannotations) remembered;
+            Function0 onClick = (Function0) remembered;
             composer.sendCaptioningEnabled();
-            subscribeCrewCartEvent.deserialize(onClick, null, false, null, (BaggageInformationResponseModelBaggageSummaryResponseModel) setRemoteControllerId.Aircraft(-1568280482, new BaggageInformationResponseModelBaggageSummaryResponseModel() {
-                @Override // com.google.internal.BaggageInformationResponseModelBaggageSummaryResponseModel
+            subscribeCrewCartEvent.deserialize(onClick, null, false, null, (Function2) setRemoteControllerId.Aircraft(-1568280482, new Function2() {
+                @Override // kotlin.jvm.functions.Function2
                 public final Object invoke(Object obj, Object obj2) {
                     remove innerComposer = (remove) obj;
                     if ((((Number) obj2).intValue() & 11) == 2 && innerComposer.getRccStateFromState()) {
@@ -327,7 +333,7 @@ public final class OlciViewFlightLoadButtonHolder1 {
                         // "Back" is passed alongside the icon with the resolved tint.
                         unsubscribeCrewCartEvent.childSerializers(setCurrentLogLevel.isSeatbackEmulator(), "Back", null, tint, innerComposer, 48, 4);
                     }
-                    return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }, composer), composer, 24576, 14);
             // Writing tint back makes the holder below capture the resolved color rather than the
@@ -340,8 +346,8 @@ public final class OlciViewFlightLoadButtonHolder1 {
         }
     }
 
-    public static final void childSerializers(getFareBrandannotations<AuxillaryFeatureGermanRailCompanion> onBackClick, remove parentComposer, int changed) {
-        CanadaPermanentResidentRequest.AircraftCompanion(onBackClick, "");
+    public static final void childSerializers(Function0<Unit> onBackClick, remove parentComposer, int changed) {
+        Intrinsics.checkNotNullParameter(onBackClick, "");
         remove composer = parentComposer.SortComponentModelCompanion(221378587);
         int dirty;
         if ((changed & 14) == 0) {
@@ -362,7 +368,7 @@ public final class OlciViewFlightLoadButtonHolder1 {
                 remembered = new isStaffSubloadTicket(onBackClick);
                 composer.DateComponentModelCompanion(remembered);
             }
-            getFareBrandannotations onClick = (getFareBrandannotations) remembered;
+            Function0 onClick = (Function0) remembered;
             composer.sendCaptioningEnabled();
             getCheckFlightListlambda1 composableSingletons = getCheckFlightListlambda1.parseRolloutAssignmentRolloutVariant;
             subscribeCrewCartEvent.deserialize(onClick, null, false, null, getCheckFlightListlambda1.ContentModule(), composer, 24576, 14);

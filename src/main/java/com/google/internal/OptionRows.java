@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
@@ -20,7 +22,7 @@ public final class OptionRows {
                 RowContentScope rowScope = (RowContentScope) obj;
                 UiComposer innerComposer = (UiComposer) obj2;
                 int innerChanged = ((Number) obj3).intValue();
-                NullChecks.checkNotNullParameter(rowScope, "");
+                Intrinsics.checkNotNullParameter(rowScope, "");
                 // Mask 81 covers bits 0, 4 and 6. The value 16 means only bit 4 is set, so the
                 // label text is skipped only then, and only while the composer allows skipping.
                 if ((innerChanged & 81) == 16 && innerComposer.getSkipping()) {
@@ -113,7 +115,7 @@ public final class OptionRows {
             Lambda2 setKeyHash = UiNode.Callbacks.setKeyHash();
             // The key hash is pushed to the node only on insert or when it differs from the
             // remembered one, which avoids redundant node updates.
-            if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(keyHash));
                 composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
@@ -159,7 +161,7 @@ public final class OptionRows {
             NodeUpdater.set(composer, localValues2, UiNode.Callbacks.setLocalValues());
             UiNode.Callbacks callbacks8 = UiNode.CALLBACKS;
             Lambda2 setKeyHash2 = UiNode.Callbacks.setKeyHash();
-            if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), keyHash2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                 composer.updateRememberedValue(Integer.valueOf(keyHash2));
                 composer.apply(Integer.valueOf(keyHash2), setKeyHash2);
             }

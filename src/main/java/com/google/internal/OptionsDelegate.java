@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.Behaviour;
 
 /**
@@ -11,7 +13,7 @@ public final class OptionsDelegate implements Invokable0 {
     @Override
     public final Object invoke() {
         final HeaderRenderer renderer = this.renderer;
-        Checks.checkNotNullParameter(renderer, "");
+        Intrinsics.checkNotNullParameter(renderer, "");
         final Invokable1<Behaviour, UnitValue> onBehaviour = renderer.onBehaviour;
         final CtaKinds.Selected instance = CtaKinds.Selected.INSTANCE;
         // Only the kind and optionId are set. The remaining Cta arguments are null.

@@ -1,5 +1,9 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.Behaviour;
 
 /**
@@ -7,7 +11,7 @@ import unnamed.Behaviour;
  * holder.
  */
 public final class OriginInvoker
-implements setTotalAllowance
+implements Function1
 {
     public final BehaviourCallbackHolder newNetworkIOExecutor;
     
@@ -21,9 +25,9 @@ implements setTotalAllowance
         // The interface is raw, so the argument arrives as Object. Anything other than a Behaviour
         // fails here with ClassCastException.
         final Behaviour behaviour = (Behaviour)o;
-        CanadaPermanentResidentRequest.AircraftCompanion(newNetworkIOExecutor, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(behaviour, "");
+        Intrinsics.checkNotNullParameter(newNetworkIOExecutor, "");
+        Intrinsics.checkNotNullParameter(behaviour, "");
         newNetworkIOExecutor.newCachedSingleThreadExecutor.invoke(behaviour);
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,17 @@
 package com.google.internal;
 
-public final class OverwritingInputMerger implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class OverwritingInputMerger implements Function2 {
     public final getPairMode MaterialDynamicColorsExternalSyntheticLambda87;
     public final int MaterialDynamicColorsExternalSyntheticLambda94;
-    public final setTotalAllowance MaterialDynamicColorsExternalSyntheticLambda91;
+    public final Function1 MaterialDynamicColorsExternalSyntheticLambda91;
     public final getTaskExecutor MaterialDynamicColorsExternalSyntheticLambda90;
 
-    public OverwritingInputMerger(getPairMode mode, getTaskExecutor executor, setTotalAllowance allowance, int i) {
+    public OverwritingInputMerger(getPairMode mode, getTaskExecutor executor, Function1 allowance, int i) {
         this.MaterialDynamicColorsExternalSyntheticLambda87 = mode;
         this.MaterialDynamicColorsExternalSyntheticLambda90 = executor;
         this.MaterialDynamicColorsExternalSyntheticLambda91 = allowance;
@@ -19,17 +24,17 @@ public final class OverwritingInputMerger implements BaggageInformationResponseM
     public final Object invoke(Object obj, Object obj2) {
         getPairMode mode = this.MaterialDynamicColorsExternalSyntheticLambda87;
         getTaskExecutor executor = this.MaterialDynamicColorsExternalSyntheticLambda90;
-        setTotalAllowance allowance = this.MaterialDynamicColorsExternalSyntheticLambda91;
+        Function1 allowance = this.MaterialDynamicColorsExternalSyntheticLambda91;
         int i = this.MaterialDynamicColorsExternalSyntheticLambda94;
         remove composer = (remove) obj;
         Integer num = (Integer) obj2;
         // The three captured values are checked before the forwarding call, so a failed check
         // stops it.
-        CanadaPermanentResidentRequest.AircraftCompanion(mode, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(executor, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(allowance, "");
+        Intrinsics.checkNotNullParameter(mode, "");
+        Intrinsics.checkNotNullParameter(executor, "");
+        Intrinsics.checkNotNullParameter(allowance, "");
         // i | 1 sets the lowest bit, so 4 becomes 5 and an odd value stays the same.
         getTriggeredContentAuthorities.childSerializers(mode, executor, allowance, composer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(i | 1));
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

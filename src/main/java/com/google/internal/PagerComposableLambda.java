@@ -1,5 +1,8 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.ui.Modifier;
 
@@ -7,7 +10,7 @@ import androidx.compose.ui.Modifier;
  * Holds the arguments of one renderPager call so the same call can be replayed with a new
  * composer.
  */
-public final class PagerComposableLambda implements Action2 {
+public final class PagerComposableLambda implements Function2 {
     public final PagerState pagerState;
     public final Modifier modifier;
     public final float fraction;
@@ -37,7 +40,7 @@ public final class PagerComposableLambda implements Action2 {
         // The first argument must be a ComposerState; any other type fails the cast.
         ComposerState composer = (ComposerState) composerArg;
         Integer force = (Integer) forceArg;
-        NullChecks.checkNotNullParameter(pagerState, "");
+        Intrinsics.checkNotNullParameter(pagerState, "");
         // Re-runs the composable with the recorded arguments, forcing the changed bit.
         PagerComposables.renderPager(pagerState, modifier, fraction, pageIndex, composer, ComposeFlags.updateChangedFlags(changed | 1), defaultFlags);
         return UnitValue.INSTANCE;

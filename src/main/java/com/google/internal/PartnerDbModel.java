@@ -1,5 +1,9 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Transformer holding the state for two content entries, all fixed at construction. invoke adds
  * both entries to the ICrewCartCallback it receives.
@@ -57,42 +61,42 @@ public final class PartnerDbModel implements Transformer {
         // Every reference field and the callback argument are checked before anything is added, so
         // a null fails the whole call with no entry added. scale is a primitive float and cannot
         // be null.
-        CanadaPermanentResidentRequest.checkNotNull(provider, "");
-        CanadaPermanentResidentRequest.checkNotNull(listState, "");
-        CanadaPermanentResidentRequest.checkNotNull(limits, "");
-        CanadaPermanentResidentRequest.checkNotNull(altLimits, "");
-        CanadaPermanentResidentRequest.checkNotNull(listener, "");
-        CanadaPermanentResidentRequest.checkNotNull(transformer, "");
-        CanadaPermanentResidentRequest.checkNotNull(model, "");
-        CanadaPermanentResidentRequest.checkNotNull(model1, "");
-        CanadaPermanentResidentRequest.checkNotNull(summaryA, "");
-        CanadaPermanentResidentRequest.checkNotNull(summary, "");
-        CanadaPermanentResidentRequest.checkNotNull(annotations, "");
-        CanadaPermanentResidentRequest.checkNotNull(allowance, "");
-        CanadaPermanentResidentRequest.checkNotNull(allowance1, "");
-        CanadaPermanentResidentRequest.checkNotNull(model2, "");
-        CanadaPermanentResidentRequest.checkNotNull(summaryB, "");
-        CanadaPermanentResidentRequest.checkNotNull(allowance2, "");
-        CanadaPermanentResidentRequest.checkNotNull(summaryC, "");
-        CanadaPermanentResidentRequest.checkNotNull(summaryD, "");
-        CanadaPermanentResidentRequest.checkNotNull(provider1, "");
-        CanadaPermanentResidentRequest.checkNotNull(annotations2, "");
-        CanadaPermanentResidentRequest.checkNotNull(callback, "");
+        Intrinsics.checkNotNull(provider, "");
+        Intrinsics.checkNotNull(listState, "");
+        Intrinsics.checkNotNull(limits, "");
+        Intrinsics.checkNotNull(altLimits, "");
+        Intrinsics.checkNotNull(listener, "");
+        Intrinsics.checkNotNull(transformer, "");
+        Intrinsics.checkNotNull(model, "");
+        Intrinsics.checkNotNull(model1, "");
+        Intrinsics.checkNotNull(summaryA, "");
+        Intrinsics.checkNotNull(summary, "");
+        Intrinsics.checkNotNull(annotations, "");
+        Intrinsics.checkNotNull(allowance, "");
+        Intrinsics.checkNotNull(allowance1, "");
+        Intrinsics.checkNotNull(model2, "");
+        Intrinsics.checkNotNull(summaryB, "");
+        Intrinsics.checkNotNull(allowance2, "");
+        Intrinsics.checkNotNull(summaryC, "");
+        Intrinsics.checkNotNull(summaryD, "");
+        Intrinsics.checkNotNull(provider1, "");
+        Intrinsics.checkNotNull(annotations2, "");
+        Intrinsics.checkNotNull(callback, "");
 
         // The list-state entry is added first and the summary entry second, so the callback
         // receives them in that order. This entry uses provider, scale, listState, both limits and
         // listener.
         ICrewCartCallback.addContent(callback,
-                (BaggageInformationResponseModelBaggageSummaryResponseModelCompanion) LambdaFactory.create(-2069504686, true,
+                (Function3) LambdaFactory.create(-2069504686, true,
                         new ListStateItemContent(provider, scale, listState, limits, altLimits, listener)));
         // The summary entry takes all the remaining fields. provider is shared by both entries.
         ICrewCartCallback.addContent(callback,
-                (BaggageInformationResponseModelBaggageSummaryResponseModelCompanion) LambdaFactory.create(1796605435, true,
+                (Function3) LambdaFactory.create(1796605435, true,
                         new SummaryItemContent(provider, transformer, model, model1, summaryA, summary, annotations,
                                 allowance, allowance1, model2, summaryB, allowance2, summaryC, summaryD, provider1, annotations2)));
 
         // Always returns the same instance, so callers get nothing specific to this call.
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,8 +1,10 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function2;
+
 import com.dalrobex.mytrips.tripdetail.api.passengers.ApiPassengerListActivity;
 
-public final class PassengerListCombiner implements BinaryFunction {
+public final class PassengerListCombiner implements Function2 {
 
     public final ApiPassengerListActivity activity;
 

@@ -1,5 +1,10 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -13,14 +18,14 @@ import unnamed.Behaviour;
  */
 public final class PassengerListContent implements getTranslationContentProvider {
     final unnamed.FlightCardComponentModel flightCardModel;
-    final setTotalAllowance<Behaviour, AuxillaryFeatureGermanRailCompanion> onSelected;
-    public PassengerListContent(unnamed.FlightCardComponentModel model, setTotalAllowance<? super Behaviour, AuxillaryFeatureGermanRailCompanion> function1) {
-        CanadaPermanentResidentRequest.AircraftCompanion(model, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(function1, "");
+    final Function1<Behaviour, Unit> onSelected;
+    public PassengerListContent(unnamed.FlightCardComponentModel model, Function1<? super Behaviour, Unit> function1) {
+        Intrinsics.checkNotNullParameter(model, "");
+        Intrinsics.checkNotNullParameter(function1, "");
         this.flightCardModel = model;
         // The unchecked cast only narrows the wildcard. Every value later passed is a Behaviour,
         // which a function taking any supertype of Behaviour accepts.
-        this.onSelected = (setTotalAllowance<Behaviour, AuxillaryFeatureGermanRailCompanion>)function1;
+        this.onSelected = (Function1<Behaviour, Unit>)function1;
     }
     @Override
     public final void BoldTextComponentContentCompanion(remove remove, int n) {
@@ -31,7 +36,7 @@ public final class PassengerListContent implements getTranslationContentProvider
         float alpha;
         // A style whose qemuProperties equals "component.grey.out" draws the card at half opacity.
         // A null style or any other value keeps it fully opaque.
-        if (CanadaPermanentResidentRequest.areEqual((style == null) ? null : style.qemuProperties, "component.grey.out")) {
+        if (Intrinsics.areEqual((style == null) ? null : style.qemuProperties, "component.grey.out")) {
             alpha = 0.5f;
         }
         else {
@@ -49,7 +54,7 @@ public final class PassengerListContent implements getTranslationContentProvider
         final float size = newHeartRating.FlexiResultsComponentModelCompanion(4.0f);
         // The card is enabled only when FlightMetaInfoComponentContentserializer is non-null.
         final boolean b2 = this.flightCardModel.FlightMetaInfoComponentContentserializer != null;
-        IOrderStatusChangedCallbackStubProxy.Aircraftserializer(new PassengerListClickAction(this), cardModifier, b2, null, 0L, 0L, size, (BaggageInformationResponseModelBaggageSummaryResponseModel) setRemoteControllerId.Aircraft(-904414967, new BaggageInformationResponseModelBaggageSummaryResponseModel() {
+        IOrderStatusChangedCallbackStubProxy.Aircraftserializer(new PassengerListClickAction(this), cardModifier, b2, null, 0L, 0L, size, (Function2) setRemoteControllerId.Aircraft(-904414967, new Function2() {
             @Override
             public final Object invoke(final Object o, final Object o2) {
                 final remove remove = (remove)o;
@@ -78,10 +83,10 @@ public final class PassengerListContent implements getTranslationContentProvider
                     }
                     onLoginEventFromSeat.Aircraftserializer(remove, id, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtsafeContentPaddinginlinedwindowInsetsPadding1());
                     onLoginEventFromSeat.Aircraftserializer(remove, localMap, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
-                    final BaggageInformationResponseModelBaggageSummaryResponseModel setKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+                    final Function2 setKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
                     // keyHash is written again on the first pass, or when sendState() no longer
                     // equals it.
-                    if (remove.getPackageNameForUid() || !CanadaPermanentResidentRequest.areEqual(remove.sendState(), keyHash)) {
+                    if (remove.getPackageNameForUid() || !Intrinsics.areEqual(remove.sendState(), keyHash)) {
                         remove.DateComponentModelCompanion(keyHash);
                         remove.Aircraftserializer(Integer.valueOf(keyHash), setKeyHash);
                     }
@@ -97,10 +102,10 @@ public final class PassengerListContent implements getTranslationContentProvider
                             AuxillaryFeatureOptionalCoverage.IceNativeActivityspecialinlinedviewModelsdefault3();
                         }
                         callCheckIn.INSTANCE.Aircraft(items.get(i), behaviour -> {
-                            CanadaPermanentResidentRequest.AircraftCompanion(content, "");
-                            CanadaPermanentResidentRequest.AircraftCompanion(behaviour, "");
+                            Intrinsics.checkNotNullParameter(content, "");
+                            Intrinsics.checkNotNullParameter(behaviour, "");
                             content.onSelected.invoke(behaviour);
-                            return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                            return Unit.INSTANCE;
                         }).BoldTextComponentContentCompanion(remove, 0);
                         remove.SortSelectorComponentContent(-1068980602);
                         // Divider between entries, skipped after the last one
@@ -116,7 +121,7 @@ public final class PassengerListContent implements getTranslationContentProvider
                 else {
                     remove.sendShuffleMode();
                 }
-                return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                return Unit.INSTANCE;
             }
         }, composer), composer, 817889280, 376);
         // The restart action is registered only when a scope is returned. It receives this

@@ -1,5 +1,9 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Tracks whether a user scroll fed the current fling. When the fling ends, it stores the first
  * visible item's index and offset and fires the callback.
@@ -7,12 +11,12 @@ package com.google.internal;
 public final class PassportCompanion implements getCurrentSurveyCollection {
     private final getPersonId state;
     private final androidx.compose.foundation.lazy.LazyListState listState;
-    private final getFareBrandannotations<AuxillaryFeatureGermanRailCompanion> callback;
+    private final Function0<Unit> callback;
 
-    public PassportCompanion(getPersonId flingState, androidx.compose.foundation.lazy.LazyListState listState, getFareBrandannotations<AuxillaryFeatureGermanRailCompanion> callback) {
-        CanadaPermanentResidentRequest.AircraftCompanion(flingState, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(listState, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(callback, "");
+    public PassportCompanion(getPersonId flingState, androidx.compose.foundation.lazy.LazyListState listState, Function0<Unit> callback) {
+        Intrinsics.checkNotNullParameter(flingState, "");
+        Intrinsics.checkNotNullParameter(listState, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         this.state = flingState;
         this.listState = listState;
         this.callback = callback;

@@ -1,5 +1,10 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.Modifier;
 
 import coil.compose.AsyncImagePainter;
@@ -7,9 +12,9 @@ import coil.compose.AsyncImagePainter;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class Passportserializer {
-    public static final void Aircraftserializer(AsyncImagePainter painter, BaggageInformationResponseModelBaggageSummaryResponseModel<? super remove, ? super Integer, AuxillaryFeatureGermanRailCompanion> content, String contentDescription, Modifier modifier, SeatPropertyTransferV1 alignment, SystemEventsControllerSystemEventListener contentScale, float alpha, buildSetProperty colorFilter, remove parentComposer, int changed, int defaults) {
-        CanadaPermanentResidentRequest.AircraftCompanion(painter, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(content, "");
+    public static final void Aircraftserializer(AsyncImagePainter painter, Function2<? super remove, ? super Integer, Unit> content, String contentDescription, Modifier modifier, SeatPropertyTransferV1 alignment, SystemEventsControllerSystemEventListener contentScale, float alpha, buildSetProperty colorFilter, remove parentComposer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(painter, "");
+        Intrinsics.checkNotNullParameter(content, "");
         remove composer = parentComposer.SortComponentModelCompanion(1537530259);
         // Each argument gets bits telling whether it changed or falls back to its default.
         int dirty;
@@ -105,7 +110,7 @@ public final class Passportserializer {
             composer.SortSelectorComponentContent(439770924);
             Modifier materializedModifier = sendRequest.Aircraft(composer, currentModifier);
             composer.sendCaptioningEnabled();
-            getFareBrandannotations<ServiceType> factory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+            Function0<ServiceType> factory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
             // The node is built through the composer's applier, so any other applier type throws
             // here.
             if (!(composer.getApplier() instanceof get)) {
@@ -121,10 +126,10 @@ public final class Passportserializer {
             }
             onLoginEventFromSeat.Aircraftserializer(composer, id, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtsafeContentPaddinginlinedwindowInsetsPadding1());
             onLoginEventFromSeat.Aircraftserializer(composer, localMap, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
-            BaggageInformationResponseModelBaggageSummaryResponseModel setHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+            Function2 setHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
             // The hash is written only on insert or when it differs from the stored one, which
             // avoids redundant updates.
-            if (composer.getPackageNameForUid() || !CanadaPermanentResidentRequest.areEqual(composer.sendState(), sendMetadata)) {
+            if (composer.getPackageNameForUid() || !Intrinsics.areEqual(composer.sendState(), sendMetadata)) {
                 composer.DateComponentModelCompanion(sendMetadata);
                 composer.Aircraftserializer(Integer.valueOf(sendMetadata), setHash);
             }
@@ -139,7 +144,7 @@ public final class Passportserializer {
             AsyncImagePainter.childSerializers painterState = (AsyncImagePainter.childSerializers) ((SeatControllerRemoteMediaQueueSeatControllListener) painter.updateLivePlaybackSpeedControl).getValue();
             // content runs only for two of the painter state classes. Two other states skip it,
             // and any unlisted state throws.
-            if (!CanadaPermanentResidentRequest.areEqual(painterState, AsyncImagePainter.childSerializers.deserialize.INSTANCE)
+            if (!Intrinsics.areEqual(painterState, AsyncImagePainter.childSerializers.deserialize.INSTANCE)
                     && !(painterState instanceof AsyncImagePainter.childSerializers.childSerializers_2)) {
                 if (!(painterState instanceof AsyncImagePainter.childSerializers.Aircraftserializer)
                         && !(painterState instanceof AsyncImagePainter.childSerializers.getDescriptor)) {

@@ -1,10 +1,15 @@
 package com.google.internal;
 
-public final class PathMotion implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PathMotion implements Function2 {
 
 	public final com.dalrobex.home.model.AncillaryInformation MaterialCheckBoxCheckedState;
 
-	public final setTotalAllowance MaterialCheckBoxExternalSyntheticLambda0;
+	public final Function1 MaterialCheckBoxExternalSyntheticLambda0;
 
 	public final int MaterialCheckBox1;
 
@@ -14,16 +19,16 @@ public final class PathMotion implements BaggageInformationResponseModelBaggageS
 	@Override
 	public final Object invoke(final Object item, final Object childData) {
 		final remove guestaxis = (remove) item;
-		CanadaPermanentResidentRequest.AircraftCompanion(this.MaterialCheckBoxCheckedState, "");
-		CanadaPermanentResidentRequest.AircraftCompanion(this.MaterialCheckBoxExternalSyntheticLambda0, "");
+		Intrinsics.checkNotNullParameter(this.MaterialCheckBoxCheckedState, "");
+		Intrinsics.checkNotNullParameter(this.MaterialCheckBoxExternalSyntheticLambda0, "");
 		// Bit 0 is always set on the flags passed on. For example, flags 4 become 5 and flags 1
 		// stay 1.
 		PatternPathMotion.getDescriptor(this.MaterialCheckBoxCheckedState, this.MaterialCheckBoxExternalSyntheticLambda0, guestaxis, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.MaterialCheckBox1 | 0x1));
 		// Always returns the same shared instance, whatever the input.
-		return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
-	public PathMotion(final com.dalrobex.home.model.AncillaryInformation information, final setTotalAllowance allowance, final int flags) {
+	public PathMotion(final com.dalrobex.home.model.AncillaryInformation information, final Function1 allowance, final int flags) {
 		this.MaterialCheckBoxCheckedState = information;
 		this.MaterialCheckBoxExternalSyntheticLambda0 = allowance;
 		this.MaterialCheckBox1 = flags;

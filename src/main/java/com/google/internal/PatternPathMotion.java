@@ -1,5 +1,12 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.Modifier;
 
 public final class PatternPathMotion {
@@ -8,9 +15,9 @@ public final class PatternPathMotion {
      * a row of dots under it. Clicking a page passes that card's CTA to onCtaClick. The int i is
      * not read here; it is only handed on to PathMotion at the end.
      */
-    public static final void getDescriptor(final com.dalrobex.home.model.AncillaryInformation ancillaryInformation, final setTotalAllowance<? super com.dalrobex.base.model.CallToAction, AuxillaryFeatureGermanRailCompanion> onCtaClick, remove composer, final int i) {
-        CanadaPermanentResidentRequest.AircraftCompanion(ancillaryInformation, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(onCtaClick, "");
+    public static final void getDescriptor(final com.dalrobex.home.model.AncillaryInformation ancillaryInformation, final Function1<? super com.dalrobex.base.model.CallToAction, Unit> onCtaClick, remove composer, final int i) {
+        Intrinsics.checkNotNullParameter(ancillaryInformation, "");
+        Intrinsics.checkNotNullParameter(onCtaClick, "");
         remove groupComposer = composer.SortComponentModelCompanion(953046562);
         // pagerState is read again in the dot loop, so the highlighted dot follows whatever page
         // the pager is on.
@@ -26,7 +33,7 @@ public final class PatternPathMotion {
         Modifier modifier = sendRequest.Aircraft(groupComposer, rootModifier);
         groupComposer.sendCaptioningEnabled();
         ServiceType.Aircraftserializer aircraftserializer = ServiceType.Aircraftserializer_4;
-        getFareBrandannotations<ServiceType> nodeFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+        Function0<ServiceType> nodeFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
         // The composer's applier must be an instance of get. Any other applier stops the whole
         // draw with IllegalStateException before a node is created.
         if (!(groupComposer.getApplier() instanceof get)) {
@@ -40,10 +47,10 @@ public final class PatternPathMotion {
         }
         onLoginEventFromSeat.Aircraftserializer(groupComposer, measurePolicy, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtsafeContentPaddinginlinedwindowInsetsPadding1());
         onLoginEventFromSeat.Aircraftserializer(groupComposer, localMap, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
-        BaggageInformationResponseModelBaggageSummaryResponseModel setKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+        Function2 setKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
         // setKeyHash runs only when getPackageNameForUid is true or the stored state differs from
         // keyHash. If both match, the call is skipped.
-        if (groupComposer.getPackageNameForUid() || !CanadaPermanentResidentRequest.areEqual(groupComposer.sendState(), keyHash)) {
+        if (groupComposer.getPackageNameForUid() || !Intrinsics.areEqual(groupComposer.sendState(), keyHash)) {
             groupComposer.DateComponentModelCompanion(keyHash);
             groupComposer.Aircraftserializer(Integer.valueOf(keyHash), setKeyHash);
         }
@@ -51,26 +58,26 @@ public final class PatternPathMotion {
         setGrdDestination destination = (setGrdDestination) setGenre.INSTANCE;
         // The page lambda gets the page index as intValue. Every card lookup inside it uses that
         // index, so it must stay within getCards().
-        getSurveyDetailsMap.Aircraft(pagerState, null, null, null, 0, newHeartRating.FlexiResultsComponentModelCompanion(12.0f), null, null, false, false, null, null, null, (setSubTitle) setRemoteControllerId.Aircraft(2013817146, new setSubTitle() {
+        getSurveyDetailsMap.Aircraft(pagerState, null, null, null, 0, newHeartRating.FlexiResultsComponentModelCompanion(12.0f), null, null, false, false, null, null, null, (Function4) setRemoteControllerId.Aircraft(2013817146, new Function4() {
             @Override
             public final Object invoke(Object pageScope, Object page, Object itemComposerObj, Object changed) {
                 getAnswers answers = (getAnswers) pageScope;
                 int intValue = ((Number) page).intValue();
                 remove itemComposer = (remove) itemComposerObj;
                 Number number = (Number) changed;
-                CanadaPermanentResidentRequest.AircraftCompanion(answers, "");
+                Intrinsics.checkNotNullParameter(answers, "");
                 Modifier cardModifier = setSeatNumber.deserialize(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion_2), null, 3);
                 float elevation = newHeartRating.FlexiResultsComponentModelCompanion(4.0f);
                 IOrderStatusChangedCallbackStubProxy.Aircraftserializer(() -> {
-                    CanadaPermanentResidentRequest.AircraftCompanion(onCtaClick, "");
-                    CanadaPermanentResidentRequest.AircraftCompanion(ancillaryInformation, "");
+                    Intrinsics.checkNotNullParameter(onCtaClick, "");
+                    Intrinsics.checkNotNullParameter(ancillaryInformation, "");
                     // The card is looked up when the click happens, not when the page is drawn, so
                     // the CTA sent is whatever getCards() holds at that index at click time. An
                     // index past the end of the list throws.
                     onCtaClick.invoke(ancillaryInformation.getCards().get(intValue).getCta());
-                    return AuxillaryFeatureGermanRailCompanion.INSTANCE;
-                }, cardModifier, false, null, 0L, 0L, elevation, (BaggageInformationResponseModelBaggageSummaryResponseModel) setRemoteControllerId.Aircraft(-998914656, new PatternPathMotionCardContent(ancillaryInformation, intValue), itemComposer), itemComposer, 817889328, 380);
-                return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                    return Unit.INSTANCE;
+                }, cardModifier, false, null, 0L, 0L, elevation, (Function2) setRemoteControllerId.Aircraft(-998914656, new PatternPathMotionCardContent(ancillaryInformation, intValue), itemComposer), itemComposer, 817889328, 380);
+                return Unit.INSTANCE;
             }
         }, groupComposer), groupComposer, 196608, 3072, 8158);
         groupComposer.SortSelectorComponentContent(-1578058110);
@@ -86,7 +93,7 @@ public final class PatternPathMotion {
             groupComposer.SortSelectorComponentContent(439770924);
             Modifier modifier2 = sendRequest.Aircraft(groupComposer, indicatorModifier);
             groupComposer.sendCaptioningEnabled();
-            getFareBrandannotations<ServiceType> nodeFactory2 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+            Function0<ServiceType> nodeFactory2 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
             if (!(groupComposer.getApplier() instanceof get)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -98,8 +105,8 @@ public final class PatternPathMotion {
             }
             onLoginEventFromSeat.Aircraftserializer(groupComposer, measurePolicy2, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtsafeContentPaddinginlinedwindowInsetsPadding1());
             onLoginEventFromSeat.Aircraftserializer(groupComposer, localMap2, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
-            BaggageInformationResponseModelBaggageSummaryResponseModel setKeyHash2 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
-            if (groupComposer.getPackageNameForUid() || !CanadaPermanentResidentRequest.areEqual(groupComposer.sendState(), keyHash2)) {
+            Function2 setKeyHash2 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+            if (groupComposer.getPackageNameForUid() || !Intrinsics.areEqual(groupComposer.sendState(), keyHash2)) {
                 groupComposer.DateComponentModelCompanion(keyHash2);
                 groupComposer.Aircraftserializer(Integer.valueOf(keyHash2), setKeyHash2);
             }

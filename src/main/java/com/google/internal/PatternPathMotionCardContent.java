@@ -1,10 +1,15 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagElement;
 
 // Card body: optional image followed by title, subtitle and description.
-final class PatternPathMotionCardContent implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+final class PatternPathMotionCardContent implements Function2 {
     final com.dalrobex.home.model.AncillaryInformation ancillaryInformation;
     final int index;
 
@@ -39,7 +44,7 @@ final class PatternPathMotionCardContent implements BaggageInformationResponseMo
             Modifier modifier = sendRequest.Aircraft(composer, columnModifier);
             composer.sendCaptioningEnabled();
             ServiceType.Aircraftserializer aircraftserializer2 = ServiceType.Aircraftserializer_4;
-            getFareBrandannotations<ServiceType> nodeFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+            Function0<ServiceType> nodeFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
             // This is the same applier rule as the outer layout. An applier that is not a get
             // stops drawing with IllegalStateException.
             if (!(composer.getApplier() instanceof get)) {
@@ -53,10 +58,10 @@ final class PatternPathMotionCardContent implements BaggageInformationResponseMo
             }
             onLoginEventFromSeat.Aircraftserializer(composer, measurePolicy, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtsafeContentPaddinginlinedwindowInsetsPadding1());
             onLoginEventFromSeat.Aircraftserializer(composer, localMap, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
-            BaggageInformationResponseModelBaggageSummaryResponseModel setKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+            Function2 setKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
             // As in the other layouts, the key hash is written only when the flag is set or the
             // stored value no longer matches.
-            if (composer.getPackageNameForUid() || !CanadaPermanentResidentRequest.areEqual(composer.sendState(), keyHash)) {
+            if (composer.getPackageNameForUid() || !Intrinsics.areEqual(composer.sendState(), keyHash)) {
                 composer.DateComponentModelCompanion(keyHash);
                 composer.Aircraftserializer(Integer.valueOf(keyHash), setKeyHash);
             }
@@ -89,7 +94,7 @@ final class PatternPathMotionCardContent implements BaggageInformationResponseMo
             Modifier modifier2 = sendRequest.Aircraft(composer, textColumnModifier);
             composer.sendCaptioningEnabled();
             ServiceType.Aircraftserializer aircraftserializer4 = ServiceType.Aircraftserializer_4;
-            getFareBrandannotations<ServiceType> nodeFactory2 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+            Function0<ServiceType> nodeFactory2 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
             if (!(composer.getApplier() instanceof get)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -101,8 +106,8 @@ final class PatternPathMotionCardContent implements BaggageInformationResponseMo
             }
             onLoginEventFromSeat.Aircraftserializer(composer, measurePolicy2, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtsafeContentPaddinginlinedwindowInsetsPadding1());
             onLoginEventFromSeat.Aircraftserializer(composer, localMap2, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
-            BaggageInformationResponseModelBaggageSummaryResponseModel setKeyHash2 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
-            if (composer.getPackageNameForUid() || !CanadaPermanentResidentRequest.areEqual(composer.sendState(), keyHash2)) {
+            Function2 setKeyHash2 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+            if (composer.getPackageNameForUid() || !Intrinsics.areEqual(composer.sendState(), keyHash2)) {
                 composer.DateComponentModelCompanion(keyHash2);
                 composer.Aircraftserializer(Integer.valueOf(keyHash2), setKeyHash2);
             }
@@ -153,6 +158,6 @@ final class PatternPathMotionCardContent implements BaggageInformationResponseMo
             composer.MediaSessionCompatMediaSessionImplApi28();
         }
         // The same singleton is returned whether the body was drawn or skipped.
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

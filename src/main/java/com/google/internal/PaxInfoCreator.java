@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.KSerializer;
@@ -12,10 +14,10 @@ public final class PaxInfoCreator {
 	 * sized to values.length.
 	 */
 	public static final <T extends Enum<T>> KSerializer<T> childSerializers(String serialName, T[] values, String[] names, Annotation[][] annotations) {
-		CanadaPermanentResidentRequest.AircraftCompanion(serialName, "");
-		CanadaPermanentResidentRequest.AircraftCompanion(values, "");
-		CanadaPermanentResidentRequest.AircraftCompanion(names, "");
-		CanadaPermanentResidentRequest.AircraftCompanion(annotations, "");
+		Intrinsics.checkNotNullParameter(serialName, "");
+		Intrinsics.checkNotNullParameter(values, "");
+		Intrinsics.checkNotNullParameter(names, "");
+		Intrinsics.checkNotNullParameter(annotations, "");
 
 		final PluginGeneratedSerialDescriptor descriptor = new PaxInfoCompanion(serialName, values.length);
 

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function0;
+
 public final class PaymentConstantsStatusCode<T> implements SeatControllerSeatRemoteControlEventUpdate<T> {
 
 	private final getCouponNumber holder;
@@ -7,8 +9,8 @@ public final class PaymentConstantsStatusCode<T> implements SeatControllerSeatRe
 	/**
 	 * The holder is built once here and shared by every later call.
 	 */
-	public PaymentConstantsStatusCode(getFareBrandannotations<? extends T> getFareBrandannotations) {
-		this.holder = AuxillaryFeatureExcessBaggageExcessBaggagedserializer.FareOptionsHeaderComponentContentserializer(getFareBrandannotations);
+	public PaymentConstantsStatusCode(Function0<? extends T> Function0) {
+		this.holder = AuxillaryFeatureExcessBaggageExcessBaggagedserializer.FareOptionsHeaderComponentContentserializer(Function0);
 	}
 
 	private final T getValue() {

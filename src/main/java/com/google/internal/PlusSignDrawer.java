@@ -1,11 +1,15 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws a plus as two lines that start at the left and top edges, run length long, and sit
  * centered on the other axis. Example: a 24x24 area with length 24 gives (0,12)-(24,12) and
  * (12,0)-(12,24).
  */
-public final class PlusSignDrawer implements OneArgFunction {
+public final class PlusSignDrawer implements Function1 {
     public final long color;
     public final float length;
     public final float strokeWidth;
@@ -22,7 +26,7 @@ public final class PlusSignDrawer implements OneArgFunction {
         float length = this.length;
         float strokeWidth = this.strokeWidth;
         DrawingScope drawingScope = (DrawingScope) drawScopeArg;
-        NullChecks.checkNotNullParameter(drawingScope, "");
+        Intrinsics.checkNotNullParameter(drawingScope, "");
         // Offsets pack x into the high 32 bits and y into the low 32 bits.
         float halfHeight = SizeMath.getHeight(drawingScope.getSize()) / 2.0F;
         // The y bits are masked to 32 bits so a negative float's sign extension cannot overwrite x
@@ -39,6 +43,6 @@ public final class PlusSignDrawer implements OneArgFunction {
                 OffsetValues.fromBits((long) Float.floatToRawIntBits(SizeMath.getWidth(drawingScope.getSize())
                         / 2.0F) << 32 | Float.floatToRawIntBits(length) & 0xffffffffL), strokeWidth, 0,
                 0.0F, 0, 496);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package com.google.internal;
 
-public final class PnrException implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PnrException implements Function2 {
     public final int changed;
     public final flightNumber receiver;
 
@@ -18,8 +22,8 @@ public final class PnrException implements BaggageInformationResponseModelBaggag
         remove serializer = (remove) obj;
         int i = this.changed;
         flightNumber flightnumber = this.receiver;
-        CanadaPermanentResidentRequest.AircraftCompanion(flightnumber, "");
+        Intrinsics.checkNotNullParameter(flightnumber, "");
         flightnumber.BoldTextComponentContentCompanion(serializer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(i | 1));
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

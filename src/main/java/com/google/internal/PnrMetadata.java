@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Only pnr is required. The creation date and booking source may be null.
  */
@@ -9,7 +11,7 @@ public final class PnrMetadata {
     public final String pnr;
 
     public PnrMetadata(String pnr, String pnrCreationDate, String pnrBookingSource) {
-        Checks.checkParameterNotNull(pnr, "");
+        Intrinsics.checkNotNullParameter(pnr, "");
         this.pnr = pnr;
         this.pnrCreationDate = pnrCreationDate;
         this.pnrBookingSource = pnrBookingSource;
@@ -59,13 +61,13 @@ public final class PnrMetadata {
             return false;
         }
         PnrMetadata other = (PnrMetadata) obj;
-        if (!Checks.areEqual(this.pnr, other.pnr)) {
+        if (!Intrinsics.areEqual(this.pnr, other.pnr)) {
             return false;
         }
-        if (!Checks.areEqual(this.pnrCreationDate, other.pnrCreationDate)) {
+        if (!Intrinsics.areEqual(this.pnrCreationDate, other.pnrCreationDate)) {
             return false;
         }
-        if (!Checks.areEqual(this.pnrBookingSource, other.pnrBookingSource)) {
+        if (!Intrinsics.areEqual(this.pnrBookingSource, other.pnrBookingSource)) {
             return false;
         }
         return true;

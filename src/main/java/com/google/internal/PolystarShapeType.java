@@ -1,9 +1,13 @@
 package com.google.internal;
 
-public final class PolystarShapeType implements getFareBrandannotations {
-    public final getFareBrandannotations action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-    public PolystarShapeType(getFareBrandannotations getfarebrandannotations) {
+public final class PolystarShapeType implements Function0 {
+    public final Function0 action;
+
+    public PolystarShapeType(Function0 getfarebrandannotations) {
         this.action = getfarebrandannotations;
     }
 
@@ -13,9 +17,9 @@ public final class PolystarShapeType implements getFareBrandannotations {
      */
     @Override
     public final Object invoke() {
-        getFareBrandannotations getfarebrandannotations = this.action;
-        CanadaPermanentResidentRequest.AircraftCompanion(getfarebrandannotations, "");
+        Function0 getfarebrandannotations = this.action;
+        Intrinsics.checkNotNullParameter(getfarebrandannotations, "");
         getfarebrandannotations.invoke();
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dalrobex.ice.ui.remote.IceRemoteViewModel;
 
-public final class Precision implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+public final class Precision implements Function2 {
     public final IceRemoteViewModel.Aircraftserializer.childSerializers.deserialize content;
     public final float value;
     public final int changed;
@@ -35,8 +39,8 @@ public final class Precision implements BaggageInformationResponseModelBaggageSu
         IceRemoteViewModel viewModel = this.viewModel;
         int changed = this.changed;
         int defaults = this.defaults;
-        CanadaPermanentResidentRequest.AircraftCompanion(content, "");
+        Intrinsics.checkNotNullParameter(content, "");
         NullRequestDataException.Aircraft(content, value, callback, viewModel, serializer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(changed | 1), defaults);
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PrettyPrintComposer extends JsonComposer {
     private final isTripNameChng MapboxFloatAnimator;
     private int level;
@@ -17,7 +19,7 @@ public final class PrettyPrintComposer extends JsonComposer {
     public final void provideLogNotificationPayload() {
         super.pulsingCircleAnimator = false;
         String text = "\n";
-        CanadaPermanentResidentRequest.checkNotNull(text, "");
+        Intrinsics.checkNotNull(text, "");
         output.write(text);
         // Emits a newline, then the indent string once per level. For example, level 2 gives "\n"
         // plus the indent twice, and level 0 or below gives just "\n".
@@ -25,7 +27,7 @@ public final class PrettyPrintComposer extends JsonComposer {
 
         for(int i = 0; i < level; ++i) {
             text = this.MapboxFloatAnimator.nativeGetImageTiltDisplacement.getTopImageSize;
-            CanadaPermanentResidentRequest.checkNotNull(text, "");
+            Intrinsics.checkNotNull(text, "");
             output.write(text);
         }
 
@@ -44,8 +46,8 @@ public final class PrettyPrintComposer extends JsonComposer {
 
     public PrettyPrintComposer(JsonOutput appendable, isTripNameChng indent) {
         super(appendable);
-        CanadaPermanentResidentRequest.checkNotNull(appendable, "");
-        CanadaPermanentResidentRequest.checkNotNull(indent, "");
+        Intrinsics.checkNotNull(appendable, "");
+        Intrinsics.checkNotNull(indent, "");
         this.MapboxFloatAnimator = indent;
     }
 }

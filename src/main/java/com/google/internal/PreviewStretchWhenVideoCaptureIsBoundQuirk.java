@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a name and its config as a fixed pair; neither can be changed after construction.
  */
@@ -9,8 +11,8 @@ public final class PreviewStretchWhenVideoCaptureIsBoundQuirk {
 
     public PreviewStretchWhenVideoCaptureIsBoundQuirk(String str, shouldCollapse config) {
         // Both arguments go through the same check before either field is assigned.
-        CanadaPermanentResidentRequest.AircraftCompanion(str, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(config, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(config, "");
         this.name = str;
         this.config = config;
     }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProfileBiometricConsentScreenKtConsentContainerlambda3lambda2inlineditemsdefault3 {
     public final String link2;
     public final String html;
@@ -9,10 +11,10 @@ public final class ProfileBiometricConsentScreenKtConsentContainerlambda3lambda2
     public ProfileBiometricConsentScreenKtConsentContainerlambda3lambda2inlineditemsdefault3(String link2, String html, ProfileBiometricConsentScreenKtConsentContainerlambda3lambda2inlineditemsdefault4 metadata, String extractedText) {
         // All four arguments are checked before any field is set. Only metadata is private; the
         // three strings are public.
-        CanadaPermanentResidentRequest.AircraftCompanion(link2, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(html, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(metadata, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(extractedText, "");
+        Intrinsics.checkNotNullParameter(link2, "");
+        Intrinsics.checkNotNullParameter(html, "");
+        Intrinsics.checkNotNullParameter(metadata, "");
+        Intrinsics.checkNotNullParameter(extractedText, "");
         this.link2 = link2;
         this.html = html;
         this.metadata = metadata;

@@ -1,9 +1,13 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the arguments of one Aircraftserializer call so that invoke can repeat the call later.
  */
-public final class ProgressDisplayer implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+public final class ProgressDisplayer implements Function2 {
     public final addFlightLoadButton target;
     public final getPairMode mode;
     public final int primaryValue;
@@ -35,14 +39,14 @@ public final class ProgressDisplayer implements BaggageInformationResponseModelB
         remove composer = (remove) obj;
         // The four object arguments go through AircraftCompanion before the call. The int values
         // skip this step.
-        CanadaPermanentResidentRequest.AircraftCompanion(target, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(mode, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(model, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(limits, "");
+        Intrinsics.checkNotNullParameter(target, "");
+        Intrinsics.checkNotNullParameter(mode, "");
+        Intrinsics.checkNotNullParameter(model, "");
+        Intrinsics.checkNotNullParameter(limits, "");
         // OR-ing with 1 always sets the lowest bit before conversion; for example, changedFlags 6
         // becomes 7.
         target.Aircraftserializer(mode, primaryValue, secondaryValue, model, limits, composer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(changedFlags | 1));
         // The same shared INSTANCE is returned every time, whatever the call did.
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

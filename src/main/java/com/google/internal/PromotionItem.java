@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Identity depends only on promotionEntity, so two items wrapping equal entities are equal.
  */
@@ -7,7 +9,7 @@ public final class PromotionItem implements WayFinderAirportSelectionActivityspe
     final accessmapPassportContent promotionEntity;
 
     public PromotionItem(accessmapPassportContent promotionEntity) {
-        CanadaPermanentResidentRequest.AircraftCompanion(promotionEntity, "");
+        Intrinsics.checkNotNullParameter(promotionEntity, "");
         this.promotionEntity = promotionEntity;
     }
 
@@ -40,7 +42,7 @@ public final class PromotionItem implements WayFinderAirportSelectionActivityspe
         if (!(obj instanceof PromotionItem)) {
             return false;
         }
-        if (!CanadaPermanentResidentRequest.areEqual(this.promotionEntity, ((PromotionItem) obj).promotionEntity)) {
+        if (!Intrinsics.areEqual(this.promotionEntity, ((PromotionItem) obj).promotionEntity)) {
             return false;
         }
         return true;

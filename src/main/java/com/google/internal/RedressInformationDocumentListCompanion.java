@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import java.util.Map;
 
@@ -18,8 +20,8 @@ final class RedressInformationDocumentListCompanion extends Redressserializer {
    private final JsonObject value;
 
    public RedressInformationDocumentListCompanion(isTripNameChng json, JsonObject value) {
-      CanadaPermanentResidentRequest.AircraftCompanion(json, "");
-      CanadaPermanentResidentRequest.AircraftCompanion(value, "");
+      Intrinsics.checkNotNullParameter(json, "");
+      Intrinsics.checkNotNullParameter(value, "");
       super(json, value, null, null, 12, null);
       this.value = value;
       // Keys are kept as a list so a position can look one up by index.
@@ -35,7 +37,7 @@ final class RedressInformationDocumentListCompanion extends Redressserializer {
    }
 
    protected final JsonElement IICoreQuery(String tag) {
-      CanadaPermanentResidentRequest.AircraftCompanion(tag, "");
+      Intrinsics.checkNotNullParameter(tag, "");
       // Even positions decode the key, odd positions the value stored under it.
       JsonElement element = (JsonElement)(this.position % 2 == 0 ? getHomePhoneannotations.IICoreListener(tag) : AuxillaryFeatureStpc.Aircraft((Map)this.value, tag));
       return element;
@@ -46,11 +48,11 @@ final class RedressInformationDocumentListCompanion extends Redressserializer {
    }
 
    public final void getDescriptor(SerialDescriptor descriptor) {
-      CanadaPermanentResidentRequest.AircraftCompanion(descriptor, "");
+      Intrinsics.checkNotNullParameter(descriptor, "");
    }
 
    public final int serializer(SerialDescriptor descriptor) {
-      CanadaPermanentResidentRequest.AircraftCompanion(descriptor, "");
+      Intrinsics.checkNotNullParameter(descriptor, "");
       int current = this.position;
       // Returns the next index, then -1 once elementCount - 1 was given. An empty object returns
       // -1 at once.
@@ -58,7 +60,7 @@ final class RedressInformationDocumentListCompanion extends Redressserializer {
    }
 
    public final String Attributesserializer(SerialDescriptor descriptor, int index) {
-      CanadaPermanentResidentRequest.AircraftCompanion(descriptor, "");
+      Intrinsics.checkNotNullParameter(descriptor, "");
       // Positions 2k and 2k+1 both map to key k. Example: index 5 gives keys[2].
       index /= 2;
       return this.keys.get(index);

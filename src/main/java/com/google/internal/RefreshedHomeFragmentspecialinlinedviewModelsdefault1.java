@@ -1,36 +1,40 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dalrobex.newmytrips.lastmiledelivery.ui.add.AddClaimState;
 
 /**
  * Keeps the state, two content blocks and flags so the call can be repeated with the same values.
  */
-public final class RefreshedHomeFragmentspecialinlinedviewModelsdefault1 implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+public final class RefreshedHomeFragmentspecialinlinedviewModelsdefault1 implements Function2 {
    public final AddClaimState Ints;
    public final int ImmutableLongArrayAsList;
-   public final BaggageInformationResponseModelBaggageSummaryResponseModel ImmutableLongArray;
-   public final BaggageInformationResponseModelBaggageSummaryResponseModel ImmutableLongArray1;
+   public final Function2 ImmutableLongArray;
+   public final Function2 ImmutableLongArray1;
 
    /**
     * Arguments must be a remove and an Integer, or the casts throw ClassCastException.
     */
    public final Object invoke(Object composer, Object changed) {
       AddClaimState state = this.Ints;
-      BaggageInformationResponseModelBaggageSummaryResponseModel firstContent = this.ImmutableLongArray;
-      BaggageInformationResponseModelBaggageSummaryResponseModel secondContent = this.ImmutableLongArray1;
+      Function2 firstContent = this.ImmutableLongArray;
+      Function2 secondContent = this.ImmutableLongArray1;
       int flags = this.ImmutableLongArrayAsList;
       remove composer1 = (remove)composer;
       Integer changedFlags = (Integer)changed;
-      CanadaPermanentResidentRequest.AircraftCompanion(state, "");
-      CanadaPermanentResidentRequest.AircraftCompanion(firstContent, "");
-      CanadaPermanentResidentRequest.AircraftCompanion(secondContent, "");
+      Intrinsics.checkNotNullParameter(state, "");
+      Intrinsics.checkNotNullParameter(firstContent, "");
+      Intrinsics.checkNotNullParameter(secondContent, "");
       // firstContent and secondContent keep their order here. Swapping them swaps what the call
       // receives. Flags go out with bit 1 set, e.g. 2 becomes 3.
       RefreshedHomeFragmentspecialinlinedviewModelsdefault3.childSerializers(state, firstContent, secondContent, composer1, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(flags | 1));
-      return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   public RefreshedHomeFragmentspecialinlinedviewModelsdefault1(AddClaimState state, BaggageInformationResponseModelBaggageSummaryResponseModel firstContent, BaggageInformationResponseModelBaggageSummaryResponseModel secondContent, int flags) {
+   public RefreshedHomeFragmentspecialinlinedviewModelsdefault1(AddClaimState state, Function2 firstContent, Function2 secondContent, int flags) {
       this.Ints = state;
       this.ImmutableLongArray = firstContent;
       this.ImmutableLongArray1 = secondContent;

@@ -1,9 +1,13 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one mode object that every call updates.
  */
-public final class RefreshedHomeFragmentspecialinlinedviewModelsdefault10 implements setTotalAllowance {
+public final class RefreshedHomeFragmentspecialinlinedviewModelsdefault10 implements Function1 {
    public final setRepeatMode ImmutableIntArray;
 
    /**
@@ -13,11 +17,11 @@ public final class RefreshedHomeFragmentspecialinlinedviewModelsdefault10 implem
    public final Object invoke(Object argument) {
       setRepeatMode mode = this.ImmutableIntArray;
       getRefId id = (getRefId)argument;
-      CanadaPermanentResidentRequest.AircraftCompanion(mode, "");
-      CanadaPermanentResidentRequest.AircraftCompanion(id, "");
+      Intrinsics.checkNotNullParameter(mode, "");
+      Intrinsics.checkNotNullParameter(id, "");
       removeItemAtIndex.Aircraft aircraft = removeItemAtIndex.Aircraft;
       mode.VerticalLayoutComponentModelserializer(aircraft.setActionBarVisibilityCallback());
-      return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public RefreshedHomeFragmentspecialinlinedviewModelsdefault10(setRepeatMode mode) {

@@ -1,32 +1,36 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dalrobex.newmytrips.lastmiledelivery.ui.add.AddClaimState;
 
 /**
  * Keeps the tab content, a content block and flags so the call can be repeated.
  */
-public final class RefreshedHomeFragmentspecialinlinedviewModelsdefault2 implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+public final class RefreshedHomeFragmentspecialinlinedviewModelsdefault2 implements Function2 {
    public final int toIntArray;
    public final AddClaimState.FormContent.BookingRefTabContent ImmutableLongArrayBuilder;
-   public final BaggageInformationResponseModelBaggageSummaryResponseModel IntsIntConverter;
+   public final Function2 IntsIntConverter;
 
    /**
     * Casts fail with ClassCastException if composer is not a remove or changed is not an Integer.
     */
    public final Object invoke(Object composer, Object changed) {
       AddClaimState.FormContent.BookingRefTabContent tabContent = this.ImmutableLongArrayBuilder;
-      BaggageInformationResponseModelBaggageSummaryResponseModel content = this.IntsIntConverter;
+      Function2 content = this.IntsIntConverter;
       int flags = this.toIntArray;
       remove composer1 = (remove)composer;
       Integer changedFlags = (Integer)changed;
-      CanadaPermanentResidentRequest.AircraftCompanion(tabContent, "");
-      CanadaPermanentResidentRequest.AircraftCompanion(content, "");
+      Intrinsics.checkNotNullParameter(tabContent, "");
+      Intrinsics.checkNotNullParameter(content, "");
       // Flags are passed with the lowest bit set. Example: 6 becomes 7.
       RefreshedHomeFragmentspecialinlinedviewModelsdefault3.childSerializers(tabContent, content, composer1, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(flags | 1));
-      return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   public RefreshedHomeFragmentspecialinlinedviewModelsdefault2(AddClaimState.FormContent.BookingRefTabContent tabContent, BaggageInformationResponseModelBaggageSummaryResponseModel content, int flags) {
+   public RefreshedHomeFragmentspecialinlinedviewModelsdefault2(AddClaimState.FormContent.BookingRefTabContent tabContent, Function2 content, int flags) {
       this.ImmutableLongArrayBuilder = tabContent;
       this.IntsIntConverter = content;
       this.toIntArray = flags;

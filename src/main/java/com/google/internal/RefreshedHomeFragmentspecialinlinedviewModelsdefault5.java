@@ -1,9 +1,13 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keeps a text and flags for a repeatable call.
  */
-public final class RefreshedHomeFragmentspecialinlinedviewModelsdefault5 implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+public final class RefreshedHomeFragmentspecialinlinedviewModelsdefault5 implements Function2 {
    public final String LongsLexicographicalComparator;
    public final int LongsAsciiDigits;
 
@@ -16,9 +20,9 @@ public final class RefreshedHomeFragmentspecialinlinedviewModelsdefault5 impleme
       int flags = this.LongsAsciiDigits;
       remove composer1 = (remove)composer;
       Integer changedFlags = (Integer)changed;
-      CanadaPermanentResidentRequest.AircraftCompanion(text, "");
+      Intrinsics.checkNotNullParameter(text, "");
       RefreshedHomeFragmentspecialinlinedviewModelsdefault3.Aircraftserializer(text, composer1, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(flags | 1));
-      return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public RefreshedHomeFragmentspecialinlinedviewModelsdefault5(String text, int flags) {

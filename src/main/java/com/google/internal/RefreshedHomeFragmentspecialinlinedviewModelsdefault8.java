@@ -1,5 +1,9 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import com.dalrobex.newmytrips.lastmiledelivery.ui.add.AddClaimViewModel;
 
 /**
@@ -7,8 +11,8 @@ import com.dalrobex.newmytrips.lastmiledelivery.ui.add.AddClaimViewModel;
  * and flags. The first invoke argument is cast to the composer; the second is unused.
  */
 public final class RefreshedHomeFragmentspecialinlinedviewModelsdefault8
-        implements BaggageInformationResponseModelBaggageSummaryResponseModel {
-    public final getFareBrandannotations block;
+        implements Function2 {
+    public final Function0 block;
 
     public final AddClaimViewModel viewModel;
 
@@ -16,7 +20,7 @@ public final class RefreshedHomeFragmentspecialinlinedviewModelsdefault8
 
     public final int flags;
 
-    public RefreshedHomeFragmentspecialinlinedviewModelsdefault8(getFareBrandannotations block, AddClaimViewModel viewModel, int changed, int flags) {
+    public RefreshedHomeFragmentspecialinlinedviewModelsdefault8(Function0 block, AddClaimViewModel viewModel, int changed, int flags) {
         this.block = block;
         this.viewModel = viewModel;
         this.changed = changed;
@@ -28,6 +32,6 @@ public final class RefreshedHomeFragmentspecialinlinedviewModelsdefault8
         // Only changed gets bit 0 set before it goes through SortSelectorComponentModelCompanion;
         // flags is passed unchanged.
         RefreshedHomeFragmentspecialinlinedviewModelsdefault3.Aircraftserializer(this.block, this.viewModel, (remove) composer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.changed | 1), this.flags);
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import com.dalrobex.newmytrips.lastmiledelivery.ui.add.AddClaimState;
 
 /**
@@ -7,20 +12,20 @@ import com.dalrobex.newmytrips.lastmiledelivery.ui.add.AddClaimState;
  * be repeated with a composer supplied later.
  */
 public final class RefreshedHomeFragmentspecialinlinedviewModelsdefault9
-        implements BaggageInformationResponseModelBaggageSummaryResponseModel {
-    public final getFareBrandannotations block;
+        implements Function2 {
+    public final Function0 block;
 
-    public final setTotalAllowance action;
+    public final Function1 action;
 
     public final AddClaimState state;
 
-    public final BaggageInformationResponseModelBaggageSummaryResponseModel first;
+    public final Function2 first;
 
-    public final BaggageInformationResponseModelBaggageSummaryResponseModel second;
+    public final Function2 second;
 
     public final int changed;
 
-    public RefreshedHomeFragmentspecialinlinedviewModelsdefault9(getFareBrandannotations block, setTotalAllowance action, AddClaimState state, BaggageInformationResponseModelBaggageSummaryResponseModel first, BaggageInformationResponseModelBaggageSummaryResponseModel second, int changed) {
+    public RefreshedHomeFragmentspecialinlinedviewModelsdefault9(Function0 block, Function1 action, AddClaimState state, Function2 first, Function2 second, int changed) {
         this.block = block;
         this.action = action;
         this.state = state;
@@ -34,6 +39,6 @@ public final class RefreshedHomeFragmentspecialinlinedviewModelsdefault9
         // Only changed is altered (bit 0 set); the other captured values keep their original
         // order.
         RefreshedHomeFragmentspecialinlinedviewModelsdefault3.getDescriptor(this.block, this.action, this.state, this.first, this.second, (remove) composer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.changed | 1));
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function1;
+
 import com.dalrobex.home.RefreshedHomeViewModel;
 
-public final class RefreshedHomeValueCallback implements OneArgFunction {
+public final class RefreshedHomeValueCallback implements Function1 {
     public final RefreshedHomeViewModel viewModel;
     public RefreshedHomeValueCallback(RefreshedHomeViewModel viewModel) {
         this.viewModel = viewModel;

@@ -1,6 +1,10 @@
 package com.google.internal;
 
-public final class RefreshedHomeViewModel implements setTotalAllowance {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RefreshedHomeViewModel implements Function1 {
     public final setRepeatMode mode;
 
     public RefreshedHomeViewModel(setRepeatMode modeHolder) {
@@ -13,8 +17,8 @@ public final class RefreshedHomeViewModel implements setTotalAllowance {
      */
     public final Object invoke(Object value) {
         setRepeatMode modeHolder = this.mode;
-        CanadaPermanentResidentRequest.AircraftCompanion((getRefId) value, "");
+        Intrinsics.checkNotNullParameter((getRefId) value, "");
         modeHolder.VerticalLayoutComponentModelserializer(removeItemAtIndex.Aircraft.setActionBarVisibilityCallback());
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

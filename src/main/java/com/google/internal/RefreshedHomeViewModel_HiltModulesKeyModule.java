@@ -1,6 +1,9 @@
 package com.google.internal;
 
-public final class RefreshedHomeViewModel_HiltModulesKeyModule implements setTotalAllowance {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class RefreshedHomeViewModel_HiltModulesKeyModule implements Function1 {
     public final setAutoSizeTextTypeUniformWithPresetSizes sizes;
 
     public RefreshedHomeViewModel_HiltModulesKeyModule(setAutoSizeTextTypeUniformWithPresetSizes sizesProvider) {
@@ -12,6 +15,6 @@ public final class RefreshedHomeViewModel_HiltModulesKeyModule implements setTot
      */
     public final Object invoke(Object value) {
         setAutoSizeTextTypeUniformWithPresetSizes.childSerializers(this.sizes, (String) value, null, 6);
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package com.google.internal;
 
-public final class RegionalSettingsFragment implements setTotalAllowance {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RegionalSettingsFragment implements Function1 {
     /**
      * Wraps the value with true as its second argument and no error.
      */
     public final Object invoke(Object value) {
-        CanadaPermanentResidentRequest.AircraftCompanion(value, "");
+        Intrinsics.checkNotNullParameter(value, "");
         return new setCustomTabColorizer<>(value, true, null, null, 12, null);
     }
 }

@@ -1,19 +1,22 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Adapts a setTotalAllowance to validateVisaForm. The function's result must be a
+ * Adapts a Function1 to validateVisaForm. The function's result must be a
  * setCustomTabColorizer, or the cast throws.
  */
 public final class RegionalSettingsFragmentspecialinlinedviewModelsdefault1 implements validateVisaForm {
-    public final setTotalAllowance function;
+    public final Function1 function;
 
-    public RegionalSettingsFragmentspecialinlinedviewModelsdefault1(setTotalAllowance function) {
+    public RegionalSettingsFragmentspecialinlinedviewModelsdefault1(Function1 function) {
         this.function = function;
     }
 
     public final Object apply(Object value) {
-        setTotalAllowance function = this.function;
-        CanadaPermanentResidentRequest.AircraftCompanion(value, "");
+        Function1 function = this.function;
+        Intrinsics.checkNotNullParameter(value, "");
         return (setCustomTabColorizer) function.invoke(value);
     }
 }

@@ -1,6 +1,9 @@
 package com.google.internal;
 
-public final class RegionalSettingsFragmentspecialinlinedviewModelsdefault2 implements setTotalAllowance {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RegionalSettingsFragmentspecialinlinedviewModelsdefault2 implements Function1 {
     public final Throwable error;
 
     public RegionalSettingsFragmentspecialinlinedviewModelsdefault2(Throwable error) {
@@ -13,8 +16,8 @@ public final class RegionalSettingsFragmentspecialinlinedviewModelsdefault2 impl
      */
     public final Object invoke(Object value) {
         Throwable error = this.error;
-        CanadaPermanentResidentRequest.AircraftCompanion(error, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(value, "");
+        Intrinsics.checkNotNullParameter(error, "");
+        Intrinsics.checkNotNullParameter(value, "");
         return new setCustomTabColorizer<>(value, true, error, null, 8, null);
     }
 }

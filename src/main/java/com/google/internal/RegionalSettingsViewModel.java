@@ -1,12 +1,15 @@
 package com.google.internal;
 
-public final class RegionalSettingsViewModel implements setTotalAllowance {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RegionalSettingsViewModel implements Function1 {
     /**
      * Same result as RegionalSettingsFragmentspecialinlinedviewModelsdefault3: the value with
      * false and no error.
      */
     public final Object invoke(Object value) {
-        CanadaPermanentResidentRequest.AircraftCompanion(value, "");
+        Intrinsics.checkNotNullParameter(value, "");
         return new setCustomTabColorizer<>(value, false, null, null, 12, null);
     }
 }

@@ -1,5 +1,9 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.Modifier;
 
 public final class RegisterDeviceRequestModelCompanion {
@@ -10,7 +14,7 @@ public final class RegisterDeviceRequestModelCompanion {
     public static final void childSerializers(com.dalrobex.ice.ui.playlist.PlaylistViewModel.Aircraft.childSerializers.Aircraft_2.getDescriptor descriptor, remove composer, int changed) {
         int dirty;
         int descriptorState;
-        CanadaPermanentResidentRequest.AircraftCompanion(descriptor, "");
+        Intrinsics.checkNotNullParameter(descriptor, "");
         remove startRestartGroup = composer.SortComponentModelCompanion(-1164161939);
         // If the caller gave no state for descriptor (bits under mask 14 clear), it is compared
         // with the stored value: 4 means different, 2 means the same. Example: changed 0 with an
@@ -35,7 +39,7 @@ public final class RegisterDeviceRequestModelCompanion {
             startRestartGroup.SortSelectorComponentContent(439770924);
             Modifier materializedModifier = sendRequest.Aircraft(startRestartGroup, modifier);
             startRestartGroup.sendCaptioningEnabled();
-            getFareBrandannotations<ServiceType> constructor = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+            Function0<ServiceType> constructor = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
             // The node is only built against an applier of type get. Any other applier stops here
             // before a node is inserted.
             if (!(startRestartGroup.getApplier() instanceof get)) {
@@ -53,10 +57,10 @@ public final class RegisterDeviceRequestModelCompanion {
             // the materialized modifier.
             onLoginEventFromSeat.Aircraftserializer(startRestartGroup, measurePolicy, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtsafeContentPaddinginlinedwindowInsetsPadding1());
             onLoginEventFromSeat.Aircraftserializer(startRestartGroup, localMap, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
-            BaggageInformationResponseModelBaggageSummaryResponseModel setCompositeKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+            Function2 setCompositeKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
             // The hash is written only when getPackageNameForUid() is true or the stored
             // sendState() differs, so an unchanged key triggers no write.
-            if (startRestartGroup.getPackageNameForUid() || !CanadaPermanentResidentRequest.areEqual(startRestartGroup.sendState(), compositeKeyHash)) {
+            if (startRestartGroup.getPackageNameForUid() || !Intrinsics.areEqual(startRestartGroup.sendState(), compositeKeyHash)) {
                 startRestartGroup.DateComponentModelCompanion(compositeKeyHash);
                 startRestartGroup.Aircraftserializer(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }

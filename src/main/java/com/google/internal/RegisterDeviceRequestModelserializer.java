@@ -1,5 +1,8 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 /**
@@ -7,7 +10,7 @@ import java.util.List;
  * changed is set on every call, and the second invoke argument is unused.
  */
 public final class RegisterDeviceRequestModelserializer
-        implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+        implements Function2 {
     public final int groupId;
 
     public final List items;
@@ -25,6 +28,6 @@ public final class RegisterDeviceRequestModelserializer
         int groupId = this.groupId;
         List list = this.items;
         CountryProfile.getDescriptor(groupId, list, (remove) composer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.changed | 1));
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dalrobex.ice.ui.shared.CategoryRootViewModel;
 
 /**
@@ -7,16 +13,16 @@ import com.dalrobex.ice.ui.shared.CategoryRootViewModel;
  * AircraftCompanion before the call, and changed gets bit 0 set.
  */
 public final class RegistryNoImageHeaderParserException
-        implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+        implements Function2 {
     public final CategoryRootViewModel.getDescriptor key;
 
-    public final getFareBrandannotations block;
+    public final Function0 block;
 
-    public final setTotalAllowance action;
+    public final Function1 action;
 
     public final int changed;
 
-    public RegistryNoImageHeaderParserException(CategoryRootViewModel.getDescriptor key, getFareBrandannotations block, setTotalAllowance action, int changed) {
+    public RegistryNoImageHeaderParserException(CategoryRootViewModel.getDescriptor key, Function0 block, Function1 action, int changed) {
         this.key = key;
         this.block = block;
         this.action = action;
@@ -26,12 +32,12 @@ public final class RegistryNoImageHeaderParserException
     @Override
     public final Object invoke(Object composer, Object ignored) {
         CategoryRootViewModel.getDescriptor key = this.key;
-        getFareBrandannotations block = this.block;
-        setTotalAllowance action = this.action;
-        CanadaPermanentResidentRequest.AircraftCompanion(key, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(block, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(action, "");
+        Function0 block = this.block;
+        Function1 action = this.action;
+        Intrinsics.checkNotNullParameter(key, "");
+        Intrinsics.checkNotNullParameter(block, "");
+        Intrinsics.checkNotNullParameter(action, "");
         getMultiplier.Aircraftserializer(key, block, action, (remove) composer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.changed | 1));
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,25 @@
 package com.google.internal;
 
-public final class RegistryNoResultEncoderAvailableException implements setTotalAllowance {
-    public final setTotalAllowance delegate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RegistryNoResultEncoderAvailableException implements Function1 {
+    public final Function1 delegate;
 
     @Override
     public final Object invoke(Object obj) {
-        setTotalAllowance allowance = this.delegate;
+        Function1 allowance = this.delegate;
         String str = (String) obj;
-        CanadaPermanentResidentRequest.AircraftCompanion(allowance, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(str, "");
+        Intrinsics.checkNotNullParameter(allowance, "");
+        Intrinsics.checkNotNullParameter(str, "");
         // Builds the category route from the received id, e.g. "42" gives
         // "AudioCategory/42/ice-radio-and-podcasts".
         allowance.invoke("AudioCategory/" + str + "/ice-radio-and-podcasts");
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public RegistryNoResultEncoderAvailableException(setTotalAllowance allowance) {
+    public RegistryNoResultEncoderAvailableException(Function1 allowance) {
         this.delegate = allowance;
     }
 }

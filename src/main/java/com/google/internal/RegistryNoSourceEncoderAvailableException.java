@@ -1,5 +1,10 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dalrobex.ice.ui.audio.root.radio.RadioRootViewModel;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -9,9 +14,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * 0x70 for viewModel.
  */
 public final class RegistryNoSourceEncoderAvailableException {
-    public static final void Aircraft(setTotalAllowance<? super String, AuxillaryFeatureGermanRailCompanion> onNavigate,
+    public static final void Aircraft(Function1<? super String, Unit> onNavigate,
             RadioRootViewModel viewModel, remove composer, int changed, int defaults) {
-        CanadaPermanentResidentRequest.AircraftCompanion(onNavigate, "");
+        Intrinsics.checkNotNullParameter(onNavigate, "");
         remove group = composer.SortComponentModelCompanion(352535714);
         int dirty;
         // When defaults bit 1 is set, the onNavigate slot is forced to 6. Otherwise it is 4 or 2
@@ -81,7 +86,7 @@ public final class RegistryNoSourceEncoderAvailableException {
                 cached = new DecodeFormat(viewModel);
                 group.DateComponentModelCompanion(cached);
             }
-            getFareBrandannotations firstAction = (getFareBrandannotations) cached;
+            Function0 firstAction = (Function0) cached;
             group.sendCaptioningEnabled();
             group.SortSelectorComponentContent(-2053190022);
             // Only slot value 4 rebuilds the navigate wrapper. Values 2 and 6 reuse the stored
@@ -92,7 +97,7 @@ public final class RegistryNoSourceEncoderAvailableException {
                 cachedNavigate = new RegistryNoResultEncoderAvailableException(onNavigate);
                 group.DateComponentModelCompanion(cachedNavigate);
             }
-            setTotalAllowance categoryNavigate = (setTotalAllowance) cachedNavigate;
+            Function1 categoryNavigate = (Function1) cachedNavigate;
             group.sendCaptioningEnabled();
             getMultiplier.Aircraft(uiState, firstAction, categoryNavigate, group, dataLoadComplete.getPolygons);
             group.SortSelectorComponentContent(-2053183109);
@@ -104,7 +109,7 @@ public final class RegistryNoSourceEncoderAvailableException {
                 cachedSecond = new EncodeStrategy(viewModel);
                 group.DateComponentModelCompanion(cachedSecond);
             }
-            getFareBrandannotations secondAction = (getFareBrandannotations) cachedSecond;
+            Function0 secondAction = (Function0) cachedSecond;
             group.sendCaptioningEnabled();
             initDataFromBundle.Aircraft(secondAction, group, 0);
         }

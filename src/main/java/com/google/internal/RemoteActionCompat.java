@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface RemoteActionCompat {
 
     /**
@@ -57,7 +59,7 @@ public interface RemoteActionCompat {
             deserialize flightUiModel = (deserialize) obj;
             // This must compare the same seven fields that hashCode mixes in, or equal instances
             // could hash differently.
-            if (!CanadaPermanentResidentRequest.areEqual(this.fromStationCode, flightUiModel.fromStationCode) || !CanadaPermanentResidentRequest.areEqual(this.fromCityName, flightUiModel.fromCityName) || !CanadaPermanentResidentRequest.areEqual(this.toStationCode, flightUiModel.toStationCode) || !CanadaPermanentResidentRequest.areEqual(this.toCityName, flightUiModel.toCityName) || !CanadaPermanentResidentRequest.areEqual(this.dateAndDayPair, flightUiModel.dateAndDayPair) || this.addAnotherFlightVisible != flightUiModel.addAnotherFlightVisible || this.addAnotherFlightEnabled != flightUiModel.addAnotherFlightEnabled) {
+            if (!Intrinsics.areEqual(this.fromStationCode, flightUiModel.fromStationCode) || !Intrinsics.areEqual(this.fromCityName, flightUiModel.fromCityName) || !Intrinsics.areEqual(this.toStationCode, flightUiModel.toStationCode) || !Intrinsics.areEqual(this.toCityName, flightUiModel.toCityName) || !Intrinsics.areEqual(this.dateAndDayPair, flightUiModel.dateAndDayPair) || this.addAnotherFlightVisible != flightUiModel.addAnotherFlightVisible || this.addAnotherFlightEnabled != flightUiModel.addAnotherFlightEnabled) {
                 return false;
             }
             return true;

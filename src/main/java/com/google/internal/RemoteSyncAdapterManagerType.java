@@ -1,5 +1,8 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.Map;
@@ -77,7 +80,7 @@ public final class RemoteSyncAdapterManagerType implements ISystemEventListener 
      * Builds a fixed-size result. Width and height each pass through
      * getLegIdannotations.RadioCardGroupComponentModelserializer with 0 before the range test.
      */
-    public final getMACAddress deserialize(int width, int height, final Map<IRemoteSyncAdapterRegisterListener, Integer> alignmentLines, final setTotalAllowance<? super getDefaultLogLevel, AuxillaryFeatureGermanRailCompanion> placementBlock, final setTotalAllowance<? super prepare.Aircraft, AuxillaryFeatureGermanRailCompanion> rulersBlock) {
+    public final getMACAddress deserialize(int width, int height, final Map<IRemoteSyncAdapterRegisterListener, Integer> alignmentLines, final Function1<? super getDefaultLogLevel, Unit> placementBlock, final Function1<? super prepare.Aircraft, Unit> rulersBlock) {
         final int clampedWidth = getLegIdannotations.RadioCardGroupComponentModelserializer(width, 0);
         final int clampedHeight = getLegIdannotations.RadioCardGroupComponentModelserializer(height, 0);
         // Each dimension has to fit into 24 bits
@@ -102,8 +105,8 @@ public final class RemoteSyncAdapterManagerType implements ISystemEventListener 
                 }
 
                 @Override
-                public final setTotalAllowance<getDefaultLogLevel, AuxillaryFeatureGermanRailCompanion> getEPGEventById() {
-                    return (setTotalAllowance<getDefaultLogLevel, AuxillaryFeatureGermanRailCompanion>) placementBlock;
+                public final Function1<getDefaultLogLevel, Unit> getEPGEventById() {
+                    return (Function1<getDefaultLogLevel, Unit>) placementBlock;
                 }
 
                 @Override

@@ -1,5 +1,10 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class RenderMode {
@@ -7,11 +12,11 @@ public final class RenderMode {
      * Audio category screen. Slots in dirty: onNavigate uses bits 0x0e, onBack uses bits 0x70, and
      * defaults bit 4 marks the viewModel as omitted.
      */
-    public static final void deserialize(final setTotalAllowance<? super String, AuxillaryFeatureGermanRailCompanion> onNavigate,
-            final getFareBrandannotations<AuxillaryFeatureGermanRailCompanion> onBack,
+    public static final void deserialize(final Function1<? super String, Unit> onNavigate,
+            final Function0<Unit> onBack,
             com.dalrobex.ice.ui.audio.category.AudioCategoryViewModel viewModel, remove composer, int changed, int defaults) {
-        CanadaPermanentResidentRequest.AircraftCompanion(onNavigate, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(onBack, "");
+        Intrinsics.checkNotNullParameter(onNavigate, "");
+        Intrinsics.checkNotNullParameter(onBack, "");
         remove group = composer.SortComponentModelCompanion(-965497365);
         int dirty;
         if ((defaults & 1) != 0) {

@@ -16,8 +16,8 @@ public interface RequestHandler {
     default void registerRequests(String groupId, Set<String> requestIds) {
         // Both arguments go through Checks.requireNonNull before any item is added. An empty set
         // adds nothing, and each id becomes its own item.
-        Checks.requireNonNull(groupId, "");
-        Checks.requireNonNull(requestIds, "");
+        java.util.Objects.requireNonNull(groupId, "");
+        java.util.Objects.requireNonNull(requestIds, "");
         for (String requestId : requestIds) {
             addRequest(new RequestItem(requestId, groupId));
         }

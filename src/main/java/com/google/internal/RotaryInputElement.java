@@ -1,5 +1,9 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -8,18 +12,18 @@ import android.os.Looper;
  */
 public final class RotaryInputElement implements getApproachMeasure.typeParametersSerializers {
     private final Handler handler;
-    private final setTotalAllowance<String, AuxillaryFeatureGermanRailCompanion> onSuccess;
-    private final setTotalAllowance<String, AuxillaryFeatureGermanRailCompanion> onError;
+    private final Function1<String, Unit> onSuccess;
+    private final Function1<String, Unit> onError;
 
     public RotaryInputElement(
-            setTotalAllowance<? super String, AuxillaryFeatureGermanRailCompanion> onSuccess,
-            setTotalAllowance<? super String, AuxillaryFeatureGermanRailCompanion> onError) {
-        CanadaPermanentResidentRequest.AircraftCompanion(onSuccess, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(onError, "");
+            Function1<? super String, Unit> onSuccess,
+            Function1<? super String, Unit> onError) {
+        Intrinsics.checkNotNullParameter(onSuccess, "");
+        Intrinsics.checkNotNullParameter(onError, "");
         // Unchecked cast; it holds because these callbacks are only ever invoked with a String
         // message.
-        this.onSuccess = (setTotalAllowance<String, AuxillaryFeatureGermanRailCompanion>) onSuccess;
-        this.onError = (setTotalAllowance<String, AuxillaryFeatureGermanRailCompanion>) onError;
+        this.onSuccess = (Function1<String, Unit>) onSuccess;
+        this.onError = (Function1<String, Unit>) onError;
         // Callbacks are delivered on the main thread.
         Handler handler = new Handler(Looper.getMainLooper());
         this.handler = handler;
@@ -27,14 +31,14 @@ public final class RotaryInputElement implements getApproachMeasure.typeParamete
 
     @Override
     public final void success(final String message) {
-        CanadaPermanentResidentRequest.AircraftCompanion(message, "");
+        Intrinsics.checkNotNullParameter(message, "");
         // Posting defers the callback even when called on the main thread, so it always runs after
         // this method returns.
         handler.post(new Runnable() {
             @Override
             public final void run() {
-                CanadaPermanentResidentRequest.AircraftCompanion(RotaryInputElement.this, "");
-                CanadaPermanentResidentRequest.AircraftCompanion(message, "");
+                Intrinsics.checkNotNullParameter(RotaryInputElement.this, "");
+                Intrinsics.checkNotNullParameter(message, "");
                 onSuccess.invoke(message);
             }
         });
@@ -42,12 +46,12 @@ public final class RotaryInputElement implements getApproachMeasure.typeParamete
 
     @Override
     public final void error(final String message) {
-        CanadaPermanentResidentRequest.AircraftCompanion(message, "");
+        Intrinsics.checkNotNullParameter(message, "");
         handler.post(new Runnable() {
             @Override
             public final void run() {
-                CanadaPermanentResidentRequest.AircraftCompanion(RotaryInputElement.this, "");
-                CanadaPermanentResidentRequest.AircraftCompanion(message, "");
+                Intrinsics.checkNotNullParameter(RotaryInputElement.this, "");
+                Intrinsics.checkNotNullParameter(message, "");
                 onError.invoke(message);
             }
         });

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.LinkedHashMap;
@@ -17,9 +19,9 @@ public final class ScreenViewEventBuilder implements EventBuilder {
     private final ScreenTracker tracker;
 
     public ScreenViewEventBuilder(FirebaseAnalytics analytics, ScreenTracker tracker, String screenName) {
-        CanadaPermanentResidentRequest.checkNotNull(analytics, "");
-        CanadaPermanentResidentRequest.checkNotNull(tracker, "");
-        CanadaPermanentResidentRequest.checkNotNull(screenName, "");
+        Intrinsics.checkNotNull(analytics, "");
+        Intrinsics.checkNotNull(tracker, "");
+        Intrinsics.checkNotNull(screenName, "");
         this.analytics = analytics;
         this.tracker = tracker;
         this.screenName = screenName;
@@ -28,16 +30,16 @@ public final class ScreenViewEventBuilder implements EventBuilder {
 
     @Override
     public final EventBuilder addParameter(Pair<String, String> pair) {
-        CanadaPermanentResidentRequest.checkNotNull(pair, "");
+        Intrinsics.checkNotNull(pair, "");
         this.params.put(pair.getFirst(), pair.getSecond());
         return this;
     }
 
     @Override
     public final EventBuilder addBookingInfo(BookingInfo bookingInfo) {
-        CanadaPermanentResidentRequest.checkNotNull(bookingInfo, "");
+        Intrinsics.checkNotNull(bookingInfo, "");
         Pair<String, String> pair = new Pair<>("booking_reference", bookingInfo.pnr);
-        CanadaPermanentResidentRequest.checkNotNull(pair, "");
+        Intrinsics.checkNotNull(pair, "");
         this.params.put(pair.getFirst(), pair.getSecond());
         EventBuilder eventBuilder = this;
         String str = bookingInfo.creationDate;
@@ -45,13 +47,13 @@ public final class ScreenViewEventBuilder implements EventBuilder {
         // keys.
         if (str != null) {
             Pair<String, String> pair2 = new Pair<>("pnr_creation_date", str);
-            CanadaPermanentResidentRequest.checkNotNull(pair2, "");
+            Intrinsics.checkNotNull(pair2, "");
             this.params.put(pair2.getFirst(), pair2.getSecond());
         }
         String str2 = bookingInfo.bookingSource;
         if (str2 != null) {
             Pair<String, String> pair3 = new Pair<>("pnr_booking_source", str2);
-            CanadaPermanentResidentRequest.checkNotNull(pair3, "");
+            Intrinsics.checkNotNull(pair3, "");
             this.params.put(pair3.getFirst(), pair3.getSecond());
         }
         return eventBuilder;
@@ -59,7 +61,7 @@ public final class ScreenViewEventBuilder implements EventBuilder {
 
     @Override
     public final EventBuilder setScreenClass(String screenClass) {
-        CanadaPermanentResidentRequest.checkNotNull(screenClass, "");
+        Intrinsics.checkNotNull(screenClass, "");
         Map<String, String> map = this.params;
         Pair<String, String> pair = new Pair<>("screen_class", screenClass);
         map.put(pair.getFirst(), pair.getSecond());

@@ -1,8 +1,11 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.ScrollState;
 
-public final class ScrollStateLambda implements NoArgFunction {
+public final class ScrollStateLambda implements Function0 {
 
     public final ScrollState scrollState;
 
@@ -13,7 +16,7 @@ public final class ScrollStateLambda implements NoArgFunction {
     @Override
     public Object invoke() {
         ScrollState state = this.scrollState;
-        NullChecks.checkNotNull(state, "");
+        Intrinsics.checkNotNull(state, "");
         // True once the content has scrolled off its start position.
         return state.getValue() != 0;
     }

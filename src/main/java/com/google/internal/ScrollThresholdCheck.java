@@ -1,11 +1,14 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Evaluated on every call, so the result follows the current scroll state.
  */
-public final class ScrollThresholdCheck implements NoArgFunction {
+public final class ScrollThresholdCheck implements Function0 {
     public final LazyListState lazyListState;
     public final ValueCalculator unratedRating;
     public final LazyValue seatListener;
@@ -22,9 +25,9 @@ public final class ScrollThresholdCheck implements NoArgFunction {
         ValueCalculator unratedRating = this.unratedRating;
         LazyValue seatListener = this.seatListener;
         // Fails fast on a missing captured value before any state is read.
-        NullChecks.checkNotNull(lazyListState, "");
-        NullChecks.checkNotNull(unratedRating, "");
-        NullChecks.checkNotNull(seatListener, "");
+        Intrinsics.checkNotNull(lazyListState, "");
+        Intrinsics.checkNotNull(unratedRating, "");
+        Intrinsics.checkNotNull(seatListener, "");
         // True when already scrolled inside the item or the computed value reaches the lazily provided one.
         return lazyListState.getBiometricEnrollmentStatus.getShoppingEventByServerEvent() > 0
                 || ComparableValue.compare(unratedRating.valueAt(lazyListState.getBiometricEnrollmentStatus.getImageByImageInfo()),

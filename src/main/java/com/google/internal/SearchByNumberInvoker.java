@@ -1,9 +1,12 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The second argument is ignored, and the first must be a Removal or the cast throws.
  */
-public final class SearchByNumberInvoker implements TwoArgFunction {
+public final class SearchByNumberInvoker implements Function2 {
     public final OfferDurationAnnotations durationAnnotations;
     public final FareBrandAnnotations brandAnnotations;
     public final int flags;
@@ -17,8 +20,8 @@ public final class SearchByNumberInvoker implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Removal removal = (Removal) obj;
-        NullChecks.checkParameter(this.durationAnnotations, "");
-        NullChecks.checkParameter(this.brandAnnotations, "");
+        Intrinsics.checkNotNullParameter(this.durationAnnotations, "");
+        Intrinsics.checkNotNullParameter(this.brandAnnotations, "");
         // Re-runs the content with the stored flags and the lowest bit set
         OfferAnnotationsContent.show(this.durationAnnotations, this.brandAnnotations, removal, ChangedFlags.update(this.flags | 1));
         // The same empty result is returned on every call.

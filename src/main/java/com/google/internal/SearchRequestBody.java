@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
 
@@ -14,8 +16,8 @@ public final class SearchRequestBody {
      * Both arguments must be non-null.
      */
     public SearchRequestBody(JsonObject json, com.dalrobex.book.navigation.params.NativeSearchInnerParameters search) {
-        CanadaPermanentResidentRequest.checkNotNull(json, "");
-        CanadaPermanentResidentRequest.checkNotNull(search, "");
+        Intrinsics.checkNotNull(json, "");
+        Intrinsics.checkNotNull(search, "");
         this.json = json;
         this.search = search;
     }

@@ -1,12 +1,17 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of one SearchResultsActivity.Aircraft call so that invoke can repeat the
  * call with a new composer. All fields are final, so each call replays the same values.
  */
-public final class SearchResultsActivityspecialinlinedviewModelsdefault1 implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+public final class SearchResultsActivityspecialinlinedviewModelsdefault1 implements Function2 {
     public final String code;
     public final int compareMode;
     public final int equalsMode;
@@ -17,14 +22,14 @@ public final class SearchResultsActivityspecialinlinedviewModelsdefault1 impleme
     public final getExactMatch exactMatch;
     public final getMessageLimits limits;
     public final boolean expanded;
-    public final setTotalAllowance allowance;
+    public final Function1 allowance;
     public final subscribeEvents events;
     public final Modifier modifier;
     public final String label;
     public final String subtitle;
     public final String description;
 
-    public SearchResultsActivityspecialinlinedviewModelsdefault1(Modifier modifier, String label, String subtitle, setTotalAllowance allowance, String description, boolean enabled, int count, boolean expanded, int index, subscribeEvents events, getMessageLimits limits, getExactMatch exactMatch, String code, int finiteFlags, int compareMode, int equalsMode) {
+    public SearchResultsActivityspecialinlinedviewModelsdefault1(Modifier modifier, String label, String subtitle, Function1 allowance, String description, boolean enabled, int count, boolean expanded, int index, subscribeEvents events, getMessageLimits limits, getExactMatch exactMatch, String code, int finiteFlags, int compareMode, int equalsMode) {
         this.modifier = modifier;
         this.label = label;
         this.subtitle = subtitle;
@@ -54,9 +59,9 @@ public final class SearchResultsActivityspecialinlinedviewModelsdefault1 impleme
         String subtitle = this.subtitle;
         // Only subtitle and allowance go through AircraftCompanion with an empty message before
         // use; label and description do not.
-        CanadaPermanentResidentRequest.AircraftCompanion(subtitle, "");
-        setTotalAllowance allowance = this.allowance;
-        CanadaPermanentResidentRequest.AircraftCompanion(allowance, "");
+        Intrinsics.checkNotNullParameter(subtitle, "");
+        Function1 allowance = this.allowance;
+        Intrinsics.checkNotNullParameter(allowance, "");
         String description = this.description;
         boolean enabled = this.enabled;
         int count = this.count;
@@ -71,6 +76,6 @@ public final class SearchResultsActivityspecialinlinedviewModelsdefault1 impleme
         int changedFlags = requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.finiteFlags | 1);
         SearchResultsActivity.Aircraft(modifier, label, subtitle, allowance, description, enabled, count, expanded, index, events, limits, exactMatch, code, composer, changedFlags, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.compareMode), this.equalsMode);
         // Returns the same INSTANCE on every call, whatever Aircraft did.
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
@@ -62,7 +64,7 @@ final class SeatPairingV1PairingStatusInfo<K, V> extends SeatPairingV1PairingMod
                 currentMap = record.formatFlightData;
                 modCount = record.modCount;
             }
-            CanadaPermanentResidentRequest.checkNotNull(currentMap);
+            Intrinsics.checkNotNull(currentMap);
             final SeatLoginV1OnSeatLoginStateChangedListener.deserialize builder = currentMap.onCreateSupportNavigateUpTaskStack();
             final Iterator<Map.Entry<K, V>> iterator = delegate.entrySet().iterator();
             while (iterator.hasNext()) {
@@ -77,7 +79,7 @@ final class SeatPairingV1PairingStatusInfo<K, V> extends SeatPairingV1PairingMod
             final SeatLoginV1OnSeatLoginStateChangedListener newMap = builder.onKeyDown();
             // If the rebuilt map equals the current one, nothing is written and modCount is not
             // bumped.
-            if (CanadaPermanentResidentRequest.areEqual(newMap, currentMap)) {
+            if (Intrinsics.areEqual(newMap, currentMap)) {
                 return modified;
             }
             final SeatPairingV1SeatParingListener firstStateRecord = delegate.getFirstStateRecord();

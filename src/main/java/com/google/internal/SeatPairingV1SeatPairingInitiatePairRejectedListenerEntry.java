@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ConcurrentModificationException;
 import java.util.Map;
 
@@ -18,10 +20,10 @@ public final class SeatPairingV1SeatPairingInitiatePairRejectedListenerEntry imp
     SeatPairingV1SeatPairingInitiatePairRejectedListenerEntry(final SeatPairingV1SeatPairingInitiatePairRejectedListener outer) {
         this.outer = outer;
         final Map.Entry currentEntry = outer.currentEntry;
-        CanadaPermanentResidentRequest.checkNotNull(currentEntry);
+        Intrinsics.checkNotNull(currentEntry);
         this.key = currentEntry.getKey();
         final Map.Entry currentEntry2 = outer.currentEntry;
-        CanadaPermanentResidentRequest.checkNotNull(currentEntry2);
+        Intrinsics.checkNotNull(currentEntry2);
         this.value = currentEntry2.getValue();
     }
     

@@ -1,25 +1,27 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of one SectionContent.render call, so the call can be replayed with a new
  * composer.
  */
-public final class SectionContentUpdater implements BinaryFunction {
+public final class SectionContentUpdater implements Function2 {
 
     public final SectionModel state;
     public final SectionText titleText;
-    public final BinaryFunction headerContent;
-    public final BinaryFunction subtitleContent;
-    public final BinaryFunction bodyContent;
-    public final BinaryFunction footerContent;
+    public final Function2 headerContent;
+    public final Function2 subtitleContent;
+    public final Function2 bodyContent;
+    public final Function2 footerContent;
     public final SectionStyle style;
     public final SectionText primaryText;
     public final SectionText secondaryText;
-    public final BinaryFunction primaryContent;
-    public final BinaryFunction secondaryContent;
+    public final Function2 primaryContent;
+    public final Function2 secondaryContent;
     public final SectionText tertiaryText;
-    public final BinaryFunction leadingContent;
-    public final BinaryFunction trailingContent;
+    public final Function2 leadingContent;
+    public final Function2 trailingContent;
     /**
      * The changed bit flags from the original call, passed back through ChangedFlags.update on
      * each replay.
@@ -30,18 +32,18 @@ public final class SectionContentUpdater implements BinaryFunction {
     public SectionContentUpdater(
             SectionModel state,
             SectionText titleText,
-            BinaryFunction headerContent,
-            BinaryFunction subtitleContent,
-            BinaryFunction bodyContent,
-            BinaryFunction footerContent,
+            Function2 headerContent,
+            Function2 subtitleContent,
+            Function2 bodyContent,
+            Function2 footerContent,
             SectionStyle style,
             SectionText primaryText,
             SectionText secondaryText,
-            BinaryFunction primaryContent,
-            BinaryFunction secondaryContent,
+            Function2 primaryContent,
+            Function2 secondaryContent,
             SectionText tertiaryText,
-            BinaryFunction leadingContent,
-            BinaryFunction trailingContent,
+            Function2 leadingContent,
+            Function2 trailingContent,
             int changed, int changed1) {
         this.state = state;
         this.titleText = titleText;

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.SharedPreferences;
 
 public final class SecureWebViewViewModel {
@@ -8,8 +10,8 @@ public final class SecureWebViewViewModel {
      * empty edit.
      */
     public static final void removePreferences(SharedPreferences sharedPreferences, String... keys) {
-        CanadaPermanentResidentRequest.checkNotNullParameter(sharedPreferences, "");
-        CanadaPermanentResidentRequest.checkNotNullParameter(keys, "");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "");
+        Intrinsics.checkNotNullParameter(keys, "");
         SharedPreferences.Editor edit = sharedPreferences.edit();
         int length = keys.length;
         for (int i = 0; i < length; i++) {

@@ -1,11 +1,13 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import okio.SegmentedByteString;
 
 public final class SegmentSearch {
    // Searches array[fromIndex, toIndex) for value; returns its index, or -(insertion point) - 1.
    private static int binarySearch(int[] array, int value, int fromIndex, int toIndex) {
-      RuntimeChecks.checkNotNullParameter(array, "");
+      Intrinsics.checkNotNullParameter(array, "");
       int left = fromIndex;
       int right = toIndex - 1;
 
@@ -29,7 +31,7 @@ public final class SegmentSearch {
    }
 
    public static final int segmentIndex(SegmentedByteString byteString, int v) {
-      RuntimeChecks.checkNotNullParameter(byteString, "");
+      Intrinsics.checkNotNullParameter(byteString, "");
       // Directory entries hold cumulative segment end offsets. Searching for v + 1 finds the
       // segment holding byte v: with ends {3, 8}, v = 3 misses at insertion point 1, so segment 1.
       int i = binarySearch(byteString.getDirectory$okio(), v + 1, 0, ((Object[]) byteString.getSegments$okio()).length);

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,31 +22,31 @@ public final class SelectDateMultiCityViewModel extends androidx.recyclerview.wi
     }
 
     public SelectDateMultiCityViewModel(Listener listener) {
-        CanadaPermanentResidentRequest.checkNotNullParameter(listener, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         this.listener = listener;
     }
 
     @Override
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int i) {
         FlightViewHolder holder = (FlightViewHolder) viewHolder;
-        CanadaPermanentResidentRequest.checkNotNullParameter(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         List<FlightItem> list = this.items;
         // getItemCount returns 0 while items is null, so binds only happen once a list is set.
-        CanadaPermanentResidentRequest.checkNotNull(list);
+        Intrinsics.checkNotNull(list);
         FlightItem item = list.get(i);
         Listener itemListener = this.listener;
-        CanadaPermanentResidentRequest.checkNotNullParameter(item, "");
-        CanadaPermanentResidentRequest.checkNotNullParameter(itemListener, "");
+        Intrinsics.checkNotNullParameter(item, "");
+        Intrinsics.checkNotNullParameter(itemListener, "");
         holder.binding.setFlight(item);
         holder.binding.setListener(itemListener);
     }
 
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        CanadaPermanentResidentRequest.checkNotNullParameter(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         // attachToParent is false because RecyclerView attaches the row itself.
         FlightRowBinding binding = (FlightRowBinding) BindingInflater.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.flight_row, viewGroup, false);
-        CanadaPermanentResidentRequest.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         return new FlightViewHolder(binding);
     }
 

@@ -1,22 +1,27 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments of one call to OlciMultiPassengerListAdapter.Aircraftserializer. Each
  * invoke() repeats that call with the composer passed in as o.
  */
-public final class SelectedPassengerCheckinList implements BaggageInformationResponseModelBaggageSummaryResponseModel
+public final class SelectedPassengerCheckinList implements Function2
 {
     public final Modifier FieldNamingStrategy;
     public final boolean newJsonReader;
     public final boolean excluder;
     public final float fieldNamingStrategy;
-    public final getFareBrandannotations getDelegateAdapter;
+    public final Function0 getDelegateAdapter;
     public final int addDeserializationExclusionStrategy;
     public final int GsonBuilder;
     
-    public SelectedPassengerCheckinList(final Modifier fieldNamingStrategy, final boolean newJsonReader, final boolean excluder, final float fieldNamingStrategy2, final getFareBrandannotations getDelegateAdapter, final int addDeserializationExclusionStrategy, final int gsonBuilder) {
+    public SelectedPassengerCheckinList(final Modifier fieldNamingStrategy, final boolean newJsonReader, final boolean excluder, final float fieldNamingStrategy2, final Function0 getDelegateAdapter, final int addDeserializationExclusionStrategy, final int gsonBuilder) {
         this.FieldNamingStrategy = fieldNamingStrategy;
         this.newJsonReader = newJsonReader;
         this.excluder = excluder;
@@ -32,15 +37,15 @@ public final class SelectedPassengerCheckinList implements BaggageInformationRes
         final boolean newJsonReader = this.newJsonReader;
         final boolean excluder = this.excluder;
         final float fieldNamingStrategy2 = this.fieldNamingStrategy;
-        final getFareBrandannotations getDelegateAdapter = this.getDelegateAdapter;
+        final Function0 getDelegateAdapter = this.getDelegateAdapter;
         final int addDeserializationExclusionStrategy = this.addDeserializationExclusionStrategy;
         final int gsonBuilder = this.GsonBuilder;
         // o must be a remove, or the cast throws ClassCastException.
         final remove remove = (remove)o;
         final Integer integer = (Integer)o2;
-        CanadaPermanentResidentRequest.AircraftCompanion(getDelegateAdapter, "");
+        Intrinsics.checkNotNullParameter(getDelegateAdapter, "");
         // OR with 0x1 sets the lowest bit before conversion. Example: 6 becomes 7, and 7 stays 7.
         OlciMultiPassengerListAdapter.Aircraftserializer(fieldNamingStrategy, newJsonReader, excluder, fieldNamingStrategy2, getDelegateAdapter, remove, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(addDeserializationExclusionStrategy | 0x1), gsonBuilder);
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.dalrobex.ice.ui.audio.root.radio.RadioRootViewModel;
 
 /**
- * Runs sendScreenName on the view model and always returns UnitResult.INSTANCE.
+ * Runs sendScreenName on the view model and always returns Unit.INSTANCE.
  */
-public final class SendScreenNameAction implements NoArgFunction {
+public final class SendScreenNameAction implements Function0 {
     public final RadioRootViewModel viewModel;
     public SendScreenNameAction(RadioRootViewModel viewModel) {
         this.viewModel = viewModel;
@@ -14,6 +17,6 @@ public final class SendScreenNameAction implements NoArgFunction {
     @Override
     public final Object invoke() {
         viewModel.sendScreenName();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SensorDataBuilder implements UnaryCallback {
    public final UnaryCallback callback;
 
@@ -7,11 +10,11 @@ public final class SensorDataBuilder implements UnaryCallback {
    public final Object invoke(Object value) {
       UnaryCallback target = this.callback;
       String name = (String)value;
-      CanadaPermanentResidentRequest.requireNonNullParam((Object)target, (String)"");
-      CanadaPermanentResidentRequest.requireNonNullParam((Object)name, (String)"");
+      Intrinsics.checkNotNullParameter((Object)target, (String)"");
+      Intrinsics.checkNotNullParameter((Object)name, (String)"");
       String category = "GameCategory/" + name;
       target.invoke(category);
-      return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public SensorDataBuilder(UnaryCallback callback) {

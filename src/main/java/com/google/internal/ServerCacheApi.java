@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.KotlinNothingValueException;
 
 /**
@@ -10,7 +12,7 @@ public final class ServerCacheApi extends USPermanentResidentRequest {
 
    public ServerCacheApi(String input) {
       super();
-      CanadaPermanentResidentRequest.requireNonNullParam((Object)input, (String)"");
+      Intrinsics.checkNotNullParameter((Object)input, (String)"");
       this.input = input;
    }
 
@@ -161,7 +163,7 @@ public final class ServerCacheApi extends USPermanentResidentRequest {
 
          this.currentPosition = end + 1;
          String key = this.input.substring(start, end);
-         CanadaPermanentResidentRequest.requireNonNullValue((Object)key, (String)"");
+         Intrinsics.checkNotNullExpressionValue((Object)key, (String)"");
          return key;
       }
    }
@@ -169,11 +171,11 @@ public final class ServerCacheApi extends USPermanentResidentRequest {
    // Looks ahead for the value of the given key; the read position is always restored.
    @Override
    public final String peekValueForKey(String key, boolean lenient) {
-      CanadaPermanentResidentRequest.requireNonNullParam((Object)key, (String)"");
+      Intrinsics.checkNotNullParameter((Object)key, (String)"");
       int savedPosition = this.currentPosition;
 
       try {
-         if (this.readNextToken() != 6 || !CanadaPermanentResidentRequest.areEqual((Object)this.readString(lenient), (Object)key)) {
+         if (this.readNextToken() != 6 || !Intrinsics.areEqual((Object)this.readString(lenient), (Object)key)) {
             return null;
          }
          // Clears the string peeked while matching the key, so it is not returned as the value.

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.AppendedSemanticsElement;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
@@ -21,11 +23,11 @@ public final class ServerError {
       return idCounter.addAndGet(1);
    }
 
-   public static final Modifier appendSemantics(Modifier modifier, boolean mergeDescendants, UnaryCallback<? super SemanticsReceiver, AuxillaryFeatureGermanRailCompanion> properties) {
+   public static final Modifier appendSemantics(Modifier modifier, boolean mergeDescendants, UnaryCallback<? super SemanticsReceiver, Unit> properties) {
       return modifier.then((Modifier)(new AppendedSemanticsElement(mergeDescendants, properties)));
    }
 
-   public static final Modifier clearAndSetSemantics(Modifier modifier, UnaryCallback<? super SemanticsReceiver, AuxillaryFeatureGermanRailCompanion> properties) {
+   public static final Modifier clearAndSetSemantics(Modifier modifier, UnaryCallback<? super SemanticsReceiver, Unit> properties) {
       return modifier.then((Modifier)(new ClearAndSetSemanticsElement(properties)));
    }
 

@@ -1,8 +1,11 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.dalrobex.ice.ui.remote.IceRemoteViewModel;
 
-public final class Signer implements getFareBrandannotations {
+public final class Signer implements Function0 {
     public final IceRemoteViewModel CalendarConstraints1;
 
     /**
@@ -11,7 +14,7 @@ public final class Signer implements getFareBrandannotations {
     @Override
     public final Object invoke() {
         this.CalendarConstraints1.play();
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public Signer(IceRemoteViewModel iceRemoteViewModel) {

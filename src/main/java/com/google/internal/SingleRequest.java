@@ -1,17 +1,23 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dalrobex.ice.ui.shared.CategoryRootViewModel;
 
-public final class SingleRequest implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+public final class SingleRequest implements Function2 {
     public final CategoryRootViewModel.getDescriptor setInternalAutoShrinkCallback;
     public final int setInternalAutoHideCallback;
-    public final getFareBrandannotations shrinkOrHide;
-    public final setTotalAllowance setAutoShrinkEnabled;
+    public final Function0 shrinkOrHide;
+    public final Function1 setAutoShrinkEnabled;
 
     /**
      * The arguments are captured once, and every invocation reuses the same four values.
      */
-    public SingleRequest(CategoryRootViewModel.getDescriptor descriptor, getFareBrandannotations callback, setTotalAllowance allowance, int flags) {
+    public SingleRequest(CategoryRootViewModel.getDescriptor descriptor, Function0 callback, Function1 allowance, int flags) {
         this.setInternalAutoShrinkCallback = descriptor;
         this.shrinkOrHide = callback;
         this.setAutoShrinkEnabled = allowance;
@@ -21,19 +27,19 @@ public final class SingleRequest implements BaggageInformationResponseModelBagga
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CategoryRootViewModel.getDescriptor descriptor = this.setInternalAutoShrinkCallback;
-        getFareBrandannotations callback = this.shrinkOrHide;
-        setTotalAllowance allowance = this.setAutoShrinkEnabled;
+        Function0 callback = this.shrinkOrHide;
+        Function1 allowance = this.setAutoShrinkEnabled;
         int flags = this.setInternalAutoHideCallback;
         // The arguments are expected as a remove and an Integer; any other types throw
         // ClassCastException.
         remove composer = (remove) obj;
         Integer num = (Integer) obj2;
-        CanadaPermanentResidentRequest.AircraftCompanion(descriptor, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(callback, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(allowance, "");
+        Intrinsics.checkNotNullParameter(descriptor, "");
+        Intrinsics.checkNotNullParameter(callback, "");
+        Intrinsics.checkNotNullParameter(allowance, "");
         // flags | 1 forces the lowest bit on before conversion. For example, flags 4 becomes 5 and
         // 5 stays 5.
         RequestCoordinatorRequestState.Aircraft(descriptor, callback, allowance, composer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(flags | 1));
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function2;
+
 import com.dalrobex.skywards.ui.landingpage.SkywardsLandingFragment;
 import com.dalrobex.skywards.ui.landingpage.SkywardsLandingViewModel;
 
 /**
  * Passes the received view model state on to the fragment.
  */
-public final class SkywardsLandingInvoker implements TwoArgInvoker {
+public final class SkywardsLandingInvoker implements Function2 {
     public final SkywardsLandingFragment fragment;
 
     @Override

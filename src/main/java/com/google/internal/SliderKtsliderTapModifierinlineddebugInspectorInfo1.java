@@ -1,5 +1,9 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dalrobex.network.analytics.model.CtaEvent;
 import com.dalrobex.network.analytics.model.FormEvent;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -25,11 +29,11 @@ public final class SliderKtsliderTapModifierinlineddebugInspectorInfo1 implement
     private String AdsMediaSourceAdPrepareListenerExternalSyntheticLambda0;
 
     public SliderKtsliderTapModifierinlineddebugInspectorInfo1(StartIconMeasurePolicy startIconMeasurePolicy, TabKtTabBaselineLayout21 tabKtTabBaselineLayout21, setUpdatedNodeAwaitingAttachForInvalidationui_release setupdatednodeawaitingattachforinvalidationui_release, TextFieldImplKtTextFieldTransitionScopelabelProgress1 textFieldImplKtTextFieldTransitionScopelabelProgress1, onPassengerSelectionCheckboxClicked onpassengerselectioncheckboxclicked) {
-        CanadaPermanentResidentRequest.AircraftCompanion(startIconMeasurePolicy, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(tabKtTabBaselineLayout21, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(setupdatednodeawaitingattachforinvalidationui_release, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(textFieldImplKtTextFieldTransitionScopelabelProgress1, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(onpassengerselectioncheckboxclicked, "");
+        Intrinsics.checkNotNullParameter(startIconMeasurePolicy, "");
+        Intrinsics.checkNotNullParameter(tabKtTabBaselineLayout21, "");
+        Intrinsics.checkNotNullParameter(setupdatednodeawaitingattachforinvalidationui_release, "");
+        Intrinsics.checkNotNullParameter(textFieldImplKtTextFieldTransitionScopelabelProgress1, "");
+        Intrinsics.checkNotNullParameter(onpassengerselectioncheckboxclicked, "");
         this.hasMediaSource = startIconMeasurePolicy;
         this.getRuntimeExceptionForUnexpected = tabKtTabBaselineLayout21;
         this.isInactive = setupdatednodeawaitingattachforinvalidationui_release;
@@ -50,11 +54,11 @@ public final class SliderKtsliderTapModifierinlineddebugInspectorInfo1 implement
         // The lambda only captures eventConfig, so getDescriptor runs when the supplier is
         // invoked, not while this method builds the stream.
         lambdanew1 descriptorSingle = lambdanew1.serialize(() -> TabKtTabBaselineLayout21.getDescriptor(eventConfig));
-        CanadaPermanentResidentRequest.serializer(descriptorSingle, "");
-        setTotalAllowance onSuccess = new SnackbarResult(this);
+        Intrinsics.checkNotNullExpressionValue(descriptorSingle, "");
+        Function1 onSuccess = new SnackbarResult(this);
         // Each emitted value goes to a SnackbarResult bound to this instance.
         NestmshowHideButtons onSuccessConsumer = value -> {
-            CanadaPermanentResidentRequest.AircraftCompanion(onSuccess, "");
+            Intrinsics.checkNotNullParameter(onSuccess, "");
             onSuccess.invoke(value);
         };
         r8lambdaZGAfyVC2abkYtMkRBNmH3lZDtIo.requireNonNull(onSuccessConsumer, "onSuccess is null");
@@ -94,20 +98,20 @@ public final class SliderKtsliderTapModifierinlineddebugInspectorInfo1 implement
             componentFiltered = (UpgradeCarouselKtExternalSyntheticLambda0) getCouponannotations.Aircraftserializer(componentFilteredHook,
                     componentFiltered);
         }
-        CanadaPermanentResidentRequest.serializer(componentFiltered, "");
+        Intrinsics.checkNotNullExpressionValue(componentFiltered, "");
         sources[2] = componentFiltered;
         // Sources go in the order 0, 1, 2, and all three slots are filled before the merge.
         UpgradeCarouselKtExternalSyntheticLambda0 merged = UpgradeCarouselKtExternalSyntheticLambda0.childSerializers(sources);
-        CanadaPermanentResidentRequest.serializer(merged, "");
+        Intrinsics.checkNotNullExpressionValue(merged, "");
         return merged;
     }
 
     @Override
     public final void getDescriptor(String str, String str2, String str3, String str4) {
-        CanadaPermanentResidentRequest.AircraftCompanion(str, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(str2, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(str3, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(str4, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
+        Intrinsics.checkNotNullParameter(str3, "");
+        Intrinsics.checkNotNullParameter(str4, "");
         SpacerComponentModel("trackCtaEvent[type:" + str + ", location:" + str2 + ", name:" + str4 + "], title:" + str3);
         // The wrapped tracker gets the name (str4) before the title (str3), unlike this method's
         // own parameter order.
@@ -116,23 +120,23 @@ public final class SliderKtsliderTapModifierinlineddebugInspectorInfo1 implement
 
     @Override
     public final void Aircraftserializer(String str, Map<String, ? extends Object> map) {
-        CanadaPermanentResidentRequest.AircraftCompanion(str, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(map, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(map, "");
         SpacerComponentModel(str + "[" + map + "]");
         this.hasMediaSource.Aircraftserializer(str, map);
     }
 
     @Override
     public final void setUserProperty(String str, String str2) {
-        CanadaPermanentResidentRequest.AircraftCompanion(str, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(str2, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
         SpacerComponentModel("SetUserProperty[" + str + ":" + str2 + "]");
         this.hasMediaSource.setUserProperty(str, str2);
     }
 
     @Override
     public final void TableHeadersComponentModelserializer(String str) {
-        CanadaPermanentResidentRequest.AircraftCompanion(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         // If no CtaEvent is registered under this key, nothing is tracked or logged.
         CtaEvent event = this.getRuntimeExceptionForUnexpected.updateAdPlaybackState.get(str);
         if (event != null) {
@@ -147,7 +151,7 @@ public final class SliderKtsliderTapModifierinlineddebugInspectorInfo1 implement
 
     @Override
     public final void SpacerComponentModelserializer(String str) {
-        CanadaPermanentResidentRequest.AircraftCompanion(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         // If no FormEvent is registered under this key, the call is ignored.
         FormEvent event = this.getRuntimeExceptionForUnexpected.addAdGroupToAdPlaybackState.get(str);
         if (event != null) {
@@ -160,7 +164,7 @@ public final class SliderKtsliderTapModifierinlineddebugInspectorInfo1 implement
 
     @Override
     public final void StyleCompanion(String str) {
-        CanadaPermanentResidentRequest.AircraftCompanion(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         // Stays null when the event name is unknown, so unknown names are neither tracked nor
         // logged.
         String str2 = null;
@@ -183,8 +187,8 @@ public final class SliderKtsliderTapModifierinlineddebugInspectorInfo1 implement
 
     @Override
     public final void deserialize(String str, Map<String, String> map) {
-        CanadaPermanentResidentRequest.AircraftCompanion(str, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(map, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(map, "");
         String str2 = null;
         BiometricDocumentFailureViewModel getEvent = this.AdsMediaSourceComponentListener.AutoValue_CrashlyticsReport_Session_Event_Application_Execution_ThreadBuilder.getTabMode.get(str);
         if (getEvent != null) {
@@ -204,28 +208,28 @@ public final class SliderKtsliderTapModifierinlineddebugInspectorInfo1 implement
 
     @Override
     public final void SpacerComponentContentCompanion(String str) {
-        CanadaPermanentResidentRequest.AircraftCompanion(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         SpacerComponentModel("setHashedSkywardsId[hashedSkywardsId:" + str + "]");
         this.hasMediaSource.SpacerComponentContentCompanion(str);
     }
 
     @Override
     public final void setLanguageCode(String str) {
-        CanadaPermanentResidentRequest.AircraftCompanion(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         SpacerComponentModel("setLanguageCode[languageCode:" + str + "]");
         this.hasMediaSource.setLanguageCode(str);
     }
 
     @Override
     public final void setCountryCode(String str) {
-        CanadaPermanentResidentRequest.AircraftCompanion(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         SpacerComponentModel("setCountryCode[countryCode:" + str + "]");
         this.hasMediaSource.setCountryCode(str);
     }
 
     @Override
     public final void SpacerComponentModelCompanion(String str) {
-        CanadaPermanentResidentRequest.AircraftCompanion(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         SpacerComponentModel("setSkywardsMemberTier[skywardsMemberTier:" + str + "]");
         this.hasMediaSource.SpacerComponentModelCompanion(str);
     }
@@ -238,7 +242,7 @@ public final class SliderKtsliderTapModifierinlineddebugInspectorInfo1 implement
 
     @Override
     public final void Style(String str) {
-        CanadaPermanentResidentRequest.AircraftCompanion(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         SpacerComponentModel("setLoggedInStatus[loggedinStatus:" + str + "]");
         this.hasMediaSource.Style(str);
     }
@@ -269,8 +273,8 @@ public final class SliderKtsliderTapModifierinlineddebugInspectorInfo1 implement
      * Sets up the tracker for an instance. When the check fails, analytics storage consent is
      * granted first. Then the generated id, if any, is reported, and then the platform type.
      */
-    public static AuxillaryFeatureGermanRailCompanion Aircraftserializer(SliderKtsliderTapModifierinlineddebugInspectorInfo1 sliderKtsliderTapModifierinlineddebugInspectorInfo1) {
-        CanadaPermanentResidentRequest.AircraftCompanion(sliderKtsliderTapModifierinlineddebugInspectorInfo1, "");
+    public static Unit Aircraftserializer(SliderKtsliderTapModifierinlineddebugInspectorInfo1 sliderKtsliderTapModifierinlineddebugInspectorInfo1) {
+        Intrinsics.checkNotNullParameter(sliderKtsliderTapModifierinlineddebugInspectorInfo1, "");
         if (!sliderKtsliderTapModifierinlineddebugInspectorInfo1.isInactive.onTruncatedSegmentParsed.AbsPickerModule()) {
             // Consent covers only ANALYTICS_STORAGE. Other consent types are not set here.
             EnumMap enumMap = new EnumMap(FirebaseAnalytics.ConsentType.class);
@@ -278,10 +282,10 @@ public final class SliderKtsliderTapModifierinlineddebugInspectorInfo1 implement
             sliderKtsliderTapModifierinlineddebugInspectorInfo1.isInactive.recreate.setConsent(enumMap);
         }
         Object result = lambdanew1.deserialize((onKey<Object>) value -> setUpdatedNodeAwaitingAttachForInvalidationui_release.childSerializers(sliderKtsliderTapModifierinlineddebugInspectorInfo1.isInactive, value)).RemoteMediaContentType();
-        CanadaPermanentResidentRequest.serializer(result, "");
+        Intrinsics.checkNotNullExpressionValue(result, "");
         // The result must be an Optional, or the cast throws ClassCastException.
         Optional optional = (Optional) result;
-        CanadaPermanentResidentRequest.AircraftCompanion(optional, "");
+        Intrinsics.checkNotNullParameter(optional, "");
         // An empty Optional gives null, which skips the generated-id step.
         String str = (String) optional.orElse(null);
         if (str != null) {
@@ -291,7 +295,7 @@ public final class SliderKtsliderTapModifierinlineddebugInspectorInfo1 implement
         // The platform type is always reported, with or without a generated id.
         sliderKtsliderTapModifierinlineddebugInspectorInfo1.SpacerComponentModel("setPlatformType[platformType:" + "Android" + "]");
         sliderKtsliderTapModifierinlineddebugInspectorInfo1.hasMediaSource.TextComponentModelserializer("Android");
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds wrapped sources from an item store and a stream. Both must be non-null.
  */
@@ -8,8 +10,8 @@ public final class SourceTransformer<T> {
     private final ItemStream<T> source;
 
     public SourceTransformer(ItemStream<T> source, ItemStore<T> layout) {
-        NullChecks.checkParameter(source, "");
-        NullChecks.checkParameter(layout, "");
+        Intrinsics.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(layout, "");
         this.source = source;
         this.layout = layout;
     }
@@ -26,7 +28,7 @@ public final class SourceTransformer<T> {
         if (hook != null) {
             mappedItems = (ItemObservable) AssemblyHooks.apply(hook, mappedItems);
         }
-        NullChecks.checkValue(mappedItems, "");
+        Intrinsics.checkNotNullExpressionValue(mappedItems, "");
         return mappedItems;
     }
 
@@ -40,7 +42,7 @@ public final class SourceTransformer<T> {
         if (hook != null) {
             mappedStream = (ItemStream) AssemblyHooks.apply(hook, mappedStream);
         }
-        NullChecks.checkValue(mappedStream, "");
+        Intrinsics.checkNotNullExpressionValue(mappedStream, "");
         return mappedStream;
     }
 }

@@ -1,6 +1,8 @@
 package com.google.internal;
 
-public final class StationUiModelAirline implements setTotalAllowance {
+import kotlin.jvm.functions.Function1;
+
+public final class StationUiModelAirline implements Function1 {
         @Override
         public final Object invoke(final Object columns) {
             int station = RatingCompat1.KeyValueCompanion(((RatingCompat1)columns).TripsMetaDataLogo);

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StillCaptureFlashStopRepeatingQuirk {
     private final String setTrackSelector;
     private final String setUseLazyPreparation;
@@ -9,8 +11,8 @@ public final class StillCaptureFlashStopRepeatingQuirk {
      * argument, and IWorkManagerImplStubProxy returns the first.
      */
     public StillCaptureFlashStopRepeatingQuirk(String setTrackSelector, String setUseLazyPreparation) {
-        CanadaPermanentResidentRequest.AircraftCompanion(setTrackSelector, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(setUseLazyPreparation, "");
+        Intrinsics.checkNotNullParameter(setTrackSelector, "");
+        Intrinsics.checkNotNullParameter(setUseLazyPreparation, "");
         this.setTrackSelector = setTrackSelector;
         this.setUseLazyPreparation = setUseLazyPreparation;
     }

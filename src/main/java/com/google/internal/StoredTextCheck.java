@@ -1,6 +1,10 @@
 package com.google.internal;
 
-public final class StoredTextCheck implements NullaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class StoredTextCheck implements Function0 {
     public final ValueSource provider;
 
     public StoredTextCheck(ValueSource provider) {
@@ -10,10 +14,10 @@ public final class StoredTextCheck implements NullaryFunction {
     @Override
     public final Object invoke() {
         ValueSource provider = this.provider;
-        NullChecks.checkNotNull(provider, "");
+        Intrinsics.checkNotNull(provider, "");
         // The provider must be a StoredValue holding a String, or one of the casts throws
         // ClassCastException.
         TextChecks.verify((String) ((StoredValue) provider).getValue());
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import coil.decode.DataSource;
 
 public final class StretchedVideoResolutionQuirk extends SizeCannotEncodeVideoQuirk {
@@ -32,8 +34,8 @@ public final class StretchedVideoResolutionQuirk extends SizeCannotEncodeVideoQu
             AudioEncoderIgnoresInputTimestampQuirk aspectRatio = this.onDeviceVolumeChanged;
             StretchedVideoResolutionQuirk videoParam = (StretchedVideoResolutionQuirk) o;
 
-            if (CanadaPermanentResidentRequest.areEqual(aspectRatio, videoParam.onDeviceVolumeChanged) &&
-                CanadaPermanentResidentRequest.areEqual(this.onSurfaceSizeChanged, videoParam.onSurfaceSizeChanged) &&
+            if (Intrinsics.areEqual(aspectRatio, videoParam.onDeviceVolumeChanged) &&
+                Intrinsics.areEqual(this.onSurfaceSizeChanged, videoParam.onSurfaceSizeChanged) &&
                 this.onDeviceInfoChanged == videoParam.onDeviceInfoChanged) {
 
                 z = true;

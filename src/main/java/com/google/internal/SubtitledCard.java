@@ -1,5 +1,10 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.ComposedModifier;
 import androidx.compose.ui.Modifier;
 
@@ -9,9 +14,9 @@ public final class SubtitledCard {
    * onClick must be non-null. Bit 2 of defaults means no modifier was given.
    */
   public static final void Card(TitledItem item, Modifier modifier,
-      NoArgFunction<UnitResult> onClick, ComposerHandle composer, int changed, int defaults) {
-    RuntimeChecks.checkNotNullParameter(item, "");
-    RuntimeChecks.checkNotNullParameter(onClick, "");
+      Function0<Unit> onClick, ComposerHandle composer, int changed, int defaults) {
+    Intrinsics.checkNotNullParameter(item, "");
+    Intrinsics.checkNotNullParameter(onClick, "");
     ComposerHandle restartGroup = composer.startRestartGroup(-962629654);
     int dirty;
     // Each parameter has a 3-bit slot in the change mask: item 0xe, modifier 0x70, onClick 0x380.
@@ -57,7 +62,7 @@ public final class SubtitledCard {
           Modifier receiver = (Modifier) o;
           ComposerHandle innerComposer = (ComposerHandle) o1;
           Number number = (Number) o2;
-          RuntimeChecks.checkNotNullParameter(receiver, "");
+          Intrinsics.checkNotNullParameter(receiver, "");
           innerComposer.startReplaceableGroup(-230576139);
           innerComposer.startReplaceableGroup(-229119411);
           // The interaction source is remembered, so one instance lives across recompositions and
@@ -70,11 +75,11 @@ public final class SubtitledCard {
           InteractionSourceBase interactionSource = (InteractionSourceBase) rememberedValue;
           innerComposer.endReplaceableGroup();
           Modifier clickable = ClickableModifiers.clickable(receiver, interactionSource, null, false, null,
-              (NoArgFunction) new NoArgFunction() {
+              (Function0) new Function0() {
                 @Override
                 public final Object invoke() {
                   onClick.invoke();
-                  return UnitResult.INSTANCE;
+                  return Unit.INSTANCE;
                 }
               }, 28);
           innerComposer.endReplaceableGroup();
@@ -101,7 +106,7 @@ public final class SubtitledCard {
       Modifier materialized = ModifierMaterializer.materialize(restartGroup, modifierPadding);
       restartGroup.endReplaceableGroup();
       LayoutNodeFactory.Companion nodeCompanion = LayoutNodeFactory.COMPANION;
-      NoArgFunction<LayoutNodeFactory> constructor = LayoutNodeFactory.Companion.getConstructor();
+      Function0<LayoutNodeFactory> constructor = LayoutNodeFactory.Companion.getConstructor();
       // Layout nodes can only be emitted into a NodeApplier tree. Any other applier fails here,
       // before a node is created.
       if (!(restartGroup.getApplier() instanceof NodeApplier)) {
@@ -119,11 +124,11 @@ public final class SubtitledCard {
       LayoutNodeFactory.Companion nodeCompanion3 = LayoutNodeFactory.COMPANION;
       NodeUpdater.set(restartGroup, localValues, LayoutNodeFactory.Companion.getSetResolvedCompositionLocals());
       LayoutNodeFactory.Companion nodeCompanion4 = LayoutNodeFactory.COMPANION;
-      TwoArgFunction setCompositeKeyHash = LayoutNodeFactory.Companion.getSetCompositeKeyHash();
+      Function2 setCompositeKeyHash = LayoutNodeFactory.Companion.getSetCompositeKeyHash();
       // The composite key hash is remembered and sent to the node only when inserting or when it
       // differs, which avoids a repeated update on each recomposition.
       if (restartGroup.getInserting()
-          || !RuntimeChecks.areEqual(restartGroup.rememberedValue(), compositeKeyHash)) {
+          || !Intrinsics.areEqual(restartGroup.rememberedValue(), compositeKeyHash)) {
         restartGroup.updateRememberedValue(compositeKeyHash);
         restartGroup.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
       }

@@ -1,5 +1,12 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Color;
 
 import androidx.compose.ui.Modifier;
@@ -22,14 +29,14 @@ public final class SwipeRefreshLayoutSavedState {
      * on screen.
      */
     public static final void deserialize(TripInfo tripInfo,
-            setTotalAllowance<? super com.dalrobex.base.model.CallToAction, AuxillaryFeatureGermanRailCompanion> onButtonClick,
-            setTotalAllowance<? super com.dalrobex.base.model.CallToAction, AuxillaryFeatureGermanRailCompanion> onItineraryClick,
+            Function1<? super com.dalrobex.base.model.CallToAction, Unit> onButtonClick,
+            Function1<? super com.dalrobex.base.model.CallToAction, Unit> onItineraryClick,
             remove $composer, int $changed) {
         // These three checks run before the composer group is opened, so nothing has been started
         // on the composer when they are made.
-        CanadaPermanentResidentRequest.AircraftCompanion(tripInfo, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(onButtonClick, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(onItineraryClick, "");
+        Intrinsics.checkNotNullParameter(tripInfo, "");
+        Intrinsics.checkNotNullParameter(onButtonClick, "");
+        Intrinsics.checkNotNullParameter(onItineraryClick, "");
         // The composer returned here is the one used for the rest of the method. Its group is
         // closed by MediaSessionCompatMediaSessionImplApi29 at the end, which also yields the
         // update scope. Every method in this class keeps that pairing, and an early return between
@@ -41,8 +48,8 @@ public final class SwipeRefreshLayoutSavedState {
         IOrderStatusChangedCallbackStubProxy.Aircraftserializer(sendDisableCatalogRequest.childSerializers(setSeatNumber.deserialize(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion_2),
                 null, 3), false, null, new setSlingshotDistance(tripInfo, onButtonClick), 7), null,
                 0L, 0L, null, newHeartRating.FlexiResultsComponentModelCompanion(4.0F),
-                (BaggageInformationResponseModelBaggageSummaryResponseModel) setRemoteControllerId.Aircraft(-272947352,
-                new BaggageInformationResponseModelBaggageSummaryResponseModel() {
+                (Function2) setRemoteControllerId.Aircraft(-272947352,
+                new Function2() {
             @Override
             public final Object invoke(Object composerObject, Object changedObject) {
                 // The lambda receives its composer and change flags as plain Objects and casts
@@ -62,8 +69,8 @@ public final class SwipeRefreshLayoutSavedState {
                     // closes over buttonClick, and the itinerary button closes over
                     // itineraryClick.
                     TripInfo trip = tripInfo;
-                    setTotalAllowance buttonClick = onButtonClick;
-                    setTotalAllowance itineraryClick = onItineraryClick;
+                    Function1 buttonClick = onButtonClick;
+                    Function1 itineraryClick = onItineraryClick;
                     getParentMediaUriList arrangement = getParentMediaUriList.INSTANCE;
                     getParentMediaUriList.Attributes arrangementSpec = getParentMediaUriList.IFlightDataEventCallbackDefault();
                     SeatPropertyTransferV1.getDescriptor alignmentCompanion = SeatPropertyTransferV1.getDescriptor_3;
@@ -87,7 +94,7 @@ public final class SwipeRefreshLayoutSavedState {
                     Modifier materializedModifier = sendRequest.Aircraft(innerComposer, paddedModifier);
                     innerComposer.sendCaptioningEnabled();
                     ServiceType.Aircraftserializer nodeCompanion = ServiceType.Aircraftserializer_4;
-                    getFareBrandannotations<ServiceType> nodeFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+                    Function0<ServiceType> nodeFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
                     // Node creation needs an applier of type get. Any other applier stops
                     // composition here with IllegalStateException("Invalid applier").
                     if (!(innerComposer.getApplier() instanceof get)) {
@@ -112,12 +119,12 @@ public final class SwipeRefreshLayoutSavedState {
                     onLoginEventFromSeat.Aircraftserializer(innerComposer, localMap,
                             ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
                     ServiceType.Aircraftserializer nodeCompanion3 = ServiceType.Aircraftserializer_4;
-                    BaggageInformationResponseModelBaggageSummaryResponseModel setCompoundKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+                    Function2 setCompoundKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
                     // The hash is written only when getPackageNameForUid() is true or the value
                     // stored in the slot differs from compoundKeyHash. An unchanged hash skips
                     // both the store and the setter call.
                     if (innerComposer.getPackageNameForUid()
-                            || !CanadaPermanentResidentRequest.areEqual(innerComposer.sendState(), compoundKeyHash)) {
+                            || !Intrinsics.areEqual(innerComposer.sendState(), compoundKeyHash)) {
                         innerComposer.DateComponentModelCompanion(compoundKeyHash);
                         innerComposer.Aircraftserializer(Integer.valueOf(compoundKeyHash), setCompoundKeyHash);
                     }
@@ -199,11 +206,11 @@ public final class SwipeRefreshLayoutSavedState {
                             // The remembered lambda forwards each action to the buttonClick
                             // captured when it was built. A new callback therefore only takes
                             // effect because clickChanged forces a rebuild.
-                            cachedClick = (setTotalAllowance<com.dalrobex.base.model.CallToAction, AuxillaryFeatureGermanRailCompanion>) action -> {
-                                CanadaPermanentResidentRequest.AircraftCompanion(buttonClick, "");
-                                CanadaPermanentResidentRequest.AircraftCompanion(action, "");
+                            cachedClick = (Function1<com.dalrobex.base.model.CallToAction, Unit>) action -> {
+                                Intrinsics.checkNotNullParameter(buttonClick, "");
+                                Intrinsics.checkNotNullParameter(action, "");
                                 buttonClick.invoke(action);
-                                return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                                return Unit.INSTANCE;
                             };
                             // The new handler is stored in the same slot that sendState() read.
                             // The next pass then finds it there and reuses it.
@@ -211,7 +218,7 @@ public final class SwipeRefreshLayoutSavedState {
                         }
                         // The cached value is typed as Object and cast back here. Nothing else
                         // writes to this slot, so the cast always sees the lambda built above.
-                        setTotalAllowance footerClick = (setTotalAllowance) cachedClick;
+                        Function1 footerClick = (Function1) cachedClick;
                         innerComposer.sendCaptioningEnabled();
                         // The footer gets the remembered handler, not onButtonClick itself, and a
                         // $changed of 8.
@@ -233,12 +240,12 @@ public final class SwipeRefreshLayoutSavedState {
                         // not remembered like the footer handler, so it is created again on every
                         // pass that reaches this branch.
                         IPacInternalEventCallback.childSerializers(() -> {
-                            CanadaPermanentResidentRequest.AircraftCompanion(itineraryClick, "");
-                            CanadaPermanentResidentRequest.AircraftCompanion(itineraryCTA, "");
+                            Intrinsics.checkNotNullParameter(itineraryClick, "");
+                            Intrinsics.checkNotNullParameter(itineraryCTA, "");
                             itineraryClick.invoke(itineraryCTA.getCta());
-                            return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                            return Unit.INSTANCE;
                         }, buttonModifier, false, null, null, null,
-                                (BaggageInformationResponseModelBaggageSummaryResponseModelCompanion) setRemoteControllerId.Aircraft(-221365093,
+                                (Function3) setRemoteControllerId.Aircraft(-221365093,
                                 new SwipeRefreshLayoutSavedState$childSerializers$Aircraft(itineraryCTA), innerComposer),
                                 innerComposer, 805306416, 508);
                     }
@@ -249,7 +256,7 @@ public final class SwipeRefreshLayoutSavedState {
                     innerComposer.MediaSessionCompatMediaSessionImplApi28();
                 }
                 // Both the skip branch and the draw branch return the same unit instance.
-                return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                return Unit.INSTANCE;
             }
         }, composer), composer, 1769472, 30);
         // A null scope means nothing is registered for this call. Otherwise the scope receives an
@@ -266,7 +273,7 @@ public final class SwipeRefreshLayoutSavedState {
      * time and booking reference objects are all dereferenced without checks.
      */
     public static final void Aircraftserializer(TripInfo tripInfo, remove $composer, int $changed) {
-        CanadaPermanentResidentRequest.AircraftCompanion(tripInfo, "");
+        Intrinsics.checkNotNullParameter(tripInfo, "");
         // Opens this method's group. It pairs with MediaSessionCompatMediaSessionImplApi29 at the
         // end.
         remove composer = $composer.SortComponentModelCompanion(1910777625);
@@ -274,10 +281,10 @@ public final class SwipeRefreshLayoutSavedState {
         // set scheduled time counts as delayed. For example, scheduled "10:00" with actual null
         // gives isDepartureDelayed true. Both the highlight and the struck-through time also
         // require a non-empty actual, so in that case nothing on screen changes.
-        boolean isDepartureDelayed = !CanadaPermanentResidentRequest.areEqual(tripInfo.getDeparture()
+        boolean isDepartureDelayed = !Intrinsics.areEqual(tripInfo.getDeparture()
                 .getTime().getScheduled(),
                 tripInfo.getDeparture().getTime().getActual());
-        boolean isArrivalDelayed = !CanadaPermanentResidentRequest.areEqual(tripInfo.getArrival()
+        boolean isArrivalDelayed = !Intrinsics.areEqual(tripInfo.getArrival()
                 .getTime().getScheduled(),
                 tripInfo.getArrival().getTime().getActual());
         // The actual time is shown when present and not blank, otherwise the scheduled one.
@@ -307,7 +314,7 @@ public final class SwipeRefreshLayoutSavedState {
         Modifier materializedModifier1 = sendRequest.Aircraft(composer, citiesRowModifier);
         composer.sendCaptioningEnabled();
         ServiceType.Aircraftserializer nodeCompanion1 = ServiceType.Aircraftserializer_4;
-        getFareBrandannotations<ServiceType> nodeFactory1 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+        Function0<ServiceType> nodeFactory1 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
         if (!(composer.getApplier() instanceof get)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
@@ -324,9 +331,9 @@ public final class SwipeRefreshLayoutSavedState {
         onLoginEventFromSeat.Aircraftserializer(composer, localMap1,
                 ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
         ServiceType.Aircraftserializer nodeCompanion4 = ServiceType.Aircraftserializer_4;
-        BaggageInformationResponseModelBaggageSummaryResponseModel setCompoundKeyHash1 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+        Function2 setCompoundKeyHash1 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
         if (composer.getPackageNameForUid()
-                || !CanadaPermanentResidentRequest.areEqual(composer.sendState(), compoundKeyHash1)) {
+                || !Intrinsics.areEqual(composer.sendState(), compoundKeyHash1)) {
             composer.DateComponentModelCompanion(compoundKeyHash1);
             composer.Aircraftserializer(Integer.valueOf(compoundKeyHash1), setCompoundKeyHash1);
         }
@@ -423,7 +430,7 @@ public final class SwipeRefreshLayoutSavedState {
         Modifier materializedModifier2 = sendRequest.Aircraft(composer, datesRowModifier);
         composer.sendCaptioningEnabled();
         ServiceType.Aircraftserializer nodeCompanion6 = ServiceType.Aircraftserializer_4;
-        getFareBrandannotations<ServiceType> nodeFactory2 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+        Function0<ServiceType> nodeFactory2 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
         if (!(composer.getApplier() instanceof get)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
@@ -440,9 +447,9 @@ public final class SwipeRefreshLayoutSavedState {
         onLoginEventFromSeat.Aircraftserializer(composer, localMap2,
                 ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
         ServiceType.Aircraftserializer nodeCompanion9 = ServiceType.Aircraftserializer_4;
-        BaggageInformationResponseModelBaggageSummaryResponseModel setCompoundKeyHash2 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+        Function2 setCompoundKeyHash2 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
         if (composer.getPackageNameForUid()
-                || !CanadaPermanentResidentRequest.areEqual(composer.sendState(), compoundKeyHash2)) {
+                || !Intrinsics.areEqual(composer.sendState(), compoundKeyHash2)) {
             composer.DateComponentModelCompanion(compoundKeyHash2);
             composer.Aircraftserializer(Integer.valueOf(compoundKeyHash2), setCompoundKeyHash2);
         }
@@ -503,7 +510,7 @@ public final class SwipeRefreshLayoutSavedState {
         Modifier materializedModifier3 = sendRequest.Aircraft(composer, timesRowModifier);
         composer.sendCaptioningEnabled();
         ServiceType.Aircraftserializer nodeCompanion11 = ServiceType.Aircraftserializer_4;
-        getFareBrandannotations<ServiceType> nodeFactory3 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+        Function0<ServiceType> nodeFactory3 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
         if (!(composer.getApplier() instanceof get)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
@@ -520,9 +527,9 @@ public final class SwipeRefreshLayoutSavedState {
         onLoginEventFromSeat.Aircraftserializer(composer, localMap3,
                 ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
         ServiceType.Aircraftserializer nodeCompanion14 = ServiceType.Aircraftserializer_4;
-        BaggageInformationResponseModelBaggageSummaryResponseModel setCompoundKeyHash3 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+        Function2 setCompoundKeyHash3 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
         if (composer.getPackageNameForUid()
-                || !CanadaPermanentResidentRequest.areEqual(composer.sendState(), compoundKeyHash3)) {
+                || !Intrinsics.areEqual(composer.sendState(), compoundKeyHash3)) {
             composer.DateComponentModelCompanion(compoundKeyHash3);
             composer.Aircraftserializer(Integer.valueOf(compoundKeyHash3), setCompoundKeyHash3);
         }
@@ -544,7 +551,7 @@ public final class SwipeRefreshLayoutSavedState {
         Modifier materializedModifier4 = sendRequest.Aircraft(composer, departureTimeColumnModifier);
         composer.sendCaptioningEnabled();
         ServiceType.Aircraftserializer nodeCompanion16 = ServiceType.Aircraftserializer_4;
-        getFareBrandannotations<ServiceType> nodeFactory4 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+        Function0<ServiceType> nodeFactory4 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
         if (!(composer.getApplier() instanceof get)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
@@ -561,9 +568,9 @@ public final class SwipeRefreshLayoutSavedState {
         onLoginEventFromSeat.Aircraftserializer(composer, localMap4,
                 ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
         ServiceType.Aircraftserializer nodeCompanion19 = ServiceType.Aircraftserializer_4;
-        BaggageInformationResponseModelBaggageSummaryResponseModel setCompoundKeyHash4 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+        Function2 setCompoundKeyHash4 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
         if (composer.getPackageNameForUid()
-                || !CanadaPermanentResidentRequest.areEqual(composer.sendState(), compoundKeyHash4)) {
+                || !Intrinsics.areEqual(composer.sendState(), compoundKeyHash4)) {
             composer.DateComponentModelCompanion(compoundKeyHash4);
             composer.Aircraftserializer(Integer.valueOf(compoundKeyHash4), setCompoundKeyHash4);
         }
@@ -612,8 +619,8 @@ public final class SwipeRefreshLayoutSavedState {
                     .then((Modifier) new TestTagElement("trip_departure_time_scheduled")), departureTimeColor, 0L, null, null, null, 0L,
                     null, MediaMetadataCompat.getBody(departureTimeAlign), 0L, 0, false, 0, 0, null, departureTimeStyle, composer, 48, 0,
                     65016);
-            AuxillaryFeatureGermanRailCompanion unit1 = AuxillaryFeatureGermanRailCompanion.INSTANCE;
-            AuxillaryFeatureGermanRailCompanion unit2 = AuxillaryFeatureGermanRailCompanion.INSTANCE;
+            Unit unit1 = Unit.INSTANCE;
+            Unit unit2 = Unit.INSTANCE;
         }
         // Closes group 1437621615.
         composer.sendCaptioningEnabled();
@@ -656,8 +663,8 @@ public final class SwipeRefreshLayoutSavedState {
                         100663344, 0, 64760);
             }
             composer.sendCaptioningEnabled();
-            AuxillaryFeatureGermanRailCompanion unit3 = AuxillaryFeatureGermanRailCompanion.INSTANCE;
-            AuxillaryFeatureGermanRailCompanion unit4 = AuxillaryFeatureGermanRailCompanion.INSTANCE;
+            Unit unit3 = Unit.INSTANCE;
+            Unit unit4 = Unit.INSTANCE;
         }
         composer.sendCaptioningEnabled();
         // Closes the departure time column.
@@ -684,7 +691,7 @@ public final class SwipeRefreshLayoutSavedState {
         Modifier materializedModifier5 = sendRequest.Aircraft(composer, arrivalTimeColumnModifier);
         composer.sendCaptioningEnabled();
         ServiceType.Aircraftserializer nodeCompanion21 = ServiceType.Aircraftserializer_4;
-        getFareBrandannotations<ServiceType> nodeFactory5 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+        Function0<ServiceType> nodeFactory5 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
         if (!(composer.getApplier() instanceof get)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
@@ -701,9 +708,9 @@ public final class SwipeRefreshLayoutSavedState {
         onLoginEventFromSeat.Aircraftserializer(composer, localMap5,
                 ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
         ServiceType.Aircraftserializer nodeCompanion24 = ServiceType.Aircraftserializer_4;
-        BaggageInformationResponseModelBaggageSummaryResponseModel setCompoundKeyHash5 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+        Function2 setCompoundKeyHash5 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
         if (composer.getPackageNameForUid()
-                || !CanadaPermanentResidentRequest.areEqual(composer.sendState(), compoundKeyHash5)) {
+                || !Intrinsics.areEqual(composer.sendState(), compoundKeyHash5)) {
             composer.DateComponentModelCompanion(compoundKeyHash5);
             composer.Aircraftserializer(Integer.valueOf(compoundKeyHash5), setCompoundKeyHash5);
         }
@@ -714,8 +721,8 @@ public final class SwipeRefreshLayoutSavedState {
         // The arrival time row is laid out left to right regardless of the locale.
         isEmpty.deserialize(setNonBlockingExecutor.TextFieldSelectionState_androidKtcontextMenuBuilder1invokeinlinedTextItem2()
                 .DateNavigatorComponentModelCompanion(LayoutDirection.Ltr),
-                (BaggageInformationResponseModelBaggageSummaryResponseModel) setRemoteControllerId.Aircraft(614422498,
-                new BaggageInformationResponseModelBaggageSummaryResponseModel() {
+                (Function2) setRemoteControllerId.Aircraft(614422498,
+                new Function2() {
             @Override
             public final Object invoke(Object composerObject, Object changedObject) {
                 remove innerComposer = (remove) composerObject;
@@ -740,7 +747,7 @@ public final class SwipeRefreshLayoutSavedState {
                     Modifier materializedModifier6 = sendRequest.Aircraft(innerComposer, arrivalRowModifier);
                     innerComposer.sendCaptioningEnabled();
                     ServiceType.Aircraftserializer nodeCompanion26 = ServiceType.Aircraftserializer_4;
-                    getFareBrandannotations<ServiceType> nodeFactory6 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+                    Function0<ServiceType> nodeFactory6 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
                     if (!(innerComposer.getApplier() instanceof get)) {
                         throw new IllegalStateException("Invalid applier".toString());
                     }
@@ -757,9 +764,9 @@ public final class SwipeRefreshLayoutSavedState {
                     onLoginEventFromSeat.Aircraftserializer(innerComposer, localMap6,
                             ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
                     ServiceType.Aircraftserializer nodeCompanion29 = ServiceType.Aircraftserializer_4;
-                    BaggageInformationResponseModelBaggageSummaryResponseModel setCompoundKeyHash6 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+                    Function2 setCompoundKeyHash6 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
                     if (innerComposer.getPackageNameForUid()
-                            || !CanadaPermanentResidentRequest.areEqual(innerComposer.sendState(), compoundKeyHash6)) {
+                            || !Intrinsics.areEqual(innerComposer.sendState(), compoundKeyHash6)) {
                         innerComposer.DateComponentModelCompanion(compoundKeyHash6);
                         innerComposer.Aircraftserializer(Integer.valueOf(compoundKeyHash6), setCompoundKeyHash6);
                     }
@@ -846,7 +853,7 @@ public final class SwipeRefreshLayoutSavedState {
                     innerComposer.sendCaptioningEnabled();
                     innerComposer.MediaSessionCompatMediaSessionImplApi28();
                 }
-                return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                return Unit.INSTANCE;
             }
         }, composer), composer, 0x30 | requestClearItemsFromSeat.CheckinFlightInfo);
         setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion_2,
@@ -884,8 +891,8 @@ public final class SwipeRefreshLayoutSavedState {
                         composer, 100663344, 0, 64760);
             }
             composer.sendCaptioningEnabled();
-            AuxillaryFeatureGermanRailCompanion unit5 = AuxillaryFeatureGermanRailCompanion.INSTANCE;
-            AuxillaryFeatureGermanRailCompanion unit6 = AuxillaryFeatureGermanRailCompanion.INSTANCE;
+            Unit unit5 = Unit.INSTANCE;
+            Unit unit6 = Unit.INSTANCE;
         }
         composer.sendCaptioningEnabled();
         // The first call closes the arrival time column, and the second closes the times row. Both
@@ -909,7 +916,7 @@ public final class SwipeRefreshLayoutSavedState {
         Modifier materializedModifier7 = sendRequest.Aircraft(composer, codesRowModifier);
         composer.sendCaptioningEnabled();
         ServiceType.Aircraftserializer nodeCompanion31 = ServiceType.Aircraftserializer_4;
-        getFareBrandannotations<ServiceType> nodeFactory7 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+        Function0<ServiceType> nodeFactory7 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
         if (!(composer.getApplier() instanceof get)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
@@ -926,9 +933,9 @@ public final class SwipeRefreshLayoutSavedState {
         onLoginEventFromSeat.Aircraftserializer(composer, localMap7,
                 ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
         ServiceType.Aircraftserializer nodeCompanion34 = ServiceType.Aircraftserializer_4;
-        BaggageInformationResponseModelBaggageSummaryResponseModel setCompoundKeyHash7 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+        Function2 setCompoundKeyHash7 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
         if (composer.getPackageNameForUid()
-                || !CanadaPermanentResidentRequest.areEqual(composer.sendState(), compoundKeyHash7)) {
+                || !Intrinsics.areEqual(composer.sendState(), compoundKeyHash7)) {
             composer.DateComponentModelCompanion(compoundKeyHash7);
             composer.Aircraftserializer(Integer.valueOf(compoundKeyHash7), setCompoundKeyHash7);
         }
@@ -949,7 +956,7 @@ public final class SwipeRefreshLayoutSavedState {
         Modifier materializedModifier8 = sendRequest.Aircraft(composer, departureCodeRowModifier);
         composer.sendCaptioningEnabled();
         ServiceType.Aircraftserializer nodeCompanion36 = ServiceType.Aircraftserializer_4;
-        getFareBrandannotations<ServiceType> nodeFactory8 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+        Function0<ServiceType> nodeFactory8 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
         if (!(composer.getApplier() instanceof get)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
@@ -966,9 +973,9 @@ public final class SwipeRefreshLayoutSavedState {
         onLoginEventFromSeat.Aircraftserializer(composer, localMap8,
                 ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
         ServiceType.Aircraftserializer nodeCompanion39 = ServiceType.Aircraftserializer_4;
-        BaggageInformationResponseModelBaggageSummaryResponseModel setCompoundKeyHash8 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+        Function2 setCompoundKeyHash8 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
         if (composer.getPackageNameForUid()
-                || !CanadaPermanentResidentRequest.areEqual(composer.sendState(), compoundKeyHash8)) {
+                || !Intrinsics.areEqual(composer.sendState(), compoundKeyHash8)) {
             composer.DateComponentModelCompanion(compoundKeyHash8);
             composer.Aircraftserializer(Integer.valueOf(compoundKeyHash8), setCompoundKeyHash8);
         }
@@ -1025,7 +1032,7 @@ public final class SwipeRefreshLayoutSavedState {
         Modifier materializedModifier9 = sendRequest.Aircraft(composer, arrivalCodeRowModifier);
         composer.sendCaptioningEnabled();
         ServiceType.Aircraftserializer nodeCompanion41 = ServiceType.Aircraftserializer_4;
-        getFareBrandannotations<ServiceType> nodeFactory9 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+        Function0<ServiceType> nodeFactory9 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
         if (!(composer.getApplier() instanceof get)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
@@ -1042,9 +1049,9 @@ public final class SwipeRefreshLayoutSavedState {
         onLoginEventFromSeat.Aircraftserializer(composer, localMap9,
                 ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
         ServiceType.Aircraftserializer nodeCompanion44 = ServiceType.Aircraftserializer_4;
-        BaggageInformationResponseModelBaggageSummaryResponseModel setCompoundKeyHash9 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+        Function2 setCompoundKeyHash9 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
         if (composer.getPackageNameForUid()
-                || !CanadaPermanentResidentRequest.areEqual(composer.sendState(), compoundKeyHash9)) {
+                || !Intrinsics.areEqual(composer.sendState(), compoundKeyHash9)) {
             composer.DateComponentModelCompanion(compoundKeyHash9);
             composer.Aircraftserializer(Integer.valueOf(compoundKeyHash9), setCompoundKeyHash9);
         }
@@ -1101,7 +1108,7 @@ public final class SwipeRefreshLayoutSavedState {
      */
     public static final void getDescriptor(com.dalrobex.home.model.FlightInfo flightInfo, remove $composer,
             int $changed) {
-        CanadaPermanentResidentRequest.AircraftCompanion(flightInfo, "");
+        Intrinsics.checkNotNullParameter(flightInfo, "");
         remove composer = $composer.SortComponentModelCompanion(1057877913);
         // Skip the content when the flight info is unchanged and the composer allows skipping.
         if (((($changed & 0xe) == 0 ? (composer.DateComponentModel(flightInfo) ? 4 : 2) | $changed : $changed) & 0xb) == 2
@@ -1134,8 +1141,8 @@ public final class SwipeRefreshLayoutSavedState {
                 FlightLoadViewModelExternalSyntheticLambda6.getDescriptor dimens1 = FlightLoadViewModelExternalSyntheticLambda6.getDescriptor.INSTANCE;
                 setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer(dateSpacerModifier,
                         FlightLoadViewModelExternalSyntheticLambda6.getDescriptor.RegionalSettingsViewModel()), composer);
-                AuxillaryFeatureGermanRailCompanion unit1 = AuxillaryFeatureGermanRailCompanion.INSTANCE;
-                AuxillaryFeatureGermanRailCompanion unit2 = AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                Unit unit1 = Unit.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
             }
             composer.sendCaptioningEnabled();
             // The row has a bottom padding of 10, with mask 7 on the other three sides.
@@ -1152,7 +1159,7 @@ public final class SwipeRefreshLayoutSavedState {
             Modifier materializedModifier1 = sendRequest.Aircraft(composer, flightRowModifier);
             composer.sendCaptioningEnabled();
             ServiceType.Aircraftserializer nodeCompanion1 = ServiceType.Aircraftserializer_4;
-            getFareBrandannotations<ServiceType> nodeFactory1 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+            Function0<ServiceType> nodeFactory1 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
             if (!(composer.getApplier() instanceof get)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -1169,9 +1176,9 @@ public final class SwipeRefreshLayoutSavedState {
             onLoginEventFromSeat.Aircraftserializer(composer, localMap1,
                     ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
             ServiceType.Aircraftserializer nodeCompanion4 = ServiceType.Aircraftserializer_4;
-            BaggageInformationResponseModelBaggageSummaryResponseModel setCompoundKeyHash1 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+            Function2 setCompoundKeyHash1 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
             if (composer.getPackageNameForUid()
-                    || !CanadaPermanentResidentRequest.areEqual(composer.sendState(), compoundKeyHash1)) {
+                    || !Intrinsics.areEqual(composer.sendState(), compoundKeyHash1)) {
                 composer.DateComponentModelCompanion(compoundKeyHash1);
                 composer.Aircraftserializer(Integer.valueOf(compoundKeyHash1), setCompoundKeyHash1);
             }
@@ -1189,7 +1196,7 @@ public final class SwipeRefreshLayoutSavedState {
             Modifier materializedModifier2 = sendRequest.Aircraft(composer, tailColumnModifier);
             composer.sendCaptioningEnabled();
             ServiceType.Aircraftserializer nodeCompanion6 = ServiceType.Aircraftserializer_4;
-            getFareBrandannotations<ServiceType> nodeFactory2 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+            Function0<ServiceType> nodeFactory2 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
             if (!(composer.getApplier() instanceof get)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -1206,9 +1213,9 @@ public final class SwipeRefreshLayoutSavedState {
             onLoginEventFromSeat.Aircraftserializer(composer, localMap2,
                     ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
             ServiceType.Aircraftserializer nodeCompanion9 = ServiceType.Aircraftserializer_4;
-            BaggageInformationResponseModelBaggageSummaryResponseModel setCompoundKeyHash2 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+            Function2 setCompoundKeyHash2 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
             if (composer.getPackageNameForUid()
-                    || !CanadaPermanentResidentRequest.areEqual(composer.sendState(), compoundKeyHash2)) {
+                    || !Intrinsics.areEqual(composer.sendState(), compoundKeyHash2)) {
                 composer.DateComponentModelCompanion(compoundKeyHash2);
                 composer.Aircraftserializer(Integer.valueOf(compoundKeyHash2), setCompoundKeyHash2);
             }
@@ -1243,7 +1250,7 @@ public final class SwipeRefreshLayoutSavedState {
             Modifier materializedModifier3 = sendRequest.Aircraft(composer, numberColumnModifier);
             composer.sendCaptioningEnabled();
             ServiceType.Aircraftserializer nodeCompanion11 = ServiceType.Aircraftserializer_4;
-            getFareBrandannotations<ServiceType> nodeFactory3 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+            Function0<ServiceType> nodeFactory3 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
             if (!(composer.getApplier() instanceof get)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -1260,9 +1267,9 @@ public final class SwipeRefreshLayoutSavedState {
             onLoginEventFromSeat.Aircraftserializer(composer, localMap3,
                     ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
             ServiceType.Aircraftserializer nodeCompanion14 = ServiceType.Aircraftserializer_4;
-            BaggageInformationResponseModelBaggageSummaryResponseModel setCompoundKeyHash3 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+            Function2 setCompoundKeyHash3 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
             if (composer.getPackageNameForUid()
-                    || !CanadaPermanentResidentRequest.areEqual(composer.sendState(), compoundKeyHash3)) {
+                    || !Intrinsics.areEqual(composer.sendState(), compoundKeyHash3)) {
                 composer.DateComponentModelCompanion(compoundKeyHash3);
                 composer.Aircraftserializer(Integer.valueOf(compoundKeyHash3), setCompoundKeyHash3);
             }
@@ -1301,7 +1308,7 @@ public final class SwipeRefreshLayoutSavedState {
             Modifier materializedModifier4 = sendRequest.Aircraft(composer, routeRowModifier);
             composer.sendCaptioningEnabled();
             ServiceType.Aircraftserializer nodeCompanion16 = ServiceType.Aircraftserializer_4;
-            getFareBrandannotations<ServiceType> nodeFactory4 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+            Function0<ServiceType> nodeFactory4 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
             if (!(composer.getApplier() instanceof get)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -1318,9 +1325,9 @@ public final class SwipeRefreshLayoutSavedState {
             onLoginEventFromSeat.Aircraftserializer(composer, localMap4,
                     ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
             ServiceType.Aircraftserializer nodeCompanion19 = ServiceType.Aircraftserializer_4;
-            BaggageInformationResponseModelBaggageSummaryResponseModel setCompoundKeyHash4 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+            Function2 setCompoundKeyHash4 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
             if (composer.getPackageNameForUid()
-                    || !CanadaPermanentResidentRequest.areEqual(composer.sendState(), compoundKeyHash4)) {
+                    || !Intrinsics.areEqual(composer.sendState(), compoundKeyHash4)) {
                 composer.DateComponentModelCompanion(compoundKeyHash4);
                 composer.Aircraftserializer(Integer.valueOf(compoundKeyHash4), setCompoundKeyHash4);
             }
@@ -1378,7 +1385,7 @@ public final class SwipeRefreshLayoutSavedState {
             Modifier materializedModifier5 = sendRequest.Aircraft(composer, statusColumnModifier);
             composer.sendCaptioningEnabled();
             ServiceType.Aircraftserializer nodeCompanion21 = ServiceType.Aircraftserializer_4;
-            getFareBrandannotations<ServiceType> nodeFactory5 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+            Function0<ServiceType> nodeFactory5 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
             if (!(composer.getApplier() instanceof get)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -1395,9 +1402,9 @@ public final class SwipeRefreshLayoutSavedState {
             onLoginEventFromSeat.Aircraftserializer(composer, localMap5,
                     ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
             ServiceType.Aircraftserializer nodeCompanion24 = ServiceType.Aircraftserializer_4;
-            BaggageInformationResponseModelBaggageSummaryResponseModel setCompoundKeyHash5 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+            Function2 setCompoundKeyHash5 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
             if (composer.getPackageNameForUid()
-                    || !CanadaPermanentResidentRequest.areEqual(composer.sendState(), compoundKeyHash5)) {
+                    || !Intrinsics.areEqual(composer.sendState(), compoundKeyHash5)) {
                 composer.DateComponentModelCompanion(compoundKeyHash5);
                 composer.Aircraftserializer(Integer.valueOf(compoundKeyHash5), setCompoundKeyHash5);
             }
@@ -1419,7 +1426,7 @@ public final class SwipeRefreshLayoutSavedState {
             Modifier materializedModifier6 = sendRequest.Aircraft(composer, statusRowModifier);
             composer.sendCaptioningEnabled();
             ServiceType.Aircraftserializer nodeCompanion26 = ServiceType.Aircraftserializer_4;
-            getFareBrandannotations<ServiceType> nodeFactory6 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+            Function0<ServiceType> nodeFactory6 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
             if (!(composer.getApplier() instanceof get)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -1436,9 +1443,9 @@ public final class SwipeRefreshLayoutSavedState {
             onLoginEventFromSeat.Aircraftserializer(composer, localMap6,
                     ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
             ServiceType.Aircraftserializer nodeCompanion29 = ServiceType.Aircraftserializer_4;
-            BaggageInformationResponseModelBaggageSummaryResponseModel setCompoundKeyHash6 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+            Function2 setCompoundKeyHash6 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
             if (composer.getPackageNameForUid()
-                    || !CanadaPermanentResidentRequest.areEqual(composer.sendState(), compoundKeyHash6)) {
+                    || !Intrinsics.areEqual(composer.sendState(), compoundKeyHash6)) {
                 composer.DateComponentModelCompanion(compoundKeyHash6);
                 composer.Aircraftserializer(Integer.valueOf(compoundKeyHash6), setCompoundKeyHash6);
             }
@@ -1462,14 +1469,14 @@ public final class SwipeRefreshLayoutSavedState {
             // 805306422 and 124.
             IPacInternalEventCallback.childSerializers(new ChangeImageTransform(), statusChipModifier, false, null, null, null,
                     null, statusColors, contentPadding,
-                    (BaggageInformationResponseModelBaggageSummaryResponseModelCompanion) setRemoteControllerId.Aircraft(505515727,
-                    new BaggageInformationResponseModelBaggageSummaryResponseModelCompanion() {
+                    (Function3) setRemoteControllerId.Aircraft(505515727,
+                    new Function3() {
                 @Override
                 public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
                     getPairMode chipScope = (getPairMode) scopeObject;
                     remove innerComposer = (remove) composerObject;
                     int changedFlags = ((Number) changedObject).intValue();
-                    CanadaPermanentResidentRequest.AircraftCompanion(chipScope, "");
+                    Intrinsics.checkNotNullParameter(chipScope, "");
                     // Skipping is allowed only when the bits in 0x51 (1, 16, 64) read exactly 16.
                     // For example, 0x10 or 0x12 may skip, while 0x11 or 0x50 always draw.
                     if ((changedFlags & 0x51) == 16 && innerComposer.getRccStateFromState()) {
@@ -1504,7 +1511,7 @@ public final class SwipeRefreshLayoutSavedState {
                                 0L, null, null, 0L, statusOverflow, false, 1, 0, null, statusStyle, innerComposer, 432,
                                 3120, 55288);
                     }
-                    return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }, composer), composer, 805306422, 124);
             // These three calls close the status row, the status column and the flight row, in
@@ -1533,8 +1540,8 @@ public final class SwipeRefreshLayoutSavedState {
                 FlightLoadViewModelExternalSyntheticLambda6.getDescriptor dimens2 = FlightLoadViewModelExternalSyntheticLambda6.getDescriptor.INSTANCE;
                 setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer(operatedBySpacerModifier,
                         FlightLoadViewModelExternalSyntheticLambda6.getDescriptor.RegionalSettingsViewModel()), composer);
-                AuxillaryFeatureGermanRailCompanion unit3 = AuxillaryFeatureGermanRailCompanion.INSTANCE;
-                AuxillaryFeatureGermanRailCompanion unit4 = AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                Unit unit3 = Unit.INSTANCE;
+                Unit unit4 = Unit.INSTANCE;
             }
         }
         // A non-null scope receives a ChangeClipBounds built from flightInfo and $changed.
@@ -1549,10 +1556,10 @@ public final class SwipeRefreshLayoutSavedState {
      * checked before the group opens.
      */
     public static final void childSerializers(Footer footer,
-            setTotalAllowance<? super com.dalrobex.base.model.CallToAction, AuxillaryFeatureGermanRailCompanion> onButtonClick,
+            Function1<? super com.dalrobex.base.model.CallToAction, Unit> onButtonClick,
             remove $composer, int $changed) {
-        CanadaPermanentResidentRequest.AircraftCompanion(footer, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(onButtonClick, "");
+        Intrinsics.checkNotNullParameter(footer, "");
+        Intrinsics.checkNotNullParameter(onButtonClick, "");
         // Opens this method's group. It pairs with MediaSessionCompatMediaSessionImplApi29 at the
         // end.
         remove composer = $composer.SortComponentModelCompanion(-594504202);
@@ -1586,7 +1593,7 @@ public final class SwipeRefreshLayoutSavedState {
             }
             // Closes the inner title group. It runs for both empty and non-empty titles.
             composer.sendCaptioningEnabled();
-            AuxillaryFeatureGermanRailCompanion unit1 = AuxillaryFeatureGermanRailCompanion.INSTANCE;
+            Unit unit1 = Unit.INSTANCE;
         }
         composer.sendCaptioningEnabled();
         // The button column uses the same base chain as the card, setSeatNumber.deserialize with
@@ -1603,7 +1610,7 @@ public final class SwipeRefreshLayoutSavedState {
         Modifier materializedModifier = sendRequest.Aircraft(composer, columnModifier);
         composer.sendCaptioningEnabled();
         ServiceType.Aircraftserializer nodeCompanion1 = ServiceType.Aircraftserializer_4;
-        getFareBrandannotations<ServiceType> nodeFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
+        Function0<ServiceType> nodeFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
         if (!(composer.getApplier() instanceof get)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
@@ -1620,9 +1627,9 @@ public final class SwipeRefreshLayoutSavedState {
         onLoginEventFromSeat.Aircraftserializer(composer, localMap,
                 ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
         ServiceType.Aircraftserializer nodeCompanion4 = ServiceType.Aircraftserializer_4;
-        BaggageInformationResponseModelBaggageSummaryResponseModel setCompoundKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
+        Function2 setCompoundKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
         if (composer.getPackageNameForUid()
-                || !CanadaPermanentResidentRequest.areEqual(composer.sendState(), compoundKeyHash)) {
+                || !Intrinsics.areEqual(composer.sendState(), compoundKeyHash)) {
             composer.DateComponentModelCompanion(compoundKeyHash);
             composer.Aircraftserializer(Integer.valueOf(compoundKeyHash), setCompoundKeyHash);
         }
@@ -1642,14 +1649,14 @@ public final class SwipeRefreshLayoutSavedState {
         // unchanged.
         IPacInternalEventCallback.getDescriptor(new setTargetOffsetTopAndBottom(onButtonClick,
                 footer), buttonModifier, false, null, null, null, null, contentPadding,
-                (BaggageInformationResponseModelBaggageSummaryResponseModelCompanion) setRemoteControllerId.Aircraft(-1343025698,
-                new BaggageInformationResponseModelBaggageSummaryResponseModelCompanion() {
+                (Function3) setRemoteControllerId.Aircraft(-1343025698,
+                new Function3() {
             @Override
             public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
                 getPairMode buttonScope = (getPairMode) scopeObject;
                 remove innerComposer = (remove) composerObject;
                 int changedFlags = ((Number) changedObject).intValue();
-                CanadaPermanentResidentRequest.AircraftCompanion(buttonScope, "");
+                Intrinsics.checkNotNullParameter(buttonScope, "");
                 if ((changedFlags & 0x51) == 16 && innerComposer.getRccStateFromState()) {
                     innerComposer.sendShuffleMode();
                 } else {
@@ -1671,7 +1678,7 @@ public final class SwipeRefreshLayoutSavedState {
                             .then((Modifier) new TestTagElement("trip_footer_button_title")), buttonTitleColor, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 1, 0, null, buttonTitleStyle, innerComposer, 48, 3072, 57336);
                 }
-                return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                return Unit.INSTANCE;
             }
         }, composer), composer, 805306416, 252);
         // Closes the button column.

@@ -1,9 +1,14 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.Behaviour;
 
 /** Passes the currently selected behaviour of the screen to its callback. */
-public final class TextBehaviourClick implements NoArgFunction {
+public final class TextBehaviourClick implements Function0 {
     public final BehaviourTextContent screen;
 
     public TextBehaviourClick(BehaviourTextContent screen) {
@@ -13,13 +18,13 @@ public final class TextBehaviourClick implements NoArgFunction {
     @Override
     public final Object invoke() {
         BehaviourTextContent screen = this.screen;
-        RuntimeChecks.checkNotNullValue(screen, "");
-        OneArgFunction<Behaviour, UnitResult> onBehaviourSelected = screen.onBehaviourSelected;
+        Intrinsics.checkNotNullExpressionValue(screen, "");
+        Function1<Behaviour, Unit> onBehaviourSelected = screen.onBehaviourSelected;
         // The selected behaviour is read when clicked, not when constructed, and goes through
         // checkNotNull before the callback sees it.
         Behaviour behaviour = screen.uiState.selectedBehaviour;
-        RuntimeChecks.checkNotNull(behaviour);
+        Intrinsics.checkNotNull(behaviour);
         onBehaviourSelected.invoke(behaviour);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,11 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /** Re-runs {@link BehaviourTextContent#TextContent} when its scope restarts. */
-public final class TextContentRestart implements TwoArgFunction {
+public final class TextContentRestart implements Function2 {
     public final int changed;
     public final BehaviourTextContent screen;
 
@@ -14,10 +18,10 @@ public final class TextContentRestart implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;
         ((Number) obj2).intValue();
-        RuntimeChecks.checkNotNullValue(this.screen, "");
+        Intrinsics.checkNotNullExpressionValue(this.screen, "");
         // Uses the flags captured at construction with the low bit forced on. The second argument
         // is only cast, so a non-Number throws.
         this.screen.TextContent(composer, ChangedFlags.update(this.changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,19 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ThalesSearchResult extends ThalesTvShow {
     private final setChildImportantForAccessibilityInternal alertBinder;
 
     public ThalesSearchResult(setChildImportantForAccessibilityInternal binder) {
         super((setCancelable) binder);
-        CanadaPermanentResidentRequest.AircraftCompanion(binder, "");
+        Intrinsics.checkNotNullParameter(binder, "");
         this.alertBinder = binder;
     }
 
     @Override
     public final void Aircraft(ThalesTracksPlaylistCompanion item) {
-        CanadaPermanentResidentRequest.AircraftCompanion(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         this.alertBinder.Aircraftserializer(((ThalesTrack) item).alert);
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.SpannableStringBuilder;
 import android.text.style.StrikethroughSpan;
 
@@ -11,15 +13,15 @@ public final class ThalesSearchResultCompanion extends ThalesTvShow {
 
     public ThalesSearchResultCompanion(FocusTargetNodeFocusTargetElement resources, addAnimatingView binder) {
         super((setCancelable) binder);
-        CanadaPermanentResidentRequest.AircraftCompanion(resources, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(binder, "");
+        Intrinsics.checkNotNullParameter(resources, "");
+        Intrinsics.checkNotNullParameter(binder, "");
         this.resources = resources;
         this.binder = binder;
     }
 
     @Override
     public final void Aircraft(ThalesTracksPlaylistCompanion item) {
-        CanadaPermanentResidentRequest.AircraftCompanion(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         Connection connection = ((ThalesSearchResultserializer) item).connection;
         this.binder.Aircraft(connection);
         String label = this.resources.androidId("mytripsRewrite.tripDetails.itinerary.connection_was");

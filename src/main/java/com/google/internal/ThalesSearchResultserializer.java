@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dalrobex.network.services.mytrips.servermodel.Connection;
 
 /**
@@ -10,7 +12,7 @@ public final class ThalesSearchResultserializer extends ThalesTracksPlaylistComp
     final Connection connection;
 
     public ThalesSearchResultserializer(Connection connection) {
-        CanadaPermanentResidentRequest.AircraftCompanion(connection, "");
+        Intrinsics.checkNotNullParameter(connection, "");
         this.connection = connection;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dalrobex.network.services.mytrips.servermodel.Alert;
 
 /**
@@ -10,7 +12,7 @@ public final class ThalesTrack extends ThalesTracksPlaylistCompanion {
     final Alert alert;
 
     public ThalesTrack(Alert alert) {
-        CanadaPermanentResidentRequest.AircraftCompanion(alert, "");
+        Intrinsics.checkNotNullParameter(alert, "");
         this.alert = alert;
     }
 }

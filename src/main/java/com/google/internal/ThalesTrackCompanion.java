@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * List item holding a section title for the title holder.
  */
@@ -7,7 +9,7 @@ public final class ThalesTrackCompanion extends ThalesTracksPlaylistCompanion {
     final String title;
 
     public ThalesTrackCompanion(String title) {
-        CanadaPermanentResidentRequest.AircraftCompanion(title, "");
+        Intrinsics.checkNotNullParameter(title, "");
         this.title = title;
     }
 }

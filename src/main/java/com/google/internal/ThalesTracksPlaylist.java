@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dalrobex.network.services.mytrips.servermodel.Leg;
 
 /**
@@ -9,7 +11,7 @@ public final class ThalesTracksPlaylist extends ThalesTracksPlaylistCompanion {
     final Leg leg;
 
     public ThalesTracksPlaylist(Leg leg) {
-        CanadaPermanentResidentRequest.AircraftCompanion(leg, "");
+        Intrinsics.checkNotNullParameter(leg, "");
         this.leg = leg;
     }
 }

@@ -1,17 +1,19 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ThalesTracksPlaylistserializer extends ThalesTvShow {
     private final didChildRangeChange titleView;
 
     public ThalesTracksPlaylistserializer(didChildRangeChange titleView) {
         super((setCancelable) titleView);
-        CanadaPermanentResidentRequest.AircraftCompanion(titleView, "");
+        Intrinsics.checkNotNullParameter(titleView, "");
         this.titleView = titleView;
     }
 
     @Override
     public final void Aircraft(ThalesTracksPlaylistCompanion item) {
-        CanadaPermanentResidentRequest.AircraftCompanion(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         this.titleView.setTitle(((ThalesTrackCompanion) item).title);
     }
 }

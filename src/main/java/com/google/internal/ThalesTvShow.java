@@ -1,12 +1,14 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 // Base view holder for itinerary list items.
 public abstract class ThalesTvShow extends RecyclerView.BoldTextComponentContentCompanion {
     public ThalesTvShow(setCancelable binding) {
         super(binding.TripDetailsViewModel_HiltModulesBindsModule);
-        CanadaPermanentResidentRequest.AircraftCompanion(binding, "");
+        Intrinsics.checkNotNullParameter(binding, "");
     }
 
     /**

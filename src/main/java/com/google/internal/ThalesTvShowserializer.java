@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -41,11 +43,11 @@ public final class ThalesTvShowserializer extends ThalesTvShow {
 
     public ThalesTvShowserializer(cancelScroll legCard, Map<Integer, Boolean> expandedStates, FocusTargetNodeFocusTargetElement translationProvider, move wayFinderFeature, ThalesTvShowPlaylistserializer.getDescriptor ctaClickListener) {
         super((setCancelable) legCard);
-        CanadaPermanentResidentRequest.AircraftCompanion(legCard, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(expandedStates, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(translationProvider, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(wayFinderFeature, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(ctaClickListener, "");
+        Intrinsics.checkNotNullParameter(legCard, "");
+        Intrinsics.checkNotNullParameter(expandedStates, "");
+        Intrinsics.checkNotNullParameter(translationProvider, "");
+        Intrinsics.checkNotNullParameter(wayFinderFeature, "");
+        Intrinsics.checkNotNullParameter(ctaClickListener, "");
         this.legCard = legCard;
         this.expandedStates = expandedStates;
         this.translationProvider = translationProvider;
@@ -56,7 +58,7 @@ public final class ThalesTvShowserializer extends ThalesTvShow {
     @Override
     public final void Aircraft(ThalesTracksPlaylistCompanion item) {
         List<Stop> stops;
-        CanadaPermanentResidentRequest.AircraftCompanion(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         final Leg leg = ((ThalesTracksPlaylist) item).leg;
         this.legCard.setTranslationProvider(this.translationProvider);
         this.legCard.Aircraftserializer(leg);
@@ -66,7 +68,7 @@ public final class ThalesTvShowserializer extends ThalesTvShow {
         if (collection != null && !collection.isEmpty()) {
             cancelScroll card = this.legCard;
             List<WayFinder> wayFinder = leg.getWayFinder();
-            CanadaPermanentResidentRequest.checkNotNull(wayFinder);
+            Intrinsics.checkNotNull(wayFinder);
             card.deserialize(wayFinder.get(0));
         }
         cancelScroll card = this.legCard;
@@ -84,22 +86,22 @@ public final class ThalesTvShowserializer extends ThalesTvShow {
         // Every bound leg id needs a value in expandedStates. A missing entry yields null, and
         // unboxing it throws NullPointerException.
         Object obj = map.get(leg.getLegId());
-        CanadaPermanentResidentRequest.checkNotNull(obj);
+        Intrinsics.checkNotNull(obj);
         this.legCard.getLevels.setTripLegCardExpanded(((Boolean) obj).booleanValue(), true);
         // Set again on every bind and capturing this bind's leg, so a recycled card writes
         // expansion changes under the current leg id.
         this.legCard.getLevels.setOnExpandChangeListener(new TripLegCard.getDescriptor() {
             @Override
             public final void serializer(View view, boolean expanded) {
-                CanadaPermanentResidentRequest.AircraftCompanion(view, "");
+                Intrinsics.checkNotNullParameter(view, "");
                 ThalesTvShowserializer.Aircraft(ThalesTvShowserializer.this).put(leg.getLegId(), Boolean.valueOf(expanded));
             }
         });
         this.legCard.getLevels.setOnWayFinderClickListener(new WayFinderInfoLayout.Aircraft() {
             @Override
             public final void FareOptionDetailsComponentModelserializer(String first, String second) {
-                CanadaPermanentResidentRequest.AircraftCompanion(first, "");
-                CanadaPermanentResidentRequest.AircraftCompanion(second, "");
+                Intrinsics.checkNotNullParameter(first, "");
+                Intrinsics.checkNotNullParameter(second, "");
                 // The way finder list is read at click time, not bind time. A null list makes the
                 // click do nothing.
                 List<WayFinder> wayFinder3 = leg.getWayFinder();
@@ -123,11 +125,11 @@ public final class ThalesTvShowserializer extends ThalesTvShow {
         // BusOrTrainLeg get no detail section.
         if (leg instanceof FlightLeg) {
             createLayoutManager flightDetails = createLayoutManager.acQ_(LayoutInflater.from(this.legCard.TripDetailsViewModel_HiltModulesBindsModule.getContext()), this.legCard.getLevels.getExpandableContent());
-            CanadaPermanentResidentRequest.serializer(flightDetails, "");
+            Intrinsics.checkNotNullExpressionValue(flightDetails, "");
             flightDetails.getDescriptor((FlightLeg) leg);
         } else if (leg instanceof BusOrTrainLeg) {
             updateActionForInterimTarget busOrTrainDetails = updateActionForInterimTarget.acO_(LayoutInflater.from(this.legCard.TripDetailsViewModel_HiltModulesBindsModule.getContext()), this.legCard.getLevels.getExpandableContent());
-            CanadaPermanentResidentRequest.serializer(busOrTrainDetails, "");
+            Intrinsics.checkNotNullExpressionValue(busOrTrainDetails, "");
             busOrTrainDetails.childSerializers((BusOrTrainLeg) leg);
         }
     }

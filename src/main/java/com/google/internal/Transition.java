@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Color;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -196,12 +198,12 @@ public final class Transition extends NewsUpdateBinding {
         }
         if ((dirtyFlags & 3) != 0) {
             GraphicsLayerElement.Aircraft(this.unapplyChipDrawable, backgroundColor);
-            CanadaPermanentResidentRequest.setDescription(this.insetChipBackgroundDrawable, "");
+            Intrinsics.checkNotNull(this.insetChipBackgroundDrawable, "");
             // With no update bound, textColor is the "#41403E" default, which Color.parseColor
             // accepts.
             this.insetChipBackgroundDrawable.setTextColor(Color.parseColor(textColor));
             TextSetter.setText(this.insetChipBackgroundDrawable, text);
-            CanadaPermanentResidentRequest.setDescription(this.setCloseIconPressed, "");
+            Intrinsics.checkNotNull(this.setCloseIconPressed, "");
             // 0 is View.VISIBLE and 8 is View.GONE.
             this.setCloseIconPressed.setVisibility(hasIcon != 0 ? 0 : 8);
             GraphicsLayerElement.ZN_(this.setCloseIconPressed, iconToShow);

@@ -1,12 +1,14 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function2;
+
 import com.dalrobex.skywards.ui.partnerdetails.PartnerDetailsActivity;
 import com.dalrobex.skywards.ui.partnerdetails.PartnerDetailsViewModel;
 
 /**
  * Two-argument callback bound to a single PartnerDetailsActivity.
  */
-public final class TravelDetailsMybViewModel_HiltModulesKeyModule implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+public final class TravelDetailsMybViewModel_HiltModulesKeyModule implements Function2 {
     public final PartnerDetailsActivity activity;
 
     public TravelDetailsMybViewModel_HiltModulesKeyModule(PartnerDetailsActivity partnerDetailsActivity) {

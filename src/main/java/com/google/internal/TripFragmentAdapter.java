@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.fragment.app.Fragment;
 
 import com.dalrobex.newmytrips.tripdetails.extras.TripExtrasFragment;
@@ -43,8 +45,8 @@ public final class TripFragmentAdapter extends setEnforceSwitchWidth {
      */
     public TripFragmentAdapter(getHeaderTitle getheadertitle, getWebViewTitle.childSerializers childserializers) {
         super(getheadertitle);
-        CanadaPermanentResidentRequest.AircraftCompanion(getheadertitle, "");
-        CanadaPermanentResidentRequest.AircraftCompanion(childserializers, "");
+        Intrinsics.checkNotNullParameter(getheadertitle, "");
+        Intrinsics.checkNotNullParameter(childserializers, "");
         this.tripInfo = childserializers;
     }
 }

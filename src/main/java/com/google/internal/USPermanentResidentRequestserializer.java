@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class USPermanentResidentRequestserializer {
     /**
      * Starts true; only the last two methods change it.
@@ -17,7 +19,7 @@ public class USPermanentResidentRequestserializer {
     }
 
     public USPermanentResidentRequestserializer(RedressInformationDocumentListserializer writer) {
-        CanadaPermanentResidentRequest.AircraftCompanion(writer, "");
+        Intrinsics.checkNotNullParameter(writer, "");
         this.writer = writer;
         this.enabled = true;
     }
@@ -42,7 +44,7 @@ public class USPermanentResidentRequestserializer {
     }
 
     public void IICoreQueryNumberFormatException(String str) {
-        CanadaPermanentResidentRequest.AircraftCompanion(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.writer.getDualMasterMode(str);
     }
 

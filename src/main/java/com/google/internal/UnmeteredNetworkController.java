@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Build;
 
 import androidx.work.NetworkType;
@@ -9,14 +11,14 @@ public final class UnmeteredNetworkController extends BaseQuirk {
 
     public UnmeteredNetworkController(QuirkSource quirkSource) {
         super(quirkSource);
-        NullChecks.checkNotNullParameter(quirkSource, "");
+        Intrinsics.checkNotNullParameter(quirkSource, "");
         // Fixed for every instance; getReason returns it unchanged.
         this.reason = 7;
     }
 
     @Override
     public final boolean isUnmetered(ConstraintsHolder constraintsHolder) {
-        NullChecks.checkNotNullParameter(constraintsHolder, "");
+        Intrinsics.checkNotNullParameter(constraintsHolder, "");
         NetworkType requiredNetworkType = constraintsHolder.constraints.getRequiredNetworkType();
         if (requiredNetworkType == NetworkType.UNMETERED) {
             return true;
@@ -28,7 +30,7 @@ public final class UnmeteredNetworkController extends BaseQuirk {
 
     @Override
     public final boolean appliesTo(Object obj) {
-        NullChecks.checkNotNullParameter((CameraDeviceInfo) obj, "");
+        Intrinsics.checkNotNullParameter((CameraDeviceInfo) obj, "");
         // obj must be a CameraDeviceInfo. This applies when the device is not blocked, or when it
         // is blocked but hasRegionFlip is true.
         return !((CameraDeviceInfo) obj).isBlocked() || ((CameraDeviceInfo) obj).hasRegionFlip();

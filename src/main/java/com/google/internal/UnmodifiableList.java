@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
@@ -12,7 +14,7 @@ final class UnmodifiableList<T> extends BaseReadOnlyList<T> {
     private final List<T> items;
 
     public UnmodifiableList(List<? extends T> list) {
-        NullChecks.checkParameterNotNull(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         this.items = (List<T>) list;
     }
 

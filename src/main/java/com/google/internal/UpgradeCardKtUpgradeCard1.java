@@ -1,12 +1,15 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UpgradeCardKtUpgradeCard1 {
     /**
      * Returns the same carousel across calls while both inputs are unchanged; f is reapplied as
      * pixels on every call.
      */
-    public static final UpgradeCarouselKt rememberUpgradeCarousel(androidx.compose.foundation.lazy.LazyListState lazyListState, BaggageInformationResponseModelBaggageSummaryResponseModel<? super CarouselInfo, ? super CarouselItemInfo, Integer> baggageInformationResponseModelBaggageSummaryResponseModel, float f, CompositionScope scope) {
-        CanadaPermanentResidentRequest.checkNotNullParameter(lazyListState, "");
+    public static final UpgradeCarouselKt rememberUpgradeCarousel(androidx.compose.foundation.lazy.LazyListState lazyListState, Function2<? super CarouselInfo, ? super CarouselItemInfo, Integer> baggageInformationResponseModelBaggageSummaryResponseModel, float f, CompositionScope scope) {
+        Intrinsics.checkNotNullParameter(lazyListState, "");
         scope.startGroup(-1050829263);
         scope.startGroup(-3686552);
         // The | below does not short-circuit, so both inputs are always compared.

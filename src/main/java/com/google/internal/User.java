@@ -1,8 +1,12 @@
 package com.google.internal;
 
-public final class User implements BaggageInformationResponseModelBaggageSummaryResponseModel {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class User implements Function2 {
     public final int setTopLeftCorner;
-    public final getFareBrandannotations setTopRightCorner;
+    public final Function0 setTopRightCorner;
     public final String setTopLeftCornerSize;
 
     @Override
@@ -12,10 +16,10 @@ public final class User implements BaggageInformationResponseModelBaggageSummary
         // The lowest bit of setTopLeftCorner is always forced on here, e.g. 4 is passed as 5 and 5
         // stays 5.
         BaseViewModel.serialize(this.setTopLeftCornerSize, this.setTopRightCorner, removeValue, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.setTopLeftCorner | 1));
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public User(String setTopLeftCornerSize, getFareBrandannotations setTopRightCorner, int setTopLeftCorner) {
+    public User(String setTopLeftCornerSize, Function0 setTopRightCorner, int setTopLeftCorner) {
         this.setTopLeftCornerSize = setTopLeftCornerSize;
         this.setTopRightCorner = setTopRightCorner;
         this.setTopLeftCorner = setTopLeftCorner;

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.EOFException;
 
 public final class Utf8Validator {
@@ -9,7 +11,7 @@ public final class Utf8Validator {
      * bytes.
      */
     public static final boolean isValidUtf8(Buffer $this$isValidUtf8) {
-        Checks.checkNotNull($this$isValidUtf8, "");
+        Intrinsics.checkNotNull($this$isValidUtf8, "");
         try {
             // Inspect at most the first 64 bytes, and at most 16 code points of them
             Buffer head = new Buffer();

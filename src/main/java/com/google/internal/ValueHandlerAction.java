@@ -1,17 +1,19 @@
 package com.google.internal;
 
+import kotlin.Unit;
+
 public final class ValueHandlerAction implements Action {
     public final ValueHandler handler;
     public final Analytics analytics;
 
     /**
-     * Runs the handler with the stored analytics and returns VoidResult.INSTANCE, since there is
+     * Runs the handler with the stored analytics and returns Unit.INSTANCE, since there is
      * no value.
      */
     @Override
     public final Object invoke() {
         handler.invoke(analytics);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ValueHandlerAction(ValueHandler valueHandler, Analytics analytics) {

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.Unit;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -18,7 +20,7 @@ import java.util.concurrent.Callable;
  * Room access object for the playlist_episodes and playlist_tv_shows tables. Episodes point at
  * their show through tv_show_uri, but removing episodes here leaves their show rows in place. Only
  * ButtonTextComponentContentCompanion and ButtonComponentContentserializer delete shows. Writes
- * return AuxillaryFeatureGermanRailCompanion.INSTANCE as their only result.
+ * return Unit.INSTANCE as their only result.
  */
 public final class ViewPager implements unregisterDataSetObserver {
     private final RoomDatabase database;
@@ -400,10 +402,10 @@ public final class ViewPager implements unregisterDataSetObserver {
     }
 
     @Override
-    public final Object getDescriptor(final List<getVersionedParcel> episodes, final setSectionType<? super AuxillaryFeatureGermanRailCompanion> continuation) {
-        return FitWindowsLinearLayout.Aircraftserializer(this.database, new Callable<AuxillaryFeatureGermanRailCompanion>() {
+    public final Object getDescriptor(final List<getVersionedParcel> episodes, final setSectionType<? super Unit> continuation) {
+        return FitWindowsLinearLayout.Aircraftserializer(this.database, new Callable<Unit>() {
             @Override
-            public final AuxillaryFeatureGermanRailCompanion call() throws Exception {
+            public final Unit call() throws Exception {
                 // The order begin, write, mark successful, end is what makes this atomic. The mark
                 // comes after the write so that an exception skips it, and endTransaction sits in
                 // finally so the transaction is always closed.
@@ -411,7 +413,7 @@ public final class ViewPager implements unregisterDataSetObserver {
                 try {
                     episodeInsertionAdapter.insert(episodes);
                     database.setTransactionSuccessful();
-                    return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                 }
@@ -420,17 +422,17 @@ public final class ViewPager implements unregisterDataSetObserver {
     }
 
     @Override
-    public final Object deserialize(final getPageTitle tvShow, final setSectionType<? super AuxillaryFeatureGermanRailCompanion> continuation) {
-        return FitWindowsLinearLayout.Aircraftserializer(this.database, new Callable<AuxillaryFeatureGermanRailCompanion>() {
+    public final Object deserialize(final getPageTitle tvShow, final setSectionType<? super Unit> continuation) {
+        return FitWindowsLinearLayout.Aircraftserializer(this.database, new Callable<Unit>() {
             @Override
-            public final AuxillaryFeatureGermanRailCompanion call() throws Exception {
+            public final Unit call() throws Exception {
                 database.beginTransaction();
                 try {
                     // Because of INSERT OR REPLACE, saving a show that already exists overwrites
                     // all 47 columns, including any the new object leaves null.
                     tvShowInsertionAdapter.insert(tvShow);
                     database.setTransactionSuccessful();
-                    return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                 }
@@ -439,7 +441,7 @@ public final class ViewPager implements unregisterDataSetObserver {
     }
 
     @Override
-    public final Object ButtonComponentModel(final String s, final setSectionType<? super AuxillaryFeatureGermanRailCompanion> continuation) {
+    public final Object ButtonComponentModel(final String s, final setSectionType<? super Unit> continuation) {
         // The default implementation receives this instance, so any calls it makes on the
         // interface come back to the methods of this class while the transaction is open.
         final ViewPager pager = this;
@@ -449,10 +451,10 @@ public final class ViewPager implements unregisterDataSetObserver {
     }
 
     @Override
-    public final Object ButtonTextComponentContentCompanion(final setSectionType<? super AuxillaryFeatureGermanRailCompanion> continuation) {
-        return FitWindowsLinearLayout.Aircraftserializer(this.database, new Callable<AuxillaryFeatureGermanRailCompanion>() {
+    public final Object ButtonTextComponentContentCompanion(final setSectionType<? super Unit> continuation) {
+        return FitWindowsLinearLayout.Aircraftserializer(this.database, new Callable<Unit>() {
             @Override
-            public final AuxillaryFeatureGermanRailCompanion call() throws Exception {
+            public final Unit call() throws Exception {
                 // The statement is acquired before the transaction and released in the outer
                 // finally, after endTransaction, so it goes back to the shared object even when
                 // the delete throws.
@@ -462,7 +464,7 @@ public final class ViewPager implements unregisterDataSetObserver {
                     try {
                         statement.querydefault();
                         database.setTransactionSuccessful();
-                        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         database.endTransaction();
                     }
@@ -474,10 +476,10 @@ public final class ViewPager implements unregisterDataSetObserver {
     }
 
     @Override
-    public final Object BoldTextComponentModelCompanion(final String tvShowUri, final setSectionType<? super AuxillaryFeatureGermanRailCompanion> continuation) {
-        return FitWindowsLinearLayout.Aircraftserializer(this.database, new Callable<AuxillaryFeatureGermanRailCompanion>() {
+    public final Object BoldTextComponentModelCompanion(final String tvShowUri, final setSectionType<? super Unit> continuation) {
+        return FitWindowsLinearLayout.Aircraftserializer(this.database, new Callable<Unit>() {
             @Override
-            public final AuxillaryFeatureGermanRailCompanion call() throws Exception {
+            public final Unit call() throws Exception {
                 // Binding happens before beginTransaction, so only the execution and its commit
                 // run inside the transaction.
                 final getSuggestionCommitIconResId statement = deleteEpisodesByTvShowStatement.acquire();
@@ -493,7 +495,7 @@ public final class ViewPager implements unregisterDataSetObserver {
                     try {
                         statement.querydefault();
                         database.setTransactionSuccessful();
-                        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         database.endTransaction();
                     }
@@ -505,10 +507,10 @@ public final class ViewPager implements unregisterDataSetObserver {
     }
 
     @Override
-    public final Object ButtonComponentContentserializer(final String uri, final setSectionType<? super AuxillaryFeatureGermanRailCompanion> continuation) {
-        return FitWindowsLinearLayout.Aircraftserializer(this.database, new Callable<AuxillaryFeatureGermanRailCompanion>() {
+    public final Object ButtonComponentContentserializer(final String uri, final setSectionType<? super Unit> continuation) {
+        return FitWindowsLinearLayout.Aircraftserializer(this.database, new Callable<Unit>() {
             @Override
-            public final AuxillaryFeatureGermanRailCompanion call() throws Exception {
+            public final Unit call() throws Exception {
                 final getSuggestionCommitIconResId statement = deleteTvShowStatement.acquire();
                 // A null uri is bound as NULL, and uri = NULL never matches, so no show row is
                 // deleted.
@@ -522,7 +524,7 @@ public final class ViewPager implements unregisterDataSetObserver {
                     try {
                         statement.querydefault();
                         database.setTransactionSuccessful();
-                        return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         database.endTransaction();
                     }
@@ -962,10 +964,10 @@ public final class ViewPager implements unregisterDataSetObserver {
     }
 
     @Override
-    public final Object serializer(final Collection<String> uris, final setSectionType<? super AuxillaryFeatureGermanRailCompanion> continuation) {
-        return FitWindowsLinearLayout.Aircraftserializer(this.database, new Callable<AuxillaryFeatureGermanRailCompanion>() {
+    public final Object serializer(final Collection<String> uris, final setSectionType<? super Unit> continuation) {
+        return FitWindowsLinearLayout.Aircraftserializer(this.database, new Callable<Unit>() {
             @Override
-            public final AuxillaryFeatureGermanRailCompanion call() throws Exception {
+            public final Unit call() throws Exception {
                 // This statement is compiled fresh on each call rather than held like the others,
                 // because the number of placeholders follows uris.size(). For example, three uris
                 // give DELETE FROM playlist_episodes WHERE uri IN (?,?,?).
@@ -996,7 +998,7 @@ public final class ViewPager implements unregisterDataSetObserver {
                 try {
                     statement.querydefault();
                     database.setTransactionSuccessful();
-                    return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                 }

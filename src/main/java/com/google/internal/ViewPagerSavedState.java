@@ -1,5 +1,8 @@
 package com.google.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -439,20 +442,20 @@ public final class ViewPagerSavedState implements setOffscreenPageLimit {
 
   @Override
   public Object getDescriptor(final List<setPageMargin> tracks,
-      setSectionType<? super AuxillaryFeatureGermanRailCompanion> $completion) {
-    return FitWindowsLinearLayout.Aircraftserializer(__db, new Callable<AuxillaryFeatureGermanRailCompanion>() {
+      setSectionType<? super Unit> $completion) {
+    return FitWindowsLinearLayout.Aircraftserializer(__db, new Callable<Unit>() {
       // All tracks in the list go in under one transaction. If any row throws,
       // setTransactionSuccessful is skipped and endTransaction rolls back every row from this
       // call. An empty list commits an empty transaction.
       @Override
-      public AuxillaryFeatureGermanRailCompanion call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfPlaylistTrack.insert(tracks);
           // This must stay the last step inside try. Anything placed after it that throws would
           // still see the transaction committed by endTransaction.
           __db.setTransactionSuccessful();
-          return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           // endTransaction runs on both success and failure. Without it the transaction opened
           // above would stay open on this connection.
@@ -464,17 +467,17 @@ public final class ViewPagerSavedState implements setOffscreenPageLimit {
 
   @Override
   public Object deserialize(final setOnPageChangeListener album,
-      setSectionType<? super AuxillaryFeatureGermanRailCompanion> $completion) {
-    return FitWindowsLinearLayout.Aircraftserializer(__db, new Callable<AuxillaryFeatureGermanRailCompanion>() {
+      setSectionType<? super Unit> $completion) {
+    return FitWindowsLinearLayout.Aircraftserializer(__db, new Callable<Unit>() {
       // The single album row is written in its own transaction, so its 59 values are either all
       // stored or none of them.
       @Override
-      public AuxillaryFeatureGermanRailCompanion call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfPlaylistAlbum.insert(album);
           __db.setTransactionSuccessful();
-          return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -484,7 +487,7 @@ public final class ViewPagerSavedState implements setOffscreenPageLimit {
 
   @Override
   public Object ButtonContentserializer(final String uri,
-      setSectionType<? super AuxillaryFeatureGermanRailCompanion> $completion) {
+      setSectionType<? super Unit> $completion) {
     // The body of this method is the Kotlin interface's default implementation, reached through
     // DefaultImpls. It is given this DAO and the __cont value supplied by the wrapper that takes
     // __db.
@@ -494,10 +497,10 @@ public final class ViewPagerSavedState implements setOffscreenPageLimit {
   // Removes every album that no track points to. Call it after track deletes to clear albums they
   // left empty.
   @Override
-  public Object ButtonTextComponentModelserializer(setSectionType<? super AuxillaryFeatureGermanRailCompanion> $completion) {
-    return FitWindowsLinearLayout.Aircraftserializer(__db, new Callable<AuxillaryFeatureGermanRailCompanion>() {
+  public Object ButtonTextComponentModelserializer(setSectionType<? super Unit> $completion) {
+    return FitWindowsLinearLayout.Aircraftserializer(__db, new Callable<Unit>() {
       @Override
-      public AuxillaryFeatureGermanRailCompanion call() throws Exception {
+      public Unit call() throws Exception {
         // The statement is borrowed before the transaction and returned in the outer finally. It
         // goes back to its holder even if execution or the rollback throws.
         final getSuggestionCommitIconResId _stmt = __preparedStmtOfDeleteOrphanAlbums.acquire();
@@ -506,7 +509,7 @@ public final class ViewPagerSavedState implements setOffscreenPageLimit {
           try {
             _stmt.querydefault();
             __db.setTransactionSuccessful();
-            return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -521,10 +524,10 @@ public final class ViewPagerSavedState implements setOffscreenPageLimit {
   // removes it.
   @Override
   public Object ButtonComponentModelserializer(final String albumUri,
-      setSectionType<? super AuxillaryFeatureGermanRailCompanion> $completion) {
-    return FitWindowsLinearLayout.Aircraftserializer(__db, new Callable<AuxillaryFeatureGermanRailCompanion>() {
+      setSectionType<? super Unit> $completion) {
+    return FitWindowsLinearLayout.Aircraftserializer(__db, new Callable<Unit>() {
       @Override
-      public AuxillaryFeatureGermanRailCompanion call() throws Exception {
+      public Unit call() throws Exception {
         // The statement is bound before the try that releases it. Its single placeholder is
         // position 1, the only ? in the DELETE.
         final getSuggestionCommitIconResId _stmt = __preparedStmtOfDeleteTracksByAlbum.acquire();
@@ -541,7 +544,7 @@ public final class ViewPagerSavedState implements setOffscreenPageLimit {
           try {
             _stmt.querydefault();
             __db.setTransactionSuccessful();
-            return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -555,10 +558,10 @@ public final class ViewPagerSavedState implements setOffscreenPageLimit {
   // Deletes only the album row. Tracks whose album_uri equals uri are left in playlist_tracks.
   @Override
   public Object ButtonComponentContentCompanion(final String uri,
-      setSectionType<? super AuxillaryFeatureGermanRailCompanion> $completion) {
-    return FitWindowsLinearLayout.Aircraftserializer(__db, new Callable<AuxillaryFeatureGermanRailCompanion>() {
+      setSectionType<? super Unit> $completion) {
+    return FitWindowsLinearLayout.Aircraftserializer(__db, new Callable<Unit>() {
       @Override
-      public AuxillaryFeatureGermanRailCompanion call() throws Exception {
+      public Unit call() throws Exception {
         final getSuggestionCommitIconResId _stmt = __preparedStmtOfDeleteAlbum.acquire();
         int _argIndex = 1;
         // As with album_uri, a null uri matches no row and deletes nothing.
@@ -572,7 +575,7 @@ public final class ViewPagerSavedState implements setOffscreenPageLimit {
           try {
             _stmt.querydefault();
             __db.setTransactionSuccessful();
-            return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -1590,7 +1593,7 @@ public final class ViewPagerSavedState implements setOffscreenPageLimit {
     if (uri == null) {
       _statement.encodeBase64BitsAsByte[_argIndex] = 1;
     } else {
-      CanadaPermanentResidentRequest.AircraftCompanion(uri, "");
+      Intrinsics.checkNotNullParameter(uri, "");
       _statement.encodeBase64BitsAsByte[_argIndex] = 4;
       _statement.usesPadding[_argIndex] = uri;
     }
@@ -1633,7 +1636,7 @@ public final class ViewPagerSavedState implements setOffscreenPageLimit {
     if (albumUri == null) {
       _statement.encodeBase64BitsAsByte[_argIndex] = 1;
     } else {
-      CanadaPermanentResidentRequest.AircraftCompanion(albumUri, "");
+      Intrinsics.checkNotNullParameter(albumUri, "");
       _statement.encodeBase64BitsAsByte[_argIndex] = 4;
       _statement.usesPadding[_argIndex] = albumUri;
     }
@@ -1675,10 +1678,10 @@ public final class ViewPagerSavedState implements setOffscreenPageLimit {
   // Deletes every track whose uri is in uris, in one statement and one transaction.
   @Override
   public Object serializer(final Collection<String> uris,
-      setSectionType<? super AuxillaryFeatureGermanRailCompanion> $completion) {
-    return FitWindowsLinearLayout.Aircraftserializer(__db, new Callable<AuxillaryFeatureGermanRailCompanion>() {
+      setSectionType<? super Unit> $completion) {
+    return FitWindowsLinearLayout.Aircraftserializer(__db, new Callable<Unit>() {
       @Override
-      public AuxillaryFeatureGermanRailCompanion call() throws Exception {
+      public Unit call() throws Exception {
         final StringBuilder _stringBuilder = shouldDelayChildPressedState.FoldingFeatureObserverregisterLayoutStateChangeCallback1invokeSuspendinlinedmapNotNull121();
         _stringBuilder.append("DELETE FROM playlist_tracks WHERE uri IN (");
         // The size is read once, before binding starts. The collection must not change between
@@ -1712,7 +1715,7 @@ public final class ViewPagerSavedState implements setOffscreenPageLimit {
         try {
           _stmt.querydefault();
           __db.setTransactionSuccessful();
-          return AuxillaryFeatureGermanRailCompanion.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }

@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * An ActionBar backed by a Toolbar. Menu creation, preparation, clicks and panel events are all
  * routed to the window callback.
  */
-public final class KeyValue extends ActionBar {
+public final class ToolbarActionBar extends ActionBar {
     final Window.Callback windowCallback;
     private ArrayList<ActionBar.deserialize> visibilityListeners = new ArrayList<>();
     private boolean menuVisible;
@@ -31,12 +31,12 @@ public final class KeyValue extends ActionBar {
     boolean menuPrepared;
     private final androidx.appcompat.widget.Toolbar.deserialize menuItemClickListener = new MenuItemClickForwarder();
 
-    public KeyValue(androidx.appcompat.widget.Toolbar toolbar, CharSequence charSequence, Window.Callback callback) {
+    public ToolbarActionBar(androidx.appcompat.widget.Toolbar toolbar, CharSequence charSequence, Window.Callback callback) {
         // Rebuilds the menu through the window callback.
         Runnable runnable = new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
-                KeyValue keyValue = KeyValue.this;
+                ToolbarActionBar keyValue = ToolbarActionBar.this;
                 Menu menu = keyValue.getMenu();
                 PassengerMealTabsComponentContent menuContent = menu instanceof PassengerMealTabsComponentContent ? (PassengerMealTabsComponentContent) menu : null;
                 if (menuContent != null) {
@@ -75,7 +75,7 @@ public final class KeyValue extends ActionBar {
             // Only panel 0 gets a view, which is a plain View in the toolbar's context. Any other
             // feature id gets null.
             if (featureId == 0) {
-                return new View(KeyValue.this.decorToolbar.getContext());
+                return new View(ToolbarActionBar.this.decorToolbar.getContext());
             }
             return null;
         }
@@ -87,9 +87,9 @@ public final class KeyValue extends ActionBar {
         public final boolean DateComponentModel(int featureId) {
             // The toolbar is marked as menu-prepared at most once per instance. The method always
             // returns false.
-            if (featureId == 0 && !KeyValue.this.menuPrepared) {
-                KeyValue.this.decorToolbar.setMenuPrepared();
-                KeyValue.this.menuPrepared = true;
+            if (featureId == 0 && !ToolbarActionBar.this.menuPrepared) {
+                ToolbarActionBar.this.decorToolbar.setMenuPrepared();
+                ToolbarActionBar.this.menuPrepared = true;
             }
             return false;
         }
@@ -109,12 +109,12 @@ public final class KeyValue extends ActionBar {
             // While the overflow menu is showing, a mode change reports panel 108 as closed.
             // Otherwise panel 108 is reported as opened, but only if panel 0 prepares
             // successfully.
-            if (KeyValue.this.decorToolbar.isOverflowMenuShowing()) {
-                KeyValue.this.windowCallback.onPanelClosed(108, menu);
+            if (ToolbarActionBar.this.decorToolbar.isOverflowMenuShowing()) {
+                ToolbarActionBar.this.windowCallback.onPanelClosed(108, menu);
                 return;
             }
-            if (KeyValue.this.windowCallback.onPreparePanel(0, null, menu)) {
-                KeyValue.this.windowCallback.onMenuOpened(108, menu);
+            if (ToolbarActionBar.this.windowCallback.onPreparePanel(0, null, menu)) {
+                ToolbarActionBar.this.windowCallback.onMenuOpened(108, menu);
             }
         }
     }
@@ -122,7 +122,7 @@ public final class KeyValue extends ActionBar {
     final class PanelMenuCallback implements PassengerMealTabsComponentModel.childSerializers {
         @Override // com.google.internal.PassengerMealTabsComponentModel.childSerializers
         public final boolean Aircraft(PassengerMealTabsComponentContent menu) {
-            KeyValue.this.windowCallback.onMenuOpened(108, menu);
+            ToolbarActionBar.this.windowCallback.onMenuOpened(108, menu);
             return true;
         }
 
@@ -140,8 +140,8 @@ public final class KeyValue extends ActionBar {
                 return;
             }
             this.closingMenu = true;
-            KeyValue.this.decorToolbar.dismissPopupMenus();
-            KeyValue.this.windowCallback.onPanelClosed(108, menu);
+            ToolbarActionBar.this.decorToolbar.dismissPopupMenus();
+            ToolbarActionBar.this.windowCallback.onPanelClosed(108, menu);
             this.closingMenu = false;
         }
     }
@@ -313,7 +313,7 @@ public final class KeyValue extends ActionBar {
 
         @Override // androidx.appcompat.widget.Toolbar.deserialize
         public final boolean onMenuItemClick(MenuItem menuItem) {
-            return KeyValue.this.windowCallback.onMenuItemSelected(0, menuItem);
+            return ToolbarActionBar.this.windowCallback.onMenuItemSelected(0, menuItem);
         }
     }
 
