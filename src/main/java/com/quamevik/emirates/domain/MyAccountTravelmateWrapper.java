@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.quamevik.emirates.domain.service.entity.MyAccountTravelmate;
 
-import org.joda.time.e.a_2;
+import org.joda.time.format.DateTimeFormat;
 
 public class MyAccountTravelmateWrapper implements Parcelable
 {
@@ -68,7 +68,7 @@ public class MyAccountTravelmateWrapper implements Parcelable
 			// A null date is written as a null string and left unset on read.
 			if (mTravelmate.getDateOfBirth() != null)
 			{
-				dest.writeString(a_2.a(EMIRATES_DATE_FORMAT).a(mTravelmate.getDateOfBirth()));
+				dest.writeString(DateTimeFormat.forPattern(EMIRATES_DATE_FORMAT).print(mTravelmate.getDateOfBirth()));
 			}
 			else
 			{
@@ -78,7 +78,7 @@ public class MyAccountTravelmateWrapper implements Parcelable
 
 			if (mTravelmate.getPassportExpiryDate() != null)
 			{
-				dest.writeString(a_2.a(EMIRATES_DATE_FORMAT).a(mTravelmate.getPassportExpiryDate()));
+				dest.writeString(DateTimeFormat.forPattern(EMIRATES_DATE_FORMAT).print(mTravelmate.getPassportExpiryDate()));
 			}
 			else
 			{
@@ -126,14 +126,14 @@ public class MyAccountTravelmateWrapper implements Parcelable
 			String dateOfBirth = parcel.readString();
 			if (dateOfBirth != null)
 			{
-				mTravelmate.setDateOfBirth(a_2.a(EMIRATES_DATE_FORMAT).b(dateOfBirth));
+				mTravelmate.setDateOfBirth(DateTimeFormat.forPattern(EMIRATES_DATE_FORMAT).parseLocalDate(dateOfBirth));
 			}
 
 			mTravelmate.setPassportNumber(parcel.readString());
 			String passportExpiryDate = parcel.readString();
 			if (passportExpiryDate != null)
 			{
-				mTravelmate.setPassportExpiryDate(a_2.a(EMIRATES_DATE_FORMAT).b(passportExpiryDate));
+				mTravelmate.setPassportExpiryDate(DateTimeFormat.forPattern(EMIRATES_DATE_FORMAT).parseLocalDate(passportExpiryDate));
 			}
 			mTravelmate.setCountryOfIssue(parcel.readString());
 			mTravelmate.setCountryOfResidence(parcel.readString());

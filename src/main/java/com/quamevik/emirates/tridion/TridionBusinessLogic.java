@@ -6,10 +6,10 @@ import com.quamevik.emirates.database.query.tridion.GetTridionContentUpdateMetaD
 import com.quamevik.emirates.database.query.tridion.GetTridionUpdateQuery;
 import com.quamevik.emirates.database.sql.dao.ITridionCacheDAO;
 
-import org.joda.time.c_2;
-import org.joda.time.e.a_2;
-import org.joda.time.e.b_2;
-import org.joda.time.t;
+import org.joda.time.DateTime;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.DateTimeFormatter;
+import org.joda.time.Period;
 
 public class TridionBusinessLogic implements ITridionBusinessLogic {
 
@@ -58,13 +58,13 @@ public class TridionBusinessLogic implements ITridionBusinessLogic {
         // Used when no update record exists; it equals TRIDION_UPDATE_TIME.
         int updateInterval = 2;
         if (tridionUpdate != null) {
-            c_2 lastUpdateTime = parseTridionUpdateTime(tridionUpdate.lastUpdate);
+            DateTime lastUpdateTime = parseTridionUpdateTime(tridionUpdate.lastUpdate);
 
             // Clamp: max(2, min(4, x + 2)), where x is the integer taken from the span between the
             // last update and now. With x = 1 the result is 3; x of 0 or less gives 2; x of 2 or
             // more gives 4.
-            updateInterval = Math.max(TRIDION_UPDATE_TIME, Math.min(2 * TRIDION_UPDATE_TIME, new t(
-                    lastUpdateTime, c_2.a()).e() + TRIDION_UPDATE_TIME));
+            updateInterval = Math.max(TRIDION_UPDATE_TIME, Math.min(2 * TRIDION_UPDATE_TIME, new Period(
+                    lastUpdateTime, DateTime.now()).getHours() + TRIDION_UPDATE_TIME));
         }
         return updateInterval;
     }
@@ -77,15 +77,15 @@ public class TridionBusinessLogic implements ITridionBusinessLogic {
      * @param updateTime
      *            The date and/or time of the Tridion update
      */
-    private c_2 parseTridionUpdateTime(String updateTime) {
-        b_2 formatter = a_2.a(TIMESTAMP_FORMAT);
-        c_2 parsedTime;
+    private DateTime parseTridionUpdateTime(String updateTime) {
+        DateTimeFormatter formatter = DateTimeFormat.forPattern(TIMESTAMP_FORMAT);
+        DateTime parsedTime;
         try {
-            parsedTime = formatter.d(updateTime);
+            parsedTime = formatter.parseDateTime(updateTime);
         } catch (Exception e) {
             e.printStackTrace();
             // With a bad stamp, the span measured in getNextUpdateTimeInterval starts from now.
-            parsedTime = c_2.a();
+            parsedTime = DateTime.now();
         }
         return parsedTime;
     }

@@ -6,7 +6,7 @@ import com.quamevik.emirates.database.query.tridion.ContentParser;
 import com.quamevik.emirates.database.sql.dao.ICacheDAO;
 import com.quamevik.emirates.database.sql.model.CacheEntity;
 
-import org.joda.time.c_2;
+import org.joda.time.DateTime;
 
 /**
  * Writes the single shared entry under the fixed key GetAppVersionBasedTextQuery reads.
@@ -22,11 +22,11 @@ public class PutAppVersionBasedTextQuery extends ContentParser<GetAppVersionBase
 
             // Created with an empty session, so the entry is not tied to any user session.
             dao.createAndInsertCacheEntity("getAppVersionBasedText.json", entityContent, "",
-                                           c_2.a());
+                                           DateTime.now());
         } else {
             String value = getEntityString(entity);
             // An existing entry has its content replaced in place; no session is passed.
-            dao.updateCacheEntity("getAppVersionBasedText.json", value, c_2.a());
+            dao.updateCacheEntity("getAppVersionBasedText.json", value, DateTime.now());
         }
 
         return entity;

@@ -6,7 +6,7 @@ import com.quamevik.emirates.database.sql.model.CacheEntity;
 import com.quamevik.emirates.datapipeline.encoding.Base64Encoder;
 import com.quamevik.emirates.domain.service.ISessionHandler;
 
-import org.joda.time.c_2;
+import org.joda.time.DateTime;
 
 /**
  * The query to cache the QR code of a boarding pass
@@ -51,7 +51,7 @@ public class PutBoardingPassQRCodeQuery {
         if (cacheEntity == null) {
             // New entries are stored as Base64 text, which GetBoardingPassQRCodeQuery decodes.
             String encodedBytes = Base64Encoder.encode(imagebytes);
-            dao.createAndInsertCacheEntity(id, encodedBytes, session, c_2.a());
+            dao.createAndInsertCacheEntity(id, encodedBytes, session, DateTime.now());
 
         } else {
             // Existing entries go through updateCacheImage with the raw bytes and the current

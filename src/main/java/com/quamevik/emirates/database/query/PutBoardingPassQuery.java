@@ -8,7 +8,7 @@ import com.quamevik.emirates.database.sql.dao.ICacheDAO;
 import com.quamevik.emirates.database.sql.model.CacheEntity;
 import com.quamevik.emirates.domain.service.ISessionHandler;
 
-import org.joda.time.c_2;
+import org.joda.time.DateTime;
 
 /**
  * The query to cache the boarding pass
@@ -45,10 +45,10 @@ public class PutBoardingPassQuery extends ContentParser<StoredBoardingPassEntity
 
             // The session is passed only when the entry is created; updateCacheEntity takes no
             // session argument.
-            dao.createAndInsertCacheEntity(id, entityContent, session, c_2.a());
+            dao.createAndInsertCacheEntity(id, entityContent, session, DateTime.now());
         } else {
             String value = getEntityString(generatedBoardingPass);
-            dao.updateCacheEntity(id, value, c_2.a());
+            dao.updateCacheEntity(id, value, DateTime.now());
 
         }
 

@@ -7,7 +7,7 @@ import com.quamevik.emirates.database.sql.model.CacheEntity;
 import com.quamevik.emirates.datapipeline.parse.dataobject.RetrieveCheckInPaxInfoDTO;
 import com.quamevik.emirates.domain.service.ISessionHandler;
 
-import org.joda.time.c_2;
+import org.joda.time.DateTime;
 
 /**
  * The query to cache the PAX information
@@ -51,10 +51,10 @@ public class PutCheckInPaxInfoQuery extends ContentParser<RetrieveCheckInPaxInfo
             String entityContent = getEntityString(paxInfo);
 
             // The session is passed only on creation; updateCacheEntity takes no session argument.
-            dao.createAndInsertCacheEntity(id, entityContent, session, c_2.a());
+            dao.createAndInsertCacheEntity(id, entityContent, session, DateTime.now());
         } else {
             String value = getEntityString(paxInfo);
-            dao.updateCacheEntity(id, value, c_2.a());
+            dao.updateCacheEntity(id, value, DateTime.now());
         }
 
         // Returns the same object that was passed in.

@@ -5,7 +5,7 @@ import com.quamevik.emirates.database.sql.dao.ICacheDAO;
 import com.quamevik.emirates.database.sql.model.CacheEntity;
 import com.quamevik.emirates.domain.service.ISessionHandler;
 
-import org.joda.time.c_2;
+import org.joda.time.DateTime;
 
 /**
  * Stores raw JSON under the key GetMySkywardsTripsQuery reads, along with the session that query
@@ -32,9 +32,9 @@ public class PutMySkywardsTripsQuery {
 
 		if (cacheEntity == null) {
 			dao.createAndInsertCacheEntity(cacheID, json, sessionId,
-					c_2.a());
+					DateTime.now());
 		} else {
-			dao.updateCacheEntity(cacheID, json, c_2.a());
+			dao.updateCacheEntity(cacheID, json, DateTime.now());
 		}
 
 	}

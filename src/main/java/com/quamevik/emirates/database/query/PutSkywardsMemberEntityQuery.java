@@ -4,7 +4,7 @@ import com.quamevik.common.exception.QueryException;
 import com.quamevik.emirates.database.sql.dao.ICacheDAO;
 import com.quamevik.emirates.database.sql.model.CacheEntity;
 
-import org.joda.time.c_2;
+import org.joda.time.DateTime;
 
 /**
  * The management of Skywards member data
@@ -25,9 +25,9 @@ public class PutSkywardsMemberEntityQuery {
         CacheEntity cacheEntity = dao.getCacheEntity(accountNumber);
         if (cacheEntity == null) {
             // No session is recorded for account data.
-            dao.createAndInsertCacheEntity(accountNumber, json, "", c_2.a());
+            dao.createAndInsertCacheEntity(accountNumber, json, "", DateTime.now());
         } else {
-            dao.updateCacheEntity(accountNumber, json, c_2.a());
+            dao.updateCacheEntity(accountNumber, json, DateTime.now());
         }
 
     }

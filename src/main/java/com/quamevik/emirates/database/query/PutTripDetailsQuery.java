@@ -5,7 +5,7 @@ import com.quamevik.emirates.database.sql.dao.ICacheDAO;
 import com.quamevik.emirates.database.sql.model.CacheEntity;
 import com.quamevik.emirates.domain.service.ISessionHandler;
 
-import org.joda.time.c_2;
+import org.joda.time.DateTime;
 
 public class PutTripDetailsQuery {
 
@@ -26,10 +26,10 @@ public class PutTripDetailsQuery {
         }
         if(cacheEntity == null){
             /* New cached entity */
-            iCacheDAO.createAndInsertCacheEntity(key, json, sessionId,c_2.a());
+            iCacheDAO.createAndInsertCacheEntity(key, json, sessionId,DateTime.now());
         }else{
             /* Updates cache entity */
-            iCacheDAO.updateCacheEntity(key, json,c_2.a());
+            iCacheDAO.updateCacheEntity(key, json,DateTime.now());
         }
     }
 

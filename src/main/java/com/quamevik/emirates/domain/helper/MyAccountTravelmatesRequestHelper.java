@@ -10,8 +10,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import org.joda.time.e.a_2;
-import org.joda.time.p;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.LocalDate;
 
 /**
  * Converts travelmates between the Skywards service objects and MyAccountTravelmate, and builds
@@ -116,8 +116,8 @@ public class MyAccountTravelmatesRequestHelper {
     /**
      * Null stays null, so getValueOrNA turns it into "NA".
      */
-    private String dateToString(p date) {
-        return (date != null)?date.a(a_2.a(EMIRATES_DATE_TIME_FORMAT)):null;
+    private String dateToString(LocalDate date) {
+        return (date != null)?date.toString(DateTimeFormat.forPattern(EMIRATES_DATE_TIME_FORMAT)):null;
     }
     
 	/**
@@ -152,13 +152,13 @@ public class MyAccountTravelmatesRequestHelper {
 					// Keeps only letters, digits, '/' and '-' before parsing, e.g. "
 					// 05-Mar-1990\n" becomes "05-Mar-1990".
 					birthDate = travelmate.birthDate.replaceAll("[^A-Za-z0-9//-]", "");
-					myAccountTravelmate.setDateOfBirth(a_2.a(EMIRATES_DATE_TIME_FORMAT).b(birthDate));
+					myAccountTravelmate.setDateOfBirth(DateTimeFormat.forPattern(EMIRATES_DATE_TIME_FORMAT).parseLocalDate(birthDate));
 				} catch (Exception e) {
 					// fall back to the numeric month format
 					try {
 						// This retries the already cleaned string, e.g. "05-03-1990". If it also
 						// fails, the date of birth stays unset.
-						myAccountTravelmate.setDateOfBirth(a_2.a(EMIRATES_DATE_TIME_FORMAT_1).b(birthDate));
+						myAccountTravelmate.setDateOfBirth(DateTimeFormat.forPattern(EMIRATES_DATE_TIME_FORMAT_1).parseLocalDate(birthDate));
 					} catch (Exception e2) {
 						
 					}
@@ -174,10 +174,10 @@ public class MyAccountTravelmatesRequestHelper {
 					// Same cleaning and two-pattern fallback as the birth date. If neither pattern
 					// parses, the expiry date stays unset.
 					passportExpiryDate = travelmate.passportExpiryDate.replaceAll("[^A-Za-z0-9//-]", "");
-					myAccountTravelmate.setPassportExpiryDate(a_2.a(EMIRATES_DATE_TIME_FORMAT).b(passportExpiryDate));
+					myAccountTravelmate.setPassportExpiryDate(DateTimeFormat.forPattern(EMIRATES_DATE_TIME_FORMAT).parseLocalDate(passportExpiryDate));
 				} catch (Exception e) {
 					try {
-						myAccountTravelmate.setPassportExpiryDate(a_2.a(EMIRATES_DATE_TIME_FORMAT_1).b(passportExpiryDate));
+						myAccountTravelmate.setPassportExpiryDate(DateTimeFormat.forPattern(EMIRATES_DATE_TIME_FORMAT_1).parseLocalDate(passportExpiryDate));
 					} catch (Exception e2) {
 
 					}

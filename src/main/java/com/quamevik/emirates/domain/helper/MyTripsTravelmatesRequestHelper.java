@@ -9,8 +9,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import org.joda.time.e.a_2;
-import org.joda.time.p;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.LocalDate;
 
 /**
  * Same mapping as MyAccountTravelmatesRequestHelper, except incoming dates are parsed only as
@@ -93,8 +93,8 @@ public class MyTripsTravelmatesRequestHelper {
     /**
      * Null stays null so that getValueOrNA yields "NA".
      */
-    private String dateToString(p date) {
-        return (date != null)?date.a(a_2.a(EMIRATES_DATE_TIME_FORMAT)):null;
+    private String dateToString(LocalDate date) {
+        return (date != null)?date.toString(DateTimeFormat.forPattern(EMIRATES_DATE_TIME_FORMAT)):null;
     }
     
 	/**
@@ -125,7 +125,7 @@ public class MyTripsTravelmatesRequestHelper {
 					// The raw string is parsed as is, so surrounding spaces are not removed. On
 					// IllegalArgumentException the date stays unset; any other exception
 					// propagates.
-					myAccountTravelmate.setDateOfBirth(a_2.a(EMIRATES_DATE_TIME_FORMAT).b(travelmate.birthDate));
+					myAccountTravelmate.setDateOfBirth(DateTimeFormat.forPattern(EMIRATES_DATE_TIME_FORMAT).parseLocalDate(travelmate.birthDate));
 				} catch (IllegalArgumentException e) {
 					
 				}
@@ -137,7 +137,7 @@ public class MyTripsTravelmatesRequestHelper {
 				try {
 					// Same rule as the birth date: only dd-MMM-yyyy is accepted, and a failed
 					// parse leaves the expiry date unset.
-					myAccountTravelmate.setPassportExpiryDate(a_2.a(EMIRATES_DATE_TIME_FORMAT).b(travelmate.passportExpiryDate));
+					myAccountTravelmate.setPassportExpiryDate(DateTimeFormat.forPattern(EMIRATES_DATE_TIME_FORMAT).parseLocalDate(travelmate.passportExpiryDate));
 				} catch (IllegalArgumentException e) {
 
 				}

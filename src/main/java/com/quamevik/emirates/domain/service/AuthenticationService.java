@@ -71,7 +71,7 @@ import java.util.concurrent.Callable;
 
 import javax.inject.Inject;
 
-import org.joda.time.p;
+import org.joda.time.LocalDate;
 
 public class AuthenticationService implements IAuthenticationService{
 	@Inject DeviceTokenService mDeviceTokenService;
@@ -325,7 +325,7 @@ public class AuthenticationService implements IAuthenticationService{
     }
 
     @Override
-    public void passwordReminder(final String firstName, final String lastName, final p dateOfBirth, final String email, final PasswordReminderCallback callback) {
+    public void passwordReminder(final String firstName, final String lastName, final LocalDate dateOfBirth, final String email, final PasswordReminderCallback callback) {
         Task.a(new Callable<String>() {
 
             @Override

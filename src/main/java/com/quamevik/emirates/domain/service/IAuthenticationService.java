@@ -3,7 +3,7 @@ package com.quamevik.emirates.domain.service;
 import com.quamevik.emirates.database.model.AuthenticationEntity;
 import com.quamevik.emirates.datapipeline.parse.dataobject.BaseResponseDTO;
 
-import org.joda.time.p;
+import org.joda.time.LocalDate;
 
 /**
  * Authentication service interface
@@ -55,7 +55,7 @@ public interface IAuthenticationService {
      * @param emailAddress
      * @param callback
      */
-    void passwordReminder(String skywardsLastName, String skywardsFirstName, p dateOfBirth, String emailAddress,
+    void passwordReminder(String skywardsLastName, String skywardsFirstName, LocalDate dateOfBirth, String emailAddress,
             PasswordReminderCallback callback);
 
     /**

@@ -1,6 +1,6 @@
 package com.quamevik.emirates.domain.service;
 
-import org.joda.time.p;
+import org.joda.time.LocalDate;
 
 public interface IRegistrationService {
 
@@ -9,7 +9,7 @@ public interface IRegistrationService {
      * arrives only through the callback.
      */
     void registerMember(String mEmail, String mConfirmEmail, String mPassword, String mConfirmPassword,
-            String mDobEditText, p mDateOfBirth, String mPrimaryPhoneNumber, String mSkywardNumber,
+            String mDobEditText, LocalDate mDateOfBirth, String mPrimaryPhoneNumber, String mSkywardNumber,
             String mSelectedNatinality, String mCountryIsoCode, RegistrationServiceCallback callback);
 
 

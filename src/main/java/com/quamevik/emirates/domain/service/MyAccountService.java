@@ -105,7 +105,7 @@ import java.util.concurrent.Callable;
 
 import javax.inject.Inject;
 
-import org.joda.time.q;
+import org.joda.time.LocalDateTime;
 
 /**
  * Service behind the My Account screens. Each public operation does its server work inside a
@@ -316,7 +316,7 @@ public class MyAccountService implements IMyAccountService {
                     // The guest flag is read again and passed to the mapping. It must agree with
                     // the check that decided whether notification preferences were sent.
                     String updatedCache = new MyAccountParameterMapping().updateApplicationSettings(cacheEntity.getBytes(), currency, notificationPreferences, sessionHandler.isGuestUser());
-                    cacheDAO.updateCacheEntity(cacheKey, updatedCache, org.joda.time.c_2.a());
+                    cacheDAO.updateCacheEntity(cacheKey, updatedCache, org.joda.time.DateTime.now());
                     callBack.onSuccess(task.c());
                 }
                 return null;
@@ -485,7 +485,7 @@ public class MyAccountService implements IMyAccountService {
                 // server reply.
                 String updatedCache = new MyAccountParameterMapping().updateContactDetails(cacheEntity.getBytes(), myAccountPersonalDetails);
                 if (updatedCache != null) {
-                    cacheDAO.updateCacheEntity(cacheKey, updatedCache, org.joda.time.c_2.a());
+                    cacheDAO.updateCacheEntity(cacheKey, updatedCache, org.joda.time.DateTime.now());
                 } else {
                     // When the mapping returns null the entry is removed rather than left holding
                     // the old values.
@@ -684,7 +684,7 @@ public class MyAccountService implements IMyAccountService {
                     CacheEntity cacheEntity = cacheDAO.getCacheEntity(cacheKey);
                     String updatedCache = (new MyAccountParameterMapping()).updatePersonalDetails(cacheEntity.getBytes(), myAccountPersonalDetails);
                     if (updatedCache != null) {
-                        cacheDAO.updateCacheEntity(cacheKey, updatedCache, org.joda.time.c_2.a());
+                        cacheDAO.updateCacheEntity(cacheKey, updatedCache, org.joda.time.DateTime.now());
                     } else {
                         cacheDAO.deleteCacheEntity(cacheKey);
                     }
@@ -758,7 +758,7 @@ public class MyAccountService implements IMyAccountService {
                     CacheEntity cacheEntity = cacheDAO.getCacheEntity(cacheKey);
                     String updatedCache = new MyAccountParameterMapping().updatePassportDetails(cacheEntity.getBytes(), result.response.skywardsDomainObject.updateProfileVO.updatePassportDetailResult.passportDetail);
                     if (updatedCache != null) {
-                        cacheDAO.updateCacheEntity(cacheKey, updatedCache, org.joda.time.c_2.a());
+                        cacheDAO.updateCacheEntity(cacheKey, updatedCache, org.joda.time.DateTime.now());
                     } else {
                         cacheDAO.deleteCacheEntity(cacheKey);
                     }
@@ -946,7 +946,7 @@ public class MyAccountService implements IMyAccountService {
                             CacheEntity cacheEntity = cacheDAO.getCacheEntity(cacheKey);
                             String updateJsonString = (new MyAccountParameterMapping()).updateAdditionalEmails(cacheEntity.getBytes(), result.response.skywardsDomainObject.updateProfileVO.additionalEmailVOs);
                             if (updateJsonString != null) {
-                                cacheDAO.updateCacheEntity(cacheKey, updateJsonString, org.joda.time.c_2.a());
+                                cacheDAO.updateCacheEntity(cacheKey, updateJsonString, org.joda.time.DateTime.now());
                             } else {
                                 cacheDAO.deleteCacheEntity(cacheKey);
                             }
@@ -1013,7 +1013,7 @@ public class MyAccountService implements IMyAccountService {
                             CacheEntity cacheEntity = cacheDAO.getCacheEntity(cacheKey);
                             String updateJsonString = (new MyAccountParameterMapping()).updateAdditionalContacts(cacheEntity.getBytes(), result.response.skywardsDomainObject.updateProfileVO.additionalContactVOs);
                             if (updateJsonString != null) {
-                                cacheDAO.updateCacheEntity(cacheKey, updateJsonString, org.joda.time.c_2.a());
+                                cacheDAO.updateCacheEntity(cacheKey, updateJsonString, org.joda.time.DateTime.now());
                             } else {
                                 cacheDAO.deleteCacheEntity(cacheKey);
                             }
@@ -1119,7 +1119,7 @@ public class MyAccountService implements IMyAccountService {
                     CacheEntity cacheEntity = cacheDAO.getCacheEntity(cacheKey);
                     String updateJsonString = (new MyAccountParameterMapping()).updatePersonalPreferencesDetails(cacheEntity.getBytes(), myAccountPersonalPreference);
                     if (updateJsonString != null) {
-                        cacheDAO.updateCacheEntity(cacheKey, updateJsonString, org.joda.time.c_2.a());
+                        cacheDAO.updateCacheEntity(cacheKey, updateJsonString, org.joda.time.DateTime.now());
                     } else {
                         cacheDAO.deleteCacheEntity(cacheKey);
                     }
@@ -1130,7 +1130,7 @@ public class MyAccountService implements IMyAccountService {
                     CacheEntity userDataCacheEntity = cacheDAO.getCacheEntity(userDataCacheKey);
                     String updateUserDataString = (new MyAccountParameterMapping()).updatePersonalPreferencesDetails(userDataCacheEntity.getBytes(), myAccountPersonalPreference);
                     if(updateUserDataString != null){
-                        cacheDAO.updateCacheEntity(userDataCacheKey, updateUserDataString, org.joda.time.c_2.a());
+                        cacheDAO.updateCacheEntity(userDataCacheKey, updateUserDataString, org.joda.time.DateTime.now());
                     }
 
                     callBack.onSuccess(task.c());
@@ -1379,17 +1379,17 @@ public class MyAccountService implements IMyAccountService {
      * to q.a instead of surfacing as ParseException. A null string throws before the fallback is
      * reached.
      */
-    private q parseDateString(String dateString){
-        q dateTime;
+    private LocalDateTime parseDateString(String dateString){
+        LocalDateTime dateTime;
 
         // Locale.US keeps parsing independent of the device locale.
         SimpleDateFormat sdf = new SimpleDateFormat(EMIRATES_SERVER_TIME_FORMAT, Locale.US);
         try {
             Date date = sdf.parse(dateString);
-            dateTime = new q(date);
+            dateTime = new LocalDateTime(date);
         } catch (ParseException e) {
             e.printStackTrace();
-            dateTime = q.a(dateString);
+            dateTime = LocalDateTime.parse(dateString);
         }
         return dateTime;
     }
@@ -1453,7 +1453,7 @@ public class MyAccountService implements IMyAccountService {
                     CacheEntity cacheEntity = cacheDAO.getCacheEntity(cacheKey);
                     String updatedCache = new MyAccountParameterMapping().updateFFPDetails(cacheEntity.getBytes(), result);
                     if (updatedCache != null) {
-                        cacheDAO.updateCacheEntity(cacheKey, updatedCache, org.joda.time.c_2.a());
+                        cacheDAO.updateCacheEntity(cacheKey, updatedCache, org.joda.time.DateTime.now());
                     } else {
                         cacheDAO.deleteCacheEntity(cacheKey);
                     }
@@ -1609,7 +1609,7 @@ public class MyAccountService implements IMyAccountService {
                    CacheEntity cacheEntity = cacheDAO.getCacheEntity(cacheKey);
                    String updatedCache = new MyAccountParameterMapping().updateTravelMateDetails(cacheEntity.getBytes(), parsedObject);
                    if (updatedCache != null) {
-                       cacheDAO.updateCacheEntity(cacheKey, updatedCache, org.joda.time.c_2.a());
+                       cacheDAO.updateCacheEntity(cacheKey, updatedCache, org.joda.time.DateTime.now());
                        // Photos are cached only when the travelmate JSON was updated. Each key is
                        // TRAVEL_MATES, CACHE_IMAGE_, the Skywards id, '_' and the travelmate id,
                        // which is what retrieveTravelmates reads.
@@ -1766,7 +1766,7 @@ public class MyAccountService implements IMyAccountService {
             String updateJsonString = (new MyAccountParameterMapping()).updateSkywardsMiles(cacheEntity.getBytes(), milesNeeded);
             if (updateJsonString != null) {
                 /* cache entity updated */
-                cacheDAO.updateCacheEntity(cacheKey, updateJsonString, org.joda.time.c_2.a());
+                cacheDAO.updateCacheEntity(cacheKey, updateJsonString, org.joda.time.DateTime.now());
             }
         }
         // Runs even when the user data entry is absent.
@@ -1786,7 +1786,7 @@ public class MyAccountService implements IMyAccountService {
             String accountsUpdatedCache = new MyAccountParameterMapping().updateSkywardsMiles(accountsCacheEntity.getBytes(), milesNeeded);
             if (accountsUpdatedCache != null) {
                 /* cache entity updated */
-                cacheDAO.updateCacheEntity(accountsCacheKey, accountsUpdatedCache, org.joda.time.c_2.a());
+                cacheDAO.updateCacheEntity(accountsCacheKey, accountsUpdatedCache, org.joda.time.DateTime.now());
             }
         }
     }

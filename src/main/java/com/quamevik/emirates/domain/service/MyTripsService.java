@@ -186,7 +186,7 @@ import java.util.concurrent.Callable;
 
 import javax.inject.Inject;
 
-import org.joda.time.q;
+import org.joda.time.LocalDateTime;
 
 /**
  * Service behind IMyTripsService. Each public method builds one pipeline in a Callable: an
@@ -382,14 +382,14 @@ public class MyTripsService implements IMyTripsService {
 
                         // The formatter is built from EMIRATES_DATE_TIME_FORMAT on every
                         // comparison.
-                        org.joda.time.e.b_2 formatter = org.joda.time.e.a_2.a(EMIRATES_DATE_TIME_FORMAT);
+                        org.joda.time.format.DateTimeFormatter formatter = org.joda.time.format.DateTimeFormat.forPattern(EMIRATES_DATE_TIME_FORMAT);
 
                         try {
 
                             // Only the first leg's tripStartDate is used as the trip's start date.
-                            q dto1Date = formatter.c(dto1.tripsFlightDetails[0].tripStartDate);
+                            LocalDateTime dto1Date = formatter.parseLocalDateTime(dto1.tripsFlightDetails[0].tripStartDate);
 
-                            q dto2Date = formatter.c(dto2.tripsFlightDetails[0].tripStartDate);
+                            LocalDateTime dto2Date = formatter.parseLocalDateTime(dto2.tripsFlightDetails[0].tripStartDate);
 
                             result = dto2Date.a(dto1Date);
                         } catch (IllegalArgumentException exception) {

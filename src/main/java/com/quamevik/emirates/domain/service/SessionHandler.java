@@ -11,7 +11,7 @@ import javax.inject.Inject;
 
 import org.codehaus.jackson.map.ObjectMapper;
 import org.codehaus.jackson.type.TypeReference;
-import org.joda.time.c_2;
+import org.joda.time.DateTime;
 
 /**
  * This holds one session in memory and persists it to the cache keyed by the user's id.
@@ -69,12 +69,12 @@ public final class SessionHandler implements ISessionHandler {
         if (cacheEntity == null) {
             // Store the entity if not present
             cacheDAO.createAndInsertCacheEntity(
-                    encryptedUserName, serializeSessionData, "", c_2.a());
+                    encryptedUserName, serializeSessionData, "", DateTime.now());
 
         } else {
             // Update the entity if present already
             cacheDAO.updateCacheEntity(encryptedUserName,
-                    serializeSessionData, c_2.a());
+                    serializeSessionData, DateTime.now());
         }
     }
 

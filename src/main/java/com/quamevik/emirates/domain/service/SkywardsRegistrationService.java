@@ -40,7 +40,7 @@ import java.util.concurrent.Callable;
 
 import javax.inject.Inject;
 
-import org.joda.time.p;
+import org.joda.time.LocalDate;
 
 /**
  * Registers a new member, logs in with the new credentials, starts a session and then checks the
@@ -96,7 +96,7 @@ public class SkywardsRegistrationService implements IRegistrationService {
 			final String lastName,
 			final String email,
 			final String password,
-			final p dateOfBirth,
+			final LocalDate dateOfBirth,
 			final String phoneNumber,
 			final String phoneCountryCode,
 			final String countryOfResidence,

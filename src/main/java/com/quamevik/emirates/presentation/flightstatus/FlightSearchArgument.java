@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.a.a.h;
 
-import org.joda.time.p;
+import org.joda.time.LocalDate;
 
 /**
  * Defines a set of filter parameters for the flight search
@@ -15,10 +15,10 @@ public class FlightSearchArgument implements Parcelable {
 	private final String flightNumber;
 	private final String departureCity;
 	private final String destinationCity;
-	private final p flightDate;
+	private final LocalDate flightDate;
 	private final String flightMovement;
 
-	public FlightSearchArgument(final String flightNumber, final String departureCity, final String destinationCity, final p theFlightDate,
+	public FlightSearchArgument(final String flightNumber, final String departureCity, final String destinationCity, final LocalDate theFlightDate,
 								final String theFlightMovement) {
 		// Validation runs before any field is assigned, so a rejected combination throws before
 		// the object is built.
@@ -72,7 +72,7 @@ public class FlightSearchArgument implements Parcelable {
 		return this.destinationCity;
 	}
 
-	public p getFlightDate() {
+	public LocalDate getFlightDate() {
 		return this.flightDate;
 	}
 

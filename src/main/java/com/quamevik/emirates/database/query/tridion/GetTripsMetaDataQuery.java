@@ -1,6 +1,6 @@
 package com.quamevik.emirates.database.query.tridion;
 
-import com.quamevik.base.exception.QueryException;
+import com.quamevik.common.exception.QueryException;
 import com.quamevik.emirates.database.model.TripsMetaDataEntity;
 import com.quamevik.emirates.database.sql.dao.ITridionCacheDAO;
 import com.quamevik.emirates.database.sql.model.CacheEntity;

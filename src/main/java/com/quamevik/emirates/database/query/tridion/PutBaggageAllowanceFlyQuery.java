@@ -1,6 +1,6 @@
 package com.quamevik.emirates.database.query.tridion;
 
-import com.quamevik.base.exception.QueryException;
+import com.quamevik.common.exception.QueryException;
 import com.quamevik.emirates.database.model.BaggageAllowanceFlyEntity;
 import com.quamevik.emirates.database.sql.dao.ITridionCacheDAO;
 import com.quamevik.emirates.database.sql.model.CacheEntity;
@@ -16,7 +16,7 @@ import java.util.Map;
 import java.util.Map.Entry;
 import java.util.Set;
 
-import org.joda.time.c_2;
+import org.joda.time.DateTime;
 
 /**
  * Stores baggage allowance content per locale. When a row exists, it rewrites the cached copy
@@ -78,11 +78,11 @@ public class PutBaggageAllowanceFlyQuery extends ContentParser<BaggageAllowanceF
             // returned.
             resultEntity.locale = entity.locale;
             dao.updateCacheEntity("baggageallowancefly.json", getEntityString(resultEntity),
-                    entity.locale, c_2.a());
+                    entity.locale, DateTime.now());
         } else {
             // The first write for a locale stores the argument unsorted and undeduplicated.
             dao.createAndInsertCacheEntity("baggageallowancefly.json", getEntityString(entity),
-                    entity.locale, c_2.a());
+                    entity.locale, DateTime.now());
             resultEntity = entity;
         }
         return resultEntity;

@@ -1,6 +1,6 @@
 package com.quamevik.emirates.database.query.tridion;
 
-import com.quamevik.base.exception.QueryException;
+import com.quamevik.common.exception.QueryException;
 import com.quamevik.emirates.database.model.CreditCardMessagesEntity;
 import com.quamevik.emirates.database.sql.dao.ITridionCacheDAO;
 import com.quamevik.emirates.database.sql.model.CacheEntity;
@@ -9,7 +9,7 @@ import com.quamevik.emirates.datapipeline.parse.dataobject.tridion.CreditCardMes
 import java.util.Arrays;
 import java.util.HashSet;
 
-import org.joda.time.c_2;
+import org.joda.time.DateTime;
 
 /**
  * Writes credit card messages per locale. New city pairs and country messages are unioned into the
@@ -60,10 +60,10 @@ public class PutCreditCardMessagesQuery extends ContentParser<CreditCardMessages
             }
 
             dao.updateCacheEntity("credit_card_msg.json", getEntityString(result), entity.locale,
-                    c_2.a());
+                    DateTime.now());
         } else {
             dao.createAndInsertCacheEntity("credit_card_msg.json", getEntityString(entity),
-                    entity.locale, c_2.a());
+                    entity.locale, DateTime.now());
 
             result = entity;
         }

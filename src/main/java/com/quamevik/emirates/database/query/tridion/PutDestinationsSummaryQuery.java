@@ -1,6 +1,6 @@
 package com.quamevik.emirates.database.query.tridion;
 
-import com.quamevik.base.exception.QueryException;
+import com.quamevik.common.exception.QueryException;
 import com.quamevik.emirates.database.model.DestinationsSummaryEntity;
 import com.quamevik.emirates.database.sql.dao.ITridionCacheDAO;
 import com.quamevik.emirates.database.sql.model.CacheEntity;
@@ -9,7 +9,7 @@ import com.quamevik.emirates.datapipeline.parse.dataobject.tridion.DestinationsS
 import java.util.Arrays;
 import java.util.HashSet;
 
-import org.joda.time.c_2;
+import org.joda.time.DateTime;
 
 /**
  * Writes destination summaries per locale. Summary lists and regions are unioned with the cached
@@ -76,9 +76,9 @@ public class PutDestinationsSummaryQuery extends ContentParser<DestinationsSumma
             	resultEntity = entity;
             }
             
-            dao.updateCacheEntity("destinationSummary.json", getEntityString(resultEntity), entity.locale, c_2.a());
+            dao.updateCacheEntity("destinationSummary.json", getEntityString(resultEntity), entity.locale, DateTime.now());
         }else {
-            dao.createAndInsertCacheEntity("destinationSummary.json", getEntityString(entity), entity.locale, c_2.a());
+            dao.createAndInsertCacheEntity("destinationSummary.json", getEntityString(entity), entity.locale, DateTime.now());
             resultEntity = entity;
         }
         return resultEntity;

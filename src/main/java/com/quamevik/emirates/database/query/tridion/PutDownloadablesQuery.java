@@ -1,6 +1,6 @@
 package com.quamevik.emirates.database.query.tridion;
 
-import com.quamevik.base.exception.QueryException;
+import com.quamevik.common.exception.QueryException;
 import com.quamevik.emirates.database.model.DownloadablesEntity;
 import com.quamevik.emirates.database.sql.dao.ITridionCacheDAO;
 import com.quamevik.emirates.database.sql.model.CacheEntity;
@@ -9,7 +9,7 @@ import com.quamevik.emirates.datapipeline.parse.dataobject.tridion.Downloadables
 import java.util.Arrays;
 import java.util.HashSet;
 
-import org.joda.time.c_2;
+import org.joda.time.DateTime;
 
 /**
  * Writes downloadable attachments per locale, refreshing cached attachments from the argument.
@@ -50,10 +50,10 @@ public class PutDownloadablesQuery extends ContentParser<DownloadablesEntity>{
             	resultEntity = entity;
             }
             
-            dao.updateCacheEntity("downloadable.json", getEntityString(resultEntity), entity.locale, c_2.a());
+            dao.updateCacheEntity("downloadable.json", getEntityString(resultEntity), entity.locale, DateTime.now());
         }else {
             // The first write for a locale stores the argument's attachments as they are.
-            dao.createAndInsertCacheEntity("downloadable.json", getEntityString(entity), entity.locale, c_2.a());
+            dao.createAndInsertCacheEntity("downloadable.json", getEntityString(entity), entity.locale, DateTime.now());
             resultEntity = entity;
         }
         return resultEntity;

@@ -1,13 +1,13 @@
 package com.quamevik.emirates.database.query.tridion;
 
-import com.quamevik.base.exception.QueryException;
+import com.quamevik.common.exception.QueryException;
 import com.quamevik.emirates.database.model.FleetEntity;
 import com.quamevik.emirates.database.sql.dao.ITridionCacheDAO;
 import com.quamevik.emirates.database.sql.model.CacheEntity;
 
 import java.util.Locale;
 
-import org.joda.time.c_2;
+import org.joda.time.DateTime;
 
 /**
  * Writes fleet content under a fixed key, with no locale passed to the DAO.
@@ -20,9 +20,9 @@ public class PutFleetQuery extends ContentParser<FleetEntity>{
         // Updates only when the cached row's language equals the JVM default locale string, e.g.
         // "en_US". Otherwise a new row is inserted.
         if(cacheEntity != null && cacheEntity.getLanguage().equals(Locale.getDefault().toString())){
-        	dao.updateCacheEntity("fleet.json", getEntityString(entity), c_2.a());
+        	dao.updateCacheEntity("fleet.json", getEntityString(entity), DateTime.now());
         }else {
-            dao.createAndInsertCacheEntity("fleet.json", getEntityString(entity), c_2.a());
+            dao.createAndInsertCacheEntity("fleet.json", getEntityString(entity), DateTime.now());
         }
     }
 

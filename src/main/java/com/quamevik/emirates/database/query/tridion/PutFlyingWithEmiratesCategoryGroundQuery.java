@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
-import org.joda.time.c_2;
+import org.joda.time.DateTime;
 
 /**
  * Stores ground category content for one locale and merges incoming baggage allowances into the
@@ -40,9 +40,9 @@ public class PutFlyingWithEmiratesCategoryGroundQuery extends ContentParser<Flyi
                 }
             }
             entityRecord.locale = entity.locale;
-            dao.updateCacheEntity("flyingwithemiratescategoryground.json", getEntityString(entityRecord), entity.locale, c_2.a());
+            dao.updateCacheEntity("flyingwithemiratescategoryground.json", getEntityString(entityRecord), entity.locale, DateTime.now());
         } else {
-            dao.createAndInsertCacheEntity("flyingwithemiratescategoryground.json", getEntityString(entity), entity.locale, c_2.a());
+            dao.createAndInsertCacheEntity("flyingwithemiratescategoryground.json", getEntityString(entity), entity.locale, DateTime.now());
             entityRecord = entity;
         }
         return entityRecord;

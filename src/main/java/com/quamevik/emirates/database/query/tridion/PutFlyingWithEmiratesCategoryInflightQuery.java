@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
-import org.joda.time.c_2;
+import org.joda.time.DateTime;
 
 /**
  * Stores inflight category content for one locale and merges incoming first class entries into the
@@ -39,9 +39,9 @@ public class PutFlyingWithEmiratesCategoryInflightQuery extends ContentParser<Fl
             // Every other cached field is kept. Only this list and the locale come from the
             // incoming entity.
             entityRecord.locale = entity.locale;
-            dao.updateCacheEntity("flyingwithemiratescategoryinflight.json", getEntityString(entityRecord), entity.locale, c_2.a());
+            dao.updateCacheEntity("flyingwithemiratescategoryinflight.json", getEntityString(entityRecord), entity.locale, DateTime.now());
         } else {
-            dao.createAndInsertCacheEntity("flyingwithemiratescategoryinflight.json", getEntityString(entity), entity.locale, c_2.a());
+            dao.createAndInsertCacheEntity("flyingwithemiratescategoryinflight.json", getEntityString(entity), entity.locale, DateTime.now());
             entityRecord = entity;
         }
         return entityRecord;

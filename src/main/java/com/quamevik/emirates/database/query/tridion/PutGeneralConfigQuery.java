@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
-import org.joda.time.c_2;
+import org.joda.time.DateTime;
 
 /**
  * Stores general config for one locale and unions the two country lists with the cached ones.
@@ -37,9 +37,9 @@ public class PutGeneralConfigQuery extends ContentParser<GeneralConfigEntity> {
                 // already carries it.
                 entityRecord.locale = entity.locale;
             }
-            dao.updateCacheEntity("general_config.json", getEntityString(entityRecord), entity.locale, c_2.a());
+            dao.updateCacheEntity("general_config.json", getEntityString(entityRecord), entity.locale, DateTime.now());
         } else {
-            dao.createAndInsertCacheEntity("general_config.json", getEntityString(entity), entity.locale, c_2.a());
+            dao.createAndInsertCacheEntity("general_config.json", getEntityString(entity), entity.locale, DateTime.now());
             entityRecord = entity;
         }
         return entityRecord;

@@ -11,7 +11,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import org.joda.time.c_2;
+import org.joda.time.DateTime;
 
 /**
  * Stores item lists for one locale and merges incoming entries into cached ones by
@@ -55,9 +55,9 @@ public class PutItemListEkQuery extends ContentParser<ItemListEkEntity> {
                 }
                 entityRecord.itemListEkDetails = contenIdList.toArray(new ItemListEkDTO.ItemListEkDetails[contenIdList.size()]);
             }
-            dao.updateCacheEntity("itemlistek.json", getEntityString(entityRecord), entity.locale, c_2.a());
+            dao.updateCacheEntity("itemlistek.json", getEntityString(entityRecord), entity.locale, DateTime.now());
         } else {
-            dao.createAndInsertCacheEntity("itemlistek.json", getEntityString(entity), entity.locale, c_2.a());
+            dao.createAndInsertCacheEntity("itemlistek.json", getEntityString(entity), entity.locale, DateTime.now());
         }
         return entityRecord;
     }

@@ -11,7 +11,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import org.joda.time.c_2;
+import org.joda.time.DateTime;
 
 /**
  * Stores item lists for one locale and merges items of entries that compare equal under
@@ -56,9 +56,9 @@ public class PutItemListQuery extends ContentParser<ItemListEntity> {
             }
             // Every other cached field is kept. Only the lists and the locale change.
             entityRecord.locale = entity.locale;
-            dao.updateCacheEntity("itemlist.json", getEntityString(entityRecord), entity.locale, c_2.a());
+            dao.updateCacheEntity("itemlist.json", getEntityString(entityRecord), entity.locale, DateTime.now());
         } else {
-            dao.createAndInsertCacheEntity("itemlist.json", getEntityString(entity), entity.locale, c_2.a());
+            dao.createAndInsertCacheEntity("itemlist.json", getEntityString(entity), entity.locale, DateTime.now());
             entityRecord = entity;
         }
         return entityRecord;

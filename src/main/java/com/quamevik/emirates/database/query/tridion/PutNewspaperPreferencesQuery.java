@@ -11,7 +11,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import org.joda.time.c_2;
+import org.joda.time.DateTime;
 
 /**
  * Stores newspaper preferences for one locale and merges newspapers per language into the cached
@@ -57,9 +57,9 @@ public class PutNewspaperPreferencesQuery extends ContentParser<NewspaperPrefere
             }
             // Other cached fields stay as they were.
             entityRecord.locale = entity.locale;
-            dao.updateCacheEntity(" newspaperpreferences.json", getEntityString(entityRecord), entity.locale, c_2.a());
+            dao.updateCacheEntity(" newspaperpreferences.json", getEntityString(entityRecord), entity.locale, DateTime.now());
         } else {
-            dao.createAndInsertCacheEntity(" newspaperpreferences.json", getEntityString(entity), entity.locale, c_2.a());
+            dao.createAndInsertCacheEntity(" newspaperpreferences.json", getEntityString(entity), entity.locale, DateTime.now());
             entityRecord = entity;
         }
         return entityRecord;

@@ -4,7 +4,7 @@ import com.quamevik.common.exception.QueryException;
 import com.quamevik.emirates.database.model.NewspapersEntity;
 import com.quamevik.emirates.database.sql.dao.ITridionCacheDAO;
 
-import org.joda.time.c_2;
+import org.joda.time.DateTime;
 
 /**
  * Writes the whole newspapers content for one locale with no merge. The existence check only
@@ -15,9 +15,9 @@ public class PutNewspapersQuery extends ContentParser<NewspapersEntity> {
     public void execute(ITridionCacheDAO dao, NewspapersEntity entity) throws QueryException {
         dao.open();
         if (dao.getCacheEntity("newspapers.json", entity.locale) != null) {
-            dao.updateCacheEntity("newspapers.json", getEntityString(entity), entity.locale, c_2.a());
+            dao.updateCacheEntity("newspapers.json", getEntityString(entity), entity.locale, DateTime.now());
         } else {
-            dao.createAndInsertCacheEntity("newspapers.json", getEntityString(entity), entity.locale, c_2.a());
+            dao.createAndInsertCacheEntity("newspapers.json", getEntityString(entity), entity.locale, DateTime.now());
         }
 
     }

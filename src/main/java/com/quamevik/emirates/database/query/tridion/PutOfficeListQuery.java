@@ -4,7 +4,7 @@ import com.quamevik.common.exception.QueryException;
 import com.quamevik.emirates.database.model.OfficeListEntity;
 import com.quamevik.emirates.database.sql.dao.ITridionCacheDAO;
 
-import org.joda.time.c_2;
+import org.joda.time.DateTime;
 
 /**
  * Writes the whole office list for one locale. Nothing is merged with the cached copy, and nothing
@@ -15,9 +15,9 @@ public class PutOfficeListQuery extends ContentParser<OfficeListEntity> {
     public void execute(ITridionCacheDAO dao, OfficeListEntity entity) throws QueryException {
         dao.open();
         if (dao.getCacheEntity("emirates_office.json", entity.locale) != null) {
-            dao.updateCacheEntity("emirates_office.json", getEntityString(entity), entity.locale, c_2.a());
+            dao.updateCacheEntity("emirates_office.json", getEntityString(entity), entity.locale, DateTime.now());
         } else {
-            dao.createAndInsertCacheEntity("emirates_office.json", getEntityString(entity), entity.locale, c_2.a());
+            dao.createAndInsertCacheEntity("emirates_office.json", getEntityString(entity), entity.locale, DateTime.now());
         }
     }
 

@@ -4,7 +4,7 @@ import com.quamevik.common.exception.QueryException;
 import com.quamevik.emirates.database.model.PartnerDetailsEntity;
 import com.quamevik.emirates.database.sql.dao.ITridionCacheDAO;
 
-import org.joda.time.c_2;
+import org.joda.time.DateTime;
 
 /**
  * Stores partner details for one locale. Incoming partners replace the cached ones outright, with
@@ -26,9 +26,9 @@ public class PutPartnerDetailsQuery extends ContentParser<PartnerDetailsEntity> 
                 entityRecord.partners = entity.partners;
             }
             entityRecord.locale = entity.locale;
-            dao.updateCacheEntity("partnerdetails.json", getEntityString(entityRecord), entity.locale, c_2.a());
+            dao.updateCacheEntity("partnerdetails.json", getEntityString(entityRecord), entity.locale, DateTime.now());
         } else {
-            dao.createAndInsertCacheEntity("partnerdetails.json", getEntityString(entity), entity.locale, c_2.a());
+            dao.createAndInsertCacheEntity("partnerdetails.json", getEntityString(entity), entity.locale, DateTime.now());
             entityRecord = entity;
         }
         return entityRecord;

@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
-import org.joda.time.c_2;
+import org.joda.time.DateTime;
 
 /**
  * Stores explore airport destination lists for one locale and unions them with the cached lists.
@@ -37,10 +37,10 @@ public class PutSkywardsMasterExploreAirportDetinationListQuery extends ContentP
                 entityRecord.locale = entity.locale;
             }
             dao.updateCacheEntity("skywardsmasterexploreairportdetinationlist.json",
-                    getEntityString(entityRecord), entity.locale, c_2.a());
+                    getEntityString(entityRecord), entity.locale, DateTime.now());
         } else {
             dao.createAndInsertCacheEntity("skywardsmasterexploreairportdetinationlist.json",
-                    getEntityString(entity), entity.locale, c_2.a());
+                    getEntityString(entity), entity.locale, DateTime.now());
             entityRecord = entity;
         }
         return entityRecord;

@@ -7,7 +7,7 @@ import com.quamevik.emirates.database.sql.model.CacheEntity;
 
 import java.util.Locale;
 
-import org.joda.time.c_2;
+import org.joda.time.DateTime;
 
 /**
  * Stores Skywards metadata under a single key that takes no locale argument.
@@ -31,9 +31,9 @@ public class PutSkywardsMetaDataQuery extends ContentParser<SkywardsMetaDataEnti
                 // Only skywardsMasterData is replaced. All other cached fields stay.
                 entityRecord.skywardsMasterData = entity.skywardsMasterData;
             }
-            dao.updateCacheEntity("skywardsMetaData.json", getEntityString(entityRecord), c_2.a());
+            dao.updateCacheEntity("skywardsMetaData.json", getEntityString(entityRecord), DateTime.now());
         } else {
-            dao.createAndInsertCacheEntity("skywardsMetaData.json", getEntityString(entity), c_2.a());
+            dao.createAndInsertCacheEntity("skywardsMetaData.json", getEntityString(entity), DateTime.now());
             entityRecord = entity;
         }
         return entityRecord;

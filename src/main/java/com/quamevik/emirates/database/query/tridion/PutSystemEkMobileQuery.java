@@ -4,7 +4,7 @@ import com.quamevik.common.exception.QueryException;
 import com.quamevik.emirates.database.model.SystemEkMobileEntity;
 import com.quamevik.emirates.database.sql.dao.ITridionCacheDAO;
 
-import org.joda.time.c_2;
+import org.joda.time.DateTime;
 
 /**
  * Stores system properties for one locale. Incoming properties replace the cached ones whole.
@@ -25,9 +25,9 @@ public class PutSystemEkMobileQuery extends ContentParser<SystemEkMobileEntity> 
                 entityRecord.properties = entity.properties;
             }
             entityRecord.locale = entity.locale;
-            dao.updateCacheEntity("systemekmobile.json", getEntityString(entityRecord), entity.locale, c_2.a());
+            dao.updateCacheEntity("systemekmobile.json", getEntityString(entityRecord), entity.locale, DateTime.now());
         } else {
-            dao.createAndInsertCacheEntity("systemekmobile.json", getEntityString(entity), entity.locale, c_2.a());
+            dao.createAndInsertCacheEntity("systemekmobile.json", getEntityString(entity), entity.locale, DateTime.now());
             entityRecord = entity;
         }
         return entityRecord;

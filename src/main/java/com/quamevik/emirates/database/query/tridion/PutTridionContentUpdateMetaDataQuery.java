@@ -1,13 +1,13 @@
 package com.quamevik.emirates.database.query.tridion;
 
-import com.quamevik.core.exception.QueryException;
+import com.quamevik.common.exception.QueryException;
 import com.quamevik.emirates.database.model.TridionContentUpdateMetaDataEntity;
 import com.quamevik.emirates.database.sql.dao.ITridionCacheDAO;
 import com.quamevik.emirates.database.sql.model.CacheEntity;
 
 import java.util.Locale;
 
-import org.joda.time.c_2;
+import org.joda.time.DateTime;
 
 public class PutTridionContentUpdateMetaDataQuery extends ContentParser<TridionContentUpdateMetaDataEntity> {
 
@@ -46,11 +46,11 @@ public class PutTridionContentUpdateMetaDataQuery extends ContentParser<TridionC
 					cacheContent.lastTripsMetaDataSuccessfulUpdateTimestamp = entity.lastTripsMetaDataSuccessfulUpdateTimestamp;
 				}
 			}
-			dao.updateCacheEntity("GetTridionContentUpdateMetaDataQuery.json", getEntityString(cacheContent), c_2.a());
+			dao.updateCacheEntity("GetTridionContentUpdateMetaDataQuery.json", getEntityString(cacheContent), DateTime.now());
 			// The caller gets the merged object, including the timestamps that were kept.
 			entity = cacheContent;
 		} else {
-			dao.createAndInsertCacheEntity("GetTridionContentUpdateMetaDataQuery.json", getEntityString(entity), c_2.a());
+			dao.createAndInsertCacheEntity("GetTridionContentUpdateMetaDataQuery.json", getEntityString(entity), DateTime.now());
 		}
 		return entity;
 	}

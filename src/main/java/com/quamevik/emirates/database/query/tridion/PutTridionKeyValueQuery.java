@@ -1,10 +1,10 @@
 package com.quamevik.emirates.database.query.tridion;
 
-import com.quamevik.core.exception.QueryException;
+import com.quamevik.common.exception.QueryException;
 import com.quamevik.emirates.database.model.TridionKeyValueEntity;
 import com.quamevik.emirates.database.sql.dao.ITridionCacheDAO;
 
-import org.joda.time.c_2;
+import org.joda.time.DateTime;
 
 public class PutTridionKeyValueQuery extends ContentParser<TridionKeyValueEntity> {
 
@@ -23,10 +23,10 @@ public class PutTridionKeyValueQuery extends ContentParser<TridionKeyValueEntity
 				cacheContent.resourceBundles.putAll(entity.resourceBundles);
 				cacheContent.locale = entity.locale;
 			}
-			dao.updateCacheEntity("resource_bundle.json", getEntityString(cacheContent), entity.locale, c_2.a());
+			dao.updateCacheEntity("resource_bundle.json", getEntityString(cacheContent), entity.locale, DateTime.now());
 			returnValue = cacheContent;
 		} else {
-			dao.createAndInsertCacheEntity("resource_bundle.json", getEntityString(entity), entity.locale, c_2.a());
+			dao.createAndInsertCacheEntity("resource_bundle.json", getEntityString(entity), entity.locale, DateTime.now());
 		}
 		return returnValue;
 	}

@@ -1,13 +1,13 @@
 package com.quamevik.emirates.database.query.tridion;
 
-import com.quamevik.core.exception.QueryException;
+import com.quamevik.common.exception.QueryException;
 import com.quamevik.emirates.database.model.TripsMetaDataEntity;
 import com.quamevik.emirates.database.sql.dao.ITridionCacheDAO;
 import com.quamevik.emirates.database.sql.model.CacheEntity;
 
 import java.util.Locale;
 
-import org.joda.time.c_2;
+import org.joda.time.DateTime;
 
 public class PutTripsMetaDataQuery extends ContentParser<TripsMetaDataEntity> {
 
@@ -25,10 +25,10 @@ public class PutTripsMetaDataQuery extends ContentParser<TripsMetaDataEntity> {
 				// Only tripsMasterData is replaced; other cached fields are kept.
 				cacheContent.tripsMasterData = entity.tripsMasterData;
 			}
-			dao.updateCacheEntity("tripsMetaData.json", getEntityString(cacheContent), c_2.a());
+			dao.updateCacheEntity("tripsMetaData.json", getEntityString(cacheContent), DateTime.now());
 			entity = cacheContent;
 		} else {
-			dao.createAndInsertCacheEntity("tripsMetaData.json", getEntityString(entity), c_2.a());
+			dao.createAndInsertCacheEntity("tripsMetaData.json", getEntityString(entity), DateTime.now());
 		}
 		return entity;
 	}

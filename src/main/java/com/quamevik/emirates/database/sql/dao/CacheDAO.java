@@ -18,9 +18,9 @@ import java.util.jar.Manifest;
 
 import net.sqlcipher.database.SQLiteDatabase;
 
-import org.joda.time.c_2;
-import org.joda.time.e.a_2;
-import org.joda.time.e.b_2;
+import org.joda.time.DateTime;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.DateTimeFormatter;
 
 /**
  * Rows in the "cache" table are keyed by requestId and hold content, session and a text timestamp.
@@ -41,7 +41,7 @@ public class CacheDAO implements ICacheDAO {
 	 * Timestamps are stored as text with the hour first, so string order is not chronological.
 	 */
 	public static final String TIMESTAMP_FORMAT = "HH:mm:ss-dd-MM-yyyy";
-	public static final b_2 formatter = a_2.a(TIMESTAMP_FORMAT);
+	public static final DateTimeFormatter formatter = DateTimeFormat.forPattern(TIMESTAMP_FORMAT);
 
 	/**
 	 * The order must match the CURSOR_*_INDEX constants, because cursorToCacheEntity reads by
@@ -99,11 +99,11 @@ public class CacheDAO implements ICacheDAO {
 	/**
 	 * This is a plain insert; updateCacheEntity and updateCacheImage handle existing rows.
 	 */
-	public synchronized void createAndInsertCacheEntity(final String requestId, final String content, final String session, final c_2 timestamp) {
+	public synchronized void createAndInsertCacheEntity(final String requestId, final String content, final String session, final DateTime timestamp) {
 
 		if (this.database != null) {
 
-			final String timestampAsString = timestamp.a(formatter);
+			final String timestampAsString = timestamp.toString(formatter);
 
 			final ContentValues values = new ContentValues();
 			values.put("requestId", requestId);
@@ -186,9 +186,9 @@ public class CacheDAO implements ICacheDAO {
 		return cacheEntity;
 	}
 
-	public synchronized void updateCacheEntity(final String requestId, final String content, final c_2 timestamp) {
+	public synchronized void updateCacheEntity(final String requestId, final String content, final DateTime timestamp) {
 		if (this.database != null) {
-			final String timestampAsString = timestamp.a(formatter);
+			final String timestampAsString = timestamp.toString(formatter);
 
 			final ContentValues values = new ContentValues();
 			values.put("content", content);
@@ -207,14 +207,14 @@ public class CacheDAO implements ICacheDAO {
 			final ContentValues values = new ContentValues();
 
 			values.put("content", Base64Encoder.encode(data));
-			values.put("timestamp", c_2.a().a(formatter));
+			values.put("timestamp", DateTime.now().toString(formatter));
 
 			final int rows = this.database.update("cache", values, "requestId" + EQUALS + PARAMETER,
 					new String[] { requestId });
 			// update returns the number of rows changed. Zero means no row exists yet, so one is
 			// inserted with the given session.
 			if (rows <= 0) {
-				this.createAndInsertCacheEntity(requestId, Base64Encoder.encode(data), session, c_2.a());
+				this.createAndInsertCacheEntity(requestId, Base64Encoder.encode(data), session, DateTime.now());
 			}
 		}
 	}

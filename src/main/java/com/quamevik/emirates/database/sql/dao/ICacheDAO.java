@@ -6,7 +6,7 @@ import com.quamevik.emirates.database.sql.model.CacheEntity;
 
 import java.util.List;
 
-import org.joda.time.c_2;
+import org.joda.time.DateTime;
 
 /**
  * requestId-keyed cache with a session value per row. updateCacheImage inserts when no row exists.
@@ -19,7 +19,7 @@ public interface ICacheDAO {
 
 	public void close();
 
-	public void createAndInsertCacheEntity(final String requestId, final String content, final String session, final c_2 timestamp);
+	public void createAndInsertCacheEntity(final String requestId, final String content, final String session, final DateTime timestamp);
 
 	public void deleteCacheEntity(String requestId);
 
@@ -27,7 +27,7 @@ public interface ICacheDAO {
 
 	public CacheEntity getCacheEntity(String requestId);
 
-	public void updateCacheEntity(String requestId, final String content, final c_2 timestamp);
+	public void updateCacheEntity(String requestId, final String content, final DateTime timestamp);
 
 	public void deleteAllCacheEntries();
 

@@ -6,7 +6,7 @@ import com.quamevik.emirates.database.sql.model.CacheEntity;
 
 import java.util.List;
 
-import org.joda.time.c_2;
+import org.joda.time.DateTime;
 
 /**
  * Localized cache whose rows are keyed by requestId plus language. Overloads without a language
@@ -20,9 +20,9 @@ public interface ITridionCacheDAO {
 
 	public void close();
 
-	public void createAndInsertCacheEntity(final String requestId, final String content, final String language, final c_2 timestamp);
+	public void createAndInsertCacheEntity(final String requestId, final String content, final String language, final DateTime timestamp);
 
-	public void createAndInsertCacheEntity(final String requestId, final String content, final c_2 timestamp);
+	public void createAndInsertCacheEntity(final String requestId, final String content, final DateTime timestamp);
 
 	public void deleteCacheEntity(final String requestId);
 
@@ -37,9 +37,9 @@ public interface ITridionCacheDAO {
 
 	public CacheEntity getEnglishCacheEntity(final String requestId);
 
-	public void updateCacheEntity(final String requestId, final String content, final c_2 timestamp);
+	public void updateCacheEntity(final String requestId, final String content, final DateTime timestamp);
 
-	public void updateCacheEntity(final String requestId, final String content, final String language, final c_2 timestamp);
+	public void updateCacheEntity(final String requestId, final String content, final String language, final DateTime timestamp);
 
 	void deleteAllCacheEntries();
 }

@@ -13,9 +13,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import org.joda.time.c_2;
-import org.joda.time.e.a_2;
-import org.joda.time.e.b_2;
+import org.joda.time.DateTime;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.DateTimeFormatter;
 
 /**
  * Rows in "tridionCache" are keyed by requestId and language. There are no null checks, so open()
@@ -31,7 +31,7 @@ public class TridionCacheDAO implements ITridionCacheDAO {
 	private static final String LIKE_PARAM = "%'";
 	private static final String AND = " and ";
 	public static final String TIMESTAMP_FORMAT = "HH:mm:ss-dd-MM-yyyy";
-	public static final b_2 formatter = a_2.a(TIMESTAMP_FORMAT);
+	public static final DateTimeFormatter formatter = DateTimeFormat.forPattern(TIMESTAMP_FORMAT);
 
 	/**
 	 * The order must match the CURSOR_*_INDEX constants, because cursorToCacheEntity reads by
@@ -63,7 +63,7 @@ public class TridionCacheDAO implements ITridionCacheDAO {
 		this.tridionDBHelper.close();
 	}
 
-	public synchronized void createAndInsertCacheEntity(final String requestId, final String content, final c_2 timestamp) {
+	public synchronized void createAndInsertCacheEntity(final String requestId, final String content, final DateTime timestamp) {
 		// Locale.toString() gives language and country joined by an underscore, e.g. "en_US", and
 		// this string must match the stored language exactly.
 		final String locale = Locale.getDefault().toString();
@@ -71,9 +71,9 @@ public class TridionCacheDAO implements ITridionCacheDAO {
 
 	}
 
-	public synchronized void createAndInsertCacheEntity(final String requestId, final String content, final String language, final c_2 timestamp) {
+	public synchronized void createAndInsertCacheEntity(final String requestId, final String content, final String language, final DateTime timestamp) {
 
-		final String timestampAsString = timestamp.a(formatter);
+		final String timestampAsString = timestamp.toString(formatter);
 
 		final ContentValues values = new ContentValues();
 		values.put("requestId", requestId);
@@ -193,7 +193,7 @@ public class TridionCacheDAO implements ITridionCacheDAO {
 		return cacheEntity;
 	}
 
-	public synchronized void updateCacheEntity(final String requestId, final String content, final c_2 timestamp) {
+	public synchronized void updateCacheEntity(final String requestId, final String content, final DateTime timestamp) {
 		final String locale = Locale.getDefault().toString();
 		this.updateCacheEntity(requestId, content, locale, timestamp);
 	}
@@ -202,8 +202,8 @@ public class TridionCacheDAO implements ITridionCacheDAO {
 	 * Only content and timestamp change. A missing row is not created, so callers choose between
 	 * insert and update themselves.
 	 */
-	public void updateCacheEntity(final String requestId, final String content, final String language, final c_2 timestamp) {
-		final String timestampAsString = timestamp.a(formatter);
+	public void updateCacheEntity(final String requestId, final String content, final String language, final DateTime timestamp) {
+		final String timestampAsString = timestamp.toString(formatter);
 
 		final ContentValues values = new ContentValues();
 		values.put("content", content);

@@ -2,7 +2,7 @@ package com.quamevik.emirates.domain.service.entity;
 
 import com.quamevik.emirates.domain.TierType;
 
-import org.joda.time.q;
+import org.joda.time.LocalDateTime;
 
 /**
  * Immutable snapshot of a member's miles; all fields are final and set once by the constructor.
@@ -11,14 +11,14 @@ public class SkywardsMilesDetails {
 
 	private final TierType tierType;
 	private final long skywardsMiles;
-	private final org.joda.time.q expireDate;
+	private final org.joda.time.LocalDateTime expireDate;
 	/**
 	 * Kept as a string, unlike skywardsMiles, and never parsed here.
 	 */
 	private final String milesToExpire;
 
 	public SkywardsMilesDetails(TierType tierType, long skywardsMiles,
-			q expireDate, String milesToExpire) {
+			LocalDateTime expireDate, String milesToExpire) {
 		super();
 		this.tierType = tierType;
 		this.skywardsMiles = skywardsMiles;
@@ -34,7 +34,7 @@ public class SkywardsMilesDetails {
 		return this.skywardsMiles;
 	}
 
-	public org.joda.time.q getExpireDate() {
+	public org.joda.time.LocalDateTime getExpireDate() {
 		return this.expireDate;
 	}
 

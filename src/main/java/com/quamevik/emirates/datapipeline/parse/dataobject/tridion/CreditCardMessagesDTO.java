@@ -1,6 +1,6 @@
 package com.quamevik.emirates.datapipeline.parse.dataobject.tridion;
 
-import org.a.a.b.a.a_2;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 import org.codehaus.jackson.annotate.JsonIgnoreProperties;
 
 /**
@@ -37,7 +37,7 @@ public class CreditCardMessagesDTO extends TridionBaseDTO {
             {
                 // Uses value and code, the same two fields equals compares, so equal objects give
                 // equal hashes.
-                return new a_2(INITIAL_NON_ZERO_ODD_NUMBER, MULTIPLIER_NON_ZERO_ODD_NUMBER).a(value).a(code).a();
+                return new HashCodeBuilder(INITIAL_NON_ZERO_ODD_NUMBER, MULTIPLIER_NON_ZERO_ODD_NUMBER).append(value).append(code).toHashCode();
             }
 
             /**
@@ -67,7 +67,7 @@ public class CreditCardMessagesDTO extends TridionBaseDTO {
             }
 
             /**
-             * Used only as the two arguments to a_2 in hashCode.
+             * Used only as the two arguments to HashCodeBuilder in hashCode.
              */
             private static final int INITIAL_NON_ZERO_ODD_NUMBER = 7;
             private static final int MULTIPLIER_NON_ZERO_ODD_NUMBER = 11;

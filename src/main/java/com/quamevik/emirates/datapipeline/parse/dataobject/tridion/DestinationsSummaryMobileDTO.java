@@ -1,6 +1,6 @@
 package com.quamevik.emirates.datapipeline.parse.dataobject.tridion;
 
-import o.HashCodeBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 import org.codehaus.jackson.annotate.JsonIgnoreProperties;
 
@@ -91,7 +91,7 @@ public class DestinationsSummaryMobileDTO extends TridionBaseDTO {
              */
             @Override
             public int hashCode() {
-                return new HashCodeBuilder(INITIAL_NON_ZERO_ODD_NUMBER, MULTIPLIER_NON_ZERO_ODD_NUMBER).append(this.id).append(this.title).hash;
+                return new HashCodeBuilder(INITIAL_NON_ZERO_ODD_NUMBER, MULTIPLIER_NON_ZERO_ODD_NUMBER).append(this.id).append(this.title).toHashCode();
             }
 
             /**

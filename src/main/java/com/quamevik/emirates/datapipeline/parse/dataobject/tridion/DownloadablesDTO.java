@@ -1,6 +1,6 @@
 package com.quamevik.emirates.datapipeline.parse.dataobject.tridion;
 
-import org.a.a.b.a.a_2;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 import org.codehaus.jackson.annotate.JsonIgnoreProperties;
 
 /**
@@ -26,7 +26,7 @@ public class DownloadablesDTO extends TridionBaseDTO {
         public static class Attachment {
 
             /**
-             * Used only as the arguments to a_2 in hashCode.
+             * Used only as the arguments to HashCodeBuilder in hashCode.
              */
             private static final int INITIAL_NON_ZERO_ODD_NUMBER = 19;
             private static final int MULTIPLIER_NON_ZERO_ODD_NUMBER = 23;
@@ -38,7 +38,7 @@ public class DownloadablesDTO extends TridionBaseDTO {
             public int hashCode() {
                 // Only documentId is used, matching equals, so attachments with the same id but
                 // different names or paths are equal.
-                return new a_2(INITIAL_NON_ZERO_ODD_NUMBER, MULTIPLIER_NON_ZERO_ODD_NUMBER).a(documentId).a();
+                return new HashCodeBuilder(INITIAL_NON_ZERO_ODD_NUMBER, MULTIPLIER_NON_ZERO_ODD_NUMBER).append(documentId).toHashCode();
             }
             
             @Override

@@ -1,6 +1,6 @@
 package com.quamevik.emirates.datapipeline.parse.dataobject.tridion;
 
-import o.HashCodeBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 import org.codehaus.jackson.annotate.JsonIgnoreProperties;
 import org.codehaus.jackson.annotate.JsonProperty;
@@ -42,7 +42,7 @@ public class FlyingWithEmiratesCommonServicesMap {
         public int hashCode() {
             return new HashCodeBuilder(INITIAL_NON_ZERO_ODD_NUMBER, MULTIPLIER_NON_ZERO_ODD_NUMBER).append(this.title).
                     append(this.mainTitle).append(this.body).append(this.summary).append(this.id).append(this.contentType).append(this.id).
-                    append(this.tridionArtwork).hash;
+                    append(this.tridionArtwork).toHashCode();
         }
 
         /**
@@ -103,7 +103,7 @@ public class FlyingWithEmiratesCommonServicesMap {
         public int hashCode() {
             return new HashCodeBuilder(INITIAL_NON_ZERO_ODD_NUMBER, MULTIPLIER_NON_ZERO_ODD_NUMBER).append(this.title).
                     append(this.mainTitle).append(this.body).append(this.summary).append(this.id).append(this.contentType).
-                    append(this.tridionArtwork).hash;
+                    append(this.tridionArtwork).toHashCode();
         }
 
         /**

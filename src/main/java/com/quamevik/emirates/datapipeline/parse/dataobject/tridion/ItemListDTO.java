@@ -1,6 +1,6 @@
 package com.quamevik.emirates.datapipeline.parse.dataobject.tridion;
 
-import o.HashCodeBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 import org.codehaus.jackson.annotate.JsonIgnoreProperties;
 
@@ -24,7 +24,7 @@ public class ItemListDTO extends TridionBaseDTO {
          */
         @Override
         public int hashCode() {
-            return new HashCodeBuilder(INITIAL_NON_ZERO_ODD_NUMBER, MULTIPLIER_NON_ZERO_ODD_NUMBER).appendArray(this.item).append(this.type).hash;
+            return new HashCodeBuilder(INITIAL_NON_ZERO_ODD_NUMBER, MULTIPLIER_NON_ZERO_ODD_NUMBER).append(this.item).append(this.type).toHashCode();
         }
 
         /**
@@ -60,7 +60,7 @@ public class ItemListDTO extends TridionBaseDTO {
             @Override
             public int hashCode() {
                 return new HashCodeBuilder(INITIAL_NON_ZERO_ODD_NUMBER, MULTIPLIER_NON_ZERO_ODD_NUMBER).append(content).append(id)
-                        .hash;
+                        .toHashCode();
             }
 
             /**

@@ -1,6 +1,6 @@
 package com.quamevik.emirates.datapipeline.parse.dataobject.tridion;
 
-import org.a.a.b.a.a_2;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 import org.codehaus.jackson.annotate.JsonIgnoreProperties;
 
 /**
@@ -56,7 +56,7 @@ public class ItemListEkDTO extends TridionBaseDTO {
 
             @Override
             public int hashCode() {
-                return new a_2(INITIAL_NON_ZERO_ODD_NUMBER, MULTIPLIER_NON_ZERO_ODD_NUMBER).a(content).a(id).a();
+                return new HashCodeBuilder(INITIAL_NON_ZERO_ODD_NUMBER, MULTIPLIER_NON_ZERO_ODD_NUMBER).append(content).append(id).toHashCode();
             }
 
             @Override

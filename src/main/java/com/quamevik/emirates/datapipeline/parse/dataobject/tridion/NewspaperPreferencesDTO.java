@@ -1,6 +1,6 @@
 package com.quamevik.emirates.datapipeline.parse.dataobject.tridion;
 
-import org.a.a.b.a.a_2;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 import org.codehaus.jackson.annotate.JsonIgnoreProperties;
 
 /**
@@ -51,7 +51,7 @@ public class NewspaperPreferencesDTO extends TridionBaseDTO {
         public static class Newspaper {
 
             /**
-             * Used only as the arguments to a_2 in hashCode.
+             * Used only as the arguments to HashCodeBuilder in hashCode.
              */
             private static final int INITIAL_NON_ZERO_ODD_NUMBER = 59;
             private static final int MULTIPLIER_NON_ZERO_ODD_NUMBER = 61;
@@ -62,7 +62,7 @@ public class NewspaperPreferencesDTO extends TridionBaseDTO {
 
             @Override
             public int hashCode() {
-                return new a_2(INITIAL_NON_ZERO_ODD_NUMBER, MULTIPLIER_NON_ZERO_ODD_NUMBER).a(code).a(id).a(name).a(languageCode).a();
+                return new HashCodeBuilder(INITIAL_NON_ZERO_ODD_NUMBER, MULTIPLIER_NON_ZERO_ODD_NUMBER).append(code).append(id).append(name).append(languageCode).toHashCode();
             }
 
             @Override

@@ -2,7 +2,7 @@ package com.quamevik.emirates.datapipeline.parse.dataobject.tridion;
 
 import java.io.Serializable;
 
-import org.a.a.b.a.a_2;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 import org.codehaus.jackson.annotate.JsonIgnoreProperties;
 
 /**
@@ -34,7 +34,7 @@ public class NewspapersDTO extends TridionBaseDTO {
 
             @Override
             public int hashCode() {
-                return new a_2(INITIAL_NON_ZERO_ODD_NUMBER, MULTIPLIER_NON_ZERO_ODD_NUMBER).a(paper).a(crisLangCode).a();
+                return new HashCodeBuilder(INITIAL_NON_ZERO_ODD_NUMBER, MULTIPLIER_NON_ZERO_ODD_NUMBER).append(paper).append(crisLangCode).toHashCode();
             }
 
             @Override
@@ -71,7 +71,7 @@ public class NewspapersDTO extends TridionBaseDTO {
 
                 @Override
                 public int hashCode() {
-                    return new a_2(INITIAL_NON_ZERO_ODD_NUMBER, MULTIPLIER_NON_ZERO_ODD_NUMBER).a(value).a(crisCode).a(displayText).a();
+                    return new HashCodeBuilder(INITIAL_NON_ZERO_ODD_NUMBER, MULTIPLIER_NON_ZERO_ODD_NUMBER).append(value).append(crisCode).append(displayText).toHashCode();
                 }
 
                 @Override

@@ -2,7 +2,7 @@ package com.quamevik.emirates.datapipeline.parse.dataobject.tridion;
 
 import java.util.HashMap;
 
-import o.HashCodeBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 import org.codehaus.jackson.annotate.JsonIgnoreProperties;
 import org.codehaus.jackson.map.annotate.JsonDeserialize;
@@ -31,7 +31,7 @@ public class ResourceBundleDTO extends TridionBaseDTO {
         @Override
         public int hashCode() {
             return new HashCodeBuilder(INITIAL_NON_ZERO_ODD_NUMBER, MULTIPLIER_NON_ZERO_ODD_NUMBER).append(this.key).append(this.value)
-                    .append(this.lstUpdDate).hash;
+                    .append(this.lstUpdDate).toHashCode();
         }
 
         /**

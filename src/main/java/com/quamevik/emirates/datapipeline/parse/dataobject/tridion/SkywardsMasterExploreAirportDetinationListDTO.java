@@ -1,6 +1,6 @@
 package com.quamevik.emirates.datapipeline.parse.dataobject.tridion;
 
-import o.HashCodeBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 import org.codehaus.jackson.annotate.JsonIgnoreProperties;
 import org.codehaus.jackson.annotate.JsonProperty;
@@ -36,7 +36,7 @@ public class SkywardsMasterExploreAirportDetinationListDTO extends TridionBaseDT
         public int hashCode() {
             return new HashCodeBuilder(INITIAL_NON_ZERO_ODD_NUMBER, MULTIPLIER_NON_ZERO_ODD_NUMBER).append(airportCode).append(latitude)
                     .append(altitude).append(timezone).append(icaoCode)
-                    .hash;
+                    .toHashCode();
         }
 
         /**

@@ -17,8 +17,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import org.joda.time.h;
-import org.joda.time.p;
+import org.joda.time.Days;
+import org.joda.time.LocalDate;
 
 /**
  * Shared state for the review-itinerary flow. clearData() resets it between bookings.
@@ -79,7 +79,7 @@ public class ReviewItineraryDetails {
 	 */
 	public boolean isOfflinePaymentEnabled() {
 		if (departureDate != null) {
-			return h.a(new p(departureDate), new p(Calendar.getInstance().getTime())).c() > numberOfDateForOfflinePayment;
+			return Days.daysBetween(new LocalDate(departureDate), new LocalDate(Calendar.getInstance().getTime())).getDays() > numberOfDateForOfflinePayment;
 		}
 		return false;
 	}

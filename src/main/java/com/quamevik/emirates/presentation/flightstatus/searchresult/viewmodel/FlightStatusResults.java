@@ -10,10 +10,10 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 
-import org.joda.time.c_2;
-import org.joda.time.e.a_2;
-import org.joda.time.e.b_2;
-import org.joda.time.q;
+import org.joda.time.DateTime;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.DateTimeFormatter;
+import org.joda.time.LocalDateTime;
 
 /**
  * Holds {@link FlightDTO} items of a flight status search result.
@@ -28,7 +28,7 @@ public class FlightStatusResults {
     private String mCodeShareFlight;
     private String mDateString;
     private String mMovement;
-    private c_2 mFlightDate;
+    private DateTime mFlightDate;
     private boolean mShouldBeSorted;
 
     /**
@@ -46,9 +46,9 @@ public class FlightStatusResults {
         mShouldBeSorted = shouldBeSorted;
     }
 
-    private c_2 getDateFromString(String date) {
-        b_2 format = a_2.a("yyyy-MM-dd'T'HH:mm:ss");
-        c_2 basicDate = format.d(date);
+    private DateTime getDateFromString(String date) {
+        DateTimeFormatter format = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss");
+        DateTime basicDate = format.d(date);
         return basicDate;
     }
 
@@ -69,8 +69,8 @@ public class FlightStatusResults {
                     public int compare(FlightDTO flight1, FlightDTO flight2) {
                         // Only the first leg's departure is compared, so every flight needs at
                         // least one leg.
-                        q time1 = getExistingDateTimeFor(flight1.legs.flightLeg[0].departure);
-                        q time2 = getExistingDateTimeFor(flight2.legs.flightLeg[0].departure);
+                        LocalDateTime time1 = getExistingDateTimeFor(flight1.legs.flightLeg[0].departure);
+                        LocalDateTime time2 = getExistingDateTimeFor(flight2.legs.flightLeg[0].departure);
                         // A flight with no usable departure time compares equal to any other, so
                         // its position in the sort is not fixed.
                         if (time1 != null && time2 != null) {
@@ -102,15 +102,15 @@ public class FlightStatusResults {
      * Uses scheduled first, then estimated, then actual. Returns null when none of the three is
      * used.
      */
-    private q getExistingDateTimeFor(AirportEventDTO flightData) {
-        b_2 format = a_2.a("yyyy-MM-dd'T'HH:mm:ss");
-        q time = null;
+    private LocalDateTime getExistingDateTimeFor(AirportEventDTO flightData) {
+        DateTimeFormatter format = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss");
+        LocalDateTime time = null;
         if (!h.a(flightData.scheduled)) {
-            time = q.a(flightData.scheduled, format);
+            time = LocalDateTime.parse(flightData.scheduled, format);
         } else if (!h.a(flightData.estimated)) {
-            time = q.a(flightData.estimated, format);
+            time = LocalDateTime.parse(flightData.estimated, format);
         } else if (!h.a(flightData.actual)) {
-            time = q.a(flightData.actual, format);
+            time = LocalDateTime.parse(flightData.actual, format);
         }
         return time;
     }
