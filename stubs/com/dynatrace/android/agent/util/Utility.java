@@ -14,4 +14,8 @@ public final class Utility {
     public static void devLog(String tag, String message) {
         Log.d(tag, message);
     }
+
+    public static void devLog(String tag, String message, Throwable throwable) {
+        Log.d(tag, message, throwable);
+    }
 }

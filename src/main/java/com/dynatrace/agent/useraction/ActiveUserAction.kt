@@ -47,7 +47,7 @@ class ActiveUserAction private constructor(
      * Collects the event properties added via [addEventProperty]; its custom properties
      * are emitted together with [toJson].
      */
-    private val eventBuildingContext = EventBuildingContext(tag = "UserAction")
+    private val eventBuildingContext = EventBuildingContext(builderName = "UserAction")
 
     /**
      * End time of the last significant event within this user action.

@@ -17,7 +17,7 @@ sealed class UserActionMatch(val instanceId: String) {
         val retired: RetiredUserAction,
     ) : UserActionMatch(retired.instanceId)
 
-    data class Graveyard(
+    internal data class Graveyard(
         val entry: GraveyardEntry,
     ) : UserActionMatch(entry.instanceId)
 }

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 /**
  * Request whose body is a single analytics log entry, built from the request params.
  */
-class AnalyticsRequest extends BaseStringRequest {
+class AnalyticsRequest extends ServiceStringRequest {
     private static final String TAG = "setFileName";
 
     AnalyticsRequest(int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {

@@ -10,7 +10,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-final class CatalogAdjustmentRequest extends BaseServiceRequest {
+final class CatalogAdjustmentRequest extends ServiceStringRequest {
     private static String TAG = "setFilePath";
 
     CatalogAdjustmentRequest(int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {

@@ -11,7 +11,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class CatalogRequest extends JsonBodyRequest {
+class CatalogRequest extends ServiceStringRequest {
 
     private static String TAG = "getFileSize";
 

@@ -7,7 +7,7 @@ import com.android.volley.Response;
 import java.io.UnsupportedEncodingException;
 import java.util.Map;
 
-final class ConcatenatedParamsRequest extends BaseServiceRequest {
+final class ConcatenatedParamsRequest extends ServiceStringRequest {
     private static String TAG = "setPartNumber";
 
     ConcatenatedParamsRequest(int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {

@@ -12,7 +12,7 @@ import java.util.Set;
 /**
  * Request whose body is the params joined into one form-style string, in map iteration order.
  */
-class FormRequest extends BaseStringRequest {
+class FormRequest extends ServiceStringRequest {
     private static String TAG = "setPartNumber";
 
     FormRequest(int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 /**
  * Sends the "params" entry as a JSON array of items.
  */
-final class ItemsParamsRequest extends BaseServiceRequest {
+final class ItemsParamsRequest extends ServiceStringRequest {
     private static String TAG = "setVersion";
 
     ItemsParamsRequest(int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 /**
  * Request posting an item list as {"params":{"items":[...]}} under a fixed timeout policy.
  */
-class ItemsRequest extends BaseStringRequest {
+class ItemsRequest extends ServiceStringRequest {
     private static String TAG = "setVersion";
 
     ItemsRequest(int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {

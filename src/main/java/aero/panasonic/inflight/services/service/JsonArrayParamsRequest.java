@@ -10,7 +10,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-final class JsonArrayParamsRequest extends BaseServiceRequest {
+final class JsonArrayParamsRequest extends ServiceStringRequest {
     private static String TAG = "getVersion";
 
     JsonArrayParamsRequest(int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {

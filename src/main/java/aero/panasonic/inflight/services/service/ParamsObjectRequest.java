@@ -9,7 +9,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-class ParamsObjectRequest extends BaseServiceRequest {
+class ParamsObjectRequest extends ServiceStringRequest {
     private static String TAG = "setChecksum";
 
     ParamsObjectRequest(int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {

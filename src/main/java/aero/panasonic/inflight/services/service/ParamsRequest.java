@@ -5,12 +5,14 @@ import com.android.volley.AuthFailureError;
 import com.android.volley.Response;
 
 import java.io.UnsupportedEncodingException;
+import java.util.Iterator;
 import java.util.Map;
+import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class ParamsRequest extends JsonBodyRequest {
+class ParamsRequest extends ServiceStringRequest {
 
     private static String TAG = "getPartNumber";
 
@@ -19,26 +21,41 @@ class ParamsRequest extends JsonBodyRequest {
     }
 
     /**
-     * Wraps all params, as strings, under "params". For example, a=1 gives {"params":{"a":"1"}}.
+     * Builds {"params":{...}} from keys starting with sku, adjustment or lang, e.g. sku1=A and
+     * adjustment=2 give {"params":{"sku":"A","adjustment":2}}. Any other key is dropped.
      */
-    private static String buildParamsBody(final Map<String, String> params) {
-        String jsonBody = "";
+    private static String buildParamsBody(Map<String, String> params) {
+        String jsonElements;
         try {
-            JSONObject jsonRequest = new JSONObject();
-            JSONObject jsonParams = new JSONObject();
+            JSONObject jsonObject = new JSONObject();
+            JSONObject formParams = new JSONObject();
 
-            for (Map.Entry<String, String> entry : params.entrySet()) {
-                jsonParams.put(entry.getKey(), entry.getValue());
+            Set set = params.entrySet();
+            Iterator iterator = set.iterator();
+            while (iterator.hasNext()) {
+                Map.Entry data = (Map.Entry) iterator.next();
+                // Matching is by prefix, so several sku* keys collapse into one "sku" entry, and
+                // the last one reached in map iteration order wins.
+                if (data.getKey().toString().startsWith("sku")) {
+                    String sku = (String) data.getValue();
+                    formParams.put("sku", sku);
+                } else if (data.getKey().toString().startsWith("adjustment")) {
+                    // adjustment values must parse as int and are sent as JSON numbers.
+                    int adjustment = Integer.parseInt((String) data.getValue());
+                    formParams.put("adjustment", adjustment);
+                } else if (data.getKey().toString().startsWith("lang")) {
+                    String lang = (String) data.getValue();
+                    formParams.put("lang", lang);
+                }
             }
+            jsonObject.put("params", formParams);
 
-            jsonRequest.put("params", jsonParams);
-
-            jsonBody = jsonRequest.toString();
-        } catch (JSONException e) {
-            Log.e(TAG, "Exception "+e.toString());
+            jsonElements = jsonObject.toString();
+        } catch(JSONException jse) {
+            Log.e(TAG, "Exception "+jse.toString());
+            jsonElements = "";
         }
-
-        return jsonBody;
+        return jsonElements;
     }
 
     /**

@@ -1,0 +1,28 @@
+package aero.panasonic.inflight.services.seatpairing;
+
+/**
+ * Errors of a request sent to the paired seat, carried by their id (the ordinal).
+ */
+public enum Error {
+    ERROR_UNKNOWN("The request has failed due to an unknown error."),
+    ERROR_BAD_REQUEST("The request has failed due to a bad request."),
+    ERROR_INTERNAL("The request has failed due to an internal error."),
+    ERROR_TIMEOUT("The request has failed due to a delayed response from the seatback monitor."),
+    ERROR_BAD_RESPONSE("The request has failed due to an unexpected response from the server."),
+    ERROR_SERVICE_NOT_FOUND("The request has failed due to pairing service not found"),
+    ERROR_NOT_PAIRED("The request has failed due to the device not being paired.");
+
+    private final String errorMessage;
+
+    Error(String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+
+    public final String getErrorMessage() {
+        return errorMessage;
+    }
+
+    public final int getErrorId() {
+        return ordinal();
+    }
+}

@@ -1,0 +1,18 @@
+package strings.runtime.support;
+
+/**
+ * Shared working fields of the app's in-code string decoding, guarded by {@link #lock}: the
+ * callers hold the lock while they use the fields.
+ */
+public final class DecoderState {
+
+    public static final Object lock = new Object();
+
+    public static int index;
+    public static char current;
+    public static char previous;
+    public static int position;
+
+    private DecoderState() {
+    }
+}

@@ -1,0 +1,16 @@
+package util.text.decoding;
+
+/**
+ * Shared working fields of the app's in-code string decoding, guarded by {@link #lock}: the
+ * callers hold the lock while they use the fields.
+ */
+public final class DecoderState {
+
+    public static final Object lock = new Object();
+
+    public static int index;
+    public static int length;
+
+    private DecoderState() {
+    }
+}
