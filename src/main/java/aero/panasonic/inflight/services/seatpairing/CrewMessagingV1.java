@@ -11,7 +11,7 @@ public class CrewMessagingV1 {
      * All three public calls forward to this single implementation, which the constructor creates
      * and which is never replaced.
      */
-    private final CrewMessagingImpl crewMessagingImpl;
+    private final CrewMessageRequester crewMessagingImpl;
 
     /**
      * Error code used by the Generic Crew Messaging Service
@@ -105,7 +105,7 @@ public class CrewMessagingV1 {
      * Each facade builds its own implementation from the given pairing session.
      */
     public CrewMessagingV1(SeatPairingV1 seatPairingV1) {
-        crewMessagingImpl = new CrewMessagingImpl(seatPairingV1);
+        crewMessagingImpl = new CrewMessageRequester(seatPairingV1);
     }
 
     /**

@@ -11,12 +11,12 @@ public class FavoritesTransferV1 {
     /**
      * Every request method forwards to this one implementation.
      */
-    private FavoritesTransferImpl favoritesTransfer;
+    private FavoritesTransferHandler favoritesTransfer;
     /**
      * Package-private, so only code in this package can create the facade.
      */
     FavoritesTransferV1(SeatPairingV1 seatPairing) {
-        favoritesTransfer = new FavoritesTransferImpl(seatPairing);
+        favoritesTransfer = new FavoritesTransferHandler(seatPairing);
     }
     /**
      * Listener interface is used by the caller to handle data or error returned

@@ -15,10 +15,10 @@ public class SeatBookmarkV1 {
     /**
      * Every bookmark command forwards to this one implementation.
      */
-    private final SeatBookmarkImpl seatBookmark;
+    private final SeatBookmarkRequests seatBookmark;
 
     public SeatBookmarkV1(SeatPairingV1 seatPairingV1) {
-        seatBookmark = new SeatBookmarkImpl(seatPairingV1);
+        seatBookmark = new SeatBookmarkRequests(seatPairingV1);
     }
 
     /**

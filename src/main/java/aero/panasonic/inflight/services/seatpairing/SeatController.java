@@ -541,15 +541,15 @@ class SeatController implements Observer {
             this.pairStatus = status;
             if (status != SeatPairingV1.PairStatus.PAIRED) {
                 Log.v(SeatController.TAG, "Notify pair status: Unpair()");
-                if (SeatCapabilityRequester.getCurrentInstance() != null) {
-                    SeatCapabilityRequester.getCurrentInstance();
-                    SeatCapabilityRequester.releaseInstance();
+                if (SeatCapabilities.getExistingInstance() != null) {
+                    SeatCapabilities.getExistingInstance();
+                    SeatCapabilities.clearCapabilities();
                 }
 
                 this.notifyStatus(this.pairStatus);
             } else {
                 // Listeners hear about the pairing only after the seat's capabilities arrive.
-                SeatCapabilityRequester.getInstance(this.owner).requestCapabilities(new SeatServiceCapabilitiesReceivedListener() {
+                SeatCapabilities.getInstance(this.owner).requestCapabilities(new SeatServiceCapabilitiesReceivedListener() {
                     @Override
                     public final void onSeatServiceCapabilitiesReceived() {
                         Log.v(SeatController.TAG, "onSeatServiceCapabilitiesReceived()");
@@ -590,9 +590,9 @@ class SeatController implements Observer {
             this.allItems = "";
             this.frequentFlyerNumber = "";
             this.pairStatus = SeatPairingV1.PairStatus.NOT_PAIRED;
-            if (SeatCapabilityRequester.getCurrentInstance() != null) {
-                SeatCapabilityRequester.getCurrentInstance();
-                SeatCapabilityRequester.releaseInstance();
+            if (SeatCapabilities.getExistingInstance() != null) {
+                SeatCapabilities.getExistingInstance();
+                SeatCapabilities.clearCapabilities();
             }
 
             this.notifyStatus(this.pairStatus);

@@ -12,10 +12,10 @@ public class SeatLoginV1 {
      * Every login operation forwards to this one implementation. The package-private constructor
      * keeps creation inside this package.
      */
-    private SeatLoginImpl seatLoginImpl;
+    private SeatLogin seatLoginImpl;
 
     SeatLoginV1(SeatPairingV1 seatParing) {
-        seatLoginImpl = new SeatLoginImpl(seatParing);
+        seatLoginImpl = new SeatLogin(seatParing);
     }
 
 

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import org.json.JSONObject;
 
 /**
- * Checks property keys against a fixed set before passing the properties to SeatPropertySender.
+ * Checks property keys against a fixed set before passing the properties to UserPrefsTransferV1.
  */
 public class SeatPropertyTransferV1 {
 
@@ -13,7 +13,7 @@ public class SeatPropertyTransferV1 {
     public static final String KEY_USER_PREFERENCES = "user_preferences";
     public static final String KEY_PERSONALIZED_DISPLAY_MESSAGE = "display_message";
     private String[] keys = {KEY_PERSONALIZED_DISPLAY_MESSAGE, KEY_USER_PREFERENCES, KEY_USER_PROFILE};
-    private SeatPropertySender propertySender;
+    private UserPrefsTransferV1 propertySender;
 
     public interface SeatPropertyTransferListener {
 
@@ -26,7 +26,7 @@ public class SeatPropertyTransferV1 {
      * Package-private, so only code in this package can create it.
      */
     SeatPropertyTransferV1(SeatPairingV1 seatPairing) {
-        propertySender = new SeatPropertySender(seatPairing);
+        propertySender = new UserPrefsTransferV1(seatPairing);
     }
 
     /**
@@ -40,7 +40,7 @@ public class SeatPropertyTransferV1 {
                 return SeatPairingV1.Status.SEAT_PAIRING_RESULT_INVALID_PARAMS;
             }
         }
-        propertySender.sendSeatProperty(properties, listener);
+        propertySender.setProperty(properties, listener);
         return SeatPairingV1.Status.SEAT_PARING_RESULT_QUEUED;
     }
 

@@ -7,33 +7,33 @@ import android.content.Context;
 import java.util.ArrayList;
 
 /**
- * Public facade. Every call is delegated to a SeatRemoteControlImpl created per instance.
+ * Public facade. Every call is delegated to a SeatEventHandler created per instance.
  */
 public class SeatRemoteControlV1 {
 
-	private SeatRemoteControlImpl pairing;
+	private SeatEventHandler pairing;
 	private final String initService = "SeatRemoteControlV1";
 
 	/**
 	 * context is not used, so both constructors behave the same.
 	 */
 	public SeatRemoteControlV1(final Context context) {
-		pairing = new SeatRemoteControlImpl();
+		pairing = new SeatEventHandler();
 	}
 
 	public SeatRemoteControlV1() {
-		pairing = new SeatRemoteControlImpl();
+		pairing = new SeatEventHandler();
 	}
 
 	public ArrayList<SeatMediaRemoteController> getSeatMediaRemoteControllers() {
 
-		return pairing.getSeatMediaRemoteControllers();
+		return pairing.getControllers();
 	}
 
 	public void setSeatRemoteControllerInfoChangedListener(
 			SeatRemoteControllerInfoChangedListener listener) {
 
-		pairing.setSeatRemoteControllerInfoChangedListener(listener);
+		pairing.setInfoChangedListener(listener);
 	}
 
 	/**
@@ -214,7 +214,7 @@ public class SeatRemoteControlV1 {
 	public SeatMediaRemoteController.Status loadSeatPreferences(
 			SeatRemoteControlSeatPreferences seatPreferences,
 			SeatRemoteControlListener listener) {
-		return pairing.loadSeatPreferences(seatPreferences, listener);
+		return pairing.setPersonalizedMessage(seatPreferences, listener);
 	}
 
 	/**
@@ -271,14 +271,14 @@ public class SeatRemoteControlV1 {
 			int eventCount,
 			SeatRemoteControlListener listener) {
 
-		return pairing.sendHandsetKey(key, eventCount, listener);
+		return pairing.sendPssKey(key, eventCount, listener);
 	}
 
 	public SeatMediaRemoteController.Status sendHandsetKey(HandsetKey key,
 			SeatRemoteControlListener listener) {
 
 		// Same as the three-argument form with eventCount 1.
-		return pairing.sendHandsetKey(key, 1, listener);
+		return pairing.sendPssKey(key, 1, listener);
 	}
 
 	public interface SeatKeyEventErrorListener {
@@ -352,7 +352,7 @@ public class SeatRemoteControlV1 {
 		// A null session is logged and ignored, and the implementation is not called.
 		if (seatPairing != null) {
 
-			pairing.setSeatPairingSessionObject(seatPairing);
+			pairing.setSeatPairing(seatPairing);
 
 		} else
 			Log.e(initService, "SeatPairingV1 object is not set or null.");
@@ -365,7 +365,7 @@ public class SeatRemoteControlV1 {
 	public void setSeatMediaRemoteControllerChangedListener(SeatMediaRemoteControllerChangedListener
 																			listener) {
 
-		pairing.setSeatMediaRemoteControllerChangedListener(listener);
+		pairing.setControllersChangedListener(listener);
 	}
 
 	/**

@@ -9,7 +9,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 /**
- * Public facade over a SeatMediaQueueController. Every call is forwarded, and the boolean a
+ * Public facade over a RemoteMediaQueueController. Every call is forwarded, and the boolean a
  * command method returns is the controller's result, passed back unchanged.
  */
 public class SeatRemoteMediaQueueV1 {
@@ -112,7 +112,7 @@ public class SeatRemoteMediaQueueV1 {
         }
     }
 
-    private SeatMediaQueueController controller;
+    private RemoteMediaQueueController controller;
 
     /**
      * Package-private, so instances are built inside this package. Each instance owns one
@@ -120,7 +120,7 @@ public class SeatRemoteMediaQueueV1 {
      */
     SeatRemoteMediaQueueV1(SeatPairingV1 seatPairing)
     {
-        controller = new SeatMediaQueueController(seatPairing);
+        controller = new RemoteMediaQueueController(seatPairing);
     }
 
     public boolean loadMediaQueue(List<MediaQueueRequestItem> items,

@@ -18,10 +18,10 @@ public class SeatTransactionV1 {
         void onTransactionPullSuccess(String data, JSONObject jsonObject);
     }
 
-    protected SeatTransactionController mSeatTransactionV1Controller;
+    protected TransactionRequests mSeatTransactionV1Controller;
 
     public SeatTransactionV1(SeatPairingV1 seatPairing) {
-        mSeatTransactionV1Controller = new SeatTransactionController(seatPairing);
+        mSeatTransactionV1Controller = new TransactionRequests(seatPairing);
     }
 
      public void sendPullTransactions(String transactionSnapshotId ,JSONObject body,onTransactionsPullListener transactionsPullListener) {
