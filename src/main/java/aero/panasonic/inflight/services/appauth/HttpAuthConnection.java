@@ -1,6 +1,9 @@
 package aero.panasonic.inflight.services.appauth;
 
+import aero.panasonic.inflight.services.utils.HostNameManager;
+
 import android.content.Context;
+import android.net.Uri;
 
 /**
  * Process-wide holder of the app's authentication with the IFE servers: the airline key the app
@@ -23,6 +26,15 @@ public final class HttpAuthConnection {
             instance = new HttpAuthConnection();
         }
         return instance;
+    }
+
+    /**
+     * Whether the url goes to the air or the ground server, whose requests carry the token.
+     */
+    public static boolean checkUrl(String url) {
+        String host = url == null ? null : Uri.parse(url).getHost();
+        return host != null && (host.equalsIgnoreCase(HostNameManager.getAirServerHostName())
+                || host.equalsIgnoreCase(HostNameManager.getGrndServerHostName()));
     }
 
     public synchronized void init(Context context) {

@@ -17,7 +17,7 @@ final class CapabilitiesRequestCallback implements SeatController.SyncRemoteCont
 
     @Override
     public final void onSeatRemoteControlCommandSendSuccess(JSONObject response) {
-        SeatCapabilities.capabilities = new ServiceCapabilities(response);
+        SeatCapabilities.capabilities = new SeatCapabilities(response);
         listener.onSeatServiceCapabilitiesReceived();
     }
 

@@ -126,8 +126,8 @@ class SeatCapabilities{
         return compressionSupported;
     }
 
-    static ServiceCapabilities defaultCapabilities;
-    protected static ServiceCapabilities capabilities;
+    static SeatCapabilities defaultCapabilities;
+    protected static SeatCapabilities capabilities;
 
     private SeatController seatController;
 
@@ -138,7 +138,7 @@ class SeatCapabilities{
         this.seatController = seatController;
 
         //default config values
-        defaultCapabilities = new ServiceCapabilities();
+        defaultCapabilities = new SeatCapabilities();
         capabilities = defaultCapabilities;
     }
 
@@ -182,14 +182,14 @@ class SeatCapabilities{
     public static void clearCapabilities() {
         Log.d(TAG, "clearCapabilities");
         if (capabilities != null) {
-            capabilities.clear();
+            capabilities.reset();
         }
         capabilities = null;
         defaultCapabilities = null;
         instance = null;
     }
 
-    public static ServiceCapabilities getCapabilities(){
+    public static SeatCapabilities getCapabilities(){
         return capabilities;
     }
 }

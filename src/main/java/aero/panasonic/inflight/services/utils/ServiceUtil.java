@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 
 /**
  * Where the SDK runs: on a seatback monitor (the seatback app is installed beside it) or on a
- * passenger's device.
+ * passenger's device, and whether a host is the ground server.
  */
 public final class ServiceUtil {
 
@@ -37,5 +37,10 @@ public final class ServiceUtil {
      */
     public static boolean isOnSeatback() {
         return onSeatback;
+    }
+
+    /** Whether the host is the ground server's. */
+    public static boolean isGroundMode(String host) {
+        return host != null && host.equalsIgnoreCase(HostNameManager.getGrndServerHostName());
     }
 }

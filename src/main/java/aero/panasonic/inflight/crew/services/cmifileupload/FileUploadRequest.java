@@ -231,7 +231,7 @@ public class FileUploadRequest {
             objFailureJson.put("version", currentFileUpload.getPartNumber());
 
             // Map the HTTP status code to the error id.
-            String errorId = null;
+            Integer errorId = null;
             // Any code not listed here, including other 4xx and 5xx codes, maps to the server
             // error id.
             switch (errorCode) {

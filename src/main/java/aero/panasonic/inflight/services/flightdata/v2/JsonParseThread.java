@@ -23,16 +23,16 @@ final class JsonParseThread extends Thread {
             // All fields are applied before readiness is posted, so the listener sees the whole
             // update.
             this.callback.parseJson(new JSONObject(this.json));
-            Log.i(FlightDataController.logTag(), "post client with flight data ready");
+            Log.i(FlightDataController.getTag(), "post client with flight data ready");
             if (this.callback.serviceConnection.controller.readyListener != null) {
-                Log.i(FlightDataController.logTag(), "onFlightDataReady ");
+                Log.i(FlightDataController.getTag(), "onFlightDataReady ");
                 // The ready notice is posted to the controller's handler, so the listener runs on
                 // the handler's thread.
                 FlightDataController.getHandler(this.callback.serviceConnection.controller).post(new JsonReadyNotifier(this));
             }
         } catch (JSONException e) {
             e.printStackTrace();
-            Log.e(FlightDataController.logTag(), new StringBuilder("Parse json string error: ").append(this.json).toString());
+            Log.e(FlightDataController.getTag(), new StringBuilder("Parse json string error: ").append(this.json).toString());
             // On a parse error the listener is called from this thread rather than through the
             // handler, and it stays registered.
             if (this.callback.serviceConnection.controller.readyListener != null) {

@@ -73,13 +73,13 @@ public final class Category {
         if (tmpJson != null) {
             Log.d(TAG, "lang = " + lang + "  tmpJson=" + tmpJson.toString());
             // Title text is chosen for lang. When "title" is not a JSON object, title stays null.
-            title = MetadataJsonParser.parseLocalizedText(tmpJson, lang);
+            title = MessageParser.parseStationValue(tmpJson, lang);
         }
         names.remove(FIELD_TITLE);
 
         tmpJson = json.optJSONObject(FIELD_SHORT_DESCRIPTION);
         if (tmpJson != null) {
-            shortDescription = MetadataJsonParser.parseLocalizedText(tmpJson, lang);
+            shortDescription = MessageParser.parseStationValue(tmpJson, lang);
         }
         names.remove(FIELD_SHORT_DESCRIPTION);
 
@@ -87,24 +87,24 @@ public final class Category {
         // The key is removed only when it holds an object, so a plain-string description stays in
         // names and ends up in fieldValues.
         if (tmpJson != null) {
-            description = MetadataJsonParser.parseLocalizedText(tmpJson, lang);
+            description = MessageParser.parseStationValue(tmpJson, lang);
             names.remove(FIELD_DESCRIPTION);
         }
         parentId = json.optString("parent_id");
         names.remove(FIELD_ID);
 
-        subCategoryIds = MetadataJsonParser.parseStringList(json.optJSONArray("subcategory_ids"));
+        subCategoryIds = MessageParser.toStringList(json.optJSONArray("subcategory_ids"));
         names.remove("subcategory_ids");
 
-        attributes = MetadataJsonParser.parseStringMap(json.optJSONObject(FIELD_ATTRIBUTES), TAG);
+        attributes = MessageParser.parseStringMap(json.optJSONObject(FIELD_ATTRIBUTES), TAG);
         names.remove(FIELD_ATTRIBUTES);
 
-        mediaUris = MetadataJsonParser.parseStringList(json.optJSONArray(FIELD_MEDIA_URIS));
+        mediaUris = MessageParser.toStringList(json.optJSONArray(FIELD_MEDIA_URIS));
         names.remove(FIELD_MEDIA_URIS);
 
         // Children are parsed recursively with this instance as their parent. At that point
         // parentCategory, the image lists and fieldValues of this instance are still unset.
-        subcategories = MetadataJsonParser.parseCategories(json.optJSONArray(FIELD_SUB_CATEGORIES), this, TAG, lang);
+        subcategories = MessageParser.parseCategories(json.optJSONArray(FIELD_SUB_CATEGORIES), this, TAG, lang);
         names.remove(FIELD_SUB_CATEGORIES);
 
         // The "images" object is read first. The flat poster_url and synopsis_url maps are used
@@ -142,7 +142,7 @@ public final class Category {
      * dropped. HashMap order is unspecified, so list order need not match the JSON.
      */
     private void addImageUrl(JSONObject json, String fieldName, int type) {
-        HashMap<String, String> map = MetadataJsonParser.parseStringMap(json.optJSONObject(fieldName), TAG);
+        HashMap<String, String> map = MessageParser.parseStringMap(json.optJSONObject(fieldName), TAG);
 
         for (String placeId : map.keySet()) {
             final String uri = map.get(placeId);

@@ -108,14 +108,14 @@ public final class MediaItem extends MediaItemBase {
 
         JSONObject tmpJson = json.optJSONObject("title");
         if (tmpJson != null) {
-            title = MetadataJsonUtils.getStringValue(tmpJson, methodName);
+            title = MessageParser.parseStationValue(tmpJson, methodName);
         }
         keys.remove("title");
 
         tmpJson = json.optJSONObject("year");
         if (tmpJson != null) {
             // A year that is absent, empty or not a whole number leaves year null rather than 0.
-            year = parseYear(MetadataJsonUtils.getStringValue(tmpJson, methodName));
+            year = parseYear(MessageParser.parseStationValue(tmpJson, methodName));
         }
 
         keys.remove("year");
@@ -123,84 +123,84 @@ public final class MediaItem extends MediaItemBase {
         tmpJson = json.optJSONObject("genre");
         if (tmpJson != null) {
 
-            genre = MetadataJsonUtils.getStringValue(tmpJson, methodName);
+            genre = MessageParser.parseStationValue(tmpJson, methodName);
         }
         keys.remove("genre");
 
         tmpJson = json.optJSONObject("short_title");
         if (tmpJson != null) {
-            shortTitle = MetadataJsonUtils.getStringValue(tmpJson, methodName);
+            shortTitle = MessageParser.parseStationValue(tmpJson, methodName);
         }
         keys.remove("short_title");
 
         tmpJson = json.optJSONObject("short_description");
         if (tmpJson != null) {
-            shortDescription = MetadataJsonUtils.getStringValue(tmpJson, methodName);
+            shortDescription = MessageParser.parseStationValue(tmpJson, methodName);
         }
         keys.remove("short_description");
 
         tmpJson = json.optJSONObject("description");
         if (tmpJson != null) {
-            description = MetadataJsonUtils.getStringValue(tmpJson, methodName);
+            description = MessageParser.parseStationValue(tmpJson, methodName);
         }
         keys.remove("description");
 
         tmpJson = json.optJSONObject("critic_score");
         if (tmpJson != null) {
-            criticScore = MetadataJsonUtils.getStringValue(tmpJson, methodName);
+            criticScore = MessageParser.parseStationValue(tmpJson, methodName);
         }
         keys.remove("critic_score");
 
         tmpJson = json.optJSONObject("director");
         if (tmpJson != null) {
-            director = MetadataJsonUtils.getStringValue(tmpJson, methodName);
+            director = MessageParser.parseStationValue(tmpJson, methodName);
         }
         keys.remove("director");
 
         tmpJson = json.optJSONObject("cast");
         if (tmpJson != null) {
-            cast = MetadataJsonUtils.getStringValue(tmpJson, methodName);
+            cast = MessageParser.parseStationValue(tmpJson, methodName);
         }
         keys.remove("cast");
 
         tmpJson = json.optJSONObject("review");
         if (tmpJson != null) {
-            review = MetadataJsonUtils.getStringValue(tmpJson, methodName);
+            review = MessageParser.parseStationValue(tmpJson, methodName);
         }
         keys.remove("review");
 
         tmpJson = json.optJSONObject("countryorigin");
         if (tmpJson != null) {
-            countryOrigin = MetadataJsonUtils.getStringValue(tmpJson, methodName);
+            countryOrigin = MessageParser.parseStationValue(tmpJson, methodName);
         }
         keys.remove("countryorigin");
 
         tmpJson = json.optJSONObject("peoplescore");
         if (tmpJson != null) {
-            peopleScore = MetadataJsonUtils.getStringValue(tmpJson, methodName);
+            peopleScore = MessageParser.parseStationValue(tmpJson, methodName);
         }
         keys.remove("peoplescore");
 
         tmpJson = json.optJSONObject("trailer_media_uri");
         if (tmpJson != null) {
-            trailerMediaUri = MetadataJsonUtils.getStringValue(tmpJson, methodName);
+            trailerMediaUri = MessageParser.parseStationValue(tmpJson, methodName);
         }
         keys.remove("trailer_media_uri");
 
         tmpJson = json.optJSONObject("artist");
         if (tmpJson != null) {
-            artist = MetadataJsonUtils.getStringValue(tmpJson, methodName);
+            artist = MessageParser.parseStationValue(tmpJson, methodName);
         }
         keys.remove("artist");
 
         tmpJson = json.optJSONObject("copyright");
         if (tmpJson != null) {
-            copyright = MetadataJsonUtils.getStringValue(tmpJson, methodName);
+            copyright = MessageParser.parseStationValue(tmpJson, methodName);
         }
         keys.remove("copyright");
 
         tmpJson = json.optJSONObject("attributes");
-        attributes = MetadataJsonUtils.toStringMap(tmpJson, TAG);
+        attributes = MessageParser.parseStringMap(tmpJson, TAG);
         keys.remove("attributes");
 
         // Order matters here. The structured "images" object is read first, and it creates each
@@ -247,7 +247,7 @@ public final class MediaItem extends MediaItemBase {
         json.optString("key_type");
         keys.remove("key_type");
 
-        price = MetadataJsonUtils.toStringMap(json.optJSONObject("price"), TAG);
+        price = MessageParser.parseStringMap(json.optJSONObject("price"), TAG);
         keys.remove("price");
 
         soundtracks = parseSoundtracks(json.optJSONArray("soundtracks"), TAG);
@@ -292,7 +292,7 @@ public final class MediaItem extends MediaItemBase {
      * keys are not used, and the order follows HashMap iteration, so it is not stable.
      */
     private void addImages(JSONObject json, String field, int imageType) {
-        HashMap<String, String> images = MetadataJsonUtils.toStringMap(json.optJSONObject(field), TAG);
+        HashMap<String, String> images = MessageParser.parseStringMap(json.optJSONObject(field), TAG);
 
         for (String key : images.keySet()) {
             String value = images.get(key);
