@@ -9,3 +9,8 @@ import kotlinx.serialization.Serializable
 data class Behaviour(
     val cta: Cta
 )
+
+/**
+ * The behaviour a model gets when its JSON has none: a cta with the default "unknown" action.
+ */
+fun getDefaultBehavior() = Behaviour(Cta())

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @SerialName("FlightMetaInfoComponents")
 @Serializable
-internal data class FlightMetaInfoComponentsModel(
+data class FlightMetaInfoComponentsModel(
     val content: FlightMetaInfoComponentsContent? = null,
     val components: List<SearchResultBaseComponentModel> = emptyList(),
     val behaviour: Behaviour? = null

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Title has no default, so decoding fails when the JSON omits it.
  */
 @Serializable
-internal data class FlightSegmentComponentContent(
+data class FlightSegmentComponentContent(
     val title: String
 ) : ComponentContent

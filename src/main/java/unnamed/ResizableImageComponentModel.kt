@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 @SerialName("ResizableImageComponent")
 @Serializable
 data class ResizableImageComponentModel(
-    override val content: ResizableImageComponentContent,
-    override val behaviour: Behaviour? = null,
-    override val style: Style? = null
+    val content: ResizableImageComponentContent,
+    val behaviour: Behaviour? = null,
+    val style: Style? = null
 ) : SearchResultBaseComponentModel

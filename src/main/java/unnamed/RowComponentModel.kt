@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class RowComponentModel(
     val content: RowComponentContent,
-    override val behaviour: Behaviour? = null,
-    override val style: Style? = null,
+    val behaviour: Behaviour? = null,
+    val style: Style? = null,
 ) : SearchResultBaseComponentModel

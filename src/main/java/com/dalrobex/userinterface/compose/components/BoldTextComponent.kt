@@ -32,7 +32,7 @@ class BoldTextComponent(
             // A null title renders nothing, so there is no clickable area either.
             content.title?.let { title ->
                 Text(
-                    modifier = styleWithBackground(
+                    modifier = (
                         // Clickable without a ripple indication
                         Modifier.composed {
                             // Remembered inside composed so each use keeps one interaction source
@@ -41,12 +41,11 @@ class BoldTextComponent(
                             clickable(interactionSource = interactionSource, indication = null) {
                                 onClick(boldTextComponentModel.behaviour)
                             }
-                        },
-                        boldTextComponentModel.style,
-                    ).wrapContentWidth(),
+                        }
+                    ).styleWithBackground(boldTextComponentModel.style).wrapContentWidth(),
                     text = title,
-                    textAlign = boldTextComponentModel.style.align(),
-                    style = boldTextComponentModel.style.createBoldTextStyle(),
+                    textAlign = align(boldTextComponentModel.style),
+                    style = createBoldTextStyle(boldTextComponentModel.style),
                 )
             }
         }

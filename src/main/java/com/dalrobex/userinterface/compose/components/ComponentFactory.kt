@@ -90,12 +90,12 @@ object ComponentFactory {
         )
 
         is SearchHeaderComponentModel -> SearchHeaderComponent(
-            model = searchResult,
+            searchHeaderComponentModel = searchResult,
             onClick = onClick,
         )
 
         is SkywardCardComponentModel -> SkywardCardComponent(
-            skywardComponentModel = searchResult,
+            skywardCardComponentModel = searchResult,
             onClick = onClick,
         )
 
@@ -111,11 +111,11 @@ object ComponentFactory {
 
         is TextComponentModel -> TextComponent(
             textComponentModel = searchResult,
-            onClick = onClick,
+            onClick = { it?.let(onClick) },
         )
 
         is HTMLTextComponentModel -> HTMLTextComponent(
-            HTMLTextComponentModel = searchResult,
+            htmlTextComponentModel = searchResult,
             onClick = onClick,
         )
 
@@ -150,11 +150,11 @@ object ComponentFactory {
 
         is HorizontalLayoutComponentModel -> HorizontalLayoutComponent(
             horizontalLayoutComponentModel = searchResult,
-            onClick = onClick,
+            onClick = { it?.let(onClick) },
         )
 
         is VerticalLayoutComponentModel -> VerticalLayoutComponent(
-            VerticalLayoutComponentModel = searchResult,
+            verticalLayoutComponentModel = searchResult,
             onClick = onClick,
         )
 
@@ -165,7 +165,7 @@ object ComponentFactory {
 
         // Passes a new model built from the components, style and behaviour of the given one.
         is FloatingFooterComponentModel -> FloatingFooterComponent(
-            floatingFooterComponentModel = FloatingFooterComponentModel(
+            footerComponentModel = FloatingFooterComponentModel(
                 components = searchResult.components,
                 style = searchResult.style,
                 behaviour = searchResult.behaviour,
@@ -184,12 +184,12 @@ object ComponentFactory {
         )
 
         is SearchResultsTabComponentModel -> SearchResultsTabComponent(
-            tabComponentModel = searchResult,
+            searchResultsTabComponentModel = searchResult,
             onClick = onClick,
         )
 
         is ImageCaptionComponentModel -> ImageComponent(
-            captionModel = searchResult,
+            imageCaptionComponentModel = searchResult,
             onClick = onClick,
         )
 
@@ -199,7 +199,7 @@ object ComponentFactory {
         )
 
         is SpacerComponentModel -> SpacerComponent(
-            model = searchResult,
+            spacerComponentModel = searchResult,
         )
         is FlightConnectionComponentModel -> FlightConnectionComponent(
             flightConnectionComponentModel = searchResult,
@@ -216,7 +216,7 @@ object ComponentFactory {
         )
 
         is FareOptionsHeaderComponentModel -> FareOptionsHeaderComponent(
-            fareOptionsHeaderModel = searchResult,
+            fareOptionsHeaderComponentModel = searchResult,
             onClick = onClick,
         )
 
@@ -238,7 +238,7 @@ object ComponentFactory {
         )
 
         is FlightMetaInfoComponentModel -> FlightMetaInfoComponent(
-            flightMetaInfoModel = searchResult,
+            flightMetaInfoComponentModel = searchResult,
         )
 
         is TripSummaryComponentModel -> TripSummaryComponent(
@@ -258,11 +258,11 @@ object ComponentFactory {
 
         is HyperlinkTextComponentModel -> HyperlinkTextComponent(
             hyperlinkTextComponentModel = searchResult,
-            onClick = onClick,
+            onClick = { it?.let(onClick) },
         )
 
         is GridComponentModel -> GridComponent(
-            model = searchResult,
+            gridComponentModel = searchResult,
             onClick = onClick,
         )
 
@@ -271,12 +271,12 @@ object ComponentFactory {
         )
 
         is PaddingLayoutComponentModel -> PaddingLayoutComponent(
-            paddingLayoutComponentModel = searchResult,
+            paddingComponentModel = searchResult,
             onClick = onClick,
         )
 
         is FlexiResultsComponentModel -> FlexiResultsComponent(
-            flexiResultComponentModel = searchResult,
+            model = searchResult,
             onClick = onClick,
         )
 
@@ -286,29 +286,29 @@ object ComponentFactory {
         )
 
         is SearchTabHeaderComponentModel -> SearchTabHeaderComponent(
-            searchTabHeaderComponent = searchResult.components,
-            dropDownText = listOf("", ""),
-            tabIndex = 0,
-            onTabSelected = { },
+            components = searchResult.components,
+            tabs = listOf("", ""),
+            selectedTabIndex = 0,
+            onSelectTabIndex = { },
             onClick = onClick
         )
 
         is RadioCardGroupComponentModel -> RadioCardGroupComponent(
-            radioCardGroupComponentModel = searchResult,
+            model = searchResult,
             onClick = onClick,
         )
 
         is RadioCardComponentModel -> RadioCardComponent(
-            radioCardComponentModel = searchResult,
+            model = searchResult,
             onClick = onClick,
         )
 
         is TextWithSeparatorLinesComponentModel -> TextWithSeparatorLinesComponent(
-            textWithSeparatorLinesComponentModel = searchResult
+            model = searchResult
         )
 
         is PassengerMealTabsComponentModel -> PassengerMealTabsComponent(
-            passengerMealTabsComponentModel = searchResult,
+            model = searchResult,
             onClick = onClick,
         )
 
@@ -323,12 +323,12 @@ object ComponentFactory {
         )
 
         is PassengerMealSelectionComponentModel -> PassengerMealSelectionComponent(
-            passengerMealSelectionComponentModel = searchResult,
+            model = searchResult,
             onClick = onClick,
         )
 
         is PassengerMealReviewComponentModel -> PassengerMealReviewComponent(
-            passengerMealReviewComponentModel = searchResult,
+            model = searchResult,
             onClick = onClick,
         )
 

@@ -56,7 +56,7 @@ class DateComponent(
                     colorFilter = ColorFilter.tint(color = MaterialTheme.colors.onSurface)
                 )
                 // This is the gap between the leading arrow and the title.
-                horizontalSpace(size = 6)
+                horizontalSpace(width = 6)
             }
 
             Text(

@@ -70,3 +70,18 @@ fun PreviewFareOptionsComponent() {
         FareOptionsComponent(fareOptionsComponentModel = fareOptionsComponentModel, action = { })
     }
 }
+
+@Preview(showSystemUi = true, showBackground = true)
+@Composable
+fun PreviewFareOptionsHeaderComponent() {
+    EmiratesTheme {
+        val content = SharedHeaderComponentContentModel("Basic", "#000000")
+        val textCta = Cta(BehaviorType.TextComponent.value, content)
+        val behaviours = Behaviour(Cta(BehaviorType.Container.value, listOf(Behaviour(textCta))))
+        val fareOptionsHeaderComponentModel = toFareOptionsHeader(behaviours, FareOptionType.Basic, false)
+        val fareOptionsHeaderComponent = FareOptionsHeaderComponent(
+            fareOptionsHeaderComponentModel = fareOptionsHeaderComponentModel, {}
+        )
+        fareOptionsHeaderComponent.Render()
+    }
+}

@@ -27,7 +27,7 @@ import unnamed.FareOptionsTabsComponentModel
  */
 class FareOptionsComponent(
     val fareOptionsTabsComponentModel: FareOptionsTabsComponentModel,
-    private val onClick: (Behaviour) -> Unit
+    internal val onClick: (Behaviour) -> Unit
 ) : UIComponent {
 
     @OptIn(ExperimentalPagerApi::class)

@@ -40,9 +40,7 @@ class FareOptionsHeaderComponent(
         val fareOptionsColor by remember {
             mutableStateOf(
                 fareOptionsHeaderComponentModel.content.let {
-                    toBrandColorCode(
-                        it.hexColorCode
-                    )
+                    it.hexColorCode.toBrandColorCode()
                 }
             )
         }
@@ -82,20 +80,5 @@ class FareOptionsHeaderComponent(
     }
     fun selectedId(id: String){
         selectedComponentId = id
-    }
-}
-
-@Preview(showSystemUi = true, showBackground = true)
-@Composable
-fun PreviewFareOptionsHeaderComponent() {
-    EmiratesTheme {
-        val content = SharedHeaderComponentContentModel("Basic", "#000000")
-        val textCta = Cta(BehaviorType.TextComponent.value, content)
-        val behaviours = Behaviour(Cta(BehaviorType.Container.value, listOf(Behaviour(textCta))))
-        val fareOptionsHeaderComponentModel = toFareOptionsHeader(behaviours, FareOptionType.Basic, false)
-        val fareOptionsHeaderComponent = FareOptionsHeaderComponent(
-            fareOptionsHeaderComponentModel = fareOptionsHeaderComponentModel, {}
-        )
-        fareOptionsHeaderComponent.Render()
     }
 }

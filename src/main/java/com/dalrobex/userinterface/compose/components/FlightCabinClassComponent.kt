@@ -78,7 +78,7 @@ class FlightCabinClassComponent(
                                 .size(20.dp)
                                 .mirror(),
                             colorFilter = ColorFilter.tint(
-                                cabinClassColor(content.cabinClass)
+                                content.cabinClass.cabinClassColor()
                             )
                         )
                     }
@@ -114,7 +114,7 @@ class FlightCabinClassComponent(
             Text(
                 text = annotatedText,
                 modifier = Modifier.padding(10.dp).semantics { contentDescription = "fareAndClass" },
-                color = cabinClassColor(content.cabinClass),
+                color = content.cabinClass.cabinClassColor(),
                 inlineContent = inlineContent
             )
         }

@@ -29,7 +29,7 @@ class FlightCardComponent(
             .fillMaxWidth()
             .padding(horizontal = 16.dp)
             .wrapContentHeight()
-            .alpha(applyAlpha(flightCardComponentModel))
+            .alpha(flightCardComponentModel.applyAlpha())
         // The onClick lambda still checks for null, even though the card is disabled whenever
         // behaviour is null.
         Card(

@@ -25,7 +25,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
 import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
-import com.dalrobex.userinterface.compose.theme.SpanishGray
+import com.dalrobex.userinterface.compose.theme.spanishGray
 
 import unnamed.Behaviour
 
@@ -71,7 +71,7 @@ internal fun RadioButton(text: String, selected: Boolean, onClick: () -> Unit) {
                     contentDescription = text
                 }
                 .clip(CircleShape)
-                .border(0.5.dp, SpanishGray.copy(alpha = 0.5f), CircleShape)
+                .border(0.5.dp, spanishGray.copy(alpha = 0.5f), CircleShape)
                 .size(32.dp),
         ) {
             // The selected marker is a 16dp dot centred in the 32dp ring, leaving an 8dp margin on

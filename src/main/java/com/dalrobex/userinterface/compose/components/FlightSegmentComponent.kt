@@ -48,13 +48,13 @@ class FlightSegmentComponent(
                 SearchTabHeaderComponent(
                     searchTabHeaderComponentModel.components,
                     tabs = tabs,
-                    selectedIndex = selectedTabIndex,
-                    onTabClick = { index ->
+                    selectedTabIndex = selectedTabIndex,
+                    onSelectTabIndex = { index ->
                         onClick(
                             Behaviour(
                                 cta = Cta(
-                                    actionType = BEHAVIOUR.ACTION.INLINE,
-                                    value = index.toString()
+                                    action = BEHAVIOUR.ACTION.INLINE,
+                                    actionUri = index.toString()
                                 )
                             )
                         )

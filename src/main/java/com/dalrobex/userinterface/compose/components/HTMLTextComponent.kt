@@ -22,7 +22,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.text.HtmlCompat
 
 import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
-import com.dalrobex.userinterface.compose.theme.getText
+import com.dalrobex.userinterface.compose.theme.text
 
 import unnamed.Behaviour
 import unnamed.HTMLTextComponentModel
@@ -45,7 +45,7 @@ class HTMLTextComponent(
         // An unspecified style colour falls back to the theme text colour, so the span below
         // always gets a concrete ARGB value.
         val textColor = if (style.color == Color.Unspecified) {
-            MaterialTheme.colors.getText()
+            MaterialTheme.colors.text
         } else style.color
 
         val modifier = Modifier.then(DTFunctionNameModifier("Render"))

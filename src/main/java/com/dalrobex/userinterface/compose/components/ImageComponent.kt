@@ -37,7 +37,7 @@ class ImageComponent(
         val density = LocalDensity.current
 
         // Converts 16dp to pixels, for example 32px at density 2.0.
-        val size = density.roundToPx(16.dp)
+        val size = with(density) { 16.dp.roundToPx() }
 
         val painter: Painter
         val icon = imageCaptionComponentModel.content.icon

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
 import com.dalrobex.userinterface.compose.Previews
-import com.dalrobex.userinterface.compose.theme.getRegulationTextBackgroundGrey
+import com.dalrobex.userinterface.compose.theme.regulationTextBackgroundGrey
 import com.dalrobex.userinterface.compose.theme.EmiratesTheme
 
 import unnamed.Style
@@ -17,7 +17,7 @@ internal fun applyBackgroundColor(style: Style?): Color {
     // Only an exact "background.grey" id gets the grey. A null style or any other id gives
     // Color.Unspecified, which draws no background.
     val backgroundColor = if (style?.id == GREY_BACKGROUND) {
-        MaterialTheme.colors.getRegulationTextBackgroundGrey()
+        MaterialTheme.colors.regulationTextBackgroundGrey
     } else {
         Color.Unspecified
     }

@@ -99,10 +99,10 @@ class PassengerMealSelectionComponent(
                     ButtonComponent(
                         ButtonComponentModel(
                             content = ButtonComponentContent(
-                                text = footer.buttonContent.text,
+                                title = footer.buttonContent.text,
                                 isEnabled = (selectionMap.size == (model.components[0] as PassengerMealTabsComponentModel).components.size)
                             ),
-                            clickBehaviour = Behaviour(cta = footer.buttonContent.behaviour.cta)
+                            behaviour = Behaviour(cta = footer.buttonContent.behaviour.cta)
                         ),
                     ) {
                         val builder = Uri.parse(it.cta.actionUri).buildUpon()

@@ -86,7 +86,7 @@ class PassengerMealTabsComponent(
                 // The LazyColumn sits inside a verticalScroll, so it needs a bounded height.
                 // Compose rejects a vertically scrollable child measured with an infinite maximum
                 // height.
-                Column(modifier = Modifier.height(maxHeight)) {
+                Column(modifier = Modifier.height(this@BoxWithConstraints.maxHeight)) {
                     LazyColumn(state = columnState, horizontalAlignment = Alignment.Start) {
                         // This item is always emitted, even when imageUrl is null, so index 0
                         // stays taken and contentComponentStartIndex still holds.

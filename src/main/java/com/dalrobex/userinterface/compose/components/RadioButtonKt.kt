@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import com.dalrobex.userinterface.compose.Previews
 import com.dalrobex.userinterface.compose.defaults.SpacerDefaults
 import com.dalrobex.userinterface.compose.theme.EmiratesTheme
-import com.dalrobex.userinterface.compose.theme.SpanishGray
+import com.dalrobex.userinterface.compose.theme.spanishGray
 
 @Composable
 fun RadioButton(
@@ -56,7 +56,7 @@ fun RadioButton(
                 onClick = { onClick() }
             )
             .border(
-                width = 0.5.dp, color = SpanishGray.copy(alpha = 0.5f),
+                width = 0.5.dp, color = spanishGray.copy(alpha = 0.5f),
                 shape = CircleShape
             )
             .size(size),

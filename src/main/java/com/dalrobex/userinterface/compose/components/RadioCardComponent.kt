@@ -106,8 +106,8 @@ class RadioCardComponent(
             Behaviour(
                 cta =
                     model.behaviour.cta.copy(
-                        actionType = BehaviorType.RadioOptionSelected.value,
-                        actionUrl = model.content.id,
+                        action = BehaviorType.RadioOptionSelected.value,
+                        actionUri = model.content.id,
                     ),
             )
         onClick.invoke(behaviour)

@@ -62,7 +62,7 @@ class  RadioCardGroupComponent(
                                 // one throws here.
                                 selectedRadioIds += SelectedRadio(
                                     groupId = model.content.id,
-                                    optionId = behaviour.cta.actionUri!!
+                                    id = behaviour.cta.actionUri!!
                                 )
                             }
                             // Runs for every behaviour, after the selection list has been updated.

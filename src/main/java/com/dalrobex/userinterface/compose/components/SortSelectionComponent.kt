@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
-import com.dalrobex.userinterface.compose.theme.getComponentBorder
+import com.dalrobex.userinterface.compose.theme.componentBorder
 
 import unnamed.Behaviour
 import unnamed.SortSelectorComponentModel
@@ -50,7 +50,7 @@ class SortSelectionComponent constructor(
                     onClick(sortSelectorComponentModel.behaviour!!)
                 }
             ),
-            border = BorderStroke(0.5.dp, getComponentBorder(MaterialTheme.colors))
+            border = BorderStroke(0.5.dp, MaterialTheme.colors.componentBorder)
         ) {
             Box(
                 Modifier

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
 import com.dalrobex.userinterface.compose.Previews
 import com.dalrobex.userinterface.compose.material3.theme.EmiratesTheme
-import com.dalrobex.userinterface.compose.material3.theme.getToolbarColor
+import com.dalrobex.userinterface.compose.material3.theme.toolbarColor
 import com.dalrobex.userinterface.compose.theme.emiratesTypography
 
 /**
@@ -35,7 +35,7 @@ fun AppToolbar(
     insets: WindowInsets = TopAppBarDefaults.windowInsets,
     titleColor: Color = Color.Unspecified,
     onNavigationClick: (() -> Unit)?,
-    containerColor: Color = getToolbarColor(MaterialTheme.colorScheme),
+    containerColor: Color = MaterialTheme.colorScheme.toolbarColor,
     navigationIcon: @Composable (() -> Unit) -> Unit = { onClick ->
         BackArrow(
             onBackPressed = onClick,

@@ -26,7 +26,7 @@ import com.dalrobex.userinterface.R
 import com.dalrobex.userinterface.compose.Previews
 import com.dalrobex.userinterface.compose.ext.mirror
 import com.dalrobex.userinterface.compose.material3.theme.EmiratesTheme
-import com.dalrobex.userinterface.compose.material3.theme.getParagraph
+import com.dalrobex.userinterface.compose.material3.theme.paragraph
 
 /**
  * Shows an optional headline, a tappable phone row and an optional message, stacked top to bottom.
@@ -47,7 +47,7 @@ fun GetInTouch(
         state.headline?.let { headline ->
             Text(
                 text = headline,
-                color = MaterialTheme.colorScheme.getParagraph(),
+                color = MaterialTheme.colorScheme.paragraph,
                 style = MaterialTheme.typography.bodyLarge.copy(
                     fontSize = 12.sp,
                     letterSpacing = 1.sp
@@ -74,7 +74,7 @@ fun GetInTouch(
             // (000) 555 0100". An empty prefix leaves a leading space.
             Text(
                 text = state.phoneNumberPrefix + " " + state.phoneNumber,
-                color = MaterialTheme.colorScheme.getParagraph(),
+                color = MaterialTheme.colorScheme.paragraph,
                 style = MaterialTheme.typography.titleMedium.copy(
                     fontSize = 13.sp,
                     fontWeight = FontWeight.Normal,
@@ -98,7 +98,7 @@ fun GetInTouch(
             Spacer(modifier = Modifier.then(DTFunctionNameModifier("GetInTouch")).height(24.dp))
             Text(
                 text = message,
-                color = MaterialTheme.colorScheme.getParagraph(),
+                color = MaterialTheme.colorScheme.paragraph,
                 style = MaterialTheme.typography.titleMedium.copy(
                     fontSize = 13.sp,
                     fontWeight = FontWeight.Normal,

@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.sp
 
 import com.dalrobex.userinterface.compose.Previews
 import com.dalrobex.userinterface.compose.material3.theme.EmiratesTheme
-import com.dalrobex.userinterface.compose.theme.DividerGrey
+import com.dalrobex.userinterface.compose.theme.dividerGrey
 
 @Composable
 fun InputField(
@@ -78,7 +78,7 @@ fun InputField(
         focusedContainerColor = Color.Transparent,
         unfocusedContainerColor = Color.Transparent,
         disabledContainerColor = Color.Transparent,
-        focusedIndicatorColor = DividerGrey,
+        focusedIndicatorColor = dividerGrey,
         focusedLabelColor = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.73f)
     )
 

@@ -7,54 +7,54 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 
 // Gray variants
-val White = Color(0xFFFFFFFF)
+val white = Color(0xFFFFFFFF)
 /**
- * Gray50 is darker than Gray100 through Gray600, so the number in these names does not order the
+ * gray50 is darker than gray100 through gray600, so the number in these names does not order the
  * grays by lightness.
  */
-val Gray50 = Color(0xFF444444)
-val Gray100 = Color(0xFFF4F4F4)
-val Gray200 = Color(0xFFEEEEEE)
-val Gray300 = Color(0xFFD1D1D1)
-val Gray500 = Color(0xFF757575)
-val Gray600 = Color(0xFF666666)
-val Gray700 = Color(0xFF3A3A3A)
+val gray50 = Color(0xFF444444)
+val gray100 = Color(0xFFF4F4F4)
+val gray200 = Color(0xFFEEEEEE)
+val gray300 = Color(0xFFD1D1D1)
+val gray500 = Color(0xFF757575)
+val gray600 = Color(0xFF666666)
+val gray700 = Color(0xFF3A3A3A)
 /**
- * Gray800 and Gray900 differ by one step per channel (0x13 against 0x12), so they look the same on
+ * gray800 and gray900 differ by one step per channel (0x13 against 0x12), so they look the same on
  * screen.
  */
-val Gray800 = Color(0xFF131313)
-val Gray900 = Color(0xFF121212)
-val Black = Color(0xFF000000)
-val Red = Color(0xFFC60C30)
+val gray800 = Color(0xFF131313)
+val gray900 = Color(0xFF121212)
+val black = Color(0xFF000000)
+val red = Color(0xFFC60C30)
 
-val SpanishGray = Color(0xFF999999)
-val CharlestonGreen = Color(0xFF272727)
-val FirstClassColor = Color(0xFFB14242)
-val BusinessClassColor = Color(0xFF305291)
-val EconomyClassColor = Color(0xFF1F5A2D)
-val PremimumEconomyClassColor = Color(0xFF4F299E)
-val Copper = Color(0xFFB96A39)
-val LowestPriceTextColor = Color(0xFFB35A00)
-val SkywardTextColor = Color(0xFF2756BD)
-val BorderColor = Color(0xFFD9D9D9)
-val RegulationTextBackground = Color(0xFFFEF7D7)
-val CabinClassColorGreen = Color(0xFF1F5A2C)
-val YellowMedium = Color(0xFFFFE476)
-val DividerGrey = Color(0xFFC7C7C7)
-val CheckBoxColor = Color(0xFF4990E2)
-val Green100 = Color(0xFFE7F0E6)
-val Green500 = Color(0xFF15700E)
-val WarningTextColor = Color(0xFFFF8C00)
-val Green = Color(0xFF0A850A)
-val FaintBlueCardColour = Color(0xFFE3F2FD)
-val FaintAmberCardColour = Color(0xFFFFF4E5)
-val TierColorPlatinum = Color(0xFF626262)
-val TierColorGold = Color(0xFF946B31)
-val TierColorSilver = Color(0xFFACACAD)
-val TierColorIo = Color(0xFF8B6F4E)
-val TierColorBlue = Color(0xFF2597D5)
-val BusinessRewardsBackground = Color(0xFF4A5057)
+val spanishGray = Color(0xFF999999)
+val charlestonGreen = Color(0xFF272727)
+val firstClassColor = Color(0xFFB14242)
+val businessClassColor = Color(0xFF305291)
+val economyClassColor = Color(0xFF1F5A2D)
+val premimumEconomyClassColor = Color(0xFF4F299E)
+val copper = Color(0xFFB96A39)
+val lowestPriceTextColor = Color(0xFFB35A00)
+val skywardTextColor = Color(0xFF2756BD)
+val borderColor = Color(0xFFD9D9D9)
+val regulationTextBackground = Color(0xFFFEF7D7)
+val cabinClassColorGreen = Color(0xFF1F5A2C)
+val yellowMedium = Color(0xFFFFE476)
+val dividerGrey = Color(0xFFC7C7C7)
+val checkBoxColor = Color(0xFF4990E2)
+val green100 = Color(0xFFE7F0E6)
+val green500 = Color(0xFF15700E)
+val warningTextColor = Color(0xFFFF8C00)
+val green = Color(0xFF0A850A)
+val faintBlueCardColour = Color(0xFFE3F2FD)
+val faintAmberCardColour = Color(0xFFFFF4E5)
+val tierColorPlatinum = Color(0xFF626262)
+val tierColorGold = Color(0xFF946B31)
+val tierColorSilver = Color(0xFFACACAD)
+val tierColorIo = Color(0xFF8B6F4E)
+val tierColorBlue = Color(0xFF2597D5)
+val businessRewardsBackground = Color(0xFF4A5057)
 
 /**
  * Few more colors variants, not part of the above mentioned palette.
@@ -64,78 +64,78 @@ val Colors.infoBubbleTextColor: Color
      * The light-theme text color is the dark-theme background color, so text and bubble swap
      * colors between themes.
      */
-    @Composable get() = if (isLight) Color(0xFF406DC0) else White
+    @Composable get() = if (isLight) Color(0xFF406DC0) else white
 val Colors.infoBubbleBackground: Color
     @Composable get() = if (isLight) Color(0xFFF1F4FE) else Color(0xFF406DC0)
 
 val Colors.chauffeurInfoTextColor: Color
-    @Composable get() = if (isLight) Color(0xFF043BAC) else White
+    @Composable get() = if (isLight) Color(0xFF043BAC) else white
 
 val Colors.passwordWarningBubbleBackground: Color
     @Composable get() = when (isLight) {
-        true -> RegulationTextBackground
-        false -> WarningTextColor
+        true -> regulationTextBackground
+        false -> warningTextColor
     }
 
 val Colors.successBubbleText: Color
     @Composable get() = when (isLight) {
-        true -> Green500
-        false -> White
+        true -> green500
+        false -> white
     }
 
 val Colors.placeholderColor: Color
     @Composable get() = when (isLight) {
-        true -> Gray300
-        false -> Gray200
+        true -> gray300
+        false -> gray200
     }
 
 val Colors.paragraph: Color
     @Composable get() = when (isLight) {
-        true -> Gray600
-        false -> Gray100
+        true -> gray600
+        false -> gray100
     }
 
 /**
- * Ignores isLight and returns Black in both themes.
+ * Ignores isLight and returns black in both themes.
  */
 val Colors.onPrimaryInverse: Color
-    @Composable get() = Black
+    @Composable get() = black
 
 val Colors.gradientGray: Brush
     get() = when (isLight) {
-        true -> Brush.verticalGradient(listOf(Gray500, Gray700))
-        false -> Brush.verticalGradient(listOf(Gray700, Gray800))
+        true -> Brush.verticalGradient(listOf(gray500, gray700))
+        false -> Brush.verticalGradient(listOf(gray700, gray800))
     }
 
 val Colors.toolbarColor: Color
     @Composable get() = when {
-        isLight -> White
-        else -> CharlestonGreen
+        isLight -> white
+        else -> charlestonGreen
     }
 
 val Colors.caption: Color
     /**
-     * Returns SpanishGray in both themes.
+     * Returns spanishGray in both themes.
      */
-    @Composable get() = SpanishGray
+    @Composable get() = spanishGray
 
 val Colors.primaryBackGround: Color
     @Composable get() = when {
-        isLight -> White
-        else -> Black
+        isLight -> white
+        else -> black
     }
 
 val Colors.componentBorder: Color
     @Composable get() = when {
-        // The light value equals BorderColor.
+        // The light value equals borderColor.
         isLight -> Color(0xFFD9D9D9)
         else -> Color(0xFF383838)
     }
 
 val Colors.text: Color
     @Composable get() = when {
-        isLight -> Black
-        else -> White
+        isLight -> black
+        else -> white
     }
 
 val Colors.divider: Color
@@ -183,14 +183,14 @@ val Colors.disclaimerBackgroundColor: Color
 
 val Colors.passwordSuccessTextColor: Color
     @Composable get() = when {
-        isLight -> Green500
-        else -> White
+        isLight -> green500
+        else -> white
     }
 
 val Colors.passwordSuccessBubbleBackground: Color
     @Composable get() = when {
-        isLight -> Green100
-        else -> Green500
+        isLight -> green100
+        else -> green500
     }
 
 val Colors.iceCardComponentColor: Color
@@ -221,14 +221,14 @@ val Colors.iceBrightness: Color
 
 val Colors.iceControls: Color
     @Composable get() = when {
-        isLight -> White
+        isLight -> white
         else -> Color(0xFF666666)
     }
 
 val Colors.iceControlsText: Color
     @Composable get() = when {
         isLight -> Color(0xFF406DC0)
-        else -> White
+        else -> white
     }
 
 val Colors.iceDisabled: Color

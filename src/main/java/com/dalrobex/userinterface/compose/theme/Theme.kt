@@ -11,20 +11,20 @@ import androidx.compose.ui.platform.LocalContext
  * Default colors for the light theme.
  */
 private val LightColors = lightColors(
-    primary = Red,
-    background = Gray100,
-    surface = White,
-    onPrimary = White,
+    primary = red,
+    background = gray100,
+    surface = white,
+    onPrimary = white,
 )
 
 /**
  * Default colors for the dark theme.
  */
 private val DarkColors = darkColors(
-    primary = Red,
-    background = Black,
-    surface = Gray900,
-    onPrimary = White
+    primary = red,
+    background = black,
+    surface = gray900,
+    onPrimary = white
 )
 
 /**
@@ -38,7 +38,7 @@ fun EmiratesTheme(
         .toString().startsWith("ar", true),
     content: @Composable () -> Unit
 ) {
-    // Both palettes share primary Red and onPrimary White, so only background and surface change
+    // Both palettes share primary red and onPrimary white, so only background and surface change
     // with darkTheme. isArabic matches any first locale whose tag starts with "ar", ignoring case,
     // for example "ar_AE".
     MaterialTheme(

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.sp
 import com.dalrobex.userinterface.R
 import com.dalrobex.userinterface.compose.defaults.buttonTextStyle
 
-val RobotoFontFamily = FontFamily(
+val robotoFontFamily = FontFamily(
     Font(R.font.roboto_regular),
     Font(R.font.roboto_light, FontWeight.W100),
     Font(R.font.roboto_medium, FontWeight.W500),
@@ -19,14 +19,14 @@ val RobotoFontFamily = FontFamily(
 /**
  * Font without a weight is W400, so the light file also serves normal-weight text in this family.
  */
-val EmiratesFontFamily = FontFamily(
+val emiratesFontFamily = FontFamily(
     Font(R.font.emirates_light),
     Font(R.font.emirates_light, FontWeight.W100),
     Font(R.font.emirates_medium, FontWeight.W500),
     Font(R.font.emirates_bold, FontWeight.W600)
 )
 
-val HeroicCondensedFamily = FontFamily(
+val heroicCondensedFamily = FontFamily(
     Font(R.font.heroic_condensed_medium_oblique)
 )
 
@@ -39,22 +39,22 @@ val h2TextStyle = TextStyle(
     fontSize = 24.sp
 )
 
-val Subtitle1Style = TextStyle(
+val subtitle1Style = TextStyle(
     fontWeight = FontWeight.Bold,
     fontSize = 16.sp
 )
 
-val Subtitle2Style = TextStyle(
+val subtitle2Style = TextStyle(
     fontWeight = FontWeight.Bold,
     fontSize = 13.sp
 )
 
-val Body1Style = TextStyle(
+val body1Style = TextStyle(
     fontWeight = FontWeight.Normal,
     fontSize = 16.sp
 )
 
-val Body2Style = TextStyle(
+val body2Style = TextStyle(
     fontWeight = FontWeight.Normal,
     fontSize = 13.sp
 )
@@ -63,35 +63,35 @@ val Body2Style = TextStyle(
  * Styles without a fontFamily take defaultFontFamily. The two typographies differ only in that
  * family.
  */
-val RobotoTypography = Typography(
-    defaultFontFamily = RobotoFontFamily,
+val robotoTypography = Typography(
+    defaultFontFamily = robotoFontFamily,
     h2 = h2TextStyle,
-    subtitle1 = Subtitle1Style,
-    subtitle2 = Subtitle2Style,
-    body1 = Body1Style,
-    body2 = Body2Style,
+    subtitle1 = subtitle1Style,
+    subtitle2 = subtitle2Style,
+    body1 = body1Style,
+    body2 = body2Style,
     button = buttonTextStyle
 )
 
-val EmiratesTypography = Typography(
-    defaultFontFamily = EmiratesFontFamily,
+val emiratesTypography = Typography(
+    defaultFontFamily = emiratesFontFamily,
     h2 = h2TextStyle,
-    subtitle1 = Subtitle1Style,
-    subtitle2 = Subtitle2Style,
-    body1 = Body1Style,
-    body2 = Body2Style,
+    subtitle1 = subtitle1Style,
+    subtitle2 = subtitle2Style,
+    body1 = body1Style,
+    body2 = body2Style,
     button = buttonTextStyle
 )
 
 /**
  * Fixed to Roboto, so it ignores the theme's default family.
  */
-val Body = TextStyle(
-    fontFamily = RobotoFontFamily,
+val body = TextStyle(
+    fontFamily = robotoFontFamily,
     fontSize = 16.sp
 )
 
-val Body2 = TextStyle(
-    fontFamily = RobotoFontFamily,
+val body2 = TextStyle(
+    fontFamily = robotoFontFamily,
     fontSize = 13.sp
 )
