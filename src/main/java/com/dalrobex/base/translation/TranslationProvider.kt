@@ -10,7 +10,7 @@ interface TranslationProvider {
      *
      * @return translated value based on the passed in Tridion key
      */
-    fun getValueForTridionKey(tridionKey: String?): String?
+    fun getValueForTridionKey(tridionKey: String?): String
 
     /**
      * Gets the formatted value of a string with an unknown value (this value cannot be translated)
@@ -21,7 +21,7 @@ interface TranslationProvider {
      * @param valuesToReplace The values to replace in the string
      * @return formatted value
      */
-    fun getFormattedValue(value: String?, vararg valuesToReplace: String?): String?
+    fun getFormattedValue(value: String?, vararg valuesToReplace: String?): String
 
     /**
      * Gets the formatted value of a string based on the Tridion key. If you know your value does not need to be translated,
@@ -33,7 +33,7 @@ interface TranslationProvider {
      * @param valuesToReplace The values to replace in the string
      * @return formatted value
      */
-    fun getFormattedValueForTridionKey(tridionKey: String?, vararg valuesToReplace: String?): String?
+    fun getFormattedValueForTridionKey(tridionKey: String?, vararg valuesToReplace: String?): String
 
     /**
      * Gets a list of strings with the unformatted value

@@ -23,7 +23,7 @@ import timber.log.Timber
  * This use case orchestrates background loading and caching of trip metadata
  * and food & beverage related information.
  */
-internal class PreCacheFoodAndBeverageUseCase
+class PreCacheFoodAndBeverageUseCase
 @Inject
 constructor(
     private val newMyTripsRepository: NewMyTripsRepository,

@@ -116,7 +116,7 @@ internal class BoardingPassPagerFragment : Hilt_BoardingPassPagerFragment() {
 
             // State
             collectStateOnStart(boardingPassViewModel.state) { state ->
-                if (state.showScreenLoader) {
+                if (state.isLoading) {
                     showProgress()
                 } else {
                     hideProgress()
@@ -124,7 +124,7 @@ internal class BoardingPassPagerFragment : Hilt_BoardingPassPagerFragment() {
 
                 // State never turns the spinner on here. It only clears it on the page currently
                 // shown.
-                if (!state.isPullToRefreshInProgress) {
+                if (!state.isRefreshing) {
                     hidePullToRefreshProgress()
                 }
 

@@ -6,7 +6,7 @@ package com.dalrobex.newmytrips.boardingpass.ui
  */
 data class BoardingPassState(
     val boardingPassData: BoardingPassData?,
-    val showScreenLoader: Boolean,
-    val isPullToRefreshInProgress: Boolean,
+    val isLoading: Boolean,
+    val isRefreshing: Boolean,
     val isSamsungWalletAvailable: Boolean
 )

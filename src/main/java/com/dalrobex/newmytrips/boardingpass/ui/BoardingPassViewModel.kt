@@ -79,7 +79,7 @@ class BoardingPassViewModel @Inject constructor(
     fun addBoardingPassToGooglePay(pnr: String, lastName: String, flightNumber: String, passengerId: String, isInfant: Boolean) {
         // The offline check comes before analytics, so no CTA event is sent without a network.
         // Both progress flags are cleared so no spinner is left showing.
-        if (!connectivityUtil.isNetworkAvailable) {
+        if (!connectivityUtil.isNetworkAvailable()) {
             _state.value = _state.value.copy(isRefreshing = false, isLoading = false)
             oneShotEvents.send(Events.Offline)
             return // Handle the case when it is Offline
@@ -121,7 +121,7 @@ class BoardingPassViewModel @Inject constructor(
         val boardingPassData =
             BoardingPassData(
                 showShareMenu,
-                if (LanguageUtil.isRTL) {
+                if (LanguageUtil.isRTL()) {
                     // Reverse the passengers list to align with screen UI in RTL. This is done purely for UI purposes
                     copy(
                         boardingPassPassengers = this.boardingPassPassengers.apply { reverse() }
@@ -171,7 +171,7 @@ class BoardingPassViewModel @Inject constructor(
 
     fun onPageSelected(position: Int) {
         // Before any data has loaded, boardingPassData stays null and the page index is dropped.
-        _state.value = _state.value.copy(boardingPassData = _state.value.boardingPassData?.copy(currentPageIndex = position))
+        _state.value = _state.value.copy(boardingPassData = _state.value.boardingPassData?.copy(viewPagerPosition = position))
     }
 
     fun checkSamsungWalletEligibility() {
@@ -224,7 +224,7 @@ class BoardingPassViewModel @Inject constructor(
     }
 
     fun addBoardingPassToSamsungWallet(pnr: String, lastName: String, flightNumber: String, passengerId: String, isInfant: Boolean) {
-        if (!connectivityUtil.isNetworkAvailable) {
+        if (!connectivityUtil.isNetworkAvailable()) {
             _state.value = _state.value.copy(isRefreshing = false, isLoading = false)
             oneShotEvents.send(Events.Offline)
             return

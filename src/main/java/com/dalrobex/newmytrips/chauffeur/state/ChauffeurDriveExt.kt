@@ -47,3 +47,17 @@ fun ChauffeurDriveState.getPickupTimeLabel(
         )
     }
 }
+
+/**
+ * The pickup lead time as shown to the user, in whole hours and minutes: PT3H gives "3h" and
+ * PT3H30M gives "3h 30m".
+ */
+fun Duration.getAsDisplayableText(): String {
+    val hours = toHours()
+    val minutes = toMinutes() % 60
+    return when {
+        minutes == 0L -> "${hours}h"
+        hours == 0L -> "${minutes}m"
+        else -> "${hours}h ${minutes}m"
+    }
+}

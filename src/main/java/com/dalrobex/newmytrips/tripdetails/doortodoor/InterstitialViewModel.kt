@@ -64,9 +64,9 @@ class InterstitialViewModel @Inject constructor(
 
             if (location != null) {
                 locationInfo = InterstitialContract.LocationInfo(
-                    title = translationProvider.getValueForTridionKey(TRIDION_KEY_STARTING_FROM),
-                    locationName = location,
-                    buttonText = translationProvider.getValueForTridionKey(TRIDION_KEY_CHANGE),
+                    pointText = translationProvider.getValueForTridionKey(TRIDION_KEY_STARTING_FROM),
+                    locationText = location,
+                    changeText = translationProvider.getValueForTridionKey(TRIDION_KEY_CHANGE),
                 )
 
                 description = translationProvider.getValueForTridionKey(TRIDION_KEY_WANT_TO_KNOW_INFO)
@@ -87,9 +87,9 @@ class InterstitialViewModel @Inject constructor(
             // Destination with a location sets no secondary text, so it stays empty.
             if (location != null) {
                 locationInfo = InterstitialContract.LocationInfo(
-                    title = translationProvider.getValueForTridionKey(TRIDION_KEY_FINAL_DESTINATION),
-                    locationName = location,
-                    buttonText = translationProvider.getValueForTridionKey(TRIDION_KEY_CHANGE),
+                    pointText = translationProvider.getValueForTridionKey(TRIDION_KEY_FINAL_DESTINATION),
+                    locationText = location,
+                    changeText = translationProvider.getValueForTridionKey(TRIDION_KEY_CHANGE),
                 )
 
                 description = translationProvider.getValueForTridionKey(TRIDION_KEY_GOOD_TO_GO_INFO)
@@ -108,13 +108,13 @@ class InterstitialViewModel @Inject constructor(
         mutableStateFlow =
             MutableStateFlow(
                 InterstitialContract.State(
-                    title = "",
-                    description = "",
-                    imageAssetName = title,
+                    mapImageUrl = "",
+                    cardImageUrl = "",
+                    title = title,
                     locationInfo = locationInfo,
-                    primaryButtonText = description,
-                    secondaryButtonText = primaryButtonText,
-                    textButtonText = secondaryButtonText,
+                    message = description,
+                    mainCtaText = primaryButtonText,
+                    secondaryCtaText = secondaryButtonText,
                 )
             )
         state = mutableStateFlow.asStateFlow()

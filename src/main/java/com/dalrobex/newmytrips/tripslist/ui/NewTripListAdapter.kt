@@ -10,7 +10,7 @@ import com.dalrobex.mytrips.databinding.FooterTripsListBinding
 import com.dalrobex.mytrips.databinding.NewTripItemBinding
 import com.dalrobex.newmytrips.tripslist.model.Trip
 
-class NewTripListAdapter(private val newTripViewHolderInteractionListener: NewTripViewHolder.NewTripViewHolderInteractionListener,
+internal class NewTripListAdapter(private val newTripViewHolderInteractionListener: NewTripViewHolder.NewTripViewHolderInteractionListener,
                          private val tripPathFormatter: ITripPathFormatter,
                          private var addBookingListener: FooterViewHolder.AddBookingListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -28,7 +28,26 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.text.ClickableText
+import androidx.compose.material.ContentAlpha
+import androidx.compose.material.LocalContentAlpha
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.unit.sp
+import com.dalrobex.userinterface.compose.ext.mirror
+import com.dalrobex.userinterface.compose.theme.infoBubbleBackground
+import com.dalrobex.userinterface.compose.theme.infoBubbleTextColor
 import com.dalrobex.newmytrips.R
 import com.dalrobex.userinterface.compose.*
 import com.dalrobex.userinterface.compose.theme.*
@@ -120,92 +139,131 @@ object ChauffeurDriveView {
         }
     }
 
-    // Red-bordered notice with a fixed title and up to five lines of description. The underlined
-    // link row appears only when btnTxtDisclaimer is given.
     @Composable
-    fun DisclaimerMessage(description: String, btnTxtDisclaimer: String? = null) {
-        Card(
-            elevation = 0.dp,
-            shape = RectangleShape,
-            backgroundColor = MaterialTheme.colors.backgroundElevated2,
-            modifier = Modifier
-                .fillMaxWidth()
-                .simpleBorder(
-                    MaterialTheme.colors.functionalRed,
-                    shape = RectangleShape
-                )
-        ) {
-            Column(
+    fun Flight(from: String, to: String) {
+        Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
+            Text(
+                from,
+                style = MaterialTheme.typography.subtitle2.copy(
+                    fontSize = 13.sp,
+                    fontWeight = FontWeight.Bold,
+                    lineHeight = 18.sp,
+                ),
+                modifier = Modifier.testTag("departure_airport"),
+            )
+            Image(
+                painter = painterResource(id = R.drawable.ic_plane),
+                contentDescription = null,
                 modifier = Modifier
-                    .padding(start = 12.dp, end = 12.dp, top = 12.dp, bottom = 12.dp)
-            ) {
-                Row(
-                    verticalAlignment = Alignment.Companion.CenterVertically,
-                    horizontalArrangement = spacedBy(8.dp),
-                ) {
-                    Icon(
-                        modifier = Modifier.size(18.dp),
-                        painter = painterResource(R.drawable.ic_info),
-                        contentDescription = null,
-                        tint = MaterialTheme.colors.functionalRed,
-                    )
-                    Text(
-                        stringResource(R.string.booking_disclaimer_title).orEmpty(),
-                        style = MaterialTheme.typography.h2,
-                        color = MaterialTheme.colors.constant1,
-                        modifier =
-                        Modifier.weight(1f)
-                    )
-                }
-                Spacer(modifier = Modifier.wrapContentHeight().height(8.dp))
-                Text(
-                    text = description,
-                    style = MaterialTheme.typography.h3,
-                    color = MaterialTheme.colors.constant1,
-                    modifier = Modifier
-                        .wrapContentHeight()
-                        .fillMaxWidth(),
-                    maxLines = 5,
-                    overflow = TextOverflow.Ellipsis,
-                )
+                    .mirror()
+                    .padding(horizontal = 4.dp)
+                    .size(12.dp),
+            )
+            Text(
+                to,
+                style = MaterialTheme.typography.subtitle2.copy(
+                    fontSize = 13.sp,
+                    fontWeight = FontWeight.Bold,
+                    lineHeight = 18.sp,
+                ),
+                modifier = Modifier.testTag("destination_airport"),
+            )
+        }
+    }
 
-                // Only null hides the link row; an empty string still shows the row and its icon.
-                if (null != btnTxtDisclaimer) {
-                    Spacer(modifier = Modifier.wrapContentHeight().height(8.dp))
+    /**
+     * Each pair is a text fragment and an optional link. Fragments are joined in list order into
+     * one text.
+     */
+    @Composable
+    fun ClickableTextWithLink(
+        modifier: Modifier = Modifier,
+        elements: List<Pair<String, Uri?>>,
+        routeManager: () -> Unit = {},
+    ) {
+        val annotatedText = buildAnnotatedString {
+            // Entries with a null link are appended as plain onBackground text with no annotation.
+            // Entries with a link are shown in primary and tagged "CLICK".
+            elements.forEachIndexed { idx, (text, link) ->
 
-                    // The handler is read during composition because a CompositionLocal can't be
-                    // read inside the non-composable click lambda.
-                    val cE = LocalClickHandler.current
-                    Row(
-                        verticalAlignment = Alignment.Companion.CenterVertically,
-                        horizontalArrangement = spacedBy(4.dp),
+                if (link == null) {
+                    withStyle(
+                        style = SpanStyle(
+                            color = MaterialTheme.colors.onBackground,
+                        ),
                     ) {
-                        // The weighted text fills the row so the external-link icon stays at the
-                        // end.
-                        Text(
-                            btnTxtDisclaimer,
-                            textDecoration = TextDecoration.Underline,
-                            style = MaterialTheme.typography.h4,                        color = MaterialTheme.colors.constant1,
-                            modifier =
-                            Modifier.weight(1f).clickable {
-                                cE.onLink(
-                                    LinkInfo(
-                                        true,
-                                        btnTxtDisclaimer,
-                                        "Flight Booking Not Allowed"
-                                    )
-                                )
-
-                            })
-                        Icon(
-                            painter = painterResource(id = R.drawable.ic_external_link_small),
-                            contentDescription = null,
-                            tint = MaterialTheme.colors.constant1
-                        )
+                        append(text)
+                    }
+                } else {
+                    withStyle(
+                        style = SpanStyle(
+                            color = MaterialTheme.colors.primary,
+                        ),
+                    ) {
+                        // The annotation holds the element index so the link can be found on click.
+                        pushStringAnnotation("CLICK", idx.toString())
+                        append(text)
+                        // pop ends the annotation here, so text appended after this entry is not
+                        // clickable.
+                        pop()
                     }
                 }
             }
         }
+
+        val context = LocalContext.current
+        // onClick receives a character offset. Querying the range offset..offset returns only the
+        // annotations covering that one character, so taps on plain text do nothing.
+        ClickableText(
+            modifier = modifier,
+            text = annotatedText,
+            style = MaterialTheme.typography.body2.copy(fontSize = 13.sp, lineHeight = 18.sp),
+            onClick = { offset ->
+
+                annotatedText
+                    .getStringAnnotations("CLICK", offset, offset)
+                    .firstOrNull()?.let { annotation ->
+                        val (index) = annotation
+                        // The annotation value is the position in elements, which counts
+                        // plain-text entries too. A value that is not a number ends the lambda, so
+                        // nothing opens.
+                        val link = elements[index.toIntOrNull() ?: return@let].second
+                        if (link != null) {
+                            // routeManager runs before the activity starts, and only for entries
+                            // that have a link.
+                            routeManager()
+                            context.startActivity(Intent(Intent.ACTION_VIEW, link))
+                        }
+                    }
+            },
+        )
+    }
+
+    @Composable
+    fun DisclaimerMessage(message: String, modifier: Modifier = Modifier) {
+        // The colour is read here because the drawBehind lambda runs in a DrawScope, where
+        // MaterialTheme cannot be read.
+        val infoBubbleBackground = MaterialTheme.colors.infoBubbleBackground
+        Text(
+            text = message,
+            modifier = modifier
+                .fillMaxWidth()
+                .drawBehind {
+                    // drawBehind comes before padding, so the rounded background fills the whole
+                    // width including the 16dp inset, and the text sits inside it.
+                    drawRoundRect(
+                        color = infoBubbleBackground,
+                        cornerRadius = CornerRadius(4.dp.toPx()),
+                    )
+                }
+                .padding(16.dp),
+            color = MaterialTheme.colors.infoBubbleTextColor,
+            style = MaterialTheme.typography.body2.copy(
+                fontSize = 13.sp,
+                lineHeight = 16.sp,
+            ),
+            textAlign = TextAlign.Start,
+        )
     }
 }
 

@@ -25,7 +25,7 @@ private class ChauffeurDriveFlightsItemContent(
                 .background(MaterialTheme.colors.background),
         ) {
             // The click reports the card's deeplink rather than its index.
-            ChauffeurDriveLegCard(item, onClick = { onCardClicked(item.deeplink) })
+            ChauffeurDriveLegCard(item, onCardClicked = { onCardClicked(item.deeplink) })
             // The 16dp spacer sits inside the Column, so the gap takes the background colour. It
             // follows every card, including the last.
             Box(modifier = Modifier.fillMaxWidth().height(16.dp))

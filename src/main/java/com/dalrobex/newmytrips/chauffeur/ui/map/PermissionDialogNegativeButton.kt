@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 /**
  * Shows the dialog's negative button label as plain text; scope is unused.
  */
-class PermissionDialogNegativeButton(
+internal class PermissionDialogNegativeButton(
     private val dialog: ChauffeurDriveMapViewModel.State.Loaded.PermissionDialog
 ) {
     @Composable

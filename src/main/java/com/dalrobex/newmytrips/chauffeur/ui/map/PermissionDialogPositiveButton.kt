@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 /**
  * Shows the dialog's positive button label as plain text; scope is unused.
  */
-class PermissionDialogPositiveButton(
+internal class PermissionDialogPositiveButton(
     private val dialog: ChauffeurDriveMapViewModel.State.Loaded.PermissionDialog
 ) {
     @Composable

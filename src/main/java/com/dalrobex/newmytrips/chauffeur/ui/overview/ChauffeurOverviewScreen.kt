@@ -190,7 +190,7 @@ private fun ChauffeurPickupsContent(
         }
         Spacer(Modifier.height(16.dp))
         Spacer(Modifier.weight(1f))
-        ChauffeurDriveView.ClickableTextWithLink(text = loaded.footerDisclaimer)
+        ChauffeurDriveView.ClickableTextWithLink(elements = loaded.footerDisclaimer)
         // A Spacer with no size takes its padding as its height, leaving a 36dp gap below the
         // footer.
         Spacer(Modifier.padding(bottom = 36.dp))

@@ -213,11 +213,11 @@ private fun ChauffeurDriveSummaryContentLayout(
             .verticalScroll(state = rememberScrollState())
     ) {
         Spacer(modifier = Modifier.height(24.dp))
-        ChauffeurDriveView.Heading(model = state.headline)
+        ChauffeurDriveView.Heading(state.headline)
         Spacer(modifier = Modifier.height(16.dp))
-        ChauffeurDriveView.FlightInfo(model = state.flightInfo)
+        ChauffeurDriveView.FlightInfo(state.flightInfo)
         Spacer(modifier = Modifier.height(16.dp))
-        ChauffeurDriveView.SectionInfo(model = state.addressInfo)
+        ChauffeurDriveView.SectionInfo(state.addressInfo)
         Spacer(modifier = Modifier.height(32.dp))
         Text(
             text = state.pickUpTimeTitle,

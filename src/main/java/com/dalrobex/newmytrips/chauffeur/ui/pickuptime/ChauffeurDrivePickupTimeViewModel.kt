@@ -574,3 +574,10 @@ class ChauffeurDrivePickupTimeViewModel(
         const val KEY_YOUR_FLIGHT_IS_AT = "myTrips.bookChauffeur.flightTime"
     }
 }
+
+/**
+ * Stepping from 180 to 300 by 30 gives five values: 180, 210, 240, 270 and 300.
+ */
+private const val MINUTE_SLOT = 30L
+private const val MAX_MINUTES = 300L
+private const val MIN_MINUTES = 180L

@@ -197,8 +197,8 @@ private fun ChauffeurReviewContent(
 			}
 			Spacer(modifier = Modifier.height(24.dp))
 			ChauffeurDriveView.ClickableTextWithLink(
-				text = state.footerDisclaimer,
-				onLinkClick = onLinkClick
+				elements = state.footerDisclaimer,
+				routeManager = onLinkClick
 			)
 			Spacer(modifier = Modifier.height(52.dp))
 			OutlinedButton(

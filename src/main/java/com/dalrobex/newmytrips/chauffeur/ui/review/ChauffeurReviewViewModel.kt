@@ -39,6 +39,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import com.dalrobex.newmytrips.chauffeur.state.ChauffeurInfoDescription
 
 class ChauffeurReviewViewModel(
     private val savedStateHandle: SavedStateHandle,
@@ -432,4 +433,24 @@ class ChauffeurReviewViewModel(
         const val KEY_CHANGE_DETAILS = "mytrips.tripDetails.review.change.details"
         const val KEY_CONFIRM = "mytrips.tripDetails.review.confirm"
     }
+}
+
+/**
+ * A null restriction maps to null. The trim removes backslashes and double quotes only at the two
+ * ends, never inside the HTML.
+ */
+fun ChauffeurPickupsResponse.Drive.MileageRestriction?.asExtraChargeInfo(): ExtraChargeInfo? = this?.let {
+    // The HTML payload may arrive wrapped in escaped quotes
+    val pdfLink = it.htmlText.trim('\\', '\"')
+    ExtraChargeInfo(
+        heading = it.title,
+        paragraphs = listOf(
+            ChauffeurInfoDescription.Paragraph(it.subtitle + "\n\n"),
+            ChauffeurInfoDescription.Heading(it.notesTitle + "\n"),
+            ChauffeurInfoDescription.HtmlFormattedText(pdfLink)
+        ),
+        it.viewEvent,
+        it.clickEvent,
+        it.viewDropdownEvent
+    )
 }

@@ -10,7 +10,7 @@ import com.dalrobex.newmytrips.chauffeur.ui.navigation.ChauffeurDriveNavigationS
 import com.dalrobex.newmytrips.chauffeur.ui.onboarding.ChauffeurDriveOnboardingScreen
 
 @Composable
-fun ChauffeurDriveRootScreen(
+internal fun ChauffeurDriveRootScreen(
   factory: ChauffeurDriveViewModelFactory,
   onClose: () -> Unit,
   model: ChauffeurDriveRootViewModel = viewModel(factory = factory)

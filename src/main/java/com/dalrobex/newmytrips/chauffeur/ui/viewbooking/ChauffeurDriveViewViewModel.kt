@@ -285,9 +285,9 @@ class ChauffeurDriveViewViewModel(
             getInTouchState =
                 GetInTouchState(
                     headline = getIntouchHeadline,
-                    phone = getOfficePhone(drive),
-                    phonePrefix = getIntouchPhonePrefix,
-                    content = getIntouchContent,
+                    phoneNumber = getOfficePhone(drive),
+                    phoneNumberPrefix = getIntouchPhonePrefix,
+                    message = getIntouchContent,
                 ),
             dialog = dialog.getOrNull(),
             addButtonState = newAddButtonState(drive),
@@ -352,8 +352,8 @@ class ChauffeurDriveViewViewModel(
     private fun getOfficePhone(drive: ChauffeurPickupsResponse.Drive?): String =
         TelephoneUtil
             .getHelpLineNumber(
-                airport = drive?.airport,
-                locationTranslationProvider = locationsProvider,
+                airportCode = drive?.airport,
+                locationsProvider = locationsProvider,
                 chauffeurTranslationProvider = chauffeurTranslationProvider,
             ).orEmpty()
 
@@ -546,8 +546,8 @@ class ChauffeurDriveViewViewModel(
                 errorState.value =
                     Optional.ofNullable(
                         AlertDialogState(
-                            body = error.message ?: translationProvider.getValueForTridionKey("error.general"),
-                            positiveButton = translationProvider.getValueForTridionKey("Ok_Button"),
+                            message = error.message ?: translationProvider.getValueForTridionKey("error.general"),
+                            positiveButtonText = translationProvider.getValueForTridionKey("Ok_Button"),
                         ),
                     )
                 progressState.value = false

@@ -82,16 +82,16 @@ class AddClaimViewModel @Inject constructor(
     val claimRefTabTitle = tridion.getValueForTridionKey("last.mile.delivery.picker.pir.title")
     val claimRefTab = TabContent(
       title = claimRefTabTitle,
-      isSelected = tab == Tab.ClaimRef,
-      tab = Tab.ClaimRef
+      selected = tab == Tab.ClaimRef,
+      type = Tab.ClaimRef
     )
 
     val bookingRefTitle = tridion.getValueForTridionKey("last.mile.delivery.picker.pnr.title")
     val bookingRefTab =
       TabContent(
         title = bookingRefTitle,
-        isSelected = tab == Tab.BookingRef,
-        tab = Tab.BookingRef
+        selected = tab == Tab.BookingRef,
+        type = Tab.BookingRef
       )
 
     // The claim tab is always first and the booking tab second, whichever one is selected.
@@ -110,15 +110,15 @@ class AddClaimViewModel @Inject constructor(
     val surnameTitle = tridion.getValueForTridionKey("last.mile.delivery.surname.placeholder")
     val surnameField = BookingRefTabContent.Field(
       id = BookingRefTabContent.Field.Id.Surname,
-      placeHolder = surnameTitle,
-      value = surname
+      label = surnameTitle,
+      content = surname
     )
 
     val bookingRefPlaceHolder = tridion.getValueForTridionKey("last.mile.delivery.pnr.placeholder")
     val bookingRefField = BookingRefTabContent.Field(
       id = BookingRefTabContent.Field.Id.PNR,
-      placeHolder = bookingRefPlaceHolder,
-      value = bookingRef
+      label = bookingRefPlaceHolder,
+      content = bookingRef
     )
 
     return BookingRefTabContent(fields = listOf(surnameField, bookingRefField))
@@ -128,15 +128,15 @@ class AddClaimViewModel @Inject constructor(
     val surnameTitle = tridion.getValueForTridionKey("last.mile.delivery.surname.placeholder")
     val surnameField = ClaimRefTabContent.Field(
       id = ClaimRefTabContent.Field.Id.Surname,
-      placeHolder = surnameTitle,
-      value = surname
+      label = surnameTitle,
+      content = surname
     )
 
     val claimRefPlaceHolder = tridion.getValueForTridionKey("last.mile.delivery.pir.placeholder")
     val claimRefField = ClaimRefTabContent.Field(
       id = ClaimRefTabContent.Field.Id.PIR,
-      placeHolder = claimRefPlaceHolder,
-      value = claimRef
+      label = claimRefPlaceHolder,
+      content = claimRef
     )
 
     return ClaimRefTabContent(fields = listOf(surnameField, claimRefField))

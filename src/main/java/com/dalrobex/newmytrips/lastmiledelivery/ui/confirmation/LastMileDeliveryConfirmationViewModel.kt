@@ -101,14 +101,14 @@ class LastMileDeliveryConfirmationViewModel @Inject constructor(
                     }
                 ),
                 getInTouchState = GetInTouchState(
-                    title = translationProvider.getValueForTridionKey(
+                    headline = translationProvider.getValueForTridionKey(
                         "mytrips.tripDetails.chauffeur.booking.get.in.touch"
                     ),
-                    emirateNumberLabel = helpLineNumber,
-                    emirateLabelString = translationProvider.getValueForTridionKey(
+                    phoneNumber = helpLineNumber,
+                    phoneNumberPrefix = translationProvider.getValueForTridionKey(
                         "myTrips.viewChauffeur.EmiratesLocalOffice"
                     ),
-                    disclaimer = translationProvider.getValueForTridionKey(
+                    message = translationProvider.getValueForTridionKey(
                         "mytrips.tripDetails.chauffeur.booking.disclaimer"
                     ) + " " + helpLineNumber
                 )

@@ -29,9 +29,9 @@ internal constructor(
     private val _state =
         MutableStateFlow(
             LastMileDeliveryItemsState(
-                screenTitle =
+                title =
                     translationProvider.getValueForTridionKey("last.mile.delivery.main.nav.title"),
-                addBaggageCtaLabel =
+                addButtonText =
                     translationProvider.getValueForTridionKey(
                         "last.mile.delivery.main.add.baggage.claim"
                     ),

@@ -31,7 +31,7 @@ private class DelayedItemCardExpandedContent(private val item: DelayedItemCardSt
                 // Every entry is followed by a 16dp gap, the last one included; two entries give
                 // 16 + 16 + 16 = 48dp of spacing.
                 item.itemInformation.forEach {
-                    DelayedItemState(state = it)
+                    DelayedItemState(infoState = it)
 
                     Spacer(modifier = Modifier.height(16.dp))
                 }
@@ -42,7 +42,7 @@ private class DelayedItemCardExpandedContent(private val item: DelayedItemCardSt
                 Spacer(modifier = Modifier.height(16.dp))
 
                 item.deliveryInformation.forEach {
-                    DelayedItemState(state = it)
+                    DelayedItemState(infoState = it)
 
                     Spacer(modifier = Modifier.height(16.dp))
                 }

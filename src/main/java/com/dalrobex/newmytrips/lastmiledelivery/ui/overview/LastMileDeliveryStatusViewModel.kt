@@ -85,15 +85,15 @@ class LastMileDeliveryStatusViewModel @Inject constructor(
               isExpanded = index == 0,
               title = item.title,
               description = item.description,
-              footer = item.note,
-              status = item.status.getStatus(),
+              note = item.note,
+              statusState = item.status.getStatus(),
               buttonState = item.clickableText?.let {
                 // No clickableText means no button; delivered items open the confirm path, all
                 // other statuses go through createNavigationUri.
                 val statusState = item.status.getStatusEnum()
                 ButtonState(
-                  label = it.text,
-                  navigationUri = when (statusState) {
+                  text = it.text,
+                  deeplink = when (statusState) {
                     StatusState.Type.Delivered -> {
                       Navigation.buildUri(Navigation.Path.Confirm, "abc")
                     }
@@ -116,10 +116,10 @@ class LastMileDeliveryStatusViewModel @Inject constructor(
 
       },
       getInTouchState = GetInTouchState(
-        getInTouchHeaderText = translationProvider.getValueForTridionKey("mytrips.tripDetails.chauffeur.booking.get.in.touch"),
-        getInTouchCountry = helpLineNumber,
-        getInTouchHeader = translationProvider.getValueForTridionKey("myTrips.viewChauffeur.EmiratesLocalOffice"),
-        getInTouchDescription = translationProvider.getValueForTridionKey("mytrips.tripDetails.chauffeur.booking.disclaimer") + " " + helpLineNumber
+        headline = translationProvider.getValueForTridionKey("mytrips.tripDetails.chauffeur.booking.get.in.touch"),
+        phoneNumber = helpLineNumber,
+        phoneNumberPrefix = translationProvider.getValueForTridionKey("myTrips.viewChauffeur.EmiratesLocalOffice"),
+        message = translationProvider.getValueForTridionKey("mytrips.tripDetails.chauffeur.booking.disclaimer") + " " + helpLineNumber
       ),
     )
   }

@@ -4,7 +4,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module
-interface LoadTripItineraryUseCaseModule {
+internal interface LoadTripItineraryUseCaseModule {
     /**
      * Callers that inject the interface receive LoadTripItineraryUseCaseImpl.
      */
