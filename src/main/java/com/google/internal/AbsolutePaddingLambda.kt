@@ -11,10 +11,10 @@ internal class AbsolutePaddingLambda(
     private val top: Float,
     private val right: Float,
     private val bottom: Float,
-) : Lambda<Any>(1), setTotalAllowance {
+) : Lambda<Any>(1), Function1 {
     override fun invoke(value: Any?): Any? {
         invoke(value as getResolutionIntent)
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE
+        return Unit
     }
 
     fun invoke(info: getResolutionIntent) {

@@ -3,7 +3,7 @@ package com.google.internal
 import kotlin.jvm.internal.Lambda
 
 private typealias ComposableSlot =
-    BaggageInformationResponseModelBaggageSummaryResponseModel<remove, Int, AuxillaryFeatureGermanRailCompanion>
+    Function2<remove, Int, Unit>
 
 /** Decoration lambda that lays out the inner text field together with its slots. */
 internal class `AdvancedCategoryMediaResponse$3$2`(
@@ -22,15 +22,15 @@ internal class `AdvancedCategoryMediaResponse$3$2`(
     private val supportingText: ComposableSlot,
     private val shape: IfeDataService,
     private val colors: RequestMediaMetadataList,
-) : Lambda<AuxillaryFeatureGermanRailCompanion>(3),
-    BaggageInformationResponseModelBaggageSummaryResponseModelCompanion<ComposableSlot, remove, Int, AuxillaryFeatureGermanRailCompanion> {
+) : Lambda<Unit>(3),
+    Function3<ComposableSlot, remove, Int, Unit> {
 
     // Lambda arity 3 matches the three parameters.
     override fun invoke(
         innerTextField: ComposableSlot,
         composer: remove,
         changed: Int,
-    ): AuxillaryFeatureGermanRailCompanion {
+    ): Unit {
         var dirty = changed
         // Low bits of changed set to zero mean unknown, so innerTextField is checked here: 4 when
         // the call returns true, else 2.
@@ -42,7 +42,7 @@ internal class `AdvancedCategoryMediaResponse$3$2`(
             // Skips only when dirty masked by 0x13 equals exactly 18, as with dirty 18 or 50. A 4
             // in the low bits never skips.
             composer.sendShuffleMode()
-            return AuxillaryFeatureGermanRailCompanion
+            return Unit
         }
         // The shift moves the innerTextField bits up by three and the mask keeps only those, so 4
         // becomes 32 and 2 becomes 16.
@@ -52,6 +52,6 @@ internal class `AdvancedCategoryMediaResponse$3$2`(
             leadingIcon, trailingIcon, prefix, suffix, supportingText, shape, colors, null, null,
             composer, (dirty shl 3) and 0x70, 100663296, 196608
         )
-        return AuxillaryFeatureGermanRailCompanion
+        return Unit
     }
 }

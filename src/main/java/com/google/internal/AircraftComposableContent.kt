@@ -6,7 +6,7 @@ import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
 internal class AircraftComposableContent(private val aircraft: AircraftSection.Aircraft) :
-    BaggageInformationResponseModelBaggageSummaryResponseModelCompanion<Any?, Any?, Any?, Any?> {
+    Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(
         scopeArg: Any?,
         composerArg: Any?,
@@ -18,7 +18,7 @@ internal class AircraftComposableContent(private val aircraft: AircraftSection.A
         // Either way sendShuffleMode runs before the early return.
         if (changed and 0x51 == 0x10 && composer.getRccStateFromState()) {
             composer.sendShuffleMode()
-            return AuxillaryFeatureGermanRailCompanion.INSTANCE
+            return Unit
         }
         val fullWidth = setSeatNumber.Aircraftserializer(androidx.compose.ui.Modifier.Companion)
         val callbackFlow = newHeartRating.FlexiResultsComponentModelCompanion(16.0f)
@@ -80,15 +80,15 @@ internal class AircraftComposableContent(private val aircraft: AircraftSection.A
         setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer(androidx.compose.ui.Modifier.Companion, newHeartRating.FlexiResultsComponentModelCompanion(66.0f)), composer)
         // Each click passes the clicked id, together with the captured context, to
         // boldTextComponentContentCompanion.
-        val onClick = object : setTotalAllowance<String, AuxillaryFeatureGermanRailCompanion> {
-            override fun invoke(aircraftId: String): AuxillaryFeatureGermanRailCompanion =
+        val onClick = object : Function1<String, Unit> {
+            override fun invoke(aircraftId: String): Unit =
                 boldTextComponentContentCompanion(context, aircraftId)
         }
         bindTripOverviewServiceImpl.childSerializers(modifier2.AbstractExecutionThreadService, onClick, composer, AircraftLinkDefaults.safeArrayToList)
         val callbackFlow2 = newHeartRating.FlexiResultsComponentModelCompanion(16.0f)
         setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer(androidx.compose.ui.Modifier.Companion, callbackFlow2), composer)
         composer.MediaSessionCompatMediaSessionImplApi28()
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE
+        return Unit
     }
 
     companion object {
@@ -96,13 +96,13 @@ internal class AircraftComposableContent(private val aircraft: AircraftSection.A
          * An ActivityNotFoundException is printed and swallowed, so a missing handler does not
          * propagate out of the click.
          */
-        private fun boldTextComponentContentCompanion(context: Context, text: String): AuxillaryFeatureGermanRailCompanion {
+        private fun boldTextComponentContentCompanion(context: Context, text: String): Unit {
             try {
                 dismissAllowingStateLoss.Attributesserializer(context, text)
             } catch (e: ActivityNotFoundException) {
                 e.printStackTrace()
             }
-            return AuxillaryFeatureGermanRailCompanion.INSTANCE
+            return Unit
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
 
@@ -7,12 +9,12 @@ import java.lang.ref.WeakReference;
  * Weak reference that is enqueued on the given queue once its referent is collected. The id and
  * owner stay readable after that.
  */
-final class AlertControllerRecycleListView<T> extends WeakReference<setCancelable> {
+final class AlertControllerRecycleListView<T> extends WeakReference<ViewDataBinding> {
     T listener;
     protected final int id;
     final Keep<T> owner;
 
-    public AlertControllerRecycleListView(setCancelable referent, int i, Keep<T> owner, ReferenceQueue<setCancelable> referenceQueue) {
+    public AlertControllerRecycleListView(ViewDataBinding referent, int i, Keep<T> owner, ReferenceQueue<ViewDataBinding> referenceQueue) {
         super(referent, referenceQueue);
         this.id = i;
         this.owner = owner;

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
  * Holds the view references of one inflated layout. Every field is final and set once in the
  * constructor.
  */
-public abstract class AndroidViewModel extends DataBindingBase {
+public abstract class AndroidViewModel extends ViewDataBinding {
 
     public final androidx.constraintlayout.widget.Guideline endGuideline;
     public final androidx.constraintlayout.widget.Guideline startGuideline;

@@ -74,7 +74,7 @@ class AppCompatImageButton : setCheckMarkDrawable() {
     class Aircraft(
         navigator: AppCompatImageButton,
         metadata: getMetadata = getMetadata(),
-        content: BaggageInformationResponseModelBaggageSummaryResponseModelCompanion<in setAutoSizeTextTypeUniformWithConfiguration, in remove, in Int, AuxillaryFeatureGermanRailCompanion>
+        content: Function3<in setAutoSizeTextTypeUniformWithConfiguration, in remove, in Int, Unit>
     ) : getSupportButtonTintMode(navigator), getAutoSizeMaxTextSize {
         private val andThenMetadata: getMetadata = metadata
 
@@ -83,14 +83,14 @@ class AppCompatImageButton : setCheckMarkDrawable() {
          * runtime.
          */
         @Suppress("UNCHECKED_CAST")
-        private val andThenCompanion: BaggageInformationResponseModelBaggageSummaryResponseModelCompanion<setAutoSizeTextTypeUniformWithConfiguration, remove, Int, AuxillaryFeatureGermanRailCompanion> =
-            content as BaggageInformationResponseModelBaggageSummaryResponseModelCompanion<setAutoSizeTextTypeUniformWithConfiguration, remove, Int, AuxillaryFeatureGermanRailCompanion>
+        private val andThenCompanion: Function3<setAutoSizeTextTypeUniformWithConfiguration, remove, Int, Unit> =
+            content as Function3<setAutoSizeTextTypeUniformWithConfiguration, remove, Int, Unit>
 
         fun getColumnCountForAccessibility(): getMetadata {
             return this.andThenMetadata
         }
 
-        fun endAnimation(): BaggageInformationResponseModelBaggageSummaryResponseModelCompanion<setAutoSizeTextTypeUniformWithConfiguration, remove, Int, AuxillaryFeatureGermanRailCompanion> {
+        fun endAnimation(): Function3<setAutoSizeTextTypeUniformWithConfiguration, remove, Int, Unit> {
             return this.andThenCompanion
         }
     }

@@ -3,31 +3,31 @@ package com.google.internal
 object AppConstantUsSectorValues {
     @Suppress("UNCHECKED_CAST")
     @JvmField
-    var lambda_1: setSubTitle<IContentDiscoveryCallbackStub, Int, remove, Int, AuxillaryFeatureGermanRailCompanion> =
+    var lambda_1: Function4<IContentDiscoveryCallbackStub, Int, remove, Int, Unit> =
         setRemoteControllerId.Aircraftserializer(-2060062284, false, Lambda1)
-            as setSubTitle<IContentDiscoveryCallbackStub, Int, remove, Int, AuxillaryFeatureGermanRailCompanion>
+            as Function4<IContentDiscoveryCallbackStub, Int, remove, Int, Unit>
 
     @Suppress("UNCHECKED_CAST")
     @JvmField
-    var lambda_2: BaggageInformationResponseModelBaggageSummaryResponseModel<remove, Int, AuxillaryFeatureGermanRailCompanion> =
+    var lambda_2: Function2<remove, Int, Unit> =
         setRemoteControllerId.Aircraftserializer(-1196130809, false, Lambda2)
-            as BaggageInformationResponseModelBaggageSummaryResponseModel<remove, Int, AuxillaryFeatureGermanRailCompanion>
+            as Function2<remove, Int, Unit>
 
     /**
      * Returns whatever lambda_1 holds now, so a reassignment of the var shows up here.
      */
     @JvmStatic
-    fun onDepartSelected(): setSubTitle<IContentDiscoveryCallbackStub, Int, remove, Int, AuxillaryFeatureGermanRailCompanion> {
+    fun onDepartSelected(): Function4<IContentDiscoveryCallbackStub, Int, remove, Int, Unit> {
         return lambda_1
     }
 
-    private object Lambda1 : setSubTitle<IContentDiscoveryCallbackStub, Int, remove, Int, AuxillaryFeatureGermanRailCompanion> {
+    private object Lambda1 : Function4<IContentDiscoveryCallbackStub, Int, remove, Int, Unit> {
         override fun invoke(
             stub: IContentDiscoveryCallbackStub,
             value: Int,
             composer: remove,
             changed: Int
-        ): AuxillaryFeatureGermanRailCompanion {
+        ): Unit {
             // The mask keeps bits 0x200, 0x80 and 0x1, so it matches only with 0x80 set and the
             // other two clear. For example, 128 matches but 129 does not.
             if ((changed and 0x281) == 128 && composer.getRccStateFromState()) {
@@ -36,12 +36,12 @@ object AppConstantUsSectorValues {
                 // Runs whenever the mask test fails or getRccStateFromState() returns false.
                 getTelList.AlignmentEnd(composer, 0)
             }
-            return AuxillaryFeatureGermanRailCompanion
+            return Unit
         }
     }
 
-    private object Lambda2 : BaggageInformationResponseModelBaggageSummaryResponseModel<remove, Int, AuxillaryFeatureGermanRailCompanion> {
-        override fun invoke(composer: remove, changed: Int): AuxillaryFeatureGermanRailCompanion {
+    private object Lambda2 : Function2<remove, Int, Unit> {
+        override fun invoke(composer: remove, changed: Int): Unit {
             // With 0xb, only bit 0x2 may be set among bits 0x8, 0x2 and 0x1. For example, 2 and 6
             // match, but 3 and 10 do not.
             if ((changed and 0xb) == 2 && composer.getRccStateFromState()) {
@@ -49,7 +49,7 @@ object AppConstantUsSectorValues {
             } else {
                 component19.AlignmentStart(composer, 0)
             }
-            return AuxillaryFeatureGermanRailCompanion
+            return Unit
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +12,7 @@ import android.widget.TextView;
  * the enabled branch and 32/64 the action branch.
  */
 public final class AudioAttributesCompat extends FlightLegItemBinding implements BindingClickListener.Listener {
-    private static final BaseBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final View.OnClickListener mCallback1;
@@ -151,7 +153,7 @@ public final class AudioAttributesCompat extends FlightLegItemBinding implements
             enabled = false;
         }
         if ((dirtyFlags & 6) != 0) {
-            int sdkInt = BaseBinding.SDK_INT;
+            int sdkInt = ViewDataBinding.SDK_INT;
             if (sdkInt >= 11) {
                 this.card.setAlpha(alpha);
             }

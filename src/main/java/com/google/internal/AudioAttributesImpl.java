@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -7,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 // Binding for the flight_status_detail_info_panel layout.
-public abstract class AudioAttributesImpl extends BindingBase {
+public abstract class AudioAttributesImpl extends ViewDataBinding {
     /**
      * The section fields come first in the parameter list; subclasses must pass views in exactly
      * this order.

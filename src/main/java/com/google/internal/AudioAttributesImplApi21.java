@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +13,7 @@ import android.widget.TextView;
  * info panel.
  */
 public final class AudioAttributesImplApi21 extends FlightStatusDetailBinding {
-    private static final BindingBase.IncludeInfo includeInfo;
+    private static final ViewDataBinding.IncludedLayouts includeInfo;
     private static final SparseIntArray viewIndexes;
     // Bit 0: info panel changed; bit 1: full rebind pending.
     private long dirtyFlags = -1L;
@@ -21,7 +23,7 @@ public final class AudioAttributesImplApi21 extends FlightStatusDetailBinding {
     static {
         // The size 12 must match the count given to mapBindings and the slots 0 to 11 read in the
         // private constructor.
-        BindingBase.IncludeInfo info = new BindingBase.IncludeInfo(12);
+        ViewDataBinding.IncludedLayouts info = new ViewDataBinding.IncludedLayouts(12);
         includeInfo = info;
         String[] layoutNames = {"flight_status_detail_info_panel"};
         int[] indexes = {3};

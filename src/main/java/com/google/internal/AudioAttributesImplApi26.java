@@ -1,10 +1,12 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public abstract class AudioAttributesImplApi26 extends BindingBase {
+public abstract class AudioAttributesImplApi26 extends ViewDataBinding {
     public final TextView firstLabel;
     public final TextView secondLabel;
     public final TextView thirdLabel;

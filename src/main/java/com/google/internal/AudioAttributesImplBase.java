@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,7 +11,7 @@ import android.widget.TextView;
 /**
  * Holds view references only; all fields are final and assigned once in the constructor.
  */
-public abstract class AudioAttributesImplBase extends BindingBase {
+public abstract class AudioAttributesImplBase extends ViewDataBinding {
     public final TextView firstLabel;
     public final TextView secondLabel;
     public final TextView thirdLabel;

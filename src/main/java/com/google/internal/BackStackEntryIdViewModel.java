@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -8,7 +10,7 @@ import android.widget.TextView;
 /**
  * Binding holding the views of one row: two icons, a title, a subtitle and their container.
  */
-public abstract class BackStackEntryIdViewModel extends BaseDataBinding {
+public abstract class BackStackEntryIdViewModel extends ViewDataBinding {
     public final ImageView leftIcon;
     public final ImageView rightIcon;
     public final TextView titleText;

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,11 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public final class BaggageStatusBindingImpl extends destroyItem {
 
-    private static final setCancelable.Aircraft sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // 5 matches the slot count passed to La_ below.
-        sIncludes = new setCancelable.Aircraft(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // The include sits under the view in slot 1, and its binding takes slot 3.
         sIncludes.TripMetadataViewModel_HiltModulesBindsModule[1] = new String[] {"baggage_tracker_choose_card"};
         sIncludes.TripMetadataViewModel_HiltModulesKeyModule[1] = new int[] {3};

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -15,7 +17,7 @@ import com.dalrobex.widget.WayFinderInfoLayout;
  * Holds the baggage tracker screen views as final fields, each assigned once in the constructor
  * and never reassigned.
  */
-public abstract class BaggageTrackerFragmentBinding extends setCancelable {
+public abstract class BaggageTrackerFragmentBinding extends ViewDataBinding {
 
     public final BaggageFlightCard baggageFlightCard;
 

@@ -7,48 +7,48 @@ object BaseModule {
 
     // Only skips the group when nothing changed
     @JvmField
-    var lambda_1: BaggageInformationResponseModelBaggageSummaryResponseModel<remove, Int, AuxillaryFeatureGermanRailCompanion> =
+    var lambda_1: Function2<remove, Int, Unit> =
         setRemoteControllerId.Aircraftserializer(1333944641, false, { composer: remove, changed: Int ->
             if ((changed and 0xb) == 2 && composer.getRccStateFromState()) {
                 composer.sendShuffleMode()
             }
-            // Every branch returns AuxillaryFeatureGermanRailCompanion, skipped or not.
-            AuxillaryFeatureGermanRailCompanion
-        }) as BaggageInformationResponseModelBaggageSummaryResponseModel<remove, Int, AuxillaryFeatureGermanRailCompanion>
+            // Every branch returns Unit, skipped or not.
+            Unit
+        }) as Function2<remove, Int, Unit>
 
     /**
      * Same skip check as lambda_1, but emits an item when not skipped.
      */
     @JvmField
-    var lambda_2: BaggageInformationResponseModelBaggageSummaryResponseModel<remove, Int, AuxillaryFeatureGermanRailCompanion> =
+    var lambda_2: Function2<remove, Int, Unit> =
         setRemoteControllerId.Aircraftserializer(-189596139, false, { composer: remove, changed: Int ->
             if ((changed and 0xb) == 2 && composer.getRccStateFromState()) {
                 composer.sendShuffleMode()
             } else {
                 // The false flag goes with the "Add to playlist" label; 440 is passed through as
                 // the last argument.
-                provideOfflineInfoPanelShownLiveData.childSerializers(provideOfflineInfoPanelShownLiveData.getDescriptor(false, "Add to playlist"), { AuxillaryFeatureGermanRailCompanion }, { _ -> AuxillaryFeatureGermanRailCompanion }, composer, 440)
+                provideOfflineInfoPanelShownLiveData.childSerializers(provideOfflineInfoPanelShownLiveData.getDescriptor(false, "Add to playlist"), { Unit }, { _ -> Unit }, composer, 440)
             }
-            AuxillaryFeatureGermanRailCompanion
-        }) as BaggageInformationResponseModelBaggageSummaryResponseModel<remove, Int, AuxillaryFeatureGermanRailCompanion>
+            Unit
+        }) as Function2<remove, Int, Unit>
 
     @JvmField
-    var lambda_3: BaggageInformationResponseModelBaggageSummaryResponseModel<remove, Int, AuxillaryFeatureGermanRailCompanion> =
+    var lambda_3: Function2<remove, Int, Unit> =
         setRemoteControllerId.Aircraftserializer(1338195141, false, { composer: remove, changed: Int ->
             if ((changed and 0xb) == 2 && composer.getRccStateFromState()) {
                 composer.sendShuffleMode()
             } else {
                 // Mirrors lambda_2 with true and the "Remove from playlist" label.
-                provideOfflineInfoPanelShownLiveData.childSerializers(provideOfflineInfoPanelShownLiveData.getDescriptor(true, "Remove from playlist"), { AuxillaryFeatureGermanRailCompanion }, { _ -> AuxillaryFeatureGermanRailCompanion }, composer, 440)
+                provideOfflineInfoPanelShownLiveData.childSerializers(provideOfflineInfoPanelShownLiveData.getDescriptor(true, "Remove from playlist"), { Unit }, { _ -> Unit }, composer, 440)
             }
-            AuxillaryFeatureGermanRailCompanion
-        }) as BaggageInformationResponseModelBaggageSummaryResponseModel<remove, Int, AuxillaryFeatureGermanRailCompanion>
+            Unit
+        }) as Function2<remove, Int, Unit>
 
     /**
      * Java accessor for lambda_1 only; lambda_2 and lambda_3 are reached through their JvmField.
      */
     @JvmStatic
-    fun getLambda1(): BaggageInformationResponseModelBaggageSummaryResponseModel<remove, Int, AuxillaryFeatureGermanRailCompanion> {
+    fun getLambda1(): Function2<remove, Int, Unit> {
         return lambda_1
     }
 }

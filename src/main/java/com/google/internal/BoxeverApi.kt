@@ -7,9 +7,9 @@ import kotlinx.serialization.KSerializer
  * provider that builds one.
  */
 interface BoxeverApi{
-    fun <Base> deserialize(baseClass: getStopLabelannotations<Base>, defaultSerializerProvider: setTotalAllowance<in Base, getDob<in Base>>)
+    fun <Base> deserialize(baseClass: getStopLabelannotations<Base>, defaultSerializerProvider: Function1<in Base, getDob<in Base>>)
     fun <Base, Sub : Base> Aircraft(baseClass: getStopLabelannotations<Base>, actualClass: getStopLabelannotations<Sub>, actualSerializer: KSerializer<Sub>)
-    fun <T> Aircraft(kClass: getStopLabelannotations<T>, provider: setTotalAllowance<List<KSerializer<*>>, KSerializer<*>>)
+    fun <T> Aircraft(kClass: getStopLabelannotations<T>, provider: Function1<List<KSerializer<*>>, KSerializer<*>>)
     fun <T> Aircraftserializer(kClass: getStopLabelannotations<T>, serializer: KSerializer<T>)
-    fun <Base> Aircraftserializer(baseClass: getStopLabelannotations<Base>, defaultDeserializerProvider: setTotalAllowance<String?, getPaxTypeCodeannotations<Base?>>)
+    fun <Base> Aircraftserializer(baseClass: getStopLabelannotations<Base>, defaultDeserializerProvider: Function1<String?, getPaxTypeCodeannotations<Base?>>)
 }

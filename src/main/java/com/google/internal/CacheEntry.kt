@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference
  * Hands out wrapped input connections and tracks each one by weak reference. getAirportName is
  * called whenever a removal leaves the list empty.
  */
-class CacheEntry(private val AirportInformationCompanion: hasAttemptRemaining, private val getAirportName: getFareBrandannotations<AuxillaryFeatureGermanRailCompanion>) {
+class CacheEntry(private val AirportInformationCompanion: hasAttemptRemaining, private val getAirportName: Function0<Unit>) {
     private val getTerminalannotations = Any()
     @JvmField
     var disposed: Boolean = false
@@ -25,7 +25,7 @@ class CacheEntry(private val AirportInformationCompanion: hasAttemptRemaining, p
             val delegate: InputConnection = AirportInformationCompanion.vi_(info)
             var ic: MediaBrowserCompatMediaBrowserImplApi21
             // Forgets a closed connection and reports once no connection is left
-            val unregisterListener: setTotalAllowance<MediaBrowserCompatMediaBrowserImplApi21, AuxillaryFeatureGermanRailCompanion> = { connectionLastEditorInfoInvalid ->
+            val unregisterListener: Function1<MediaBrowserCompatMediaBrowserImplApi21, Unit> = { connectionLastEditorInfoInvalid ->
                 connectionLastEditorInfoInvalid.KeyParser()
 
                 val list: SeatLoginV1<WeakReference<MediaBrowserCompatMediaBrowserImplApi21>> = this@CacheEntry.AirportInformationserializer

@@ -4,17 +4,17 @@ import androidx.compose.ui.Modifier
 
 object CallToActionserializer {
     @JvmField
-    var lambda_1: setSubTitle<IContentDiscoveryCallbackStub, Int, remove, Int, AuxillaryFeatureGermanRailCompanion> = setRemoteControllerId.Aircraftserializer(-1767289979, false, childSerializers)
+    var lambda_1: Function4<IContentDiscoveryCallbackStub, Int, remove, Int, Unit> = setRemoteControllerId.Aircraftserializer(-1767289979, false, childSerializers)
     @JvmField
-    var lambda_2: BaggageInformationResponseModelBaggageSummaryResponseModel<remove, Int, AuxillaryFeatureGermanRailCompanion> = setRemoteControllerId.Aircraftserializer(1377667702, false, Aircraftserializer)
+    var lambda_2: Function2<remove, Int, Unit> = setRemoteControllerId.Aircraftserializer(1377667702, false, Aircraftserializer)
 
     @JvmStatic
-    fun onDepartSelected(): setSubTitle<IContentDiscoveryCallbackStub, Int, remove, Int, AuxillaryFeatureGermanRailCompanion> {
+    fun onDepartSelected(): Function4<IContentDiscoveryCallbackStub, Int, remove, Int, Unit> {
         return lambda_1
     }
 
-    private object Aircraftserializer : BaggageInformationResponseModelBaggageSummaryResponseModel<remove, Int, AuxillaryFeatureGermanRailCompanion> {
-        override fun invoke(composer: remove, changed: Int): AuxillaryFeatureGermanRailCompanion {
+    private object Aircraftserializer : Function2<remove, Int, Unit> {
+        override fun invoke(composer: remove, changed: Int): Unit {
             // Skipped only when bits 0 and 3 are clear, bit 1 is set, and getRccStateFromState()
             // is true. Otherwise the header is emitted again.
             if ((changed and 0xb) == 2 && composer.getRccStateFromState()) {
@@ -28,12 +28,12 @@ object CallToActionserializer {
                     48
                 )
             }
-            return AuxillaryFeatureGermanRailCompanion
+            return Unit
         }
     }
 
-    private object childSerializers : setSubTitle<IContentDiscoveryCallbackStub, Int, remove, Int, AuxillaryFeatureGermanRailCompanion> {
-        override fun invoke(paddingValues: IContentDiscoveryCallbackStub, index: Int, composer: remove, changed: Int): AuxillaryFeatureGermanRailCompanion {
+    private object childSerializers : Function4<IContentDiscoveryCallbackStub, Int, remove, Int, Unit> {
+        override fun invoke(paddingValues: IContentDiscoveryCallbackStub, index: Int, composer: remove, changed: Int): Unit {
             // Only bits 0, 7 and 9 are tested. The body is skipped when bit 7 alone among them is
             // set and getRccStateFromState() holds.
             if ((changed and 0x281) == 128 && composer.getRccStateFromState()) {
@@ -46,7 +46,7 @@ object CallToActionserializer {
                     ), composer, 6, 0
                 )
             }
-            return AuxillaryFeatureGermanRailCompanion
+            return Unit
         }
     }
 }

@@ -9,8 +9,8 @@ import kotlin.NoWhenBranchMatchedException
 
 fun childSerializers(
     shouldCancel: dataLoadComplete<com.dalrobex.ice.ui.games.category.GamesCategoryViewModel.UiState>,
-    extendedFab8: getFareBrandannotations<AuxillaryFeatureGermanRailCompanion>,
-    extendedFabBehavior: getFareBrandannotations<AuxillaryFeatureGermanRailCompanion>,
+    extendedFab8: Function0<Unit>,
+    extendedFabBehavior: Function0<Unit>,
     composer: remove,
     changed: Int
 ) {
@@ -142,7 +142,7 @@ internal fun Aircraft(
     performNow: dataLoadComplete<com.dalrobex.ice.ui.games.category.GamesCategoryViewModel.UiState>,
     lazyListState: androidx.compose.foundation.lazy.LazyListState,
     modifier: Modifier,
-    brandannotations: getFareBrandannotations<AuxillaryFeatureGermanRailCompanion>,
+    brandannotations: Function0<Unit>,
     composer: remove,
     changed: Int,
     defaults: Int
@@ -206,7 +206,7 @@ internal fun Aircraft(
 
             SwipeRefreshKt.SwipeRefresh_Fsagccs(
                 desert,
-                rememberedRefresh as getFareBrandannotations<AuxillaryFeatureGermanRailCompanion>,
+                rememberedRefresh as Function0<Unit>,
                 sendCrewMessageSync.getDescriptor(currentModifier,
                     ISurveyEventCallbackDefault.AttributesCompanion(compose2).onAvailableServicesListChanged(),
                     getDataErrorById.setThumbTintMode()),
@@ -295,9 +295,9 @@ internal fun getDescriptor(
  * ClassCastException, and an out-of-range one throws IndexOutOfBoundsException.
  */
 class ItemMapper(
-    private val model: BaggageInformationResponseModelBaggageSummaryResponseModel<Int, Any?, Any?>,
+    private val model: Function2<Int, Any?, Any?>,
     private val items: List<Any?>
-) : setTotalAllowance<Any?, Any?> {
+) : Function1<Any?, Any?> {
     override fun invoke(idx: Any?): Any? = invoke((idx as Number).toInt())
 
     operator fun invoke(idx: Int): Any? {
@@ -307,7 +307,7 @@ class ItemMapper(
 
 class ItemGetter(
     private val items: List<Any?>
-) : setTotalAllowance<Any?, Any?> {
+) : Function1<Any?, Any?> {
     override fun invoke(idx: Any?): Any? = invoke((idx as Number).toInt())
 
     // items have no content type
@@ -325,7 +325,7 @@ class ItemGetter(
 class ItemRenderer(
     private val items: List<Any?>,
     private val sizeInlined: Int
-) : setSubTitle<Any?, Any?, Any?, Any?, Any?> {
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(
         paddingValues: Any?,
         idx: Any?,
@@ -335,7 +335,7 @@ class ItemRenderer(
         invoke(
             paddingValues as IContentDiscoveryCallbackStub, (idx as Number).toInt(), composer as remove, (changed as Number).toInt()
         )
-        return AuxillaryFeatureGermanRailCompanion
+        return Unit
     }
 
     operator fun invoke(

@@ -3,8 +3,8 @@ package com.google.internal
 import com.dalrobex.newmytrips.chauffeur.ui.map.ChauffeurDriveMapViewModel
 import com.google.android.gms.maps.model.LatLng
 
-internal class ChauffeurMapAddressError : TwoArgFunction<ComposerHandle, Int, UnitValue> {
-    override fun invoke(composer: ComposerHandle, changed: Int): UnitValue {
+internal class ChauffeurMapAddressError : Function2<ComposerHandle, Int, Unit> {
+    override fun invoke(composer: ComposerHandle, changed: Int): Unit {
         if ((changed and 11) != 2 || !composer.isSkipping()) {
             // The Failed message is the only text the panel gets besides the button label.
             val address = ChauffeurDriveMapViewModel.UiState.Ready.Place.Pin.Address.Failed("Sorry we have a technical error at the moment. Please retry by moving the pointer on the map")
@@ -17,11 +17,11 @@ internal class ChauffeurMapAddressError : TwoArgFunction<ComposerHandle, Int, Un
         else {
             composer.skipToGroupEnd()
         }
-        return UnitValue
+        return Unit
     }
 
     companion object {
         @JvmField
-        public val INSTANCE: TwoArgFunction<ComposerHandle, Int, UnitValue> = ChauffeurMapAddressError()
+        public val INSTANCE: Function2<ComposerHandle, Int, Unit> = ChauffeurMapAddressError()
     }
 }

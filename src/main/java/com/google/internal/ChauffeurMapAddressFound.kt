@@ -3,9 +3,9 @@ package com.google.internal
 import com.dalrobex.newmytrips.chauffeur.ui.map.ChauffeurDriveMapViewModel
 import com.google.android.gms.maps.model.LatLng
 
-internal class ChauffeurMapAddressFound : TwoArgFunction<ComposerHandle, Int,
-        UnitValue> {
-    override fun invoke(composer: ComposerHandle, changed: Int): UnitValue {
+internal class ChauffeurMapAddressFound : Function2<ComposerHandle, Int,
+        Unit> {
+    override fun invoke(composer: ComposerHandle, changed: Int): Unit {
         if ((changed and 11) != 2 || !composer.isSkipping()) {
             // The loading and error contents use the same coordinates and 17.5f, so the three
             // differ only in address state and the boolean.
@@ -19,12 +19,12 @@ internal class ChauffeurMapAddressFound : TwoArgFunction<ComposerHandle, Int,
         else {
             composer.skipToGroupEnd()
         }
-        return UnitValue
+        return Unit
     }
 
     companion object {
         @JvmField
-        public val INSTANCE: TwoArgFunction<ComposerHandle, Int, UnitValue> =
+        public val INSTANCE: Function2<ComposerHandle, Int, Unit> =
             ChauffeurMapAddressFound()
     }
 }

@@ -3,9 +3,9 @@ package com.google.internal
 import com.dalrobex.newmytrips.chauffeur.ui.map.ChauffeurDriveMapViewModel
 import com.google.android.gms.maps.model.LatLng
 
-internal class ChauffeurMapAddressLoading : TwoArgFunction<ComposerHandle, Int,
-        UnitValue> {
-    override fun invoke(composer: ComposerHandle, changed: Int): UnitValue {
+internal class ChauffeurMapAddressLoading : Function2<ComposerHandle, Int,
+        Unit> {
+    override fun invoke(composer: ComposerHandle, changed: Int): Unit {
         if ((changed and 11) != 2 || !composer.isSkipping()) {
             // Loading is used as an object without arguments, unlike Found and Failed, which carry
             // text.
@@ -19,12 +19,12 @@ internal class ChauffeurMapAddressLoading : TwoArgFunction<ComposerHandle, Int,
         else {
             composer.skipToGroupEnd()
         }
-        return UnitValue
+        return Unit
     }
 
     companion object {
         @JvmField
-        public val INSTANCE: TwoArgFunction<ComposerHandle, Int, UnitValue> =
+        public val INSTANCE: Function2<ComposerHandle, Int, Unit> =
             ChauffeurMapAddressLoading()
     }
 }

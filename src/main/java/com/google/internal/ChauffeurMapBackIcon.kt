@@ -2,9 +2,9 @@ package com.google.internal
 
 import androidx.compose.ui.Modifier
 
-internal class ChauffeurMapBackIcon : TwoArgFunction<ComposerHandle, Int,
-        UnitValue> {
-    override fun invoke(composer: ComposerHandle, changed: Int): UnitValue {
+internal class ChauffeurMapBackIcon : Function2<ComposerHandle, Int,
+        Unit> {
+    override fun invoke(composer: ComposerHandle, changed: Int): Unit {
         // This skips only when changed and 11 equals 2 and the composer allows it. Otherwise the
         // icon and colour are fetched again.
         if ((changed and  11) != 2 || !composer.isSkipping()) {
@@ -25,12 +25,12 @@ internal class ChauffeurMapBackIcon : TwoArgFunction<ComposerHandle, Int,
         else {
             composer.skipToGroupEnd()
         }
-        return UnitValue
+        return Unit
     }
 
     companion object {
         @JvmField
-        public val INSTANCE: TwoArgFunction<ComposerHandle, Int, UnitValue> =
+        public val INSTANCE: Function2<ComposerHandle, Int, Unit> =
             ChauffeurMapBackIcon()
     }
 }

@@ -8,63 +8,63 @@ public object ChauffeurMapComposables {
      * return whatever is stored at the time of the call.
      */
     @JvmField
-    public var backIconContent: TwoArgFunction<ComposerHandle, Int, UnitValue> = ComposableLambdas.lambdaInstance(1968719867, false, ChauffeurMapBackIcon.INSTANCE) as TwoArgFunction<ComposerHandle, Int, UnitValue>
+    public var backIconContent: Function2<ComposerHandle, Int, Unit> = ComposableLambdas.lambdaInstance(1968719867, false, ChauffeurMapBackIcon.INSTANCE) as Function2<ComposerHandle, Int, Unit>
 
     @JvmField
-    public var searchScreenContent: TwoArgFunction<ComposerHandle, Int, UnitValue> = ComposableLambdas.lambdaInstance(-903977695, false, ChauffeurMapSearchScreen.INSTANCE) as TwoArgFunction<ComposerHandle, Int, UnitValue>
+    public var searchScreenContent: Function2<ComposerHandle, Int, Unit> = ComposableLambdas.lambdaInstance(-903977695, false, ChauffeurMapSearchScreen.INSTANCE) as Function2<ComposerHandle, Int, Unit>
 
     @JvmField
-    public var noResultsContent: TwoArgFunction<ComposerHandle, Int, UnitValue> = ComposableLambdas.lambdaInstance(-1123995651, false, ChauffeurMapNoResults.INSTANCE) as TwoArgFunction<ComposerHandle, Int, UnitValue>
+    public var noResultsContent: Function2<ComposerHandle, Int, Unit> = ComposableLambdas.lambdaInstance(-1123995651, false, ChauffeurMapNoResults.INSTANCE) as Function2<ComposerHandle, Int, Unit>
 
     @JvmField
-    public var searchIconContent: TwoArgFunction<ComposerHandle, Int, UnitValue> = ComposableLambdas.lambdaInstance(-1153840050, false, ChauffeurMapSearchIcon.INSTANCE) as TwoArgFunction<ComposerHandle, Int, UnitValue>
+    public var searchIconContent: Function2<ComposerHandle, Int, Unit> = ComposableLambdas.lambdaInstance(-1153840050, false, ChauffeurMapSearchIcon.INSTANCE) as Function2<ComposerHandle, Int, Unit>
 
     /**
      * Unlike the other fields, this content takes a ContentScope first. The cast checks only the
      * erased interface, so wrong argument types fail when invoked, not here.
      */
     @JvmField
-    public var scopedContent: ThreeArgFunction<ContentScope, ComposerHandle, Int, UnitValue> = ComposableLambdas.lambdaInstance(
+    public var scopedContent: ThreeArgFunction<ContentScope, ComposerHandle, Int, Unit> = ComposableLambdas.lambdaInstance(
         -857469703,
         false,
         ChauffeurMapScopedContent.INSTANCE
-    ) as ThreeArgFunction<ContentScope, ComposerHandle, Int, UnitValue>
+    ) as ThreeArgFunction<ContentScope, ComposerHandle, Int, Unit>
 
     @JvmField
-    public var mapPreviewContent: TwoArgFunction<ComposerHandle, Int,
-            UnitValue> = ComposableLambdas.lambdaInstance(
+    public var mapPreviewContent: Function2<ComposerHandle, Int,
+            Unit> = ComposableLambdas.lambdaInstance(
         -677708465, false, ChauffeurMapPreview.INSTANCE
-    ) as TwoArgFunction<ComposerHandle, Int, UnitValue>
+    ) as Function2<ComposerHandle, Int, Unit>
 
     @JvmField
-    public var addressFoundContent: TwoArgFunction<ComposerHandle, Int, UnitValue> =
-        ComposableLambdas.lambdaInstance(-323154229, false, ChauffeurMapAddressFound.INSTANCE) as TwoArgFunction<ComposerHandle, Int, UnitValue>
+    public var addressFoundContent: Function2<ComposerHandle, Int, Unit> =
+        ComposableLambdas.lambdaInstance(-323154229, false, ChauffeurMapAddressFound.INSTANCE) as Function2<ComposerHandle, Int, Unit>
 
     @JvmField
-    public var addressLoadingContent: TwoArgFunction<ComposerHandle, Int, UnitValue> =
-        ComposableLambdas.lambdaInstance(-487769918, false, ChauffeurMapAddressLoading.INSTANCE) as TwoArgFunction<ComposerHandle, Int, UnitValue>
+    public var addressLoadingContent: Function2<ComposerHandle, Int, Unit> =
+        ComposableLambdas.lambdaInstance(-487769918, false, ChauffeurMapAddressLoading.INSTANCE) as Function2<ComposerHandle, Int, Unit>
 
     @JvmField
-    public var addressErrorContent: TwoArgFunction<ComposerHandle, Int, UnitValue> = ComposableLambdas.lambdaInstance(
+    public var addressErrorContent: Function2<ComposerHandle, Int, Unit> = ComposableLambdas.lambdaInstance(
         1978486722, false, ChauffeurMapAddressError.INSTANCE
-    ) as TwoArgFunction<ComposerHandle, Int, UnitValue>
+    ) as Function2<ComposerHandle, Int, Unit>
 
     @JvmField
-    public var serverErrorContent: TwoArgFunction<ComposerHandle, Int, UnitValue> =
-        ComposableLambdas.lambdaInstance(774011156, false, ChauffeurMapServerError.INSTANCE) as TwoArgFunction<ComposerHandle, Int, UnitValue>
+    public var serverErrorContent: Function2<ComposerHandle, Int, Unit> =
+        ComposableLambdas.lambdaInstance(774011156, false, ChauffeurMapServerError.INSTANCE) as Function2<ComposerHandle, Int, Unit>
 
     /**
      * Suggestions, address and error contents each build their own sample state. Editing one
      * preview's data leaves the others unchanged.
      */
     @JvmField
-    public var suggestionsContent: TwoArgFunction<ComposerHandle, Int, UnitValue> = ComposableLambdas.lambdaInstance(
+    public var suggestionsContent: Function2<ComposerHandle, Int, Unit> = ComposableLambdas.lambdaInstance(
         1925403137, false, ChauffeurMapSuggestions.INSTANCE
-    ) as TwoArgFunction<ComposerHandle, Int, UnitValue>
+    ) as Function2<ComposerHandle, Int, Unit>
 
     @JvmField
-    public var defaultScreenContent: TwoArgFunction<ComposerHandle, Int, UnitValue> =
-        ComposableLambdas.lambdaInstance(-849292573, false, ChauffeurMapDefaultScreen.INSTANCE) as TwoArgFunction<ComposerHandle, Int, UnitValue>
+    public var defaultScreenContent: Function2<ComposerHandle, Int, Unit> =
+        ComposableLambdas.lambdaInstance(-849292573, false, ChauffeurMapDefaultScreen.INSTANCE) as Function2<ComposerHandle, Int, Unit>
 
     /**
      * These static accessors read the field on every call, so a reassigned field is seen by later
@@ -72,19 +72,19 @@ public object ChauffeurMapComposables {
      */
     @JvmStatic
     public fun scopedContentLambda(): ThreeArgFunction<ContentScope, ComposerHandle, Int,
-            UnitValue> {
+            Unit> {
         return scopedContent
     }
 
     @JvmStatic
-    public fun searchIconLambda(): TwoArgFunction<ComposerHandle, Int,
-            UnitValue> {
+    public fun searchIconLambda(): Function2<ComposerHandle, Int,
+            Unit> {
         return searchIconContent
     }
 
     @JvmStatic
-    public fun backIconLambda(): TwoArgFunction<ComposerHandle, Int,
-            UnitValue> {
+    public fun backIconLambda(): Function2<ComposerHandle, Int,
+            Unit> {
         return backIconContent
     }
 }

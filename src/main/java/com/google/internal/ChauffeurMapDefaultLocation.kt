@@ -4,7 +4,7 @@ import com.google.android.gms.maps.model.LatLng
 
 // Location source for the default map screen; it never yields a position.
 internal class ChauffeurMapDefaultLocation :
-    OneArgFunction<ContinuationHandle<Pair<LatLng, Float>?>, Any?> {
+    Function1<ContinuationHandle<Pair<LatLng, Float>?>, Any?> {
 
     /**
      * Returns null directly and never uses the continuation.

@@ -2,9 +2,9 @@ package com.google.internal
 
 import com.dalrobex.newmytrips.chauffeur.ui.map.ChauffeurDriveMapViewModel
 
-internal class ChauffeurMapDefaultScreen : TwoArgFunction<ComposerHandle, Int,
-        UnitValue>{
-    override fun invoke(composer: ComposerHandle, changed: Int): UnitValue {
+internal class ChauffeurMapDefaultScreen : Function2<ComposerHandle, Int,
+        Unit>{
+    override fun invoke(composer: ComposerHandle, changed: Int): Unit {
         // The body runs unless changed and 11 equals 2 and the composer allows skipping. For
         // example, changed = 3 gives 3, so it always redraws.
         if ((changed and 11) != 2 || !composer.isSkipping()) {
@@ -29,12 +29,12 @@ internal class ChauffeurMapDefaultScreen : TwoArgFunction<ComposerHandle, Int,
         } else {
             composer.skipToGroupEnd()
         }
-        return UnitValue
+        return Unit
     }
 
     public companion object {
         @JvmField
-        public val INSTANCE: TwoArgFunction<ComposerHandle,
-                Int, UnitValue> = ChauffeurMapDefaultScreen()
+        public val INSTANCE: Function2<ComposerHandle,
+                Int, Unit> = ChauffeurMapDefaultScreen()
     }
 }

@@ -2,9 +2,9 @@ package com.google.internal
 
 import com.dalrobex.newmytrips.chauffeur.ui.map.ChauffeurDriveMapViewModel
 
-internal class ChauffeurMapNoResults : TwoArgFunction<ComposerHandle, Int,
-        UnitValue> {
-    override fun invoke(composer: ComposerHandle, changed: Int): UnitValue {
+internal class ChauffeurMapNoResults : Function2<ComposerHandle, Int,
+        Unit> {
+    override fun invoke(composer: ComposerHandle, changed: Int): Unit {
         if ((changed and 11) != 2 || !composer.isSkipping()) {
             // The three texts are the heading, the hint and the label offering to set the location
             // on the map.
@@ -14,12 +14,12 @@ internal class ChauffeurMapNoResults : TwoArgFunction<ComposerHandle, Int,
         else {
             composer.skipToGroupEnd()
         }
-        return UnitValue
+        return Unit
     }
 
     companion object {
         @JvmField
-        public val INSTANCE: TwoArgFunction<ComposerHandle, Int, UnitValue> =
+        public val INSTANCE: Function2<ComposerHandle, Int, Unit> =
             ChauffeurMapNoResults()
     }
 }

@@ -1,8 +1,8 @@
 package com.google.internal
 
-internal class ChauffeurMapPreview : TwoArgFunction<ComposerHandle, Int,
-        UnitValue> {
-    override fun invoke(composer: ComposerHandle, changed: Int): UnitValue {
+internal class ChauffeurMapPreview : Function2<ComposerHandle, Int,
+        Unit> {
+    override fun invoke(composer: ComposerHandle, changed: Int): Unit {
         // 0xb is 11, the same mask as the sibling contents. Both changed = 2 and changed = 6 give
         // 2, so either may skip.
         if ((changed and 0xb) != 2 || !composer.isSkipping()) {
@@ -11,12 +11,12 @@ internal class ChauffeurMapPreview : TwoArgFunction<ComposerHandle, Int,
         else {
             composer.skipToGroupEnd()
         }
-        return UnitValue
+        return Unit
     }
 
     companion object {
         @JvmField
-        public val INSTANCE: TwoArgFunction<ComposerHandle, Int, UnitValue> =
+        public val INSTANCE: Function2<ComposerHandle, Int, Unit> =
             ChauffeurMapPreview()
     }
 }

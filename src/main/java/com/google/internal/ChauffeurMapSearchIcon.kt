@@ -1,8 +1,8 @@
 package com.google.internal
 
-internal class ChauffeurMapSearchIcon : TwoArgFunction<ComposerHandle, Int,
-        UnitValue> {
-    override fun invoke(composer: ComposerHandle, changed: Int): UnitValue {
+internal class ChauffeurMapSearchIcon : Function2<ComposerHandle, Int,
+        Unit> {
+    override fun invoke(composer: ComposerHandle, changed: Int): Unit {
         if ((changed and 11) != 2 || !composer.isSkipping()) {
             // The painter comes from a drawable resource, so renaming ic_search breaks this
             // reference at build time.
@@ -16,12 +16,12 @@ internal class ChauffeurMapSearchIcon : TwoArgFunction<ComposerHandle, Int,
         else {
             composer.skipToGroupEnd()
         }
-        return UnitValue
+        return Unit
     }
 
     companion object {
         @JvmField
-        public val INSTANCE: TwoArgFunction<ComposerHandle, Int, UnitValue> =
+        public val INSTANCE: Function2<ComposerHandle, Int, Unit> =
             ChauffeurMapSearchIcon()
     }
 }

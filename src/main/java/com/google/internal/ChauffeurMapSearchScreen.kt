@@ -2,9 +2,9 @@ package com.google.internal
 
 import com.dalrobex.newmytrips.chauffeur.ui.map.ChauffeurDriveMapViewModel
 
-internal class ChauffeurMapSearchScreen : TwoArgFunction<ComposerHandle, Int,
-        UnitValue> {
-    override fun invoke(composer: ComposerHandle, changed: Int): UnitValue {
+internal class ChauffeurMapSearchScreen : Function2<ComposerHandle, Int,
+        Unit> {
+    override fun invoke(composer: ComposerHandle, changed: Int): Unit {
         if ((changed and  11) != 2 || !composer.isSkipping()) {
             // Each remembered slot sits in its own keyed group, which keeps the text state and the
             // flag state in separate slots.
@@ -46,12 +46,12 @@ internal class ChauffeurMapSearchScreen : TwoArgFunction<ComposerHandle, Int,
         else {
             composer.skipToGroupEnd()
         }
-        return UnitValue
+        return Unit
     }
 
     companion object {
         @JvmField
-        public val INSTANCE: TwoArgFunction<ComposerHandle, Int, UnitValue> =
+        public val INSTANCE: Function2<ComposerHandle, Int, Unit> =
             ChauffeurMapSearchScreen()
     }
 }

@@ -4,7 +4,7 @@ import com.google.android.gms.maps.model.LatLng
 
 // Location source for the server error screen; it never yields a position.
 internal class ChauffeurMapServerErrorLocation :
-    OneArgFunction<ContinuationHandle<Pair<LatLng, Float>?>, Any?> {
+    Function1<ContinuationHandle<Pair<LatLng, Float>?>, Any?> {
 
     /**
      * Returns null immediately and leaves the continuation unused, the same as the default

@@ -3,9 +3,9 @@ package com.google.internal
 import com.dalrobex.newmytrips.chauffeur.ui.map.ChauffeurDriveMapViewModel
 import com.google.android.gms.maps.model.LatLng
 
-internal class ChauffeurMapSuggestions : TwoArgFunction<ComposerHandle, Int
-        , UnitValue> {
-    override fun invoke(composer: ComposerHandle, changed: Int): UnitValue {
+internal class ChauffeurMapSuggestions : Function2<ComposerHandle, Int
+        , Unit> {
+    override fun invoke(composer: ComposerHandle, changed: Int): Unit {
         if ((changed and  11) != 2 || !composer.isSkipping()) {
             // These are the same sample address, coordinates and 17.5f as the address found
             // content, so the two previews show one place.
@@ -33,12 +33,12 @@ internal class ChauffeurMapSuggestions : TwoArgFunction<ComposerHandle, Int
         else {
             composer.skipToGroupEnd()
         }
-        return UnitValue
+        return Unit
     }
 
     companion object {
         @JvmField
-        public val INSTANCE: TwoArgFunction<ComposerHandle, Int, UnitValue> =
+        public val INSTANCE: Function2<ComposerHandle, Int, Unit> =
             ChauffeurMapSuggestions()
     }
 }

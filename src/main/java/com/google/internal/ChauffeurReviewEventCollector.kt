@@ -16,7 +16,7 @@ internal class ChauffeurReviewEventCollector<T>(
             event.next
         ) { builder ->
             getSupportCheckMarkTintList.Aircraftserializer(builder, event.BaseEncodingBase16Encoding)
-            AuxillaryFeatureGermanRailCompanion
+            Unit
         }
     }
 }

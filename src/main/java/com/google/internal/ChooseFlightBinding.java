@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public final class ChooseFlightBinding extends FragmentViewModelLazyKtactivityViewModels1 {
 
-    private static final setCancelable.Aircraft includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewIds;
 

@@ -1,11 +1,11 @@
 package com.google.internal
 
 /**
- * Runs action, discards its result and returns AuxillaryFeatureGermanRailCompanion.INSTANCE.
+ * Runs action, discards its result and returns Unit.
  */
-class ComposableActionWrapper(private val action: getFareBrandannotations<*>) : getFareBrandannotations<Any?> {
+class ComposableActionWrapper(private val action: Function0<*>) : Function0<Any?> {
     override fun invoke(): Any? {
         action.invoke()
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE
+        return Unit
     }
 }

@@ -11,7 +11,7 @@ fun <T1, T2, R> deserialize(
   flow2: getFrequentFlyer<T2>,
   scope: maxDropOff,
   started: setBookingStatus,
-  transform: BaggageInformationResponseModelBaggageSummaryResponseModel<T1, T2, R>,
+  transform: Function2<T1, T2, R>,
 ): getFrequentFlyer<R> = getArrivalTerminalInfoannotations.Aircraft(
   getDepartureDateannotations.Aircraftserializer(flow, flow2) { first: T1, second: T2 ->
     transform.invoke(first, second)
@@ -30,7 +30,7 @@ fun <T1, T2, T3, R> childSerializers(
   flow3: getFrequentFlyer<T3>,
   scope: maxDropOff,
   started: setBookingStatus,
-  transform: BaggageInformationResponseModelBaggageSummaryResponseModelCompanion<T1, T2, T3, R>,
+  transform: Function3<T1, T2, T3, R>,
 ): getFrequentFlyer<R> = getArrivalTerminalInfoannotations.Aircraft(
   getDepartureDateannotations.getDescriptor(flow, flow2, flow3) { first: T1, second: T2, third: T3 ->
     transform.invoke(

@@ -1,12 +1,14 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
 /**
  * Binding that exposes the main container, the footer container and the footer view.
  */
-public abstract class ContainerFooterBinding extends BaseViewBinding {
+public abstract class ContainerFooterBinding extends ViewDataBinding {
 
     public final FrameLayout container;
 

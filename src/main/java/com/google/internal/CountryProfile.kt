@@ -12,7 +12,7 @@ object CountryProfile {
     @JvmStatic
     fun deserialize(
         serializers: PlaylistViewModel.Aircraft.childSerializers,
-        allowance: setTotalAllowance<registerDevice, AuxillaryFeatureGermanRailCompanion>,
+        allowance: Function1<registerDevice, Unit>,
         composer: remove,
         changed: Int
     ) {

@@ -12,7 +12,7 @@ import com.dalrobex.ice.ui.tvshows.root.TvShowsRootViewModel
  */
 fun Aircraftserializer(
     uiState: TvShowsRootViewModel.deserialize.deserialize_2.deserialize_3,
-    onAction: setTotalAllowance<in ConsentStatus, AuxillaryFeatureGermanRailCompanion>,
+    onAction: Function1<in ConsentStatus, Unit>,
     composer: remove,
     changed: Int,
 ) {
@@ -149,21 +149,21 @@ fun Aircraftserializer(
                                             EnrollmentStatus.deserialize(item, onAction, itemComposer, 0)
                                             itemComposer.sendCaptioningEnabled()
                                         }
-                                        AuxillaryFeatureGermanRailCompanion.INSTANCE
+                                        Unit
                                     },
-                                ) as setSubTitle,
+                                ) as Function4,
                             )
-                            AuxillaryFeatureGermanRailCompanion.INSTANCE
+                            Unit
                         },
                         listComposer,
                         ((changedFlags shl 3) and 0x70) or 0x30006,
                         200,
                     )
                 }
-                AuxillaryFeatureGermanRailCompanion.INSTANCE
+                Unit
             },
             restartComposer,
-        ) as BaggageInformationResponseModelBaggageSummaryResponseModelCompanion,
+        ) as Function3,
         restartComposer,
         54,
     )

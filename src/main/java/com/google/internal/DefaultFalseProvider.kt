@@ -1,6 +1,6 @@
 package com.google.internal
 
-internal object DefaultFalseProvider: getFareBrandannotations<Boolean> {
+internal object DefaultFalseProvider: Function0<Boolean> {
     /**
      * Returns the shared Boolean.FALSE instance on every call.
      */

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,7 +10,7 @@ import android.widget.LinearLayout;
  * Binding for a LinearLayout root that includes two layouts: a toolbar and a main body.
  */
 public final class DefaultLifecycleObserver extends internalPathIteratorRawSize {
-    private static final setCancelable.Aircraft INCLUDES;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEWS_WITH_IDS;
     private long dirtyFlags;
     private final startInterceptRequestLayout toolbarBinding;
@@ -18,7 +20,7 @@ public final class DefaultLifecycleObserver extends internalPathIteratorRawSize 
     static {
         // Three object slots. The values 1 and 2 are the objArr indexes the constructor later
         // reads for the toolbar and main bindings, so changing them breaks those casts.
-        setCancelable.Aircraft aircraft = new setCancelable.Aircraft(3);
+        ViewDataBinding.IncludedLayouts aircraft = new ViewDataBinding.IncludedLayouts(3);
         INCLUDES = aircraft;
         String[] strArr = {"webview_toolbar_layout", "webview_main_layout"};
         int[] iArr = {1, 2};

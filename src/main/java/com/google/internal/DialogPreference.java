@@ -1,8 +1,10 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
-public abstract class DialogPreference extends setCancelable {
+public abstract class DialogPreference extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     protected DialogPreference(Object obj, View view, androidx.recyclerview.widget.RecyclerView recyclerView) {

@@ -6,12 +6,12 @@ import com.dalrobex.ice.ui.playlist.PlaylistViewModel
 
 internal class DisclaimerContentLambda(
     private val serializers: PlaylistViewModel.Aircraft.childSerializers
-) : BaggageInformationResponseModelBaggageSummaryResponseModelCompanion<IContentDiscoveryCallbackStub, remove, Int, AuxillaryFeatureGermanRailCompanion> {
+) : Function3<IContentDiscoveryCallbackStub, remove, Int, Unit> {
     override fun invoke(
         stub: IContentDiscoveryCallbackStub,
         composer: remove,
         changed: Int
-    ): AuxillaryFeatureGermanRailCompanion {
+    ): Unit {
         // Skipped only when bit 4 of changed is set, bits 0 and 6 are clear, and
         // getRccStateFromState() is true. For example, 0x10 skips, but 0x11 and 0x50 do not.
         if (changed and 0x51 == 0x10 && composer.getRccStateFromState()) {
@@ -118,6 +118,6 @@ internal class DisclaimerContentLambda(
             )
             composer.MediaSessionCompatMediaSessionImplApi28()
         }
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE
+        return Unit
     }
 }

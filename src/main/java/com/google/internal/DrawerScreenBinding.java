@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -13,7 +15,7 @@ import com.dalrobex.base.view.InsetsReceiver;
  * Holds the views of the drawer screen layout. Every view field is final and assigned once in the
  * constructor. The binding field stays null until a subclass assigns it.
  */
-public abstract class DrawerScreenBinding extends BindingBase {
+public abstract class DrawerScreenBinding extends ViewDataBinding {
 
     public final FrameLayout frameContainer;
 

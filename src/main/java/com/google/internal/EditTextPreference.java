@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +9,7 @@ import android.widget.TextView;
  * Binding that holds four text views, a RecyclerView and an included binding, plus a nullable
  * flag.
  */
-public abstract class EditTextPreference extends setCancelable {
+public abstract class EditTextPreference extends ViewDataBinding {
    public final findLastCompletelyVisibleItemPosition includedBinding;
    public final androidx.recyclerview.widget.RecyclerView recyclerView;
    protected Boolean flag;
@@ -17,7 +19,7 @@ public abstract class EditTextPreference extends setCancelable {
    public final TextView lastTextView;
 
    protected EditTextPreference(Object bindingComponent, View root, TextView firstTextView, TextView secondTextView, TextView onSharedPreferenceChanged, TextView lastTextView, androidx.recyclerview.widget.RecyclerView recyclerView, findLastCompletelyVisibleItemPosition includedBinding) {
-      // Passes 1 to setCancelable, where EditTextPreferenceSavedState, which has no included
+      // Passes 1 to ViewDataBinding, where EditTextPreferenceSavedState, which has no included
       // binding, passes 0.
       super(bindingComponent, root, 1);
       this.firstTextView = firstTextView;

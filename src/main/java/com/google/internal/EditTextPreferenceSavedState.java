@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,12 +9,12 @@ import android.webkit.WebView;
 
 import com.dalrobex.userinterface.widget.MaterialProgressBar;
 
-public abstract class EditTextPreferenceSavedState extends setCancelable {
+public abstract class EditTextPreferenceSavedState extends ViewDataBinding {
    public final WebView webView;
    public final MaterialProgressBar progressBar;
 
    protected EditTextPreferenceSavedState(Object bindingComponent, View root, WebView webView, MaterialProgressBar progressBar) {
-      // Passes 0 to setCancelable, unlike EditTextPreference, which passes 1 and has an included
+      // Passes 0 to ViewDataBinding, unlike EditTextPreference, which passes 1 and has an included
       // binding.
       super(bindingComponent, root, 0);
       this.webView = webView;
@@ -23,6 +25,6 @@ public abstract class EditTextPreferenceSavedState extends setCancelable {
       InspectablePropertyValueType bindingComponent = createIntent.lambdainit2androidxfragmentappFragmentActivity();
       // Inflates fragment_eticket with false for attaching to parent, so the caller adds the root
       // view itself.
-      return (EditTextPreferenceSavedState)setCancelable.inflateBinding(inflater, onFragmentPreCreated.serializer.fragment_eticket, parent, false, bindingComponent);
+      return (EditTextPreferenceSavedState)ViewDataBinding.inflateBinding(inflater, onFragmentPreCreated.serializer.fragment_eticket, parent, false, bindingComponent);
    }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -9,7 +11,7 @@ import com.dalrobex.userinterface.common.CircularImageView;
 /**
  * Holds the flight card views as final fields assigned once in the constructor.
  */
-public abstract class FlightCardBinding extends setCancelable {
+public abstract class FlightCardBinding extends ViewDataBinding {
 
     public final CircularImageView avatar;
 

@@ -12,8 +12,8 @@ public class FlightLoadActivityExternalSyntheticLambda0(
     @JvmField public val ApplicationInfo: List<onGoToPassengerInfoScreen>,
     @JvmField public val getDeviceModel: List<String>,
     @JvmField public val RolloutsStateSubscriber: Int,
-    @JvmField public val getVersionName: setTotalAllowance<in Int, AuxillaryFeatureGermanRailCompanion>,
-    private val onPassengerToggled: setTotalAllowance<in Behaviour, AuxillaryFeatureGermanRailCompanion>
+    @JvmField public val getVersionName: Function1<in Int, Unit>,
+    private val onPassengerToggled: Function1<in Behaviour, Unit>
 ) : getTranslationContentProvider {
 
     /**
@@ -26,9 +26,9 @@ public class FlightLoadActivityExternalSyntheticLambda0(
         // onPassengerToggled. The cast throws ClassCastException if the result is not an Iterable.
         val items = callCheckIn.deserialize(
             ApplicationInfo,
-            setTotalAllowance<Behaviour, AuxillaryFeatureGermanRailCompanion> { item ->
+            Function1<Behaviour, Unit> { item ->
                 onPassengerToggled.invoke(item)
-                AuxillaryFeatureGermanRailCompanion
+                Unit
             }
         ) as Iterable<getTranslationContentProvider>
         // Only the first bindTextContent and the first injectFlightLoadFragment are kept. Any
@@ -140,7 +140,7 @@ public class FlightLoadActivityExternalSyntheticLambda0(
                 -1857690172,
                 FlightLoadScaffoldContent(legSeparator, this, legs, separator),
                 composer
-            ) as BaggageInformationResponseModelBaggageSummaryResponseModel,
+            ) as Function2,
             composer,
             1572864,
             63
@@ -308,13 +308,13 @@ public class FlightLoadActivityExternalSyntheticLambda0(
             provider: getTranslationContentProvider?,
             changed: Int,
             composer: remove
-        ): AuxillaryFeatureGermanRailCompanion {
+        ): Unit {
             owner.deserialize(
                 provider,
                 composer,
                 requestAllItemsFromSeat.SortSelectorComponentModelCompanion(changed or 1)
             )
-            return AuxillaryFeatureGermanRailCompanion
+            return Unit
         }
 
         @JvmStatic
@@ -322,23 +322,23 @@ public class FlightLoadActivityExternalSyntheticLambda0(
             owner: FlightLoadActivityExternalSyntheticLambda0,
             changed: Int,
             composer: remove
-        ): AuxillaryFeatureGermanRailCompanion {
+        ): Unit {
             owner.BoldTextComponentContentCompanion(
                 composer,
                 requestAllItemsFromSeat.SortSelectorComponentModelCompanion(changed or 1)
             )
-            return AuxillaryFeatureGermanRailCompanion
+            return Unit
         }
 
         @JvmStatic
         public fun childSerializers(
             owner: FlightLoadActivityExternalSyntheticLambda0,
             index: Int
-        ): AuxillaryFeatureGermanRailCompanion {
+        ): Unit {
             // The value returned by getVersionName is discarded. This always returns
             // AuxillaryFeatureGermanRailCompanion.
             owner.getVersionName.invoke(index)
-            return AuxillaryFeatureGermanRailCompanion
+            return Unit
         }
 
         @JvmStatic
@@ -346,12 +346,12 @@ public class FlightLoadActivityExternalSyntheticLambda0(
             owner: FlightLoadActivityExternalSyntheticLambda0,
             changed: Int,
             composer: remove
-        ): AuxillaryFeatureGermanRailCompanion {
+        ): Unit {
             owner.ButtonComponentContentCompanion(
                 composer,
                 requestAllItemsFromSeat.SortSelectorComponentModelCompanion(changed or 1)
             )
-            return AuxillaryFeatureGermanRailCompanion
+            return Unit
         }
     }
 }
@@ -362,7 +362,7 @@ private class FlightLoadScaffoldContent(
     private val owner: FlightLoadActivityExternalSyntheticLambda0,
     private val legs: List<getTranslationContentProvider>,
     private val separator: getTranslationContentProvider?
-) : BaggageInformationResponseModelBaggageSummaryResponseModel {
+) : Function2 {
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any {
         val composer = composerArg as remove
@@ -448,6 +448,6 @@ private class FlightLoadScaffoldContent(
             // Closes the column started with MediaSessionCompatMediaSessionImplBase1 above.
             composer.MediaSessionCompatMediaSessionImplApi28()
         }
-        return AuxillaryFeatureGermanRailCompanion
+        return Unit
     }
 }

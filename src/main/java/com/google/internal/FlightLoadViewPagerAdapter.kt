@@ -2,11 +2,11 @@ package com.google.internal
 
 // Singleton composable lambdas, each registered once under a fixed key.
 object FlightLoadViewPagerAdapter {
-    val lambda_1: Function3<getFareBrandannotations<Unit>, remove, Int, Unit> =
+    val lambda_1: Function3<Function0<Unit>, remove, Int, Unit> =
         Aircraftserializer(-2138442316, false, Lambda1)
 
-    private object Lambda1 : Function3<getFareBrandannotations<Unit>, remove, Int, Unit> {
-        override fun invoke(content: getFareBrandannotations<Unit>, composer: remove, changed: Int) {
+    private object Lambda1 : Function3<Function0<Unit>, remove, Int, Unit> {
+        override fun invoke(content: Function0<Unit>, composer: remove, changed: Int) {
             @Suppress("NAME_SHADOWING") var changed = changed
             // The low bits 0xe hold content's state; when they are zero, it is filled in from
             // composer.DateNavigatorComponentModel(content): 4 if that returns true, 2 if not.
@@ -52,7 +52,7 @@ object FlightLoadViewPagerAdapter {
         override fun invoke(composer: remove, changed: Int) {
             // The body runs unless changed and 0xb is 2 and getRccStateFromState() is true.
             if (changed and 0xb != 2 || !composer.getRccStateFromState()) {
-                val content: getFareBrandannotations<Unit> = { }
+                val content: Function0<Unit> = { }
                 FlightLoadViewModel_HiltModules
                     .childSerializers(
                         null, "Hello", null, 0L, content, 0L, null, lambda_3, composer, 0xc06030, 0x6d)

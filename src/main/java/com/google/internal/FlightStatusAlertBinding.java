@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,7 +18,7 @@ import com.dalrobex.presentation.custom.component.EditText;
  */
 public final class FlightStatusAlertBinding extends FlightStatusAlertBindingBase {
 
-    private static final setCancelable.Aircraft includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewIds;
 

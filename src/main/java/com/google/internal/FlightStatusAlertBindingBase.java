@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -13,7 +15,7 @@ import com.dalrobex.presentation.custom.component.EditText;
  * Holds one public final reference per view of the flight status alert layout. Each is assigned
  * once, in the constructor.
  */
-public abstract class FlightStatusAlertBindingBase extends setCancelable {
+public abstract class FlightStatusAlertBindingBase extends ViewDataBinding {
 
     public final View emailSeparator;
 

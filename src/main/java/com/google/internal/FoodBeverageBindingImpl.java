@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * This binding has no variables, so executeBindings only clears the dirty flags.
  */
 public final class FoodBeverageBindingImpl extends FoodBeverageBinding  {
-  private static final BaseBinding.IncludedLayouts sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -17,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Holds the views of one form screen. Every field is set once in the constructor and never checked
  * for null.
  */
-public abstract class FormScreenBinding extends DataBindingBase {
+public abstract class FormScreenBinding extends ViewDataBinding {
    public final ScrollView scrollView;
    public final Button button;
    public final FrameLayout frameLayout;

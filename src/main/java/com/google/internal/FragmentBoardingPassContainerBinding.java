@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Base binding for fragment_boarding_pass_container. It holds its views and the current view
  * model.
  */
-public abstract class FragmentBoardingPassContainerBinding extends BaseBinding {
+public abstract class FragmentBoardingPassContainerBinding extends ViewDataBinding {
   protected BoardingPassContainerViewModel viewModel;
 
   public final ConstraintLayout rootLayout;
@@ -52,7 +54,7 @@ public abstract class FragmentBoardingPassContainerBinding extends BaseBinding {
   public static FragmentBoardingPassContainerBinding inflateFragmentContainer(
       LayoutInflater inflater, ViewGroup root) {
     BindingComponent component = DataBindingHelper.getDefaultComponent();
-    return (FragmentBoardingPassContainerBinding) BaseBinding.inflateInternal(inflater,
+    return (FragmentBoardingPassContainerBinding) ViewDataBinding.inflateInternal(inflater,
         BoardingPassResources.layout.fragment_boarding_pass_container, root, false, component);
   }
 }

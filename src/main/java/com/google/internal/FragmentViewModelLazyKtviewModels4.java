@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,7 +12,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * Holds the views of one layout as public final fields, each set once in the constructor.
  */
-public abstract class FragmentViewModelLazyKtviewModels4 extends setCancelable {
+public abstract class FragmentViewModelLazyKtviewModels4 extends ViewDataBinding {
     public final AppBarLayout Common;
     public final ImageView cardImage;
     public final androidx.cardview.widget.CardView cardView;

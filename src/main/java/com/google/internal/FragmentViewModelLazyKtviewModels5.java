@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -10,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * Holds one layout's views as public final fields assigned only here.
  */
-public abstract class FragmentViewModelLazyKtviewModels5 extends setCancelable {
+public abstract class FragmentViewModelLazyKtviewModels5 extends ViewDataBinding {
     public final FrameLayout deserializeIterableFromBundle;
     public final EditText SafeParcelableReserved;
     public final TextInputLayout SafeParcelableRemovedParam;

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -9,7 +11,7 @@ import android.widget.TextView;
 /**
  * Holds one layout's views as public final fields assigned only here.
  */
-public abstract class FragmentViewModelLazyKtviewModels6 extends setCancelable {
+public abstract class FragmentViewModelLazyKtviewModels6 extends ViewDataBinding {
     public final ImageButton serializeIterableToBundle;
     public final LinearLayout serializeIterableToIntentExtraSafe;
     public final FrameLayout serializeIterableToIntentExtra;

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -7,7 +9,7 @@ import android.widget.TextView;
 /**
  * Holds one layout's views as public final fields assigned only here.
  */
-public abstract class FragmentViewModelLazyKtviewModelsowner2 extends setCancelable {
+public abstract class FragmentViewModelLazyKtviewModelsowner2 extends ViewDataBinding {
     public final LinearLayout ApiFeatureRequest;
     public final TextView PooledExecutorsProvider;
     public final LinearLayout getTotalBytesToDownload;

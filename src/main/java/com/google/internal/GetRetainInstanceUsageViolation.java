@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -15,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 public final class GetRetainInstanceUsageViolation extends getPreviousFragmentId {
 	private final ConstraintLayout CollectionUtils;
 	private long DashMediaSourceXsDateTimeParser;
-	private static final setCancelable.Aircraft currentThreadTimeMillis = null;
+	private static final ViewDataBinding.IncludedLayouts currentThreadTimeMillis = null;
 	private static final SparseIntArray getPackageInfo;
 	
 	static {

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -17,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * bindings array holds the root.
  */
 public final class GetTargetFragmentRequestCodeUsageViolation extends RetainInstanceUsageViolation {
-  private static final setCancelable.Aircraft sIncludes =
+  private static final ViewDataBinding.IncludedLayouts sIncludes =
       null;
   private static final SparseIntArray sViewsWithIds;
 

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -12,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Holds the views of one layout. The fields are final and set once in the constructor, so a
  * subclass passes every view at construction.
  */
-public abstract class GetTargetFragmentUsageViolation extends setCancelable {
+public abstract class GetTargetFragmentUsageViolation extends ViewDataBinding {
 
   public final EditText nameInput;
 

@@ -1,12 +1,14 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
 /**
  * Exposes a single header text view that a subclass supplies.
  */
-public abstract class HeaderBinding extends BindingBase {
+public abstract class HeaderBinding extends ViewDataBinding {
   public final TextView headerText;
 
   protected HeaderBinding(Object _bindingComponent, View _root, TextView headerText) {

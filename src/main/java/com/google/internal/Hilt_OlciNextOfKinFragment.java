@@ -1,12 +1,14 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-public abstract class Hilt_OlciNextOfKinFragment extends setCancelable {
+public abstract class Hilt_OlciNextOfKinFragment extends ViewDataBinding {
     public final View renderer;
     public final EditText input;
     public final TextView label;
@@ -22,6 +24,6 @@ public abstract class Hilt_OlciNextOfKinFragment extends setCancelable {
     public static Hilt_OlciNextOfKinFragment inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Always inflates layout_input_text_static into the given parent with the flag true. The
         // cast assumes that layout produces this type.
-        return (Hilt_OlciNextOfKinFragment) setCancelable.inflateInternal(layoutInflater, OlciPassengerOverviewMainViewOlciPassengerListener.AlignmentCenter.layout_input_text_static, viewGroup, true, createIntent.getDefaultComponent());
+        return (Hilt_OlciNextOfKinFragment) ViewDataBinding.inflateInternal(layoutInflater, OlciPassengerOverviewMainViewOlciPassengerListener.AlignmentCenter.layout_input_text_static, viewGroup, true, createIntent.getDefaultComponent());
     }
 }

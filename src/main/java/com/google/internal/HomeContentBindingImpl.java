@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,8 +16,8 @@ public final class HomeContentBindingImpl extends HomeContentBinding {
      * Four bound views: the root container at 0, the included news panel at 1, the toolbar at 2
      * and pull-to-refresh at 3. This count must match the 4 passed to mapBindings.
      */
-    private static final BindingBase.IncludedLayouts idSpec
-            = new BindingBase.IncludedLayouts(4);
+    private static final ViewDataBinding.IncludedLayouts idSpec
+            = new ViewDataBinding.IncludedLayouts(4);
 
     private static final SparseIntArray viewIdMap;
 

@@ -11,23 +11,23 @@ object ISeatEventCallbackStub {
      * Aircraftserializer throws ClassCastException while the object initializes.
      */
     @JvmField
-    var lambda_1: BaggageInformationResponseModelBaggageSummaryResponseModelCompanion<ImageFetcherControllerLooperPreparedListener, remove, Int, AuxillaryFeatureGermanRailCompanion> =
-        setRemoteControllerId.Aircraftserializer(239945703, false, ISeatEventCallbackStubLambda4) as BaggageInformationResponseModelBaggageSummaryResponseModelCompanion<ImageFetcherControllerLooperPreparedListener, remove, Int, AuxillaryFeatureGermanRailCompanion>
+    var lambda_1: Function3<ImageFetcherControllerLooperPreparedListener, remove, Int, Unit> =
+        setRemoteControllerId.Aircraftserializer(239945703, false, ISeatEventCallbackStubLambda4) as Function3<ImageFetcherControllerLooperPreparedListener, remove, Int, Unit>
 
     @JvmField
-    var lambda_2: BaggageInformationResponseModelBaggageSummaryResponseModel<remove, Int, AuxillaryFeatureGermanRailCompanion> =
-        setRemoteControllerId.Aircraftserializer(690018774, false, ISeatEventCallbackStubLambda5) as BaggageInformationResponseModelBaggageSummaryResponseModel<remove, Int, AuxillaryFeatureGermanRailCompanion>
+    var lambda_2: Function2<remove, Int, Unit> =
+        setRemoteControllerId.Aircraftserializer(690018774, false, ISeatEventCallbackStubLambda5) as Function2<remove, Int, Unit>
 
     @JvmField
-    var lambda_3: BaggageInformationResponseModelBaggageSummaryResponseModel<remove, Int, AuxillaryFeatureGermanRailCompanion> =
-        setRemoteControllerId.Aircraftserializer(1054313561, false, ISeatEventCallbackStubLambda2) as BaggageInformationResponseModelBaggageSummaryResponseModel<remove, Int, AuxillaryFeatureGermanRailCompanion>
+    var lambda_3: Function2<remove, Int, Unit> =
+        setRemoteControllerId.Aircraftserializer(1054313561, false, ISeatEventCallbackStubLambda2) as Function2<remove, Int, Unit>
 
     @JvmStatic
-    fun ServiceDiscoveryV1(): BaggageInformationResponseModelBaggageSummaryResponseModel<remove, Int, AuxillaryFeatureGermanRailCompanion> = lambda_3
+    fun ServiceDiscoveryV1(): Function2<remove, Int, Unit> = lambda_3
 
     @JvmStatic
-    fun onSeatServicesListReceived(): BaggageInformationResponseModelBaggageSummaryResponseModel<remove, Int, AuxillaryFeatureGermanRailCompanion> = lambda_2
+    fun onSeatServicesListReceived(): Function2<remove, Int, Unit> = lambda_2
 
     @JvmStatic
-    fun SystemServicesRequestBase(): BaggageInformationResponseModelBaggageSummaryResponseModelCompanion<ImageFetcherControllerLooperPreparedListener, remove, Int, AuxillaryFeatureGermanRailCompanion> = lambda_1
+    fun SystemServicesRequestBase(): Function3<ImageFetcherControllerLooperPreparedListener, remove, Int, Unit> = lambda_1
 }

@@ -2,9 +2,9 @@ package com.google.internal
 
 import kotlin.jvm.internal.Lambda
 
-internal object ISeatEventCallbackStubLambda4 : Lambda<AuxillaryFeatureGermanRailCompanion>(3), BaggageInformationResponseModelBaggageSummaryResponseModelCompanion<ImageFetcherControllerLooperPreparedListener, remove, Int, AuxillaryFeatureGermanRailCompanion> {
+internal object ISeatEventCallbackStubLambda4 : Lambda<Unit>(3), Function3<ImageFetcherControllerLooperPreparedListener, remove, Int, Unit> {
 
-    override fun invoke(scope: ImageFetcherControllerLooperPreparedListener, composer: remove, changed: Int): AuxillaryFeatureGermanRailCompanion {
+    override fun invoke(scope: ImageFetcherControllerLooperPreparedListener, composer: remove, changed: Int): Unit {
         var changed = changed
         // record whether the scope argument changed
         if ((changed and 6) == 0) {
@@ -16,10 +16,10 @@ internal object ISeatEventCallbackStubLambda4 : Lambda<AuxillaryFeatureGermanRai
         if ((changed and 19) == 18) {
             if (composer.rccStateFromState) {
                 composer.sendShuffleMode()
-                return AuxillaryFeatureGermanRailCompanion.INSTANCE
+                return Unit
             }
         }
         onImageError.Aircraft(scope, null, null, composer, changed and 14, 6);
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE
+        return Unit
     }
 }

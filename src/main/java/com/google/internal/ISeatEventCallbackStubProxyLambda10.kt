@@ -6,13 +6,13 @@ import kotlin.jvm.internal.Lambda
  * The arity 2 given to Lambda must match invoke's two parameters, so change both together when
  * editing.
  */
-internal object ISeatEventCallbackStubProxyLambda10 : Lambda<AuxillaryFeatureGermanRailCompanion>(2), BaggageInformationResponseModelBaggageSummaryResponseModel<remove, Int, AuxillaryFeatureGermanRailCompanion> {
+internal object ISeatEventCallbackStubProxyLambda10 : Lambda<Unit>(2), Function2<remove, Int, Unit> {
 
-    override fun invoke(composer: remove, changed: Int): AuxillaryFeatureGermanRailCompanion {
+    override fun invoke(composer: remove, changed: Int): Unit {
         // nothing to draw when the call may be skipped
         if ((changed and 3) == 2 && composer.rccStateFromState) {
             composer.sendShuffleMode()
         }
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE
+        return Unit
     }
 }

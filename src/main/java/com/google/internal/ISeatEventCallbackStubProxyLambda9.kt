@@ -2,16 +2,16 @@ package com.google.internal
 
 import kotlin.jvm.internal.Lambda
 
-internal object ISeatEventCallbackStubProxyLambda9 : Lambda<AuxillaryFeatureGermanRailCompanion>(2), BaggageInformationResponseModelBaggageSummaryResponseModel<remove, Int, AuxillaryFeatureGermanRailCompanion> {
+internal object ISeatEventCallbackStubProxyLambda9 : Lambda<Unit>(2), Function2<remove, Int, Unit> {
 
     /**
      * The arity 2 given to Lambda must equal invoke's parameter count, so keep them in step.
      */
-    override fun invoke(composer: remove, changed: Int): AuxillaryFeatureGermanRailCompanion {
+    override fun invoke(composer: remove, changed: Int): Unit {
         // nothing to draw when the call may be skipped
         if ((changed and 3) == 2 && composer.rccStateFromState) {
             composer.sendShuffleMode()
         }
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE
+        return Unit
     }
 }

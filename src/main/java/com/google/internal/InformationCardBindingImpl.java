@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,11 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public final class InformationCardBindingImpl extends isViewFromObject {
 
-    private static final setCancelable.Aircraft sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // 7 matches the slot count passed to La_ below.
-        sIncludes = new setCancelable.Aircraft(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // Index 1 in all three arrays describes the one include placed under the view in slot 1.
         // The included binding takes slot 3.
         sIncludes.TripMetadataViewModel_HiltModulesBindsModule[1] = new String[] {"baggage_tracker_choose_card"};

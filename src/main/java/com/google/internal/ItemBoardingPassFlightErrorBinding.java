@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ import com.dalrobex.newmytrips.boardingpass.ui.BoardingPassWayFinderInfoLayout;
  * Abstract binding for the item_boarding_pass_flight_error layout. The setters are abstract, so a
  * subclass stores the values and fills the views.
  */
-public abstract class ItemBoardingPassFlightErrorBinding extends BaseBinding {
+public abstract class ItemBoardingPassFlightErrorBinding extends ViewDataBinding {
   public final TextView arrivalTime;
 
   public final TextView boardingLabel;
@@ -125,7 +127,7 @@ public abstract class ItemBoardingPassFlightErrorBinding extends BaseBinding {
   public static ItemBoardingPassFlightErrorBinding inflateBoardingPassFlightError(
       LayoutInflater inflater, ViewGroup root) {
     BindingComponent component = DataBindingHelper.getDefaultComponent();
-    return (ItemBoardingPassFlightErrorBinding) BaseBinding.inflateInternal(inflater,
+    return (ItemBoardingPassFlightErrorBinding) ViewDataBinding.inflateInternal(inflater,
         BoardingPassResources.layout.item_boarding_pass_flight_error, root, false, component);
   }
 }

@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Lambda
  */
 class ItemContentLambda(
     private val items: List<*>,
-    private val onAction: setTotalAllowance<registerDevice, AuxillaryFeatureGermanRailCompanion>,
+    private val onAction: Function1<registerDevice, Unit>,
     private val itemsInlined: List<PlaylistViewModel.Aircraft.childSerializers.Aircraft_2>
-) : Lambda<AuxillaryFeatureGermanRailCompanion>(4),
-    setSubTitle<IContentDiscoveryCallbackStub, Int, remove, Int, AuxillaryFeatureGermanRailCompanion> {
+) : Lambda<Unit>(4),
+    Function4<IContentDiscoveryCallbackStub, Int, remove, Int, Unit> {
     override fun invoke(
         stub: IContentDiscoveryCallbackStub,
         index: Int,
         composer: remove,
         changed: Int
-    ): AuxillaryFeatureGermanRailCompanion {
+    ): Unit {
         // Stub state goes in bits 1-2: 4 when DateComponentModel(stub) is true, else 2. Index
         // state goes in bits 4-5: 32 or 16. Each is filled in only when the caller left that field
         // zero.
@@ -90,14 +90,14 @@ class ItemContentLambda(
             )
             composer.sendCaptioningEnabled()
         }
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE
+        return Unit
     }
 
     class HomeItemContent(
         private val items: List<Any?>,
-        private val onDeeplink: setTotalAllowance<Any?, Any?>,
-        private val onExpand: setTotalAllowance<in HomeItem, AuxillaryFeatureGermanRailCompanion>
-    ) : Lambda<Any?>(4), setSubTitle<Any?, Any?, Any?, Any?, Any?> {
+        private val onDeeplink: Function1<Any?, Any?>,
+        private val onExpand: Function1<in HomeItem, Unit>
+    ) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
         /**
          * Unboxes the four arguments; a mistyped argument throws ClassCastException before any work is
          * done.
@@ -109,7 +109,7 @@ class ItemContentLambda(
                 composerArg as remove,
                 (changedArg as Number).toInt()
             )
-            return AuxillaryFeatureGermanRailCompanion.INSTANCE
+            return Unit
         }
 
         fun invoke(
@@ -155,7 +155,7 @@ class ItemContentLambda(
             RefreshedHomeViewModel_HiltModulesBindsModule.Aircraft(
                 item,
                 arg,
-                invoke as setTotalAllowance<HomeItem, AuxillaryFeatureGermanRailCompanion>,
+                invoke as Function1<HomeItem, Unit>,
                 composer,
                 8
             )

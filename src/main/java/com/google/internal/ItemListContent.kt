@@ -1,7 +1,7 @@
 package com.google.internal
 
 internal class ItemListContent(private val item: HomeItem) :
-    BaggageInformationResponseModelBaggageSummaryResponseModelCompanion<Any?, Any?, Any?, Any?> {
+    Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(
         columnArg: Any?,
         composerArg: Any?,
@@ -95,6 +95,6 @@ internal class ItemListContent(private val item: HomeItem) :
         }
         composer.sendCaptioningEnabled()
         composer.MediaSessionCompatMediaSessionImplApi28()
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE
+        return Unit
     }
 }

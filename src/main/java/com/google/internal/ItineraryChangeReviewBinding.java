@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,7 @@ import com.dalrobex.widget.TripLegCard;
  * Binding for the itinerary change review layout, with an outbound and a return leg card, each
  * paired with its own status text.
  */
-public abstract class ItineraryChangeReviewBinding extends BindingBase {
+public abstract class ItineraryChangeReviewBinding extends ViewDataBinding {
   public final TextView outboundStatus;
 
   public final TripLegCard outboundCard;
@@ -49,7 +51,7 @@ public abstract class ItineraryChangeReviewBinding extends BindingBase {
    */
   public static ItineraryChangeReviewBinding inflate(LayoutInflater inflater, ViewGroup root) {
     BindingComponent component = BindingUtils.getDefaultComponent();
-    return (ItineraryChangeReviewBinding) BindingBase.inflateInternal(inflater,
+    return (ItineraryChangeReviewBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.fragment_itinerary_change_review, root, false, component);
   }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -10,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * The constructor is protected and there is no inflate helper, so instances only come from
  * concrete subclasses.
  */
-public abstract class ItineraryScreenBinding extends BindingBase {
+public abstract class ItineraryScreenBinding extends ViewDataBinding {
   public final LinearLayout contentContainer;
 
   public final TextView subtitleText;

@@ -3,9 +3,9 @@ package com.google.internal
 import kotlin.jvm.internal.Lambda
 
 class KeyedItemLambda(
-    private val keyed: setTotalAllowance<Any?, Any?>,
+    private val keyed: Function1<Any?, Any?>,
     private val items: List<Any?>
-) : Lambda<Any?>(1), setTotalAllowance<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
     /**
      * The index arrives boxed, and a non-Number argument throws ClassCastException.
      */

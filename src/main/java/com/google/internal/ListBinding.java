@@ -1,12 +1,14 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
 import com.dalrobex.userinterface.widget.fastscroll.FastScrollRecyclerView;
 
-public abstract class ListBinding extends BaseBinding {
+public abstract class ListBinding extends ViewDataBinding {
 
     public final FastScrollRecyclerView recyclerView;
 

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,7 +12,7 @@ import android.widget.TextView;
  * changed, 4 means a full rebind.
  */
 public final class ListPreference extends EditTextPreference {
-    private static final setCancelable.Aircraft viewIdsSpec;
+    private static final ViewDataBinding.IncludedLayouts viewIdsSpec;
     private static final SparseIntArray idMap;
     private long dirtyFlags;
     private final LinearLayout topPanelLayout;
@@ -18,7 +20,7 @@ public final class ListPreference extends EditTextPreference {
 
     static {
         // The size 8 must match the 8 passed to La_ and the bindings indices 0 to 7 used below.
-        viewIdsSpec = new setCancelable.Aircraft(8);
+        viewIdsSpec = new ViewDataBinding.IncludedLayouts(8);
         String[] layoutNames = {"n_trip_detail_itinerary_flight_top_panel"};
         // Slot 1 declares one included layout whose binding lands at bindings[6], the index the
         // constructor casts.

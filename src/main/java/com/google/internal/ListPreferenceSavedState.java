@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -13,7 +15,7 @@ import com.dalrobex.userinterface.widget.MaterialProgressBar;
  * it.
  */
 public final class ListPreferenceSavedState extends EditTextPreferenceSavedState {
-    final private static setCancelable.Aircraft viewIdsSpec;
+    final private static ViewDataBinding.IncludedLayouts viewIdsSpec;
     final private static SparseIntArray idMap;
     private long dirtyFlags;
     private final ConstraintLayout rootLayout;

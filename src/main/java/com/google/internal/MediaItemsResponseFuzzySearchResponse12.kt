@@ -3,7 +3,7 @@ package com.google.internal
 import androidx.compose.ui.graphics.Color
 import kotlin.jvm.internal.Lambda
 
-object MediaItemsResponseFuzzySearchResponse12 : Lambda<cancelExtvMetadataRequest<Color>>(3), BaggageInformationResponseModelBaggageSummaryResponseModelCompanion<registerConnectingGate.Aircraft<getMediaItems>, remove, Int, cancelExtvMetadataRequest<Color>> {
+object MediaItemsResponseFuzzySearchResponse12 : Lambda<cancelExtvMetadataRequest<Color>>(3), Function3<registerConnectingGate.Aircraft<getMediaItems>, remove, Int, cancelExtvMetadataRequest<Color>> {
     override fun invoke(transition: registerConnectingGate.Aircraft<getMediaItems>, composer: remove, i: Int): cancelExtvMetadataRequest<Color> {
         // Every path opens with SortSelectorComponentContent under a fixed key and ends with
         // sendCaptioningEnabled, so the two calls stay paired.

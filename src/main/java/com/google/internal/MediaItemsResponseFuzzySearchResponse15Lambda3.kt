@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Lambda
 internal class MediaItemsResponseFuzzySearchResponse15Lambda3(
     private val outline: NativePermission,
     private val color: buildPropertySync,
-) : Lambda<AuxillaryFeatureGermanRailCompanion>(1),
-    setTotalAllowance<onSystemServiceInfoError, AuxillaryFeatureGermanRailCompanion> {
-    override fun invoke(measureWrapper: onSystemServiceInfoError): AuxillaryFeatureGermanRailCompanion {
+) : Lambda<Unit>(1),
+    Function1<onSystemServiceInfoError, Unit> {
+    override fun invoke(measureWrapper: onSystemServiceInfoError): Unit {
         val wrapped = this@MediaItemsResponseFuzzySearchResponse15Lambda3.outline
 
         // The color is read each time the lambda runs, not when it is built, so later changes
@@ -23,6 +23,6 @@ internal class MediaItemsResponseFuzzySearchResponse15Lambda3(
             null,
             onSystemServiceInfoError.deserialize.PreviewOrientationIncorrectQuirk(),
         )
-        return AuxillaryFeatureGermanRailCompanion
+        return Unit
     }
 }

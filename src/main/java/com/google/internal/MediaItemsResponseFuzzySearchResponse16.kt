@@ -2,7 +2,7 @@ package com.google.internal
 
 import kotlin.jvm.internal.Lambda
 
-object MediaItemsResponseFuzzySearchResponse16 : Lambda<cancelExtvMetadataRequest<Float>>(3), BaggageInformationResponseModelBaggageSummaryResponseModelCompanion<registerConnectingGate.Aircraft<getMediaItems>, remove, Int, cancelExtvMetadataRequest<Float>> {
+object MediaItemsResponseFuzzySearchResponse16 : Lambda<cancelExtvMetadataRequest<Float>>(3), Function3<registerConnectingGate.Aircraft<getMediaItems>, remove, Int, cancelExtvMetadataRequest<Float>> {
     override fun invoke(transition: registerConnectingGate.Aircraft<getMediaItems>, composer: remove, i: Int): cancelExtvMetadataRequest<Float> {
         // The key here must stay distinct from those of the sibling objects, which otherwise run
         // identical code.

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 
 object MediaItemsResponseFuzzySearchResponse17 :
     Lambda<cancelExtvMetadataRequest<Color>>(3),
-    BaggageInformationResponseModelBaggageSummaryResponseModelCompanion<registerConnectingGate.Aircraft<getMediaItems>, remove, Int, cancelExtvMetadataRequest<Color>> {
+    Function3<registerConnectingGate.Aircraft<getMediaItems>, remove, Int, cancelExtvMetadataRequest<Color>> {
     override fun invoke(
         transition: registerConnectingGate.Aircraft<getMediaItems>,
         composer: remove,

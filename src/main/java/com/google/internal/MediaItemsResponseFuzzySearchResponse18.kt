@@ -2,7 +2,7 @@ package com.google.internal
 
 import kotlin.jvm.internal.Lambda
 
-object MediaItemsResponseFuzzySearchResponse18 : Lambda<cancelExtvMetadataRequest<Float>>(3), BaggageInformationResponseModelBaggageSummaryResponseModelCompanion<registerConnectingGate.Aircraft<getMediaItems>, remove, Int, cancelExtvMetadataRequest<Float>> {
+object MediaItemsResponseFuzzySearchResponse18 : Lambda<cancelExtvMetadataRequest<Float>>(3), Function3<registerConnectingGate.Aircraft<getMediaItems>, remove, Int, cancelExtvMetadataRequest<Float>> {
     override fun invoke(transition: registerConnectingGate.Aircraft<getMediaItems>, composer: remove, i: Int): cancelExtvMetadataRequest<Float> {
         // Being a val, it is assigned exactly once in each branch, so a value always exists before
         // the closing call.

@@ -2,7 +2,7 @@ package com.google.internal
 
 import kotlin.jvm.internal.Lambda
 
-object MediaItemsResponseFuzzySearchResponse19 : Lambda<cancelExtvMetadataRequest<Float>>(3), BaggageInformationResponseModelBaggageSummaryResponseModelCompanion<registerConnectingGate.Aircraft<getMediaItems>, remove, Int, cancelExtvMetadataRequest<Float>> {
+object MediaItemsResponseFuzzySearchResponse19 : Lambda<cancelExtvMetadataRequest<Float>>(3), Function3<registerConnectingGate.Aircraft<getMediaItems>, remove, Int, cancelExtvMetadataRequest<Float>> {
     override fun invoke(transition: registerConnectingGate.Aircraft<getMediaItems>, composer: remove, i: Int): cancelExtvMetadataRequest<Float> {
         // Key differs from the sibling objects; the opening and closing calls must stay paired.
         composer.SortSelectorComponentContent(-1868044898)

@@ -4,16 +4,16 @@ import kotlin.jvm.internal.Lambda
 
 internal class MediaItemsResponseFuzzySearchResponseContent(
     private val contentColor: Long,
-    private val content: BaggageInformationResponseModelBaggageSummaryResponseModel<remove?, Int, AuxillaryFeatureGermanRailCompanion>,
+    private val content: Function2<remove?, Int, Unit>,
     private val changed: Int,
-) : Lambda<AuxillaryFeatureGermanRailCompanion>(2),
-    BaggageInformationResponseModelBaggageSummaryResponseModel<remove?, Int, AuxillaryFeatureGermanRailCompanion> {
-    public override fun invoke(composer: remove?, i: Int): AuxillaryFeatureGermanRailCompanion {
+) : Lambda<Unit>(2),
+    Function2<remove?, Int, Unit> {
+    public override fun invoke(composer: remove?, i: Int): Unit {
         MediaItemsResponseFuzzySearchResponse.deserialize(contentColor,
             content,
             composer,
             requestAllItemsFromSeat.SortSelectorComponentModelCompanion(changed
                 or 1))
-        return AuxillaryFeatureGermanRailCompanion
+        return Unit
     }
 }

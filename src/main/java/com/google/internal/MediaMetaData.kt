@@ -5,5 +5,5 @@ package com.google.internal
  */
 sealed class MediaMetaData<T>(
     @get:JvmName("RowMeasurePolicy")
-    val factory: getFareBrandannotations<T>,
+    val factory: Function0<T>,
 )

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -16,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public final class MembershipBinding extends FragmentViewModelLazyKtviewModels5 {
 
-    private static final setCancelable.Aircraft includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewIds;
 

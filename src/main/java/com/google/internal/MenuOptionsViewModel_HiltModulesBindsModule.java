@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -12,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * Holds the views of one binding layout. Each field is final and assigned once in the constructor.
  */
-public abstract class MenuOptionsViewModel_HiltModulesBindsModule extends setCancelable {
+public abstract class MenuOptionsViewModel_HiltModulesBindsModule extends ViewDataBinding {
     public final FrameLayout frameLayout;
     public final Button button;
     public final TextInputLayout textInputLayout;

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -12,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputLayout;
 
 public final class MenuOptionsViewModel_HiltModulesKeyModule extends MenuOptionsViewModel_HiltModulesBindsModule {
-    private static final setCancelable.Aircraft includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Maps view ids to slots in the bindings array. Slot 0 is the root layout, so mapped slots run
      * 1 to 6, and the array size of 7 covers slots 0 to 6.

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +11,7 @@ import android.widget.TextView;
  * Binding for a layout of 12 views: the root LinearLayout at slot 0 and eleven views found by id.
  */
 public final class ModernAsyncTaskStatus extends accessset_instancecp {
-    private static final setCancelable.Aircraft sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final LinearLayout mboundView0;

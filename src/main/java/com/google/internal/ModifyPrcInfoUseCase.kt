@@ -21,7 +21,7 @@ class ModifyPrcInfoUseCase @Inject constructor(newMyTripsRepository: MyTripsRepo
         val REPOSITORY_CODE = MyTripsRepository.CODE
 
         @JvmStatic
-        fun invokeMapper(allowance: setTotalAllowance<Any, *>, value: Any): UpgradeCarousellambda5 = allowance.invoke(value) as UpgradeCarousellambda5
+        fun invokeMapper(allowance: Function1<Any, *>, value: Any): UpgradeCarousellambda5 = allowance.invoke(value) as UpgradeCarousellambda5
 
         @JvmStatic
         fun modifyPrcInfo(

@@ -8,27 +8,27 @@ import androidx.compose.ui.graphics.SolidColor
  */
 object NavigationViewWithFooter {
     @JvmField
-    var lambda_1: BaggageInformationResponseModelBaggageSummaryResponseModel<remove, Int, AuxillaryFeatureGermanRailCompanion> = setRemoteControllerId.Aircraftserializer(-277386033, false, childSerializers.setLevelByFraction) as BaggageInformationResponseModelBaggageSummaryResponseModel<remove, Int, AuxillaryFeatureGermanRailCompanion>
+    var lambda_1: Function2<remove, Int, Unit> = setRemoteControllerId.Aircraftserializer(-277386033, false, childSerializers.setLevelByFraction) as Function2<remove, Int, Unit>
 
     @JvmField
-    var lambda_2: BaggageInformationResponseModelBaggageSummaryResponseModel<remove, Int, AuxillaryFeatureGermanRailCompanion> = setRemoteControllerId.Aircraftserializer(-381833778, false, deserialize.setVisibleInternal) as BaggageInformationResponseModelBaggageSummaryResponseModel<remove, Int, AuxillaryFeatureGermanRailCompanion>
+    var lambda_2: Function2<remove, Int, Unit> = setRemoteControllerId.Aircraftserializer(-381833778, false, deserialize.setVisibleInternal) as Function2<remove, Int, Unit>
 
     @JvmField
-    var lambda_3: BaggageInformationResponseModelBaggageSummaryResponseModel<remove, Int, AuxillaryFeatureGermanRailCompanion> = setRemoteControllerId.Aircraftserializer(1954558732, false, Aircraftserializer.setDrawingDelegate) as BaggageInformationResponseModelBaggageSummaryResponseModel<remove, Int, AuxillaryFeatureGermanRailCompanion>
+    var lambda_3: Function2<remove, Int, Unit> = setRemoteControllerId.Aircraftserializer(1954558732, false, Aircraftserializer.setDrawingDelegate) as Function2<remove, Int, Unit>
 
     /**
      * Reads the field on every call, so a reassignment of lambda_1 is seen here.
      */
     @JvmStatic
-    fun getLambda1(): BaggageInformationResponseModelBaggageSummaryResponseModel<remove, Int, AuxillaryFeatureGermanRailCompanion> {
+    fun getLambda1(): Function2<remove, Int, Unit> {
         return lambda_1
     }
 
     /**
      * Content that draws the check icon, or skips when the inputs are unchanged.
      */
-    private class childSerializers : BaggageInformationResponseModelBaggageSummaryResponseModel<remove, Int, AuxillaryFeatureGermanRailCompanion> {
-        override fun invoke(composer: remove, changed: Int): AuxillaryFeatureGermanRailCompanion {
+    private class childSerializers : Function2<remove, Int, Unit> {
+        override fun invoke(composer: remove, changed: Int): Unit {
             // Skip when the inputs are unchanged and the composer can skip
             if ((changed and 11) == 2 && composer.getRccStateFromState()) {
                 composer.sendShuffleMode()
@@ -62,7 +62,7 @@ object NavigationViewWithFooter {
                 // checkIcon is non-null here because it was either cached or just built.
                 unsubscribeCrewCartEvent.childSerializers(checkIcon!!, "Check", null, ISurveyEventCallbackDefault.AttributesCompanion(composer).setServiceState(), composer, 48, 4)
             }
-            return AuxillaryFeatureGermanRailCompanion
+            return Unit
         }
 
         companion object {
@@ -77,14 +77,14 @@ object NavigationViewWithFooter {
     /**
      * Draws only through binds.Attributesserializer, passing the composer and 0.
      */
-    private class deserialize : BaggageInformationResponseModelBaggageSummaryResponseModel<remove, Int, AuxillaryFeatureGermanRailCompanion> {
-        override fun invoke(composer: remove, changed: Int): AuxillaryFeatureGermanRailCompanion {
+    private class deserialize : Function2<remove, Int, Unit> {
+        override fun invoke(composer: remove, changed: Int): Unit {
             if ((changed and 11) == 2 && composer.getRccStateFromState()) {
                 composer.sendShuffleMode()
             } else {
                 binds.Attributesserializer(composer, 0)
             }
-            return AuxillaryFeatureGermanRailCompanion
+            return Unit
         }
 
         companion object {
@@ -96,14 +96,14 @@ object NavigationViewWithFooter {
     /**
      * Same body as deserialize, but a separate class whose instance lambda_3 wraps.
      */
-    private class Aircraftserializer : BaggageInformationResponseModelBaggageSummaryResponseModel<remove, Int, AuxillaryFeatureGermanRailCompanion> {
-        override fun invoke(composer: remove, changed: Int): AuxillaryFeatureGermanRailCompanion {
+    private class Aircraftserializer : Function2<remove, Int, Unit> {
+        override fun invoke(composer: remove, changed: Int): Unit {
             if ((changed and 11) == 2 && composer.getRccStateFromState()) {
                 composer.sendShuffleMode()
             } else {
                 binds.Attributesserializer(composer, 0)
             }
-            return AuxillaryFeatureGermanRailCompanion
+            return Unit
         }
 
         companion object {

@@ -191,7 +191,7 @@ class Network(@JvmField val getFlightPositionannotations: AndroidComposeView) : 
     override fun getDescriptor(
         canvasHolder: buildLaunchMedia,
         clipPath: Path?,
-        drawBlock: setTotalAllowance<in buildFavoritesControl, AuxillaryFeatureGermanRailCompanion>
+        drawBlock: Function1<in buildFavoritesControl, Unit>
     ) {
         // Temporarily redirect the holder's canvas to the render node's recording canvas
         val canvas: Canvas = this.getAirportOutageTypeannotations.beginRecording()

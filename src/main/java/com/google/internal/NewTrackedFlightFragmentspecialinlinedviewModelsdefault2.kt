@@ -16,7 +16,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 fun childSerializers(
     viewModelFactory: setPresenter.childSerializers,
     viewModel: ChauffeurReviewViewModel?,
-    onBackPress: getFareBrandannotations<AuxillaryFeatureGermanRailCompanion>,
+    onBackPress: Function0<Unit>,
     navController: setSupportButtonTintMode,
     remover: remove,
     changed: Int,
@@ -70,23 +70,23 @@ fun childSerializers(
 
     // Collects the view model's one-off events while the lifecycle is at least STARTED.
     getPendingBatchRequest.Aircraft(
-        AuxillaryFeatureGermanRailCompanion,
+        Unit,
         {
             setContentHeight.Aircraftserializer(
                 reviewViewModel.getEvents() as setActionCard,
                 lifecycle,
                 Lifecycle.State.STARTED
             ).collect(ChauffeurReviewEventCollector(navController))
-            AuxillaryFeatureGermanRailCompanion
+            Unit
         },
         remover2
     )
 
     getPendingBatchRequest.Aircraft(
-        AuxillaryFeatureGermanRailCompanion,
+        Unit,
         {
             reviewViewModel.load()
-            AuxillaryFeatureGermanRailCompanion
+            Unit
         },
         remover2
     )
@@ -122,10 +122,10 @@ fun childSerializers(
  */
 internal fun Aircraft(
     screenState: ChauffeurReviewViewModel.deserialize?,
-    onBackPress: getFareBrandannotations<AuxillaryFeatureGermanRailCompanion>,
-    navigateToSummary: setTotalAllowance<in String, AuxillaryFeatureGermanRailCompanion>,
-    onGuestPassengerDetailsUpdate: getFareBrandannotations<AuxillaryFeatureGermanRailCompanion>,
-    onNavigateToPreviousFragment: getFareBrandannotations<AuxillaryFeatureGermanRailCompanion>,
+    onBackPress: Function0<Unit>,
+    navigateToSummary: Function1<in String, Unit>,
+    onGuestPassengerDetailsUpdate: Function0<Unit>,
+    onNavigateToPreviousFragment: Function0<Unit>,
     remover: remove?,
     changed: Int
 ) {
@@ -160,8 +160,8 @@ internal fun Aircraft(
             null,
             setRemoteControllerId.Aircraft(
                 1091908763,
-                object : BaggageInformationResponseModelBaggageSummaryResponseModel<remove, Int, AuxillaryFeatureGermanRailCompanion> {
-                    override fun invoke(composer: remove, innerChanged: Int): AuxillaryFeatureGermanRailCompanion {
+                object : Function2<remove, Int, Unit> {
+                    override fun invoke(composer: remove, innerChanged: Int): Unit {
                         // Mask 0xb keeps bit 0 and two bits of the first slot; 2 means that slot
                         // is unchanged and bit 0 is clear.
                         if (innerChanged and 0xb != 2 || !composer.getRccStateFromState()) {
@@ -183,7 +183,7 @@ internal fun Aircraft(
                         } else {
                             composer.sendShuffleMode()
                         }
-                        return AuxillaryFeatureGermanRailCompanion
+                        return Unit
                     }
                 },
                 composerImpl
@@ -204,12 +204,12 @@ internal fun Aircraft(
             0L,
             setRemoteControllerId.Aircraft(
                 822852802,
-                object : BaggageInformationResponseModelBaggageSummaryResponseModelCompanion<getArrivalIata, remove, Int, AuxillaryFeatureGermanRailCompanion> {
+                object : Function3<getArrivalIata, remove, Int, Unit> {
                     override fun invoke(
                         contentPadding: getArrivalIata,
                         composer: remove,
                         innerChanged: Int
-                    ): AuxillaryFeatureGermanRailCompanion {
+                    ): Unit {
                         var innerDirty = innerChanged
                         if (innerChanged and 0xe == 0) {
                             innerDirty = innerDirty or (if (composer.DateComponentModel(contentPadding)) 4 else 2)
@@ -240,7 +240,7 @@ internal fun Aircraft(
                         } else {
                             composer.sendShuffleMode()
                         }
-                        return AuxillaryFeatureGermanRailCompanion
+                        return Unit
                     }
                 },
                 composerImpl
@@ -274,9 +274,9 @@ internal fun Aircraft(
 internal fun deserialize(
     contentPadding: getArrivalIata,
     reviewContent: ChauffeurReviewViewModel.deserialize.deserialize_2,
-    callback: setTotalAllowance<in String, AuxillaryFeatureGermanRailCompanion>,
-    onNavigateToPreviousFragment: getFareBrandannotations<AuxillaryFeatureGermanRailCompanion>,
-    onTalkToAnAgentClick: getFareBrandannotations<AuxillaryFeatureGermanRailCompanion>,
+    callback: Function1<in String, Unit>,
+    onNavigateToPreviousFragment: Function0<Unit>,
+    onTalkToAnAgentClick: Function0<Unit>,
     composerImpl: remove?,
     changed: Int
 ) {
@@ -445,8 +445,8 @@ internal fun deserialize(
         0.0f,
         setRemoteControllerId.Aircraft(
             -1438519755,
-            object : BaggageInformationResponseModelBaggageSummaryResponseModel<remove, Int, AuxillaryFeatureGermanRailCompanion> {
-                override fun invoke(cardComposer: remove, innerChanged: Int): AuxillaryFeatureGermanRailCompanion {
+            object : Function2<remove, Int, Unit> {
+                override fun invoke(cardComposer: remove, innerChanged: Int): Unit {
                     // Skipped only when the first slot reports unchanged with bit 0 clear and
                     // getRccStateFromState() is true.
                     if (innerChanged and 0xb == 2 && cardComposer.getRccStateFromState()) {
@@ -509,7 +509,7 @@ internal fun deserialize(
                         cardComposer.sendCaptioningEnabled()
                         cardComposer.MediaSessionCompatMediaSessionImplApi28()
                     }
-                    return AuxillaryFeatureGermanRailCompanion
+                    return Unit
                 }
             },
             composerImpl2
@@ -586,12 +586,12 @@ internal fun deserialize(
         null,
         setRemoteControllerId.Aircraft(
             1818274566,
-            object : BaggageInformationResponseModelBaggageSummaryResponseModelCompanion<getPairMode, remove, Int, AuxillaryFeatureGermanRailCompanion> {
+            object : Function3<getPairMode, remove, Int, Unit> {
                 override fun invoke(
                     rowScope: getPairMode,
                     composer: remove,
                     innerChanged: Int
-                ): AuxillaryFeatureGermanRailCompanion {
+                ): Unit {
                     // Mask 0x51 keeps bits 0, 4 and 6. The body is skipped only when they read
                     // exactly 0x10 and getRccStateFromState() is true; the first slot is not
                     // checked.
@@ -673,7 +673,7 @@ internal fun deserialize(
                     } else {
                         composer.sendShuffleMode()
                     }
-                    return AuxillaryFeatureGermanRailCompanion
+                    return Unit
                 }
             },
             composerImpl2

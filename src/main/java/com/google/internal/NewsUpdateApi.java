@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,9 +23,9 @@ public final class NewsUpdateApi extends getStart {
     public NewsUpdateApi(updateLayoutState binding, AbstractApplier baggageDescriptionAdapterInteractions) {
         Intrinsics.checkNotNullParameter((Object) binding, "");
         Intrinsics.checkNotNullParameter((Object) baggageDescriptionAdapterInteractions, "");
-        // The binding is passed to the superclass as setCancelable, so it must also be of that
+        // The binding is passed to the superclass as ViewDataBinding, so it must also be of that
         // type.
-        super((setCancelable) binding);
+        super((ViewDataBinding) binding);
         this.initNanoTime = binding;
         this.remainingNanos = baggageDescriptionAdapterInteractions;
     }

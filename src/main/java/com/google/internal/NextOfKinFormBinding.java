@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -13,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * Exposes the next-of-kin form views as final fields, each assigned once in the constructor.
  */
-public abstract class NextOfKinFormBinding extends setCancelable {
+public abstract class NextOfKinFormBinding extends ViewDataBinding {
 
     public final ScrollView content;
 

@@ -127,9 +127,9 @@ object NullRequestDataException {
     private fun childSerializers(
         modifier: IceRemoteViewModel.UiState.Media.NowPlaying,
         onResetUi: Float,
-        selectedText: getFareBrandannotations<AuxillaryFeatureGermanRailCompanion>,
-        onPinAreaProgress: getFareBrandannotations<AuxillaryFeatureGermanRailCompanion>,
-        onLongPress: getFareBrandannotations<AuxillaryFeatureGermanRailCompanion>,
+        selectedText: Function0<Unit>,
+        onPinAreaProgress: Function0<Unit>,
+        onLongPress: Function0<Unit>,
         composer: remove?,
         i: Int,
     ) {
@@ -166,7 +166,7 @@ object NullRequestDataException {
         val io = startRestartGroup.sendState()
         // The wrapper is rebuilt and stored only when selectedText changed or nothing is stored
         // yet. Otherwise the stored wrapper is reused.
-        val onRowClick: getFareBrandannotations<AuxillaryFeatureGermanRailCompanion> =
+        val onRowClick: Function0<Unit> =
             if (changed || io == remove.childSerializers.MediaSessionCompatQueueItem()) {
                 SuccessResult(selectedText).also {
                     startRestartGroup.DateComponentModelCompanion(
@@ -174,7 +174,7 @@ object NullRequestDataException {
                     )
                 }
             } else {
-                io as getFareBrandannotations<AuxillaryFeatureGermanRailCompanion>
+                io as Function0<Unit>
             }
         startRestartGroup.sendCaptioningEnabled()
         val clickable = sendDisableCatalogRequest.childSerializers(

@@ -5,6 +5,6 @@ import kotlin.jvm.internal.Lambda
 /**
  * Single-argument callback that ignores its argument and always returns null.
  */
-object NullReturningLambda : Lambda<Void?>(1), setTotalAllowance<Any?, Void?> {
+object NullReturningLambda : Lambda<Void?>(1), Function1<Any?, Void?> {
     override fun invoke(item: Any?): Void? = null
 }

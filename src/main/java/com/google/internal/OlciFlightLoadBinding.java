@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,7 +10,7 @@ import android.widget.TextView;
 
 public final class OlciFlightLoadBinding extends OlciFlightLoadBindingBase {
 
-    private static final setCancelable.Aircraft includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewIds;
 

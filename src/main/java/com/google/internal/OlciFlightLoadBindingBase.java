@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -7,7 +9,7 @@ import android.widget.TextView;
 /**
  * Holds the flight load views as public final fields, each set once in the constructor.
  */
-public abstract class OlciFlightLoadBindingBase extends setCancelable {
+public abstract class OlciFlightLoadBindingBase extends ViewDataBinding {
 
     public final LinearLayout rootLayout;
 

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +15,7 @@ import androidx.cardview.widget.CardView;
  * a rebind is pending.
  */
 public final class OlciMultiPassengerListFragment_GeneratedInjector extends OlciMultiPassengerListFragment_MembersInjector {
-    private static final setCancelable.Aircraft components = null;
+    private static final ViewDataBinding.IncludedLayouts components = null;
     /**
      * Maps view ids to slot indices 1 to 6 in the array handed to the private constructor. Slot 0
      * is not listed here.

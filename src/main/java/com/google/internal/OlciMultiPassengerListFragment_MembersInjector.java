@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,7 +13,7 @@ import androidx.cardview.widget.CardView;
  * Holds the seven views that the subclass pulls out of its slot array. The constructor's parameter
  * order must follow the subclass's casts.
  */
-public abstract class OlciMultiPassengerListFragment_MembersInjector extends setCancelable {
+public abstract class OlciMultiPassengerListFragment_MembersInjector extends ViewDataBinding {
     public final TextView Weak;
     public final ImageView PolyUtil;
     public final CardView RetainedWith;

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,7 +14,7 @@ import android.widget.TextView;
  */
 public final class OlciMultiPassengerListMainViewOlciPassengerListener extends OlciMultiPassengerListBinding {
 
-    private static final setCancelable.Aircraft INCLUDES = null;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS = new SparseIntArray();
     static {
         VIEWS.put(OlciPassengerOverviewMainViewOlciPassengerListener.ids.country_picker_header, 2);

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Base for the passenger card. It only holds child views, each final and assigned once, so a
  * subclass must pass every view in this exact parameter order.
  */
-public abstract class OlciMultiPassengerListViewHolder extends setCancelable {
+public abstract class OlciMultiPassengerListViewHolder extends ViewDataBinding {
     public final View buttonSeparator;
     public final ImageView cardImage;
     public final TextView content;

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public final class OlciMultiPassengerListViewHolderPassengerClickListener extends OlciMultiPassengerListViewHolder {
 
-    private static final setCancelable.Aircraft INCLUDES = null;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS = new SparseIntArray();
     static {
         // These slot numbers are positions in the array, not the order of the base constructor's

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,7 @@ import android.widget.TextView;
 /**
  * Base for the text input layout with its error text. It holds six views, each assigned once.
  */
-public abstract class OlciNextOfKinController extends setCancelable {
+public abstract class OlciNextOfKinController extends ViewDataBinding {
     public final ImageView leadingIcon;
     public final TextView labelText;
     public final ImageView trailingIcon;
@@ -43,6 +45,6 @@ public abstract class OlciNextOfKinController extends setCancelable {
      */
     public static OlciNextOfKinController inflate(LayoutInflater inflater, ViewGroup root) {
         InspectablePropertyValueType bindingComponent = createIntent.lambdainit2androidxfragmentappFragmentActivity();
-        return (OlciNextOfKinController) setCancelable.KY_(inflater, OlciPassengerOverviewMainViewOlciPassengerListener.layouts.layout_input_text_error, root, true, bindingComponent);
+        return (OlciNextOfKinController) ViewDataBinding.KY_(inflater, OlciPassengerOverviewMainViewOlciPassengerListener.layouts.layout_input_text_error, root, true, bindingComponent);
     }
 }

@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Lambda
 
 public class PaddingValuesLambda(
     private val paddingValues: getArrivalIata,
-) : Lambda<Any>(1), setTotalAllowance {
+) : Lambda<Any>(1), Function1 {
     override fun invoke(value: Any?): Any? {
         invoke(value as getResolutionIntent)
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE
+        return Unit
     }
 
     /**

@@ -1,12 +1,14 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 /**
  * Holds three views of the layout as final fields, set once in the constructor and never
  * reassigned.
  */
-public abstract class PassengerListItemBinding extends setCancelable {
+public abstract class PassengerListItemBinding extends ViewDataBinding {
 
     public final androidx.recyclerview.widget.RecyclerView baggageAllowanceDetails;
 

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -7,7 +9,7 @@ import android.widget.ScrollView;
 
 public final class PathIteratorPreApi34Impl extends ConicConverter {
 
-	private static final setCancelable.Aircraft sNullArg = null;
+	private static final ViewDataBinding.IncludedLayouts sNullArg = null;
 	/**
 	 * Slot 0 holds the root; ids map to slots 1 to 3, matching the casts in the private
 	 * constructor.

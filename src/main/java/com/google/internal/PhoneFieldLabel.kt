@@ -5,7 +5,7 @@ import com.dalrobex.newmytrips.chauffeur.ui.phone.ChauffeurDrivePhoneViewModel
 internal class PhoneFieldLabel(
     private val state: ChauffeurDrivePhoneViewModel.UiState.Loaded,
     private val focused: MutableValueHolder<Boolean>,
-) : BinaryFunction<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val uiComposer = composer as UiComposer
         // Skips only when the change flags report nothing new and the composer allows skipping;
@@ -68,6 +68,6 @@ internal class PhoneFieldLabel(
                 3072,
                 57342)
         }
-        return UnitResult
+        return Unit
     }
 }

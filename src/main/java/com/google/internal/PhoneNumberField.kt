@@ -12,9 +12,9 @@ import com.dalrobex.newmytrips.chauffeur.ui.phone.ChauffeurDrivePhoneViewModel
 internal class PhoneNumberField(
     private val state: ChauffeurDrivePhoneViewModel.UiState.Loaded,
     private val layoutDirection: LayoutDirection,
-    private val onPhoneNumberChange: UnaryFunction<in String, UnitResult>,
+    private val onPhoneNumberChange: Function1<in String, Unit>,
     private val focused: MutableValueHolder<Boolean>,
-) : BinaryFunction<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val uiComposer = composer as UiComposer
         if (((changed as Number).toInt() and 0xb) == 2 && uiComposer.isSkipping()) {
@@ -31,15 +31,15 @@ internal class PhoneNumberField(
             // copies each focus change into the shared holder.
             var focusListener = uiComposer.rememberedValue()
             if (focusListener === UiComposer.Companion.emptyValue()) {
-                focusListener = object : UnaryFunction<FocusInfo, UnitResult> {
-                    override fun invoke(info: FocusInfo): UnitResult {
+                focusListener = object : Function1<FocusInfo, Unit> {
+                    override fun invoke(info: FocusInfo): Unit {
                         focusState.value = info.isFocused
-                        return UnitResult
+                        return Unit
                     }
                 }
                 uiComposer.updateRememberedValue(focusListener)
             }
-            val onFocusChanged = focusListener as UnaryFunction<FocusInfo, UnitResult>
+            val onFocusChanged = focusListener as Function1<FocusInfo, Unit>
             uiComposer.endReplaceableGroup()
             // The focus modifier is chained after the padding, so it applies to the padded field.
             val focusModifier = paddedModifier.then(FocusChangedElement(onFocusChanged))
@@ -118,16 +118,16 @@ internal class PhoneNumberField(
             val phoneNumberChange = onPhoneNumberChange
             var inputListener = uiComposer.rememberedValue()
             if (callbackChanged || inputListener === UiComposer.Companion.emptyValue()) {
-                inputListener = object : UnaryFunction<String, UnitResult> {
+                inputListener = object : Function1<String, Unit> {
                     // Forwards the input only when it is all digits and shorter than the maximum length
-                    override fun invoke(input: String): UnitResult {
+                    override fun invoke(input: String): Unit {
                         // An empty input passes this loop and, being shorter than the maximum, is
                         // forwarded as a cleared number.
                         for (index in 0 until input.length) {
                             // Character.isDigit also accepts digits from other scripts, so such
                             // input reaches normalizeDigits.
                             if (!Character.isDigit(input[index])) {
-                                return UnitResult
+                                return Unit
                             }
                         }
                         // The length must be strictly less than the maximum; input of exactly the
@@ -136,12 +136,12 @@ internal class PhoneNumberField(
                             phoneNumberChange.invoke(
                                 ChauffeurDrivePhoneScreen.toPhoneNumber(ChauffeurDrivePhoneScreen.normalizeDigits(input)))
                         }
-                        return UnitResult
+                        return Unit
                     }
                 }
                 uiComposer.updateRememberedValue(inputListener)
             }
-            val onValueChange = inputListener as UnaryFunction<String, UnitResult>
+            val onValueChange = inputListener as Function1<String, Unit>
             uiComposer.endReplaceableGroup()
             InputFields.textField(
                 value,
@@ -169,6 +169,6 @@ internal class PhoneNumberField(
                 221568,
                 206744)
         }
-        return UnitResult
+        return Unit
     }
 }

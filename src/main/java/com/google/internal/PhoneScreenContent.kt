@@ -4,10 +4,10 @@ import com.dalrobex.newmytrips.chauffeur.ui.phone.ChauffeurDrivePhoneViewModel
 
 internal class PhoneScreenContent(
     private val state: ChauffeurDrivePhoneViewModel.UiState,
-    private val onFirstTextChange: UnaryFunction<in String, UnitResult>,
-    private val onSecondTextChange: UnaryFunction<in String, UnitResult>,
-    private val onAction: NoArgFunction<UnitResult>,
-) : BinaryFunction<Any?, Any?, Any?> {
+    private val onFirstTextChange: Function1<in String, Unit>,
+    private val onSecondTextChange: Function1<in String, Unit>,
+    private val onAction: Function0<Unit>,
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val uiComposer = composer as UiComposer
         // Skips only when nothing changed and the composer allows skipping.
@@ -23,6 +23,6 @@ internal class PhoneScreenContent(
                 onAction,
                 uiComposer)
         }
-        return UnitResult
+        return Unit
     }
 }

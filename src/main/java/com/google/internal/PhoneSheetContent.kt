@@ -4,7 +4,7 @@ import com.dalrobex.newmytrips.chauffeur.ui.phone.ChauffeurDrivePhoneViewModel
 
 internal class PhoneSheetContent(
     private val state: ChauffeurDrivePhoneViewModel.UiState,
-    private val onItemSelected: UnaryFunction<in Int, UnitResult>,
+    private val onItemSelected: Function1<in Int, Unit>,
 ) : TernaryFunction<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         scope as SheetColumnScope
@@ -27,18 +27,18 @@ internal class PhoneSheetContent(
                 uiComposer.updateRememberedValue(rememberedSelection)
             }
             @Suppress("UNCHECKED_CAST")
-            val onSelect = rememberedSelection as UnaryFunction<Int, UnitResult>
+            val onSelect = rememberedSelection as Function1<Int, Unit>
             uiComposer.endReplaceableGroup()
             SheetComposables.sheetOptions(sheet, onSelect, uiComposer, 0)
         }
-        return UnitResult
+        return Unit
     }
 
     companion object {
         @JvmStatic
-        fun forwardSelection(callback: UnaryFunction<in Int, UnitResult>, index: Int): UnitResult {
+        fun forwardSelection(callback: Function1<in Int, Unit>, index: Int): Unit {
             callback.invoke(index)
-            return UnitResult
+            return Unit
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,7 +23,7 @@ import java.util.List;
  * views that depend on them.
  */
 public final class Preference extends PreferenceBaseSavedState {
-    private static final setCancelable.Aircraft includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = null;
     // Bit 1: leg, bit 2: return leg, bit 4: translation provider, bit 8: invalidate all.
     private long dirtyFlags = -1;

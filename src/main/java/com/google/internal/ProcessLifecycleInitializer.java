@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,7 +9,7 @@ import android.widget.TextView;
 /**
  * Binds a title TextView and an icon ImageView to the given root view.
  */
-public abstract class ProcessLifecycleInitializer extends setCancelable {
+public abstract class ProcessLifecycleInitializer extends ViewDataBinding {
     public final TextView titleView;
 
     public final ImageView iconView;

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -10,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalrobex.mytrips.tripdetail.baggage.details.widget.TailFinView;
 
-public abstract class ProcessLifecycleOwner extends setCancelable {
+public abstract class ProcessLifecycleOwner extends ViewDataBinding {
 
     public final View dividerView;
 

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
  * come from viewIdToIndex.
  */
 public final class ProfileInstallerInitializer extends TwoStatePreference {
-    private static final setCancelable.Aircraft noIdSentinel = null;
+    private static final ViewDataBinding.IncludedLayouts noIdSentinel = null;
     private static final SparseIntArray viewIdToIndex = new SparseIntArray();
     // Bit 0: title changed, bit 1: subtitle changed, bit 2: full rebind.
     private long dirtyFlags;

@@ -1,11 +1,13 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 /**
  * Holds a progress view, a list and a toolbar as final fields, set once in the constructor.
  */
-public abstract class ProgressRecyclerBinding extends setCancelable {
+public abstract class ProgressRecyclerBinding extends ViewDataBinding {
 
     public final View progress;
 

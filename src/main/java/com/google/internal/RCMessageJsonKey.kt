@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
  * Layout node that measures its child and places it with [block] applied as its layer block.
  */
 class RCMessageJsonKey(
-	var block: UnaryFunction<LayerScope, AuxillaryFeatureGermanRailCompanion>
+	var block: Function1<LayerScope, Unit>
 ) : Modifier.Node(), MeasuringModifierNode {
 	override fun LayoutMeasureScope.measure_3p2s80s(
 		measurable: MeasurableChild,

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +14,7 @@ import android.widget.TextView;
  */
 public final class RecyclerView extends addAnimatingView {
    private static final SparseIntArray sViewsWithIds;
-   private static final setCancelable.Aircraft sIncludes;
+   private static final ViewDataBinding.IncludedLayouts sIncludes;
    // Bit 1: connection changed, bit 2: full rebind requested.
    private long mDirtyFlags;
    private final LinearLayout mboundView0;

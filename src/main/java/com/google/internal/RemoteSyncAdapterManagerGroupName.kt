@@ -7,9 +7,9 @@ import androidx.compose.ui.Modifier
  * changes that behaviour of this instance.
  */
 class RemoteSyncAdapterManagerGroupName(
-    var childFunction: BaggageInformationResponseModelBaggageSummaryResponseModelCompanion<in ISystemEventListener, in getPlatformInfo, in putRating, out getMACAddress>,
-    var isMeasurementApproachInProgress: setTotalAllowance<in RatingCompat1, Boolean>,
-    var isPlacementApproachInProgress: BaggageInformationResponseModelBaggageSummaryResponseModel<in prepare.Aircraft, in getVideoAnnouncementPaStatus, Boolean>
+    var childFunction: Function3<in ISystemEventListener, in getPlatformInfo, in putRating, out getMACAddress>,
+    var isMeasurementApproachInProgress: Function1<in RatingCompat1, Boolean>,
+    var isPlacementApproachInProgress: Function2<in prepare.Aircraft, in getVideoAnnouncementPaStatus, Boolean>
 ) : Modifier.Aircraftserializer(),
     onSystemEventUpdate {
     override fun BehaviourCompanion(size: Long): Boolean {

@@ -23,11 +23,11 @@ public fun Aircraft(modifier: Modifier, start: Float, top: Float, end: Float, bo
  * Each value covers both of its sides: horizontal is used for start and end, vertical for top and
  * bottom. Passing true makes start and end follow the layout direction.
  */
-public fun deserialize(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.then(PaddingElement(horizontal, vertical, horizontal, vertical, true, object : Lambda<Any>(1), setTotalAllowance {
+public fun deserialize(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.then(PaddingElement(horizontal, vertical, horizontal, vertical, true, object : Lambda<Any>(1), Function1 {
     override fun invoke(value: Any?): Any? {
         // The cast throws if the argument is null or not a getResolutionIntent.
         invoke(value as getResolutionIntent)
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE
+        return Unit
     }
 
     fun invoke(info: getResolutionIntent) {
@@ -41,10 +41,10 @@ public fun deserialize(modifier: Modifier, horizontal: Float, vertical: Float): 
 /**
  * The values apply unchanged; the masked Aircraft variant is the one that zeroes sides.
  */
-public fun deserialize(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier = modifier.then(PaddingElement(start, top, end, bottom, true, object : Lambda<Any>(1), setTotalAllowance {
+public fun deserialize(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier = modifier.then(PaddingElement(start, top, end, bottom, true, object : Lambda<Any>(1), Function1 {
     override fun invoke(value: Any?): Any? {
         invoke(value as getResolutionIntent)
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE
+        return Unit
     }
 
     fun invoke(info: getResolutionIntent) {
@@ -59,10 +59,10 @@ public fun deserialize(modifier: Modifier, start: Float, top: Float, end: Float,
 /**
  * The same value is used on all four sides.
  */
-public fun getDescriptor(modifier: Modifier, all: Float): Modifier = modifier.then(PaddingElement(all, all, all, all, true, object : Lambda<Any>(1), setTotalAllowance {
+public fun getDescriptor(modifier: Modifier, all: Float): Modifier = modifier.then(PaddingElement(all, all, all, all, true, object : Lambda<Any>(1), Function1 {
     override fun invoke(value: Any?): Any? {
         invoke(value as getResolutionIntent)
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE
+        return Unit
     }
 
     fun invoke(info: getResolutionIntent) {
@@ -80,7 +80,7 @@ public fun deserialize(modifier: Modifier, left: Float, top: Float, right: Float
     val bottomValue = if ((mask and 8) != 0) newHeartRating.FlexiResultsComponentModelCompanion(0.0F) else bottom
     // The inspector gets the masked values, so what it reports matches the padding actually
     // applied.
-    val inspector: setTotalAllowance = AbsolutePaddingLambda(leftValue, topValue, rightValue, bottomValue)
+    val inspector: Function1 = AbsolutePaddingLambda(leftValue, topValue, rightValue, bottomValue)
     return modifier.then(PaddingElement(leftValue, topValue, rightValue, bottomValue, false, inspector))
 }
 

@@ -8,8 +8,8 @@ public class SSOFragment(
     @JvmField public val job: Ref.ObjectRef<Any?>,
     @JvmField public val scope: maxDropOff,
     delayMillis: Long,
-    @JvmField public val action: setTotalAllowance,
-) : setTotalAllowance {
+    @JvmField public val action: Function1,
+) : Function1 {
     // The passed delay is ignored; 1000 is always used.
     @JvmField public val delayMillis: Long = 1000L
 
@@ -27,6 +27,6 @@ public class SSOFragment(
                 3,
             )
         }
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE
+        return Unit
     }
 }

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda
  * This is a single shared instance. A null or non-ScreenFlashUiInfoProviderType argument throws in
  * the cast.
  */
-object ScreenFlashUiInfoProviderTypeGetDescriptor1 : Lambda<Any>(1), setTotalAllowance {
+object ScreenFlashUiInfoProviderTypeGetDescriptor1 : Lambda<Any>(1), Function1 {
     override fun invoke(value: Any?): Any? {
         invoke(value as ScreenFlashUiInfoProviderType)
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE
+        return Unit
     }
 
     // Default no-op callback.

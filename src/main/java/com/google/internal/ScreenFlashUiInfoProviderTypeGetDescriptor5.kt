@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda
 /**
  * Null passes because the cast is to a nullable Drawable; any other type throws.
  */
-object ScreenFlashUiInfoProviderTypeGetDescriptor5 : Lambda<Any>(1), setTotalAllowance {
+object ScreenFlashUiInfoProviderTypeGetDescriptor5 : Lambda<Any>(1), Function1 {
     override fun invoke(value: Any?): Any? {
         invoke(value as Drawable?)
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE
+        return Unit
     }
 
     // Default no-op callback.

@@ -4,12 +4,12 @@ import androidx.compose.ui.Modifier
 
 import unnamed.Behaviour
 
-class ScreensScaffoldContent(private val screen: onGoToPassengerInfoScreen?, val screens: List<onGoToPassengerInfoScreen>, private val fallbackScreen: onGoToPassengerInfoScreen?, private val registerVersion: setTotalAllowance<in Behaviour, AuxillaryFeatureGermanRailCompanion>) : getTranslationContentProvider {
+class ScreensScaffoldContent(private val screen: onGoToPassengerInfoScreen?, val screens: List<onGoToPassengerInfoScreen>, private val fallbackScreen: onGoToPassengerInfoScreen?, private val registerVersion: Function1<in Behaviour, Unit>) : getTranslationContentProvider {
     override fun BoldTextComponentContentCompanion(remove1: remove, i2: Int) {
         // The same remove2 is passed to all three lambdas and to the final call, so they share one
         // group.
         val remove2: remove = remove1.SortComponentModelCompanion(105094895)
-        getExConnectionEventByServerEvent.getDescriptor(null, null, setRemoteControllerId.Aircraft(1865834506, object : BaggageInformationResponseModelBaggageSummaryResponseModel {
+        getExConnectionEventByServerEvent.getDescriptor(null, null, setRemoteControllerId.Aircraft(1865834506, object : Function2 {
             override fun invoke(obj: Any?, obj2: Any?): Any {
                 val remove3 = obj as remove
                 // When the flag bits masked with 0xb equal 2 and rccStateFromState is true, only
@@ -22,14 +22,14 @@ class ScreensScaffoldContent(private val screen: onGoToPassengerInfoScreen?, val
                     if (screen != null) {
                         callCheckIn.Aircraft(screen) { it: Behaviour ->
                             this@ScreensScaffoldContent.registerVersion.invoke(it)
-                            AuxillaryFeatureGermanRailCompanion
+                            Unit
                         }.BoldTextComponentContentCompanion(remove3, 0)
                     }
                 }
-                return AuxillaryFeatureGermanRailCompanion
+                return Unit
             }
-        }, remove2) as BaggageInformationResponseModelBaggageSummaryResponseModel,
-            setRemoteControllerId.Aircraft(2010244201, object : BaggageInformationResponseModelBaggageSummaryResponseModel {
+        }, remove2) as Function2,
+            setRemoteControllerId.Aircraft(2010244201, object : Function2 {
                 override fun invoke(obj: Any?, obj2: Any?): Any {
                     val remove3 = obj as remove
                     if (((obj2 as Number).toInt() and 0xb) == 2 && remove3.rccStateFromState) {
@@ -38,17 +38,17 @@ class ScreensScaffoldContent(private val screen: onGoToPassengerInfoScreen?, val
                         fallbackScreen?.let { we ->
                             callCheckIn.Aircraft(we) { it: Behaviour ->
                                 registerVersion.invoke(it)
-                                AuxillaryFeatureGermanRailCompanion
+                                Unit
                             }.BoldTextComponentContentCompanion(remove3, 0)
                         }
                     }
-                    return AuxillaryFeatureGermanRailCompanion
+                    return Unit
                 }
-            }, remove2) as BaggageInformationResponseModelBaggageSummaryResponseModel,
+            }, remove2) as Function2,
             null,
             null,
             0, false, null, false, null, 0F, 0L, 0L, 0L, 0L, 0L,
-            setRemoteControllerId.Aircraft(-1999950479, object : BaggageInformationResponseModelBaggageSummaryResponseModelCompanion {
+            setRemoteControllerId.Aircraft(-1999950479, object : Function3 {
                 override fun invoke(obj: Any?, obj2: Any?, obj3: Any?): Any {
                     val contentPadding = obj as getArrivalIata
                     val remove3 = obj2 as remove
@@ -108,15 +108,15 @@ class ScreensScaffoldContent(private val screen: onGoToPassengerInfoScreen?, val
                         for (item in screens) {
                             callCheckIn.Aircraft(item) { it: Behaviour ->
                                 registerVersion.invoke(it)
-                                AuxillaryFeatureGermanRailCompanion
+                                Unit
                             }.BoldTextComponentContentCompanion(remove3, 0)
                         }
                         remove3.sendCaptioningEnabled()
                         remove3.MediaSessionCompatMediaSessionImplApi28()
                     }
-                    return AuxillaryFeatureGermanRailCompanion
+                    return Unit
                 }
-            }, remove2) as BaggageInformationResponseModelBaggageSummaryResponseModelCompanion,
+            }, remove2) as Function3,
             remove2,
             3456,
             12582912,

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * binding's flags with the included binding's.
  */
 public final class SeekBarPreference extends PreferenceGroup {
-    private static final BaseBinding.IncludedLayouts bindingIds;
+    private static final ViewDataBinding.IncludedLayouts bindingIds;
     private static final SparseIntArray idToViewMap;
     // Bit 0: included alert binding changed; bit 1: all bindings invalidated.
     private long dirtyFlags = -1;
@@ -20,7 +22,7 @@ public final class SeekBarPreference extends PreferenceGroup {
     static {
         // Six view slots in all. Slot 1 holds the included notification_alert binding, and slots 2
         // to 5 come from the id table below.
-        BaseBinding.IncludedLayouts includedLayouts = new BaseBinding.IncludedLayouts(6);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(6);
         bindingIds = includedLayouts;
         includedLayouts.layouts[0] = new String[]{"notification_alert"};
         bindingIds.indexes[0] = new int[]{1};

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,7 +14,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
  * Abstract binding for a screen with a collapsing app bar, toolbar, progress bar and text views.
  * dirty and saveClick are set only through the subclass setters.
  */
-public abstract class SeekBarPreferenceSavedState extends BaseBinding {
+public abstract class SeekBarPreferenceSavedState extends ViewDataBinding {
     public final AppBarLayout appBar;
     public final ImageView backButton;
     public final CollapsingToolbarLayout collapsingToolbar;

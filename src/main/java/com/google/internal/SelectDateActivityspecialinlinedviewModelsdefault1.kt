@@ -3,7 +3,7 @@ package com.google.internal
 import androidx.compose.ui.Modifier
 
 class SelectDateActivityspecialinlinedviewModelsdefault1 {
-    private class Aircraft : BaggageInformationResponseModelBaggageSummaryResponseModelCompanion<Any?, Any?, Any?, Any?> {
+    private class Aircraft : Function3<Any?, Any?, Any?, Any?> {
 
         override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
             // These casts throw ClassCastException if the caller passes other types.
@@ -55,11 +55,11 @@ class SelectDateActivityspecialinlinedviewModelsdefault1 {
          * Lambda registered once under a fixed key.
          */
         @JvmField
-        val lambda_1: BaggageInformationResponseModelBaggageSummaryResponseModelCompanion<IContentDiscoveryCallbackStub, remove, Int, Unit> =
+        val lambda_1: Function3<IContentDiscoveryCallbackStub, remove, Int, Unit> =
             setRemoteControllerId.Aircraftserializer(
                 -2129154693, false,
                 Aircraft.floor
-            ) as BaggageInformationResponseModelBaggageSummaryResponseModelCompanion<IContentDiscoveryCallbackStub, remove, Int, Unit>
+            ) as Function3<IContentDiscoveryCallbackStub, remove, Int, Unit>
 
         /**
          * Provides access to the shared lambda.

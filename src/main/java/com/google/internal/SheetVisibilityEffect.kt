@@ -14,7 +14,7 @@ internal class SheetVisibilityEffect(
     private val modalBottomSheetState: ModalSheetState,
     completion: SuspendContinuation<in SheetVisibilityEffect>?,
 ) : SuspendLambda(2, completion as SuspendContinuation<Any?>?),
-    BinaryFunction<TaskScope, SuspendContinuation<in UnitResult>, Any?> {
+    Function2<TaskScope, SuspendContinuation<in Unit>, Any?> {
     /**
      * The coroutine step: 0 is the start, 1 is waiting for show, and 2 is waiting for the hide
      * animation.
@@ -44,7 +44,7 @@ internal class SheetVisibilityEffect(
                         this as SuspendContinuation<Any?>)
                     // A non-suspended animation result counts as done, and the effect falls
                     // through to return.
-                    if ((if (animation !== CoroutineMarkers.coroutineSuspended()) UnitResult else animation) === suspended) {
+                    if ((if (animation !== CoroutineMarkers.coroutineSuspended()) Unit else animation) === suspended) {
                         return suspended
                     }
                 }
@@ -53,20 +53,20 @@ internal class SheetVisibilityEffect(
             1, 2 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return UnitResult
+        return Unit
     }
 
-    override fun invoke(scope: TaskScope, continuation: SuspendContinuation<in UnitResult>): Any? {
+    override fun invoke(scope: TaskScope, continuation: SuspendContinuation<in Unit>): Any? {
         // Each launch works on a fresh copy, so its step counter starts at 0.
-        return (create(scope, continuation) as SheetVisibilityEffect).invokeSuspend(Result.success(UnitResult))
+        return (create(scope, continuation) as SheetVisibilityEffect).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<UnitResult> {
+    override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<Unit> {
         // The copy keeps the same state, keyboard controller and sheet state.
         return SheetVisibilityEffect(
             state,
             keyboardController,
             modalBottomSheetState,
-            completion as SuspendContinuation<in SheetVisibilityEffect>) as SuspendContinuation<UnitResult>
+            completion as SuspendContinuation<in SheetVisibilityEffect>) as SuspendContinuation<Unit>
     }
 }

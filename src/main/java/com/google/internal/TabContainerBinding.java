@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,7 +13,7 @@ import com.dalrobex.flightstatus.TwoFieldTabLayout;
  * the dirty state.
  */
 public final class TabContainerBinding extends TabPagerBinding  {
-  private static final BindingBase.LayoutIncludes sIncludes = null;
+  private static final ViewDataBinding.LayoutIncludes sIncludes = null;
   /**
    * Maps a view id to its slot in the bindings array. Slot 0 is the root LinearLayout, so the
    * array size passed below is 3.

@@ -1,7 +1,7 @@
 package com.google.internal
 
 internal class TextItemContent(private val item: HomeItem) :
-    BaggageInformationResponseModelBaggageSummaryResponseModel<Any?, Any?, Any?> {
+    Function2<Any?, Any?, Any?> {
     override fun invoke(
         composerArg: Any?,
         changedArg: Any?
@@ -10,7 +10,7 @@ internal class TextItemContent(private val item: HomeItem) :
         // Skips the body when bits 0xb of changed equal 0x2 and getRccStateFromState is true.
         if ((changedArg as Number).toInt() and 0xb == 0x2 && composer.getRccStateFromState()) {
             composer.sendShuffleMode()
-            return AuxillaryFeatureGermanRailCompanion.INSTANCE
+            return Unit
         }
         val id = item.triggerShutdown
         val headerService = ISurveyEventCallbackDefault.BoldTextComponentModel(composer)
@@ -49,6 +49,6 @@ internal class TextItemContent(private val item: HomeItem) :
             0,
             65534
         )
-        return AuxillaryFeatureGermanRailCompanion.INSTANCE
+        return Unit
     }
 }

@@ -1,12 +1,14 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ThalesSearchResult extends ThalesTvShow {
     private final setChildImportantForAccessibilityInternal alertBinder;
 
     public ThalesSearchResult(setChildImportantForAccessibilityInternal binder) {
-        super((setCancelable) binder);
+        super((ViewDataBinding) binder);
         Intrinsics.checkNotNullParameter(binder, "");
         this.alertBinder = binder;
     }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.text.SpannableStringBuilder;
@@ -12,7 +14,7 @@ public final class ThalesSearchResultCompanion extends ThalesTvShow {
     private final FocusTargetNodeFocusTargetElement resources;
 
     public ThalesSearchResultCompanion(FocusTargetNodeFocusTargetElement resources, addAnimatingView binder) {
-        super((setCancelable) binder);
+        super((ViewDataBinding) binder);
         Intrinsics.checkNotNullParameter(resources, "");
         Intrinsics.checkNotNullParameter(binder, "");
         this.resources = resources;

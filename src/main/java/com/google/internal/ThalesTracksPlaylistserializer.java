@@ -1,12 +1,14 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ThalesTracksPlaylistserializer extends ThalesTvShow {
     private final didChildRangeChange titleView;
 
     public ThalesTracksPlaylistserializer(didChildRangeChange titleView) {
-        super((setCancelable) titleView);
+        super((ViewDataBinding) titleView);
         Intrinsics.checkNotNullParameter(titleView, "");
         this.titleView = titleView;
     }

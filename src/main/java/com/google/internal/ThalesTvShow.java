@@ -1,12 +1,14 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 // Base view holder for itinerary list items.
 public abstract class ThalesTvShow extends RecyclerView.BoldTextComponentContentCompanion {
-    public ThalesTvShow(setCancelable binding) {
+    public ThalesTvShow(ViewDataBinding binding) {
         super(binding.TripDetailsViewModel_HiltModulesBindsModule);
         Intrinsics.checkNotNullParameter(binding, "");
     }

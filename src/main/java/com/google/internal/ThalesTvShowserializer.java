@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
@@ -42,7 +44,7 @@ public final class ThalesTvShowserializer extends ThalesTvShow {
     }
 
     public ThalesTvShowserializer(cancelScroll legCard, Map<Integer, Boolean> expandedStates, FocusTargetNodeFocusTargetElement translationProvider, move wayFinderFeature, ThalesTvShowPlaylistserializer.getDescriptor ctaClickListener) {
-        super((setCancelable) legCard);
+        super((ViewDataBinding) legCard);
         Intrinsics.checkNotNullParameter(legCard, "");
         Intrinsics.checkNotNullParameter(expandedStates, "");
         Intrinsics.checkNotNullParameter(translationProvider, "");

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -9,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binding for the toolbar container layout. It has no variables.
  */
-public abstract class ToolbarContainerBinding extends BaseBinding {
+public abstract class ToolbarContainerBinding extends ViewDataBinding {
   public final FrameLayout contentFrame;
 
   public final ConstraintLayout rootLayout;

@@ -1,12 +1,14 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ScrollView;
 
 /**
  * Holds the header view, scroll view and toolbar of a scrolling screen.
  */
-public abstract class ToolbarScrollBinding extends BindingBase {
+public abstract class ToolbarScrollBinding extends ViewDataBinding {
     public final View header;
     public final ScrollView scrollView;
     public final androidx.appcompat.widget.Toolbar toolbar;

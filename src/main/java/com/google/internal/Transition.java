@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Color;
@@ -18,7 +20,7 @@ import com.dalrobex.home.model.NewsUpdate;
  * Bit 0 (1) means a new NewsUpdate was set, and bit 1 (2) means rebind everything.
  */
 public final class Transition extends NewsUpdateBinding {
-    private static final setCancelable.Aircraft removeBackgroundInset = null;
+    private static final ViewDataBinding.IncludedLayouts removeBackgroundInset = null;
     /**
      * Maps the close icon's view id to slot 3 of the bound-view array, which the private
      * constructor casts to ImageView.

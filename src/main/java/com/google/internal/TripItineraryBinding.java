@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import com.dalrobex.userinterface.widget.MaterialProgressBar;
  * Trip itinerary layout: an alert card, a message, the itinerary list and a loading bar inside a
  * content layout.
  */
-public abstract class TripItineraryBinding extends BindingBase {
+public abstract class TripItineraryBinding extends ViewDataBinding {
   public final AlertCard alertCard;
 
   public final LinearLayout contentLayout;
@@ -41,7 +43,7 @@ public abstract class TripItineraryBinding extends BindingBase {
    */
   public static TripItineraryBinding inflate(LayoutInflater inflater, ViewGroup root) {
     BindingComponent component = BindingUtils.getDefaultComponent();
-    return (TripItineraryBinding) BindingBase.inflateInternal(inflater,
+    return (TripItineraryBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.fragment_trip_itinerary, root, false, component);
   }
 }

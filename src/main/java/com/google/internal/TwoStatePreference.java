@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
  * Binding base for one layout. All view references are fixed at construction; only title and
  * subtitle change later.
  */
-public abstract class TwoStatePreference extends setCancelable {
+public abstract class TwoStatePreference extends ViewDataBinding {
     public final Guideline bottomGuideline;
     public final TextView badgeText;
     public final Guideline endGuideline;

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,7 +12,7 @@ import com.dalrobex.userinterface.widget.AlertCard;
 import com.dalrobex.userinterface.widget.MaterialProgressBar;
 
 public final class UnPressableLinearLayout extends SwitchPreferenceCompat {
-    private static final setCancelable.Aircraft sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to bindings slots; slot 0 is the root container, so ids start at 1.
      */

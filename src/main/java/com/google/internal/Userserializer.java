@@ -1,11 +1,13 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 public final class Userserializer extends getStart {
     private final didChildRangeChange JdkFutureAdaptersListenableFutureAdapter;
 
     public Userserializer(didChildRangeChange recyclerView) {
-        // recyclerView must also be a setCancelable, or this cast throws ClassCastException.
-        super((setCancelable) recyclerView);
+        // recyclerView must also be a ViewDataBinding, or this cast throws ClassCastException.
+        super((ViewDataBinding) recyclerView);
         this.JdkFutureAdaptersListenableFutureAdapter = recyclerView;
     }
 

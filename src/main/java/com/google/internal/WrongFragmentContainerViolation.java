@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -19,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * views, and slots 6–14 are found by id.
  */
 public final class WrongFragmentContainerViolation extends GetTargetFragmentUsageViolation {
-    private static final setCancelable.Aircraft sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to their slots in the bound-view array. The slot numbers must match the casts
      * in the private constructor.

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -14,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Abstract base that holds the bound views as public final fields, assigned once in the
  * constructor.
  */
-public abstract class WrongNestedHierarchyViolation extends setCancelable {
+public abstract class WrongNestedHierarchyViolation extends ViewDataBinding {
     public final Barrier isAtLeastKitKat;
     public final Button isAtLeastO;
     public final RecyclerView isAtLeastM;
