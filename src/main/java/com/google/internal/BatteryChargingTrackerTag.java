@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.work.Logger;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BatteryChargingTrackerTag {
@@ -9,7 +11,7 @@ public final class BatteryChargingTrackerTag {
     private static final String TRACKER_NAME;
 
     static {
-        String tag = LogTags.withPrefix("BatteryChrgTracker");
+        String tag = Logger.tagWithPrefix("BatteryChrgTracker");
         Intrinsics.checkNotNull((Object) tag, "");
         TRACKER_NAME = tag;
     }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.work.Logger;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ExtraSupportedOutputSizeQuirk {
@@ -11,7 +13,7 @@ public final class ExtraSupportedOutputSizeQuirk {
 
     static {
         // Computed once when the class loads; getTag always returns that same value.
-        String serializer = LogTags.withPrefix("StorageNotLowTracker");
+        String serializer = Logger.tagWithPrefix("StorageNotLowTracker");
         Intrinsics.checkNotNullExpressionValue((Object) serializer, "");
         TAG = serializer;
     }

@@ -1,19 +1,23 @@
 package com.google.internal;
 
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /**
  * Builds the component from the factory on the first call and returns that same instance
  * afterwards.
  */
-public final class LazyComponentProvider implements Provider<Object> {
+public final class LazyComponentProvider implements GeneratedComponentManager<Object> {
     /**
      * volatile lets the unlocked first check see a fully built component published by another
      * thread.
      */
     private volatile Object component;
     private final Object lock;
-    private final ComponentFactory componentSupplier;
+    private final ComponentSupplier componentSupplier;
 
-    public LazyComponentProvider(ComponentFactory componentFactory) {
+    public LazyComponentProvider(ComponentSupplier componentFactory) {
         this.lock = new Object();
         this.componentSupplier = componentFactory;
     }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SelectableItem<T> {
 
     public final T item;
@@ -38,7 +40,7 @@ public final class SelectableItem<T> {
         if (!(object instanceof SelectableItem)) return false;
         final SelectableItem modifier = (SelectableItem) object;
 
-        if (!ObjectUtils.areEqual(item, modifier.item)) return false;
+        if (!Intrinsics.areEqual(item, modifier.item)) return false;
         if (isSelected != modifier.isSelected) return false;
 
         return true;

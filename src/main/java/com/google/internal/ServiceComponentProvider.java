@@ -1,12 +1,18 @@
 package com.google.internal;
 
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+
+import dagger.hilt.EntryPoints;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Application;
 import android.app.Service;
 
 /**
  * Builds the service component on the first call and caches it; this class takes no lock.
  */
-public final class ServiceComponentProvider implements Provider<Object> {
+public final class ServiceComponentProvider implements GeneratedComponentManager<Object> {
     private final Service service;
     private Object component;
 
@@ -20,12 +26,12 @@ public final class ServiceComponentProvider implements Provider<Object> {
             Application application = this.service.getApplication();
             // The Application must itself implement Provider; otherwise this fails and names the
             // class it found.
-            if (!(application instanceof Provider)) {
+            if (!(application instanceof GeneratedComponentManager)) {
                 throw new IllegalStateException(String.format(
                     "Hilt service must be attached to an @HiltAndroidApp Application. Found: %s",
                     application.getClass()));
             }
-            this.component = EntryPointLookup.get(application, EntryPoint.class)
+            this.component = EntryPoints.get(application, EntryPoint.class)
                 .serviceComponentBuilder().service(this.service).build();
         }
         return this.component;

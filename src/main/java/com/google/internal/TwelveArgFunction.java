@@ -3,5 +3,5 @@ package com.google.internal;
 /**
  * Carries twelve parameter types plus result R and declares no methods.
  */
-public interface TwelveArgFunction<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12, R> extends FunctionType<R> {
+public interface TwelveArgFunction<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12, R> extends kotlin.Function<R> {
 }

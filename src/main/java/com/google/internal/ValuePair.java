@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class ValuePair<F, S> {
     public final F first;
     public final S second;
@@ -17,7 +19,7 @@ public class ValuePair<F, S> {
             return false;
         }
         ValuePair other = (ValuePair) obj;
-        return ObjectUtils.equals(other.first, this.first) && ObjectUtils.equals(other.second, this.second);
+        return Intrinsics.areEqual(other.first, this.first) && Intrinsics.areEqual(other.second, this.second);
     }
 
     @Override
