@@ -8,6 +8,6 @@ import com.quamevik.emirates.datapipeline.parse.dataobject.tridion.SkywardsMaste
 public class SkywardsMasterExploreAirportDetinationListEntity extends
 		BaseEntity {
 
-	public SkywardsMasterExploreAirportDetinationListDTO.ExploreAirportDetinationList[] exploreAirportDetinationLists;
+	public SkywardsMasterExploreAirportDetinationListDTO.ExploreAirportDestinationList[] exploreAirportDetinationLists;
 
 }

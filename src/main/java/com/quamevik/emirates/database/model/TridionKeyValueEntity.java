@@ -8,7 +8,7 @@ public class TridionKeyValueEntity extends BaseEntity {
 	/**
 	 * The map reference is fixed, but its contents stay mutable.
 	 */
-	public final Map<String, String> resourceBundles = new HashMap<String, String>();
+	public Map<String, String> resourceBundles = new HashMap<String, String>();
 
     @Override
     public String toString() {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 
-import com.quamevik.emirates.localization.AppLocales;
+import com.quamevik.emirates.common.AppLocales;
 import com.quamevik.emirates.domain.service.ITridionService;
 import com.quamevik.emirates.gtm.IGTMUtilities;
 import com.quamevik.emirates.presentation.custom.component.GSRNotification;

@@ -27,11 +27,11 @@ public class PutSkywardsMasterExploreAirportDetinationListQuery extends ContentP
             } else {
                 // Both arrays must be non-null. Cached {P,Q} plus incoming {Q,R} gives {P,Q,R} by
                 // equals/hashCode, in no fixed order.
-                Set<SkywardsMasterExploreAirportDetinationListDTO.ExploreAirportDetinationList> masterSet
+                Set<SkywardsMasterExploreAirportDetinationListDTO.ExploreAirportDestinationList> masterSet
                         = new HashSet<>(Arrays.asList(entityRecord.exploreAirportDetinationLists));
                 masterSet.addAll(new HashSet<>(Arrays.asList(entity.exploreAirportDetinationLists)));
                 entityRecord.exploreAirportDetinationLists = masterSet.toArray(
-                        new SkywardsMasterExploreAirportDetinationListDTO.ExploreAirportDetinationList[masterSet.size()]);
+                        new SkywardsMasterExploreAirportDetinationListDTO.ExploreAirportDestinationList[masterSet.size()]);
                 // Locale is set only on the merge path. A null Get result falls back to the
                 // incoming entity, which already has it.
                 entityRecord.locale = entity.locale;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.quamevik.emirates.locale.AppLocales;
+import com.quamevik.emirates.common.AppLocales;
 import com.quamevik.emirates.database.sql.TridionDBHelper;
 import com.quamevik.emirates.database.sql.model.CacheEntity;
 

@@ -9,6 +9,10 @@ public class SkywardsProfileDTO {
     public Member member;
     public PassportDetails passportDtls;
     public Preferences preferences;
+    public Addresses addresses;
+    public AdditionalContacts additionalContacts;
+    public AdditionalEmails additionalEmails;
+    public AliasCards aliasCards;
 
     @JsonIgnoreProperties(ignoreUnknown = true)
     public static class Preferences {
@@ -135,4 +139,70 @@ public class SkywardsProfileDTO {
         public String username;
     }
 
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    public static class Addresses {
+        public Address[] address;
+
+        @JsonIgnoreProperties(ignoreUnknown = true)
+        public static class Address {
+            public String usages;
+            public boolean isPreferred;
+            public String poBox;
+            public String address1;
+            public String address2;
+            public String town;
+            public String country;
+            public String postCode;
+        }
+    }
+
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    public static class AdditionalContacts {
+        public AdditionalContact[] additionalContact;
+
+        @JsonIgnoreProperties(ignoreUnknown = true)
+        public static class AdditionalContact {
+            public String areaCode;
+            public String contactNumber;
+            public String contactType;
+            public String isdCode;
+            public Long personId;
+            public String preferred;
+            public int sequenceNumber;
+            public String updateFlag;
+        }
+    }
+
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    public static class AdditionalEmails {
+        public AdditionalEmail[] additionalEmail;
+
+        @JsonIgnoreProperties(ignoreUnknown = true)
+        public static class AdditionalEmail {
+            public String emailAddress;
+            public String emailType;
+            public Long personId;
+            public String preferred;
+            public int sequenceNumber;
+            public String updateFlag;
+        }
+    }
+
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    public static class AliasCards {
+        public AliasCard[] aliasCard;
+
+        @JsonIgnoreProperties(ignoreUnknown = true)
+        public static class AliasCard {
+            public String parentCardNo;
+            public Integer sequencePk;
+            public String aliasMbtCode;
+            public String airlineCode;
+            public String partnerCode;
+            public String description;
+            public String aliasCardNo;
+            public Integer personID;
+            public String partnerDescription;
+        }
+    }
 }
