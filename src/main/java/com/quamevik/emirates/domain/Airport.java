@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Objects;
 
-import o.StringUtils;
+import com.quamevik.emirates.util.StringUtils;
 
 /**
  * Class to encapsulate Airport data.

@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 import android.util.SparseArray;
 
 import com.quamevik.emirates.database.model.BaggageAllowanceFlyEntity;
-import com.quamevik.emirates.datapipeline.search.request.SearchObject;
-import com.quamevik.emirates.datapipeline.search.request.FlexiSearchRequest;
-import com.quamevik.emirates.datapipeline.search.request.MultiSearchRequestVO;
+import com.quamevik.emirates.datapipeline.request.vo.SearchObject;
+import com.quamevik.emirates.datapipeline.request.vo.FlexiSearchRequest;
+import com.quamevik.emirates.datapipeline.request.vo.MultiSearchRequestVO;
 import com.quamevik.emirates.datapipeline.parse.dataobject.RetrieveMySkywardsDTO.Response.SkywardsDomainObject.UserData.RecentFlightSearches;
 import com.quamevik.emirates.datapipeline.parse.dataobject.RetrieveSearchResultsDTO.Response.FlyDomainObject.SearchRes;
 import com.quamevik.emirates.datapipeline.parse.dataobject.SkywardMilesTaxDTO.Response.MyTripDomainObject.SkywardsUpgrade;

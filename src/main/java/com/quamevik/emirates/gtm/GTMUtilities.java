@@ -37,7 +37,7 @@ import common.GtmDataLayer;
 import common.GtmLog;
 import common.PendingContainer;
 import common.ArrayUtils;
-import common.StringUtils;
+import com.quamevik.emirates.util.StringUtils;
 import common.Logger2;
 import common.AirlineCodes;
 

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o.ReviewItineraryDetails;
+import com.quamevik.emirates.presentation.bookflight.reviewitinerary.model.ReviewItineraryDetails;
 
 /**
  * Tagging calls that push values. Every method returns void except getClientId, so callers get

@@ -13,7 +13,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.dalrobex.ek.android.R;
-import com.quamevik.emirates.utils.StringUtils;
+import com.quamevik.emirates.util.StringUtils;
 import com.quamevik.emirates.presentation.custom.clicklistener.OnClickListener;
 
 /**

@@ -28,7 +28,7 @@ import common.ConfigurationPresenter;
 import common.ErrorConsumer;
 import common.ResultConsumer;
 import common.SpinnerClickListener;
-import common.StringUtils;
+import com.quamevik.emirates.util.StringUtils;
 import common.UiUtils;
 import common.ViewClickBinder;
 import o.aJR;

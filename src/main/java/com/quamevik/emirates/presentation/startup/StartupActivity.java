@@ -39,7 +39,7 @@ import core.RememberMeService;
 import core.RetryListener;
 import core.Scheduler;
 import core.StartupContract;
-import core.StringUtils;
+import com.quamevik.emirates.util.StringUtils;
 import core.TridionManager;
 import core.ViewUtils;
 import core.WebServicesConfig;

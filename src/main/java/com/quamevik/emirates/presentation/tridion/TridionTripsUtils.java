@@ -19,7 +19,7 @@ import common.FeatureFlags;
 import common.TridionManager;
 import common.MilesFormatter;
 import common.FlagResult;
-import common.StringUtils;
+import com.quamevik.emirates.util.StringUtils;
 import common.TripsMetaDataHelper;
 
 /**

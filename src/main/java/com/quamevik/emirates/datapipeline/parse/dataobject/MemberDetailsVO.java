@@ -2,7 +2,7 @@ package com.quamevik.emirates.datapipeline.parse.dataobject;
 
 import java.util.Objects;
 
-import serialization.SerializedFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import org.codehaus.jackson.annotate.JsonIgnoreProperties;
 import org.codehaus.jackson.annotate.JsonProperty;
@@ -92,11 +92,14 @@ public class MemberDetailsVO {
     @JsonProperty("tierType")
     public String tierType;
 
+    @JsonProperty("familyStatus")
+    public String familyStatus;
+
     /**
      * Both annotations carry the key "isAdmin", so the Java name can change but the two values
      * must be changed together. The value is held as text, not as a boolean.
      */
-    @SerializedFieldName(value = "isAdmin")
+    @SerializedName(value = "isAdmin")
     @JsonProperty("isAdmin")
     public String isSpecialUser;
 

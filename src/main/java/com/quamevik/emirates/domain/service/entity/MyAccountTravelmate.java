@@ -17,9 +17,9 @@ public class MyAccountTravelmate {
 	private String mSkywardsNumber;
 	private String mEmail;
 	private String mGender;
-	private org.joda.time.p mDateOfBirth;
+	private org.joda.time.LocalDate mDateOfBirth;
 	private String mPassportNumber;
-	private org.joda.time.p mPassportExpiryDate;
+	private org.joda.time.LocalDate mPassportExpiryDate;
 	private String mNatoinality;
 	private String mCountryOfIssue;
 	private String mCountryOfResidence;
@@ -120,11 +120,11 @@ public class MyAccountTravelmate {
 		this.mEmail = mEmail;
 	}
 
-	public org.joda.time.p getDateOfBirth() {
+	public org.joda.time.LocalDate getDateOfBirth() {
 		return mDateOfBirth;
 	}
 
-	public void setDateOfBirth(org.joda.time.p mDateOfBirth) {
+	public void setDateOfBirth(org.joda.time.LocalDate mDateOfBirth) {
 		this.mDateOfBirth = mDateOfBirth;
 	}
 
@@ -136,11 +136,11 @@ public class MyAccountTravelmate {
 		this.mPassportNumber = mPassportNumber;
 	}
 
-	public org.joda.time.p getPassportExpiryDate() {
+	public org.joda.time.LocalDate getPassportExpiryDate() {
 		return mPassportExpiryDate;
 	}
 
-	public void setPassportExpiryDate(org.joda.time.p mPassportExpiryDate) {
+	public void setPassportExpiryDate(org.joda.time.LocalDate mPassportExpiryDate) {
 		this.mPassportExpiryDate = mPassportExpiryDate;
 	}
 

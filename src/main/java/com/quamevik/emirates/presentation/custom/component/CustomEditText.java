@@ -21,7 +21,7 @@ import android.widget.TextView;
 import com.dalrobex.ek.android.R;
 
 import o.AttrResources;
-import o.StringUtils;
+import com.quamevik.emirates.util.StringUtils;
 import o.ViewUtils;
 
 /**

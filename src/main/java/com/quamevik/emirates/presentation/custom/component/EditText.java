@@ -22,7 +22,7 @@ import common.AttrResources;
 import common.ColorResolver;
 import common.FocusChangeNotifier;
 import common.Logger2;
-import common.StringUtils;
+import com.quamevik.emirates.util.StringUtils;
 import common.TextDrawable;
 import common.ViewUtils;
 

@@ -25,7 +25,7 @@ import common.GetSkywardMemberUseCase;
 import common.ComponentHolder;
 import common.AppComponent;
 import common.MilesFormatter;
-import common.StringUtils;
+import com.quamevik.emirates.util.StringUtils;
 import common.ViewUtils;
 
 /**

@@ -51,7 +51,7 @@ import common.Logger2;
 import common.PhoneTextChangeListener;
 import common.PickUpTimeDialog;
 import common.Scheduler;
-import common.StringUtils;
+import com.quamevik.emirates.util.StringUtils;
 import common.TextFormatter;
 import common.TextStyler;
 import common.ThrottledClickListener;

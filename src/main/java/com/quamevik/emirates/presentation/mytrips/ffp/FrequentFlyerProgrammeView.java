@@ -13,7 +13,7 @@ import com.quamevik.emirates.presentation.custom.component.EditText;
 import com.quamevik.emirates.presentation.custom.component.SpinnerWithErrorText;
 
 import o.ActionBarListener;
-import o.StringUtils;
+import com.quamevik.emirates.util.StringUtils;
 import o.ViewUtils;
 
 /**

@@ -24,7 +24,7 @@ import common.MyTripsMealSelectorActivity;
 import common.MyTripsMealSelectorPresenter;
 import common.Scheduler;
 import common.SessionHandler;
-import common.StringUtils;
+import com.quamevik.emirates.util.StringUtils;
 import common.TridionManager;
 import common.TripsMetaDataHelper;
 

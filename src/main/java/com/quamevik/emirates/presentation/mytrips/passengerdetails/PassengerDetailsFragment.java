@@ -31,7 +31,7 @@ import common.PassengerDetailsPresenter;
 import common.RetrieveResourceUseCase;
 import common.Scheduler;
 import common.SessionHandler;
-import common.StringUtils;
+import com.quamevik.emirates.util.StringUtils;
 import common.TridionManager;
 
 /**

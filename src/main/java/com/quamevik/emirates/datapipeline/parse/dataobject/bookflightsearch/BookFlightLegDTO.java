@@ -13,4 +13,15 @@ public class BookFlightLegDTO {
     public String to;
 
     public OptionsDTO options;
+
+    /**
+     * A new leg with the same from, to and options.
+     */
+    public BookFlightLegDTO cloneNew() {
+        BookFlightLegDTO leg = new BookFlightLegDTO();
+        leg.from = from;
+        leg.to = to;
+        leg.options = options;
+        return leg;
+    }
 }

@@ -8,6 +8,8 @@ import org.codehaus.jackson.annotate.JsonIgnoreProperties;
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class OptionDetailsDTO {
 
+    public int optionId;
+
     /**
      * OptionDetails flight id.
      *

@@ -8,7 +8,7 @@ import com.dalrobex.network.mytrips.models.Passenger;
 
 import o.AppCache;
 import o.MilesFormatter;
-import o.StringUtils;
+import com.quamevik.emirates.util.StringUtils;
 import o.TridionManager;
 
 import org.joda.time.LocalDate;

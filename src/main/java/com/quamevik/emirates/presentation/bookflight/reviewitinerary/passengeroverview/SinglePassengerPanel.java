@@ -19,7 +19,7 @@ import o.AppComponent;
 import o.BitmapHelper;
 import o.BookingHelper;
 import o.ComponentHolder;
-import o.StringUtils;
+import com.quamevik.emirates.util.StringUtils;
 import o.TextStyler;
 import o.TypefaceHelper;
 

@@ -19,7 +19,7 @@ import javax.inject.Inject;
 
 import common.AppComponent;
 import common.ComponentHolder;
-import common.StringUtils;
+import com.quamevik.emirates.util.StringUtils;
 import common.TridionManager;
 
 /**
