@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +25,7 @@ public final class ActionFunction implements Function2 {
         int flags = this.flags;
         Payload payload = (Payload) p1;
         // flags | 1 sets the lowest bit, so 2 becomes 3.
-        SingleActionInvoker.invoke(item, payload, ChangedFlags.update(flags | 1));
+        SingleActionInvoker.invoke(item, payload, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

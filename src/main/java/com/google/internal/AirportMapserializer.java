@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +24,7 @@ public final class AirportMapserializer implements Function2 {
      */
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        getCode.getDescriptor(this.setSearchBar, this.lambdagetRootViewAnimator2comgoogleandroidmaterialsearchSearchViewAnimationHelper, (remove)o, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.SearchViewAnimationHelperExternalSyntheticLambda0 | 0x1));
+        getCode.getDescriptor(this.setSearchBar, this.lambdagetRootViewAnimator2comgoogleandroidmaterialsearchSearchViewAnimationHelper, (remove)o, RecomposeScopeImplKt.updateChangedFlags(this.SearchViewAnimationHelperExternalSyntheticLambda0 | 0x1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -50,7 +52,7 @@ public final class AirportPickerViewModel_HiltModulesBindsModule implements Func
      */
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        performLoadStationslambda0.deserialize(this.getValuesForAnimation, this.getHandRotation, this.getSelectorRadius, this.setAnimateOnTouchUp, this.lambdasetHandRotation0comgoogleandroidmaterialtimepickerClockHandView, this.setCircleRadius, this.ClockHandViewOnActionUpListener, this.ClockHandView1, (remove)o, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.setOnActionUpListener | 0x1), this.ClockHandViewExternalSyntheticLambda0);
+        performLoadStationslambda0.deserialize(this.getValuesForAnimation, this.getHandRotation, this.getSelectorRadius, this.setAnimateOnTouchUp, this.lambdasetHandRotation0comgoogleandroidmaterialtimepickerClockHandView, this.setCircleRadius, this.ClockHandViewOnActionUpListener, this.ClockHandView1, (remove)o, RecomposeScopeImplKt.updateChangedFlags(this.setOnActionUpListener | 0x1), this.ClockHandViewExternalSyntheticLambda0);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +31,7 @@ public final class AirportUIModel implements Function2 {
      */
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        getCode.getDescriptor(this.lambdastartShowAnimationExpand0comgoogleandroidmaterialsearchSearchViewAnimationHelper, this.SearchViewAnimationHelperExternalSyntheticLambda2, (remove)o, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.SearchViewAnimationHelperExternalSyntheticLambda1 | 0x1));
+        getCode.getDescriptor(this.lambdastartShowAnimationExpand0comgoogleandroidmaterialsearchSearchViewAnimationHelper, this.SearchViewAnimationHelperExternalSyntheticLambda2, (remove)o, RecomposeScopeImplKt.updateChangedFlags(this.SearchViewAnimationHelperExternalSyntheticLambda1 | 0x1));
         return Unit.INSTANCE;
     }
 }

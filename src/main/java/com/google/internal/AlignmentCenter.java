@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +28,7 @@ public final class AlignmentCenter implements Function2 {
         Intrinsics.checkNotNullParameter(aircraft, "");
         // index | 1 forces the low bit on: 4 becomes 5, and 5 stays 5. Apart from the called
         // method, this class matches AlignmentCompanion.
-        getDescriptor.Aircraftserializer(serializer, labels, aircraft, m, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(i | 1));
+        getDescriptor.Aircraftserializer(serializer, labels, aircraft, m, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 

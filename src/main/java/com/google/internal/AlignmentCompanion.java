@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +28,7 @@ public final class AlignmentCompanion implements Function2 {
         Intrinsics.checkNotNullParameter(aircraft, "");
         // index | 1 forces the low bit on: 6 becomes 7. This class matches AlignmentCenter except
         // for calling deserialize.
-        getDescriptor.deserialize(serializer, labels, aircraft, m, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(i | 1));
+        getDescriptor.deserialize(serializer, labels, aircraft, m, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 

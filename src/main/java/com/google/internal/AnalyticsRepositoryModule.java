@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +28,7 @@ public final class AnalyticsRepositoryModule implements Function2 {
         Intrinsics.checkNotNullParameter(list, "");
         Intrinsics.checkNotNullParameter(block, "");
         // ORing 1 always sets the lowest bit of the stored flags, so 4 becomes 5 and 5 stays 5.
-        getAvailableIDs.Aircraftserializer(list, block, remove1, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(flags | 1));
+        getAvailableIDs.Aircraftserializer(list, block, remove1, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +25,7 @@ public final class AppConstantSTAFF_SEAT_STATUS implements Function2 {
         Integer changed = (Integer) obj2;
         Intrinsics.checkNotNullParameter(action, "");
         getEntries.getDescriptor(action, movieDetailsViewModel, composer,
-                requestAllItemsFromSeat.SortSelectorComponentModelCompanion(flags | 1), count);
+                RecomposeScopeImplKt.updateChangedFlags(flags | 1), count);
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +29,7 @@ public final class AppConstantTripOverviewOperation
         // Repeats getEntries.deserialize with the captured source and callbacks, passing the
         // incoming composer. Flags always arrives with bit 0 set, so 0 is passed as 1 and 6 as 7.
         getEntries.deserialize(source, onSuccess, onComplete, composer,
-                requestAllItemsFromSeat.SortSelectorComponentModelCompanion(flags | 1));
+                RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 

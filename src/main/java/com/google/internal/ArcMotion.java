@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +29,7 @@ public final class ArcMotion implements Function2 {
         // Repeats SwipeRefreshLayoutSavedState.deserialize with the captured trip and callbacks,
         // passing the incoming composer. Flags always arrives with bit 0 set, e.g. 2 becomes 3.
         SwipeRefreshLayoutSavedState.deserialize(tripInfo, onSuccess, onError, composer,
-                requestAllItemsFromSeat.SortSelectorComponentModelCompanion(flags | 1));
+                RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +39,7 @@ public final class AudioDetailsContentLambda implements Function2 {
         Intrinsics.checkNotNullParameter(annotations, "");
         // The lowest bit is set on the stored flags before ChangedFlags.update, whatever flags
         // were captured.
-        AudioDetailsScreen.render(viewModel, annotations, composer, ChangedFlags.update((flags | 1)), index);
+        AudioDetailsScreen.render(viewModel, annotations, composer, RecomposeScopeImplKt.updateChangedFlags((flags | 1)), index);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -53,7 +55,7 @@ public final class BookingModule implements Function2 {
         Intrinsics.checkNotNullParameter(tag, "");
         Intrinsics.checkNotNullParameter(artifact, "");
         // The low bit is always set before conversion, e.g. flags 4 is passed on as 5.
-        UiSegment.Aircraftserializer(name, seatControllRemoteMediaQueue, vipTripD2BSpecialUpgradeMarker, userPath, label, tag, artifact, sliceBackgroundSelectionState, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(flags | 1));
+        UiSegment.Aircraftserializer(name, seatControllRemoteMediaQueue, vipTripD2BSpecialUpgradeMarker, userPath, label, tag, artifact, sliceBackgroundSelectionState, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         // The result is the same INSTANCE on every call, whatever the inputs.
         return Unit.INSTANCE;
     }

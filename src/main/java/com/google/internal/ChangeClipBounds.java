@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +19,7 @@ public final class ChangeClipBounds implements Function2 {
         // The call is made with flightInfo and an empty string before flightInfo is used.
         Intrinsics.checkNotNullParameter(flightInfo, "");
         SwipeRefreshLayoutSavedState.getDescriptor(flightInfo, remove,
-                requestAllItemsFromSeat.SortSelectorComponentModelCompanion(i | 1));
+                RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 

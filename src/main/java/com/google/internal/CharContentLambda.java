@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 public final class CharContentLambda implements Function2 {
@@ -13,7 +15,7 @@ public final class CharContentLambda implements Function2 {
         ComposeContext composer = (ComposeContext) first;
         Integer num = (Integer) second;
         // Bit 0 of the stored flags is forced on before rendering; the Integer argument is unused.
-        CharContent.render(c, composer, ChangedFlags.update(i | 1));
+        CharContent.render(c, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return UnitValue.INSTANCE;
     }
 

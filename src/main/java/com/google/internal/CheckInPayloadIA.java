@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +24,7 @@ public final class CheckInPayloadIA implements Function2 {
         Intrinsics.checkNotNullParameter(destination, "");
         // Bit 0 is always set before the flags are handed on, whatever value was stored. For
         // example, stored 6 becomes 7.
-        component.getDescriptor(destination, composer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(changedFlags | 0x1));
+        component.getDescriptor(destination, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1));
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +32,7 @@ public final class CombineFunction implements Function2 {
         int flags = this.flags;
         Payload payload = (Payload) p1;
         // flags | 1 always sets the lowest bit. For example, 4 becomes 5 and 5 stays 5.
-        ActionInvoker.invoke(action, onNext, onError, payload, ChangedFlags.update(flags | 1));
+        ActionInvoker.invoke(action, onNext, onError, payload, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

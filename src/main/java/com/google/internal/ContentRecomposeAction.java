@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 // Re-runs the target's content with the recorded change flags.
@@ -21,7 +23,7 @@ public final class ContentRecomposeAction implements Lambda2 {
         Intrinsics.checkNotNullParameter(target, "");
         // Bit 0 is set on top of the captured flags before the update, so a captured 6 goes in as
         // 7.
-        target.content(composer, ChangedFlags.update(changed | 1));
+        target.content(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return NoResult.INSTANCE;
     }
 }

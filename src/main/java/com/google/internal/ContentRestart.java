@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +22,7 @@ public final class ContentRestart implements Function2 {
         Intrinsics.checkNotNullExpressionValue(this.screen, "");
         // Unlike the sibling restart lambdas, the second argument is not even unboxed here. The
         // captured flags get their low bit set.
-        this.screen.Content(composer, ChangedFlags.update(this.changed | 1));
+        this.screen.Content(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

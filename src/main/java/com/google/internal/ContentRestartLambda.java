@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +34,7 @@ public final class ContentRestartLambda implements Function2 {
         Intrinsics.checkNotNullParameter(this.onChange, "");
         // The lowest bit is always set before the value is passed on; for example, a key of 6 is
         // sent as 7.
-        forValue.getDescriptor(this.state, this.content, this.onChange, (remove) obj, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.key | 1));
+        forValue.getDescriptor(this.state, this.content, this.onChange, (remove) obj, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
         return Unit.INSTANCE;
     }
 
@@ -56,7 +58,7 @@ public final class ContentRestartLambda implements Function2 {
             Integer num = (Integer) flagsArg;
             Intrinsics.checkNotNullParameter(content, "");
             // Bit 1 is set on the captured changed mask before it is adjusted for the call.
-            ContentComposables.Content(modifier, content, composer, RecomposeFlags.updateChangedFlags(changed | 1), defaults);
+            ContentComposables.Content(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
             return Unit.INSTANCE;
         }
 

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -25,7 +27,7 @@ public final class CountryProfileUpdater implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         CountryProfile.render(
                 sessionId, composer,
-                ChangedFlags.update(tintModeCode | 1),
+                RecomposeScopeImplKt.updateChangedFlags(tintModeCode | 1),
                 boundsFlag);
         return NoResult.INSTANCE;
     }

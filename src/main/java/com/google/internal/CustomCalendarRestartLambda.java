@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +27,7 @@ public final class CustomCalendarRestartLambda implements Function2 {
         Integer changed = (Integer) obj2;
         Intrinsics.checkNotNullParameter(customScrollCalendar, "");
         // The force bit is set, as in the flexible dates callback.
-        DatePickerContent.renderCustomCalendar(customScrollCalendar, composer, RecomposeFlags.updateChangedFlags(i | 1));
+        DatePickerContent.renderCustomCalendar(customScrollCalendar, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +24,7 @@ public final class DeleteAccountRecomposeAction implements Function2 {
         String str = "";
         Intrinsics.checkNotNullParameter(state, str);
         // ORs bit 1 into the captured flags before they go through ChangedFlags.update.
-        DeleteAccountScreen.Content(state, composer, ChangedFlags.update(this.flags | 1));
+        DeleteAccountScreen.Content(state, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return EmptyResult.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +28,7 @@ public final class DeserializeFunction implements Function2 {
         Intrinsics.checkNotNullParameter(fareBrandAnnotations, "");
         // Forces the lowest bit of targetShadowSize before updating; for example, 6 becomes
         // update(7).
-        MovieCategoryContent.show(totalAllowance, fareBrandAnnotations, model, composer, ChangedFlags.update(targetShadowSize | 1), elevation);
+        MovieCategoryContent.show(totalAllowance, fareBrandAnnotations, model, composer, RecomposeScopeImplKt.updateChangedFlags(targetShadowSize | 1), elevation);
 
         // The result of show is not used; callers get the unit value.
         return UnitValue.INSTANCE;

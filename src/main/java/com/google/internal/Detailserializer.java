@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +36,7 @@ public final class Detailserializer implements Function2 {
         Intrinsics.checkNotNullParameter(this.$shape, "");
         Intrinsics.checkNotNullParameter(this.$onDismiss, "");
         Intrinsics.checkNotNullParameter(this.$keyboardController, "");
-        getSearchFlight.Aircraft(this.$systemUiController, this.$activityResultRegistry, this.$shape, this.$onDismiss, this.$keyboardController, remove, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.$$changed | 1));
+        getSearchFlight.Aircraft(this.$systemUiController, this.$activityResultRegistry, this.$shape, this.$onDismiss, this.$keyboardController, remove, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

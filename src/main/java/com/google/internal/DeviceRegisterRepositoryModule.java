@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +20,7 @@ public final class DeviceRegisterRepositoryModule implements Function2 {
         remove remove = (remove) obj;
         Integer num = (Integer) obj2;
         Intrinsics.checkNotNullParameter(this.$onDismissRequest, "");
-        getHybridUrl.getDescriptor(this.$onDismissRequest, remove, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.$$changed | 1));
+        getHybridUrl.getDescriptor(this.$onDismissRequest, remove, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +33,7 @@ public final class DocumentDataJustification implements Function2 {
         Intrinsics.checkNotNullParameter(selection, "");
         Intrinsics.checkNotNullParameter(monthAnnotations, "");
         // Bit 0 is always set in the flags passed to RecomposeFlags.update, whatever flags held.
-        RenderMode.deserialize(selection, monthAnnotations, category, composer, RecomposeFlags.update(flags | 1), position);
+        RenderMode.deserialize(selection, monthAnnotations, category, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), position);
         return UnitValue.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +26,7 @@ public final class EmailStatusserializer implements Function2 {
         int flags = this.flags;
         // The low bit of flags is always set before conversion, whatever was stored. The changed
         // argument is ignored, and a receiver that is not a remove makes the cast throw.
-        EnrollmentStatus.getDescriptor(callback, target, (remove) receiver, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(flags | 1));
+        EnrollmentStatus.getDescriptor(callback, target, (remove) receiver, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

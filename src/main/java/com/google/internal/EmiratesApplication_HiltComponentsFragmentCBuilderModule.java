@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +23,7 @@ public final class EmiratesApplication_HiltComponentsFragmentCBuilderModule impl
     public final Object invoke(Object receiver, Object changed) {
         // The low bit of flag is always set before conversion. The changed argument is unused, and
         // receiver must be a remove or the cast throws.
-        EmiratesApplication_HiltComponentsServiceCBuilderModule.Aircraftserializer(this.target, this.delegate, (remove) receiver, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.flag | 1));
+        EmiratesApplication_HiltComponentsServiceCBuilderModule.Aircraftserializer(this.target, this.delegate, (remove) receiver, RecomposeScopeImplKt.updateChangedFlags(this.flag | 1));
         return Unit.INSTANCE;
     }
 }

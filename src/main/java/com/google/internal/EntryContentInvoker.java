@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +44,7 @@ public final class EntryContentInvoker implements Function2 {
         Intrinsics.checkNotNullParameter(callback, "");
         Intrinsics.checkNotNullParameter(action, "");
         // Bit 0 is set on the stored flags before the update; for example, flags 6 becomes 7.
-        ScreenComposables.entryContent(first, url, callback, enabled, action, applier, ChangedFlags.update(flags | 1));
+        ScreenComposables.entryContent(first, url, callback, enabled, action, applier, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +43,7 @@ public final class FeaturedAirportsSectionserializer implements Function2 {
         Intrinsics.checkNotNullParameter(brandAnnotations, "");
         // The lowest bit of index is always set before it is passed on. For example, 4 becomes 5,
         // and 5 stays 5.
-        getSearchFlight.deserialize(formViewModel, allowance, allowance2, brandAnnotations, composer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(i | 1));
+        getSearchFlight.deserialize(formViewModel, allowance, allowance2, brandAnnotations, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 }

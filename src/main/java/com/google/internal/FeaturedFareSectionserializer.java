@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -56,7 +58,7 @@ public final class FeaturedFareSectionserializer implements Function2 {
         // The argument order must match childSerializers: view model, callback, the four
         // Function1 values, fifthArg, composer, flags. The flags have the lowest bit of
         // index set, so 6 becomes 7.
-        getFeaturedFareSection.childSerializers(viewModel, callback, firstArg, secondArg, thirdArg, fourthArg, fifthArg, composer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(index | 1));
+        getFeaturedFareSection.childSerializers(viewModel, callback, firstArg, secondArg, thirdArg, fourthArg, fifthArg, composer, RecomposeScopeImplKt.updateChangedFlags(index | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +33,7 @@ public final class FlexibleDatesRestartLambda implements Function2 {
         Intrinsics.checkNotNullParameter(oneArgFunction, "");
         // OR-ing 1 sets the force bit before the flags are updated. For example, flags 0 becomes
         // 1, so the re-run renders even if inputs look unchanged.
-        DatePickerContent.renderFlexibleDates(flexibleDatesModel, oneArgFunction, composer, RecomposeFlags.updateChangedFlags(i | 1));
+        DatePickerContent.renderFlexibleDates(flexibleDatesModel, oneArgFunction, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -51,7 +53,7 @@ public final class FlightLoadRepositoryImpl implements Function2 {
      */
     public final Object invoke(Object composer, Object changedArgument) {
         // Restarts the composable with the captured arguments and updated change flags
-        Hilt_FlightLoadFragment.getDescriptor(this.RemoteSettingsFetcherdoConfigFetch2, this.SessionConfigs, this.isValidSessionRestartTimeoutLRDsOJo, this.getSessionRestartTimeoutUwyO8pc, this.SessionsSettingsupdateSettings1, this.SessionsSettingsCompaniondataStore2, this.SessionsSettingsCompanion, this.getSessionsEnabled, this.accessgetDataStorep, this.SettingsCache, this.RemoteSettingsFetcherCompanion, this.isValidSamplingRate, (remove) composer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.getSessionRestartTimeout | 1), requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.getCacheUpdatedTime), this.SessionsSettings);
+        Hilt_FlightLoadFragment.getDescriptor(this.RemoteSettingsFetcherdoConfigFetch2, this.SessionConfigs, this.isValidSessionRestartTimeoutLRDsOJo, this.getSessionRestartTimeoutUwyO8pc, this.SessionsSettingsupdateSettings1, this.SessionsSettingsCompaniondataStore2, this.SessionsSettingsCompanion, this.getSessionsEnabled, this.accessgetDataStorep, this.SettingsCache, this.RemoteSettingsFetcherCompanion, this.isValidSamplingRate, (remove) composer, RecomposeScopeImplKt.updateChangedFlags(this.getSessionRestartTimeout | 1), RecomposeScopeImplKt.updateChangedFlags(this.getCacheUpdatedTime), this.SessionsSettings);
         // Every replay returns the same shared instance, so callers cannot tell runs apart by the
         // result.
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +23,7 @@ public final class FlightLoadUseCase implements Function2 {
      * first mask; defaults passes through unchanged.
      */
     public final Object invoke(Object composer, Object changedArgument) {
-        areAllCheckedIn.AlignmentCenter(this.Gson, (remove) composer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.getDeclaredClass | 1), this.getDeclaredType);
+        areAllCheckedIn.AlignmentCenter(this.Gson, (remove) composer, RecomposeScopeImplKt.updateChangedFlags(this.getDeclaredClass | 1), this.getDeclaredType);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +37,7 @@ public final class FlightStatusDay implements Function2 {
         Intrinsics.checkNotNullParameter(onSecond, "");
         // The lowest bit of the captured flags is set before they are passed on. The changed
         // argument is ignored.
-        onTrackButtonClick.Aircraftserializer(aircraft, onFirst, onSecond, currentComposer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(flags | 1));
+        onTrackButtonClick.Aircraftserializer(aircraft, onFirst, onSecond, currentComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -52,7 +54,7 @@ public final class FlightStatusMappingFlightStatusEnum implements Function2 {
         // The lowest bit of the captured flags is set before they go through
         // SortSelectorComponentModelCompanion. The changed argument is ignored, and the call
         // always returns the shared INSTANCE.
-        onTrackButtonClick.deserialize(loaded, action1, action2, allowance, action3, limits, currentComposer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(flags | 1));
+        onTrackButtonClick.deserialize(loaded, action1, action2, allowance, action3, limits, currentComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

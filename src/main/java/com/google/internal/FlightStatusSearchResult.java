@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +40,7 @@ public final class FlightStatusSearchResult implements Function2 {
         Intrinsics.checkNotNullParameter(this.$modelState, "");
         Intrinsics.checkNotNullParameter(this.$onLoginClick, "");
         // changedValue is unused; the stored $$changed with its lowest bit set is passed instead.
-        onTrackButtonClick.Aircraftserializer(this.$flowLayoutModel, this.$modelState, this.$viewModal, this.$onLoginClick, composer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.$$changed | 1), this.$$default);
+        onTrackButtonClick.Aircraftserializer(this.$flowLayoutModel, this.$modelState, this.$viewModal, this.$onLoginClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

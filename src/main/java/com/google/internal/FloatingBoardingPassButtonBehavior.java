@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +32,7 @@ public final class FloatingBoardingPassButtonBehavior implements Function2 {
         // Only the description goes through AircraftCompanion; $modifier is passed on as stored.
         Intrinsics.checkNotNullParameter(this.$contentDescription, "");
         // changedValue is ignored; $$changed with bit 0 set is used.
-        provideBaggageAllowanceDetailsAdapter.Aircraftserializer(this.$contentDescription, this.$modifier, composer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.$$changed | 1), this.$$default);
+        provideBaggageAllowanceDetailsAdapter.Aircraftserializer(this.$contentDescription, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +37,7 @@ public final class FoodAndBeverageListKtFoodAndBeverageListlambda1inlineditemsde
         Intrinsics.checkNotNullParameter(this.$menuArrayList, "");
         Intrinsics.checkNotNullParameter(this.$modelState, "");
         // No $$default is passed to this overload; $$changed with bit 0 set replaces changedValue.
-        provideBaggageAllowanceDetailsAdapter.deserialize(this.$viewModal, this.$menuArrayList, this.$modelState, composer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.$$changed | 1));
+        provideBaggageAllowanceDetailsAdapter.deserialize(this.$viewModal, this.$menuArrayList, this.$modelState, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

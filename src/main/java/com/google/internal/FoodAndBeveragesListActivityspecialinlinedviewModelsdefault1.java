@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +29,7 @@ public final class FoodAndBeveragesListActivityspecialinlinedviewModelsdefault1 
         Intrinsics.checkNotNullParameter(this.$flowLayoutModel, "");
         Intrinsics.checkNotNullParameter(this.$selectedAirportName, "");
         // changedValue is not used; the stored $$changed with its lowest bit set is passed.
-        provideBaggageAllowanceDetailsAdapter.AircraftCompanion(this.$flowLayoutModel, this.$selectedAirportName, composer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.$$changed | 1));
+        provideBaggageAllowanceDetailsAdapter.AircraftCompanion(this.$flowLayoutModel, this.$selectedAirportName, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

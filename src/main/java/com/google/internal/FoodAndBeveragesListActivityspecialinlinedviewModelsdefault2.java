@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +27,7 @@ public final class FoodAndBeveragesListActivityspecialinlinedviewModelsdefault2 
         Intrinsics.checkNotNullParameter(this.$viewModal, "");
         // changedValue is unused; $$changed with bit 0 set goes to
         // SortSelectorComponentModelCompanion instead.
-        onItemSelected.Aircraft(this.$viewModal, composer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.$$changed | 1));
+        onItemSelected.Aircraft(this.$viewModal, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +22,7 @@ public final class FrameworkSQLiteOpenHelperOpenHelperCallbackName implements Fu
         Intrinsics.checkNotNullParameter(experiencesection, "");
         Intrinsics.checkNotNullParameter(settotalallowance, "");
         // Forces the lowest bit on: keylineIndex 4 passes 5, and 5 stays 5.
-        setShadowResourceRight.Aircraft(experiencesection, settotalallowance, remove, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(keylineIndex | 1));
+        setShadowResourceRight.Aircraft(experiencesection, settotalallowance, remove, RecomposeScopeImplKt.updateChangedFlags(keylineIndex | 1));
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +20,7 @@ public final class GeneratedAppGlideModule implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        removeInternal.childSerializers(this.allowance, this.model, (remove) o, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.componentIdHint | 1), this.colorForElevation);
+        removeInternal.childSerializers(this.allowance, this.model, (remove) o, RecomposeScopeImplKt.updateChangedFlags(this.componentIdHint | 1), this.colorForElevation);
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +16,7 @@ public final class GeoCoordinatesCreator implements Function2 {
 		// updateZ has its low bit set before conversion, so 2 becomes 3 and 3 stays 3. The
 		// argument o1 is ignored, and INSTANCE is always returned.
 		getZERO.getDescriptor(this.updateColorsForState, this.maybeDrawCompatShadow, (remove) o,
-			requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.updateZ | 1));
+			RecomposeScopeImplKt.updateChangedFlags(this.updateZ | 1));
 		
 		return Unit.INSTANCE;
 	}

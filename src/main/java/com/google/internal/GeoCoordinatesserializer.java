@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +16,7 @@ public final class GeoCoordinatesserializer implements Function2 {
 		// createWithElevationOverlay has its low bit set before conversion, so 0 becomes 1. The
 		// argument o1 is ignored, and the shared INSTANCE is always returned.
 		EnrollmentStatus.deserialize(this.calculateTintFilter, this.drawCompatShadow, (remove) o,
-			requestAllItemsFromSeat.SortSelectorComponentModelCompanion(createWithElevationOverlay | 1));
+			RecomposeScopeImplKt.updateChangedFlags(createWithElevationOverlay | 1));
 		return Unit.INSTANCE;
 	}
 	public GeoCoordinatesserializer(com.dalrobex.ice.ui.tvshows.root.TvShowsRootViewModel.

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +15,7 @@ public final class GetCheckInFlightListUseCase implements Function2 {
 		// parseApp has its low bit set before conversion, so 6 becomes 7. The argument o1 is
 		// ignored, and INSTANCE is always returned.
 		OlciViewFlightLoadButtonHolder1.childSerializers(this.action, (remove) o,
-			requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.parseApp | 1));
+			RecomposeScopeImplKt.updateChangedFlags(this.parseApp | 1));
 		return Unit.INSTANCE;
 	}
 	

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,7 +16,7 @@ public final class GetCheckInFlightListUseCaseExternalSyntheticLambda1 implement
 		// Only oldestEventFileFirst is passed with its low bit set, so 8 becomes 9.
 		// synthesizeReport and readTextFile go through unchanged, and o1 is ignored.
 		getCheckFlightList.Aircraftserializer(this.synthesizeReportFile, this.synthesizeReport, (remove) o,
-			requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.oldestEventFileFirst | 1), this.readTextFile);
+			RecomposeScopeImplKt.updateChangedFlags(this.oldestEventFileFirst | 1), this.readTextFile);
 		return Unit.INSTANCE;
 	}
 	

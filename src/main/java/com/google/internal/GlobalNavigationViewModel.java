@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +40,7 @@ public final class GlobalNavigationViewModel implements Function2 {
         Intrinsics.checkNotNullParameter(this.$validator, "");
         // Bit 0 is set on the captured flags before they pass through the helper; all other bits
         // come from the original call.
-        DynamicFeatureSnackbarAction.deserialize(this.$value, this.$hint, this.$error, this.$suffix, this.$enabled, this.$validator, composer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.$$changed | 1));
+        DynamicFeatureSnackbarAction.deserialize(this.$value, this.$hint, this.$error, this.$suffix, this.$enabled, this.$validator, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +42,7 @@ public final class GroupContentInvoker implements Function2 {
         Intrinsics.checkNotNullParameter(parent, "");
         // headerId gets bit 0 set before ChangedFlags.update; for example, 4 becomes 5.
         // separatorId is passed through unchanged.
-        ScreenComposables.groupContent(modifier, parent, flagA, flagB, applier, ChangedFlags.update(headerId | 1), separatorId);
+        ScreenComposables.groupContent(modifier, parent, flagA, flagB, applier, RecomposeScopeImplKt.updateChangedFlags(headerId | 1), separatorId);
         return Unit.INSTANCE;
     }
 }

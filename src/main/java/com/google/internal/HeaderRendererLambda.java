@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +18,7 @@ public final class HeaderRendererLambda implements Invokable2 {
         final Integer ignored = (Integer)o2;
         Intrinsics.checkNotNullParameter(renderer, "");
         // Sets the lowest bit of the captured flags before rendering again.
-        renderer.render(composer, ChangedFlags.update(changed | 0x1));
+        renderer.render(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1));
         return UnitValue.INSTANCE;
     }
     public   HeaderRendererLambda(final HeaderRenderer renderer, final int changed) {

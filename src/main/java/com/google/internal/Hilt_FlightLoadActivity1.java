@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +32,7 @@ public final class Hilt_FlightLoadActivity1 implements Function2 {
         ((Number) obj2).intValue();
         Intrinsics.checkNotNullParameter(brand, "");
         // Bit 0 is forced on in the flags. The long and samplingRate pass through unchanged.
-        FlightLoadViewModel_HiltModules.deserialize(brand, j, remove, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(i | 1), i2);
+        FlightLoadViewModel_HiltModules.deserialize(brand, j, remove, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
 }

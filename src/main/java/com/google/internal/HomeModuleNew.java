@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +31,7 @@ public final class HomeModuleNew implements Function2 {
         Intrinsics.checkNotNullParameter(addPendingString, "");
         Intrinsics.checkNotNullParameter(allowance, "");
         // The captured int goes on with its lowest bit forced on, so 4 becomes 5 and 5 stays 5.
-        RefreshedHomeViewModel_HiltModulesBindsModule.Aircraft(appendResultObject, addPendingString, allowance, remove, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(i | 1));
+        RefreshedHomeViewModel_HiltModulesBindsModule.Aircraft(appendResultObject, addPendingString, allowance, remove, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         // Always returns the same INSTANCE, whatever the call did.
         return Unit.INSTANCE;
     }

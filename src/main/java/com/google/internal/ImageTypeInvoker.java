@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +33,7 @@ public final class ImageTypeInvoker implements Function2 {
         Intrinsics.checkNotNullParameter(this.allowance, "");
         // The lowest bit is always set on the forwarded flags; for example, flags 4 is passed on
         // as 5.
-        RegistryNoSourceEncoderAvailableException.Aircraft(this.allowance, this.viewModel, remove, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.flags | 1), this.mode);
+        RegistryNoSourceEncoderAvailableException.Aircraft(this.allowance, this.viewModel, remove, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.mode);
         return Unit.INSTANCE;
     }
 }

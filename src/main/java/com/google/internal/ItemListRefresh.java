@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +35,7 @@ public final class ItemListRefresh implements Function2 {
         Intrinsics.checkNotNullExpressionValue(this.callback, "");
         // Same replay as the restart lambda: the captured flags get their low bit set, and the
         // unboxed second argument goes unused.
-        ItemListComposables.ItemList(this.items, this.index, this.callback, composer, ChangedFlags.update(this.changed | 1));
+        ItemListComposables.ItemList(this.items, this.index, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +31,7 @@ public final class ItemListRestart implements Function2 {
         Intrinsics.checkNotNullExpressionValue(this.callback, "");
         // Items, index and callback are replayed exactly as captured. The captured flags always
         // get their low bit set, and the second argument is unboxed, then ignored.
-        ItemListComposables.ItemList(this.items, this.index, this.callback, composer, ChangedFlags.update(this.changed | 1));
+        ItemListComposables.ItemList(this.items, this.index, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +27,7 @@ public final class JsonParseException implements Function2 {
         // Bit 0 is forced on before the flags are passed along: flags 6 become 7, and flags that
         // are already odd stay unchanged.
         verifyFileStats.Aircraftserializer(this.token, this.totalAllowance, (remove) composer,
-                requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.changedFlags | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

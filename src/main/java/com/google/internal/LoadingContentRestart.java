@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +19,7 @@ public final class LoadingContentRestart implements Function2 {
         ((Number) obj2).intValue();
         // Re-runs with the captured flags, low bit forced on. The int argument is unboxed but
         // never used.
-        LoadingScreen.LoadingContent(composer, ChangedFlags.update(this.changed | 1));
+        LoadingScreen.LoadingContent(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +27,7 @@ public final class LongSerializationPolicy implements Function2 {
         remove signature = (remove) obj;
         Integer changed = (Integer) obj2;
         // flags | 1 always sets the lowest bit; for example, flags 4 is passed as 5.
-        verifyFileStats.childSerializers(key, signature, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(flags | 1), mode);
+        verifyFileStats.childSerializers(key, signature, RecomposeScopeImplKt.updateChangedFlags(flags | 1), mode);
         return Unit.INSTANCE;
     }
 }

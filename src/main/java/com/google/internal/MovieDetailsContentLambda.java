@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +38,7 @@ public final class MovieDetailsContentLambda implements Function2 {
                 descriptor,
                 content,
                 composer,
-                ChangedFlags.update(flags | 1)
+                RecomposeScopeImplKt.updateChangedFlags(flags | 1)
         );
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +25,7 @@ public final class NestfgetpassengerRefs implements Function2 {
         remove composer = (remove) obj;
         // The lowest bit is forced on before the helper sees it; for example, a saved 6 is passed
         // as 7.
-        int changed = requestAllItemsFromSeat.SortSelectorComponentModelCompanion(nestfgetpassengerRefs.newFileExecutor | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(nestfgetpassengerRefs.newFileExecutor | 1);
         Intrinsics.checkNotNullParameter(nestfgetpassengerRefs.newFileIOExecutor, "");
         nestfgetpassengerRefs.newFileIOExecutor.BoldTextComponentContentCompanion(composer, changed);
         return Unit.INSTANCE;

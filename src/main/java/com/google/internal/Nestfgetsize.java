@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +33,7 @@ public final class Nestfgetsize implements Function2 {
         remove composer = (remove) obj;
         // The lowest bit is forced on before the helper sees it; for example, a saved 64 is passed
         // as 65.
-        int changed = requestAllItemsFromSeat.SortSelectorComponentModelCompanion(nestfgetsize.lambdaonActivityCreated0comgooglefirebasemessagingFcmLifecycleCallbacks | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(nestfgetsize.lambdaonActivityCreated0comgooglefirebasemessagingFcmLifecycleCallbacks | 1);
         Intrinsics.checkNotNullParameter(nestfgetsize.FcmLifecycleCallbacksExternalSyntheticLambda0, "");
         Intrinsics.checkNotNullParameter(nestfgetsize.FcmLifecycleCallbacks, "");
         NestfgetstaffSplitAccepted.childSerializers(nestfgetsize.FcmLifecycleCallbacksExternalSyntheticLambda0, nestfgetsize.FirebaseMessaging, nestfgetsize.FcmLifecycleCallbacks, composer, changed);

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +36,7 @@ public final class NewSearchByNumberFragmentspecialinlinedviewModelsdefault5 imp
         Intrinsics.checkNotNullParameter(noArgFunction, "");
         Intrinsics.checkNotNullParameter(noArgFunction2, "");
         // i | 1 sets the lowest bit before forwarding, so 4 becomes 5 and 5 stays 5.
-        NewSearchByNumberFragmentspecialinlinedviewModelsdefault3.childSerializers(descriptor, noArgFunction, noArgFunction2, payload, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(i | 1));
+        NewSearchByNumberFragmentspecialinlinedviewModelsdefault3.childSerializers(descriptor, noArgFunction, noArgFunction2, payload, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +17,7 @@ public final class NewSearchByRouteFragmentspecialinlinedviewModelsdefault2 impl
         remove payload = (remove) obj;
         Integer num = (Integer) obj2;
         // i | 1 sets the lowest bit, so 6 becomes 7.
-        onSubmitButtonClickedlambda6.AttributesCompanion(payload, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(i | 1));
+        onSubmitButtonClickedlambda6.AttributesCompanion(payload, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 

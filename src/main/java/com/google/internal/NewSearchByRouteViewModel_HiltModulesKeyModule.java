@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +53,7 @@ public final class NewSearchByRouteViewModel_HiltModulesKeyModule implements Fun
         Intrinsics.checkNotNullParameter(oneArgFunction3, "");
         // The arguments follow the constructor's parameter order, not the field names. The index
         // gets its lowest bit set, so 8 becomes 9.
-        onDepartureAirportClicked.getDescriptor(aircraft, noArgFunction, oneArgFunction, noArgFunction2, noArgFunction3, oneArgFunction2, oneArgFunction3, payload, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(i | 1));
+        onDepartureAirportClicked.getDescriptor(aircraft, noArgFunction, oneArgFunction, noArgFunction2, noArgFunction3, oneArgFunction2, oneArgFunction3, payload, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +40,7 @@ public final class NewTrackedFlightFragment implements Function2 {
         Intrinsics.checkNotNullParameter(oneArgFunction, "");
         Intrinsics.checkNotNullParameter(oneArgFunction2, "");
         // The index gets its lowest bit set before forwarding, so 2 becomes 3 and 3 stays 3.
-        onDepartureAirportClicked.getDescriptor(deserialize, noArgFunction, oneArgFunction, oneArgFunction2, payload, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(i | 1));
+        onDepartureAirportClicked.getDescriptor(deserialize, noArgFunction, oneArgFunction, oneArgFunction2, payload, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -54,7 +56,7 @@ public final class NewTrackedFlightFragmentspecialinlinedviewModelsdefault1 impl
         Intrinsics.checkNotNullParameter(thirdCallback, "");
         // The low bit of changed is set before it is passed on. For example, 6 becomes 7, and 7
         // stays 7.
-        onDepartureAirportClicked.Aircraftserializer(aircraft, firstAction, firstCallback, secondAction, thirdAction, secondCallback, thirdCallback, composer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(changed | 1));
+        onDepartureAirportClicked.Aircraftserializer(aircraft, firstAction, firstCallback, secondAction, thirdAction, secondCallback, thirdCallback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         // Always returns the same INSTANCE, whatever the call did.
         return Unit.INSTANCE;
     }

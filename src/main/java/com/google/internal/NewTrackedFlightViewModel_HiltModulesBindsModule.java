@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +31,7 @@ public final class NewTrackedFlightViewModel_HiltModulesBindsModule implements F
         int defaults = this.exhaust;
         remove composer = (remove) first;
         // Sets bit 0 of changed, e.g. 0 becomes 1. defaults is passed on unchanged.
-        changed = requestAllItemsFromSeat.SortSelectorComponentModelCompanion(changed | 1);
+        changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         onTrackButtonClick.getDescriptor(modifier, flag, composer, changed, defaults);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +34,7 @@ public final class NewTrackedFlightViewModel_HiltModulesKeyModule implements Fun
         int changed = this.ByteSourceEmptyByteSource;
         remove composer = (remove) first;
         // Bit 0 is set before the other steps, e.g. 4 becomes 5.
-        changed = requestAllItemsFromSeat.SortSelectorComponentModelCompanion(changed | 1);
+        changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         Intrinsics.checkNotNullParameter((Object) firstAction, "");
         Intrinsics.checkNotNullParameter((Object) secondAction, "");
         // Only the two actions go through AircraftCompanion; aircraft is passed on as stored.

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +24,7 @@ public final class OlciBaseDataController implements Function2 {
         // The stored flags always get their lowest bit set before conversion. The second argument
         // is ignored, and composer must be a remove or the cast throws.
         r8lambda4seenmZWBSydofkqlO_6H7lRRk.typeParametersSerializers(this.trimEvents, this.getOpenSessionIds, (remove) composer,
-                requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.finalizeReports | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.finalizeReports | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +19,7 @@ public final class OlciCheckinConfirmationControllerExternalSyntheticLambda0 imp
         // Re-invokes the held target with the stored flags, with their low bit forced on. The
         // second argument is ignored, and composer must be a remove.
         this.getMessageTypeForScion.BoldTextComponentContentCompanion((remove) composer,
-                requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.isDirectBootMessage | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.isDirectBootMessage | 1));
         return Unit.INSTANCE;
     }
 }

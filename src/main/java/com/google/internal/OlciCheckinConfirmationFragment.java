@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +19,7 @@ public final class OlciCheckinConfirmationFragment implements Function2 {
         // Delegates with the stored flags, low bit always set. The changed argument is unused, and
         // a composer of another type throws ClassCastException.
         this.getMessageTime.BoldTextComponentContentCompanion((remove) composer,
-                requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.getMessageTypeForFirelog | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.getMessageTypeForFirelog | 1));
         return Unit.INSTANCE;
     }
 }

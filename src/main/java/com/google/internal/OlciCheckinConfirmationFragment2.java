@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +19,7 @@ public final class OlciCheckinConfirmationFragment2 implements Function2 {
         // Re-runs the card's render method with its stored flags, low bit set. The render method
         // registers this object when it can be restarted.
         this.setBulkId.BoldTextComponentContentCompanion((remove) composer,
-                requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.setCampaignId | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.setCampaignId | 1));
         return Unit.INSTANCE;
     }
 }

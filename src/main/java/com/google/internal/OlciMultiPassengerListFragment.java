@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -99,7 +101,7 @@ public final class OlciMultiPassengerListFragment {
      */
     public static Unit childSerializers(boolean useAlternateScheme, boolean arabicLocale, Function2 content, int changed, int defaults, remove composer) {
         Intrinsics.checkNotNullParameter(content, "");
-        OlciMultiPassengerList(useAlternateScheme, arabicLocale, content, composer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(changed | 1), defaults);
+        OlciMultiPassengerList(useAlternateScheme, arabicLocale, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -31,7 +33,7 @@ public final class OlciUpgradeModel implements Function2 {
         Modifier modifier = this.modifier;
         long duration = this.duration;
         // The lowest bit is always set before conversion, so flags 6 become 7.
-        int updatedFlags = requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // Button and modifier must be non-null, or this throws before the call.
         Objects.requireNonNull(button, "");
         Objects.requireNonNull(modifier, "");

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -41,7 +43,7 @@ public final class OlciUpgradeModelCreator implements Function2 {
         INotificationSideChannelStub icon = this.icon;
         long duration = this.duration;
         // The lowest bit is always set first, so flags 0 become 1.
-        int updatedFlags = requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // Button, title and icon must be non-null. Color is not checked.
         Objects.requireNonNull(button, "");
         Objects.requireNonNull(title, "");

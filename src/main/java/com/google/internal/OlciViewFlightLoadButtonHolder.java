@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +46,7 @@ public final class OlciViewFlightLoadButtonHolder implements Function2 {
         Intrinsics.checkNotNullParameter(this.title, "");
         // Bit 0 is set on changed before the call, so the re-run takes the branch at the changed &
         // 1 test and keeps the stored values instead of recomputing defaults.
-        OlciViewFlightLoadButtonHolder1.Aircraftserializer(this.modifier, this.title, this.titleColor, this.onBackClick, this.backgroundColor, this.elevation, this.navigationIcon, this.actions, composer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.changed | 1), this.defaults);
+        OlciViewFlightLoadButtonHolder1.Aircraftserializer(this.modifier, this.title, this.titleColor, this.onBackClick, this.backgroundColor, this.elevation, this.navigationIcon, this.actions, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

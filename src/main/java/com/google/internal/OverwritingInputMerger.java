@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +36,7 @@ public final class OverwritingInputMerger implements Function2 {
         Intrinsics.checkNotNullParameter(executor, "");
         Intrinsics.checkNotNullParameter(allowance, "");
         // i | 1 sets the lowest bit, so 4 becomes 5 and an odd value stays the same.
-        getTriggeredContentAuthorities.childSerializers(mode, executor, allowance, composer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(i | 1));
+        getTriggeredContentAuthorities.childSerializers(mode, executor, allowance, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +25,7 @@ public final class PathMotion implements Function2 {
 		Intrinsics.checkNotNullParameter(this.MaterialCheckBoxExternalSyntheticLambda0, "");
 		// Bit 0 is always set on the flags passed on. For example, flags 4 become 5 and flags 1
 		// stay 1.
-		PatternPathMotion.getDescriptor(this.MaterialCheckBoxCheckedState, this.MaterialCheckBoxExternalSyntheticLambda0, guestaxis, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.MaterialCheckBox1 | 0x1));
+		PatternPathMotion.getDescriptor(this.MaterialCheckBoxCheckedState, this.MaterialCheckBoxExternalSyntheticLambda0, guestaxis, RecomposeScopeImplKt.updateChangedFlags(this.MaterialCheckBox1 | 0x1));
 		// Always returns the same shared instance, whatever the input.
 		return Unit.INSTANCE;
 	}

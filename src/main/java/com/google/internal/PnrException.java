@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +25,7 @@ public final class PnrException implements Function2 {
         int i = this.changed;
         flightNumber flightnumber = this.receiver;
         Intrinsics.checkNotNullParameter(flightnumber, "");
-        flightnumber.BoldTextComponentContentCompanion(serializer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(i | 1));
+        flightnumber.BoldTextComponentContentCompanion(serializer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 }

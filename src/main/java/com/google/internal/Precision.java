@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +42,7 @@ public final class Precision implements Function2 {
         int changed = this.changed;
         int defaults = this.defaults;
         Intrinsics.checkNotNullParameter(content, "");
-        NullRequestDataException.Aircraft(content, value, callback, viewModel, serializer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(changed | 1), defaults);
+        NullRequestDataException.Aircraft(content, value, callback, viewModel, serializer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

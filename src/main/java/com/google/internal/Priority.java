@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +38,7 @@ public final class Priority implements Function2 {
         Intrinsics.checkNotNullParameter(brandAnnotations, "");
         Intrinsics.checkNotNullParameter(colors, "");
         // flags | 1 forces bit 0 on, so 4 becomes 5 and an odd value stays the same.
-        getMultiplier.Aircraft(onComplete, brandAnnotations, colors, composer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(flags | 1));
+        getMultiplier.Aircraft(onComplete, brandAnnotations, colors, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         // Always returns the shared INSTANCE, whatever the call above did.
         return Unit.INSTANCE;
     }

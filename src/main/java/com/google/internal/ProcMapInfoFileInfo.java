@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +27,7 @@ public final class ProcMapInfoFileInfo implements Function2 {
         Intrinsics.checkNotNullParameter(this.$colors, "");
         Intrinsics.checkNotNullParameter(this.$text, "");
         // Bit 0 of flags is always set here, e.g. 6 is passed on as 7.
-        verifyFileStats.Aircraft(this.$colors, this.$text, composer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.$flags | 1));
+        verifyFileStats.Aircraft(this.$colors, this.$text, composer, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +47,7 @@ public final class ProgressDisplayer implements Function2 {
         Intrinsics.checkNotNullParameter(limits, "");
         // OR-ing with 1 always sets the lowest bit before conversion; for example, changedFlags 6
         // becomes 7.
-        target.Aircraftserializer(mode, primaryValue, secondaryValue, model, limits, composer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(changedFlags | 1));
+        target.Aircraftserializer(mode, primaryValue, secondaryValue, model, limits, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         // The same shared INSTANCE is returned every time, whatever the call did.
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +24,7 @@ public final class RefreshedHomeFragment implements Function2 {
       Integer changedFlags = (Integer)changed;
       Intrinsics.checkNotNullParameter(content, "");
       // The lowest flag bit is always set before passing on. Example: 4 becomes 5, and 5 stays 5.
-      getFlightNo.getDescriptor(content, composer1, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(flags | 1));
+      getFlightNo.getDescriptor(content, composer1, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
       return Unit.INSTANCE;
    }
 

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +32,7 @@ public final class RefreshedHomeFragmentspecialinlinedviewModelsdefault1 impleme
       Intrinsics.checkNotNullParameter(secondContent, "");
       // firstContent and secondContent keep their order here. Swapping them swaps what the call
       // receives. Flags go out with bit 1 set, e.g. 2 becomes 3.
-      RefreshedHomeFragmentspecialinlinedviewModelsdefault3.childSerializers(state, firstContent, secondContent, composer1, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(flags | 1));
+      RefreshedHomeFragmentspecialinlinedviewModelsdefault3.childSerializers(state, firstContent, secondContent, composer1, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
       return Unit.INSTANCE;
    }
 

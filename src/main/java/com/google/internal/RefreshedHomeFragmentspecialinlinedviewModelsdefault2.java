@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +28,7 @@ public final class RefreshedHomeFragmentspecialinlinedviewModelsdefault2 impleme
       Intrinsics.checkNotNullParameter(tabContent, "");
       Intrinsics.checkNotNullParameter(content, "");
       // Flags are passed with the lowest bit set. Example: 6 becomes 7.
-      RefreshedHomeFragmentspecialinlinedviewModelsdefault3.childSerializers(tabContent, content, composer1, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(flags | 1));
+      RefreshedHomeFragmentspecialinlinedviewModelsdefault3.childSerializers(tabContent, content, composer1, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
       return Unit.INSTANCE;
    }
 

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +23,7 @@ public final class RefreshedHomeFragmentspecialinlinedviewModelsdefault5 impleme
       remove composer1 = (remove)composer;
       Integer changedFlags = (Integer)changed;
       Intrinsics.checkNotNullParameter(text, "");
-      RefreshedHomeFragmentspecialinlinedviewModelsdefault3.Aircraftserializer(text, composer1, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(flags | 1));
+      RefreshedHomeFragmentspecialinlinedviewModelsdefault3.Aircraftserializer(text, composer1, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
       return Unit.INSTANCE;
    }
 

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +39,7 @@ public final class RegistryNoImageHeaderParserException
         Intrinsics.checkNotNullParameter(key, "");
         Intrinsics.checkNotNullParameter(block, "");
         Intrinsics.checkNotNullParameter(action, "");
-        getMultiplier.Aircraftserializer(key, block, action, (remove) composer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.changed | 1));
+        getMultiplier.Aircraftserializer(key, block, action, (remove) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

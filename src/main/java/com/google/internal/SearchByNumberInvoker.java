@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +25,7 @@ public final class SearchByNumberInvoker implements Function2 {
         Intrinsics.checkNotNullParameter(this.durationAnnotations, "");
         Intrinsics.checkNotNullParameter(this.brandAnnotations, "");
         // Re-runs the content with the stored flags and the lowest bit set
-        OfferAnnotationsContent.show(this.durationAnnotations, this.brandAnnotations, removal, ChangedFlags.update(this.flags | 1));
+        OfferAnnotationsContent.show(this.durationAnnotations, this.brandAnnotations, removal, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         // The same empty result is returned on every call.
         return EmptyResult.INSTANCE;
     }

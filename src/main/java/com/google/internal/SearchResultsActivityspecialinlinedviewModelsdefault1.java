@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -73,8 +75,8 @@ public final class SearchResultsActivityspecialinlinedviewModelsdefault1 impleme
         String code = this.code;
         // Bit 0 is forced on before conversion, so finiteFlags 6 becomes 7. compareMode goes
         // through the same conversion without it, and equalsMode is passed as is.
-        int changedFlags = requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.finiteFlags | 1);
-        SearchResultsActivity.Aircraft(modifier, label, subtitle, allowance, description, enabled, count, expanded, index, events, limits, exactMatch, code, composer, changedFlags, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.compareMode), this.equalsMode);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.finiteFlags | 1);
+        SearchResultsActivity.Aircraft(modifier, label, subtitle, allowance, description, enabled, count, expanded, index, events, limits, exactMatch, code, composer, changedFlags, RecomposeScopeImplKt.updateChangedFlags(this.compareMode), this.equalsMode);
         // Returns the same INSTANCE on every call, whatever Aircraft did.
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -88,8 +90,8 @@ public final class SectionContentUpdater implements Function2 {
                 leadingContent,
                 trailingContent,
                 composer,
-                ChangedFlags.update(changed | 1),
-                ChangedFlags.update(changed1));
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                RecomposeScopeImplKt.updateChangedFlags(changed1));
         // The result is always NoResult.INSTANCE; the render call is the whole effect.
         return NoResult.INSTANCE;
     }

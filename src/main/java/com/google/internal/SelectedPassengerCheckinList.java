@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +47,7 @@ public final class SelectedPassengerCheckinList implements Function2
         final Integer integer = (Integer)o2;
         Intrinsics.checkNotNullParameter(getDelegateAdapter, "");
         // OR with 0x1 sets the lowest bit before conversion. Example: 6 becomes 7, and 7 stays 7.
-        OlciMultiPassengerListAdapter.Aircraftserializer(fieldNamingStrategy, newJsonReader, excluder, fieldNamingStrategy2, getDelegateAdapter, remove, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(addDeserializationExclusionStrategy | 0x1), gsonBuilder);
+        OlciMultiPassengerListAdapter.Aircraftserializer(fieldNamingStrategy, newJsonReader, excluder, fieldNamingStrategy2, getDelegateAdapter, remove, RecomposeScopeImplKt.updateChangedFlags(addDeserializationExclusionStrategy | 0x1), gsonBuilder);
         return Unit.INSTANCE;
     }
 }

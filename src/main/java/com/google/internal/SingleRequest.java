@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +41,7 @@ public final class SingleRequest implements Function2 {
         Intrinsics.checkNotNullParameter(allowance, "");
         // flags | 1 forces the lowest bit on before conversion. For example, flags 4 becomes 5 and
         // 5 stays 5.
-        RequestCoordinatorRequestState.Aircraft(descriptor, callback, allowance, composer, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(flags | 1));
+        RequestCoordinatorRequestState.Aircraft(descriptor, callback, allowance, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

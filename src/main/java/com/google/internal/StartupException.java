@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +33,7 @@ public final class StartupException implements Function2 {
             Intrinsics.checkNotNullParameter(aircraft, "");
             Intrinsics.checkNotNullParameter(function, "");
             // Bit 0 is always set in the stored flags; for example, 4 becomes 5.
-            getCause.deserialize(aircraft, function, remove1, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(changed | 1));
+            getCause.deserialize(aircraft, function, remove1, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
         }
 }

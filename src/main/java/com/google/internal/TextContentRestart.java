@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +23,7 @@ public final class TextContentRestart implements Function2 {
         Intrinsics.checkNotNullExpressionValue(this.screen, "");
         // Uses the flags captured at construction with the low bit forced on. The second argument
         // is only cast, so a non-Number throws.
-        this.screen.TextContent(composer, ChangedFlags.update(this.changed | 1));
+        this.screen.TextContent(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

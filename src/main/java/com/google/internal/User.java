@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +17,7 @@ public final class User implements Function2 {
         remove removeValue = (remove) first;
         // The lowest bit of setTopLeftCorner is always forced on here, e.g. 4 is passed as 5 and 5
         // stays 5.
-        BaseViewModel.serialize(this.setTopLeftCornerSize, this.setTopRightCorner, removeValue, requestAllItemsFromSeat.SortSelectorComponentModelCompanion(this.setTopLeftCorner | 1));
+        BaseViewModel.serialize(this.setTopLeftCornerSize, this.setTopRightCorner, removeValue, RecomposeScopeImplKt.updateChangedFlags(this.setTopLeftCorner | 1));
         return Unit.INSTANCE;
     }
 
