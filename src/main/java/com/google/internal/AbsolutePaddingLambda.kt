@@ -11,7 +11,7 @@ internal class AbsolutePaddingLambda(
     private val top: Float,
     private val right: Float,
     private val bottom: Float,
-) : Lambda<Any>(1), Function1 {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         invoke(value as getResolutionIntent)
         return Unit

@@ -1,5 +1,7 @@
 package com.google.internal
 
+import com.dalrobex.base.analytics.boxever.BoxeverUtils
+
 /**
  * Keeps its BoxeverUtils private and declares no members of its own.
  */

@@ -151,7 +151,7 @@ fun Aircraftserializer(
                                         }
                                         Unit
                                     },
-                                ) as Function4,
+                                ) as Function4<Any?, Any?, Any?, Any?, Any?>,
                             )
                             Unit
                         },
@@ -163,7 +163,7 @@ fun Aircraftserializer(
                 Unit
             },
             restartComposer,
-        ) as Function3,
+        ) as Function3<Any?, Any?, Any?, Any?>,
         restartComposer,
         54,
     )

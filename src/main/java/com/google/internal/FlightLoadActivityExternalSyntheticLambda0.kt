@@ -140,7 +140,7 @@ public class FlightLoadActivityExternalSyntheticLambda0(
                 -1857690172,
                 FlightLoadScaffoldContent(legSeparator, this, legs, separator),
                 composer
-            ) as Function2,
+            ) as Function2<Any?, Any?, Any?>,
             composer,
             1572864,
             63
@@ -362,7 +362,7 @@ private class FlightLoadScaffoldContent(
     private val owner: FlightLoadActivityExternalSyntheticLambda0,
     private val legs: List<getTranslationContentProvider>,
     private val separator: getTranslationContentProvider?
-) : Function2 {
+) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any {
         val composer = composerArg as remove

@@ -57,5 +57,11 @@ value class JsonArrayRequest private constructor(
          * A range indicating "nothing selected" at position 0.
          */
         val Zero: JsonArrayRequest = rangeOf(0, 0)
+
+        /**
+         * Packs start into the upper 32 bits and end into the lower 32 bits.
+         */
+        fun rangeOf(start: Int, end: Int): JsonArrayRequest =
+            JsonArrayRequest((start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL))
     }
 }

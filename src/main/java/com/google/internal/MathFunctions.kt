@@ -25,7 +25,7 @@ public open class MathFunctions public constructor() : MathBase() {
 
         @JvmStatic
         public fun scaledLog(d: Double): Double {
-            return Math.log(d) / FlightDetail.LOG_BASE
+            return Math.log(d) / FlightDetail.LLDependencyInjector
         }
 
         @JvmStatic

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 
 public class PaddingValuesLambda(
     private val paddingValues: getArrivalIata,
-) : Lambda<Any>(1), Function1 {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         invoke(value as getResolutionIntent)
         return Unit

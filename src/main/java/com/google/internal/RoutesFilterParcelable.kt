@@ -23,7 +23,7 @@ public fun Aircraft(modifier: Modifier, start: Float, top: Float, end: Float, bo
  * Each value covers both of its sides: horizontal is used for start and end, vertical for top and
  * bottom. Passing true makes start and end follow the layout direction.
  */
-public fun deserialize(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.then(PaddingElement(horizontal, vertical, horizontal, vertical, true, object : Lambda<Any>(1), Function1 {
+public fun deserialize(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.then(PaddingElement(horizontal, vertical, horizontal, vertical, true, object : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         // The cast throws if the argument is null or not a getResolutionIntent.
         invoke(value as getResolutionIntent)
@@ -41,7 +41,7 @@ public fun deserialize(modifier: Modifier, horizontal: Float, vertical: Float): 
 /**
  * The values apply unchanged; the masked Aircraft variant is the one that zeroes sides.
  */
-public fun deserialize(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier = modifier.then(PaddingElement(start, top, end, bottom, true, object : Lambda<Any>(1), Function1 {
+public fun deserialize(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier = modifier.then(PaddingElement(start, top, end, bottom, true, object : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         invoke(value as getResolutionIntent)
         return Unit
@@ -59,7 +59,7 @@ public fun deserialize(modifier: Modifier, start: Float, top: Float, end: Float,
 /**
  * The same value is used on all four sides.
  */
-public fun getDescriptor(modifier: Modifier, all: Float): Modifier = modifier.then(PaddingElement(all, all, all, all, true, object : Lambda<Any>(1), Function1 {
+public fun getDescriptor(modifier: Modifier, all: Float): Modifier = modifier.then(PaddingElement(all, all, all, all, true, object : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         invoke(value as getResolutionIntent)
         return Unit
@@ -80,7 +80,7 @@ public fun deserialize(modifier: Modifier, left: Float, top: Float, right: Float
     val bottomValue = if ((mask and 8) != 0) newHeartRating.FlexiResultsComponentModelCompanion(0.0F) else bottom
     // The inspector gets the masked values, so what it reports matches the padding actually
     // applied.
-    val inspector: Function1 = AbsolutePaddingLambda(leftValue, topValue, rightValue, bottomValue)
+    val inspector: Function1<Any?, Any?> = AbsolutePaddingLambda(leftValue, topValue, rightValue, bottomValue)
     return modifier.then(PaddingElement(leftValue, topValue, rightValue, bottomValue, false, inspector))
 }
 

@@ -8,8 +8,8 @@ public class SSOFragment(
     @JvmField public val job: Ref.ObjectRef<Any?>,
     @JvmField public val scope: maxDropOff,
     delayMillis: Long,
-    @JvmField public val action: Function1,
-) : Function1 {
+    @JvmField public val action: Function1<Any?, Any?>,
+) : Function1<Any?, Any?> {
     // The passed delay is ignored; 1000 is always used.
     @JvmField public val delayMillis: Long = 1000L
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
  * This is a single shared instance. A null or non-ScreenFlashUiInfoProviderType argument throws in
  * the cast.
  */
-object ScreenFlashUiInfoProviderTypeGetDescriptor1 : Lambda<Any>(1), Function1 {
+object ScreenFlashUiInfoProviderTypeGetDescriptor1 : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         invoke(value as ScreenFlashUiInfoProviderType)
         return Unit

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
  * Both arguments are cast, and a null or mistyped value in either position throws before the
  * no-op.
  */
-object ScreenFlashUiInfoProviderTypeGetDescriptor3 : Lambda<Any>(2), Function2 {
+object ScreenFlashUiInfoProviderTypeGetDescriptor3 : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? {
         invoke(first as ScreenFlashUiInfoProviderType, second as PreviewViewStreamState)
         return Unit

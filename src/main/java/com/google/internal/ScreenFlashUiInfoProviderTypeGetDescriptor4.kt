@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
  * Both arguments are cast to non-null types, so a null or mistyped value in either position throws
  * before the no-op.
  */
-object ScreenFlashUiInfoProviderTypeGetDescriptor4 : Lambda<Any>(2), Function2 {
+object ScreenFlashUiInfoProviderTypeGetDescriptor4 : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? {
         invoke(first as ScreenFlashUiInfoProviderType, second as SuccessResult)
         return Unit

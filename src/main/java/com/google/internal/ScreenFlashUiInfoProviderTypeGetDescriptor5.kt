@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Null passes because the cast is to a nullable Drawable; any other type throws.
  */
-object ScreenFlashUiInfoProviderTypeGetDescriptor5 : Lambda<Any>(1), Function1 {
+object ScreenFlashUiInfoProviderTypeGetDescriptor5 : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         invoke(value as Drawable?)
         return Unit

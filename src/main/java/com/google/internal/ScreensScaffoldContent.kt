@@ -9,7 +9,7 @@ class ScreensScaffoldContent(private val screen: onGoToPassengerInfoScreen?, val
         // The same remove2 is passed to all three lambdas and to the final call, so they share one
         // group.
         val remove2: remove = remove1.SortComponentModelCompanion(105094895)
-        getExConnectionEventByServerEvent.getDescriptor(null, null, setRemoteControllerId.Aircraft(1865834506, object : Function2 {
+        getExConnectionEventByServerEvent.getDescriptor(null, null, setRemoteControllerId.Aircraft(1865834506, object : Function2<Any?, Any?, Any?> {
             override fun invoke(obj: Any?, obj2: Any?): Any {
                 val remove3 = obj as remove
                 // When the flag bits masked with 0xb equal 2 and rccStateFromState is true, only
@@ -28,8 +28,8 @@ class ScreensScaffoldContent(private val screen: onGoToPassengerInfoScreen?, val
                 }
                 return Unit
             }
-        }, remove2) as Function2,
-            setRemoteControllerId.Aircraft(2010244201, object : Function2 {
+        }, remove2) as Function2<Any?, Any?, Any?>,
+            setRemoteControllerId.Aircraft(2010244201, object : Function2<Any?, Any?, Any?> {
                 override fun invoke(obj: Any?, obj2: Any?): Any {
                     val remove3 = obj as remove
                     if (((obj2 as Number).toInt() and 0xb) == 2 && remove3.rccStateFromState) {
@@ -44,11 +44,11 @@ class ScreensScaffoldContent(private val screen: onGoToPassengerInfoScreen?, val
                     }
                     return Unit
                 }
-            }, remove2) as Function2,
+            }, remove2) as Function2<Any?, Any?, Any?>,
             null,
             null,
             0, false, null, false, null, 0F, 0L, 0L, 0L, 0L, 0L,
-            setRemoteControllerId.Aircraft(-1999950479, object : Function3 {
+            setRemoteControllerId.Aircraft(-1999950479, object : Function3<Any?, Any?, Any?, Any?> {
                 override fun invoke(obj: Any?, obj2: Any?, obj3: Any?): Any {
                     val contentPadding = obj as getArrivalIata
                     val remove3 = obj2 as remove
@@ -116,7 +116,7 @@ class ScreensScaffoldContent(private val screen: onGoToPassengerInfoScreen?, val
                     }
                     return Unit
                 }
-            }, remove2) as Function3,
+            }, remove2) as Function3<Any?, Any?, Any?, Any?>,
             remove2,
             3456,
             12582912,
