@@ -1,13 +1,15 @@
 package com.google.internal
 
+import coil.request.ImageRequest
+
 import android.graphics.drawable.Drawable
 
 class PreviewViewStreamState(
     private val isFullyBuffered: Drawable?,
-    val getTrackGroups: ScreenFlashUiInfoProviderType,
+    val getTrackGroups: ImageRequest,
     val throwable: Throwable
 ) : CardView() {
-    override fun getRequest(): ScreenFlashUiInfoProviderType {
+    override fun getRequest(): ImageRequest {
         return getTrackGroups
     }
 

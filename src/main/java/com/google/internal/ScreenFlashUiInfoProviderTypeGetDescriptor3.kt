@@ -1,5 +1,7 @@
 package com.google.internal
 
+import coil.request.ImageRequest
+
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -8,10 +10,10 @@ import kotlin.jvm.internal.Lambda
  */
 object ScreenFlashUiInfoProviderTypeGetDescriptor3 : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? {
-        invoke(first as ScreenFlashUiInfoProviderType, second as PreviewViewStreamState)
+        invoke(first as ImageRequest, second as PreviewViewStreamState)
         return Unit
     }
 
     // Default no-op callback.
-    fun invoke(type: ScreenFlashUiInfoProviderType, state: PreviewViewStreamState) {}
+    fun invoke(type: ImageRequest, state: PreviewViewStreamState) {}
 }

@@ -1,5 +1,7 @@
 package com.google.internal
 
+import coil.request.ImageRequest
+
 import coil.request.SuccessResult
 import kotlin.jvm.internal.Lambda
 
@@ -9,10 +11,10 @@ import kotlin.jvm.internal.Lambda
  */
 object ScreenFlashUiInfoProviderTypeGetDescriptor4 : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? {
-        invoke(first as ScreenFlashUiInfoProviderType, second as SuccessResult)
+        invoke(first as ImageRequest, second as SuccessResult)
         return Unit
     }
 
     // Default no-op callback.
-    fun invoke(type: ScreenFlashUiInfoProviderType, result: SuccessResult) {}
+    fun invoke(type: ImageRequest, result: SuccessResult) {}
 }

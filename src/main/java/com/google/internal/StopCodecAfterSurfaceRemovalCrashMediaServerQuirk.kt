@@ -1,5 +1,7 @@
 package com.google.internal
 
+import coil.request.ImageRequest
+
 import android.content.pm.PackageManager
 
 interface StopCodecAfterSurfaceRemovalCrashMediaServerQuirk {
@@ -7,7 +9,7 @@ interface StopCodecAfterSurfaceRemovalCrashMediaServerQuirk {
     suspend fun childSerializers(session: Session): CardView
 
     interface Session {
-        val request: ScreenFlashUiInfoProviderType
+        val request: ImageRequest
         val composition: setCardElevation?
     }
 }
