@@ -1,17 +1,19 @@
 package com.google.internal
 
+import coil.request.ImageRequest
+
 import kotlin.jvm.internal.Lambda
 
 /**
  * Both arguments are cast, and a null or mistyped value in either position throws before the
  * no-op.
  */
-object ScreenFlashUiInfoProviderTypeGetDescriptor3 : Lambda<Any>(2), Function2 {
+object ScreenFlashUiInfoProviderTypeGetDescriptor3 : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? {
-        invoke(first as ScreenFlashUiInfoProviderType, second as PreviewViewStreamState)
+        invoke(first as ImageRequest, second as PreviewViewStreamState)
         return Unit
     }
 
     // Default no-op callback.
-    fun invoke(type: ScreenFlashUiInfoProviderType, state: PreviewViewStreamState) {}
+    fun invoke(type: ImageRequest, state: PreviewViewStreamState) {}
 }
