@@ -3,7 +3,7 @@ package com.dalrobex.book
 /**
  * @property displayName The designated display string for the given card type
  */
-internal enum class CardType(val displayName: String) {
+enum class CardType(val displayName: String) {
     /**
      * Display names are fixed English strings, not localized resources.
      */

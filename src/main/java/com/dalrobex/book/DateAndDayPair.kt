@@ -6,4 +6,4 @@ package com.dalrobex.book
  * @property date The date string, usually in the format: "d MMMM"
  * @property day The day string, usually in the format: "EEEE"
  */
-internal data class DateAndDayPair(val date: String, val day: String)
+data class DateAndDayPair(val date: String, val day: String)

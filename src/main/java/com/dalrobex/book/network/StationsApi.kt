@@ -9,8 +9,7 @@ import retrofit2.http.Query
 interface StationsApi {
     /**
      * Retrofit leaves null query values out of the URL, so a null searchParam, flightIndex,
-     * moduleName or showPartnersOnly sends nothing. The non-null promoCode is always sent, as
-     * offerCode.
+     * moduleName, showPartnersOnly or promoCode (sent as offerCode) sends nothing.
      */
     @GET("mobile-exp-search-service/v1/stations/destination/{stationCode}")
     fun getStationPairs(
@@ -19,7 +18,7 @@ interface StationsApi {
         @Query("searchType") searchType: SearchType,
         @Query("requestedPoint") requestedPoint: RequestedPoint,
         @Query("redeemableStationsOnly") redeemableStationsOnly: Boolean,
-        @Query("offerCode") promoCode: String,
+        @Query("offerCode") promoCode: String?,
         @Query("flightIndex") flightIndex: Int?,
         @Query("moduleName") moduleName: String?,
         @Query("isPartnerRedemption") showPartnersOnly: Boolean?
@@ -34,7 +33,7 @@ interface StationsApi {
         @Query("lat") latitude: Double,
         @Query("long") longitude: Double,
         @Query("redeemableStationsOnly") redeemableStationsOnly: Boolean,
-        @Query("offerCode") promoCode: String,
+        @Query("offerCode") promoCode: String?,
         @Query("flightIndex") flightIndex: Int?,
         @Query("requestedPoint") requestedPoint: RequestedPoint,
         @Query("searchType") searchType: SearchType,
@@ -50,7 +49,7 @@ interface StationsApi {
     fun loadStations(
         @Query("searchParam") searchParam: String?,
         @Query("redeemableStationsOnly") redeemableStationsOnly: Boolean,
-        @Query("offerCode") promoCode: String,
+        @Query("offerCode") promoCode: String?,
         @Query("flightIndex") flightIndex: Int?,
         @Query("requestedPoint") requestedPoint: RequestedPoint,
         @Query("searchType") searchType: SearchType,

@@ -7,7 +7,7 @@ import java.io.Serializable
 /**
  * Immutable; the view holder reports each edit as a copy with the new inputText.
  */
-internal data class AdditionalField(
+data class AdditionalField(
     val id: Int,
     val hint: String,
     val inputType: InputType,

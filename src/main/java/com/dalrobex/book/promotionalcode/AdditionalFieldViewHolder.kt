@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.dalrobex.book.promotionalcode.model.InputType
 import com.dalrobex.userinterface.widget.InputTextWithError
 
-internal class AdditionalFieldViewHolder(
+class AdditionalFieldViewHolder(
     val inputTextWithError: InputTextWithError,
     private val inputValidator: AdditionalFieldAdapter.InputValidator
 ) {

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class PromotionalCodeRepository @Inject constructor(
+class PromotionalCodeRepository @Inject constructor(
     private val promotionalCodeApi: PromotionalCodeApi,
     private val promotionalCodeEksApi: PromotionalCodeEksApi,
     private val configurationsRepository: ConfigurationsRepository

@@ -22,13 +22,16 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import javax.inject.Inject
 import pl.rafman.scrollcalendar.adapter.example.DefaultDateScrollCalendarAdapter
+import androidx.activity.result.ActivityResultLauncher
+import androidx.fragment.app.Fragment
+import com.dalrobex.book.selectpassengers.SelectPassengersAndCabinClassActivity
 
 /**
  * Lets the user pick an outbound date on a scrolling calendar. It returns the date and the
  * flexible-dates flag to the caller with RESULT_OK.
  */
 @AndroidEntryPoint
-internal class SelectDateActivity : OfflineActivity() {
+internal class SelectDateActivity : Hilt_SelectDateActivity() {
     private val viewModel by viewModels<SelectDateViewModel>()
 
     @Inject
@@ -67,14 +70,14 @@ internal class SelectDateActivity : OfflineActivity() {
                 if (dayView != null && dayView.offsetDayView(offset) > 0) {
                     val recyclerView =
                         binding.scrollCalendar.rootView.findViewById<RecyclerView>(R.id.recyclerView)
-                    recyclerView.scrollBy(0, dayView.offsetDayView(offset))
+                    recyclerView?.scrollBy(0, dayView.offsetDayView(offset))
                 }
             }, 1L)
         }
         binding.button.setOnClickListener {
             viewModel.onShowResultsClicked()
         }
-        binding.flexibleLayout.findViewById<SwitchCompat>(R.id.flexibleDatesSwitch).setOnCheckedChangeListener { _, isChecked ->
+        binding.flexibleLayout.findViewById<SwitchCompat>(R.id.flexibleDatesSwitch)?.setOnCheckedChangeListener { _, isChecked ->
             viewModel.onFlexibleDatesClicked(isChecked)
         }
         // Nullable state fields are applied only when present. The result button and the flexible
@@ -174,8 +177,7 @@ internal class SelectDateActivity : OfflineActivity() {
         val flexibleLaylout = binding.flexibleLayout
         val flexibleLabel = binding.flexibleLabel
         val flexibleSwitch = binding.flexibleDatesSwitch
-        showFlexibleSwitch(
-            flexibleLayout = flexibleLaylout,
+        flexibleLaylout.showFlexibleSwitch(
             flexibleLabel = flexibleLabel,
             flexibleSwitch = flexibleSwitch,
             translationProvider = translationProvider,
@@ -231,4 +233,37 @@ internal class SelectDateActivity : OfflineActivity() {
             previousSelection.get(Calendar.YEAR)
         )
     }
+}
+
+/**
+ * SelectDateViewModel reads this key from its SavedStateHandle, so both sides must use the same
+ * constant.
+ */
+const val INTENT_EXTRA_PREVIOUSLY_SELECTED_DATE = "previouslySelectedDate"
+
+fun Fragment.startCalendarActivityForResult(
+    previouslySelectedDate: Calendar?,
+    isFlexibleDateEnabled: Boolean,
+    fromAirportCode: String?,
+    fromInterline: Boolean?,
+    toAirportCode: String?,
+    toInterline: Boolean?,
+    selectedPassengersAndCabinClass: SelectPassengersAndCabinClassActivity.SelectedPassengers,
+    redeemMiles: Boolean,
+    appliedPromoCode: AppliedPromoCode?,
+    activityResultLauncher: ActivityResultLauncher<Intent>,
+) {
+    val intent = Intent(requireContext(), SelectDateActivity::class.java)
+    // Null arguments are left out, so the reader gets null and falls back to its own defaults.
+    previouslySelectedDate?.let { intent.putExtra(INTENT_EXTRA_PREVIOUSLY_SELECTED_DATE, previouslySelectedDate) }
+    // This key spelling must match the one SelectDateViewModel reads.
+    intent.putExtra("isFlexibleDateFEnabled", isFlexibleDateEnabled)
+    fromAirportCode?.let { intent.putExtra("from", it) }
+    fromInterline?.let { intent.putExtra("fromInterline", it) }
+    toAirportCode?.let { intent.putExtra("to", it) }
+    toInterline?.let { intent.putExtra("toInterline", it) }
+    intent.putExtra("selectedPassengersAndCabinClass", selectedPassengersAndCabinClass)
+    intent.putExtra("redeemMiles", redeemMiles)
+    appliedPromoCode?.let { intent.putExtra("appliedPromoCode", it) }
+    activityResultLauncher.launch(intent)
 }

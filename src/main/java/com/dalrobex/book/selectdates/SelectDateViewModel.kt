@@ -24,6 +24,8 @@ class SelectDateViewModel @Inject constructor(
     private var calendarConfiguration : CalendarConfiguration =
         configurationsRepository.configurations?.booking?.calendarConfiguration ?: defaultCalendarConfiguration
 
+    private var isFlexibleDateEnabled = false
+
     /**
      * This is only a placeholder that init replaces. isFlexibleDateEnabled has not yet been read
      * from the saved state at this point.
@@ -38,8 +40,6 @@ class SelectDateViewModel @Inject constructor(
 
     private val oneShotEvents = OneShotEvents<Events>()
     val events = oneShotEvents.receiveOnly()
-
-    private var isFlexibleDateEnabled = false
 
     init {
         isFlexibleDateEnabled = savedStateHandle.get<Boolean>("isFlexibleDateFEnabled") ?: false

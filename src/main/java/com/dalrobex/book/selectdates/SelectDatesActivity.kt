@@ -51,7 +51,7 @@ class SelectDatesActivity : Hilt_SelectDatesActivity() {
                 // Only a positive offset scrolls, so the list is only ever pushed up and never
                 // pulled back down.
                 if (view != null && view.offsetDayView(offset) > 0) {
-                    binding.scrollCalendar.rootView.findViewById<RecyclerView>(R.id.recyclerView).scrollBy(0, view.offsetDayView(offset))
+                    binding.scrollCalendar.rootView.findViewById<RecyclerView>(R.id.recyclerView)?.scrollBy(0, view.offsetDayView(offset))
                 }
             }, 1)
         }

@@ -29,7 +29,7 @@ class SelectDatesViewModel @Inject constructor(
      * Uses the default calendar settings when the configurations, the booking section or its
      * calendar settings are missing.
      */
-    private var calendarConfiguration: CalendarConfiguration = configurationsRepository.getConfigurations()?.booking?.calendarConfiguration ?: getDefaultCalendarConfiguration()
+    private var calendarConfiguration: CalendarConfiguration = configurationsRepository.configurations?.booking?.calendarConfiguration ?: defaultCalendarConfiguration
 
     private val mutableState =
         MutableStateFlow(SelectDatesState(

@@ -22,7 +22,7 @@ import pl.rafman.scrollcalendar.style.MonthResProvider
  * drawing the dates of all the other legs. getStateForDate returns either a drawable resource id,
  * which the custom DayHolder draws, or a small state code, which the base DayHolder handles.
  */
-class MultiCityScrollCalendarAdapter(
+open class MultiCityScrollCalendarAdapter(
     monthResProvider: MonthResProvider,
     dayResProvider: DayResProvider,
     calendarProvider: CalendarProvider
@@ -131,7 +131,7 @@ class MultiCityScrollCalendarAdapter(
      * that has a date.
      */
     private fun isSelectable(calendar: Calendar): Boolean {
-        if (isDayInThePast(calendar)) {
+        if (calendar.isDayInThePast()) {
             return false
         }
         if (alreadySelectedDays.size > 1) {
@@ -202,7 +202,7 @@ class MultiCityScrollCalendarAdapter(
             return 2
         }
 
-        if (isDayInThePast(calendar)) {
+        if (calendar.isDayInThePast()) {
             return 1
         }
         return 0

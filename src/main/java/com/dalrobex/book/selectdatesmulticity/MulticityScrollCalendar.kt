@@ -28,7 +28,7 @@ class MulticityScrollCalendar : AbsScrollCalendar {
             DayResProviderImpl(context, this),
             this
         ) {
-            override fun onCalendarDayClicked(year: Int, month: Int, day: Int, view: View) {
+            override fun onCalendarDayClicked(year: Int, month: Int, day: Int, view: View?) {
                 // Passes the adapter's own implementation in as a lambda, so the view's handler
                 // chooses whether the default click handling runs.
                 this@MulticityScrollCalendar.onCalendarDayClicked(year, month, day) {
@@ -54,7 +54,6 @@ class MulticityScrollCalendar : AbsScrollCalendar {
         (getAdapter() as MultiCityScrollCalendarAdapter).setAlreadySelectedDaysAndIndex(alreadySelectedDaysInit!!, selectingIndex)
     }
 
-    fun getSelectedDates(): List<Calendar> {
-        return (getAdapter() as MultiCityScrollCalendarAdapter).selectedDates
-    }
+    val selectedDates: List<Calendar?>
+        get() = (getAdapter() as MultiCityScrollCalendarAdapter).getSelectedDates()
 }

@@ -1,7 +1,7 @@
 package com.dalrobex.ice.datasource
 
 import com.dalrobex.ice.state.audio.albums.Album
-import com.dalrobex.ice.state.audio.albums.getAlbum
+import com.dalrobex.ice.state.audio.albums.album
 import org.json.JSONObject
 
 /**
@@ -9,6 +9,6 @@ import org.json.JSONObject
  */
 internal object AlbumFromJson : (JSONObject) -> Album? {
 
-    override fun invoke(json: JSONObject): Album? = json.getAlbum()
+    override fun invoke(json: JSONObject): Album? = json.album
 
 }

@@ -1,7 +1,7 @@
 package com.dalrobex.ice.datasource
 
 import com.dalrobex.ice.state.audio.albums.Album
-import com.dalrobex.ice.state.audio.albums.getAlbum
+import com.dalrobex.ice.state.audio.albums.album
 import com.dalrobex.ice.utils.IFEError
 import kotlinx.coroutines.CancellableContinuation
 import org.json.JSONObject
@@ -17,7 +17,7 @@ internal class AlbumResponseHandler(
      * The album is cached under its own uri, not the requested one, before the caller is resumed.
      */
     override fun invoke(json: JSONObject) {
-        json.getAlbum()?.also {
+        json.album?.also {
             source.albumPersistence.persist(it.uri, it)
             continuation.resume(Result.success(it))
         } ?: run {

@@ -3,7 +3,7 @@ package com.dalrobex.ice.datasource
 import android.content.Context
 import kotlinx.coroutines.flow.Flow
 
-internal interface AnnouncementDataSource {
+interface AnnouncementDataSource {
     /**
      * announcementStatus is a stream, while announcementOngoing is read on demand.
      */

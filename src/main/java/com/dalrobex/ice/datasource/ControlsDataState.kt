@@ -1,6 +1,6 @@
 package com.dalrobex.ice.datasource
 
-internal sealed interface ControlsDataState {
+sealed interface ControlsDataState {
   /**
    * Levels are Doubles whose range is set by the producer.
    */

@@ -3,7 +3,7 @@ package com.dalrobex.ice.datasource
 import com.dalrobex.ice.thales.state.Segment
 
 // TODO confirm formats for timeToDestination and totalFlightTime, add them in resources strings from IFE squad
-internal data class FlightInformation(
+data class FlightInformation(
   val departure: Segment,
   val arrival: Segment,
   val timeToDestination: String,

@@ -11,7 +11,7 @@ import com.dalrobex.ice.state.tvshows.episode.Episode
 import com.dalrobex.ice.state.tvshows.tvshow.TvShow
 
 @Suppress("TooManyFunctions")
-internal interface MediaDataSource {
+interface MediaDataSource {
 
   /**
    * Each lookup reports failure through Result, so callers must unwrap it.

@@ -3,6 +3,6 @@ package com.dalrobex.ice.datasource
 /**
  * UNKNOWN is separate from NOT_PAIRED, so callers must handle it explicitly.
  */
-internal enum class PairStatus {
+enum class PairStatus {
     PAIRED, NOT_PAIRED, UNKNOWN
 }

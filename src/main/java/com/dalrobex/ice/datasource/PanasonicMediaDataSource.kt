@@ -3,9 +3,9 @@ package com.dalrobex.ice.datasource
 import com.dalrobex.ice.state.audio.albums.Album
 import com.dalrobex.ice.state.audio.albums.AlbumPersistence
 import com.dalrobex.ice.state.audio.albums.AlbumToTracksPersistence
-import com.dalrobex.ice.state.audio.albums.getAlbum
+import com.dalrobex.ice.state.audio.albums.album
 import com.dalrobex.ice.state.audio.tracks.Track
-import com.dalrobex.ice.state.audio.tracks.getTrack
+import com.dalrobex.ice.state.audio.tracks.track
 import com.dalrobex.ice.state.audio.tracks.TrackPersistence
 import com.dalrobex.ice.state.categories.Category
 import com.dalrobex.ice.state.categories.CategoryPersistence
@@ -214,7 +214,7 @@ class PanasonicMediaDataSource @Inject constructor(
 
     override suspend fun getAlbum(uri: String) = suspendCancellableCoroutine<Result<Album>> { continuation ->
             val request =  mediaMetadata.getMediaMetadataByMediaUri(uri, { jsonObject ->
-                val album = jsonObject.getAlbum()
+                val album = jsonObject.album
 
                 if (album != null) {
                     albumPersistence.persist(album.uri, album)
@@ -230,7 +230,7 @@ class PanasonicMediaDataSource @Inject constructor(
     override suspend fun getAlbumsByCategory(categoryId: String) =
         suspendCoroutine<Result<List<Album>>> { continuation ->
             mediaMetadata.getMediaListByCategory(categoryId, "all", { response ->
-                val albums = response.mapNonNull { it.getAlbum() }
+                val albums = response.mapNonNull { it.album }
 
                 for (album in albums) {
                     albumPersistence.persist(album.uri, album)
@@ -250,7 +250,7 @@ class PanasonicMediaDataSource @Inject constructor(
                 val tracks = mutableListOf<Track>()
                 val trackUris = mutableListOf<String>()
                 for (i in 0 until response.length()) {
-                    val track = response.getJSONObject(i).getTrack()
+                    val track = response.getJSONObject(i).track
 
                     if (track != null) {
                         tracks.add(track)
@@ -268,7 +268,7 @@ class PanasonicMediaDataSource @Inject constructor(
 
     override suspend fun getTrack(trackUri: String) = suspendCancellableCoroutine<Result<Track>> { continuation ->
         val request = mediaMetadata.getMediaMetadataByMediaUri(trackUri, { jsonObject ->
-            val track = jsonObject.getTrack()
+            val track = jsonObject.track
 
             if (track != null) {
                 musicTracksPersistence.persist(track.uri, track)

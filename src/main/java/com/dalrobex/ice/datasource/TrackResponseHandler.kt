@@ -1,7 +1,7 @@
 package com.dalrobex.ice.datasource
 
 import com.dalrobex.ice.state.audio.tracks.Track
-import com.dalrobex.ice.state.audio.tracks.getTrack
+import com.dalrobex.ice.state.audio.tracks.track
 import com.dalrobex.ice.utils.IFEError
 
 import kotlin.Result
@@ -23,7 +23,7 @@ internal class TrackResponseHandler(
 
     override fun invoke(json: JSONObject) {
         // also returns the track itself, so the elvis branch runs only when getTrack yields null.
-        json.getTrack()?.also {
+        json.track?.also {
             // Persisting before resuming means the track is cached by the time the caller
             // continues.
             dataSource.musicTracksPersistence.persist(it.uri, it)

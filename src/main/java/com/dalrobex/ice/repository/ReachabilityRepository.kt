@@ -20,6 +20,5 @@ class ReachabilityRepository @Inject constructor(private val reachabilityDataSou
         return reachabilityDataSource.reachabilityFlow
     }
 
-    val isOnAirWifiConnected: Boolean
-        get() = reachabilityDataSource.isOnAirWifiConnected
+    fun isOnAirWifiConnected(): Boolean = reachabilityDataSource.isOnAirWifiConnected()
 }

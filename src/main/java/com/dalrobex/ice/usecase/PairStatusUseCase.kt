@@ -11,13 +11,13 @@ class PairStatusUseCase @Inject constructor(
 ) {
 
     fun isConnectedToSeatBack() : Boolean{
-        return reachabilityRepository.isOnAirWifiConnected && seatPairRepository.pairStatus == PairStatus.PAIRED
+        return reachabilityRepository.isOnAirWifiConnected() && seatPairRepository.getPairStatus() == PairStatus.PAIRED
     }
 
     /**
      * These two checks are not opposites: without on-air Wi-Fi, both return false.
      */
     fun isOnAirNotPaired() : Boolean{
-        return reachabilityRepository.isOnAirWifiConnected && seatPairRepository.pairStatus != PairStatus.PAIRED
+        return reachabilityRepository.isOnAirWifiConnected() && seatPairRepository.getPairStatus() != PairStatus.PAIRED
     }
 }

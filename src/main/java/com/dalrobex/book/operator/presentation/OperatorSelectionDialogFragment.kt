@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OperatorSelectionDialogFragment : BookingBottomSheetDialogFragment() {
+class OperatorSelectionDialogFragment : Hilt_OperatorSelectionDialogFragment() {
     private var _binding: LayoutMenuOptionsContainerBinding? = null
     private val binding get() = _binding!!
     lateinit var operator: Operator

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OperatorSelectionMenuFragment : BookingBottomSheetDialogFragment(), OperatorSelectedCallback {
+class OperatorSelectionMenuFragment : Hilt_OperatorSelectionMenuFragment(), OperatorSelectedCallback {
     private var _binding: LayoutBookingMenuRedemptionOptionsBinding? = null
     private val binding get() = _binding!!
 

@@ -12,7 +12,7 @@ import org.json.JSONObject
 fun JSONObject.getCategory(): Category? {
     val id = getString("id")
     val uris = getJSONArray("media_uris").map { it as String }
-    val title = optJSONObject("title")?.let { langContent(it) } ?: return null
+    val title = optJSONObject("title")?.let { it.langContent() } ?: return null
 
     return Category(id, uris, title)
 }

@@ -11,8 +11,8 @@ import org.json.JSONObject
 fun JSONObject.getGame(): Game? {
 
     val uri = optString("media_uri") ?: return null
-    val title = optJSONObject("title")?.let { langContent(it) } ?: return null
-    val description = optJSONObject("description")?.let { langContent(it) } ?: return null
+    val title = optJSONObject("title")?.let { it.langContent() } ?: return null
+    val description = optJSONObject("description")?.let { it.langContent() } ?: return null
     val image1x1 = optJSONObject("images")?.optJSONObject("1_1")?.optString("src") ?: return null
     // The 1_15 image is optional, so a null here is passed through.
     val image1x15 = optJSONObject("images")?.optJSONObject("1_15")?.optString("src")

@@ -39,11 +39,11 @@ fun JSONObject.getMovie(): Movie? {
         // strings, never null.
         val globalUri = optString("global_uri")
         val mediaId = optString("mid")
-        val title = langContent(getJSONObject("title"))
-        val cast = optJSONObject("cast")?.let { langContent(it) }
-        val description = optJSONObject("description")?.let { langContent(it) }
-        val director = langContent(getJSONObject("director"))
-        val genre = langContent(getJSONObject("genre"))
+        val title = getJSONObject("title").langContent()
+        val cast = optJSONObject("cast")?.let { it.langContent() }
+        val description = optJSONObject("description")?.let { it.langContent() }
+        val director = getJSONObject("director").langContent()
+        val genre = getJSONObject("genre").langContent()
         // Each array element must be a JSON object or the cast throws.
         val subtitles = getJSONArray("subtitles").map { (it as JSONObject).getLanguage() }
         val soundtracks = getJSONArray("soundtracks").map { (it as JSONObject).getLanguage() }
@@ -53,7 +53,7 @@ fun JSONObject.getMovie(): Movie? {
             optJSONObject("images")?.optJSONObject("1_1")?.optString("src")
         val duration = optString("duration").parseDuration()
         val rating = optString("rating_description")
-        val year = langContent(getJSONObject("year"))
+        val year = getJSONObject("year").langContent()
         Movie(
             uri,
             globalUri,

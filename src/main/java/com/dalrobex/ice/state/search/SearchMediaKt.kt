@@ -13,7 +13,7 @@ internal inline fun <reified T : SearchMedia> JSONObject.searchMedia(): T? {
     val uri = optString("media_uri")
     if (uri == null) return null
 
-    val title = optJSONObject("title")?.let { langContent(it) }
+    val title = optJSONObject("title")?.let { it.langContent() }
     if (title == null) return null
 
     val parentUri = optString("parent_media_uri")
@@ -50,7 +50,7 @@ internal inline fun <reified T : SearchMedia> ThalesSearchResult.searchMedia(): 
         when (mediaType) {
             "track" -> SearchMedia.GenericSearchMedia(
                 trackId.toString(),
-                langContent(title),
+                title.langContent(),
                 avodId.toString(),
             )
 
@@ -59,7 +59,7 @@ internal inline fun <reified T : SearchMedia> ThalesSearchResult.searchMedia(): 
                 rating,
                 parseDuration(duration.toString()),
                 avodId.toString(),
-                langContent(title),
+                title.langContent(),
                 null,
             )
 
@@ -67,9 +67,9 @@ internal inline fun <reified T : SearchMedia> ThalesSearchResult.searchMedia(): 
                 posterMixedW216,
                 numberEpisodes ?: 0,
                 avodId.toString(),
-                langContent(title),
+                title.langContent(),
                 null,
             )
 
-            else -> SearchMedia.GenericSearchMedia(avodId.toString(), langContent(title), null)
+            else -> SearchMedia.GenericSearchMedia(avodId.toString(), title.langContent(), null)
         }).let { it as T }

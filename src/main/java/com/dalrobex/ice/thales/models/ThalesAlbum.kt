@@ -2,6 +2,9 @@ package com.dalrobex.ice.thales.models
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import com.dalrobex.ice.state.audio.albums.Album
+import com.dalrobex.ice.utils.data.Images
+import com.dalrobex.ice.utils.data.langContent
 
 /**
  * Under default Json settings, every key must appear in the input except parent_id, which has a
@@ -27,3 +30,17 @@ data class ThalesAlbum(
     @SerialName("parent_id") val parentId: Int? = null,
     val description: String?
 )
+
+/**
+ * Genre uses genreName when present and falls back to genreText; the numeric aodId becomes the
+ * string id.
+ */
+val ThalesAlbum.album: Album
+    get() = Album(
+        id = aodId.toString(),
+        title = title.langContent(),
+        artist = artistName.langContent(),
+        description = description.langContent(),
+        genre = this.genreName?.langContent() ?: genreText.langContent(),
+        images = Images(small = posterSmall, large = posterLarge)
+    )

@@ -9,12 +9,12 @@ import com.dalrobex.ice.utils.extensions.parseDuration
  */
 val ThalesTrack.track: Track
     get() = Track(
-        langContent(title),
+        title.langContent(),
         trackId.toString(),
         cmsId,
         parentId.toString(),
         duration.toString().parseDuration(),
-        langContent(artistName),
+        artistName.langContent(),
         posterLarge,
         null,
     )

@@ -11,6 +11,10 @@ import com.dalrobex.ice.usecase.FavoritesUseCase
 import com.dalrobex.ice.utils.extensions.combineState
 import com.dalrobex.ice.utils.extensions.throttleLatest
 import com.dalrobex.ice.utils.extensions.with
+import com.dalrobex.ice.ui.search.SearchViewModel.AddMovieToFavoriteState
+import com.dalrobex.ice.ui.search.SearchViewModel.IceCategory
+import com.dalrobex.ice.ui.search.SearchViewModel.SearchResults
+import com.dalrobex.ice.ui.search.SearchViewModel.SearchState
 import com.dalrobex.userinterface.state.State
 import javax.inject.Inject
 import kotlinx.coroutines.Job

@@ -7,12 +7,12 @@ import com.dalrobex.base.translation.TranslationProvider
 import com.dalrobex.ice.state.categories.Category
 import com.dalrobex.ice.state.categories.CategoryRepository
 import com.dalrobex.ice.state.categories.RootCategoryPersistence
-import com.dalrobex.ice.utils.extensions.getNetworkErrorState
+import com.dalrobex.ice.utils.extensions.networkErrorState
 import com.dalrobex.userinterface.state.State
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.consumeAsFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -66,7 +66,7 @@ abstract class CategoryRootViewModel(
         } catch (e: Exception) {
             // Replaces any state, including a Success that was showing the pull-to-refresh
             // indicator.
-            state.value = translationProvider.getNetworkErrorState()
+            state.value = translationProvider.networkErrorState
         }
     }
 

@@ -1,24 +1,25 @@
 package com.dalrobex.ice.utils.data
 
 import java.util.Locale
+import org.json.JSONObject
 import kotlinx.serialization.Serializable
 
 @Serializable
 data class LangContent(
     val eng: String,
-    val ara: String?,
-    val deu: String?,
-    val ela: String?,  // Greek
-    val ita: String?,  // Italian
-    val jpn: String?,  // Japanese
-    val kor: String?,  // Korean
-    val por: String?,
-    val ptb: String?,  // Portuguese - Brazil
-    val rus: String?,
-    val zhk: String?,  // Chinese
-    val zho: String?,  //Traditional Chinese
-    val csp: String?,
-    val fra: String?
+    val ara: String? = null,
+    val deu: String? = null,
+    val ela: String? = null,  // Greek
+    val ita: String? = null,  // Italian
+    val jpn: String? = null,  // Japanese
+    val kor: String? = null,  // Korean
+    val por: String? = null,
+    val ptb: String? = null,  // Portuguese - Brazil
+    val rus: String? = null,
+    val zhk: String? = null,  // Chinese
+    val zho: String? = null,  //Traditional Chinese
+    val csp: String? = null,
+    val fra: String? = null
 ) {
     /**
      * Read from the default locale on every access, not cached; a null translation or unlisted
@@ -52,4 +53,48 @@ data class LangContent(
                 else -> eng
             }
         }
+}
+
+/**
+ * A null receiver yields an empty English string and null for every other language; otherwise
+ * every language gets the same string.
+ */
+fun String?.langContent() = LangContent(
+    eng = this ?: "",
+    ara = this,
+    deu = this,
+    ela = this,
+    ita = this,
+    jpn = this,
+    kor = this,
+    por = this,
+    ptb = this,
+    rus = this,
+    zhk = this,
+    zho = this,
+    csp = this,
+    fra = this,
+)
+
+/**
+ * getString throws JSONException when "eng" is absent. optString returns "" rather than null for
+ * missing keys, so the other languages are never null here.
+ */
+fun JSONObject.langContent(): LangContent {
+    return LangContent(
+        eng = getString("eng"),
+        ara = optString("ara"),
+        deu = optString("deu"),
+        ela = optString("ela"),
+        ita = optString("ita"),
+        jpn = optString("jpn"),
+        kor = optString("kor"),
+        por = optString("por"),
+        ptb = optString("ptb"),
+        rus = optString("rus"),
+        zhk = optString("zhk"),
+        zho = optString("zho"),
+        csp = optString("csp"),
+        fra = optString("fra"),
+    )
 }

@@ -9,16 +9,13 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.os.Binder
 import android.os.IBinder
-
 import androidx.annotation.VisibleForTesting
 import androidx.core.app.NotificationCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.media.app.NotificationCompat.MediaStyle
-
 import coil.Coil
 import coil.request.ImageRequest
 import coil.target.Target
-
 import com.dalrobex.base.translation.TranslationProvider
 import com.dalrobex.ice.R.drawable.ic_fast_forward
 import com.dalrobex.ice.R.drawable.ic_pause_track
@@ -39,14 +36,10 @@ import com.dalrobex.ice.utils.data.LangContent
 import com.dalrobex.userinterface.R
 import com.google.android.exoplayer2.ui.R.drawable.exo_controls_next
 import com.google.android.exoplayer2.ui.R.drawable.exo_controls_previous
-
 import dagger.hilt.android.AndroidEntryPoint
-
 import javax.inject.Inject
-
 import kotlin.coroutines.suspendCoroutine
 import kotlin.time.DurationUnit
-
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -362,4 +355,13 @@ class IceRemoteForegroundService : Hilt_IceRemoteForegroundService() {
 
     }
 
+}
+
+/**
+ * Runs the given builder block on this builder and returns its result, so calls keep chaining.
+ */
+inline fun NotificationCompat.Builder.addAction(
+    action: NotificationCompat.Builder.() -> NotificationCompat.Builder
+): NotificationCompat.Builder {
+    return this.let(action)
 }

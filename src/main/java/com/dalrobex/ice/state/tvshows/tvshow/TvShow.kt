@@ -32,14 +32,14 @@ fun JSONObject.getTvShow(): TvShow? {
     val tvShow =
         if (this.has("media_uri")) {
             val uri = getString("media_uri")
-            val title = langContent(getJSONObject("title"))
+            val title = getJSONObject("title").langContent()
             val episodesCount = getInt("child_media_count")
             val ageRestriction = optString("rating_description") ?: ""
             val description = optJSONObject("description")?.let {
-                langContent(it)
+                it.langContent()
             }
 
-            val genre = langContent(getJSONObject("genre"))
+            val genre = getJSONObject("genre").langContent()
             // The hero image comes from "2_1" and the thumbnail from "1_1". Either is null when
             // "images" or that key is absent.
             val heroImage = optJSONObject("images")?.optJSONObject("2_1")?.optString("src")

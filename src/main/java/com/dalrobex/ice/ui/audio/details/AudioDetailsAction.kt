@@ -1,6 +1,6 @@
 package com.dalrobex.ice.ui.audio.details
 
-internal sealed class AudioDetailsAction {
+sealed class AudioDetailsAction {
     /**
      * Unlike Track.globalUri, globalUri here is non-null, so callers must supply one.
      */

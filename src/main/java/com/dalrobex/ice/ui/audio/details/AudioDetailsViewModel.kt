@@ -13,7 +13,7 @@ import com.dalrobex.ice.state.audio.tracks.TrackRepository
 import com.dalrobex.ice.state.playlist.music.TracksPlaylistRepository
 import com.dalrobex.ice.ui.audio.details.compose.AudioDetail
 import com.dalrobex.ice.usecase.PairStatusUseCase
-import com.dalrobex.ice.utils.extensions.getNetworkErrorState
+import com.dalrobex.ice.utils.extensions.networkErrorState
 import com.dalrobex.panasonicwrapper.services.IceMediaContentType
 import com.dalrobex.userinterface.state.State
 import java.util.concurrent.CancellationException
@@ -69,7 +69,7 @@ class AudioDetailsViewModel @Inject constructor(
         } catch (e: Exception) {
             // Any other failure from either lookup replaces the whole screen with the error state.
             // No partial detail is shown.
-            state.value = translationProvider.getNetworkErrorState()
+            state.value = translationProvider.networkErrorState
         }
     }
 

@@ -11,7 +11,7 @@ import com.dalrobex.ice.state.categories.CategoryRepository
 import com.dalrobex.ice.state.games.Game
 import com.dalrobex.ice.state.games.GamesPersistence
 import com.dalrobex.ice.state.games.GamesRepository
-import com.dalrobex.ice.utils.extensions.getNetworkErrorState
+import com.dalrobex.ice.utils.extensions.networkErrorState
 import com.dalrobex.userinterface.state.State
 
 import java.util.concurrent.CancellationException
@@ -69,7 +69,7 @@ class GamesCategoryViewModel @Inject constructor(
 				}
 
 				if (gamesState.isFailure) {
-					state.value = translationProvider.getNetworkErrorState()
+					state.value = translationProvider.networkErrorState
 				}
 			}
 		}
@@ -85,7 +85,7 @@ class GamesCategoryViewModel @Inject constructor(
 		} catch (cancellationException: CancellationException) {
 			// Cancellation is ignored; no error state is shown.
 		} catch (exception: Exception) {
-			state.value = translationProvider.getNetworkErrorState()
+			state.value = translationProvider.networkErrorState
 		}
 	}
 

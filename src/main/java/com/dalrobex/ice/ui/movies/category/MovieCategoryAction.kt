@@ -3,7 +3,7 @@ package com.dalrobex.ice.ui.movies.category
 /**
  * Sealed, so a when over actions must cover all three cases.
  */
-internal sealed class MovieCategoryAction {
+sealed class MovieCategoryAction {
     object PullToRefresh : MovieCategoryAction()
     data class OnFavoriteToggled(val uri: String) : MovieCategoryAction()
     data class OnClick(val uri: String) : MovieCategoryAction()

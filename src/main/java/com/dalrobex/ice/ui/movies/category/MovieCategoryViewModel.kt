@@ -11,7 +11,7 @@ import com.dalrobex.ice.state.movies.MoviesRepository
 import com.dalrobex.ice.state.playlist.movies.MoviesPlaylistRepository
 import com.dalrobex.ice.state.categories.CategoryRepository
 import com.dalrobex.ice.usecase.FavoritesUseCase
-import com.dalrobex.ice.utils.extensions.getNetworkErrorState
+import com.dalrobex.ice.utils.extensions.networkErrorState
 import com.dalrobex.ice.utils.extensions.with
 import com.dalrobex.userinterface.state.State
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -99,14 +99,14 @@ class MovieCategoryViewModel @Inject constructor(
                 // progress, with the network error state.
                 if (movieResult.exceptionOrNull() != null) {
                     // If movie retrieval fails, set state to Error with network error state
-                    state.value = translationProvider.getNetworkErrorState()
+                    state.value = translationProvider.networkErrorState
                 }
             }
             // This check is separate from the success branch, so a failed category skips the movie
             // fetch and goes straight to the error state.
             if (categoryResult.exceptionOrNull() != null) {
                 // If category retrieval fails, set state to Error with network error state
-                state.value = translationProvider.getNetworkErrorState()
+                state.value = translationProvider.networkErrorState
             }
         }
     }

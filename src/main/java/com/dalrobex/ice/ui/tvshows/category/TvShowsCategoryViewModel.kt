@@ -11,7 +11,7 @@ import com.dalrobex.ice.state.categories.CategoryRepository
 import com.dalrobex.ice.state.tvshows.tvshow.TvShow
 import com.dalrobex.ice.state.tvshows.tvshow.TvShowsPersistence
 import com.dalrobex.ice.state.tvshows.tvshow.TvShowsRepository
-import com.dalrobex.ice.utils.extensions.getNetworkErrorState
+import com.dalrobex.ice.utils.extensions.networkErrorState
 import com.dalrobex.userinterface.state.State
 
 import java.util.concurrent.CancellationException
@@ -76,7 +76,7 @@ class TvShowsCategoryViewModel @Inject constructor(
         } catch (e: CancellationException) {
             // no-op
         } catch (e: Exception) {
-            state.value = translationProvider.getNetworkErrorState()
+            state.value = translationProvider.networkErrorState
         }
     }
 
@@ -91,7 +91,7 @@ class TvShowsCategoryViewModel @Inject constructor(
         } catch (e: CancellationException) {
             // no-op
         } catch (e: Exception) {
-            state.value = translationProvider.getNetworkErrorState()
+            state.value = translationProvider.networkErrorState
         }
     }
 

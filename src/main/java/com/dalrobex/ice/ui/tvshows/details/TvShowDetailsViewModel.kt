@@ -11,7 +11,7 @@ import com.dalrobex.ice.state.tvshows.episode.Episode
 import com.dalrobex.ice.state.tvshows.episode.EpisodeRepository
 import com.dalrobex.ice.state.tvshows.tvshow.TvShowsRepository
 import com.dalrobex.ice.usecase.PairStatusUseCase
-import com.dalrobex.ice.utils.extensions.getNetworkErrorState
+import com.dalrobex.ice.utils.extensions.networkErrorState
 import com.dalrobex.ice.utils.extensions.with
 import com.dalrobex.panasonicwrapper.services.IceMediaContentType
 import com.dalrobex.userinterface.state.State
@@ -79,7 +79,7 @@ class TvShowDetailsViewModel @Inject constructor(
         } catch (exception: Exception) {
             // A cancelled fetch is caught separately above so it never overwrites state with this
             // error; any other failure, including a failed getOrThrow, does.
-            _state.value = translationProvider.getNetworkErrorState()
+            _state.value = translationProvider.networkErrorState
         }
     }
 

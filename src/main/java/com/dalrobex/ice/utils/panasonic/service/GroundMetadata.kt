@@ -12,9 +12,7 @@ import aero.panasonic.inflight.services.metadata.RequestMediaAggregate
 import aero.panasonic.inflight.services.metadata.RequestMediaMetadata
 import aero.panasonic.inflight.services.metadata.RequestMediaMetadataList
 import aero.panasonic.inflight.services.metadata.RequestMediaSearchByText
-
 import android.content.Context
-
 import com.dalrobex.ice.utils.IFEError
 import com.dalrobex.ice.utils.panasonic.utils.getIncorrectRootCategory
 import com.dalrobex.ice.utils.panasonic.utils.getIncorrectSeatClass
@@ -22,7 +20,6 @@ import com.dalrobex.ice.utils.panasonic.utils.getMediaServiceNotInitializedError
 import com.dalrobex.ice.utils.panasonic.utils.serverResponseError
 import com.dalrobex.ice.utils.panasonic.utils.serviceCouldNotStartError
 import com.dalrobex.ice.utils.panasonic.utils.Validation
-
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -287,3 +284,8 @@ class GroundMetadata {
     private fun isInitialized() = this::groundMetadata.isInitialized
 
 }
+
+/**
+ * A single shared IFEError with code "101", reused wherever it is reported.
+ */
+val groundServiceNotInitializedError = IFEError("101", "Ground service is not initialized")

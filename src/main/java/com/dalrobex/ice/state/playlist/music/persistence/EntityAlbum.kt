@@ -16,7 +16,7 @@ import com.dalrobex.ice.utils.persistence.toEntity
  * Each EntityLangContent and EntityImages is flattened into this table's columns; the prefixes
  * keep their identical field names from colliding.
  */
-internal data class EntityAlbum(
+data class EntityAlbum(
     @PrimaryKey val uri: String,
     @Embedded(prefix = "title_") val title: EntityLangContent,
     @Embedded(prefix = "artist_") val artist: EntityLangContent,

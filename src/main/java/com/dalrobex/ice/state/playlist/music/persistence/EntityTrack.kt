@@ -10,7 +10,7 @@ import androidx.room.PrimaryKey
 /**
  * albumUri is indexed because tracks are queried and deleted by album.
  */
-internal data class EntityTrack(
+data class EntityTrack(
     @PrimaryKey val uri: String,
     @ColumnInfo(
         index = true

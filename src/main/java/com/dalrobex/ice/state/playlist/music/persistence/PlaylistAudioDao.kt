@@ -8,7 +8,7 @@ import androidx.room.Transaction
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-internal interface PlaylistAudioDao {
+interface PlaylistAudioDao {
 
     @Query("SELECT * FROM audio_tracks")
     suspend fun getAllTracks(): List<EntityTrack>

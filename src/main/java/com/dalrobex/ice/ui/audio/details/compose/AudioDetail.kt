@@ -3,7 +3,7 @@ package com.dalrobex.ice.ui.audio.details.compose
 /**
  * tracksCount is a preformatted String held apart from album.tracks, not computed from it.
  */
-internal data class AudioDetail(
+data class AudioDetail(
     val album: Album,
     val tracksInPlaylist: Boolean,
     val categoryTitle: String,
