@@ -29,6 +29,7 @@ data class SimplifiedStationModel(
         false,
         ofwEnabled == true,
         isTeenagerApplicable == true,
-        false
+        false,
+        airlines = null
     )
 }

@@ -21,7 +21,7 @@ class ViewModelsDefault10(
         return if (content != null) {
             content
         } else {
-            fragment.getDefaultViewModelProviderFactory()
+            fragment.defaultViewModelProviderFactory
         }
     }
 }

@@ -191,7 +191,7 @@ class AccountSwitchViewModel @Inject constructor(
 
             viewModelScope.launch(ioDispatcher) {
                 try{
-                    val result = retrieveBusinessRewardsMembersUseCase.execute(accountNumber = it)
+                    val result = retrieveBusinessRewardsMembersUseCase.execute(corporateMembershipNumber = it)
                     val passengers = result?.businessRewardsMembers
 
                     // Empty or missing members are handled like an error.

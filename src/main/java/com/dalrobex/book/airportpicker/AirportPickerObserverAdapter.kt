@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
 private class AirportPickerObserverAdapter<T>(private val function: Function1<T, Unit>) :
     Observer<T>, FunctionAdapter {
 
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: T) {
         function.invoke(value)

@@ -18,6 +18,6 @@ class OneWayAndReturnFragmentSpecialInlinedViewModelsDefault5(
         // Only owners with a default factory can supply one.
         val viewModelProviderFactory = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelProviderFactory else null
         // Null from the owner falls back to the fragment's own default factory.
-        return viewModelProviderFactory ?: fragment.getDefaultViewModelProviderFactory()
+        return viewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
     }
 }

@@ -66,12 +66,12 @@ class PassengerSelectionViewModel @Inject constructor(
     fun trackBusinessRewardsPassengerAddPassengerConfirmCTAClick(accountType: AccountType?) {
         // Nothing is tracked when the account type is null.
         accountType?.let {
-            trackBusinessRewardsPassengerAddPassengerConfirmCTA(analyticsHelper = analyticsHelper, accountType = accountType)
+            analyticsHelper.trackBusinessRewardsPassengerAddPassengerConfirmCTA(accountType = accountType)
         }
     }
 
     fun trackBusinessRewardsBookMaximumPassengerInfoMessage() {
-        trackBusinessRewardsBookMaximumPassengerInfoMessage(analyticsHelper = analyticsHelper)
+        analyticsHelper.trackBusinessRewardsBookMaximumPassengerInfoMessage()
     }
 
     fun setSelectedPassengers(selectedPassengers: MutableList<Passenger>?) {

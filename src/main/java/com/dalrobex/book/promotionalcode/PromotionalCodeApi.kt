@@ -6,7 +6,7 @@ import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-internal interface PromotionalCodeApi {
+interface PromotionalCodeApi {
   /**
    * The repository uses this endpoint when the new promo code service is disabled.
    */

@@ -6,7 +6,7 @@ import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-internal interface PromotionalCodeEksApi {
+interface PromotionalCodeEksApi {
 
   /**
    * Used when isNewPromoCodeAndStationsServiceEnabled is true. It takes the same request and

@@ -17,7 +17,7 @@ class PromotionalCodeRepository @Inject constructor(
   fun validatePromotionalCode(promotionalCode: PromotionalCode): Single<Promotion> {
     // The flag is read on every call, so a change applies to the next validation without
     // recreating this singleton.
-    return if (configurationsRepository.isNewPromoCodeAndStationsServiceEnabled()) {
+    return if (configurationsRepository.isNewPromoCodeAndStationsServiceEnabled) {
       promotionalCodeEksApi.validatePromotionalCode(promotionalCode)
     } else {
       promotionalCodeApi.validatePromotionalCode(promotionalCode)

@@ -509,7 +509,7 @@ class PromotionalCodeViewModel @Inject constructor(
         // The incoming field, with its new text, replaces the entry with the same id. A null error
         // clears that field's message.
         if (it.id == additionalField.id) {
-            additionalField.copy(errorMessage = error)
+            additionalField.copy(error = error)
         } else {
             it
         }
@@ -525,7 +525,7 @@ class PromotionalCodeViewModel @Inject constructor(
         errors?.firstOrNull { error ->
             inputField.inputType.name.equals(error.param, ignoreCase = true)
         }?.let { error ->
-            inputField.copy(errorMessage = error.message)
+            inputField.copy(error = error.message)
         } ?: inputField
     }
 

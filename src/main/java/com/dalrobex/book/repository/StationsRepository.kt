@@ -44,7 +44,7 @@ class StationsRepository @Inject constructor(private val stationsApi: StationsAp
         showPartnersOnly: Boolean? = null
 
     ): Single<List<Section>> {
-        return if (configurationsRepository.isNewPromoCodeAndStationsServiceEnabled()) {
+        return if (configurationsRepository.isNewPromoCodeAndStationsServiceEnabled) {
             stationsEksApi.loadStations(
                 searchParam,
                 redeemableStationsOnly,
@@ -84,7 +84,7 @@ class StationsRepository @Inject constructor(private val stationsApi: StationsAp
         offerId: String?,
         showPartnersOnly: Boolean?
     ): Single<List<Section>> {
-        return if (configurationsRepository.isNewPromoCodeAndStationsServiceEnabled()) {
+        return if (configurationsRepository.isNewPromoCodeAndStationsServiceEnabled) {
             stationsEksApi.loadStations(
                 latitude,
                 longitude,
@@ -128,7 +128,7 @@ class StationsRepository @Inject constructor(private val stationsApi: StationsAp
         showPartnersOnly: Boolean?
     ): Single<List<Section>> {
         // searchParam is left to the API's default value
-        return if (configurationsRepository.isNewPromoCodeAndStationsServiceEnabled()) {
+        return if (configurationsRepository.isNewPromoCodeAndStationsServiceEnabled) {
             stationsEksApi.getStationPairs(
                 stationCode,
                 searchType = searchType,
@@ -170,7 +170,7 @@ class StationsRepository @Inject constructor(private val stationsApi: StationsAp
         offerId: String?,
         showPartnersOnly: Boolean?
     ): Single<List<Section>> {
-        return if (configurationsRepository.isNewPromoCodeAndStationsServiceEnabled()) {
+        return if (configurationsRepository.isNewPromoCodeAndStationsServiceEnabled) {
             stationsEksApi.getStationPairs(
                 stationCode,
                 searchParam,

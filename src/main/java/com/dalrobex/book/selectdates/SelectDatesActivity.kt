@@ -182,8 +182,8 @@ class SelectDatesActivity : Hilt_SelectDatesActivity() {
 
     private fun showDatesBasedOnAppliedPromoCodeAndMaximumDays(
         appliedPromoCode: AppliedPromoCode?,
-        fromAirportCode: String,
-        toAirportCode: String,
+        fromAirportCode: String?,
+        toAirportCode: String?,
         maximumDaysAfterToday: Int
     ) {
         binding.scrollCalendar.setIsDisabledFunction(maximumDaysAfterToday, isCalendarDayDisabled(appliedPromoCode, fromAirportCode, toAirportCode, maximumDaysAfterToday))

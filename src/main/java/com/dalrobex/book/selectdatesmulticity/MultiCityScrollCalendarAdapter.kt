@@ -57,7 +57,7 @@ open class MultiCityScrollCalendarAdapter(
      * selectingIndex must be a valid index of alreadySelectedDaysInit, or the lookup below throws.
      * The preset date goes straight to super, bypassing isSelectable and the working-copy rewrite.
      */
-    fun setAlreadySelectedDaysAndIndex(alreadySelectedDaysInit: List<Calendar>, selectingIndex: Int) {
+    fun setAlreadySelectedDaysAndIndex(alreadySelectedDaysInit: List<Calendar?>, selectingIndex: Int) {
         alreadySelectedDays.clear()
         alreadySelectedDaysTemp.clear()
         alreadySelectedDays.addAll(alreadySelectedDaysInit)

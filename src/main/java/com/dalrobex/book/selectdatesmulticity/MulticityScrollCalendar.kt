@@ -50,7 +50,7 @@ class MulticityScrollCalendar : AbsScrollCalendar {
      * A null list throws NullPointerException here. The cast holds because createAdapter always
      * builds a MultiCityScrollCalendarAdapter.
      */
-    fun setAlreadySelectedDaysAndIndex(alreadySelectedDaysInit: List<Calendar>?, selectingIndex: Int) {
+    fun setAlreadySelectedDaysAndIndex(alreadySelectedDaysInit: List<Calendar?>?, selectingIndex: Int) {
         (getAdapter() as MultiCityScrollCalendarAdapter).setAlreadySelectedDaysAndIndex(alreadySelectedDaysInit!!, selectingIndex)
     }
 

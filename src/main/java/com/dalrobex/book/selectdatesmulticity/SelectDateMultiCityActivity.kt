@@ -163,7 +163,7 @@ class SelectDateMultiCityActivity : Hilt_SelectDateMultiCityActivity() {
                 binding.buttonContainer.postDelayed({
                     val offset = binding.buttonContainer.height
                     if (view != null) {
-                        val dayOffset = offsetDayView(view, offset)
+                        val dayOffset = view.offsetDayView(offset)
                         // Only a positive overlap scrolls. A day already clear of the button
                         // container leaves the list where it is.
                         if (dayOffset > 0) {
@@ -284,10 +284,10 @@ class SelectDateMultiCityActivity : Hilt_SelectDateMultiCityActivity() {
         )
     }
 
-    private fun navigateBackWithSelectedDates(selectedDates: List<Calendar>) {
+    private fun navigateBackWithSelectedDates(selectedDates: List<Calendar?>) {
         val resultIntent = Intent()
         // The dates are copied into an ArrayList because putExtra takes it as a Serializable.
-        val datesArrayList: ArrayList<Calendar> = ArrayList()
+        val datesArrayList: ArrayList<Calendar?> = ArrayList()
         datesArrayList.addAll(selectedDates)
         resultIntent.putExtra("extra_result_dates", datesArrayList)
         // -1 is the getIntExtra default, so the caller gets no result without a flight index.

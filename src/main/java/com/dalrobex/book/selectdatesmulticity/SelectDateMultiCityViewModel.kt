@@ -7,7 +7,7 @@ import com.dalrobex.base.mvvm.OneShotEvents
 import com.dalrobex.base.mvvm.OneShotEventsReceive
 import com.dalrobex.book.promotionalcode.model.AppliedPromoCode
 import com.dalrobex.book.selectdates.convertServerFirstDayToCalendarDay
-import com.dalrobex.book.selectdates.getDefaultCalendarConfiguration
+import com.dalrobex.book.selectdates.defaultCalendarConfiguration
 import com.dalrobex.network.services.open.servermodel.CalendarConfiguration
 import java.util.Calendar
 import java.util.Date
@@ -70,7 +70,7 @@ class SelectDateMultiCityViewModel @Inject constructor(
         // part is absent.
         calendarConfiguration =
             configurationsRepository.configurations?.booking?.calendarConfiguration
-                ?: getDefaultCalendarConfiguration()
+                ?: defaultCalendarConfiguration
         selectedDates =
             savedStateHandle.get<List<Calendar?>>("extra_already_selected_dates")!!
 

@@ -514,7 +514,7 @@ class SelectPassengersViewModel @Inject constructor(
         passengerMutableState.value = passengerMutableState.value.copy(
             showInfantInfoMessage = infants > 0
                     && !savedStateHandle.get<String>("MODE").equals(PassengerAndCabinMode.CABIN.key)
-                    && configurationsRepository.isInfantInfoMessageEnabled()
+                    && configurationsRepository.isInfantInfoMessageEnabled
         )
     }
 

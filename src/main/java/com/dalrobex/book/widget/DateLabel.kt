@@ -61,13 +61,13 @@ class DateLabel : FrameLayout {
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        label = findViewById(R.id.label) as TextView
-        labelEmpty = findViewById(R.id.labelEmpty) as TextView
-        weekday = findViewById(R.id.weekday) as TextView
-        valueTextView = findViewById(R.id.value) as TextView
-        valueLayout = findViewById(R.id.valueLayout) as View
-        labelLayout = findViewById(R.id.labelLayout) as View
-        labelSecondLine = findViewById(R.id.labelSecondLine) as TextView
+        label = findViewById<View>(R.id.label) as TextView
+        labelEmpty = findViewById<View>(R.id.labelEmpty) as TextView
+        weekday = findViewById<View>(R.id.weekday) as TextView
+        valueTextView = findViewById<View>(R.id.value) as TextView
+        valueLayout = findViewById<View>(R.id.valueLayout) as View
+        labelLayout = findViewById<View>(R.id.labelLayout) as View
+        labelSecondLine = findViewById<View>(R.id.labelSecondLine) as TextView
         valueTextView.setTextColor(valueColor!!)
         updateValue()
         updateLabel()

@@ -15,11 +15,11 @@ class DateWithDayView @JvmOverloads constructor(
      * Resolved on first access, so the inflate in init must run before date or day is assigned.
      */
     private val dateView: TextView by lazy {
-        findViewById<TextView>(com.dalrobex.book.R.id.date_text)
+        findViewById<TextView>(com.dalrobex.book.R.id.date_text)!!
     }
 
     private val dayView: TextView by lazy {
-        findViewById<TextView>(com.dalrobex.book.R.id.day_text)
+        findViewById<TextView>(com.dalrobex.book.R.id.day_text)!!
     }
 
     var date: String?

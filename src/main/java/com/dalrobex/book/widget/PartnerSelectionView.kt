@@ -25,8 +25,8 @@ class PartnerSelectionView @JvmOverloads constructor(
         inflate(context, R.layout.view_partner_redemption, this)
         orientation = VERTICAL
 
-        operatorName = findViewById(R.id.operatorName)
-        airlineTitle = findViewById(R.id.airlineTitle)
+        operatorName = findViewById<TextView>(R.id.operatorName)!!
+        airlineTitle = findViewById<TextView>(R.id.airlineTitle)!!
     }
 
     fun initialize(translationProvider: TranslationProvider) {

@@ -15,8 +15,8 @@ class TitleWithBoldSubtitleView @JvmOverloads constructor(
     /**
      * Lazy so the lookups run on first use, which is after init has inflated the layout.
      */
-    private val titleView: TextView by lazy { findViewById(R.id.title) }
-    private val subtitleView: TextView by lazy { findViewById(R.id.subtitle) }
+    private val titleView: TextView by lazy { findViewById<TextView>(R.id.title)!! }
+    private val subtitleView: TextView by lazy { findViewById<TextView>(R.id.subtitle)!! }
 
     /**
      * Never returns null: empty text comes back as "", even after null is set.

@@ -15,7 +15,7 @@ class FeaturedFareUseCase @Inject constructor(
    * When the feature is disabled, the repository is never called.
    */
   fun load(refresh: Boolean): Single<FeaturedFare> =
-    if (configurationsRepository.isFeaturedFareEnabled().not())
+    if (configurationsRepository.isFeaturedFareEnabled.not())
       Single.just(FeaturedFare(null))
     else
       featuredFareRepository.load(refresh = refresh)

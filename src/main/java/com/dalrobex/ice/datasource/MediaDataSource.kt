@@ -16,7 +16,7 @@ interface MediaDataSource {
   /**
    * Each lookup reports failure through Result, so callers must unwrap it.
    */
-  suspend fun getRootCategories(rootName: String, type: String): Result<List<Category>>
+  suspend fun getRootCategories(rootName: String, type: String?): Result<List<Category>>
 
   /**
    * Limits are passed as strings. "-1" is sent whenever the caller gives none.

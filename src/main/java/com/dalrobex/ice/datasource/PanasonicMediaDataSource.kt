@@ -98,7 +98,7 @@ class PanasonicMediaDataSource @Inject constructor(
             }, { error -> continuation.resume(Result.failure(error)) })
         }
 
-    override suspend fun getRootCategories(rootName: String, type: String) =
+    override suspend fun getRootCategories(rootName: String, type: String?) =
         suspendCancellableCoroutine<Result<List<Category>>> { continuation ->
             val rootCategoriesRequest = mediaMetadata.getCategoriesByRootCategory(rootName, "all", { response ->
                 // Skip empty categories and keep only the first one per title
@@ -309,7 +309,7 @@ class PanasonicMediaDataSource @Inject constructor(
     /**
      * The URI string itself serves as the image model; nothing is fetched here.
      */
-    override fun getImageModel(imageUri: String): Any = imageUri
+    override fun getImageModel(imageUri: String?): Any? = imageUri
 
     /**
      * Wraps the raw JSON without a type check, so unlike the typed lookups this never yields the

@@ -20,7 +20,7 @@ interface SeatPairDataSource {
 
     fun unpairSeat()
 
-    fun resumePair(cookie: Any)
+    fun resumePair(cookie: Any?)
 
     suspend fun addFavoriteTracksToSeat(
         tracksUris: Collection<String>,

@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.Flow
 
 interface ControlsRepository {
 
-    val flightInformation: FlightInformation
+    fun getFlightInformation(): FlightInformation
 
-    val currentBrightness: Float
+    fun getCurrentBrightness(): Float
 
     fun controlsDataFlow(): Flow<ControlsDataState>
 

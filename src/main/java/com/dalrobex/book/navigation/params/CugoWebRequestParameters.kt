@@ -2,13 +2,11 @@ package com.dalrobex.book.navigation.params
 
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonObjectSerializer
 
 /**
  * metaInfo stays raw JSON, so any object shape passes through without a typed model.
  */
 @Serializable
 data class CugoWebRequestParameters (
-    @Serializable(with = JsonObjectSerializer::class)
     var metaInfo: JsonObject
 )

@@ -22,11 +22,11 @@ internal object SearchResultsNavigationSerializer :
         // A missing "type" key gives null and falls to the else branch. A non-object element or a
         // non-primitive "type" throws instead.
         return when (element.jsonObject["type"]?.jsonPrimitive?.content) {
-            Nro.MOBILE_WEB -> Nro.MobileWeb.serializer()
-            Nro.IBE_MODERNIZATION -> Nro.IbeModernization.serializer()
+            Nro.MOBILE_WEB -> SearchResultsNavigation.MobileWeb.serializer()
+            Nro.IBE_MODERNIZATION -> SearchResultsNavigation.IbeModernization.serializer()
             else -> {
                 Timber.e("Unknown type in Json Response for SearchResultsNavigation: ${element.jsonObject}")
-                Nro.Native.serializer()
+                SearchResultsNavigation.Native.serializer()
             }
         }
     }

@@ -25,6 +25,6 @@ class GamesRepository @Inject constructor(
     /**
      * Returns whatever model the data source builds for this URI, typed as Any.
      */
-    fun getImageModel(imageUri: String): Any =
+    fun getImageModel(imageUri: String?): Any? =
         mediaDataSource.getImageModel(imageUri)
 }

@@ -25,6 +25,6 @@ class MoviesRepository @Inject constructor(
             mediaDataSource.getMovies(category.id, limit)
         }
 
-    fun getImageModel(imageUri: String): Any =
+    fun getImageModel(imageUri: String?): Any? =
         mediaDataSource.getImageModel(imageUri)
 }

@@ -42,5 +42,5 @@ val ThalesAlbum.album: Album
         artist = artistName.langContent(),
         description = description.langContent(),
         genre = this.genreName?.langContent() ?: genreText.langContent(),
-        images = Images(small = posterSmall, large = posterLarge)
+        images = Images(thumbnail = posterSmall, poster = posterLarge)
     )

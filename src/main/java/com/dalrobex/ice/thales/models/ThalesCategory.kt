@@ -28,6 +28,6 @@ data class ThalesCategory(
 val ThalesCategory.category: Category
     get() = Category(
         id = genreId?.toString() ?: cmsId.toString(),
-        image = listOf(posterLarge),
-        name = genreName?.langContent() ?: title.langContent()
+        uris = listOf(posterLarge),
+        title = genreName?.langContent() ?: title.langContent()
     )

@@ -16,12 +16,11 @@ val ThalesEpisode.episode: Episode
             description.langContent(),
             Images(
                 thumbnail = thumbnail,
-                landscape = thumbnail
+                poster = thumbnail
             ),
             runtime.toString().parseDuration(),
             episodeId.toString(),
             null,
-            seriesId.toString(),
-            null
+            seriesId.toString()
         )
     }

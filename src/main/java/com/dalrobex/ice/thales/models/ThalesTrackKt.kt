@@ -16,5 +16,4 @@ val ThalesTrack.track: Track
         duration.toString().parseDuration(),
         artistName.langContent(),
         posterLarge,
-        null,
     )

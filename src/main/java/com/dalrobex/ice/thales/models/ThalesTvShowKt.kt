@@ -17,8 +17,8 @@ val ThalesTvShow.tvShow: TvShow
         description = this.description.langContent(),
         keywords = this.genreName?.langContent() ?: this.genreText.langContent(),
         images = Images(
-            portrait = this.posterSmall,
-            landscape = this.posterSquareSmall ?: this.posterPortraitW414,
+            thumbnail = this.posterSmall,
+            poster = this.posterSquareSmall ?: this.posterPortraitW414,
         ),
         null
     )

@@ -97,7 +97,7 @@ fun HighlighterContent(
 @Composable
 private fun PreviewHighlighterContent() {
     val model = RootViewModel.Highlighter(
-        enabled = true,
+        show = true,
         title = "Controls & Information",
         subTitle = "Get access to your reading light, change screen brightness and call attendant right from your phone.",
         closeButton = "Close",

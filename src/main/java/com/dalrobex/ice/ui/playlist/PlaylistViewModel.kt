@@ -86,7 +86,7 @@ class PlaylistViewModel @Inject constructor(
         val key = "ice.playlist.mediadisclaimer"
         val value = translationProvider.getEnglishValueForTridionKey(key)
         val tridionValue = translationProvider.getValueForTridionKey(key)
-        if (tridionValue != key) tridionValue else value
+        if (tridionValue != key) tridionValue else value ?: tridionValue
     }
 
     private val pairingButtonState = MutableStateFlow<PairingButton>(PairingButton.Gone)
@@ -100,9 +100,9 @@ class PlaylistViewModel @Inject constructor(
     val state: StateFlow<State> =
         combine(
             loadingState,
-            moviesPlaylistRepository.getMovies(),
-            episodePlaylistRepository.getEpisodes(),
-            tracksPlaylistRepository.getTracks(),
+            moviesPlaylistRepository.movies,
+            episodePlaylistRepository.episodes,
+            tracksPlaylistRepository.tracks,
             pairingButtonState,
         ) { loadingState, movies, episodes, tracks, pairingButtonState ->
             try {
@@ -172,12 +172,7 @@ class PlaylistViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
-            seatPairUseCase.seatPairStateFlow().collect { seatPairState ->
-                updateSeatPairUpdate(seatPairState.pairingStatus)
-                // A null favorites list leaves the playlist untouched. A non-null list starts a
-                // sync even when it is empty.
-                seatPairState.favorites?.let { onFavoritesSynced(it) }
-            }
+            seatPairUseCase.seatPairStateFlow().collect(SeatPairStateCollector(this@PlaylistViewModel))
         }
     }
 

@@ -10,7 +10,7 @@ class SeatPairStateCollector(private val viewModel: PlaylistViewModel): FlowColl
     override suspend fun emit(value: SeatPairState) {
         // Rejected and unpaired both reload the pair status. Any other state is ignored.
         when (value) {
-            is SeatPairState.PairStateChange -> viewModel.updateSeatPairUpdate(code = value.code)
+            is SeatPairState.PairStateChange -> viewModel.updateSeatPairUpdate(pairingStatus = value.code)
             is SeatPairState.SyncFavorites -> viewModel.onFavoritesSynced(value.favorites)
             is SeatPairState.PairRejected -> viewModel.loadPairStatus()
             is SeatPairState.UnPaired -> viewModel.loadPairStatus()

@@ -86,7 +86,7 @@ class IceRemoteViewModel @Inject constructor(
      */
     private fun refreshRemoteMedia() {
         if (pairStatusUseCase.isConnectedToSeatBack()) {
-            remoteDataRepository.getCurrentPlayerInfo()?.let {
+            remoteDataRepository.currentPlayerInfo?.let {
                 eventPublisher.sendShowRemoteNotification()
                 onNewRemoteMedia(it)
             }

@@ -61,7 +61,7 @@ class SearchViewModelImpl @Inject constructor(
 
     private val results: StateFlow<State<SearchResults>> = combine(
         _results,
-        playlistRepository.getMovies(),
+        playlistRepository.movies,
         isAddingFavorite,
     ) { resultWrapper, moviesPlaylist, addingFav ->
         when {
@@ -86,9 +86,9 @@ class SearchViewModelImpl @Inject constructor(
     private val searchState = MutableStateFlow(
         SearchState(
             searchQuery = "",
-            inputPlaceholder = translationProvider.getValueForTridionKey("ice.search.placeholder"),
-            inputTitle = translationProvider.getValueForTridionKey("ice.search.title"),
-            categoriesTitle = translationProvider.getValueForTridionKey("ice.search.browse.categories"),
+            placeholder = translationProvider.getValueForTridionKey("ice.search.placeholder"),
+            title = translationProvider.getValueForTridionKey("ice.search.title"),
+            subtitle = translationProvider.getValueForTridionKey("ice.search.browse.categories"),
             categories = listOf(
                 IceCategory.Movies(
                     translationProvider.getValueForTridionKey("ICECatalog.movies"),
@@ -210,7 +210,7 @@ class SearchViewModelImpl @Inject constructor(
                     uri = it.uri,
                     title = it.title.eng,
                     image = repository.getImageModel(it.image),
-                    episodeCount = "${it.episodeCount} $translatedEpisodes",
+                    description = "${it.episodeCount} $translatedEpisodes",
                 )
             }
         }

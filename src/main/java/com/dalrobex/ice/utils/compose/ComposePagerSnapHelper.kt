@@ -35,7 +35,7 @@ fun ComposePagerSnapHelper(
     PagerSnapNestedScrollConnection(
       snapState,
       listState,
-      onSnapCompleted = {
+      scrollTo = {
         val initialIndex = snapState.firstVisibleItemIndex.value
         val shouldChangeItem =
           abs(snapState.offsetInfo.value.toInt()) > pageLength / 2 // Half snap strategy

@@ -6,7 +6,7 @@ import org.json.JSONObject
 fun <T> JSONArray.map(transform: (Any) -> T): List<T> {
     return mutableListOf<T>().apply {
         repeat(length()) {
-            add(transform(get(it)))
+            add(transform(this@map.get(it)))
         }
     }
 }

@@ -18,8 +18,8 @@ class OperatorSelectionViewHolder(
     RecyclerView.ViewHolder(
         LayoutInflater.from(parent.context).inflate(R.layout.item_menu_option_check, parent, false)
     ) {
-    val title: TextView = itemView.findViewById(R.id.menu_option_text)
-    val chevron: View = itemView.findViewById(R.id.chevron)
+    val title: TextView = itemView.findViewById<TextView>(R.id.menu_option_text)!!
+    val chevron: View = itemView.findViewById<View>(R.id.chevron)!!
 
     init {
         // The clicked operator comes from the tag set in bind, so one listener serves whatever

@@ -12,13 +12,13 @@ class AlbumRepository @Inject constructor(
      * A stored album is returned without calling the data source; on a miss the fetched result is
      * not stored here.
      */
-    suspend fun getAlbum(uri: String): Result<Album> = if (albumPersistence.contains(key = uri)) {
-        Result.success(albumPersistence.retrieve(key = uri))
+    suspend fun getAlbum(uri: String): Result<Album> = if (albumPersistence.contains(uri = uri)) {
+        Result.success(albumPersistence.retrieve(uri = uri))
     } else {
         mediaDataSource.getAlbum(uri = uri)
     }
 
     suspend fun getAlbumsByCategory(categoryId: String): Result<List<Album>> = mediaDataSource.getAlbumsByCategory(categoryId)
 
-    fun getImageModel(imageUri: String?) = mediaDataSource.getImageModel(uri = imageUri)
+    fun getImageModel(imageUri: String?) = mediaDataSource.getImageModel(imageUri = imageUri)
 }

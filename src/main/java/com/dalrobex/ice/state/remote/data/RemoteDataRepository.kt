@@ -22,5 +22,6 @@ class RemoteDataRepository @Inject constructor(
     /**
      * Returns one value at call time, while remoteDataFlow keeps emitting updates.
      */
-    fun getCurrentPlayerInfo(): RemoteData.PlayerInfo = remoteDataSource.getCurrentPlayerInfo()
+    val currentPlayerInfo: RemoteData.PlayerInfo?
+        get() = remoteDataSource.currentPlayerInfo
 }

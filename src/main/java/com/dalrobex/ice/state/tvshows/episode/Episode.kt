@@ -34,7 +34,7 @@ fun JSONObject.getEpisode(): Episode? {
         title = getJSONObject("title").langContent(),
         description = optJSONObject("description")?.langContent(),
         images = Images(
-            banner = optJSONObject("images")?.optJSONObject("1_1")?.optString("src"),
+            thumbnail = optJSONObject("images")?.optJSONObject("1_1")?.optString("src"),
             poster = optJSONObject("images")?.optJSONObject("1_15")?.optString("src")
         ),
         duration = optString("duration").parseDuration()

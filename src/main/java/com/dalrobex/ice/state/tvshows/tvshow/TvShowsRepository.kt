@@ -39,5 +39,5 @@ class TvShowsRepository @Inject constructor(
         }
     }
 
-    fun getImageModel(imageUri: String) = mediaDataSource.getImageModel(imageUri)
+    fun getImageModel(imageUri: String?) = mediaDataSource.getImageModel(imageUri)
 }

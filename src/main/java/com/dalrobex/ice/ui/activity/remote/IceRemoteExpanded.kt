@@ -113,7 +113,7 @@ internal fun IceRemoteExpandedInternal(
     onVoiceOverMenuSelected: () -> Unit,
     onSubtitlesSelected: () -> Unit,
     onVoiceOverSelected: (String) -> Unit,
-    onSubtitleSelected: (String) -> Unit,
+    onSubtitleSelected: (String?) -> Unit,
     onPrevious: () -> Unit,
     onPause: () -> Unit,
     onPlay: () -> Unit,
@@ -232,7 +232,7 @@ private fun IceRemoteExpandedInternationalizationMenu(
     closeMenu: () -> Unit,
     onVoiceOverMenuSelected: () -> Unit,
     onVoiceOverSelected: (String) -> Unit,
-    onSubtitleSelected: (String) -> Unit,
+    onSubtitleSelected: (String?) -> Unit,
     onSubtitlesSelected: () -> Unit,
     onBackClicked: () -> Unit,
 ) {
@@ -284,7 +284,7 @@ private fun IceRemoteExpandedInternationalizationMenu(
 }
 
 @Composable
-private fun IceRemoteExtendedInternationalizationSubtitlesMenu(menu: IceRemoteViewModel.State.Media.Expanded.Menu.Subtitles, onSubtitleSelected: (String) -> Unit, onBackClicked: () -> Unit) {
+private fun IceRemoteExtendedInternationalizationSubtitlesMenu(menu: IceRemoteViewModel.State.Media.Expanded.Menu.Subtitles, onSubtitleSelected: (String?) -> Unit, onBackClicked: () -> Unit) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -515,11 +515,11 @@ private fun Controls(state: IceRemoteViewModel.State.Media.Expanded, onPrevious:
             // transport buttons stay centred.
             Spacer(modifier = Modifier.weight(1f))
             Image(
-                painter = painterResource(id = if (state.isMovie()) R.drawable.ic_rewind else exo_controls_previous),
+                painter = painterResource(id = if (state.isMovie) R.drawable.ic_rewind else exo_controls_previous),
                 modifier = Modifier
                     .clickable(onClick = onPrevious)
                     .height(ImageDefaults.Height.icon)
-                    .padding(vertical = if (state.isMovie()) 4.dp else 0.dp),
+                    .padding(vertical = if (state.isMovie) 4.dp else 0.dp),
                 contentScale = ContentScale.FillHeight,
                 contentDescription = null,
             )
@@ -534,11 +534,11 @@ private fun Controls(state: IceRemoteViewModel.State.Media.Expanded, onPrevious:
             )
             Spacer(modifier = Modifier.width(Size.large))
             Image(
-                painter = painterResource(id = if (state.isMovie()) R.drawable.ic_fast_forward else exo_controls_next),
+                painter = painterResource(id = if (state.isMovie) R.drawable.ic_fast_forward else exo_controls_next),
                 modifier = Modifier
                     .clickable(onClick = onNext)
                     .height(ImageDefaults.Height.icon)
-                    .padding(vertical = if (state.isMovie()) 4.dp else 0.dp),
+                    .padding(vertical = if (state.isMovie) 4.dp else 0.dp),
                 contentScale = ContentScale.FillHeight,
                 contentDescription = null,
             )

@@ -49,7 +49,7 @@ class AudioDetailsViewModel @Inject constructor(
             fetchState(tracksPlaylist)
             // collectLatest cancels a fetchState still running when a newer playlist arrives, so
             // only the latest set is rendered.
-            tracksPlaylistRepository.getTracks().collectLatest {
+            tracksPlaylistRepository.tracks.collectLatest {
                 fetchState(it)
             }
         }

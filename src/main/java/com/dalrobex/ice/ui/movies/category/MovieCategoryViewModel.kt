@@ -40,7 +40,7 @@ class MovieCategoryViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             // Launch a coroutine to observe changes in the movies playlist
-            moviesPlaylistRepository.getMovies().collectLatest { movies ->
+            moviesPlaylistRepository.movies.collectLatest { movies ->
                 if (movies.isNotEmpty()) {
                     // Fetch the movie category state when movies are not empty
                     fetchState(movies)

@@ -47,7 +47,7 @@ class MovieDetailsViewModel @Inject constructor(
      * toggles. The movie is fetched again each time. Eagerly starts collecting when the view model
      * is created, and State.Loading shows until the first emission is mapped.
      */
-    val state: StateFlow<State<MovieState>> = moviesPlaylistRepository.getMovies()
+    val state: StateFlow<State<MovieState>> = moviesPlaylistRepository.movies
         .map { favorites ->
             val isAdded = favorites.any { it.uri == uri }
             // A failed lookup becomes State.Error for this emission. A later playlist emission
@@ -113,7 +113,7 @@ class MovieDetailsViewModel @Inject constructor(
             name = translationProvider.getValueForTridionKey("MovieDetails.detailsCategories.genre"),
             value = movie.genre.translate
         ),
-        stringValue(movie.soundtracks)
+        movie.soundtracks.stringValue()
             .takeIf { it.isNotEmpty() }
             ?.let {
                 MovieState.Credit(
@@ -121,7 +121,7 @@ class MovieDetailsViewModel @Inject constructor(
                     value = it
                 )
             },
-        stringValue(movie.subtitles)
+        movie.subtitles.stringValue()
             .takeIf { it.isNotEmpty() }
             ?.let {
                 MovieState.Credit(
@@ -144,8 +144,8 @@ class MovieDetailsViewModel @Inject constructor(
         moviesRepository.getMovie(uri).onSuccess { movie ->
             val id = movie.globalUri ?: return@launch
             remotePlayerRepository.launchMedia(
-                mainId = movie.uri,
-                id = id,
+                uri = movie.uri,
+                globalUri = id,
                 type = IceMediaContentType.MOVIE.type
             )
         }

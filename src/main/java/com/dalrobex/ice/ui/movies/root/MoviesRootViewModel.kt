@@ -100,7 +100,7 @@ class MoviesRootViewModel @Inject constructor(
      * collected only once.
      */
     private val _state: Flow<State<MoviesState>> = combine(categoriesState.consumeAsFlow(),
-            moviesPlaylistRepository.getMovies(), categoryToMoviesState
+            moviesPlaylistRepository.movies, categoryToMoviesState
     ) { (featured, rest), favorites, categories ->
         when {
             featured == null && rest.isEmpty() -> translationProvider.networkErrorState

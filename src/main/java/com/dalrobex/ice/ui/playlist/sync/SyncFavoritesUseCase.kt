@@ -194,13 +194,13 @@ class SyncFavoritesUseCase @Inject constructor(
         val unsynced = getUnsyncedMovies(remoteMovies = favoriteMoviesUris)
         // Each push runs only after every payload item has been persisted, so the local reads
         // below already include this payload's additions.
-        moviesPlaylistRepository.addFavoriteMoviesToSeat(unsyncedMovies = unsynced)
+        moviesPlaylistRepository.addFavoriteMoviesToSeat(movies = unsynced)
         //then for tvshows:
         val unsyncedEpisodes = getUnsyncedTvShows(remoteShows = favoriteEpisodesUris)
-        episodesPlaylistRepository.addFavoriteEpisodesToSeat(unsyncedEpisodes = unsyncedEpisodes)
+        episodesPlaylistRepository.addFavoriteEpisodesToSeat(episodes = unsyncedEpisodes)
         //then for tracks
         val unsyncedTracks = getUnsyncedTracks(remoteTracks = favoriteTracksUris)
-        tracksPlaylistRepository.addFavoriteTracksToSeat(unsyncedTracks = unsyncedTracks)
+        tracksPlaylistRepository.addFavoriteTracksToSeat(tracks = unsyncedTracks)
     }
 
     /**
@@ -210,7 +210,7 @@ class SyncFavoritesUseCase @Inject constructor(
         val episode = episodeRepository.getEpisode(uri).getOrThrow()
         //now check for show
         val show = tvShowsRepository.getTvShow(uri = episode.tvShowUri).getOrThrow()
-        episodesPlaylistRepository.addToPersistence(items = listOf(element = uri), parent = show)
+        episodesPlaylistRepository.addToPersistence(episodes = listOf(element = uri), tvShow = show)
     }
 
     /**

@@ -281,7 +281,7 @@ internal fun PinTextFieldCharContainer(
 }
 
 @Composable
-private fun DataForEnterPassCodeScreen() {
+internal fun DataForEnterPassCodeScreen() {
     // Preview data with no error, so the dialog is not shown and the form is fully opaque.
     EnterPassCodeScreen(
         title = "Enter passcode",

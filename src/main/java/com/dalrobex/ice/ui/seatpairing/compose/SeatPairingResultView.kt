@@ -82,7 +82,7 @@ fun SeatBackPairingResultStatusScreen(
  */
 @Preview(showSystemUi = true)
 @Composable
-private fun DataForSeatBackPairingResultScreen() {
+internal fun DataForSeatBackPairingResultScreen() {
     SeatBackPairingResultStatusScreen(SeatPairState.Paired("", ""))
 }
 

@@ -19,8 +19,8 @@ fun SeatPairingScreen(
     // caller.
     SeatPairingContent(
         state = state,
-        onStoreSeatNumber = model::pairSeatWithNumber,
-        onStoreSeatKeyCode = model::pairSeatWithCode,
+        onSeatConfirmClick = model::pairSeatWithNumber,
+        onPasscodeConfirmClick = model::pairSeatWithCode,
         onPasscodeErrorDismissed = model::onPasscodeErrorDismissed,
         onBack = onBack,
         onSuccess = onSuccess,

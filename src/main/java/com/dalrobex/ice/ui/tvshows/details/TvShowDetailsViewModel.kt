@@ -46,7 +46,7 @@ class TvShowDetailsViewModel @Inject constructor(
             fetchTvShow(tvShowFilter)
             // collectLatest cancels a fetch still running when the episode playlist emits again,
             // so only the newest filter can publish state.
-            playlistRepository.getEpisodes()
+            playlistRepository.episodes
                 .collectLatest { fetchTvShow(it) }
         }
     }
@@ -151,7 +151,7 @@ class TvShowDetailsViewModel @Inject constructor(
         episodeRepository.getEpisodesByShowUri(uri).getOrNull()?.firstOrNull()?.let { episode ->
             val mediaUri = episode.globalUri ?: return@launch
             val contentId = episode.uri
-            remotePlayerRepository.launchMedia(id = contentId, uri = mediaUri, mediaContentType = IceMediaContentType.MOVIE.type)
+            remotePlayerRepository.launchMedia(globalUri = contentId, uri = mediaUri, type = IceMediaContentType.MOVIE.type)
         }
     }
 

@@ -106,8 +106,8 @@ class TvShowsRootViewModel @Inject constructor(
         // hasAllWithMediaId. Until then it stays a Loading row, which the UI answers with
         // onLazyLoading.
         val items = categories.map { category ->
-            when (tvShows[category]?.let { hasAllWithUris(it, category.uris) } == true ||
-                tvShows[category]?.let { hasAllWithMediaId(it, category.id) } == true
+            when (tvShows[category]?.let { it.hasAllWithUris(category.uris) } == true ||
+                tvShows[category]?.let { it.hasAllWithMediaId(category.id) } == true
             ) {
                 true -> {
                     // Shows of the category's genre, or else the shows in the category's uri order

@@ -16,8 +16,8 @@ fun AudioCategoryScreen(
     val state = model.state.collectAsState()
     AudioList(
         state = state.value,
-        onPullToRefresh = { model.onPullToRefresh() },
-        onItemAction = {
+        onRefresh = { model.onPullToRefresh() },
+        onAction = {
             when (it) {
                 is AudioCategoryAction.OnClick -> {
                     // The uri and event prefix are put into the route unencoded as path segments,

@@ -20,7 +20,7 @@ class MusicRootViewModel @Inject constructor(
     translationProvider: TranslationProvider,
     rootCategory: RootCategory
 ) : CategoryRootViewModel(
-    categoryId = rootCategory.music,
+    specs = rootCategory.music,
     categoryRepository = categoryRepository,
     rootToCategoriesPersistence = rootToCategoriesPersistence,
     analyticsHelper = analyticsHelper,

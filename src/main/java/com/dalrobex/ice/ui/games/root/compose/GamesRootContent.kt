@@ -130,7 +130,7 @@ private fun PreviewShowGamesCategoryListNightMode() {
 
 @Preview
 @Composable
-private fun PreviewShowGamesListScreen() {
+internal fun PreviewShowGamesListScreen() {
     GamesRootContent(
             state = State.Success(
                     data = CategoryRootViewModel.CategoryState(

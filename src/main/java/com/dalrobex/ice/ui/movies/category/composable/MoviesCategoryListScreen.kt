@@ -142,7 +142,7 @@ private fun MovieListView(
 private fun isNotLastMovie(index: Int, size: Int): Boolean = index != size - 1
 
 @Composable
-private fun MovieItemView(
+internal fun MovieItemView(
     movie: MovieCategoryViewModel.MovieCategoryState.Movie,
     onAction: (MovieCategoryAction) -> Unit
 ) {
@@ -265,7 +265,7 @@ private fun MovieItemView(
  */
 @Preview(name = "Preview_MovieItemView", uiMode = UI_MODE_NIGHT_YES)
 @Composable
-private fun Preview_MovieItemView() {
+internal fun Preview_MovieItemView() {
     EmiratesTheme {
         MovieItemView(
             movie = MovieCategoryViewModel.MovieCategoryState.Movie(

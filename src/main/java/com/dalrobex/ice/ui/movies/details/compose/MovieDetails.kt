@@ -315,7 +315,7 @@ private fun PreviewMovieDetailScreenWithAddedAll() {
 
 // Mocks
 
-private fun mockState(isAddedAll: Boolean, buttonText: String) =
+internal fun mockState(isAddedAll: Boolean, buttonText: String) =
     MovieDetailsViewModel.MovieState(
         "movie://matrix",
         "The Matrix Resurrections",

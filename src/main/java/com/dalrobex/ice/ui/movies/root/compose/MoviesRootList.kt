@@ -109,7 +109,7 @@ private fun MoviesContent(
 
 @EmiratesPreview
 @Composable
-private fun PreviewMovieScreenData() {
+internal fun PreviewMovieScreenData() {
     val data = MoviesRootViewModel.MoviesState.Content(
         pullToRefresh = false,
         rows = listOf(

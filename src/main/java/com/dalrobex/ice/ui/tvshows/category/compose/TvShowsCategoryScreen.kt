@@ -17,7 +17,7 @@ fun TvShowsCategoryScreen(
     // Reading the collected state's value recomposes the list on each new state emission.
     TvShowsCategoryListScreen(
         state = model.state.collectAsState().value,
-        onBack = onBack,
+        onBackPressed = onBack,
     ) { action ->
         when (action) {
             is TvShowsCategoryAction.OnClick -> {

@@ -14,14 +14,14 @@ fun TvShowsScreen(
 ) {
     TvShowsList(
         state = model.state.collectAsState().value,
-        onDispatch = { action ->
+        onAction = { action ->
             when (action) {
                 is TvShowsRootAction.OnTvShowClicked -> onNavigate("TvShow/${action.showUri}")
                 TvShowsRootAction.PullToRefresh -> model.onPullToRefresh()
                 is TvShowsRootAction.OnCategoryClicked -> onNavigate(
                     "TvShowCategory/${action.categoryId}"
                 )
-                is TvShowsRootAction.LoadMoreItems -> model.onLazyLoading(categoryUri = action.categoryId)
+                is TvShowsRootAction.LoadMoreItems -> model.onLazyLoading(categoryId = action.categoryId)
             }
         }
     )
