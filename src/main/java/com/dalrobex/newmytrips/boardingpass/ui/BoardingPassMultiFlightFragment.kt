@@ -72,7 +72,7 @@ class BoardingPassMultiFlightFragment : Hilt_BoardingPassMultiFlightFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Arguments are required, so this fragment must be built through newInstance.
-        val args: Bundle = Util.nonNull(arguments,"Arguments are null. Did you instantiate this fragment via newInstance?")
+        val args: Bundle = Util.nonNull<Bundle>(arguments,"Arguments are null. Did you instantiate this fragment via newInstance?")
         @Suppress("UNCHECKED_CAST", "DEPRECATION")
         flights = args.getSerializable(ARGUMENT_FLIGHTS) as ArrayList<BoardingPassModel.BoardingPassFlight>
         isFloatingBoardingPass = args.getBoolean(ARGUMENT_IS_FLOATING_BOARDING_PASS)
@@ -85,9 +85,9 @@ class BoardingPassMultiFlightFragment : Hilt_BoardingPassMultiFlightFragment() {
 
         if (isFloatingBoardingPass) {
             // Floating and regular flows report distinct screen ids.
-            screenNameId = SCREEN_NAME_ID_FLOATING
+            setScreenNameId(SCREEN_NAME_ID_FLOATING)
         } else {
-            screenNameId = SCREEN_NAME_ID
+            setScreenNameId(SCREEN_NAME_ID)
         }
     }
 

@@ -12,7 +12,7 @@ data class AddressState(
     /**
      * Blank parts are dropped so no empty lines appear; all blank gives "".
      */
-    fun getFullAddress() =
+    val fullAddress: String get() =
         listOf(flatNumber, building, street, area).filterNot { it.isBlank() }.joinToString(
             separator = "\n"
         )

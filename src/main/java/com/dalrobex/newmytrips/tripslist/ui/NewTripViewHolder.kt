@@ -101,14 +101,14 @@ internal class NewTripViewHolder(
                     .load(url)
                     .apply(RequestOptions.placeholderOf(com.dalrobex.userinterface.R.drawable.bg_dest_fallback))
                     .listener(object : RequestListener<Bitmap> {
-                        override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
+                        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
                             glideFlagList.add(tripReference)
                             // Returning false lets Glide still apply its default handling to the
                             // target.
                             return false
                         }
 
-                        override fun onResourceReady(resource: Bitmap?, model: Any, target: Target<Bitmap>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+                        override fun onResourceReady(resource: Bitmap, model: Any, target: Target<Bitmap>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                             return false
                         }
                     }).into(imageView)
@@ -118,12 +118,12 @@ internal class NewTripViewHolder(
                     .load(url)
                     .apply(RequestOptions.placeholderOf(com.dalrobex.userinterface.R.drawable.bg_dest_fallback))
                     .listener(object : RequestListener<Bitmap> {
-                        override fun onResourceReady(resource: Bitmap?, model: Any, target: Target<Bitmap>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+                        override fun onResourceReady(resource: Bitmap, model: Any, target: Target<Bitmap>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                             glideFlagList.remove(tripReference)
                             return false
                         }
 
-                        override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
+                        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
                             return false
                         }
                     }).into(imageView)

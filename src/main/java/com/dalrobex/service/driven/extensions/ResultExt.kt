@@ -15,7 +15,7 @@ import kotlinx.serialization.json.JsonArray
 fun ServiceDrivenApiResponse.toServiceDrivenResultResponse(
     responseComponentsSerializer: ResponseComponentsSerializer
 ) = ServiceDrivenResultResponse(
-    analyticData = metadata,
+    metadata = metadata,
     components = toComponentList(components, responseComponentsSerializer),
     bottomSheetComponents = bottomSheetComponents?.let {
         toComponentList(

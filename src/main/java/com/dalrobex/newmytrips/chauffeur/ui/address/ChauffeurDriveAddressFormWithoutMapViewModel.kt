@@ -153,8 +153,8 @@ class ChauffeurDriveAddressFormWithoutMapViewModel(
             buttonTitle = translationProvider.getValueForTridionKey("mytrips.tripDetails.chauffeur.address.save"),
             addressSectionTitle = getTitle(),
             flightInfo = ChauffeurDrive.FlightInfo(
-                fromAirport = chauffeurResponse?.origin.orEmpty(),
-                toAirport = chauffeurResponse?.destination.orEmpty(),
+                from = chauffeurResponse?.origin.orEmpty(),
+                to = chauffeurResponse?.destination.orEmpty(),
                 date = chauffeurDriveState.getOrNull()?.chauffeurResponse?.formattedDate(savedStateHandle.get<String>("type")).orEmpty(),
             )
         )

@@ -42,7 +42,7 @@ class ChauffeurDriveOnboardingViewModel(
             .event("chauffeur-drive-onboarding-get-started")
             ?.pnr(pnr)
             ?.send()
-        preferences.setUserLearnedOnboarding(true)
+        preferences.userLearnedOnboarding = true
     }
 
     fun sendScreenEvent() {

@@ -174,9 +174,9 @@ class ChauffeurDrivePickupTimeViewModel(
                     },
                 flightInfo =
                     ChauffeurDrive.FlightInfo(
-                        origin = previousResponse?.origin.orEmpty(),
-                        destination = previousResponse?.destination.orEmpty(),
-                        arrives =
+                        from = previousResponse?.origin.orEmpty(),
+                        to = previousResponse?.destination.orEmpty(),
+                        date =
                             previousState.getOrNull()?.chauffeurResponse?.formattedDate(
                                 savedStateHandle.get<String>("type"),
                             ).orEmpty(),
@@ -561,7 +561,7 @@ class ChauffeurDrivePickupTimeViewModel(
     fun setScreenName() {
         val pnrNumber = savedStateHandle.get<String>("pnr")!!
         analyticsHelper.screenId(
-            screenId = "chauffeur-drive-pickup-time",
+            id = "chauffeur-drive-pickup-time",
         )?.screenClass("ChauffeurDrivePickupTimeComposable")
             ?.pnrMetadata(PnrMetadataProvider.get(pnrNumber))?.send()
     }
