@@ -50,11 +50,11 @@ class RenameTripActivity : Hilt_RenameTripActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_rename_trip)
-        toolbar = findViewById<Toolbar>(R.id.renameTrip_toolbar_view)
-        nameLayout = findViewById<TextInputLayout>(R.id.renameTrip_layout_name)
-        tripNameField = findViewById<EditText>(R.id.renameTrip_textView_tripName)
-        submitButton = findViewById<Button>(R.id.renameTrip_button_submit)
-        loader = findViewById<View>(android.R.id.progress)
+        toolbar = findViewById<Toolbar>(R.id.renameTrip_toolbar_view)!!
+        nameLayout = findViewById<TextInputLayout>(R.id.renameTrip_layout_name)!!
+        tripNameField = findViewById<EditText>(R.id.renameTrip_textView_tripName)!!
+        submitButton = findViewById<Button>(R.id.renameTrip_button_submit)!!
+        loader = findViewById<View>(android.R.id.progress)!!
 
         toolbar.title = uiUiUtils.setTypeFaceToolbarTitle(
             this,

@@ -44,8 +44,8 @@ class BoardingPassWayFinderInfoLayout : ConstraintLayout, View.OnClickListener {
     fun initView(attrs: AttributeSet?) {
         // Inflates with this view as parent, so the findViewById lookups must come after it.
         inflate(context, R.layout.boarding_pass_way_finder_layout, this);
-        wayFinderLeftImage = findViewById<ImageView>(R.id.iv_way_finder_left)
-        wayFinderTitle = findViewById<TextView>(R.id.tv_way_finder_title)
+        wayFinderLeftImage = findViewById<ImageView>(R.id.iv_way_finder_left)!!
+        wayFinderTitle = findViewById<TextView>(R.id.tv_way_finder_title)!!
         if (attrs != null) {
             // Attributes are read only when attrs come from XML. The one-argument constructor
             // leaves all state to the setters.
