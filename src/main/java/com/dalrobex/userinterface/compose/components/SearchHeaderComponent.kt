@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -30,6 +31,7 @@ class SearchHeaderComponent(
     private val onClick: (Behaviour) -> Unit,
 ) : UIComponent {
 
+    @OptIn(ExperimentalMaterialApi::class)
     @Composable
     override fun Render() {
         val content = searchHeaderComponentModel.content

@@ -26,7 +26,7 @@ fun Toolbar(title: @Composable () -> Unit, onClick: (Behaviour) -> Unit) {
         navigationIcon = {
             IconButton(
                 onClick = {
-                    onClick(Behaviour(cta = Cta(behaviourType = BehaviorType.ToolbarBack.value)))
+                    onClick(Behaviour(cta = Cta(action = BehaviorType.ToolbarBack.value)))
                 }
             ) {
             }

@@ -13,7 +13,6 @@ import com.dalrobex.userinterface.compose.theme.EmiratesTheme
 import com.dalrobex.userinterface.compose.theme.gray50
 
 import unnamed.Behaviour
-import unnamed.TripSummaryComponentContentModel
 import unnamed.TripSummaryComponentModel
 
 /**
@@ -22,34 +21,3 @@ import unnamed.TripSummaryComponentModel
  */
 internal val TripSummarySurfaceColor = gray50
 internal val TripSummaryOnSurfaceColor = Color.White
-
-/**
- * Shows two bars stacked, one generic and one with a place title and date subtitle. behaviour is
- * null, so tapping does nothing.
- */
-@Preview(name = "Trip Summary Component", showBackground = true)
-@Composable
-fun PreviewTripSummaryComponent() {
-    EmiratesTheme {
-        Column {
-            TripSummaryComponent(object : TripSummaryComponentModel {
-                override val behaviour: Behaviour? = null
-                override val content: TripSummaryComponentContentModel = object : TripSummaryComponentContentModel {
-                    override val title: String = "Trip Title"
-                    override val subtitle: String = "Trip Subtitle"
-                }
-            }, { }).Render()
-
-            // 16dp gap keeps the two rounded bars visually apart.
-            Spacer(modifier = Modifier.height(16.dp))
-
-            TripSummaryComponent(object : TripSummaryComponentModel {
-                override val behaviour: Behaviour? = null
-                override val content: TripSummaryComponentContentModel = object : TripSummaryComponentContentModel {
-                    override val title: String = "Out of Montreal"
-                    override val subtitle: String = "24-04-2050"
-                }
-            }, { }).Render()
-        }
-    }
-}

@@ -13,5 +13,10 @@ object PaddingDefaults {
         val XLarge = Dp(16f)
         val XXLarge = Dp(24f)
         val XXXLarge = Dp(32f)
+        // the same sizes under the names the compiled callers read (getter-style lower case)
+        @get:JvmName("small") val small get() = Small
+        @get:JvmName("medium") val medium get() = Medium
+        @get:JvmName("large") val large get() = Large
+        @get:JvmName("xLarge") val xLarge get() = XLarge
     }
 }

@@ -10,6 +10,15 @@ object SpacerDefaults {
         val XLarge = Dp(16f)
         val XXLarge = Dp(24f)
         val XXXLarge = Dp(32f)
+        // the same sizes under the names the compiled callers read (getter-style lower case)
+        @get:JvmName("small") val small get() = Small
+        @get:JvmName("medium") val medium get() = Medium
+        @get:JvmName("large") val large get() = Large
+        @get:JvmName("xLarge") val xLarge get() = XLarge
+        @get:JvmName("xXLarge") val xXLarge get() = XXLarge
+        @get:JvmName("xxLarge") val xxLarge get() = XXLarge
+        @get:JvmName("xXXLarge") val xXXLarge get() = XXXLarge
+        @get:JvmName("xxxLarge") val xxxLarge get() = XXXLarge
     }
 
     /**
@@ -19,5 +28,9 @@ object SpacerDefaults {
         val Small = Dp(16f)
         val Medium = Dp(20f)
         val Large = Dp(30f)
+        // the same sizes under the names the compiled callers read (getter-style lower case)
+        @get:JvmName("small") val small get() = Small
+        @get:JvmName("medium") val medium get() = Medium
+        @get:JvmName("large") val large get() = Large
     }
 }

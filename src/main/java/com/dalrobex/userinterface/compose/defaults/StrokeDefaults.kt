@@ -8,4 +8,6 @@ import androidx.compose.ui.unit.Dp
 object StrokeDefaults {
     val Thin = Dp(2f)
     val Medium = Dp(3f)
+    // the same sizes under the names the compiled callers read (getter-style lower case)
+    @get:JvmName("thin") val thin get() = Thin
 }
