@@ -59,7 +59,7 @@ class AnalyticFacadeImpl(
         firebaseAnalyticsTracker.trackCtaEvent(type, location, name, title)
     }
 
-    override fun trackEvent(name: String, attributes: Map<String, Any>) {
+    override fun trackEvent(name: String, attributes: Map<String, Any?>) {
         val params = "$name[${attributes}]"
         reportGaEvent("Logging event: $params")
 

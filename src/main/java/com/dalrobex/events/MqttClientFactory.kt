@@ -21,7 +21,7 @@ class MqttClientFactory @Inject constructor(
      * configurations or their events section are missing.
      */
     fun createClient(): MqttAndroidClient {
-        val serverUri = configurationsRepository.getConfigurations()?.events?.eventBrokerUrl
+        val serverUri = configurationsRepository.configurations?.events?.eventBrokerUrl
         return MqttAndroidClient(
             application,
             serverUri,

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * Extends IOException so it can be thrown through OkHttp interceptors and calls.
  */
 @Serializable
-class ErrorResponseException(
+open class ErrorResponseException(
     override val message: String,
     val errorResponse: ErrorResponse
 ) : IOException()

@@ -79,7 +79,7 @@ class HeadersInterceptor(
             }
             header(HEADER_APP_ID, globalAppConfig.applicationId)
             header(HEADER_X_GOOGLE_API_AVAILABLE, "${globalAppConfig.isGoogleApiAvailable}")
-            header(HEADER_SWRVE_ID, swrveUserIdProvider.userId)
+            header(HEADER_SWRVE_ID, swrveUserIdProvider.getUserId())
             header(HEADER_USER_AGENT, "$HEADER_VALUE_ANDROID/17.1.1")
             // Only the first entry of awsHeader is sent; any other entries are ignored.
             if (globalAppConfig.awsHeader.isNotEmpty()) {

@@ -10,7 +10,7 @@ import java.util.regex.Pattern
 import org.apache.commons.lang3.StringUtils
 
 class RoomTranslationProviderImpl(
-    private val bundledLanguages: Array<String>,
+    override val bundledLanguages: Array<String>,
     private val resourceBundleSimpleStorage: ISimpleStorage<ResourceBundleResponse>,
     private val repository: ContentRepository
 ) : TranslationProvider {
@@ -22,8 +22,6 @@ class RoomTranslationProviderImpl(
         private const val DEFAULT_FORMATTED_VALUE = "-"
         private const val REGEX_VALUE_FORMAT = "\\{\\w*\\}"
     }
-
-    override fun getBundledLanguages() = bundledLanguages
 
     override fun containsKey(tridionKey: String): Boolean {
         return repository.translate(tridionKey) != tridionKey || !repository.translate(

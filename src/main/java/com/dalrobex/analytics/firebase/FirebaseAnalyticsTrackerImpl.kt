@@ -33,7 +33,7 @@ class FirebaseAnalyticsTrackerImpl(
         firebaseAnalytics.logEvent("clickContent", bundle)
     }
 
-    override fun trackEvent(name: String, attributes: Map<String, Any>) {
+    override fun trackEvent(name: String, attributes: Map<String, Any?>) {
         firebaseAnalytics.logEvent(name, attributes.toAnalyticsBundle())
     }
 

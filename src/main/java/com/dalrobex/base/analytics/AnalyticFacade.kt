@@ -28,7 +28,7 @@ interface AnalyticFacade {
     fun trackTopNavigationEvent(id: String)
     fun trackPushRelatedEvent(id: String)
     fun trackPushRelatedEvent(id: String, payload: Map<String, String>)
-    fun getCurrentScreenName(): String
+    val currentScreenName: String
 
     fun addDebugEvent(event: String)
 

@@ -5,19 +5,19 @@ interface AnalyticsHelper {
     /**
      * appendToScreenName defaults to null, so callers may pass only the id.
      */
-    fun screenId(id: String, appendToScreenName: String? = null): AnalyticsScreenBuilder
+    fun screenId(id: String, appendToScreenName: String? = null): AnalyticsScreenBuilder?
 
-    fun event(id: String): AnalyticsEventBuilder
+    fun event(id: String): AnalyticsEventBuilder?
     fun event(name: String, attributes: Map<String, String>): AnalyticsEventBuilder
     fun errorEvent(errorType: String, errorCode: String, errorMessage: String): AnalyticsErrorEventBuilder
     /**
      * Takes a name, where eventIdWithAttributes takes an id; both accept typed Attribute values.
      */
     fun eventWithAttributes(name: String, attributes: Map<String, Attribute>): AnalyticsEventBuilder
-    fun eventIdWithAttributes(id: String, attributes: Map<String, Attribute>): AnalyticsEventBuilder
-    fun ctaEventId(id: String): AnalyticsEventBuilder
+    fun eventIdWithAttributes(id: String, attributes: Map<String, Attribute>): AnalyticsEventBuilder?
+    fun ctaEventId(id: String): AnalyticsEventBuilder?
 
-    fun formInteractionEventId(id: String): AnalyticsEventBuilder
+    fun formInteractionEventId(id: String): AnalyticsEventBuilder?
 
     /**
      * Key strings for parameters sent with events and screens.

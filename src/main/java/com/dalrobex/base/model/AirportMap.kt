@@ -2,6 +2,7 @@ package com.dalrobex.base.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -50,7 +51,7 @@ data class AirportMap(
         override fun createFromParcel(parcel: Parcel) = AirportMap(
             parcel.readString()!!,
             parcel.readString(),
-            Cta.CREATOR.createFromParcel(parcel),
+            parcelableCreator<Cta>().createFromParcel(parcel),
             parcel.readInt().takeUnless { it == 0 }?.let {
                 GeoCoordinates.CREATOR.createFromParcel(parcel)
             },

@@ -21,7 +21,7 @@ class WebviewRepository @Inject constructor(
 
     fun setSsoCookies(refreshToken: String) {
         // With the flag off nothing is written, including the remember cookie.
-        if (configurationsRepository.isCookieManagementForSsoEnabled()) {
+        if (configurationsRepository.isCookieManagementForSsoEnabled) {
             setCookieOnWebview(SSO_LOGGED_IN_COOKIE_NAME, SSO_LOGGED_IN_COOKIE_VALUE, ssoCookieDomain, null)
             setCookieOnWebview(HYBRID_INDICATOR_COOKIE_NAME, HYBRID_INDICATOR_COOKIE_VALUE, ssoCookieDomain, null)
             setCookieOnWebview(REMEMBER_COOKIE_NAME, refreshToken, ssoCookieDomain, null)

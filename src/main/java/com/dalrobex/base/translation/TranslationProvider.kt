@@ -10,7 +10,7 @@ interface TranslationProvider {
      *
      * @return translated value based on the passed in Tridion key
      */
-    fun getValueForTridionKey(tridionKey: String?): String?
+    fun getValueForTridionKey(tridionKey: String?): String
 
     /**
      * Gets the formatted value of a string with an unknown value (this value cannot be translated)
@@ -21,7 +21,7 @@ interface TranslationProvider {
      * @param valuesToReplace The values to replace in the string
      * @return formatted value
      */
-    fun getFormattedValue(value: String?, vararg valuesToReplace: String?): String?
+    fun getFormattedValue(value: String, vararg valuesToReplace: String?): String
 
     /**
      * Gets the formatted value of a string based on the Tridion key. If you know your value does not need to be translated,
@@ -33,7 +33,7 @@ interface TranslationProvider {
      * @param valuesToReplace The values to replace in the string
      * @return formatted value
      */
-    fun getFormattedValueForTridionKey(tridionKey: String?, vararg valuesToReplace: String?): String?
+    fun getFormattedValueForTridionKey(tridionKey: String, vararg valuesToReplace: String?): String
 
     /**
      * Gets a list of strings with the unformatted value
@@ -45,7 +45,7 @@ interface TranslationProvider {
      * @param value Message needing to be translated
      * @return Array of information as defined above
      */
-    fun getFormatsForValue(value: String?): List<String?>?
+    fun getFormatsForValue(value: String): List<String>
 
     /**
      * Retrieves the English value of the Tridion key.
@@ -53,21 +53,21 @@ interface TranslationProvider {
      * @param tridionKey Key of the value to find
      * @return English translation of value
      */
-    fun getEnglishValueForTridionKey(tridionKey: String?): String?
+    fun getEnglishValueForTridionKey(tridionKey: String): String?
 
     /**
      * Checks whether the Tridion key exists within the cached file
      * @param tridionKey Key of the value to find
      * @return boolean
      */
-    fun containsKey(tridionKey: String?): Boolean
+    fun containsKey(tridionKey: String): Boolean
 
     /**
      * Gets the bundled languages
      *
      * @return bundled languages
      */
-    fun getBundledLanguages(): Array<String?>
+    val bundledLanguages: Array<String>
 
     /**
      * Invalidate the cached [JsonTranslationDictionary],

@@ -9,7 +9,7 @@ import io.reactivex.subjects.BehaviorSubject
 
 import java.util.Optional
 
-class FlowableUseCase<T> {
+class FlowableUseCase<T : Any> {
 
     sealed interface Progress {
         object NotStarted : Progress

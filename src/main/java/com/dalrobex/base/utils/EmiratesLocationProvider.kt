@@ -80,10 +80,10 @@ class EmiratesLocationProvider(private val context: Context) : LocationCallback(
         fusedLocationClient?.requestLocationUpdates(locationRequest, this, Looper.getMainLooper())
     }
 
-    override fun onLocationResult(locationResult: LocationResult?) {
-        locationResult?.let {
-            lastKnowLocation = it.lastLocation
-            locationUpdateListener?.onNewLocationReceived(locationResult.lastLocation)
+    override fun onLocationResult(locationResult: LocationResult) {
+        locationResult.lastLocation?.let {
+            lastKnowLocation = it
+            locationUpdateListener?.onNewLocationReceived(it)
         }
     }
 

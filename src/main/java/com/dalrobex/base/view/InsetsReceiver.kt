@@ -54,8 +54,8 @@ class InsetsReceiver : FrameLayout, View.OnLayoutChangeListener {
      */
     private fun setUp(context: Context) {
         inflate(context, R.layout.insets_receiver, this)
-        consumer = findViewById(R.id.insetsConsumer)
-        layoutChangesReceiver = findViewById<View>(R.id.layoutChangesReceiver).also {
+        consumer = findViewById<View>(R.id.insetsConsumer)!!
+        layoutChangesReceiver = findViewById<View>(R.id.layoutChangesReceiver)!!.also {
             it.addOnLayoutChangeListener(this)
         }
     }

@@ -49,7 +49,7 @@ abstract class WebViewDisabledActivity : NewBaseActivity() {
         // proceedOnCreate runs on every WebViewEnabled state this collector receives, including
         // after returning from settings. Subclasses only get their setup once the WebView is
         // usable.
-        collectStateOnCreate(this, webViewStateViewModel.webViewState) { state ->
+        collectStateOnCreate(webViewStateViewModel.webViewState) { state ->
             when (state) {
                 is WebViewStateViewModel.WebViewState.WebViewDisabled -> {
                     binding.webviewDisabledMessage.text = state.message

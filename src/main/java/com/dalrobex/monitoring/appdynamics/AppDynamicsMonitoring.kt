@@ -28,7 +28,7 @@ class AppDynamicsMonitoring(
 
         // Play services availability and locale are recorded once at start; later changes are not
         // picked up.
-        Instrumentation.setUserDataBoolean(KEY_IS_PLAY_SERVICES_AVAILABLE, googleApiUtils.isGoogleApiAvailable)
+        Instrumentation.setUserDataBoolean(KEY_IS_PLAY_SERVICES_AVAILABLE, googleApiUtils.isGoogleApiAvailable())
         Instrumentation.setUserData(KEY_LOCALE, Locale.getDefault().toString())
     }
 

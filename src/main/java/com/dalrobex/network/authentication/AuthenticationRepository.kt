@@ -21,10 +21,10 @@ class AuthenticationRepository @Inject constructor(
         val isRememberMe = refreshToken.isNullOrBlank()
         return with(
             akamaiService.getAkamaiSensorData() to
-                AuthenticationRequest(refreshToken = refreshToken, isRememberMe = isRememberMe)
+                AuthenticationRequest(refreshToken = refreshToken, isGuest = isRememberMe)
         ) {
             // Throws if no sensor data is available, failing before any request is sent.
-            reAuthenticationApi.eksAuthenticate(akamaiAppKey = first!!, body = second)
+            reAuthenticationApi.eksAuthenticate(bmpHeader = first!!, authenticationRequest = second)
         }.await()
     }
 

@@ -81,7 +81,7 @@ class SwrveLifecycle(
      * When configuration does not require identity, the device is not registered here.
      */
     fun identifyIfRequired(userId: String) {
-        if (configurationsRepository.isSwrveIdentityRequired()) {
+        if (configurationsRepository.isSwrveIdentityRequired) {
             identify(userId)
         }
     }

@@ -47,7 +47,7 @@ interface ConfigurationsRepository {
     val isProfileDeleteFlagEnabled: Boolean
     val isFamilyBookingEnabled : Boolean
 
-    val configurations: ConfigurationProperties
+    val configurations: ConfigurationProperties?
 
     fun isConfigurationAvailable(): Boolean
     /**

@@ -18,138 +18,138 @@ class ConfigurationsRepositoryImpl(private val globalAppConfig: GlobalAppConfig,
                                    private val supportServiceApi: SupportServiceApi,
                                    private val updatePublisher: UpdatePublisher) : ConfigurationsRepository {
 
-    override fun isWebViewEnabled(): Boolean {
+    override val isWebViewEnabled: Boolean get() {
         // Unlike the other flags, this one is read through a dedicated GlobalAppConfig method
         // rather than a toggle key.
         return globalAppConfig.isWebViewEnabled()
     }
 
-    override fun isWayFinderEnabled(): Boolean {
+    override val isWayFinderEnabled: Boolean get() {
         return isFeatureToggleEnabled("Way_finder")
     }
 
-    override fun isGooglePayBoardingPassEnabled(): Boolean {
+    override val isGooglePayBoardingPassEnabled: Boolean get() {
         return isFeatureToggleEnabled("GooglePayBoardingPass")
     }
-    override fun isAddMembershipCardToGoogleWalletEnabled(): Boolean {
+    override val isAddMembershipCardToGoogleWalletEnabled: Boolean get() {
         return isFeatureToggleEnabled("isAddMembershipCardToGoogleWalletEnabled")
     }
 
 
-    override fun isPassportEnrichmentEnabled(): Boolean {
+    override val isPassportEnrichmentEnabled: Boolean get() {
         return isFeatureToggleEnabled("PassportEnrichment")
     }
 
-    override fun isNewsUpdateEnabled(): Boolean {
+    override val isNewsUpdateEnabled: Boolean get() {
         // This is the only toggle that defaults to true, so News Update shows before the first
         // successful fetch.
         return isFeatureToggleEnabled("NewsUpdate", true)
     }
 
-    override fun isQuantumMetricEnabled(): Boolean {
+    override val isQuantumMetricEnabled: Boolean get() {
         return isFeatureToggleEnabled("QuantumMetrics")
     }
 
-    override fun isNativePromotionalCodeEnabled(): Boolean {
+    override val isNativePromotionalCodeEnabled: Boolean get() {
         return isFeatureToggleEnabled("NativePromotionalCode")
     }
 
-    override fun isRealTimeUpdatesEnabled(): Boolean {
+    override val isRealTimeUpdatesEnabled: Boolean get() {
         return isFeatureToggleEnabled("RealTimeUpdates")
     }
 
-    override fun isIceNotificationMediaPlayerEnabled(): Boolean {
+    override val isIceNotificationMediaPlayerEnabled: Boolean get() {
         return isFeatureToggleEnabled("IceNotificationMediaPlayer")
     }
 
-    override fun isCookieManagementForSsoEnabled(): Boolean {
+    override val isCookieManagementForSsoEnabled: Boolean get() {
         return isFeatureToggleEnabled("SsoCookieManagement")
     }
 
-    override fun isSwrveIdentityRequired(): Boolean {
+    override val isSwrveIdentityRequired: Boolean get() {
         return isFeatureToggleEnabled("isSwrveExternalIdEnable")
     }
 
-    override fun isOperationalMessageForIsraelEnabled(): Boolean {
+    override val isOperationalMessageForIsraelEnabled: Boolean get() {
         return isFeatureToggleEnabled("OperationalMessageForIsrael")
     }
 
-    override fun isMessagingConsentEnabled(): Boolean{
+    override val isMessagingConsentEnabled: Boolean get() {
         return isFeatureToggleEnabled("MessagingConsent")
     }
 
-    override fun isMarketingConsentEnabled(): Boolean{
+    override val isMarketingConsentEnabled: Boolean get() {
         return isFeatureToggleEnabled("MarketingConsent")
     }
 
-    override fun isFeaturedFareEnabled(): Boolean {
+    override val isFeaturedFareEnabled: Boolean get() {
         return isFeatureToggleEnabled("isFeaturedFareEnabled")
     }
 
-    override fun isSamsungWalletBoardingPassEnabled(): Boolean {
+    override val isSamsungWalletBoardingPassEnabled: Boolean get() {
         return isFeatureToggleEnabled("isSamsungWalletBoardingPassEnabled")
     }
 
-    override fun isBiometricsRegistrationEnabled(): Boolean {
+    override val isBiometricsRegistrationEnabled: Boolean get() {
         return isFeatureToggleEnabled("isBiometricsRegistrationEnabled")
     }
 
-    override fun isDeleteAccountEnabled(): Boolean {
+    override val isDeleteAccountEnabled: Boolean get() {
         return isFeatureToggleEnabled("isDeleteAccountEnabled")
     }
-    override fun isLMDEnabled(): Boolean {
+    override val isLMDEnabled: Boolean get() {
         return isFeatureToggleEnabled("isLMDEnabled")
     }
 
-    override fun isPartnerRedemptionEnabled(): Boolean {
+    override val isPartnerRedemptionEnabled: Boolean get() {
         return isFeatureToggleEnabled("PartnerRedemptionEnabled")
     }
 
-    override fun isMMPEnabled(): Boolean {
+    override val isMMPEnabled: Boolean get() {
         return isFeatureToggleEnabled("isMMPEnabled")
     }
 
-    override fun isNewPromoCodeAndStationsServiceEnabled(): Boolean {
+    override val isNewPromoCodeAndStationsServiceEnabled: Boolean get() {
         return isFeatureToggleEnabled("NewPromoCodeService")
     }
-    override fun isImportantInfoEnabled(): Boolean {
+    override val isImportantInfoEnabled: Boolean get() {
         return isFeatureToggleEnabled("isImportantInfoEnabled")
     }
 
-    override fun isPassportExpiryWarningEnabled(): Boolean {
+    override val isPassportExpiryWarningEnabled: Boolean get() {
         return isFeatureToggleEnabled("isPassportExpiryWarningEnabled")
     }
 
-    override fun isUSNewAddressChangesEnabled(): Boolean {
+    override val isUSNewAddressChangesEnabled: Boolean get() {
         return isFeatureToggleEnabled("isUSNewAddressChangesEnabled")
     }
 
-    override fun isFamilyBookingEnabled(): Boolean = isFeatureToggleEnabled("isFamilyAccountBookingEnabled")
+    override val isFamilyBookingEnabled: Boolean get() = isFeatureToggleEnabled("isFamilyAccountBookingEnabled")
 
-    override fun isCountryOutsideAddressOLCIEnabled(): Boolean = isFeatureToggleEnabled("isCountryOutsideAddressOLCIEnabled")
+    override val isCountryOutsideAddressOLCIEnabled: Boolean get() = isFeatureToggleEnabled("isCountryOutsideAddressOLCIEnabled")
 
-    override fun isChoiceUpgradeEnabled(): Boolean {
+    override val isChoiceUpgradeEnabled: Boolean get() {
         return isFeatureToggleEnabled("isChoiceUpgradeEnabled")
     }
 
-    override fun isHongKongUKNationalityEnabled(): Boolean{
+    override val isHongKongUKNationalityEnabled: Boolean get() {
         return isFeatureToggleEnabled("isHongKongUKNationalityEnabled")
     }
 
-    override fun isProfileDeleteFlagEnabled(): Boolean= isFeatureToggleEnabled("isProfileDeleteFlagEnabled")
+    override val isProfileDeleteFlagEnabled: Boolean get() = isFeatureToggleEnabled("isProfileDeleteFlagEnabled")
 
-    override fun isCORMandatoryForOLCIEnabled(): Boolean {
+    override val isCORMandatoryForOLCIEnabled: Boolean get() {
         return isFeatureToggleEnabled("isCORMandatoryForOLCIEnabled")
     }
-    override fun isSkySurferEnabled(): Boolean = isFeatureToggleEnabled("isSkySurferBookingEnabled")
+    override val isSkySurferEnabled: Boolean get() = isFeatureToggleEnabled("isSkySurferBookingEnabled")
 
-    override fun isJFChildUpgradeRestrictionEnabled(): Boolean = isFeatureToggleEnabled("isJFChildUpgradeRestrictionEnabled")
+    override val isJFChildUpgradeRestrictionEnabled: Boolean get() = isFeatureToggleEnabled("isJFChildUpgradeRestrictionEnabled")
 
-    override fun isInfantInfoMessageEnabled(): Boolean = isFeatureToggleEnabled("isInfantInfoMessageEnabled")
+    override val isInfantInfoMessageEnabled: Boolean get() = isFeatureToggleEnabled("isInfantInfoMessageEnabled")
   
-	override fun isBusinessRewardsBookingEnabled(): Boolean = isFeatureToggleEnabled("isBusinessRewardsBookingEnabled")
+	override val isBusinessRewardsBookingEnabled: Boolean get() = isFeatureToggleEnabled("isBusinessRewardsBookingEnabled")
 
-    override fun isOlciUSAddressComplianceEnabled(): Boolean {
+    override val isOlciUSAddressComplianceEnabled: Boolean get() {
         return isFeatureToggleEnabled("isOlciUSAddressComplianceEnabled")
     }
 
@@ -157,7 +157,7 @@ class ConfigurationsRepositoryImpl(private val globalAppConfig: GlobalAppConfig,
      * Returns null when no properties have been stored yet. Stored JSON that cannot be decoded
      * throws instead of returning null.
      */
-    override fun getConfigurations(): ConfigurationProperties? {
+    override val configurations: ConfigurationProperties? get() {
         val configurationString = globalAppConfig.getString(GLOBAL_APP_CONFIGURATION_KEY_PROPERTIES)
         return configurationString?.let { Json.decodeFromString(ConfigurationProperties.serializer(), it) }
     }

@@ -10,7 +10,7 @@ import com.google.gson.reflect.TypeToken
 import javax.inject.Inject
 import timber.log.Timber
 
-internal class AnalyticsImpl @Inject constructor(
+class AnalyticsImpl @Inject constructor(
     private val analyticFacade: AnalyticFacade,
     private val gson: Gson,
     private val userRepository: UserRepository,

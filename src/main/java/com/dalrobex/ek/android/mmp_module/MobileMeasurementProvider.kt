@@ -87,7 +87,8 @@ class MobileMeasurementProvider @Inject constructor(
     }
 
 
-    override fun logUtmParams(uri: Uri) {
+    override fun logUtmParams(uri: Uri?) {
+        uri ?: return
         val utmParams = hashMapOf<String, String>()
         // Keys keep their utm_ prefix. A repeated parameter contributes only its first value.
         uri.queryParameterNames.filter { it.startsWith("utm_") }.forEach { param ->
@@ -102,7 +103,8 @@ class MobileMeasurementProvider @Inject constructor(
         }
     }
 
-    override fun sendDeepLinkEvent(uri: Uri, screenName: String?) {
+    override fun sendDeepLinkEvent(uri: Uri?, screenName: String) {
+        uri ?: return
         // Any "webview" parameter, even an empty one, selects WEBVIEW. The value stored is the
         // enum name, such as "WEBVIEW", not its lowercase type.
         val routeTypeValue =   if (uri.getQueryParameter(ROUTETYPE.WEBVIEW.type) != null) ROUTETYPE.WEBVIEW.name else ROUTETYPE.NATIVE.name

@@ -29,7 +29,7 @@ class NotificationSettingsRepository(private val supportServiceApi: SupportServi
         return sharedPreferences.getBoolean(PROMOTIONAL_UPDATES, true)
     }
 
-    override fun updateNotificationSettings(updateNotifications: MutableMap<String, Boolean>): Completable {
+    override fun updateNotificationSettings(updateNotifications: Map<String, Boolean>): Completable {
         // Only the promotional entry is cached locally, and it is written when this is called,
         // before the returned request runs.
         val updateOptedIn = updateNotifications[PROMOTIONAL_UPDATES]

@@ -2,6 +2,7 @@ package com.dalrobex.network.mytrips.models
 
 import com.dalrobex.network.services.mytrips.servermodel.Connection
 import com.dalrobex.network.services.mytrips.servermodel.Stops
+import com.dalrobex.network.services.mytrips.servermodel.PaxResponse
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -28,36 +29,177 @@ data class CheckInPaxInfoResponse(
         val connections: List<Connection>?,
     )
 
-    /**
-     * Every property is private, so only Leg itself can read these values, though they are still
-     * decoded and used by the generated equals.
-     */
+    // One flight leg's details; every field must be present when deserializing.
     @Serializable
     data class Leg(
-        private val aircraft: String,
-        private val arrivalCode: String,
-        private val arrivalDateTime: String,
-        private val arrivalTerminal: String,
-        private val arrivalTime: String,
-        private val bookingStatus: String,
-        private val cabinClass: String,
-        private val date: String,
-        private val departureCode: String,
-        private val departureDateTime: String,
-        private val departureTerminal: String,
-        private val departureTime: String,
-        private val description: String,
-        private val duration: String,
-        private val flown: Boolean,
-        private val isCashUpgradeEligible: Boolean,
-        private val isMileUpgradeEligible: Boolean,
-        private val isStaffSubLoadTableAvl: Boolean,
-        private val legId: Int,
-        private val number: String,
-        private val operatedBy: String,
-        private val carrierCode: String,
-        private val type: String,
-        private val isCodeShare: Boolean?,
-        private val stopsInfo: Stops,
+        val aircraft: String,
+        val arrivalCode: String,
+        val arrivalDateTime: String,
+        val arrivalTerminal: String,
+        val arrivalTime: String,
+        val bookingStatus: String,
+        val cabinClass: String,
+        val date: String,
+        val departureCode: String,
+        val departureDateTime: String,
+        val departureTerminal: String,
+        val departureTime: String,
+        val description: String?,
+        val duration: String,
+        val flown: Boolean,
+        val isCashUpgradeEligible: Boolean,
+        val isMileUpgradeEligible: Boolean,
+        val isStaffSubLoadTableAvl: Boolean,
+        val legId: Int,
+        val number: String,
+        val operatedBy: String,
+        val carrierCode: String?,
+        val type: String,
+        val isCodeShare: Boolean?,
+        val stopsInfo: Stops?
     )
+
+    // A passenger's check-in details.
+    @Serializable
+    data class Passenger(
+        val cabinClass: String,
+        val information: String?,
+        val isInfant: Boolean,
+        val isStaffSubLoad: Boolean,
+        val nameToDisplay: String,
+        val nextOfKinDetails: NextOfKinDetails?,
+        val passengerType: String?,
+        val isSubLoadQuestionsAnswered: Boolean?,
+        val passportDetails: PassportDetails,
+        val paxReferenceNumber: String?,
+        val personalDetails: PersonalDetails,
+        val staffPriorities: List<StaffPriority>?,
+        val checkInStatus: String,
+        val status: String?,
+        val title: String?,
+        val travelSectorDetails: TravelSectorDetails?,
+        val seatNumber: String?
+    )
+
+    @Serializable
+    data class NextOfKinDetails(val isDataOnRecord: Boolean, val message: String?, val optedOut: Boolean, val status: String?)
+
+    // Serializable holder for a passenger's passport fields.
+    @Serializable
+    data class PassportDetails(
+        val expiry: String?,
+        val isDataOnRecord: Boolean,
+        val message: String?,
+        val nationality: String?,
+        val number: String?,
+        val status: String?
+    )
+
+    /**
+     * A passenger's personal details.
+     */
+    @Serializable
+    data class PersonalDetails(
+
+        val dob: String?,
+
+        val firstName: String,
+
+        val fullNameWithTitle: String,
+
+        val gender: String?,
+
+        val isDataOnRecord: Boolean,
+
+        val lastName: String,
+
+        val message: String?,
+
+        val nationality: String?,
+
+        val status: String?,
+
+        val title: String?
+    )
+
+    /**
+     * Decoding fails if any field other than title is missing or null.
+     */
+    @Serializable
+    data class StaffPriority(
+        val origin: String,
+        val destination: String,
+        val title: String?,
+        val message: String,
+        val status: String
+    )
+
+    /**
+     * Only isDataOnRecord and isGoogleMapsEligible may be omitted. prcIssuanceCountries must be
+     * non-null but may be empty.
+     */
+    @Serializable
+    data class TravelSectorDetails(
+        val sectorCode: String?,
+        val prcIssuanceCountries: List<PaxResponse.IssuanceCountry>,
+        val isCtnRequired: Boolean?,
+        val permanentResidenceNumber: String?,
+        val canadaTravelNumber: String?,
+        val stateOnBoard: String?,
+        val knownTravellerNumber: String?,
+        val message: String?,
+        val title: String?,
+        val isUsArrival: Boolean?,
+        val isPermanentResident: Boolean?,
+        val isDataOnRecord: Boolean? = false,
+        val redressNumber: String?,
+        val isUsResident: Boolean?,
+        val selectedPrcIssuanceCountry: PaxResponse.IssuanceCountry?,
+        val address: Address?,
+        val isGoogleMapsEligible: Boolean? = false
+    ) {
+        // All fields are required in the payload, even though each may be null.
+        @Serializable
+        data class Address(
+            @SerialName("city") val city: String?,
+            @SerialName("address") val address: String?,
+            @SerialName("state") val state: String?,
+            @SerialName("zipCode") val zipCode: String?,
+            @SerialName("countryCode") val countryCode: String?,
+            @SerialName("isDataOnRecord") val isDataOnRecord: Boolean?,
+            @SerialName("destinationType") val destinationType: String?,
+        )
+    }
+
+    /**
+     * Fields missing from the payload fall back to these defaults, null or false.
+     */
+    @Serializable
+    data class TravelTypeInfo(
+        val specialType: SpecialSectorType? = null,
+        val usTravel : TravelSectorType? = null,
+        val ukTravel : TravelSectorType? = null,
+        val toHongKong : Boolean = false,
+    ) {
+        // Serialized by the single-letter code of each special sector.
+        @Serializable
+        enum class SpecialSectorType(val code: Char){
+            @SerialName("H")
+            HAJJ('H'),
+            @SerialName("U")
+            UMRAH('U'),
+        }
+
+        /**
+         * Decoded by constant name, so renaming a constant changes the value expected on the wire.
+         */
+        enum class TravelSectorType {
+            DEP,
+            CON_US,
+            CON_NON_US,
+            ARR,
+            NA
+        }
+
+    }
 }

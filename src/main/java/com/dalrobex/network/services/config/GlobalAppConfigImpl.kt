@@ -97,58 +97,54 @@ class GlobalAppConfigImpl : GlobalAppConfig {
         return prefs.getInt(key, 0)
     }
 
-    override val defaultLocale: Locale
-        get() = Locale.getDefault()
+    override fun getDefaultLocale(): Locale = Locale.getDefault()
 
     override fun setDefaultLocale(locale: Locale) {
         Locale.setDefault(locale)
     }
 
     // Analytics.
-    override var analyticsUserId: String?
-        get() = getString(ANALYTICS_USER_ID) ?: "default-value"
-        set(analyticsUserId: String?) {
-            // Null is ignored, so this setter can never clear the stored id. The getter falls back
-            // to "default-value".
-            if (analyticsUserId != null) {
-                this[ANALYTICS_USER_ID] = analyticsUserId
-            }
+    override fun getAnalyticsUserId(): String? = getString(ANALYTICS_USER_ID) ?: "default-value"
+
+    override fun setAnalyticsUserId(analyticsUserId: String?) {
+        // Null is ignored, so this setter can never clear the stored id. The getter falls back
+        // to "default-value".
+        if (analyticsUserId != null) {
+            this[ANALYTICS_USER_ID] = analyticsUserId
         }
+    }
 
-    override var tmxSessionId: String?
-        get() = getString(TMX_SESSION_ID)
-        set(tmxSessionId: String?) {
-            // Null is ignored, so a stored session id persists until overwritten.
-            if (tmxSessionId != null) {
-                this[TMX_SESSION_ID] = tmxSessionId
-            }
+    override fun getTmxSessionId(): String? = getString(TMX_SESSION_ID)
+
+    override fun setTmxSessionId(tmxSessionId: String?) {
+        // Null is ignored, so a stored session id persists until overwritten.
+        if (tmxSessionId != null) {
+            this[TMX_SESSION_ID] = tmxSessionId
         }
+    }
 
-    override val boxeverBrowserId: String?
-        get() = prefs.getString("com.dalrobex.boxever.browser_id", null)
+    override fun getBoxeverBrowserId(): String? = prefs.getString("com.dalrobex.boxever.browser_id", null)
 
-    override val isGoogleApiAvailable: Boolean
-        get() = getBoolean(IS_GOOGLE_API_AVAILABLE, false)
+    override fun isGoogleApiAvailable(): Boolean = getBoolean(IS_GOOGLE_API_AVAILABLE, false)
 
     override fun setIsGoogleApiAvailable(isGoogleApiAvailable: Boolean) {
         set(IS_GOOGLE_API_AVAILABLE, isGoogleApiAvailable)
     }
 
-    override var skywardsId: String?
-        get() = getString(LAST_USED_SKYWARDS_ID_KEY, "")
-        set(skywardsId: String?) {
-            // Null is ignored. Use removeSkywardsId to clear the id.
-            if (skywardsId != null) {
-                this[LAST_USED_SKYWARDS_ID_KEY] = skywardsId
-            }
+    override fun getSkywardsId(): String? = getString(LAST_USED_SKYWARDS_ID_KEY, "")
+
+    override fun setSkywardsId(skywardsId: String?) {
+        // Null is ignored. Use removeSkywardsId to clear the id.
+        if (skywardsId != null) {
+            this[LAST_USED_SKYWARDS_ID_KEY] = skywardsId
         }
+    }
 
     override fun setCacheDatabaseMigrated() {
         set(CACHE_DB_MIGRATED, true)
     }
 
-    override val isCacheDatabaseMigrated: Boolean
-        get() = getBoolean(CACHE_DB_MIGRATED, false)
+    override fun isCacheDatabaseMigrated(): Boolean = getBoolean(CACHE_DB_MIGRATED, false)
 
     override fun removeSkywardsId() {
         prefs.edit { remove(LAST_USED_SKYWARDS_ID_KEY) }
@@ -177,8 +173,7 @@ class GlobalAppConfigImpl : GlobalAppConfig {
         }
     }
 
-    override val isDarkSiteSeen: Boolean
-        get() = getBoolean(DARK_SITE_SEEN, false)
+    override fun isDarkSiteSeen(): Boolean = getBoolean(DARK_SITE_SEEN, false)
 
     override fun setDarkSiteSeen() {
         set(DARK_SITE_SEEN, true)
@@ -196,16 +191,13 @@ class GlobalAppConfigImpl : GlobalAppConfig {
         return WebView.getCurrentWebViewPackage() != null
     }
 
-    override val configurations: ConfigurationProperties?
-        get() = getString("app_configuration_properties")?.let {
+    override fun getConfigurations(): ConfigurationProperties? = getString("app_configuration_properties")?.let {
             Json.decodeFromString(ConfigurationProperties.serializer(), it)
         }
 
-    override val appVersion: Int
-        get() = 8639
+    override fun getAppVersion(): Int = 8639
 
-    override val buildSdkVersion: Int
-        get() = Build.VERSION.SDK_INT
+    override fun getBuildSdkVersion(): Int = Build.VERSION.SDK_INT
 
     override fun getAwsHeader(): Map<String, String> {
         return awsHeader
@@ -224,11 +216,11 @@ class GlobalAppConfigImpl : GlobalAppConfig {
     /**
      * Unlike the ids above, null is passed through. putString with null removes the key.
      */
-    override var bearerToken: String?
-        get() = getString(BEARER_TOKEN)
-        set(bearerToken: String?) {
-            set(BEARER_TOKEN, bearerToken)
-        }
+    override fun getBearerToken(): String? = getString(BEARER_TOKEN)
+
+    override fun setBearerToken(bearerToken: String?) {
+        set(BEARER_TOKEN, bearerToken)
+    }
 
     override fun clearWebViewData() {
         // Cleared synchronously, unlike the posted WebView work below.

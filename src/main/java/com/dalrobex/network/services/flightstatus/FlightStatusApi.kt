@@ -1,8 +1,8 @@
 package com.dalrobex.network.services.flightstatus
 
 import com.dalrobex.network.services.flightstatus.servermodel.DayOfOperation
-import com.google.internal.Completable
-import com.google.internal.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query

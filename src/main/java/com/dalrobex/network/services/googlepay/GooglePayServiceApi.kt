@@ -2,7 +2,7 @@ package com.dalrobex.network.services.googlepay
 
 import com.dalrobex.network.services.googlepay.servermodel.GooglePayRequest
 import com.dalrobex.network.services.googlepay.servermodel.GooglePayResponse
-import com.google.internal.Single
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.POST
 

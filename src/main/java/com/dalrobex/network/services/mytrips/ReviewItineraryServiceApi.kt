@@ -1,7 +1,7 @@
 package com.dalrobex.network.services.mytrips
 
 import com.dalrobex.network.services.mytrips.servermodel.ItineraryChanges
-import com.google.internal.Single
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 

@@ -1,6 +1,6 @@
 package com.dalrobex.network.services.open
 
-import com.google.internal.Single
+import io.reactivex.Single
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import retrofit2.http.GET

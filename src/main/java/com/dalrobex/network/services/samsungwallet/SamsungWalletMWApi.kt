@@ -2,7 +2,7 @@ package com.dalrobex.network.services.samsungwallet
 
 import com.dalrobex.network.services.samsungwallet.servermodel.SamsungWalletRequest
 import com.dalrobex.network.services.samsungwallet.servermodel.SamsungWalletResponse
-import com.google.internal.Single
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.POST
 

@@ -8,7 +8,7 @@ interface Leg {
     val type: LegType
     val direction: Direction
     val legId: Int
-    val state: ItineraryState
+    val state: ItineraryState?
     val description: String
     val carrierCode: String
     val number: String
@@ -22,9 +22,9 @@ interface Leg {
     val arrivalDateTime: String
     val date: String
     val duration: String
-    val alert: LegAlert
+    val alert: LegAlert?
     val dayDifference: String?
     val stopsInfo: Stops?
     val flown: Boolean
-    val wayFinder: List<WayFinder>
+    val wayFinder: List<WayFinder?>?
 }

@@ -3,7 +3,7 @@ package com.dalrobex.network.services.mytrips.servermodel
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class LegAlert(val level: AlertLevel, val info: String) {
+data class LegAlert(val level: AlertLevel, val info: String) {
     @Serializable
     enum class AlertLevel {
         /**

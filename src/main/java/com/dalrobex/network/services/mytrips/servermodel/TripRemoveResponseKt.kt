@@ -3,4 +3,4 @@ package com.dalrobex.network.services.mytrips.servermodel
 /**
  * Compared ignoring case, so "FAILURE" or "Failure" also marks the response failed.
  */
-private const val FAILURE_STATUS = "failure"
+internal const val FAILURE_STATUS = "failure"

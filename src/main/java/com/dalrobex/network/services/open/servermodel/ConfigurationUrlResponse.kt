@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field is non-null without a default, so decoding fails when any key is missing.
  */
 @Serializable
-internal data class ConfigurationUrlResponse(
+data class ConfigurationUrlResponse(
     val ssoLogin: ConfigurationUrl,
     val cugo: ConfigurationUrlWithParams,
     val searchResults: ConfigurationUrlWithParams,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * JSON key "components" maps to component; an absent key yields an empty list.
  */
 @Serializable
-internal data class MoreWithMiles(
+data class MoreWithMiles(
     @SerialName("components")
     val component: List<MilesComponent> = ArrayList(),
 )
