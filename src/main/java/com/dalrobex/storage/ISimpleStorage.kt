@@ -5,11 +5,11 @@ package com.dalrobex.storage
  */
 
 interface ISimpleStorage<T> {
-    fun load (): T
-    fun load (locale: String): T
+    fun load (): T?
+    fun load (locale: String): T?
     fun store (entityToStore: T): T
     /**
      * This is the only store overload that accepts a null entity.
      */
-    fun store (entityToStore: T?, locale: String): T
+    fun store (entityToStore: T, locale: String): T
 }

@@ -8,7 +8,7 @@ interface ISimpleStorageFactory {
     /**
      * tClass carries the entity type at runtime, since T is erased.
      */
-    fun <T> create(requestID: String, tClass: Class<T>): ISimpleStorage<T>
+    fun <T : Any> create(requestID: String, tClass: Class<T>): ISimpleStorage<T>
 
     companion object{
         const val skywardsEntityName = "skywardsMetaData.json"

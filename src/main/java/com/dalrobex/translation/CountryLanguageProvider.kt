@@ -14,11 +14,10 @@ interface CountryLanguageProvider : CountryProvider {
      * This is the country part of the stored locale, so "en_AE" gives "AE" and "en" gives "". It
      * is null when no data is stored.
      */
-    override fun getCountryCode(): String? {
-        return countryLanguage?.let {
+    override val countryCode: String?
+        get() = countryLanguage?.let {
             LocaleUtils.toLocale(it.locale).country
         }
-    }
 
     data class CountryLanguageData(val locale: String, val response: CountryLanguageResponse)
 }

@@ -37,7 +37,7 @@ class CountryLanguageProviderImpl(
             "current_language_locale",
             LanguageUtil.ENGLISH_LOCALE.toString()
         )
-        return tridionResponseStore.getCountryLanguageResponseSimpleStorage(locale)?.defaultCountry?.getCountry()
+        return tridionResponseStore.getCountryLanguageResponseSimpleStorage(locale)?.defaultCountry?.country
     }
 
     /**
@@ -52,7 +52,7 @@ class CountryLanguageProviderImpl(
         )
 
         tridionResponseStore.getCountryLanguageResponseSimpleStorage(locale)?.run {
-            if (defaultCountry?.getCountry()?.code.equals(countryCode) && defaultCountry?.getCountry()
+            if (defaultCountry?.country?.code.equals(countryCode) && defaultCountry?.country
                     ?.defaultLanguage?.uniqueCode.equals(languageCode)
             ) {
                 return true

@@ -6,7 +6,7 @@ import retrofit2.http.POST
 
 private const val EVICT_CACHE: String = "trips/v1/bookings/evict"
 
-internal interface ServerCacheApi {
+interface ServerCacheApi {
     /**
      * Relative path resolves against the Retrofit base URL; Completable ignores any response body.
      */

@@ -6,9 +6,9 @@ import com.dalrobex.network.skywards.models.StatementResponse
 import com.dalrobex.network.skywards.models.Voucher
 import com.dalrobex.network.skywards.models.VoucherRequest
 import com.dalrobex.network.skywards.models.specialoffers.SpecialOffersResponse
-import com.google.internal.UpgradeCarouselKtExternalSyntheticLambda0
-import com.google.internal.getFlights
-import com.google.internal.lambdanew1
+import io.reactivex.Completable
+import io.reactivex.Single
+import okhttp3.ResponseBody
 
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -19,7 +19,7 @@ import retrofit2.http.Path
 
 interface NewSkywardsApi {
     @GET("v1/skywards/benefits/{tier}")
-    fun getTierBenefits(@Path("tier") tier: String): lambdanew1<SWTierBenefitsResponse>
+    fun getTierBenefits(@Path("tier") tier: String): Single<SWTierBenefitsResponse>
 
     /**
      * The path segment is named type but filled from category; Retrofit binds by the annotation
@@ -29,7 +29,7 @@ interface NewSkywardsApi {
     fun getCategories(
         @Path("type") category: String,
         @Header("country") country: String
-    ): lambdanew1<SWCategoriesResponse>
+    ): Single<SWCategoriesResponse>
 
     /**
      * country travels as a request header, not a query parameter, while tier fills the path.
@@ -38,10 +38,10 @@ interface NewSkywardsApi {
     fun getPartnerListSpecialOffers(
         @Path("tier") tier: String,
         @Header("country") country: String
-    ): lambdanew1<SpecialOffersResponse>
+    ): Single<SpecialOffersResponse>
 
     @GET("v1/skywards/statements")
-    fun getStatements(): lambdanew1<StatementResponse>
+    fun getStatements(): Single<StatementResponse>
 
     /**
      * voucherId is URL-encoded as one path segment, so a slash inside it is escaped instead of
@@ -50,15 +50,15 @@ interface NewSkywardsApi {
     @GET("v1/skywards/vouchers/{id}")
     fun getVoucher(
         @Path("id") voucherId: String
-    ): lambdanew1<Voucher>
+    ): Single<Voucher>
 
     @POST("v1/skywards/voucher/redeem")
     fun redeemVoucher(
         @Body voucherRequest: VoucherRequest
-    ): lambdanew1<getFlights>
+    ): Single<ResponseBody>
 
     @DELETE("v1/skywards/profile")
-    fun deleteProfile(): UpgradeCarouselKtExternalSyntheticLambda0
+    fun deleteProfile(): Completable
 
 
 }

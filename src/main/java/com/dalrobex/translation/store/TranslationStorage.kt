@@ -11,7 +11,7 @@ import java.util.Locale
  * Writes translations as an Android string resource file at
  * filesDir/translations/<folder>/translations.xml.
  */
-internal class TranslationStorage(private val context: Context) {
+class TranslationStorage(private val context: Context) {
     fun store(translations: Map<String, String>, locale: String) {
         val rootDir = File(context.filesDir, TRANSLATION_FOLDER_NAME)
         if (!rootDir.exists()) {

@@ -13,8 +13,7 @@ class DevFeatureToggleManagerImpl(
      * Firebase analytics, push notifications, Boxever and fused location all read the same cached
      * Play services flag, so they switch on or off together.
      */
-    override val isFirebaseAnalyticsEnabled
-        get() = googleApiUtils.isGoogleApiAvailable()
+    override fun isFirebaseAnalyticsEnabled(): Boolean = googleApiUtils.isGoogleApiAvailable()
 
     /**
      * Reads only the value key, defaulting to false. Whether the override is active is stored
@@ -55,20 +54,16 @@ class DevFeatureToggleManagerImpl(
         } else globalAppConfig.setImmediately(KEY_OVERRIDE_LIVE_CHAT_URL_FOR_DEBUG_ONLY, false)
     }
 
-    override val isPushNotificationsEnabled:Boolean
-        get() = googleApiUtils.isGoogleApiAvailable()
+    override fun isPushNotificationsEnabled(): Boolean = googleApiUtils.isGoogleApiAvailable()
 
     /**
      * Always false, whatever the config holds.
      */
-    override val isWhatsNewEnabled: Boolean
-        get() = false
+    override fun isWhatsNewEnabled(): Boolean = false
 
-    override val isBoxeverEnabled: Boolean
-        get() = googleApiUtils.isGoogleApiAvailable()
+    override fun isBoxeverEnabled(): Boolean = googleApiUtils.isGoogleApiAvailable()
 
-    override val isFusedLocationServicesEnabled: Boolean
-        get() = googleApiUtils.isGoogleApiAvailable()
+    override fun isFusedLocationServicesEnabled(): Boolean = googleApiUtils.isGoogleApiAvailable()
 
     override fun isSeatMapUrlOverriden() =
         globalAppConfig.getBoolean(KEY_OVERRIDE_SEATMAP_URL_FOR_DEBUG_ONLY, false)
@@ -79,8 +74,7 @@ class DevFeatureToggleManagerImpl(
     override fun overrideSeatMapUrl(override: Boolean) =
         globalAppConfig.setImmediately(KEY_OVERRIDE_SEATMAP_URL_FOR_DEBUG_ONLY, override)
 
-    override val isGoogleApiAvailable: Boolean
-        get() = googleApiUtils.isGoogleApiAvailable()
+    override fun isGoogleApiAvailable(): Boolean = googleApiUtils.isGoogleApiAvailable()
 
     /**
      * These strings are the config keys, so renaming one leaves values already stored under the

@@ -1,8 +1,8 @@
 package com.dalrobex.base.configurations.di
 
 import com.dalrobex.base.configurations.api.ConfigurationUrlsApi
-import com.google.internal.NetworkLayer
-import com.google.internal.SessionStorage
+import com.dalrobex.base.network.IEmiratesNetworkLayer
+import com.dalrobex.network.services.session.SessionStorage
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -16,10 +16,10 @@ class ConfigurationUrlsApiModule {
     @Provides
     @Singleton
     fun providesConfigurationUrlsApi(
-        emiratesNetworkLayer: NetworkLayer,
+        emiratesNetworkLayer: IEmiratesNetworkLayer,
         sessionStorage: SessionStorage
     ): ConfigurationUrlsApi {
-        return emiratesNetworkLayer.createService(
+        return emiratesNetworkLayer.createApiServiceWithKotlinSerializationConverter(
             ConfigurationUrlsApi::class.java,
             9, sessionStorage
         )

@@ -15,7 +15,7 @@ interface EksContentService {
      * Returns raw JSON rather than a typed model.
      */
     @GET("content/v1/api/all")
-    fun getTridionContent(@Header("locale") locale: String, @Header("ETag") etag: String) : Single<JsonArray>
+    fun getTridionContent(@Header("locale") locale: String, @Header("ETag") etag: String?) : Single<JsonArray>
 
     @GET("content/v1/api/metadata-fly")
     fun getFly(@Header("ETag") etag: String) : Single<JsonObject>

@@ -1,7 +1,7 @@
 package com.dalrobex.network.services.skywards
 
 import com.dalrobex.network.skywards.models.SkywardsProfileInfo
-import com.google.internal.lambdanew1
+import io.reactivex.Single
 import retrofit2.http.GET
 
 interface SkywardMilesApi {
@@ -9,7 +9,7 @@ interface SkywardMilesApi {
      * The path is relative, so it resolves against the Retrofit base URL.
      */
     @GET("v1/skywards/current/miles")
-    fun getSkywardMiles(): lambdanew1<SkywardsProfileInfo>
+    fun getSkywardMiles(): Single<SkywardsProfileInfo>
 
     companion object
 }

@@ -9,18 +9,15 @@ package com.dalrobex.network.support.dataprovider
 data class CacheableResponse<T>(
         val response: T,
 
-        private val fromCache: Boolean,
+        val isFromCache: Boolean,
 
         val error: Throwable? = null,
 
         val isUpdatePending: Boolean = false
 ) {
     /**
-     * fromCache stays private; callers read it through isFromCache or its negation, isFromNetwork.
+     * The negation of isFromCache.
      */
-    val isFromCache: Boolean
-        get() = fromCache
-
     val isFromNetwork: Boolean
-        get() = !fromCache
+        get() = !isFromCache
 }

@@ -54,7 +54,7 @@ class DataProviderRx<T>(
                 .map { response ->
                     CacheableResponse(
                             response = response,
-                            fromCache = true
+                            isFromCache = true
                     )
                 }
     }
@@ -79,13 +79,13 @@ class DataProviderRx<T>(
                         Single.just(
                                 CacheableResponse(
                                         response = response,
-                                        fromCache = false))
+                                        isFromCache = false))
                     )
         } else {
             Single.just(
                     CacheableResponse(
                             response = response,
-                            fromCache = false))
+                            isFromCache = false))
         }
     }
 }

@@ -16,7 +16,7 @@ class FlowableDataProviderFactory @Inject constructor(private val cacheFactory: 
      * Creates new type safe builder for new data provider
      * @param networkCall cold observable used to retrieve fresh data
      */
-    fun <T> from(networkCall: Single<T>): Builder<T> {
+    fun <T : Any> from(networkCall: Single<T>): Builder<T> {
         return Builder(networkCall)
     }
 
@@ -24,7 +24,7 @@ class FlowableDataProviderFactory @Inject constructor(private val cacheFactory: 
      * Builder only offers withRequestId, which returns BuilderRequireType, so the type can only be
      * given after the id.
      */
-    inner class Builder<T> (val networkCall: Single<T>){
+    inner class Builder<T : Any> (val networkCall: Single<T>){
 
         lateinit var requestId: String
 
@@ -37,7 +37,7 @@ class FlowableDataProviderFactory @Inject constructor(private val cacheFactory: 
     /**
      * DSL builder which enforce all required configurations to build new instance to dataprovider
      */
-    inner class BuilderRequireType<T>(private val builder: Builder<T>) {
+    inner class BuilderRequireType<T : Any>(private val builder: Builder<T>) {
 
         /**
          * Same steps as DefaultDataProviderFactory, except the provider also receives
@@ -46,7 +46,7 @@ class FlowableDataProviderFactory @Inject constructor(private val cacheFactory: 
         fun ofType(type: Class<T>): FlowableDataProviderRx<T> {
             return FlowableDataProviderRx<T>(
                     loadFromNetwork = builder.networkCall,
-                    storage = DefaultCacheRepository(
+                    cacheRepository = DefaultCacheRepository(
                             responseClass = type,
                             requestId = builder.requestId,
                             cacheFactory = cacheFactory),

@@ -22,10 +22,10 @@ class FlowableDataProviderRx<T : Any> internal constructor(
 
     /**
      * Emitted values:
-     * 1. If cache available - value with type [CacheableResponse.isFromNetwork] == true
+     * 1. If cache available - value with type [CacheableResponse.isFromCache] == true
      * 2. If cache is not available - nothing
      * 3. If network is not available - nothing
-     * 3. If network is available - value with type [CacheableResponse.isFromNetwork] == false
+     * 3. If network is available - value with type [CacheableResponse.isFromCache] == false
      *
      * Use case:
      * 1. If success - show always the latest data
@@ -37,7 +37,7 @@ class FlowableDataProviderRx<T : Any> internal constructor(
      */
     fun createRequest(strategy: Strategy): Flowable<CacheableResponse<T>> =
             cacheCall().concatWith(
-                    if (this.connectivityUtil.isNetworkAvailable) networkCall() else Maybe.empty()
+                    if (this.connectivityUtil.isNetworkAvailable()) networkCall() else Maybe.empty()
             )
 
     /**
@@ -45,16 +45,15 @@ class FlowableDataProviderRx<T : Any> internal constructor(
      * completes empty, the original throwable is raised again.
      */
     private fun networkCall(): Maybe<CacheableResponse<T>> =
-            loadFromNetwork.map { CacheableResponse(response = it, isFromNetwork = false) }
+            loadFromNetwork.map { CacheableResponse(response = it, isFromCache = false) }
                     .onErrorResumeNext { throwable: Throwable ->
                         cacheRepository.load()
-                                .map { CacheableResponse(response = it, isFromNetwork = true, error = throwable) }
+                                .map { CacheableResponse(response = it, isFromCache = true, error = throwable) }
                                 .switchIfEmpty(Single.error(throwable))
                     }
                     .flatMap {
-                        // Only the cache-fallback branch, tagged isFromNetwork = true, is written
-                        // back through save before it is emitted. A network result passes straight
-                        // through.
+                        // Only a network result is written back through save before it is
+                        // emitted. A cache fallback passes straight through.
                         if (it.isFromNetwork) {
                             cacheRepository.save(it.response)
                                     .andThen(Single.just(it))
@@ -70,7 +69,7 @@ class FlowableDataProviderRx<T : Any> internal constructor(
      */
     private fun cacheCall(): Maybe<CacheableResponse<T>> =
             cacheRepository.load().map {
-                CacheableResponse(response = it, isFromNetwork = true)
+                CacheableResponse(response = it, isFromCache = true)
             }
 
     enum class Strategy {

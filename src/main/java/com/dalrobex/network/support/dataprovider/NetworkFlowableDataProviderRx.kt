@@ -16,7 +16,7 @@ class NetworkFlowableDataProviderRx<T : Any> internal constructor(
     /**
      * Emitted values:
      * 1. If network is not available - nothing
-     * 3. If network is available - value with type [CacheableResponse.isFromNetwork] == false
+     * 3. If network is available - value with type [CacheableResponse.isFromCache] == false
      *
      * Use case:
      * 1. If success - show always the latest data
@@ -27,15 +27,15 @@ class NetworkFlowableDataProviderRx<T : Any> internal constructor(
      */
     fun createRequest(): Flowable<CacheableResponse<T>> =
             cacheCall().concatWith(
-                    if (this.connectivityUtil.isNetworkAvailable) networkCall() else Maybe.empty()
+                    if (this.connectivityUtil.isNetworkAvailable()) networkCall() else Maybe.empty()
             )
 
     /**
-     * A network failure is passed on unchanged as an error. A success is tagged isFromNetwork =
+     * A network failure is passed on unchanged as an error. A success is tagged isFromCache =
      * false.
      */
     private fun networkCall(): Maybe<CacheableResponse<T>> =
-            loadFromNetwork.map { CacheableResponse(response = it, isFromNetwork = false) }
+            loadFromNetwork.map { CacheableResponse(response = it, isFromCache = false) }
                     .onErrorResumeNext { throwable: Throwable ->
                         Single.error(throwable)
                     }

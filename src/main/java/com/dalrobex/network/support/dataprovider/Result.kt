@@ -1,6 +1,6 @@
 package com.dalrobex.network.support.dataprovider
 
-sealed interface Result<T> {
+sealed interface Result<out T> {
 
     data class Success<T>(
             val element: T,

@@ -16,12 +16,12 @@ class SingleDataProviderRx<T : Any>(
     /**
      * Emitted values:
      * Cache first strategy:
-     * 1. If cache available - value with type [CacheableResponse.isFromNetwork] == true
-     * 2. If cache is not available - value with type [CacheableResponse.isFromNetwork] == false (with [CacheRepository.save])
+     * 1. If cache available - value with type [CacheableResponse.isFromCache] == true
+     * 2. If cache is not available - value with type [CacheableResponse.isFromCache] == false (with [CacheRepository.save])
      *
      * Network first strategy:
-     * 1. If network available - value with type [CacheableResponse.isFromNetwork] == false
-     * 1. If network error occurs and cache available - value with type [CacheableResponse.isFromNetwork] == true (with [CacheRepository.save])
+     * 1. If network available - value with type [CacheableResponse.isFromCache] == false
+     * 1. If network error occurs and cache available - value with type [CacheableResponse.isFromCache] == true (with [CacheRepository.save])
      * 2. If network error occurs and cache is not available - the network error
      *
      * Use case:
@@ -39,10 +39,10 @@ class SingleDataProviderRx<T : Any>(
     }
 
     private fun networkCall(): Single<CacheableResponse<T>> =
-            loadFromNetwork.map { CacheableResponse(response = it, isFromNetwork = false) }
+            loadFromNetwork.map { CacheableResponse(response = it, isFromCache = false) }
                     .onErrorResumeNext { throwable: Throwable ->
                         cacheRepository.load()
-                                .map { CacheableResponse(response = it, isFromNetwork = true, error = throwable) }
+                                .map { CacheableResponse(response = it, isFromCache = true, error = throwable) }
                                 .switchIfEmpty(Single.error(throwable))
                     }
                     .flatMap {
@@ -62,9 +62,9 @@ class SingleDataProviderRx<T : Any>(
      */
     private fun cacheCallWithFirstNetworkCallAsDefaultValue(): Single<CacheableResponse<T>> =
             cacheRepository.load().map {
-                CacheableResponse(response = it, isFromNetwork = true)
+                CacheableResponse(response = it, isFromCache = true)
             }.switchIfEmpty(
-                    loadFromNetwork.map { CacheableResponse(response = it, isFromNetwork = false) }
+                    loadFromNetwork.map { CacheableResponse(response = it, isFromCache = false) }
                             .flatMap {
                                 cacheRepository.save(it.response)
                                         .andThen(Single.just(it))

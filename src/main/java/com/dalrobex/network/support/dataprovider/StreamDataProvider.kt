@@ -36,7 +36,7 @@ class StreamDataProvider<T>(
                 try {
                     // Restore data from persistence(string) to object
                     val cachedData = Json.decodeFromString(serializer, it.content)
-                    emit(Result.Success(data = cachedData, isCached = true))
+                    emit(Result.Success(element = cachedData, isUpdatePending = true))
                 } catch (e: Throwable) {
                     Timber.e("Error restoring data from cache", e)
                 }
@@ -48,7 +48,7 @@ class StreamDataProvider<T>(
                 // The cache is written before emitting, so a failed save emits Error instead of
                 // the fresh data.
                 cacheDao.save(RoomCacheEntity(requestId, Json.encodeToString(serializer, data)))
-                emit(Result.Success(data = data, isCached = false))
+                emit(Result.Success(element = data, isUpdatePending = false))
             } catch (e: Exception) {
                 Timber.e(e)
                 emit(Result.Error(e))

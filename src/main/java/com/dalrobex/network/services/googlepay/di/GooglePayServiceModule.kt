@@ -1,8 +1,8 @@
 package com.dalrobex.network.services.googlepay.di
 
 import com.dalrobex.network.services.googlepay.GooglePayServiceApi
-import com.google.internal.EmiratesNetworkLayer
-import com.google.internal.SessionStorage
+import com.dalrobex.network.EmiratesNetworkLayer
+import com.dalrobex.network.services.session.SessionStorage
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -16,5 +16,5 @@ class GooglePayServiceModule {
     @Provides
     @Singleton
     fun provideGooglePayServiceApi(emiratesNetworkLayer: EmiratesNetworkLayer, sessionStorage: SessionStorage) =
-        emiratesNetworkLayer.deserialize(GooglePayServiceApi::class.java, 9, sessionStorage)
+        emiratesNetworkLayer.createApiServiceWithKotlinSerializationConverter(GooglePayServiceApi::class.java, 9, sessionStorage)
 }

@@ -6,5 +6,5 @@ package com.dalrobex.network.services.mytrips.servermodel
 interface BusOrTrainLeg : Leg {
     val arrives: String
     val departs: String
-    val operatedBy: String
+    val operatedBy: String?
 }

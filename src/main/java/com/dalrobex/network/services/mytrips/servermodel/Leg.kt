@@ -14,12 +14,12 @@ interface Leg {
     val number: String
     val departureCode: String
     val departureTerminal: String?
-    val departureDateTime: String
+    val departureDateTime: String?
     val departureTime: String
     val arrivalCode: String
     val arrivalTerminal: String?
     val arrivalTime: String
-    val arrivalDateTime: String
+    val arrivalDateTime: String?
     val date: String
     val duration: String
     val alert: LegAlert?

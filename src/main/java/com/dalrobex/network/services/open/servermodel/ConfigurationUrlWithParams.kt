@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * toList later reads params.metaData, which must hold a JSON object.
  */
 @Serializable
-internal data class ConfigurationUrlWithParams(
+data class ConfigurationUrlWithParams(
     val url: String,
     val params: Parameters
 )

@@ -1,8 +1,8 @@
 package com.dalrobex.network.services.skywards.di
 
 import com.dalrobex.network.services.skywards.SkywardMilesApi
-import com.google.internal.BoxeverHelperExternalSyntheticLambda7
-import com.google.internal.getParentui_release
+import com.dalrobex.base.network.IEmiratesNetworkLayer
+import com.dalrobex.network.services.session.SessionStorage
 
 import dagger.Module
 import dagger.Provides
@@ -16,11 +16,11 @@ class SkywardMilesModule {
      */
     @Provides
     fun provideSkywardServicesApi(
-            sessionStorage: BoxeverHelperExternalSyntheticLambda7,
-            emiratesNetworkLayer: getParentui_release
+            sessionStorage: SessionStorage,
+            emiratesNetworkLayer: IEmiratesNetworkLayer
     ): SkywardMilesApi {
         return emiratesNetworkLayer
-                .deserialize(
+                .createApiServiceWithKotlinSerializationConverter(
                         SkywardMilesApi::class.java,
                         9,
                         sessionStorage

@@ -20,7 +20,7 @@ class SkywardServicesModule {
     fun provideSkywardServicesApi(sessionStorage: SessionStorage, emiratesNetworkLayer: IEmiratesNetworkLayer) : SkywardsServicesApi {
         return emiratesNetworkLayer.createApiServiceWithKotlinSerializationConverter(
             SkywardsServicesApi::class.java,
-            timeoutSeconds = 10,
+            serviceUrl = 10,
             sessionStorage = sessionStorage
         )
     }
@@ -29,19 +29,19 @@ class SkywardServicesModule {
     fun provideJoinSkywardServicesApi(sessionStorage: SessionStorage, emiratesNetworkLayer: IEmiratesNetworkLayer) : JoinSkywardsServiceApi {
         return emiratesNetworkLayer.createApiServiceWithKotlinSerializationConverter(
             JoinSkywardsServiceApi::class.java,
-            timeoutSeconds = 10,
+            serviceUrl = 10,
             sessionStorage = sessionStorage
         )
     }
 
     /**
-     * Passes timeoutSeconds 0 where the other two services pass 10.
+     * Passes serviceUrl 0 where the other two services pass 10.
      */
     @Provides
     fun provideOpenSkywardsServicesApi(sessionStorage: SessionStorage, emiratesNetworkLayer: IEmiratesNetworkLayer) : OpenSkywardsServicesApi {
         return emiratesNetworkLayer.createApiServiceWithKotlinSerializationConverter(
             OpenSkywardsServicesApi::class.java,
-            timeoutSeconds = 0,
+            serviceUrl = 0,
             sessionStorage = sessionStorage
         )
     }

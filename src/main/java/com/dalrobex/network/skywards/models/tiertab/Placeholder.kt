@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * With no defaults, default Json settings require every key present, though null is accepted.
  */
 @Serializable
-internal data class Placeholder(
+data class Placeholder(
     val format: String?,
     val key: String?,
     val value: String?,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Missing placeholders decode to an empty list, but an explicit JSON null stays null.
  */
 @Serializable
-internal data class Text(
+data class Text(
     @SerialName("tridion_key")
     val tridionKey: String? = null,
     val placeholders: List<Placeholder>? = listOf(),

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Body sent to PhoneNumberService.validate; property names become the serialized field names.
  */
 @Serializable
-internal data class PhoneNumberRequest(
+data class PhoneNumberRequest(
     val countryCode: String,
     val phoneNumber: String,
 )

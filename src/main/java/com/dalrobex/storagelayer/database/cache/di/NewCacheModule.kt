@@ -18,7 +18,7 @@ class NewCacheModule {
     fun providesEkDatabase(application: Application, dbHelper: DBHelper): EkDatabase {
         // The same passphrase must come back on every launch, or SQLCipher cannot open the
         // existing encrypted file.
-        val passphrase = dbHelper.getPswd().toByteArray()
+        val passphrase = dbHelper.pswd.toByteArray()
         val factory = SupportOpenHelperFactory(passphrase)
         // Separate file from DB_NAME; this Room cache never shares tables with the Tridion helper.
         return Room.databaseBuilder(
