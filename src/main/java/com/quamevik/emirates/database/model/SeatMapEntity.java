@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Seat Map Entity
@@ -248,7 +249,7 @@ public class SeatMapEntity {
                 }
                 wingsEndRowOffset = mRow.n;
             }
-            HashMap<String, Object> occupancy;
+            Map<String, Object> occupancy;
 
             if(mRow.getSeatOrders() != null) {
                 occupancy = mRow.getSeatOrders();

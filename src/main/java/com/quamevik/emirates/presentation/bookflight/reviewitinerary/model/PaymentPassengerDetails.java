@@ -13,7 +13,7 @@ public class PaymentPassengerDetails {
 	public String gender = "";
 	public String image = "";
 	public byte[] photo = null;
-	public PassengerDetails.Type type;
+	public PassengerDetails.PassengerType type;
 	public Bitmap photoBitmap = null;
 
 }
