@@ -1,6 +1,6 @@
 package com.quamevik.emirates.domain.service;
 
-import com.google.a.a.e;
+import com.google.common.base.Preconditions;
 import com.quamevik.emirates.util.InputValidator;
 import com.quamevik.emirates.util.SkywardsIdRule;
 
@@ -14,7 +14,7 @@ public class AuthenticationLeadingZeroAdder {
     public String addLeadingZeroIfNeeded(String skywardsId) {
         if (InputValidator.matches(skywardsId, new SkywardsIdRule())) {
             int requiredLength = InputValidator.SKYWARDS_ID_LENGTH;
-            e.a(skywardsId);
+            Preconditions.checkNotNull(skywardsId);
             // Padding counts a two-letter prefix as part of the length. Replacing "ek" with "00"
             // keeps the length, so a padded id stays at requiredLength.
             if (skywardsId.length() < requiredLength) {

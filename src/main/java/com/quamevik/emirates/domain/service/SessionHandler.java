@@ -1,6 +1,6 @@
 package com.quamevik.emirates.domain.service;
 
-import com.google.a.a.e;
+import com.google.common.base.Preconditions;
 import com.quamevik.emirates.database.model.SessionDataEntity;
 import com.quamevik.emirates.database.sql.dao.ICacheDAO;
 import com.quamevik.emirates.database.sql.model.CacheEntity;
@@ -24,7 +24,7 @@ public final class SessionHandler implements ISessionHandler {
 
     @Inject
     public SessionHandler(ICacheDAO cacheDAO) {
-        e.a(cacheDAO);
+        Preconditions.checkNotNull(cacheDAO);
         this.cacheDAO = cacheDAO;
         mSecurityEncrytionService = new SecurityEncryptionService();
     }
@@ -37,8 +37,8 @@ public final class SessionHandler implements ISessionHandler {
 
     @Override
     public final synchronized void startSession(SessionDataEntity sessionData) {
-        e.a(sessionData);
-        e.a(sessionData.skywardsId);
+        Preconditions.checkNotNull(sessionData);
+        Preconditions.checkNotNull(sessionData.skywardsId);
 
         // The in-memory session is set before any cache work, so it stays valid even if storing
         // fails below.
@@ -82,7 +82,7 @@ public final class SessionHandler implements ISessionHandler {
     public final synchronized void remindMostRecentSession(String userName) {
         // Unlike startSession, a failure to encrypt here ends the lookup. The exception is
         // swallowed and currentSessionData is left as it was.
-        e.a(userName);
+        Preconditions.checkNotNull(userName);
         try {
             String encryptedUserName = SecurityEncryptionService.encrypt(userName);
 

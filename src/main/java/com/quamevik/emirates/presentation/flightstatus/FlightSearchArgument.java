@@ -3,7 +3,7 @@ package com.quamevik.emirates.presentation.flightstatus;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.a.a.h;
+import com.google.common.base.Strings;
 
 import org.joda.time.LocalDate;
 
@@ -42,19 +42,19 @@ public class FlightSearchArgument implements Parcelable {
 		this.flightMovement = source.readString();
 		this.destinationCity = source.readString();
 		this.departureCity = source.readString();
-		this.flightDate= (p) source.readSerializable();
+		this.flightDate= (LocalDate) source.readSerializable();
 	}
 
 	/**
-	 * When h.a(flightNumber) is false, both cities must be null. When it is true, both must be
+	 * When Strings.isNullOrEmpty(flightNumber) is false, both cities must be null. When it is true, both must be
 	 * non-null. Any other mix throws IllegalArgumentException.
 	 */
 	private void checkIfParamsValid(final String theFlightNumber, final String theDepartureCity, final String theDestinationCity) {
-		if ( (h.a(theFlightNumber) == false)
+		if ( (Strings.isNullOrEmpty(theFlightNumber) == false)
 				&& ((theDepartureCity != null) || (theDestinationCity != null)) ) {
 			throw new IllegalArgumentException("A departure city and a destination city must be null, if a flight number is not null / not empty");
 		}
-		if ( h.a(theFlightNumber)
+		if ( Strings.isNullOrEmpty(theFlightNumber)
 				&& ((theDepartureCity == null) || (theDestinationCity == null)) ) {
 			throw new IllegalArgumentException("A departure city and a destination city cannot be null, if a flight number is null / empty");
 		}

@@ -3,7 +3,7 @@ package com.quamevik.emirates.presentation.mealselector;
 import android.widget.CheckBox;
 import android.widget.Toast;
 
-import com.quamevik.emirates.domain.MealPreference;
+import com.dalrobex.presentation.mytrips.mealselector.model.MealPreference;
 import com.quamevik.emirates.domain.MealPreferenceCategory;
 
 import java.util.ArrayList;

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.dalrobex.ek.android.R;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.Maps;
-import com.quamevik.emirates.domain.MealPreference;
+import com.dalrobex.presentation.mytrips.mealselector.model.MealPreference;
 import com.quamevik.emirates.domain.MealPreferenceCategory;
 import com.quamevik.emirates.presentation.UIUtil.TypefaceHelper;
 import com.quamevik.emirates.presentation.UIUtil.ViewUtils;

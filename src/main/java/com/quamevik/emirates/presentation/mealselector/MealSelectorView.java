@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.dalrobex.ek.android.R;
 import com.quamevik.emirates.presentation.custom.component.ActionBarAcceptClose;
 import com.quamevik.emirates.presentation.custom.component.PinnedSectionListView;
-import com.quamevik.emirates.presentation.mealselector.model.MealPreference;
+import com.dalrobex.presentation.mytrips.mealselector.model.MealPreference;
 
 import java.util.List;
 

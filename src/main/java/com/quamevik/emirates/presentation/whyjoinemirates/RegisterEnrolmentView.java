@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.dalrobex.ek.android.R;
-import com.google.a.a.e;
+import com.google.common.base.Preconditions;
 import com.quamevik.emirates.presentation.custom.clicklistener.OnClickListener;
 import com.quamevik.emirates.tridion.ITridionManager;
 
@@ -46,7 +46,7 @@ public class RegisterEnrolmentView {
 
   public RegisterEnrolmentView(ViewGroup rootView, ITridionManager tridionManager) {
 
-    e.a(rootView, "RootView cannot be null");
+    Preconditions.checkNotNull(rootView, "RootView cannot be null");
 
     mRootView = rootView;
     mTridionManager = tridionManager;
@@ -139,7 +139,7 @@ public class RegisterEnrolmentView {
    */
   Listener getListener() {
 
-    e.a(mListener, "Listener cannot be null");
+    Preconditions.checkNotNull(mListener, "Listener cannot be null");
 
     return mListener;
 
@@ -147,7 +147,7 @@ public class RegisterEnrolmentView {
 
   void setListener(Listener listener) {
 
-    e.a(listener, "Listener cannot be null");
+    Preconditions.checkNotNull(listener, "Listener cannot be null");
     mListener = listener;
 
   }

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dalrobex.ek.android.R;
-import com.google.a.a.e;
+import com.google.common.base.Preconditions;
 import com.quamevik.emirates.presentation.bookflight.searchresult.viewmodel.Baggage;
 
 /**
@@ -109,7 +109,7 @@ public class ExpandablePanel extends LinearLayout {
     }
 
     public void setListener(ExpandablePanelListener customListener) {
-        e.a(customListener, getResources().getString(R.string.null_listener_message));
+        Preconditions.checkNotNull(customListener, getResources().getString(R.string.null_listener_message));
         mListener = customListener;
     }
 

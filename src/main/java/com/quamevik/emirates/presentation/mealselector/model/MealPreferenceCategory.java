@@ -3,6 +3,8 @@ package com.quamevik.emirates.presentation.mealselector.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.dalrobex.presentation.mytrips.mealselector.model.MealPreference;
+
 import java.util.ArrayList;
 
 /**

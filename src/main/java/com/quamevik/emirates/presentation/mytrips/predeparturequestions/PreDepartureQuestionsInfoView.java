@@ -8,7 +8,7 @@ import android.webkit.WebViewClient;
 import android.widget.RelativeLayout;
 
 import com.dalrobex.ek.android.R;
-import com.google.a.a.e;
+import com.google.common.base.Preconditions;
 import com.quamevik.emirates.presentation.custom.component.ActionBarAcceptClose;
 import com.quamevik.emirates.tridion.ITridionManager;
 
@@ -42,7 +42,7 @@ public class PreDepartureQuestionsInfoView {
      * Create view by it's root {@link ViewGroup}
      */
     public PreDepartureQuestionsInfoView(ViewGroup rootView, ITridionManager tridionManager, String titleKey) {
-        e.a(rootView, "Root view cannot be null");
+        Preconditions.checkNotNull(rootView, "Root view cannot be null");
         mTridionManager = tridionManager;
         mContext = rootView.getContext();
         mRootView = rootView;

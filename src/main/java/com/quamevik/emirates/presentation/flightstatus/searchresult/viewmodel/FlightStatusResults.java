@@ -1,6 +1,6 @@
 package com.quamevik.emirates.presentation.flightstatus.searchresult.viewmodel;
 
-import com.google.a.a.h;
+import com.google.common.base.Strings;
 import com.quamevik.emirates.datapipeline.parse.dataobject.getflightsearch.AirportEventDTO;
 import com.quamevik.emirates.datapipeline.parse.dataobject.getflightsearch.FlightDTO;
 import com.quamevik.emirates.datapipeline.parse.dataobject.getflightsearch.FlightStatusDTO;
@@ -48,7 +48,7 @@ public class FlightStatusResults {
 
     private DateTime getDateFromString(String date) {
         DateTimeFormatter format = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss");
-        DateTime basicDate = format.d(date);
+        DateTime basicDate = format.parseDateTime(date);
         return basicDate;
     }
 
@@ -74,7 +74,7 @@ public class FlightStatusResults {
                         // A flight with no usable departure time compares equal to any other, so
                         // its position in the sort is not fixed.
                         if (time1 != null && time2 != null) {
-                            return time1.a(time2);
+                            return time1.compareTo(time2);
                         }
                         return 0;
                     }
@@ -105,11 +105,11 @@ public class FlightStatusResults {
     private LocalDateTime getExistingDateTimeFor(AirportEventDTO flightData) {
         DateTimeFormatter format = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss");
         LocalDateTime time = null;
-        if (!h.a(flightData.scheduled)) {
+        if (!Strings.isNullOrEmpty(flightData.scheduled)) {
             time = LocalDateTime.parse(flightData.scheduled, format);
-        } else if (!h.a(flightData.estimated)) {
+        } else if (!Strings.isNullOrEmpty(flightData.estimated)) {
             time = LocalDateTime.parse(flightData.estimated, format);
-        } else if (!h.a(flightData.actual)) {
+        } else if (!Strings.isNullOrEmpty(flightData.actual)) {
             time = LocalDateTime.parse(flightData.actual, format);
         }
         return time;
