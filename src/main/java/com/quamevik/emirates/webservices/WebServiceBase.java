@@ -1,5 +1,6 @@
 package com.quamevik.emirates.webservices;
 
+import com.dalrobex.network.webservices.NameValuePair;
 import com.quamevik.emirates.domain.service.IEncryptionService;
 
 import java.io.UnsupportedEncodingException;
