@@ -1,11 +1,11 @@
 package com.quamevik.emirates.boxever;
 
-import o.Observable3;
+import io.reactivex.Observable;
 
 /**
- * Single-method contract; the browser id arrives as a String through Observable3.
+ * Single-method contract; the browser id arrives as a String through Observable.
  */
 public interface IBoxeverHelper {
-	public abstract Observable3<String> callGetBrowserId();
+	public abstract Observable<String> callGetBrowserId();
 
 }

@@ -10,7 +10,7 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import com.google.a.b.y;
+import com.google.common.collect.Maps;
 import com.quamevik.emirates.domain.service.SecurityEncryptionService;
 
 import java.util.Locale;
@@ -83,7 +83,7 @@ public class CommonUtils {
 	 */
 	public static String getCountryIso2FromCountryName(String name) {
 		if (cachedCountryNameToCountryCodeMap == null) {
-		cachedCountryNameToCountryCodeMap =  y.a();
+		cachedCountryNameToCountryCodeMap =  Maps.newHashMap();
 		String[] isoCountries = Locale.getISOCountries();
         for (String country : isoCountries) {
             Locale locale =  new Locale(LANGUAGE_LOCAL_CODE, country);

@@ -1,6 +1,6 @@
 package com.quamevik.emirates.presentation.custom;
 
-import com.google.a.b.o;
+import com.google.common.collect.ImmutableList;
 
 import java.util.Collection;
 import java.util.Map;
@@ -27,11 +27,11 @@ public final class ArrayValueDescriptionItem<V> {
      * description.
      */
     public static <V> Collection<ArrayValueDescriptionItem<V>> createCollectionFrom(final Map<V, String> valuesAndDescriptions) {
-        o.a_2<ArrayValueDescriptionItem<V>> builder = new o.a_2<>();
+        ImmutableList.Builder<ArrayValueDescriptionItem<V>> builder = ImmutableList.builder();
         for (Map.Entry<V, String> valueAndDescription : valuesAndDescriptions.entrySet()) {
-            builder.c(new ArrayValueDescriptionItem<V>(valueAndDescription.getKey(), valueAndDescription.getValue()));
+            builder.add(new ArrayValueDescriptionItem<V>(valueAndDescription.getKey(), valueAndDescription.getValue()));
         }
-        return builder.a();
+        return builder.build();
     }
 
     public final V getValue() {

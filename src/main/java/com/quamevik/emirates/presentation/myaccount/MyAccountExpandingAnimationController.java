@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.dalrobex.ek.android.R;
-import com.google.a.b.x;
+import com.google.common.collect.Lists;
 import com.quamevik.PendingAction;
 import com.quamevik.emirates.presentation.UIUtil.ViewUtils;
 
@@ -113,10 +113,10 @@ public class MyAccountExpandingAnimationController implements View.OnClickListen
             // The top part is never empty; the bottom part is empty for the last element.
             ElementViewGroupWrapper[] elementsArray = mElementsWithFragmentsToShow.keySet().toArray(new ElementViewGroupWrapper[0]);
 
-            List<ElementViewGroupWrapper> topPartViewsToAnimate = x.a(Arrays.copyOfRange(elementsArray,
+            List<ElementViewGroupWrapper> topPartViewsToAnimate = Lists.newArrayList(Arrays.copyOfRange(elementsArray,
                     0, mElementsToIndexCache.get(clickedView) + 1));
 
-            List<ElementViewGroupWrapper> bottomPartViewsToAnimate = x.a(Arrays.copyOfRange(elementsArray,
+            List<ElementViewGroupWrapper> bottomPartViewsToAnimate = Lists.newArrayList(Arrays.copyOfRange(elementsArray,
                     mElementsToIndexCache.get(clickedView) + 1, elementsArray.length));
 
             if (isElementExpanded) {

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Spinner;
 
-import com.b.a.a.a_2;
+import com.dalrobex.ek.android.R;
 
 /**
  * Spinner that keeps its own selected text and object, so a selection can be set from a plain
@@ -52,7 +52,7 @@ public class PassengerSpinner extends Spinner implements AdapterView.OnItemSelec
 
     private void init(Context context, AttributeSet attrs) {
         context.getResources();
-        TypedArray spinnerAttributes = context.obtainStyledAttributes(attrs, a_2.b_2.CustomSpinner, 0, 0);
+        TypedArray spinnerAttributes = context.obtainStyledAttributes(attrs, R.styleable.CustomSpinner, 0, 0);
         // The spinner is its own selection listener. Callers should use
         // setOnSpinnerItemSelectedListener, because replacing this listener stops mSelectedText
         // and mSelectedObject from being updated.

@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.b.a.a.a_2;
 import com.dalrobex.ek.android.R;
 
 /** Simple custom view to show a counter XX of X XZZZ.
@@ -60,7 +59,7 @@ public class CounterView extends LinearLayout
         mLabelTextView = (TextView) findViewById(R.id.counter_textView_label);       
 
       //Load attributes: value, total and label
-        final TypedArray typedArray = context.obtainStyledAttributes(attrs, a_2.b_2.CounterView, 0, 0);
+        final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CounterView, 0, 0);
         // Reads value, total and label by index. A missing integer becomes 0 and a missing label
         // null.
         int value = typedArray.getInt(0, 0);

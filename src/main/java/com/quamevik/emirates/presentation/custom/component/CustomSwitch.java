@@ -7,7 +7,6 @@ import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.b.a.a.a_2;
 import com.dalrobex.ek.android.R;
 
 public class CustomSwitch extends LinearLayout
@@ -65,7 +64,7 @@ public class CustomSwitch extends LinearLayout
 	
 	public void init(Context pContext, AttributeSet pAttrs)
 	{
-        TypedArray attributesArray = pContext.obtainStyledAttributes(pAttrs, a_2.b_2.CustomSwitch, 0, 0);
+        TypedArray attributesArray = pContext.obtainStyledAttributes(pAttrs, R.styleable.CustomSwitch, 0, 0);
         // Null when the attribute is absent.
         mText = attributesArray.getString(0);
         attributesArray.recycle();

@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.b.a.a.a_2;
 import com.dalrobex.ek.android.R;
 
 /**
@@ -44,9 +43,9 @@ public class EditTextWithTextView extends RelativeLayout {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.custom_edittext_with_textview, this, true);
 
-        // Attributes are read from the a_2.b_2.EditText array by position; index 12 defaults to
+        // Attributes are read from the R.styleable.EditText array by position; index 12 defaults to
         // enabled when absent.
-        TypedArray attributeArray = context.obtainStyledAttributes(attrs, a_2.b_2.EditText, CONSTANT_ZERO_NUMBER, CONSTANT_ZERO_NUMBER);
+        TypedArray attributeArray = context.obtainStyledAttributes(attrs, R.styleable.EditText, CONSTANT_ZERO_NUMBER, CONSTANT_ZERO_NUMBER);
         mIsEditTextEnabled = attributeArray.getBoolean(12, true);
         mEditTextHint = attributeArray.getString(6);
         // The TypedArray is recycled only after both values are read; it must not be used after
