@@ -1,10 +1,10 @@
 package com.quamevik.emirates.database.model;
 
-import com.quamevik.emirates.datapipeline.parse.dataobject.RetrieveTripListDTO;
+import com.quamevik.emirates.datapipeline.parse.dataobject.BookedTripDTO;
 
 /**
  * Holds the trip array from the my-trips domain object of the response.
  */
 public class TripListEntity extends BaseEntity {
-    public RetrieveTripListDTO.Response.MyTripsDomainObject.Trip[] trips;
+    public BookedTripDTO[] trips;
 }
