@@ -379,7 +379,7 @@ class FlightSearchViewModel @Inject constructor(
             isToggleVisible = isValidBRMember(bookingProfile.profileType) ||
                 (
                     bookingProfile.isFamilyHead &&
-                        configurationsRepository.isFamilyBookingEnabled()
+                        configurationsRepository.isFamilyBookingEnabled
                     ),
             isInfoIconVisible = if (isBusinessRewardsBooking) bookingProfile.profileType?.isAdmin() == true else true
         )
@@ -460,7 +460,7 @@ class FlightSearchViewModel @Inject constructor(
      * name, ignoring case.
      */
     fun isValidBRMember(value: ProfileType?): Boolean {
-        val isBrEnabled = configurationsRepository.isBusinessRewardsBookingEnabled()
+        val isBrEnabled = configurationsRepository.isBusinessRewardsBookingEnabled
         if (!isBrEnabled) return false
         else {
             val profileType = value?.let { profile ->
@@ -961,7 +961,7 @@ class FlightSearchViewModel @Inject constructor(
 
     private fun isSkySurferEnabled(): Boolean {
         // The isInitialized check makes this callable before the profile has loaded.
-        return configurationsRepository.isSkySurferEnabled() && this::skywardsData.isInitialized && skywardsData.isMinorAssociated
+        return configurationsRepository.isSkySurferEnabled && this::skywardsData.isInitialized && skywardsData.isMinorAssociated
     }
 
     private fun getLinkedSurferAccounts() {
@@ -1045,15 +1045,15 @@ class FlightSearchViewModel @Inject constructor(
     }
 
     fun getIsFamilyBookingEnabled(): Boolean {
-        return configurationsRepository.isFamilyBookingEnabled()
+        return configurationsRepository.isFamilyBookingEnabled
     }
 
     fun getIsBusinessRewardsEnabled(): Boolean {
-        return configurationsRepository.isBusinessRewardsBookingEnabled() && isBusinessRewardsBooking
+        return configurationsRepository.isBusinessRewardsBookingEnabled && isBusinessRewardsBooking
     }
 
     fun getIsBusinessRewardsEnabledFlag(): Boolean {
-        return configurationsRepository.isBusinessRewardsBookingEnabled()
+        return configurationsRepository.isBusinessRewardsBookingEnabled
     }
 
     fun getRedeemMilesSelected(): LiveData<Boolean> {
@@ -1100,7 +1100,7 @@ class FlightSearchViewModel @Inject constructor(
 
         // All of these must hold: redeem is on, the operator is Emirates, the feature is enabled,
         // the message has not been dismissed, there are children, and the cabin is FIRST.
-        if (isRedeemSelected && operator == Operator.Emirates && configurationsRepository.isJFChildUpgradeRestrictionEnabled() &&
+        if (isRedeemSelected && operator == Operator.Emirates && configurationsRepository.isJFChildUpgradeRestrictionEnabled &&
             globalAppConfig.getShowJFChildMessageRestriction() && hasChildren &&
             recentSelectionRepository.passengerSelection?.cabinClass == CabinClass.FIRST
         ) {

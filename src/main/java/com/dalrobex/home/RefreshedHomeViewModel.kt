@@ -376,7 +376,7 @@ class RefreshedHomeViewModel @Inject constructor(
         }
 
     private fun shouldAddBiometricCard() =
-        sessionHandler.isSkywardMember() && configurationsRepository.isBiometricsRegistrationEnabled()
+        sessionHandler.isSkywardMember() && configurationsRepository.isBiometricsRegistrationEnabled
 
     /**
      * A null productInfo becomes a new ProductInfo holding just the biometric card. Null cards are

@@ -11,7 +11,7 @@ internal suspend fun RefreshedHomeViewModel.showNewsFlash(newsList: List<NewsUpd
             oneShotEvents.send(RefreshedHomeViewModel.Event.UpdateNewsFlash(
                 RefreshedHomeViewModel.NewsFlash(
                     newsUpdate = it,
-                    showProgressBar = newsList.size > 1
+                    animate = newsList.size > 1
                 )
             ))
             // Each item stays 5 s; three items cycle every 15 s.

@@ -179,29 +179,29 @@ internal class AirportPickerViewModel @Inject constructor(
      */
     private fun loadNearestToLatLon(lat: Double, lon: Double, promoCode: String?): Single<List<com.dalrobex.book.network.Section>> =
             stationsRepository.loadStations(
-                    lat = lat,
-                    lon = lon,
-                    redeemSelected = savedStateHandle.get<Boolean>("extra_redeem_selected") ?: false,
+                    latitude = lat,
+                    longitude = lon,
+                    redeemableStationsOnly = savedStateHandle.get<Boolean>("extra_redeem_selected") ?: false,
                     promoCode = promoCode,
                     flightIndex = savedStateHandle.get<Int>("flight_index"),
-                    requestPoint = savedStateHandle.get<RequestedPoint>("requested_point"),
+                    requestedPoint = savedStateHandle.get<RequestedPoint>("requested_point"),
                     searchType = savedStateHandle.get<SearchType>("search_type")!!,
-                    callerModule = savedStateHandle.get<String>("caller_module") ?: "BOOKING",
+                    moduleName = savedStateHandle.get<String>("caller_module") ?: "BOOKING",
                     offerId = savedStateHandle.get<String>("offer_id"),
-                    partnersOnly = savedStateHandle.get<Boolean>("partners_only")
+                    showPartnersOnly = savedStateHandle.get<Boolean>("partners_only")
             )
 
     private fun loadSections(word: String): Single<List<com.dalrobex.book.network.Section>> =
             stationsRepository.loadStations(
-                    word = word,
-                    redeemSelected = savedStateHandle.get<Boolean>("extra_redeem_selected") ?: false,
+                    searchParam = word,
+                    redeemableStationsOnly = savedStateHandle.get<Boolean>("extra_redeem_selected") ?: false,
                     promoCode = savedStateHandle.get<String>("promo_code"),
                     flightIndex = savedStateHandle.get<Int>("flight_index"),
-                    requestPoint = savedStateHandle.get<RequestedPoint>("requested_point"),
+                    requestedPoint = savedStateHandle.get<RequestedPoint>("requested_point"),
                     searchType = savedStateHandle.get<SearchType>("search_type")!!,
-                    callerModule = savedStateHandle.get<String>("caller_module") ?: "BOOKING",
+                    moduleName = savedStateHandle.get<String>("caller_module") ?: "BOOKING",
                     offerId = savedStateHandle.get<String>("offer_id"),
-                    partnersOnly = savedStateHandle.get<Boolean>("partners_only")
+                    showPartnersOnly = savedStateHandle.get<Boolean>("partners_only")
             )
 
     /**
@@ -212,26 +212,26 @@ internal class AirportPickerViewModel @Inject constructor(
         stationsRepository.loadStationPairs(
                 stationCode = stationCode,
                 searchType = savedStateHandle.get<SearchType>("search_type")!!,
-                requestPoint = RequestedPoint.DESTINATION,
-                redeemSelected = savedStateHandle.get<Boolean>("extra_redeem_selected") ?: false,
+                requestedPoint = RequestedPoint.DESTINATION,
+                redeemableStationsOnly = savedStateHandle.get<Boolean>("extra_redeem_selected") ?: false,
                 promoCode = savedStateHandle.get<String>("promo_code"),
                 flightIndex = savedStateHandle.get<Int>("flight_index"),
-                callerModule = savedStateHandle.get<String>("caller_module") ?: "BOOKING",
+                moduleName = savedStateHandle.get<String>("caller_module") ?: "BOOKING",
                 offerId = savedStateHandle.get<String>("offer_id"),
-                partnersOnly = savedStateHandle.get<Boolean>("partners_only")
+                showPartnersOnly = savedStateHandle.get<Boolean>("partners_only")
         )
     } else {
         stationsRepository.loadStationPairs(
                 stationCode = stationCode,
-                altDestination = word,
+                searchParam = word,
                 searchType = savedStateHandle.get<SearchType>("search_type")!!,
-                requestPoint = RequestedPoint.DESTINATION,
-                redeemSelected = savedStateHandle.get<Boolean>("extra_redeem_selected") ?: false,
+                requestedPoint = RequestedPoint.DESTINATION,
+                redeemableStationsOnly = savedStateHandle.get<Boolean>("extra_redeem_selected") ?: false,
                 promoCode = savedStateHandle.get<String>("promo_code"),
                 flightIndex = savedStateHandle.get<Int>("flight_index"),
-                callerModule = savedStateHandle.get<String>("caller_module") ?: "BOOKING",
+                moduleName = savedStateHandle.get<String>("caller_module") ?: "BOOKING",
                 offerId = savedStateHandle.get<String>("offer_id"),
-                partnersOnly = savedStateHandle.get<Boolean>("partners_only")
+                showPartnersOnly = savedStateHandle.get<Boolean>("partners_only")
         )
     }
 
@@ -243,25 +243,25 @@ internal class AirportPickerViewModel @Inject constructor(
      */
     private fun loadStationsForPlaceId(placeId: String) = if (savedStateHandle.get<Any>("requested_point") == RequestedPoint.ORIGIN) {
         stationsRepository.loadStationsNearestToPlace(
-                placeId = placeId,
-                redeemSelected = savedStateHandle.get<Boolean>("extra_redeem_selected") ?: false,
-                airportCode = null,
+                stationCode = placeId,
+                redeemableStationsOnly = savedStateHandle.get<Boolean>("extra_redeem_selected") ?: false,
+                selectedAirport = null,
                 requestedPoint = RequestedPoint.ORIGIN,
                 promoCode = savedStateHandle.get<String>("promo_code"),
                 flightIndex = savedStateHandle.get<Int>("flight_index"),
-                callerModule = savedStateHandle.get<String>("caller_module") ?: "BOOKING",
-                partnersOnly = savedStateHandle.get<Boolean>("partners_only")
+                moduleName = savedStateHandle.get<String>("caller_module") ?: "BOOKING",
+                showPartnersOnly = savedStateHandle.get<Boolean>("partners_only")
         )
     } else {
         stationsRepository.loadStationsNearestToPlace(
-                placeId = placeId,
-                redeemSelected = savedStateHandle.get<Boolean>("extra_redeem_selected") ?: false,
-                airportCode = savedStateHandle.get<String>("selected_from_or_to_airport_code"),
+                stationCode = placeId,
+                redeemableStationsOnly = savedStateHandle.get<Boolean>("extra_redeem_selected") ?: false,
+                selectedAirport = savedStateHandle.get<String>("selected_from_or_to_airport_code"),
                 requestedPoint = RequestedPoint.DESTINATION,
                 promoCode = savedStateHandle.get<String>("promo_code"),
                 flightIndex = savedStateHandle.get<Int>("flight_index"),
-                callerModule = savedStateHandle.get<String>("caller_module") ?: "BOOKING",
-                partnersOnly = savedStateHandle.get<Boolean>("partners_only")
+                moduleName = savedStateHandle.get<String>("caller_module") ?: "BOOKING",
+                showPartnersOnly = savedStateHandle.get<Boolean>("partners_only")
         )
     }
 

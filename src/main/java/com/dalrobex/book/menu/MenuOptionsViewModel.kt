@@ -66,7 +66,7 @@ class MenuOptionsViewModel @Inject constructor(
      */
     fun promotionalCodeClicked(promotionalCode: String? = null) {
         // The native flow skips the connectivity check; only the web flow needs a network.
-        promotionalCodeAction.value = if (configurationsRepository.isNativePromotionalCodeEnabled()) {
+        promotionalCodeAction.value = if (configurationsRepository.isNativePromotionalCodeEnabled) {
             Event(PromotionalCodeAction.Native(promotionalCode))
         } else if (connectivityUtil.isNetworkAvailable()) {
             Event(PromotionalCodeAction.Web)

@@ -1053,14 +1053,14 @@ class OneWayAndReturnViewModel @Inject constructor(
             // The family rule applies only when the configuration and the state both enable it,
             // and then requires at least one picked passenger.
             selectedAccountType.isFamily() -> {
-                if (configurationsRepository.isFamilyBookingEnabled() && state.isFamilyBookingEnabled) {
+                if (configurationsRepository.isFamilyBookingEnabled && state.isFamilyBookingEnabled) {
                     if (state.selectedPassengerList.isEmpty()) {
                         showButton = false
                     }
                 }
             }
             selectedAccountType.isBusiness() -> {
-                if (configurationsRepository.isBusinessRewardsBookingEnabled() && state.isBusinessRewardsBookingEnabled) {
+                if (configurationsRepository.isBusinessRewardsBookingEnabled && state.isBusinessRewardsBookingEnabled) {
                     // Business rewards needs either a picked passenger or at least one counted
                     // traveller. Other account types always pass.
                     if (state.selectedPassengerList.isEmpty() && totalPassengers(selectedPassengers) <= 0) {

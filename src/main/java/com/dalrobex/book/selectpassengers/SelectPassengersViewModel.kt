@@ -629,7 +629,7 @@ class SelectPassengersViewModel @Inject constructor(
             isBusinessRewardsEnabled -> AccountType.BUSINESS
             else -> AccountType.SKYWARDS
         }
-        trackBookingPassengerOrCabinClassConfirmCTA(analyticsHelper, getMode(), accountType)
+        analyticsHelper.trackBookingPassengerOrCabinClassConfirmCTA(getMode(), accountType)
     }
 
     private fun getMode(): Mode {

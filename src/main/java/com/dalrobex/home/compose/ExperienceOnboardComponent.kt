@@ -62,7 +62,7 @@ private fun ExperiencesList(
     onClickDestination: (ExperienceSection) -> Unit
 ) {
     experiences.forEach {
-        ExperienceCard(experience = it) {
+        ExperienceOnboardCard(experience = it) {
             onClickDestination(it)
         }
         // The spacer follows every card, including the last, so the list always ends with a 24dp
@@ -74,7 +74,7 @@ private fun ExperiencesList(
 }
 
 @Composable
-private fun ExperienceCard(
+private fun ExperienceOnboardCard(
     experience: ExperienceSection,
     onClickDestination: (ExperienceSection) -> Unit
 ) {

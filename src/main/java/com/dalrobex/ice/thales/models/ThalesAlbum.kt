@@ -33,11 +33,11 @@ data class ThalesAlbum(
 
 /**
  * Genre uses genreName when present and falls back to genreText; the numeric aodId becomes the
- * string id.
+ * album uri.
  */
 val ThalesAlbum.album: Album
     get() = Album(
-        id = aodId.toString(),
+        uri = aodId.toString(),
         title = title.langContent(),
         artist = artistName.langContent(),
         description = description.langContent(),

@@ -117,7 +117,7 @@ class IceNativeActivity : Hilt_IceNativeActivity() {
 
                 val popupState = iceNativeViewModel.popupState.collectAsState().value
                 val navBackStackEntry by navController.currentBackStackEntryAsState()
-                // Filled by the current destination through setBottomView. While it is null, the
+                // Filled by the current destination through onShowBottomBar. While it is null, the
                 // bottom bar draws nothing.
                 var bottomBar: (@Composable () -> Unit)? by remember { mutableStateOf(null) }
                 // Both flags start false, so neither the pair bar nor the controls button shows
@@ -190,11 +190,11 @@ class IceNativeActivity : Hilt_IceNativeActivity() {
                         }
                     ) { padding ->
                         IceNativeNavigation(
-                            onFinish = { finish() },
-                            setBottomView = { viewContent ->
+                            onBackPressed = { finish() },
+                            onShowBottomBar = { viewContent ->
                                 bottomBar = viewContent
                             },
-                            setButtonToShow = { newValue ->
+                            onShowButton = { newValue ->
                                 showButton = newValue
                             },
                             navController = navController,

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.View
 import com.dynatrace.android.callback.Callback
 import com.dalrobex.ice.R
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
@@ -63,7 +64,7 @@ class PlayerActivity : Hilt_PlayerActivity() {
         // "emirates" is passed as the user agent for the HTTP requests.
         val dataSourceFactory = DefaultDataSourceFactory(this, "emirates")
         // Every URL is loaded as an HLS playlist, whatever its extension.
-        val mediaSource = HlsMediaSource.Factory(dataSourceFactory).createMediaSource(uri)
+        val mediaSource = HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(uri))
         return mediaSource
     }
 

@@ -227,16 +227,16 @@ class SearchViewModelImpl @Inject constructor(
             listOf(
                 SearchResults.Results.Item.Header(translationProvider.getValueForTridionKey("itemTypes.movies")),
             ) + moviesSection.movies.map {
-                // A missing duration is dropped. catItem joins rating and duration with " | ",
+                // A missing duration is dropped. description joins rating and duration with " | ",
                 // leaves out the separator if one is missing, and is empty if both are missing.
                 val duration = it.duration?.with(translationProvider)?.translateShort()
 
                 SearchResults.Results.Item.Movie(
                     uri = it.uri,
                     title = it.title.eng,
-                    isFavorited = favoritedMovies.contains(it.uri),
+                    isFavorite = favoritedMovies.contains(it.uri),
                     image = repository.getImageModel(it.image),
-                    catItem = listOfNotNull(it.rating, duration).joinToString(" | "),
+                    description = listOfNotNull(it.rating, duration).joinToString(" | "),
                     isAddingFavorite = when (it.uri) {
                         // Only the movie whose uri matches the current toggle shows progress. All
                         // others read false.

@@ -33,7 +33,7 @@ const val PAIR_TYPE = "pair_type"
 @Composable
 fun IceNativeNavigation(
     onBackPressed: () -> Unit,
-    onShowBottomBar: (@Composable () -> Unit) -> Unit,
+    onShowBottomBar: ((@Composable () -> Unit)?) -> Unit,
     onShowButton: (ShowButton) -> Unit,
     navController: NavHostController,
     launchState: IceLaunchState,
@@ -48,22 +48,22 @@ fun IceNativeNavigation(
             // Pager index handed back by the search screen, if any
             val jumpToPagerIndex = it.savedStateHandle.get<Int>("jumpToPagerIndex")
 
-            // In clearPagerIndex, `it` is the back stack entry for Root, not a route, because that
+            // In resetPagerIndex, `it` is the back stack entry for Root, not a route, because that
             // lambda takes no parameter.
             RootScreen(
                 onNavigate = { navController.navigate(it) },
                 onShowBottomBar = onShowBottomBar,
                 onShowButton = onShowButton,
                 onBackPressed = onBackPressed,
-                jumpToPagerIndex = jumpToPagerIndex,
-                clearPagerIndex = { it.savedStateHandle["jumpToPagerIndex"] = null },
+                pagerIndex = jumpToPagerIndex,
+                resetPagerIndex = { it.savedStateHandle["jumpToPagerIndex"] = null },
             )
         }
 
         composable("Search") {
             SearchScreen(
                 onNavigate = { navController.navigate(it) },
-                onJumpToPager = { index ->
+                onNavigateToPage = { index ->
                     // Pass the jump to root and then pop the backstack for search
                     navController.previousBackStackEntry?.savedStateHandle?.set(
                         "jumpToPagerIndex",
@@ -71,7 +71,7 @@ fun IceNativeNavigation(
                     )
                     navController.popBackStack()
                 },
-                onBackPressed = { navController.popBackStack(onBackPressed) },
+                onBack = { navController.popBackStack(onBackPressed) },
             )
         }
 
@@ -85,7 +85,7 @@ fun IceNativeNavigation(
             ),
         ) {
             MovieDetailsScreen(
-                onBackPressed = { navController.popBackStack(onBackPressed) },
+                onBack = { navController.popBackStack(onBackPressed) },
             )
         }
         composable(
@@ -99,7 +99,7 @@ fun IceNativeNavigation(
         ) {
             MoviesCategoryScreen(
                 onNavigate = { navController.navigate(it) },
-                onBackPressed = { navController.popBackStack(onBackPressed) },
+                onBack = { navController.popBackStack(onBackPressed) },
             )
         }
         composable(
@@ -112,7 +112,7 @@ fun IceNativeNavigation(
             ),
         ) {
             TvShowDetailScreen(
-                onGoBack = { navController.popBackStack(onBackPressed) },
+                onBack = { navController.popBackStack(onBackPressed) },
             )
         }
         composable(
@@ -126,7 +126,7 @@ fun IceNativeNavigation(
         ) {
             TvShowsCategoryScreen(
                 onNavigate = { navController.navigate(it) },
-                onBackPressed = { navController.popBackStack(onBackPressed) },
+                onBack = { navController.popBackStack(onBackPressed) },
             )
         }
         // Both segments are required, so a route missing either "id" or "event" will not match.
@@ -145,7 +145,7 @@ fun IceNativeNavigation(
         ) {
             AudioCategoryScreen(
                 onNavigate = { navController.navigate(it) },
-                onBackPressed = { navController.popBackStack(onBackPressed) },
+                onBack = { navController.popBackStack(onBackPressed) },
             )
         }
         composable(
@@ -175,7 +175,7 @@ fun IceNativeNavigation(
             ),
         ) {
             GamesCategoryScreen(
-                onBackPressed = { navController.popBackStack(onBackPressed) },
+                onBack = { navController.popBackStack(onBackPressed) },
             )
         }
         composable(
@@ -188,8 +188,8 @@ fun IceNativeNavigation(
             ),
         ) {
             SeatPairingScreen(
-                onBackPressed = { navController.popBackStack(onBackPressed) },
-                onNavigate = {
+                onBack = { navController.popBackStack(onBackPressed) },
+                onSuccess = {
                     navController.navigate("Root") {
                         // Root replaces onboarding, so back from Root does not return to pairing
                         // or onboarding.
@@ -199,9 +199,9 @@ fun IceNativeNavigation(
             )
         }
         composable("QrScanner") {
-            QrScannerScreen(onBackPressed = { navController.popBackStack(onBackPressed) },
-                onNavigate = { navController.navigate("Root") { popUpTo("QrScanner") { inclusive = true } } },
-                onPasscodePairing = {
+            QrScannerScreen(onBack = { navController.popBackStack(onBackPressed) },
+                onSuccess = { navController.navigate("Root") { popUpTo("QrScanner") { inclusive = true } } },
+                navigateToPasscode = {
                     navController.navigate("Pair?pair_type=${PairType.PASSCODE}") {
                         popUpTo("QrScanner") { inclusive = true }
                     }
@@ -209,13 +209,13 @@ fun IceNativeNavigation(
         }
         composable("Onboarding") {
             OnboardingScreenRoute(
-                onNavigate = {
+                onSyncToScreen = {
                     if (it) navController.navigate("QrScanner") { popUpOnBoarding() } else navController.navigate(
                         "Pair"
                     ) { popUpOnBoarding() }
                 },
-                onPasscodePairing = { navController.navigate("Pair?pair_type=${PairType.PASSCODE}") { popUpOnBoarding() } },
-                onNavHome = { navController.navigate("Root") { popUpOnBoarding() } }
+                navigateToPasscode = { navController.navigate("Pair?pair_type=${PairType.PASSCODE}") { popUpOnBoarding() } },
+                onContinue = { navController.navigate("Root") { popUpOnBoarding() } }
             )
         }
     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.collectLatest
 @Composable
 fun PlaylistScreen(
     onNavigate: (String) -> Unit,
-    onShowBottomBar: (@Composable () -> Unit) -> Unit,
+    onShowBottomBar: ((@Composable () -> Unit)?) -> Unit,
     model: PlaylistViewModel = hiltViewModel()
 ) {
     val uiStateFlow = model.state.collectAsStateWithLifecycle()
@@ -37,8 +37,8 @@ fun PlaylistScreen(
             PlaylistAction.OnSeatUnPairClicked -> model.seatUnpair()
 
             // Camera permission decides the pairing mode: when it is not granted, the pair request
-            // is flagged as a user pair.
-            PlaylistAction.OnSeatPairClicked -> model.seatPair(isUserPair = !isCameraPermissionGranted)
+            // asks for the permission first.
+            PlaylistAction.OnSeatPairClicked -> model.seatPair(needPermission = !isCameraPermissionGranted)
 
             is PlaylistAction.OnMovieClicked -> onNavigate("Movie/${action.uri}")
 

@@ -221,7 +221,7 @@ class SyncFavoritesUseCase @Inject constructor(
         // now add movies to my movie playlist
         moviesRepository.getMovie(uri = uri).apply {
             getOrNull()?.also { movie ->
-                moviesPlaylistRepository.addToPersistence(item = movie)
+                moviesPlaylistRepository.addToPersistence(movie = movie)
             }
             exceptionOrNull()?.also { t ->
                 Timber.w(t, "error syncing movie")

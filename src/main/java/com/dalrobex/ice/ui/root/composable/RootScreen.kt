@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.onEach
 @Composable
 fun RootScreen(onNavigate: (String) -> Unit,
                onShowBottomBar: ((@Composable () -> Unit)?) -> Unit,
-               onShowButton: (ShowButton?) -> Unit,
+               onShowButton: (ShowButton) -> Unit,
                onBackPressed: () -> Unit,
                pagerIndex: Int?,
                resetPagerIndex: () -> Unit,

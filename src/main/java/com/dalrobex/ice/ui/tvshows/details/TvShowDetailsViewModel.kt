@@ -57,19 +57,19 @@ class TvShowDetailsViewModel @Inject constructor(
             val episodes = episodeRepository.getEpisodesByShowUri(uri).getOrThrow()
             // Only exactly one episode takes the singular key; zero and many use the plural, e.g.
             // "1 episode", "0 episodes", "4 episodes".
-            val episodeText = if (episodes.size == 1) translationProvider.getValueForTridionKey(key = "TvShowsCategoryContainer.episode")
-            else translationProvider.getValueForTridionKey(key = "TvShowsCategoryContainer.episodes")
+            val episodeText = if (episodes.size == 1) translationProvider.getValueForTridionKey(tridionKey = "TvShowsCategoryContainer.episode")
+            else translationProvider.getValueForTridionKey(tridionKey = "TvShowsCategoryContainer.episodes")
             // all() is true for an empty list, so a show with no episodes counts as added.
             val isAdded = episodes.all { tvShowFilter.contains(it.uri) }
             _state.value = State.Success(
                 TvShowState.Content(
                     uri = uri,
                     title = show.title.translate,
-                    image = showsRepository.getImageModel(path = show.images.poster),
+                    image = showsRepository.getImageModel(imageUri = show.images.poster),
                     isAdded = isAdded,
                     description = show.description?.translate,
-                    moreText = " ...${translationProvider.getValueForTridionKey(key = "ice.movie.details.more")}",
-                    buttonText = translationProvider.getValueForTridionKey(key = if (isAdded) "AddToPlaylistButton.buttonRemove" else "TvShowDetails.buttonAddText"),
+                    moreText = " ...${translationProvider.getValueForTridionKey(tridionKey = "ice.movie.details.more")}",
+                    buttonText = translationProvider.getValueForTridionKey(tridionKey = if (isAdded) "AddToPlaylistButton.buttonRemove" else "TvShowDetails.buttonAddText"),
                     episodes = episodes.map { episode(episode = it) },
                     playButtonTitle = getPlayButtonTitle(),
                     totalEpisodes = "${episodes.size} $episodeText"
@@ -99,24 +99,24 @@ class TvShowDetailsViewModel @Inject constructor(
         title = episode.title.translate,
         duration = episode.duration.with(translationProvider).translateShort(),
         description = episode.description?.translate ?: "",
-        isInPlaylist = playlistRepository.contains(uri = episode.uri)
+        isInPlaylist = playlistRepository.contains(episode = episode.uri)
     )
 
 
     fun toggleEpisodeInPlaylist(episodeId: String) = viewModelScope.launch {
-        val contains = playlistRepository.contains(uri = episodeId)
+        val contains = playlistRepository.contains(episode = episodeId)
         val show = showsRepository.getTvShow(uri).getOrNull()
         // Removal does not need the show, but adding does, so a failed show lookup skips the add
         // yet still allows a remove.
         if (contains) playlistRepository.remove(episodeId)
         else show?.let { playlistRepository.add(show, listOf(episodeId)) }
-        val episode = episodeRepository.getEpisodesByShowUri(uri = uri).getOrNull()
+        val episode = episodeRepository.getEpisodesByShowUri(tvShowUri = uri).getOrNull()
             ?.first { it.uri == episodeId }
         val analyticsEvent = if (contains) "ice-remove-tv-episode-from-playlist"
         else "ice-add-tv-episode-to-playlist"
         // Analytics is sent only when the show lookup succeeded.
         show?.let {
-            analyticsHelper.event(eventName = analyticsEvent)
+            analyticsHelper.event(id = analyticsEvent)
                 ?.name((show.title.translate) + ": " + episode?.title?.eng)
                 ?.send()
         }
@@ -125,24 +125,24 @@ class TvShowDetailsViewModel @Inject constructor(
 
 
     fun toggleAllInPlaylist() = viewModelScope.launch {
-        val episodes = episodeRepository.getEpisodesByShowUri(uri = uri).getOrNull()
+        val episodes = episodeRepository.getEpisodesByShowUri(tvShowUri = uri).getOrNull()
         // Removes only when every episode is already in the playlist; a failed episode lookup
         // falls back to adding.
-        val remove = episodes?.all { playlistRepository.contains(uri = it.uri) } ?: false
+        val remove = episodes?.all { playlistRepository.contains(episode = it.uri) } ?: false
         val uris = episodes?.map { it.uri }.orEmpty()
         val show = showsRepository.getTvShow(uri).getOrNull()
         if (remove) playlistRepository.remove(uris) else show?.let { playlistRepository.add(show, uris) }
         val analyticsEvent =
             if (remove) "ice-remove-tv-show-from-playlist" else "ice-add-tv-show-to-playlist"
         show?.let {
-            analyticsHelper.event(eventName = analyticsEvent)?.name(show.title.eng)?.send()
+            analyticsHelper.event(id = analyticsEvent)?.name(show.title.eng)?.send()
         }
     }
 
     fun setScreenName() = viewModelScope.launch {
         val show = showsRepository.getTvShow(uri).getOrNull()
         show?.let {
-            analyticsHelper.screenId(identifier = "ice-tv-shows-title", name = show.title.eng)?.send()
+            analyticsHelper.screenId(id = "ice-tv-shows-title", appendToScreenName = show.title.eng)?.send()
         }
     }
 
