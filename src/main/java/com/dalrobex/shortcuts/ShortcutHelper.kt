@@ -26,13 +26,13 @@ class ShortcutHelper(
         if (!BuildConfig.FLAVOR.equals(STAGING_FLAVOR, true)) {
             // Existing dynamic shortcuts are cleared first, so only the ones built below stay
             // published.
-            shortcutManager.removeAllDynamicShortcuts()
+            shortcutManager?.removeAllDynamicShortcuts()
             val shortcutList = mutableListOf<ShortcutInfo>()
             // A builder that fails returns null and is skipped, so the list may hold two, one or
             // no shortcuts; an empty list publishes none.
             getBookYourFlightShortcut()?.let { shortcutList.add(it) }
             getFlightStatusShortcut()?.let { shortcutList.add(it) }
-            shortcutManager.setDynamicShortcuts(shortcutList.toList())
+            shortcutManager?.setDynamicShortcuts(shortcutList.toList())
         }
     }
 

@@ -22,7 +22,7 @@ fun CountryLanguageListContent(
         chooseCountryLanguageModel.inValidCombinationCaption?.also { caption ->
             item {
                 Caption(
-                    value = caption,
+                    subTitle = caption,
                     modifier = Modifier.padding(
                         start = 16.dp,
                         end = 16.dp,
@@ -38,7 +38,7 @@ fun CountryLanguageListContent(
         languages.forEach {
             item {
                 SubTitle(
-                    title = it.key,
+                    subTitle = it.key,
                     modifier = Modifier.padding(
                         start = 16.dp,
                         end = 16.dp,
@@ -59,7 +59,7 @@ fun CountryLanguageListContent(
 
                 CountryLanguageListItem(
                     title = it.name,
-                    isEqualToSelectedItem = isItemEqualToSelectedItem
+                    isSelected = isItemEqualToSelectedItem
                 ) {
                     onSelect.invoke(it)
                 }

@@ -43,8 +43,8 @@ fun CountryLanguageSelectorScreen(
                     val countrySelectedItem = remember { mutableStateOf<CountryLanguageItem?>(null) }
                     AppToolbar(
                         title = title,
-                        onBackPressed = onBackPressed,
-                        rightButtonContent = {
+                        onNavigationClick = onBackPressed,
+                        actions = {
                             // Saves the currently selected item, if any
                             TextButton(
                                 onClick = { countrySelectedItem.value?.let { onSaveClick(it) } },
@@ -59,7 +59,7 @@ fun CountryLanguageSelectorScreen(
                     CountryLanguageListContent(
                         state.data,
                         countrySelectedItem.value,
-                        onItemSelected = {
+                        onSelect = {
                             countrySelectedItem.value = it
                         },
                     )

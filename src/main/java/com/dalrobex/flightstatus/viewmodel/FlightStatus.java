@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
-import com.dalrobex.flightstatus.viewmodel.DateFormatter;
-import com.dalrobex.flightstatus.viewmodel.DateValue;
+import org.joda.time.DateTime;
+import org.joda.time.format.DateTimeFormat;
 
 /**
  * Unknown keys in the server's JSON are skipped rather than failing the whole deserialization.
@@ -224,8 +224,8 @@ public class FlightStatus implements Parcelable {
     String estimatedTime = getDepScheduledTime();
 
     // Format the scheduled departure time as the date the server expects for a search
-    DateValue ukDateValueObject = new DateValue(estimatedTime);
-    return DateFormatter.forPattern(DATE_FORMAT_TO_SERVER).format(ukDateValueObject);
+    DateTime ukDateValueObject = new DateTime(estimatedTime);
+    return DateTimeFormat.forPattern(DATE_FORMAT_TO_SERVER).print(ukDateValueObject);
   }
 
   /**

@@ -30,7 +30,7 @@ class LegalViewModel @Inject constructor(
     fun onItemClicked(id: String) {
         // Connectivity is checked before the key. While offline, every click, including an unknown
         // key, only sends the offline event.
-        if (!connectivityUtil.isNetworkAvailable) {
+        if (!connectivityUtil.isNetworkAvailable()) {
             _events.send(Events.ShowOfflineInfoPanelOrShake)
             return
         }

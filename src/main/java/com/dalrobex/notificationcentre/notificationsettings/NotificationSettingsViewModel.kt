@@ -94,9 +94,9 @@ class NotificationSettingsViewModel @Inject constructor(
             translationContentProvider.getString(settingsEntry.description),
             settingsEntry.requestKey,
             settingsEntry.isEnabled,
-            forMoreInfo = translationContentProvider.getString(FOR_MORE_INFORMATION),
-            privacyPolicy = translationContentProvider.getString(PRIVACY_POLICY),
-            type = Type.PROMOTIONAL_UPDATES,
+            translationContentProvider.getString(FOR_MORE_INFORMATION),
+            translationContentProvider.getString(PRIVACY_POLICY),
+            Type.PROMOTIONAL_UPDATES,
         )
     }
 

@@ -1,7 +1,7 @@
 package com.dalrobex.countryselector.ipcountry.api
 
 import com.dalrobex.base.device.model.CountryProfile
-import com.google.internal.getVisaRequiredPaxList
+import io.reactivex.Maybe
 
 import retrofit2.http.GET
 
@@ -14,5 +14,5 @@ interface IpCountryService {
      * Relative path, resolved by Retrofit against the configured base URL.
      */
     @GET("mobile-apps-bff/v1/country/location")
-    fun getCountryFromIp(): getVisaRequiredPaxList<CountryProfile>
+    fun getCountryFromIp(): Maybe<CountryProfile>
 }

@@ -70,7 +70,7 @@ class JoinSkywardsSuccessViewModel @Inject constructor(
 
     private fun logScreenEvent() {
         analyticsHelper.screenId(
-            screenId = SCREEN_NAME_ID,
+            id = SCREEN_NAME_ID,
         )?.send()
     }
 

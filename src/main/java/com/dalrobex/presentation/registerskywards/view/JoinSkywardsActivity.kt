@@ -279,7 +279,7 @@ class JoinSkywardsActivity :
 
     private fun openDeeplink(deeplink: String) {
         // When offline, no intent is fired and an offline dialog is shown instead.
-        if (connectivityUtil.isNetworkAvailable) {
+        if (connectivityUtil.isNetworkAvailable()) {
             val intent = Intent(Intent.ACTION_VIEW)
             val uri = Uri.parse(deeplink)
             intent.data = uri

@@ -12,7 +12,7 @@ class SkywardsLandingViewModelBaseConsumerCallback(val callback: SkywardsLanding
 
     override fun doOnError(throwable: Throwable) {
         callback.showLoader(false, false)
-        callback.showTabs(isVisible = true)
+        callback.showTabs(visible = true)
         callback.showTierHeader(TierTypeContent.initWith("empty"))
         callback.showSkywardsMiles(-1)
     }
@@ -23,7 +23,7 @@ class SkywardsLandingViewModelBaseConsumerCallback(val callback: SkywardsLanding
      */
     override fun onBeforeForceUpdateErrorShown() {
         callback.showLoader(false, false)
-        callback.showTabs(isVisible = true)
+        callback.showTabs(visible = true)
         callback.showTierHeader(TierTypeContent.initWith("empty"))
         callback.showSkywardsMiles(-1)
     }

@@ -5,8 +5,8 @@ import android.os.Bundle
 class SelectableFilterItem(val filterItem: FilterItem) : FilterListItem {
 
     // 1: single selection item, 2: multiple selection item
-    override val type: Int
-        get() = when (filterSection.selectionType) {
+    override fun getType(): Int =
+        when (filterSection.selectionType) {
             // Any other selection type falls back to single selection.
             0 -> 1
             1 -> 2

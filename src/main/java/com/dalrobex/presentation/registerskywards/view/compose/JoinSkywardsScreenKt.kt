@@ -31,6 +31,80 @@ import com.dalrobex.userinterface.bottomsheet.SingleOptionSelectionBottomSheet
 import com.dalrobex.userinterface.compose.FullScreenCircularProgressBarOverlay
 import com.dalrobex.userinterface.extensions.OnResume
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.sp
+import kotlin.math.min
+import com.dalrobex.ek.android.R
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.testTag
+import com.dalrobex.presentation.registerskywards.EmailStatus
+import com.dalrobex.presentation.registerskywards.JoinSkywardsDetailState
+import com.dalrobex.userinterface.compose.defaults.SpacerDefaults
+import com.dalrobex.userinterface.compose.ext.enabled
+import com.dalrobex.userinterface.compose.ext.onClickWithoutRipple
+import com.dalrobex.userinterface.compose.material3.theme.getCardContainerColor
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Visibility
+import androidx.compose.material.icons.filled.VisibilityOff
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import com.dalrobex.presentation.registerskywards.PasswordState
+import com.dalrobex.presentation.registerskywards.PasswordStatus
+import com.dalrobex.userinterface.compose.RoundedText
+import com.dalrobex.userinterface.compose.material3.PasswordInputField
+import com.dalrobex.userinterface.compose.material3.theme.passwordWarningBubbleBackground
+import com.dalrobex.userinterface.compose.theme.WarningTextColor
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.text.input.KeyboardType
+import com.dalrobex.presentation.registerskywards.DateOfBirthState
+import com.dalrobex.presentation.registerskywards.PasswordInfo
+import com.dalrobex.presentation.registerskywards.PhoneState
+import com.dalrobex.presentation.registerskywards.view.PickerState
+import com.dalrobex.userinterface.compose.material3.InputField
+import com.dalrobex.userinterface.compose.material3.Picker
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import com.dalrobex.presentation.registerskywards.InviteState
+import com.dalrobex.userinterface.compose.HtmlText
+import com.dalrobex.userinterface.compose.Previews
+import com.dalrobex.userinterface.compose.material3.RadioButton
+import com.dalrobex.userinterface.compose.material3.theme.EmiratesTheme
+import com.dalrobex.presentation.registerskywards.AgreementState
+import com.dalrobex.presentation.registerskywards.EmailState
+import com.dalrobex.presentation.registerskywards.PasswordRule
+import com.dalrobex.presentation.registerskywards.PasswordRulesName
+import com.dalrobex.presentation.registerskywards.view.ButtonState
+import com.dalrobex.presentation.registerskywards.view.InputState
+import com.dalrobex.userinterface.bottomsheet.SingleOptionSelectionBottomSheetState
+import java.util.Date
 
 // The JoinSkywardsScreen composable: the bottom sheet, the measured toolbar and the scrolling content.
 @OptIn(ExperimentalMaterial3Api::class)
@@ -184,4 +258,743 @@ fun JoinSkywardsScreen(
             }
         }
     }
+}
+
+private fun toolbarHeight(
+    f: State<Dp>
+): Dp {
+    // Reading .value during composition subscribes the caller to later changes.
+    return f.value
+}
+
+private fun setDpState(
+    m: MutableState<Dp>,
+    value: Dp
+) {
+    // Writing here triggers recomposition of every reader of m.
+    m.value = value
+}
+
+private fun firstItemHeight(
+    f: State<Dp>
+): Dp {
+    return f.value
+}
+
+private fun remainingHeight(
+    f: Dp,
+    firstItemHeightDelegate: MutableState<Dp>,
+    toolbarDelegate: MutableState<Dp>
+): Dp {
+    // Subtracts the toolbar height and f from the measured first item height. For example, 300dp -
+    // 56dp - 24dp = 220dp. The result can go negative when the toolbar and f together exceed the
+    // first item.
+    return firstItemHeight(firstItemHeightDelegate) -
+            toolbarHeight(toolbarDelegate) -
+            f
+}
+
+private fun LazyListScope.joinSkywardsItems(
+    skywardsState: JoinSkywardsState,
+    minHeight: Dp,
+    lazyListState: LazyListState,
+    firstItemHeightDelegate: MutableState<Dp>,
+    toolbarHeightDelegate: MutableState<Dp>,
+    scrollOffsetDelegate: State<Int>,
+
+    onTitleUpdate: (String) -> Unit,
+    onFirstNameUpdate: (String, Boolean) -> Unit,
+    onLastNameUpdate: (String, Boolean) -> Unit,
+    onEmailUpdate: (String, Boolean) -> Unit,
+    onPasswordUpdate: (String, Boolean) -> Unit,
+    onDateOfBirthUpdate: () -> Unit,
+    onCountryUpdate: (String) -> Unit,
+    onPhoneCodeUpdate: (String) -> Unit,
+    onPhoneNumberUpdate: (String, Boolean) -> Unit,
+    onInvitationCodeUpdate: (String, Boolean) -> Unit,
+    onInvitationOptionUpdate: (String) -> Unit,
+    onEmailLinkClick: (from: String, message: String) -> Unit,
+    onWebLinkClick: (from: String, message: String) -> Unit,
+    joinSkywardsState: JoinSkywardsState,
+    onJoinNow: () -> Unit,
+
+    ) {
+
+    // The banner must stay at index 0, because the banner fade reads firstVisibleItemScrollOffset,
+    // which only measures how far the banner has scrolled while it is the first item.
+    item {
+        JoinSkywardsScreenItemOne(
+            skywardsState = skywardsState,
+            toolbarHeight = minHeight,
+            lazyListState = lazyListState,
+            firstItemHeightDelegate = firstItemHeightDelegate,
+            toolbarHeightDelegate = toolbarHeightDelegate,
+            scrollOffsetDelegate = scrollOffsetDelegate,
+        )
+    }
+
+    item {
+        JoinSkywardsScreenItemTwo(
+            state = skywardsState,
+            onTitleUpdate = onTitleUpdate,
+            onFirstNameUpdate = onFirstNameUpdate,
+            onLastNameUpdate = onLastNameUpdate,
+            onEmailUpdate = onEmailUpdate,
+            onPasswordUpdate = onPasswordUpdate,
+            onClickDateOfBirth = onDateOfBirthUpdate,
+            onCountryUpdate = onCountryUpdate,
+            onPhoneCodeUpdate = onPhoneCodeUpdate,
+            onInvitationCodeUpdate = onInvitationCodeUpdate,
+            onInvitationOptionClick = onInvitationOptionUpdate,
+            onPhoneNumberUpdate = onPhoneNumberUpdate,
+            onEmailLinkClick = onEmailLinkClick,
+            onWebLinkClick = onWebLinkClick,
+            joinSkywardsState = joinSkywardsState,
+            onJoinNow = onJoinNow,
+        )
+    }
+
+}
+
+@Composable
+private fun TopBannerItemView(
+    height: Dp,
+    topText: String,
+    topPadding: Dp,
+    bottomPadding: Dp,
+    listState: LazyListState,
+    collapseRange: Dp,
+) {
+    Box(
+        modifier = Modifier.fillMaxWidth().wrapContentHeight(),
+        contentAlignment = Alignment.TopStart
+    ) {
+        Image(
+            painter = painterResource(id = R.drawable.bg_tier_silver),
+            contentDescription = "",
+            modifier = Modifier.height(height).fillMaxWidth(),
+            contentScale = ContentScale.Crop
+        )
+
+        // Declared after the Image in the same Box, so the text draws on top of the background.
+        Column(
+            modifier = Modifier.fillMaxWidth(),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            // Fades the text out as the list scrolls through collapseRange.
+            val graphicsLayer = remember(listState, collapseRange) {
+                // Reading the scroll offset inside the layer block rather than in the composable
+                // body lets scrolling update the alpha without recomposing the Text. For example,
+                // with a 100px collapseRange, an offset of 0 gives alpha 1 and an offset of 50
+                // gives 0.5. collapseRange must be above zero.
+                val layerBlock: GraphicsLayerScope.() -> Unit = {
+                    alpha =
+                        min(
+                            a = 1f,
+                            b = 1 - (listState.firstVisibleItemScrollOffset / collapseRange.toPx())
+                        )
+                }
+                layerBlock
+            }
+
+            Text(
+                text = topText,
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .wrapContentHeight()
+                    .padding(horizontal = 24.dp, vertical = 0.dp)
+                    .padding(top = topPadding, bottom = bottomPadding)
+                    .graphicsLayer(graphicsLayer),
+                color = Color.White,
+                style = MaterialTheme.typography.bodyMedium.copy(
+                    fontWeight = FontWeight.Bold,
+                    fontSize = 18.sp
+                ),
+            )
+        }
+    }
+}
+
+@Composable
+fun SkywardsDetailCard(
+    state: JoinSkywardsDetailState,
+    onTitleUpdate: (title: String) -> Unit,
+    onFirstNameUpdate: (firstName: String, complete: Boolean) -> Unit,
+    onLastNameUpdate: (lastName: String, complete: Boolean) -> Unit,
+    onEmailUpdate: (email: String, complete: Boolean) -> Unit,
+    onPasswordUpdate: (password: String, complete: Boolean) -> Unit,
+    onClickDateOfBirth: () -> Unit,
+    onCountryUpdate: (countryId: String) -> Unit,
+    onPhoneCountryCodeUpdate: (code: String) -> Unit,
+    onPhoneNumberUpdate: (number: String, complete: Boolean) -> Unit,
+    onInvitationCodeUpdate: (code: String, complete: Boolean) -> Unit,
+    onInvitationOptionClick: (inviteOption: InviteOption) -> Unit,
+    onEmailLinkClick: (url: String, event: Event?) -> Unit,
+    onHtmlLinkClick: (String, String) -> Unit
+) {
+    // The rest of the form is only usable once the email is valid and not yet registered
+    val isEnabled by remember(state.emailState.status) {
+        // Keyed on the status alone, so this is recomputed only when the status changes, not on
+        // every new state object.
+        mutableStateOf(state.emailState.status == EmailStatus.VALID_AND_DOES_NOT_EXIST)
+    }
+
+    Card(
+        colors = CardDefaults.cardColors().copy(
+            containerColor = MaterialTheme.colorScheme.getCardContainerColor()
+        )
+    ) {
+        Column(
+            modifier = Modifier
+                .padding(horizontal = 16.dp, vertical = 24.dp)
+        ) {
+            // This sits outside the gated column below, so that column's enabled and
+            // tap-swallowing modifiers never apply to the email field.
+            EmailInputView(
+                state.emailState,
+                isEnabled,
+                onEmailUpdate,
+                onEmailLinkClick
+            )
+            Spacer(modifier = Modifier.height(SpacerDefaults.Component.medium))
+            // The enabled and click modifiers here cover every field after the email field. Each
+            // child also receives isEnabled directly. The test tag names this group as everything
+            // except the email field.
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .enabled(isEnabled)
+                    // Swallows taps on the form area without showing a ripple
+                    .onClickWithoutRipple(isEnabled) {}
+                    .testTag("formWithoutEmail"),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start
+            ) {
+                Spacer(modifier = Modifier.height(SpacerDefaults.Component.xXLarge))
+                DetailsHeaderView(state.heading1, state.subHeading1)
+                Spacer(modifier = Modifier.height(SpacerDefaults.Component.xXLarge))
+                DetailsInputView(
+                    state.titleState,
+                    isEnabled,
+                    onTitleUpdate,
+                    state.firstNameState,
+                    onFirstNameUpdate,
+                    state.lastNameState,
+                    onLastNameUpdate
+                )
+                Spacer(modifier = Modifier.height(SpacerDefaults.Component.xXLarge))
+                PasswordInputView(
+                    state.passwordState,
+                    isEnabled,
+                    onPasswordUpdate
+                )
+                Spacer(modifier = Modifier.height(SpacerDefaults.Component.xXLarge))
+                OtherDetailsView(
+                    isEnabled,
+                    state.dobState,
+                    onClickDateOfBirth,
+                    state.countryState,
+                    onCountryUpdate,
+                    state.phoneState,
+                    onPhoneCountryCodeUpdate,
+                    onPhoneNumberUpdate
+                )
+                Spacer(modifier = Modifier.height(SpacerDefaults.Component.xXXLarge))
+                // Remembered against onHtmlLinkClick, so the same lambda instance is passed on
+                // each recomposition until the callback itself changes. The arguments are
+                // forwarded unchanged, as link first and eventId second.
+                InviteCodeView(
+                    state.inviteState,
+                    isEnabled,
+                    onInvitationCodeUpdate,
+                    onInvitationOptionClick,
+                    remember(onHtmlLinkClick) {
+                        { link: String, eventId: String -> onHtmlLinkClick(link, eventId) }
+                    }
+                )
+            }
+        }
+    }
+}
+
+// Password field with a visibility toggle, followed by the current validation status
+// and an expandable info panel.
+@Composable
+private fun ColumnScope.PasswordInputView(
+    passwordState: PasswordState,
+    passwordValidationEnabled: Boolean,
+    onPasswordUpdate: (String, Boolean) -> Unit,
+) {
+    // Starts hidden and survives recomposition, but because it uses remember rather than
+    // rememberSaveable, it resets if this view leaves the composition or the activity is
+    // recreated.
+    var passwordVisibility by remember { mutableStateOf(false) }
+
+    PasswordInputField(
+        hint = passwordState.passwordInputState.hint,
+        value = passwordState.passwordInputState.value,
+        maxLength = 72,
+        isError = passwordState.passwordInputState.error != null,
+        passwordValidationEnabled = passwordValidationEnabled,
+        errorText = passwordState.passwordInputState.error,
+        trailingIcon = {
+            if (passwordState.status is PasswordStatus.Success) {
+                // A successful status replaces the visibility toggle with the check icon, so the
+                // user cannot switch visibility from here. The flag keeps its last value, and the
+                // field's masking still follows it.
+                Image(
+                    painter = painterResource(com.dalrobex.userinterface.R.drawable.input_field_validation_icon),
+                    contentDescription = "Valid password",
+                    modifier = Modifier.size(24.dp),
+                )
+            } else {
+                // The same flag drives this icon, its description and the visual transformation
+                // below, so one tap keeps all three in step.
+                Icon(
+                    imageVector = if (passwordVisibility) Icons.Filled.Visibility else Icons.Filled.VisibilityOff,
+                    contentDescription = if (passwordVisibility) "Hide password" else "Show password",
+                    modifier = Modifier
+                        .size(16.dp)
+                        .onClickWithoutRipple { passwordVisibility = !passwordVisibility },
+                )
+            }
+        },
+        visualTransformation = if (passwordVisibility) VisualTransformation.None else PasswordVisualTransformation(),
+        onValueChange = { newValue, isValid -> onPasswordUpdate(newValue, isValid) },
+    )
+    Spacer(
+        Modifier
+            .then(DTFunctionNameModifier("PasswordInputView"))
+            .height(SpacerDefaults.Component.Large)
+    )
+
+    // Default and Success fall through to the else branch and show nothing beneath the field.
+    when (passwordState.status) {
+        is PasswordStatus.InProgress -> {
+            Row(
+                modifier = Modifier
+                    .then(DTFunctionNameModifier("PasswordInputView"))
+                    .fillMaxWidth(),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                CircularProgressIndicator(
+                    modifier = Modifier
+                        .then(DTFunctionNameModifier("PasswordInputView"))
+                        .size(14.dp),
+                    color = MaterialTheme.colorScheme.primary,
+                    strokeWidth = 2.dp,
+                )
+                Spacer(
+                    Modifier
+                        .then(DTFunctionNameModifier("PasswordInputView"))
+                        .width(SpacerDefaults.Component.Medium)
+                )
+                // The cast repeats the branch's type check on a second read of status.
+                Text(
+                    text = (passwordState.status as PasswordStatus.InProgress).text,
+                    style = MaterialTheme.typography.bodyMedium.copy(fontSize = 14.sp, lineHeight = 16.sp),
+                )
+            }
+        }
+
+        is PasswordStatus.Pwned -> {
+            RoundedText(
+                (passwordState.status as PasswordStatus.Pwned).text,
+                MaterialTheme.colorScheme.onSurface,
+                MaterialTheme.colorScheme.passwordWarningBubbleBackground,
+            )
+        }
+
+        is PasswordStatus.Error -> {
+            Text(
+                text = (passwordState.status as PasswordStatus.Error).message,
+                color = WarningTextColor,
+                style = MaterialTheme.typography.bodyMedium.copy(fontSize = 12.sp, lineHeight = 16.sp),
+            )
+        }
+
+        else -> {}
+    }
+
+    // The panel appears only while the status is Default with showInfoPanel set. Any other status,
+    // including a Default without the flag, hides it with the exit animation.
+    AnimatedVisibility(visible = (passwordState.status as? PasswordStatus.Default)?.showInfoPanel ?: false) {
+        // This spacer sits inside AnimatedVisibility, so the gap grows and collapses with the
+        // panel and leaves no empty space when it is hidden.
+        Spacer(Modifier.height(SpacerDefaults.Component.XXLarge))
+        PasswordInfo(passwordState.info)
+    }
+}
+
+/**
+ * Shows the password heading, one row per rule with a tick icon, then a closing message. An empty
+ * rules list leaves only the heading and the message, with a single medium gap between them.
+ */
+@Composable
+private fun PasswordInfo(info: PasswordInfo) {
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        Text(
+            text = info.title,
+            style = MaterialTheme.typography.bodyMedium.copy(
+                lineHeight = 22.sp
+            ),
+        )
+        Spacer(modifier = Modifier.height(SpacerDefaults.Component.medium))
+        info.rules.forEach {
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .wrapContentHeight(),
+                horizontalArrangement = Arrangement.Start,
+                verticalAlignment = Alignment.Top,
+            ) {
+                Spacer(modifier = Modifier.width(SpacerDefaults.Component.small))
+                // The 2dp top padding lowers the 16dp icon so it sits beside the first line of the
+                // 22sp-high text, not flush with its top edge.
+                Image(
+                    painter = if (it.isVerified) painterResource(id = R.drawable.icn_tick_green) else painterResource(id = R.drawable.icn_tick_with_circle),
+                    contentDescription = if (it.isVerified) "${it.id}_valid" else "${it.id}_invalid",
+                    modifier = Modifier
+                        .padding(top = 2.dp)
+                        .size(16.dp),
+                    colorFilter = if (it.isVerified) {
+                        null
+                    } else {
+                        ColorFilter.tint(MaterialTheme.colorScheme.onSurface)
+                    },
+                )
+                Spacer(modifier = Modifier.width(SpacerDefaults.Component.medium))
+                Text(
+                    text = it.title,
+                    style = MaterialTheme.typography.bodyMedium.copy(
+                        lineHeight = 22.sp
+                    ),
+                )
+            }
+            // This runs after every rule, including the last, so the message always follows a
+            // medium gap.
+            Spacer(modifier = Modifier.height(SpacerDefaults.Component.medium))
+        }
+        Text(
+            text = info.message,
+            style = MaterialTheme.typography.bodyMedium.copy(
+                fontSize = 13.sp,
+                lineHeight = 22.sp
+            ),
+        )
+    }
+}
+
+/**
+ * Emits its children straight into the caller's layout with no container of its own. The enabled
+ * flag gates all four inputs together.
+ */
+@Composable
+private fun OtherDetailsView(
+    enabled: Boolean,
+    dateOfBirthState: DateOfBirthState,
+    onClickDateOfBirth: () -> Unit,
+    countryState: PickerState,
+    onCountryUpdate: (String) -> Unit,
+    phoneState: PhoneState,
+    onPhoneCountryCodeUpdate: (String) -> Unit,
+    onPhoneNumberUpdate: (String, Boolean) -> Unit,
+) {
+    Picker(
+        modifier = Modifier
+            .height(36.dp)
+            .fillMaxWidth()
+            .testTag("dobState"),
+        label = dateOfBirthState.picker.displayValue,
+        value = dateOfBirthState.picker.displayValue,
+        enabled = enabled,
+        onValueChanged = {
+            onClickDateOfBirth()
+        },
+    )
+
+    Spacer(modifier = Modifier.height(SpacerDefaults.Component.large))
+
+    Picker(
+        modifier = Modifier
+            .height(36.dp)
+            .fillMaxWidth()
+            .testTag("countryState"),
+        label = countryState.displayValue,
+        value = countryState.displayValue,
+        enabled = enabled,
+        onValueChanged = {
+            onCountryUpdate.invoke(it)
+        }
+    )
+
+    Spacer(modifier = Modifier.height(SpacerDefaults.Component.xxxLarge))
+
+    Text(
+        text = phoneState.heading,
+        style = MaterialTheme.typography.titleMedium.copy(
+            fontWeight = FontWeight.Bold,
+            lineHeight = 16.sp,
+        )
+    )
+
+    Spacer(modifier = Modifier.height(SpacerDefaults.Component.medium))
+
+    Picker(
+        modifier = Modifier
+            .height(36.dp)
+            .fillMaxWidth()
+            .testTag("phoneCountryCode"),
+        label = phoneState.countryCode.displayValue,
+        value = phoneState.countryCode.displayValue,
+        enabled = enabled,
+        onValueChanged = {
+            onPhoneCountryCodeUpdate.invoke(it)
+        },
+    )
+
+    InputField(
+        label = phoneState.phoneNumber.hint,
+        value = phoneState.phoneNumber.value,
+        maxLength = 50,
+        isError = phoneState.phoneNumber.error != null,
+        errorMessage = phoneState.phoneNumber.error,
+        tag = "phoneNumber",
+        enabled = enabled,
+        keyboardOptions = KeyboardOptions(
+            keyboardType = KeyboardType.Phone
+        ),
+        onFocusEvent = { newValue, isFocus ->
+            onPhoneNumberUpdate.invoke(newValue, isFocus)
+        }
+    )
+}
+
+/**
+ * Renders the invite-code section: a heading, the code input, then one selectable row per option.
+ * All user actions go back through the three callbacks, so selection and code state live only in
+ * the caller's InviteState.
+ */
+@Composable
+private fun InviteCodeView(
+    state: InviteState,
+    enabled : Boolean  = true,
+    onInvitationCodeUpdate: (String, Boolean) -> Unit,
+    onInvitationOptionClick: (InviteOption) -> Unit,
+    onHtmlLinkClick: (String, String?) -> Unit
+) {
+
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .enabled(enabled),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+
+    ) {
+
+        Text(
+            text = state.heading,
+            style = MaterialTheme.typography.titleMedium.copy(
+                fontWeight = FontWeight.Bold,
+                lineHeight = 16.sp
+            )
+        )
+
+        // The field shows an error whenever inviteCodeState.error is non-null, and that same
+        // string is the error text. Edits are passed straight to the caller.
+        InputField(
+            label = state.inviteCodeState.hint,
+            value = state.inviteCodeState.value,
+            isError = state.inviteCodeState.error != null,
+            errorText = state.inviteCodeState.error,
+            contentDescription = "inviteCode",
+            enabled = enabled,
+            onValueChange = onInvitationCodeUpdate
+        )
+
+        Spacer(
+            modifier = Modifier
+                .height(SpacerDefaults.Component.XXXLarge)
+        )
+
+        // Rows follow the order of state.options. An empty list leaves only the heading and the
+        // input field.
+        state.options.forEach { option: InviteOption ->
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    // Tapping anywhere on the row selects the option, without a ripple
+                    .clickable(
+                        interactionSource = remember { MutableInteractionSource() },
+                        indication = null
+                    ) {
+                        onInvitationOptionClick.invoke(option)
+                    },
+                horizontalArrangement = Arrangement.Start,
+                verticalAlignment = Alignment.Top
+            ) {
+                // The button has its own onClick with the same callback, so a tap on the button
+                // itself also selects the option.
+                RadioButton(
+                    selected = option.isSelected,
+                    enabled = enabled,
+                    size = 24.dp,
+                    onClick = {
+                        onInvitationOptionClick.invoke(option)
+                    }
+                )
+
+                Spacer(
+                    modifier = Modifier
+                        .width(SpacerDefaults.Component.XLarge)
+                )
+
+                // A plain tap on the text selects the option like the row does. A tapped link
+                // instead reports its target together with this option's eventId, which may be
+                // null.
+                HtmlText(
+                    text = option.htmlText,
+                    onLinkClick = {
+                        onInvitationOptionClick.invoke(option)
+                    },
+                    onHtmlLinkClick = { link ->
+                        onHtmlLinkClick.invoke(link, option.eventId)
+                    }
+                )
+            }
+
+            // This gap also follows the last option.
+            Spacer(
+                modifier = Modifier
+                    .height(SpacerDefaults.Component.XLarge)
+            )
+        }
+    }
+}
+
+
+@Previews
+@Composable
+private fun Preview_JoinSkywardsScreen() {
+    EmiratesTheme {
+        JoinSkywardsScreenPreviewContent()
+    }
+}
+
+// Sample state for the Join Skywards screen, filled with fixed placeholder values.
+private fun getJoinSkywardsState(): JoinSkywardsState {
+    return JoinSkywardsState(
+        screenTitle = "Join Emirates Skywards",
+        screenDescription = "Open up a world of rewards every time you travel. Enjoy reward flights, upgrades, exclusive benefits and more.",
+        bottomSheetType = BottomSheetType.NONE,
+        singleOptionStateForBottomSheet = SingleOptionSelectionBottomSheetState(
+            title = "Select Title",
+            subTitle = "",
+            confirmationButtonText = "Set",
+            dismissalButtonText = "Cancel",
+            list = listOf(
+                RadioButtonState("Mrs", "Mrs"),
+                RadioButtonState("Undisclosed","Undisclosed"),
+                RadioButtonState("Mr", "Mr"),
+                RadioButtonState("Miss", "Miss"),
+                RadioButtonState("Ms", "Ms")
+            )
+        ),
+        joinSkywardsDetailState = JoinSkywardsDetailState(
+            title = "Your details",
+            subtitle = "Your name must be entered in English as it appears on your passport.",
+            titleState = PickerState(value = "", label = "Select Title", hint = "Select Title"),
+            firstName = InputState(value = "", label = "First name"),
+            lastName = InputState(value = "", label = "Last name"),
+            emailState = EmailState(
+                errorMessage = "Please use a valid email address to create your account.",
+                emailStatus = EmailStatus.VALID_AND_EXIST,
+                "",
+                textFieldState = InputState(value = "", label = "Email")
+            ),
+            passwordState = PasswordState(
+                inputState = InputState(value = "", label = "Password"),
+                passwordStatus = PasswordStatus.Default(
+                    isInputDisabled = true
+                ),
+                passwordInfo = PasswordInfo(
+                    heading = "Your password must have:",
+                    rulesList = listOf(
+                        PasswordRule(PasswordRulesName.HAS_VALID_LENGTH, "8 or more characters", true),
+                        PasswordRule(
+                            PasswordRulesName.HAS_LOWER_AND_UPPER_CHAR,
+                            "Letter in both upper and lower case",
+                            true
+                        ),
+                        PasswordRule(PasswordRulesName.HAS_NUMBER, "At least one number", false),
+                        PasswordRule(
+                            PasswordRulesName.HAS_SPECIAL_CHAR,
+                            "At least one special character",
+                            true
+                        )
+                    ),
+                    passwordTips = "Avoid using a password you already use for other site or one that is easy for someone to guess. You should also avoid used the last five passwords you have used for our site."
+                )
+            ),
+            dateOfBirthState = DateOfBirthState(
+                currentDate = Date(),
+                pickerState = PickerState(
+                    value = "",
+                    label = "Date of birth",
+                    hint = "Date of birth"
+                )
+            ),
+            phoneState = PhoneState(
+                mainTitle = "Your phone number",
+                codeState = PickerState(
+                    value = "",
+                    label = "Country code",
+                    hint = "Country code"
+                ),
+                numberState = InputState(value = "", label = "Mobile number")
+            ),
+            countryState = PickerState(
+                value = "",
+                label = "Country/ territory of residence",
+                hint = "Country/ territory of residence"
+            ),
+            invitationState = InviteState(
+                title = "Invite code",
+                invitationCode = InputState(
+                    value = "",
+                    label = "Invite code (optional)",
+                    null
+                ),
+                options = listOf(
+                    InviteOption(
+                        eventType = "skywards.registration.signup.emirates.receive.letter",
+                        eventId = "emirates_event_id",
+                        optionHtmlString = "Sign up to receive Emirates newsletters and special offer emails. You can unsubscribe at any time via the link in our emails, by updating your Emirates Skywards account preferences or by contacting us. For more details on how we use your personal information, please see our <span style=\"color: red;\"><a href=\"https://terms.com\">privacy policy</a></span>.",
+                        false
+                    ),
+                    InviteOption(
+                        eventType = "skywards.registration.signup.flydubai.receive.letter",
+                        eventId = "flydubai_event_id",
+                        optionHtmlString = "Sign up to receive flydubai newsletters and special offer emails. Your name and email address will be shared with flydubai for this purpose. Unsubscribe at any time via relevant link in flydubai emails, by updating your Emirates Skywards account preferences or by contacting Emirates or flydubai. For more details, please see flydubai’s <span style=\"color: red;\"><a href=\"https://terms.com\">privacy policy</a></span>.",
+                        false
+                    )
+                )
+            )
+        ),
+        agreementState = AgreementState(
+            eventId = "agreementEventId",
+            htmlString = "By creating an account you are agreeing to the <span style=\"color: red;\"><a href=\"https://terms.com\">Emirates Skywards programme rules</a></span>"
+        ),
+        isLoading = false,
+        buttonState = ButtonState(
+            text = "Join now",
+            isEnabled = false
+        )
+    )
 }

@@ -7,6 +7,5 @@ data class PromotionItem(val promotionEntity: PromotionEntity) : PartnerListItem
     /**
      * Fixed view type 3 identifies promotion rows among partner list items.
      */
-    override val type: Int
-        get() = 3
+    override fun getType(): Int = 3
 }
