@@ -4,7 +4,7 @@ import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 
-abstract class ObservableUseCase<out T> {
+abstract class ObservableUseCase<T> {
 
     private val queue: PublishSubject<Unit> = PublishSubject.create<Unit>()
     private val results: BehaviorSubject<T> = BehaviorSubject.create()

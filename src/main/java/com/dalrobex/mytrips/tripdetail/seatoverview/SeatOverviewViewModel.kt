@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModel
 import com.dalrobex.base.connectivity.ConnectivityUtil
 import com.dalrobex.base.mvvm.OneShotEvents
 import com.dalrobex.base.mvvm.OneShotEventsReceive
-import com.dalrobex.base.savedstatehandle.getLastName
-import com.dalrobex.base.savedstatehandle.getPnr
+import com.dalrobex.base.savedstatehandle.lastName
+import com.dalrobex.base.savedstatehandle.pnr
 import com.dalrobex.base.translation.TranslationProvider
 import com.dalrobex.internal.data.repository.mytrips.NewMyTripsRepository
 import com.dalrobex.network.ErrorResponseException
@@ -46,8 +46,8 @@ class SeatOverviewViewModel @Inject constructor(
         // The state goes back to Loading on each reload so the progress bar shows again.
         _state.value = State.Loading
 
-        val pnr = savedStateHandle.getPnr()
-        val lastName = savedStateHandle.getLastName()
+        val pnr = savedStateHandle.pnr
+        val lastName = savedStateHandle.lastName
 
         // This throws if the pnr or last name is missing from the saved state. Connectivity is
         // checked once, when the request is built.

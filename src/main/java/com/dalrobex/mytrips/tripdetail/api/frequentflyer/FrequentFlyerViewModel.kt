@@ -4,8 +4,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.dalrobex.base.mvvm.OneShotEvents
 import com.dalrobex.base.mvvm.OneShotEventsReceive
-import com.dalrobex.base.savedstatehandle.getLastName
-import com.dalrobex.base.savedstatehandle.getPnr
+import com.dalrobex.base.savedstatehandle.lastName
+import com.dalrobex.base.savedstatehandle.pnr
 import com.dalrobex.base.translation.TranslationProvider
 import com.dalrobex.internal.data.repository.mytrips.exception.FFPThreatMatrixException
 import com.dalrobex.mytrips.tripdetail.api.frequentflyer.usecase.AddFrequentFlyerUseCase
@@ -47,9 +47,9 @@ class FrequentFlyerViewModel @Inject constructor(
     private val _state: MutableStateFlow<FrequentFlyerContract.State> =
         MutableStateFlow(
             FrequentFlyerContract.State(
-                isLoading = false,
-                isSaveEnabled = false,
-                maxLength = INPUT_TEXT_MAX_LENGTH,
+                progressShown = false,
+                saveButtonEnabled = false,
+                inputTextMaxLength = INPUT_TEXT_MAX_LENGTH,
                 frequentFlyerContent = null
             )
         )
@@ -68,13 +68,13 @@ class FrequentFlyerViewModel @Inject constructor(
     }
 
     private fun loadFrequentFlyer() {
-        _state.value = _state.value.copy(isLoading = true)
+        _state.value = _state.value.copy(progressShown = true)
 
         // The saved state must hold last name, pnr and a numeric "passengerId"; a missing or
         // non-numeric value throws here.
         compositeDisposable.add(
             loadFrequentFlyerlUseCase.load(
-                savedStateHandle.getLastName()!!, savedStateHandle.getPnr()!!, savedStateHandle.get<String>(
+                savedStateHandle.lastName!!, savedStateHandle.pnr!!, savedStateHandle.get<String>(
                     "passengerId"
                 )!!.toInt()
             )
@@ -86,7 +86,7 @@ class FrequentFlyerViewModel @Inject constructor(
                             apiFrequentFlyerModel.programCode
                         )
                         _state.value = _state.value.copy(
-                            isLoading = false,
+                            progressShown = false,
                             frequentFlyerContent = FrequentFlyerContract.FrequentFlyerContent(
                                 programName!!, apiFrequentFlyerModel.flyerNumber,
                                 apiFrequentFlyerModel.programCode, isEmiratesProgramme(programName)
@@ -94,7 +94,7 @@ class FrequentFlyerViewModel @Inject constructor(
                         )
                     }
                 }, { throwable ->
-                    _state.value = _state.value.copy(isLoading = false)
+                    _state.value = _state.value.copy(progressShown = false)
                     Timber.i(throwable, "Error while loading Frequent Flyer details")
                 })
         )
@@ -116,15 +116,15 @@ class FrequentFlyerViewModel @Inject constructor(
                 programName = airlineName,
                 number = null,
                 programCode = airlineCode,
-                isEmiratesProgramme = isEmiratesProgramme(airlineCode!!)
+                isNumericOnly = isEmiratesProgramme(airlineCode!!)
             ) else FrequentFlyerContract.FrequentFlyerContent(
                 programName = airlineName,
                 number = null,
                 programCode = airlineCode!!,
-                isEmiratesProgramme = isEmiratesProgramme(airlineCode!!)
+                isNumericOnly = isEmiratesProgramme(airlineCode!!)
             ),
-            maxLength = if (isEmiratesProgramme(airlineCode)) EK_FREQUENT_FLYER_NUMBER_MAX_LENGTH else INPUT_TEXT_MAX_LENGTH,
-            isSaveEnabled = isMembershipNumberValid(
+            inputTextMaxLength = if (isEmiratesProgramme(airlineCode)) EK_FREQUENT_FLYER_NUMBER_MAX_LENGTH else INPUT_TEXT_MAX_LENGTH,
+            saveButtonEnabled = isMembershipNumberValid(
                 airlineCode,
                 _state.value.frequentFlyerContent?.number
             )
@@ -163,7 +163,7 @@ class FrequentFlyerViewModel @Inject constructor(
     fun onFrequentFlyerNumberEditTextChanged(number: String) {
         _state.value = _state.value.copy(
             frequentFlyerContent = _state.value.frequentFlyerContent?.copy(number = number),
-            isSaveEnabled = isMembershipNumberValid(
+            saveButtonEnabled = isMembershipNumberValid(
                 _state.value.frequentFlyerContent?.programCode, number
             )
         )
@@ -178,12 +178,12 @@ class FrequentFlyerViewModel @Inject constructor(
             sendErrorEvent(translationProvider.getValueForTridionKey(TRIDION_NUMBER_REQUIRED))
             return
         }
-        _state.value = _state.value.copy(isLoading = true)
+        _state.value = _state.value.copy(progressShown = true)
         // Argument order here is pnr then last name, the reverse of the load call.
         compositeDisposable.add(
             addFrequentFlyerUseCase.addFrequentFlyerProgram(
-                savedStateHandle.getPnr()!!,
-                savedStateHandle.getLastName()!!,
+                savedStateHandle.pnr!!,
+                savedStateHandle.lastName!!,
                 savedStateHandle.get<String>("passengerId")!!.toInt(),
                 _state.value.frequentFlyerContent?.programCode!!,
                 _state.value.frequentFlyerContent?.number!!
@@ -199,7 +199,7 @@ class FrequentFlyerViewModel @Inject constructor(
     }
 
     private fun onSuccess() {
-        _state.value = _state.value.copy(isLoading = false)
+        _state.value = _state.value.copy(progressShown = false)
         _event.send(FrequentFlyerContract.Event.CloseScreen)
     }
 
@@ -214,12 +214,12 @@ class FrequentFlyerViewModel @Inject constructor(
     }
 
     private fun sendErrorEvent(message: String) {
-        _state.value = _state.value.copy(isLoading = false)
+        _state.value = _state.value.copy(progressShown = false)
         _event.send(FrequentFlyerContract.Event.ShowError(message))
     }
 
     private fun sendErrorAndCloseEvent(message: String) {
-        _state.value = _state.value.copy(isLoading = false)
+        _state.value = _state.value.copy(progressShown = false)
         _event.send(FrequentFlyerContract.Event.FFPThreatError(message))
     }
 

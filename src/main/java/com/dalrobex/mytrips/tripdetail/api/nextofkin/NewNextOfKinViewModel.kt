@@ -4,8 +4,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.dalrobex.base.mvvm.OneShotEvents
 import com.dalrobex.base.mvvm.OneShotEventsReceive
-import com.dalrobex.base.savedstatehandle.getLastName
-import com.dalrobex.base.savedstatehandle.getPnr
+import com.dalrobex.base.savedstatehandle.lastName
+import com.dalrobex.base.savedstatehandle.pnr
 import com.dalrobex.base.translation.TranslationProvider
 import com.dalrobex.base.utils.LanguageUtil
 import com.dalrobex.mytrips.tripdetail.api.nextofkin.usecase.LoadNewNextOfKinDataUseCase
@@ -96,8 +96,8 @@ class NewNextOfKinViewModel @Inject constructor(
          * All three saved-state entries are required, and passengerId must parse as an Int, or
          * creating the view model throws.
          */
-        val lastName = savedStateHandle.getLastName()!!
-        val pnr = savedStateHandle.getPnr()!!
+        val lastName = savedStateHandle.lastName!!
+        val pnr = savedStateHandle.pnr!!
         val passengerId = savedStateHandle.get<String>("passengerId")!!
 
         compositeDisposable.add(
@@ -291,15 +291,15 @@ class NewNextOfKinViewModel @Inject constructor(
         // the form can be saved. Relationship and country only need to be present, not validated.
         if (mutableState.value.firstName != null &&
             !mutableState.value.isDataOnRecord &&
-            nextOfKinValidator.validateFirstName(mutableState.value.firstName!!).isValid &&
+            nextOfKinValidator.validateFirstName(mutableState.value.firstName!!).isValid() &&
 
             mutableState.value.lastName != null &&
             !mutableState.value.isDataOnRecord &&
-            nextOfKinValidator.validateLastName(mutableState.value.lastName!!).isValid &&
+            nextOfKinValidator.validateLastName(mutableState.value.lastName!!).isValid() &&
 
             mutableState.value.phoneNumber != null &&
             !mutableState.value.isDataOnRecord &&
-            nextOfKinValidator.validatePhoneNumber(mutableState.value.phoneNumber!!).isValid &&
+            nextOfKinValidator.validatePhoneNumber(mutableState.value.phoneNumber!!).isValid() &&
 
             mutableState.value.relationship != null &&
             !mutableState.value.isDataOnRecord &&
@@ -360,8 +360,8 @@ class NewNextOfKinViewModel @Inject constructor(
             )
         }
         // save takes pnr before lastName, the reverse of load.
-        val pnr = savedStateHandle.getPnr()!!
-        val lastName = savedStateHandle.getLastName()!!
+        val pnr = savedStateHandle.pnr!!
+        val lastName = savedStateHandle.lastName!!
         val passengerId = savedStateHandle.get<String>("passengerId")!!
         compositeDisposable.add(
             saveNextOfKinDataUseCase.save(

@@ -26,6 +26,17 @@ import com.dalrobex.userinterface.common.pickers.country.PickerData
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+private const val SCREEN_NAME_ID = "myb-us-travel-details"
+
+/**
+ * Keys match by string value, so senders and readers must share these constants.
+ */
+const val EXTRA_PNR = "pnr"
+
+const val EXTRA_LAST_NAME = "lastName"
+
+const val EXTRA_PASSENGER_ID = "passengerId"
+
 @AndroidEntryPoint
 class USTravelDetailsActivity : Hilt_USTravelDetailsActivity(),
     ClearableEditTextWIthInfo.InformationIconClickListener, ClearableEditText.Listener {

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel
 import com.dalrobex.base.common.AppConstant
 import com.dalrobex.base.configurations.repository.ConfigurationsRepository
 import com.dalrobex.base.mvvm.OneShotEvents
-import com.dalrobex.base.savedstatehandle.getLastName
-import com.dalrobex.base.savedstatehandle.getPnr
+import com.dalrobex.base.savedstatehandle.lastName
+import com.dalrobex.base.savedstatehandle.pnr
 import com.dalrobex.base.translation.TranslationProvider
 import com.dalrobex.mytrips.tripdetail.api.passportinfo.usecase.LoadPassportInformationUseCase
 import com.dalrobex.mytrips.tripdetail.api.usinfo.model.ApiUsTravelModel
@@ -153,13 +153,13 @@ class USTravelDetailsViewModel @Inject constructor(
         // Construction needs lastName, pnr and a numeric "passengerId" in the saved state. A
         // missing value throws on !! and a non-numeric id throws on toInt.
         val getUSTravelInfo = loadUsTravelDetailUseCase.load(
-            savedStateHandle.getLastName()!!,
-            savedStateHandle.getPnr()!!,
+            savedStateHandle.lastName!!,
+            savedStateHandle.pnr!!,
             savedStateHandle.get<String>("passengerId")!!.toInt()
         )
         val getCountryList = loadPassportInformationUseCase.load(
-            savedStateHandle.getLastName()!!,
-            savedStateHandle.getPnr()!!,
+            savedStateHandle.lastName!!,
+            savedStateHandle.pnr!!,
             savedStateHandle.get<String>("passengerId")!!.toInt()
         )
 
@@ -872,8 +872,8 @@ class USTravelDetailsViewModel @Inject constructor(
 
         compositeDisposable.add(
             updatePermanentResidentUseCase.update(
-                savedStateHandle.getLastName()!!,
-                savedStateHandle.getPnr()!!,
+                savedStateHandle.lastName!!,
+                savedStateHandle.pnr!!,
                 savedStateHandle.get<String>("passengerId")!!.toInt(),
                 prc,
                 redress
@@ -924,8 +924,8 @@ class USTravelDetailsViewModel @Inject constructor(
         val usRedressNumber = if (redressNumber.isEmpty() || redressNumber == mask) null else redressNumber
 
         val updateAddressParams = UpdateAddressParams(
-            savedStateHandle.getLastName()!!,
-            savedStateHandle.getPnr()!!,
+            savedStateHandle.lastName!!,
+            savedStateHandle.pnr!!,
             savedStateHandle.get<String>("passengerId")!!.toInt(),
             usResidence, usAddress, usCity, usState, usZip, usRedressNumber
         )

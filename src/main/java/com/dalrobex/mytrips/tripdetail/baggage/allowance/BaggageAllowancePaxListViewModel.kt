@@ -4,8 +4,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.dalrobex.base.mvvm.OneShotEvents
 import com.dalrobex.base.mvvm.OneShotEventsReceive
-import com.dalrobex.base.savedstatehandle.getLastName
-import com.dalrobex.base.savedstatehandle.getPnr
+import com.dalrobex.base.savedstatehandle.lastName
+import com.dalrobex.base.savedstatehandle.pnr
 import com.dalrobex.base.translation.TranslationProvider
 import com.dalrobex.mytrips.tripdetail.baggage.allowance.model.Passenger
 import io.reactivex.Scheduler
@@ -70,8 +70,8 @@ class BaggageAllowancePaxListViewModel @Inject constructor(
          * The screen must be opened with last name and PNR in saved state, or these !! throw
          * during construction.
          */
-        val lastName = savedStateHandle.getLastName()!!
-        val pnr = savedStateHandle.getPnr()!!
+        val lastName = savedStateHandle.lastName!!
+        val pnr = savedStateHandle.pnr!!
 
         /**
          * Subscribing in init starts the request as soon as the ViewModel exists, and only once

@@ -8,8 +8,8 @@ import com.dalrobex.base.extension.getErrorMessage
 import com.dalrobex.base.extension.isPnrBlockedForRetrieval
 import com.dalrobex.base.mvvm.OneShotEvents
 import com.dalrobex.base.mvvm.OneShotEventsReceive
-import com.dalrobex.base.savedstatehandle.getLastName
-import com.dalrobex.base.savedstatehandle.getPnr
+import com.dalrobex.base.savedstatehandle.lastName
+import com.dalrobex.base.savedstatehandle.pnr
 import com.dalrobex.base.translation.TranslationProvider
 import com.dalrobex.ice.utils.extensions.combineState
 import com.dalrobex.internal.data.repository.mytrips.NewMyTripsRepository
@@ -62,8 +62,8 @@ class ChooseFlightViewModel @Inject constructor(
     init {
         // Both values must be in the saved state. If either is missing, `!!` throws while the
         // ViewModel is being built.
-        val lastName = savedStateHandle.getLastName()!!
-        val pnr = savedStateHandle.getPnr()!!
+        val lastName = savedStateHandle.lastName!!
+        val pnr = savedStateHandle.pnr!!
 
         // observeOn comes before doOnComplete and map, so both run on the main thread. If the
         // stream completes without emitting, the state stays Loading.

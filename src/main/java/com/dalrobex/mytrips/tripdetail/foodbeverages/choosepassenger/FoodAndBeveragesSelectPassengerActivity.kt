@@ -7,6 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
@@ -21,6 +22,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.semantics.contentDescription
@@ -230,5 +234,20 @@ internal class FoodAndBeveragesSelectPassengerActivity : Hilt_FoodAndBeveragesSe
             .cancellable(cancellable = false)
             .create()
             .show()
+    }
+}
+
+// Applies a gray shadow only in dark theme.
+private fun Modifier.grayShadow(): Modifier = composed {
+    // isSystemInDarkTheme is composable, so the check sits inside composed and is reread on each
+    // composition.
+    if (isSystemInDarkTheme()) {
+        this.shadow(
+            elevation = 4.dp,
+            ambientColor = Color(0xFF888888),
+            spotColor = Color(0xFF888888),
+        )
+    } else {
+        this
     }
 }

@@ -6,8 +6,8 @@ import androidx.lifecycle.viewModelScope
 import com.dalrobex.base.analytics.AnalyticFacade
 import com.dalrobex.base.mvvm.OneShotEvents
 import com.dalrobex.base.mvvm.OneShotEventsReceive
-import com.dalrobex.base.savedstatehandle.getLastName
-import com.dalrobex.base.savedstatehandle.getPnr
+import com.dalrobex.base.savedstatehandle.lastName
+import com.dalrobex.base.savedstatehandle.pnr
 import com.dalrobex.base.translation.TranslationProvider
 import com.dalrobex.mytrips.tripdetail.foodbeverages.choosepassenger.FoodAndBeveragesSelectPassengerContract.Content
 import com.dalrobex.mytrips.tripdetail.foodbeverages.choosepassenger.FoodAndBeveragesSelectPassengerContract.Event
@@ -49,8 +49,8 @@ class FoodAndBeveragesSelectPassengerViewModel @Inject constructor(
         viewModelScope.launch {
             // Each of these throws inside the coroutine if the argument is absent from the saved
             // state, so callers must always pass them.
-            val lastName = savedStateHandle.getLastName()!!
-            val pnr = savedStateHandle.getPnr()!!
+            val lastName = savedStateHandle.lastName!!
+            val pnr = savedStateHandle.pnr!!
             val legId: String = savedStateHandle["legId"]!!
             val menuType: String = savedStateHandle["menuType"]!!
             foodAndBeveragesRepository.retrievePassengerInfo(

@@ -1,5 +1,7 @@
 package com.dalrobex.mytrips.tripdetail.olci.flightLoad;
 
+import com.dalrobex.mytrips.tripdetail.olci.flightload.FlightLoadActivity;
+
 import dagger.Subcomponent;
 
 /**

@@ -49,8 +49,8 @@ class SavedPassportsViewModel @Inject constructor(
             SavedPassportState(
                 translationProvider.getValueForTridionKey("mytripsRewrite.savedPassports.choose_passport"),
                 ButtonState(translationProvider.getValueForTridionKey("olciRewrite.paxlist_continue.button"), false),
-                isLoading = true,
-                selectedIndex = -1,
+                showProgress = true,
+                selectedPassportIndex = -1,
             )
         )
     val state: StateFlow<SavedPassportState> = _state.asStateFlow()
@@ -114,13 +114,13 @@ class SavedPassportsViewModel @Inject constructor(
 
         val isButtonEnabled = selectedIndex >= 0
         _state.update {
-            it.copy(buttonState = ButtonState(buttonText, isButtonEnabled), isLoading = false, selectedIndex = selectedIndex, personalDetails = model.second, passportInformation = model.first)
+            it.copy(buttonState = ButtonState(buttonText, isButtonEnabled), showProgress = false, selectedPassportIndex = selectedIndex, personalDetails = model.second, passportInformation = model.first)
         }
     }
 
     @VisibleForTesting
     fun onPassportInformationFailedToLoad(throwable: Throwable) {
-        _state.update { it.copy(isLoading = false) }
+        _state.update { it.copy(showProgress = false) }
         _events.send(SavedPassportEvent.ErrorEvent(translateException(throwable), true))
     }
 
@@ -172,7 +172,7 @@ class SavedPassportsViewModel @Inject constructor(
     private fun onSave(passportNumber: String, passportExpiryCalendar: Calendar, countryCode: String) {
         // On success loading is left on, since the screen navigates back; only the error path
         // clears it.
-        _state.update { it.copy(isLoading = true) }
+        _state.update { it.copy(showProgress = true) }
 
         val lastName = savedStateHandle.get<String>("extra_last_name")!!
         val bookingRef = savedStateHandle.get<String>("extra_booking_ref")!!
@@ -200,7 +200,7 @@ class SavedPassportsViewModel @Inject constructor(
         compositeDisposable.add(completable.subscribe({
             _events.send(SavedPassportEvent.NavigateBackEvent)
         }, { e ->
-            _state.update { it.copy(isLoading = false) }
+            _state.update { it.copy(showProgress = false) }
             _events.send(SavedPassportEvent.ErrorEvent(translateException(e), false))
         }))
     }

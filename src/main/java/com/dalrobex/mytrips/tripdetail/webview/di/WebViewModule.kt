@@ -23,10 +23,10 @@ public class WebViewModule {
     colorProvider: ColorProvider
   ): OfflineRefreshIconManager =
       OfflineRefreshIconManagerImpl(
-    offlineRefreshIconManager = offlineRefreshIconManager,
-    context = context,
-    connectivityUtil = connectivityUtil,
-    colorProvider = colorProvider
+    offlineRefreshIconManager,
+    context,
+    connectivityUtil,
+    colorProvider
   )
 
   @Provides

@@ -193,9 +193,9 @@ class NewPersonalDetailsViewModel @Inject constructor(
 
         _events.send(
             PersonalDetailsEvent.ShowDateOfBirthPickerEvent(
-                currentDate = previouslySelectedDate ?: endDate,
-                maxDate = endDate,
-                minDate = startDate
+                preselectedDate = previouslySelectedDate ?: endDate,
+                endDate = endDate,
+                startDate = startDate
             )
         )
     }

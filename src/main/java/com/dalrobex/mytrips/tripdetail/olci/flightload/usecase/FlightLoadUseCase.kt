@@ -10,14 +10,16 @@ class FlightLoadUseCase @Inject constructor() {
      * flight status, all "checkedIn"; any null or empty list gives false.
      */
     fun areAllCheckedIn(staffPax: FlightLoadResponse.Response.MyTripsDomainObject.StaffInfoResponse.StaffPax?): Boolean {
-        if (staffPax?.passengers == null || staffPax.passengers.isEmpty()) {
+        val passengers = staffPax?.passengers
+        if (passengers == null || passengers.isEmpty()) {
             return false
         }
-        for (it in staffPax.passengers) {
-            if (it.flightStatus == null || it.flightStatus.isEmpty()) {
+        for (it in passengers) {
+            val flightStatuses = it.flightStatus
+            if (flightStatuses == null || flightStatuses.isEmpty()) {
                 return false
             }
-            for (flightStatus in it.flightStatus) {
+            for (flightStatus in flightStatuses) {
                 if ("checkedIn" != flightStatus.status) {
                     return false
                 }

@@ -31,6 +31,13 @@ import com.dalrobex.userinterface.common.pickers.country.PickerData
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
+/**
+ * Each constant is the literal bracketed token, brackets included.
+ */
+private const val kFieldName = "[FIELD_NAME]"
+private const val kMinCount = "[MIN_COUNT]"
+private const val kMaxCount = "[MAX_COUNT]"
+
 class CanadaTravelDetailsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
