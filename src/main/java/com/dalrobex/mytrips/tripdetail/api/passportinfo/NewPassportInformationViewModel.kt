@@ -340,9 +340,9 @@ class NewPassportInformationViewModel @Inject constructor(
                     pnr = pnr,
                     passengerId = passengerId,
                     passportNumber = selectedPassportNumber!!,
-                    passportExpirationDate = selectedExpirationDate!!,
-                    passportNationalityCode = selectedNationality!!.code,
-                    dob,
+                    passportExpiryDate = selectedExpirationDate!!,
+                    nationalityCountryCode = selectedNationality!!.code,
+                    dob = dob,
                     gender = gender
                 )
                 .subscribeOn(ioScheduler)

@@ -43,7 +43,7 @@ class NewApiPassengerInfoViewModel @Inject constructor(val savedStateHandle: Sav
     val events: OneShotEventsReceive<NewApiPassengerInfoEvent> = _events.receiveOnly()
 
     fun loadPassengerInfo() {
-        _state.value = _state.value.copy(isLoading = true)
+        _state.value = _state.value.copy(showProgress = true)
 
         // Needs pnr, lastName and passengerId in the saved state; passengerId must parse as an Int
         // or this throws before any request starts.
@@ -54,10 +54,10 @@ class NewApiPassengerInfoViewModel @Inject constructor(val savedStateHandle: Sav
         // Kept in the composite so that onCleared stops a request still running.
         compositeDisposable.add(flowable.subscribe(
             { info ->
-                _state.value = _state.value.copy(model = info, isLoading = false)
+                _state.value = _state.value.copy(newApiPassengerInfoModel = info, showProgress = false)
             },
             { throwable ->
-                _state.value = _state.value.copy(isLoading = false)
+                _state.value = _state.value.copy(showProgress = false)
 
                 _events.send(NewApiPassengerInfoEvent.Error(translateError(throwable)))
             }
@@ -65,13 +65,13 @@ class NewApiPassengerInfoViewModel @Inject constructor(val savedStateHandle: Sav
     }
 
     fun getSavedPassports(item: NewApiPassengerInfoModel.Information) {
-        _state.value = _state.value.copy(isLoading = true)
+        _state.value = _state.value.copy(showProgress = true)
 
 
         val flowable = retrieveSkywardProfileUseCase.execute().subscribeOn(ioScheduler).observeOn(mainThread)
 
         compositeDisposable.add(flowable.subscribe({
-                _state.value = _state.value.copy(isLoading = false)
+                _state.value = _state.value.copy(showProgress = false)
 
                 // Any null link in this chain counts as no saved passports.
                 val passports = it?.response?.skywardsDomainObject?.enrollMemberVO?.skywardsProfile?.passportDtls?.passportDetail
@@ -84,7 +84,7 @@ class NewApiPassengerInfoViewModel @Inject constructor(val savedStateHandle: Sav
 
             }, {
                 // A failed profile fetch leads to the same add-passport screen as an empty list.
-                _state.value = _state.value.copy(isLoading = false)
+                _state.value = _state.value.copy(showProgress = false)
 
                 _events.send(NewApiPassengerInfoEvent.ShowAddPassportInfo(item))
             }))
