@@ -20,7 +20,7 @@ public class NewPassengerViewTestActivity extends BaseActivity {
 		// it, and adding again would stack a duplicate.
 		if (savedInstanceState == null) {
 			this.passengerFragment = new NewPassengerFragment();
-			getSupportFragmentManager().a().a(R.id.container, this.passengerFragment).c();
+			getSupportFragmentManager().beginTransaction().add(R.id.container, this.passengerFragment).commit();
 		}
 	}
 	

@@ -1,7 +1,7 @@
 package com.quamevik.emirates.presentation.UIUtil;
 
-import a.Continuation;
-import a.Task;
+import bolts.Continuation;
+import bolts.Task;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -9,8 +9,8 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.util.Base64;
 
-import com.google.a.a.Preconditions;
-import com.google.a.c.Closer;
+import com.google.common.base.Preconditions;
+import com.google.common.io.Closer;
 import com.quamevik.emirates.presentation.common.EkUtility;
 
 import java.io.BufferedInputStream;
@@ -45,7 +45,7 @@ public class ImageUtils {
         // proportions
 
         public ScalingParameters(final int newWidth) {
-            Preconditions.a(newWidth > 0);
+            Preconditions.checkArgument(newWidth > 0);
             this.newWidth = newWidth;
         }
 
@@ -55,8 +55,8 @@ public class ImageUtils {
          * stay within Integer.MAX_VALUE, and the division truncates.
          */
         private int calculateNewHeight(final int oldHeight, final int oldWidth) {
-            Preconditions.a(oldHeight > 0);
-            Preconditions.a(oldWidth > 0);
+            Preconditions.checkArgument(oldHeight > 0);
+            Preconditions.checkArgument(oldWidth > 0);
             final int newHeightOp = newWidth * oldHeight / oldWidth;
             return newHeightOp;
         }
@@ -86,27 +86,27 @@ public class ImageUtils {
      */
     public static void getBitmapFrom(final byte[] imageData,
                                      final Callback<Bitmap> uiThreadCallback) {
-        Task.a(new Callable<Bitmap>() {
+        Task.callInBackground(new Callable<Bitmap>() {
             @Override
             public Bitmap call() throws Exception {
                 // imageData must be non-null because its length is read here.
                 return BitmapFactory.decodeByteArray(imageData, 0,
                         imageData.length);
             }
-        }).a(new Continuation<Bitmap, Void>() {
+        }).continueWith(new Continuation<Bitmap, Void>() {
             @Override
             public Void then(Task<Bitmap> task) throws Exception {
                 // Unlike the Uri and JPEG overloads, this continuation also calls onFailure when
-                // task.c() is null. BitmapFactory.decodeByteArray returns null for bytes it cannot
+                // task.getResult() is null. BitmapFactory.decodeByteArray returns null for bytes it cannot
                 // decode.
-                if (task.b() || task.c() == null) {
+                if (task.isFaulted() || task.getResult() == null) {
                     uiThreadCallback.onFailure();
                 } else {
-                    uiThreadCallback.onSuccess(task.c());
+                    uiThreadCallback.onSuccess(task.getResult());
                 }
                 return null;
             }
-        }, Task.b);
+        }, Task.UI_THREAD_EXECUTOR);
     }
 
     /**
@@ -121,24 +121,24 @@ public class ImageUtils {
                                      final ScalingParameters scalingParameters,
                                      final Callback<Bitmap> uiThreadCallback) {
 
-        Task.a(new Callable<Bitmap>() {
+        Task.callInBackground(new Callable<Bitmap>() {
             @Override
             public Bitmap call() throws Exception {
                 return processBitmapFromUri(imageUri, context, scalingParameters);
             }
 
-        }).a(new Continuation<Bitmap, Void>() {
+        }).continueWith(new Continuation<Bitmap, Void>() {
 
             @Override
             public Void then(Task<Bitmap> task) throws Exception {
-                if (task.b()) {
+                if (task.isFaulted()) {
                     uiThreadCallback.onFailure();
                 } else {
-                    uiThreadCallback.onSuccess(task.c());
+                    uiThreadCallback.onSuccess(task.getResult());
                 }
                 return null;
             }
-        }, Task.b);
+        }, Task.UI_THREAD_EXECUTOR);
     }
 
     /**
@@ -151,25 +151,25 @@ public class ImageUtils {
     public static void convertBitmapToJpegBinaryData(final Bitmap bitmap,
                                                      final int compressRate, final Callback<byte[]> uiThreadCallback) {
 
-        Task.a(new Callable<byte[]>() {
+        Task.callInBackground(new Callable<byte[]>() {
 
             @Override
             public byte[] call() throws Exception {
                 return processBitmapToJPEG(bitmap, compressRate);
             }
 
-        }).a(new Continuation<byte[], Void>() {
+        }).continueWith(new Continuation<byte[], Void>() {
 
             @Override
             public Void then(Task<byte[]> task) throws Exception {
-                if (task.b()) {
+                if (task.isFaulted()) {
                     uiThreadCallback.onFailure();
                 } else {
-                    uiThreadCallback.onSuccess(task.c());
+                    uiThreadCallback.onSuccess(task.getResult());
                 }
                 return null;
             }
-        }, Task.b);
+        }, Task.UI_THREAD_EXECUTOR);
     }
 
     /**
@@ -183,7 +183,7 @@ public class ImageUtils {
     public static void convertBitmapToJpegFrom(final Bitmap bitmap,
                                                final ScalingParameters scalingParameters, final int compressRate,
                                                final Callback<byte[]> uiThreadCallback) {
-        Task.a(new Callable<byte[]>() {
+        Task.callInBackground(new Callable<byte[]>() {
 
             @Override
             public byte[] call() throws Exception {
@@ -192,25 +192,25 @@ public class ImageUtils {
                         scaleBitmap(scalingParameters, bitmap), compressRate)
                         : processBitmapToJPEG(bitmap, compressRate);
             }
-        }).a(new Continuation<byte[], Void>() {
+        }).continueWith(new Continuation<byte[], Void>() {
 
             @Override
             public Void then(Task<byte[]> task) throws Exception {
-                if (task.b()) {
+                if (task.isFaulted()) {
                     uiThreadCallback.onFailure();
                 } else {
-                    uiThreadCallback.onSuccess(task.c());
+                    uiThreadCallback.onSuccess(task.getResult());
                 }
                 return null;
             }
-        }, Task.b);
+        }, Task.UI_THREAD_EXECUTOR);
     }
 
     private static byte[] processBitmapToJPEG(final Bitmap bitmap,
                                               final int compressRate) {
         Preconditions.checkNotNull(bitmap);
         // compressRate is the JPEG quality passed to Bitmap.compress, which accepts 0 to 100.
-        Preconditions.a(compressRate >= 0 && compressRate <= 100);
+        Preconditions.checkArgument(compressRate >= 0 && compressRate <= 100);
         byte[] imageData;
         ByteArrayOutputStream baos = null;
         try {

@@ -62,9 +62,10 @@ import java.util.regex.Pattern;
 
 import javax.inject.Inject;
 
-import org.a.a.b.c_2;
-import org.joda.time.e.a_2;
-import org.joda.time.e.b_2;
+import org.apache.commons.lang3.StringUtils;
+import org.joda.time.DateTime;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.DateTimeFormatter;
 
 /**
  * Helpers for trip screens. They cover booking-status and segment-type checks, flight-number
@@ -294,7 +295,7 @@ public class TripUtils {
     }
 
     public static boolean isInterlineFlight(String flightNo) {
-        return (!c_2.b(flightNo, FLIGHTHOSTFOREMIRATES));
+        return (!StringUtils.startsWith(flightNo, FLIGHTHOSTFOREMIRATES));
     }
 
     /**
@@ -458,7 +459,7 @@ public class TripUtils {
 
         Bitmap passengerBitmap = null;
 
-        if (c_2.a(passenger.infant, YES)) {
+        if (StringUtils.equals(passenger.infant, YES)) {
             // Any empty slot triggers loading of all five icons, so a cache emptied by cleanup
             // refills on the next request.
             if (mInfantBitmapDrawable == null)
@@ -934,26 +935,26 @@ public class TripUtils {
      * An entry whose start date cannot be parsed is placed before the one it is compared with.
      */
     public static void sortFlightsOfTrips(FlightDetails[] flightsOfTrips) {
-        final b_2 dateFormatter = a_2.a(EMIRATES_SERVER_TIME_FORMAT);
+        final DateTimeFormatter dateFormatter = DateTimeFormat.forPattern(EMIRATES_SERVER_TIME_FORMAT);
         Arrays.sort(flightsOfTrips, new Comparator<FlightDetails>() {
 
             @Override
             public int compare(FlightDetails lhs, FlightDetails rhs) {
-                org.joda.time.c_2 date1 = null;
+                DateTime date1 = null;
                 try {
-                    date1 = dateFormatter.d(lhs.tripStartDate);
+                    date1 = dateFormatter.parseDateTime(lhs.tripStartDate);
                 } catch (Exception e) {
                     e.printStackTrace();
                     return -1;
                 }
-                org.joda.time.c_2 date2 = null;
+                DateTime date2 = null;
                 try {
-                    date2 = dateFormatter.d(rhs.tripStartDate);
+                    date2 = dateFormatter.parseDateTime(rhs.tripStartDate);
                 } catch (Exception e) {
                     e.printStackTrace();
                     return 1;
                 }
-                return date1.b(date2);
+                return date1.compareTo(date2);
 
             }
         });
@@ -1299,11 +1300,11 @@ public class TripUtils {
 
         for (int index = 0; index < allPassengers.length; index++) {
             if (IS_INFANT.equalsIgnoreCase(allPassengers[index].infant)
-                    && c_2
-                            .a(allPassengers[index].accompanyTitle, parentName)
-                    && c_2.a(allPassengers[index].accompanyFirstName,
+                    && StringUtils
+                            .equals(allPassengers[index].accompanyTitle, parentName)
+                    && StringUtils.equals(allPassengers[index].accompanyFirstName,
                             firstName)
-                    && c_2.a(allPassengers[index].accompanyLastName, lastName)
+                    && StringUtils.equals(allPassengers[index].accompanyLastName, lastName)
 
             ) {
                 infantPaxName = (allPassengers[index].firstName + SPACE + allPassengers[index].lastname);
@@ -1746,11 +1747,11 @@ public class TripUtils {
         return isPassengerFlown;
     }
     public static boolean isQfCodeShareFlight(String flightNumber) {
-        return c_2.b(flightNumber, FLIGHTHOSTFORQANTAS);
+        return StringUtils.startsWith(flightNumber, FLIGHTHOSTFORQANTAS);
     }
 
     public static boolean isCodeShareFlight(String flightNo, String opCarrierFltNo){
-        return  !opCarrierFltNo.trim().isEmpty() && c_2.b(flightNo, FLIGHTHOSTFOREMIRATES);
+        return  !opCarrierFltNo.trim().isEmpty() && StringUtils.startsWith(flightNo, FLIGHTHOSTFOREMIRATES);
     }
 
     /**

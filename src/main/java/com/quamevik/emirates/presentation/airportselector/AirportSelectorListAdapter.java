@@ -13,9 +13,9 @@ import android.widget.SectionIndexer;
 import android.widget.TextView;
 
 import com.dalrobex.ek.android.R;
-import com.google.a.a.e;
-import com.google.a.a.f;
-import com.google.a.b.i;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Predicate;
+import com.google.common.collect.FluentIterable;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.domain.Airport;
 import com.quamevik.emirates.domain.EmiratesCache;
@@ -405,15 +405,15 @@ public class AirportSelectorListAdapter extends BaseAdapter implements Filterabl
         protected FilterResults performFiltering(final CharSequence constraint) {
             FilterResults results = new FilterResults();
 
-            results.values = i.a(mOriginalCountriesList)
-                    .a(new f<Airport>() {
+            results.values = FluentIterable.from(mOriginalCountriesList)
+                    .filter(new Predicate<Airport>() {
                         public boolean apply(Airport airport) {
                             return airport.getCityNameAndCounty().toLowerCase()
                                     .contains(constraint.toString().toLowerCase())
                                     || airport.getAirportNameWithCode().toLowerCase()
                                             .contains(constraint.toString().toLowerCase());
                         }
-                    }).a();
+                    }).toList();
 
             return results;
         }
@@ -460,7 +460,7 @@ public class AirportSelectorListAdapter extends BaseAdapter implements Filterabl
     }
 
     private List<Airport> sort(List<Airport> countries) {
-        e.a(countries, TAG,
+        Preconditions.checkNotNull(countries, TAG,
                 new Object[] {"Countries should not be null"});
         // Sorts by city/country text, ignoring case.
         Collections.sort(countries, new Comparator<Airport>() {

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import com.dalrobex.ek.android.R;
-import com.google.a.a.e;
+import com.google.common.base.Preconditions;
 import com.quamevik.emirates.EmiratesApplication;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.util.TextUtil;
@@ -474,7 +474,7 @@ public class AirportSelectorView extends LinearLayout implements AdapterView.OnI
      * @param viewListener to callback to the registered parent.
      */
     public void setViewListener(Listener viewListener) {
-        e.a(viewListener, "View listener cannot be null");
+        Preconditions.checkNotNull(viewListener, "View listener cannot be null");
         mViewListener = viewListener;
     }
 

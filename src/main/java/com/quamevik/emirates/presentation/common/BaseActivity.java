@@ -13,7 +13,7 @@ import android.support.v4.app.FragmentActivity;
 import android.widget.TextView;
 
 import com.quamevik.emirates.EmiratesModule;
-import com.quamevik.emirates.locale.AppLocales;
+import com.quamevik.emirates.common.AppLocales;
 import com.quamevik.emirates.presentation.UIUtil.CommonUtils;
 import com.quamevik.emirates.presentation.UIUtil.TypefaceHelper;
 import com.quamevik.emirates.presentation.pdf.PdfDownloadReceiver;

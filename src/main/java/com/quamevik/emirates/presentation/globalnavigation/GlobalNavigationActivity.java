@@ -22,10 +22,10 @@ import com.quamevik.emirates.presentation.UIUtil.ActivityObserver;
 import com.quamevik.emirates.presentation.UIUtil.DialogUtil;
 import com.quamevik.emirates.presentation.UIUtil.TypefaceHelper;
 import com.quamevik.emirates.presentation.common.BaseActivity;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.gcm.GCMUtilities;
 import com.quamevik.emirates.presentation.gcm.IGCMUtilities;
-import com.quamevik.emirates.presentation.generic.GSRUpdateFragment;
+import com.dalrobex.presentation.generic.GSRUpdateFragment;
 import com.quamevik.emirates.presentation.myaccount.travelmates.MyAccountTravelmatesFragment;
 import com.quamevik.emirates.tridion.ITridionManager;
 

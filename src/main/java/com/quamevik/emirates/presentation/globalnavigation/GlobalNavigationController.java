@@ -1,7 +1,7 @@
 package com.quamevik.emirates.presentation.globalnavigation;
 
-import a.f;
-import a.g;
+import bolts.Continuation;
+import bolts.Task;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -300,7 +300,7 @@ public class GlobalNavigationController implements GlobalNavigationView.GlobalNa
     private void clearOnLogout() {
         // Records the logout, drops the stored passport nationality and clears remember-me data
         // before the listener returns to login and hides the progress screen.
-        g.a(new Callable<Void>() {
+        Task.callInBackground(new Callable<Void>() {
                       @Override
                       public Void call() throws Exception {
                           mGTMUtilities.onLogoutSuccess();
@@ -309,16 +309,16 @@ public class GlobalNavigationController implements GlobalNavigationView.GlobalNa
                           return null;
                       }
                   }
-        ).a(new f<Void, Void>() {
+        ).continueWith(new Continuation<Void, Void>() {
             @Override
-            public Void then(g<Void> task) throws Exception {
+            public Void then(Task<Void> task) throws Exception {
                 if (mListener != null) {
                     mListener.onLoginButtonClick();
                 }
                 mListener.hideGsr();
                 return null;
             }
-        }, g.b);
+        }, Task.UI_THREAD_EXECUTOR);
 
     }
 

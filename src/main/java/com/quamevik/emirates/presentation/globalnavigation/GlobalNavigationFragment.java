@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentManager;
 import android.view.LayoutInflater;
 import android.view.OrientationEventListener;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.quamevik.emirates.presentation.UIUtil.TridionHelper;
 import com.quamevik.emirates.presentation.bookflight.bookingconfirmation.BookingConfirmationFragment;
 import com.quamevik.emirates.presentation.bookflight.search.SearchFlightFragment;
 import com.quamevik.emirates.presentation.common.BaseFragment;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.flightstatus.search.FlightStatusSearchFragment;
 import com.quamevik.emirates.presentation.login.LoginActivity;
 import com.quamevik.emirates.presentation.myaccount.MyAccountFragment;
@@ -141,7 +141,7 @@ public class GlobalNavigationFragment extends BaseFragment implements GlobalNavi
                         && getActivity() != null && !getActivity().isFinishing()
                         && PreferenceManager.getDefaultSharedPreferences(getActivity()).getBoolean(TSV_DIALOG + mSessionHandler.getCurrentSessionData().skywardsId, false)
                         && mGlobalNavigationView.isGlobalNavigationDrawerOpen()
-                        && getFragmentManager().a(R.id.content_frame).getTag().equalsIgnoreCase(MyAccountFragment.class.getSimpleName())
+                        && getFragmentManager().findFragmentById(R.id.content_frame).getTag().equalsIgnoreCase(MyAccountFragment.class.getSimpleName())
                         && !mSessionHandler.isGuestUser()) {
                         Intent launchPage = new Intent(getActivity(), TierStatusOverviewActivity.class);
                         getActivity().startActivity(launchPage);
@@ -200,7 +200,7 @@ public class GlobalNavigationFragment extends BaseFragment implements GlobalNavi
     public void onMyTripsSelect() {
         // Nothing happens when My Trips is already the tagged content, so selecting it again does
         // not reload it or reset the action bar.
-        Fragment tripsFragment = getFragmentManager().a(R.id.content_frame);
+        Fragment tripsFragment = getFragmentManager().findFragmentById(R.id.content_frame);
         if (tripsFragment == null || !TripsOverviewFragment.class.getSimpleName().equals(tripsFragment.getTag())) {
             callFragment(TripsOverviewFragment.class, null);
             mIsInitialLoadActivated = true;
@@ -352,7 +352,7 @@ public class GlobalNavigationFragment extends BaseFragment implements GlobalNavi
             secondBackPress = true;
             mDoubleBackToExitPressedOnce=true;
         } else {
-            Fragment mCurrentFragment = getFragmentManager().a(R.id.content_frame);
+            Fragment mCurrentFragment = getFragmentManager().findFragmentById(R.id.content_frame);
             // getTag() is dereferenced here, so content_frame must hold a fragment added with a
             // tag, as callFragment does.
             if (mCurrentFragment.getTag().equals(TripsOverviewFragment.class.getSimpleName())) {
@@ -433,8 +433,8 @@ public class GlobalNavigationFragment extends BaseFragment implements GlobalNavi
      * is rethrown as a RuntimeException naming the class.
      */
     public void callFragment(final Class<? extends Fragment> fragmentClass, final Bundle args) {
-        final n fragmentManager = getFragmentManager();
-        Fragment frag = fragmentManager.a(createTagFor(fragmentClass));
+        final FragmentManager fragmentManager = getFragmentManager();
+        Fragment frag = fragmentManager.findFragmentByTag(createTagFor(fragmentClass));
         if (frag == null) {
             try {
                 frag = fragmentClass.newInstance();
@@ -449,7 +449,7 @@ public class GlobalNavigationFragment extends BaseFragment implements GlobalNavi
         // Null args leave a reused fragment's earlier arguments in place.
         if (args != null)
             frag.setArguments(args);
-        fragmentManager.a().b(R.id.content_frame, frag, createTagFor(fragmentClass)).c();
+        fragmentManager.beginTransaction().replace(R.id.content_frame, frag, createTagFor(fragmentClass)).commit();
     }
 
     /**

@@ -106,9 +106,9 @@ public class ItemSelectorActivity extends BaseActivity {
             fragment.setSearchHint(searchHint);
             fragment.setEnableSearchView(isEnableSearchView);
             fragment.enableMultiSelection(isMultiSelectionMode);
-            getSupportFragmentManager().a()
-                    .a(R.id.container,
-                            fragment, fragment.getFragmentDefaultTag()).c();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.container,
+                            fragment, fragment.getFragmentDefaultTag()).commit();
         }
     }
 

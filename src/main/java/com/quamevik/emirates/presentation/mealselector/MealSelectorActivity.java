@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.Window;
 
 import com.dalrobex.ek.android.R;
-import com.quamevik.emirates.domain.MealPreference;
+import com.dalrobex.presentation.mytrips.mealselector.model.MealPreference;
 import com.quamevik.emirates.domain.MealPreferenceCategory;
 import com.quamevik.emirates.presentation.common.BaseActivity;
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.dalrobex.ek.android.R;
 import com.quamevik.emirates.EmiratesModule;
-import com.quamevik.emirates.domain.MealPreference;
+import com.dalrobex.presentation.mytrips.mealselector.model.MealPreference;
 import com.quamevik.emirates.domain.MealPreferenceCategory;
 import com.quamevik.emirates.presentation.common.BaseFragment;
 

@@ -11,7 +11,7 @@ import android.support.v4.app.Fragment;
 import android.text.Spannable;
 
 import com.dalrobex.ek.android.R;
-import com.google.a.b.p;
+import com.google.common.collect.ImmutableMap;
 import com.quamevik.PendingAction;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.datapipeline.parse.dataobject.RetrieveMySkywardsDTO;
@@ -23,7 +23,7 @@ import com.quamevik.emirates.domain.service.entity.SkywardsMilesDetails;
 import com.quamevik.emirates.gtm.IGTMUtilities;
 import com.quamevik.emirates.presentation.UIUtil.ImageUtils;
 import com.quamevik.emirates.presentation.UIUtil.ViewUtils;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.myaccount.accountbasics.MyAccountBasicsFragment;
 import com.quamevik.emirates.presentation.myaccount.constant.MyAccountTridionUtility;
 import com.quamevik.emirates.presentation.myaccount.contactdetails.MyAccountPersonalContactDetailsFragment;
@@ -555,10 +555,10 @@ public class MyAccountController implements MyAccountView.Listener {
 			mMyAccountView.addElementListDefinition(definition);
 		}
 		// Skywards Miles
-		p bundle = new p.a_2<String, Serializable> ()
-		.a("requestParamType",
+		ImmutableMap bundle = new ImmutableMap.Builder<String, Serializable>()
+		.put("requestParamType",
 				MyAccountPersonalSkywardsMilesFragment.Type.SKYWARDS_MILES)
-				.a();
+				.build();
 
 		// The row text reads the current mTierMiles and mTierMilesExpiry, so a rebuild made before
 		// the miles have loaded shows empty values.

@@ -24,7 +24,7 @@ import com.quamevik.emirates.domain.service.ISessionHandler;
 import com.quamevik.emirates.domain.service.ISkywardsMemberService;
 import com.quamevik.emirates.presentation.common.BaseFragment;
 import com.quamevik.emirates.presentation.common.BaseNavigationFragment;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.globalnavigation.GlobalNavigationActivity;
 import com.quamevik.emirates.presentation.myaccount.contactus.ContactEmiratesActivity;
 import com.quamevik.emirates.presentation.myaccount.feedback.FeedBackActivity;

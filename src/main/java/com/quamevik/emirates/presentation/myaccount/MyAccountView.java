@@ -34,7 +34,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.dalrobex.ek.android.R;
-import com.google.a.a.e;
+import com.google.common.base.Preconditions;
 import com.quamevik.PendingAction;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.datapipeline.parse.dataobject.RetrievePnrDTO;
@@ -123,11 +123,11 @@ public class MyAccountView {
         mRootView = rootView;
         mTridionManager = tridionManager;
 
-        mElementsContainerView = e.a(mRootView.findViewById(R.id.myaccount_overview_content));
-        mElementsContainerScrollWrapper = e.a((LockableScrollView)mElementsContainerView.getParent());
-        mGuestHeaderBoxView = e.a(mRootView.findViewById(R.id.myaccount_guest_box));
-        mHeaderBoxView = e.a(mRootView.findViewById(R.id.myaccounts_head_layout));
-        mMainAccountViewGroup = e.a(mRootView.findViewById(R.id.my_account_main_layout));
+        mElementsContainerView = Preconditions.checkNotNull(mRootView.findViewById(R.id.myaccount_overview_content));
+        mElementsContainerScrollWrapper = Preconditions.checkNotNull((LockableScrollView)mElementsContainerView.getParent());
+        mGuestHeaderBoxView = Preconditions.checkNotNull(mRootView.findViewById(R.id.myaccount_guest_box));
+        mHeaderBoxView = Preconditions.checkNotNull(mRootView.findViewById(R.id.myaccounts_head_layout));
+        mMainAccountViewGroup = Preconditions.checkNotNull(mRootView.findViewById(R.id.my_account_main_layout));
         // Blue is the starting background. renderGuestElementsInHeaderBox and
         // changeHeaderBoxBackgroundBy replace it later.
         mMainAccountViewGroup.setBackgroundResource(R.drawable.myaccount_header_background_blue);

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import com.dalrobex.ek.android.R;
-import com.google.a.a.e;
+import com.google.common.base.Preconditions;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.application.service.IRememberMeService;
 import com.quamevik.emirates.validation.ValidationContext;
@@ -33,7 +33,7 @@ import com.quamevik.emirates.presentation.UIUtil.CommonUtils;
 import com.quamevik.emirates.presentation.UIUtil.DateUtility;
 import com.quamevik.emirates.presentation.UIUtil.DialogUtil;
 import com.quamevik.emirates.presentation.UIUtil.TripUtils;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.custom.module.TripOverviewPanel;
 import com.quamevik.emirates.presentation.globalnavigation.GlobalNavigationController;
 import com.quamevik.emirates.presentation.mytrips.tripdetails.DateUtils;
@@ -211,7 +211,7 @@ public class TripsOverviewController implements TripsOverviewView.Listener {
 
         mTripsOverviewView = vw;
 
-        mListener = e.a(listener);
+        mListener = Preconditions.checkNotNull(listener);
 
         mTripPNRsIds = new HashMap<>();
 

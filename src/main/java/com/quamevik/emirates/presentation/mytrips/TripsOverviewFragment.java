@@ -28,7 +28,7 @@ import com.quamevik.emirates.datapipeline.parse.dataobject.TripDTO;
 import com.quamevik.emirates.domain.service.IMyTripsService;
 import com.quamevik.emirates.presentation.UIUtil.TripUtils;
 import com.quamevik.emirates.presentation.common.BaseNavigationFragment;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.custom.module.TripOverviewPanel;
 import com.quamevik.emirates.presentation.globalnavigation.GlobalNavigationActivity;
 import com.quamevik.emirates.presentation.mytrips.tripdetails.TripDetailsActivity;

@@ -9,8 +9,8 @@ import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.SectionIndexer;
 
-import com.google.a.a.f;
-import com.google.a.b.i;
+import com.google.common.base.Predicate;
+import com.google.common.collect.FluentIterable;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.datapipeline.parse.dataobject.tridion.ItemListDTO;
 import com.quamevik.emirates.presentation.UIUtil.PrefixPhoneNumberSelector;
@@ -32,7 +32,7 @@ import java.util.TreeMap;
 
 import javax.inject.Inject;
 
-import org.a.a.b.c_2;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Lists codes with a header slot before each run of names that share a first letter. Positions run
@@ -358,14 +358,14 @@ public class PickerListAdapter extends BaseAdapter implements Filterable,
                 }
             }
         }
-        return c_2.a(mCacheCurrencyCountriesNames.get(countryCode));
+        return StringUtils.defaultString(mCacheCurrencyCountriesNames.get(countryCode));
     }
 
     public String getMobileCountryName(String countryCode) {
         if (mCacheMobileCountriesNames == null || !mCacheMobileCountriesNames.containsKey(countryCode)) {
             mCacheMobileCountriesNames = mTridionTripsUtils.getMobileCountryList();
         }
-        return  c_2.a(mCacheMobileCountriesNames.get(countryCode));
+        return  StringUtils.defaultString(mCacheMobileCountriesNames.get(countryCode));
     }
 
 	/**
@@ -420,8 +420,8 @@ public class PickerListAdapter extends BaseAdapter implements Filterable,
 			}
 			// Filtering keeps the sorted order of mOriginalList, which the grouping by initial
 			// relies on.
-			List<String> filteredList = i.a(mOriginalList).a(
-					new f<String>() {
+			List<String> filteredList = FluentIterable.from(mOriginalList).filter(
+					new Predicate<String>() {
 						@Override
 						public boolean apply(String item) {
 							// Type 3 matches a prefix of the name or of the code. Types 1 and 2
@@ -468,7 +468,7 @@ public class PickerListAdapter extends BaseAdapter implements Filterable,
 							}
 
 						}
-					}).a();
+					}).toList();
 
 			results.values = filteredList;
 			return results;

@@ -41,9 +41,9 @@ public class PrivacyPolicyActivity extends BaseActivity {
 			PrivacyPolicyFragment fragment = new PrivacyPolicyFragment();
             fragment.setAppSettingsFlag(mAppSettings);
 
-			getSupportFragmentManager().a()
-	           .a(R.id.container, fragment, fragment.getFragmentDefaultTag())
-	           .c();
+			getSupportFragmentManager().beginTransaction()
+	           .add(R.id.container, fragment, fragment.getFragmentDefaultTag())
+	           .commit();
 		}
 	}
 	

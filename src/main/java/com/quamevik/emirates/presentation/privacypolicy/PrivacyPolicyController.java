@@ -1,8 +1,8 @@
 package com.quamevik.emirates.presentation.privacypolicy;
 
-import com.google.a.a.e;
+import com.google.common.base.Preconditions;
 import com.quamevik.emirates.EmiratesModule;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.tridion.ITridionManager;
 import com.quamevik.emirates.webservices.IWebServicesConfiguration;
 
@@ -41,7 +41,7 @@ public class PrivacyPolicyController implements PrivacyPolicyView.Listener {
         // Injecting dependencies
         EmiratesModule.getInstance().inject(this);
         // Checking listener
-        mControllerListener = e.a(listener, "Controller listener cannot be null");
+        mControllerListener = Preconditions.checkNotNull(listener, "Controller listener cannot be null");
         mIsFullPrivacy = false;
         setView(privacyPolicyView, closeButtonActionBar);
     }
@@ -73,7 +73,7 @@ public class PrivacyPolicyController implements PrivacyPolicyView.Listener {
      * content for the current mini or full state.
      */
     public void setView(final PrivacyPolicyView view,  boolean closeButtonActionBar) {
-        mPrivacyPolicyView = e.a(view, "Privacy policies view cannot be null");
+        mPrivacyPolicyView = Preconditions.checkNotNull(view, "Privacy policies view cannot be null");
         // Setting up the views
         mPrivacyPolicyView.setViewListener(this);
         mPrivacyPolicyView.setCloseButtonAccountBar(closeButtonActionBar);

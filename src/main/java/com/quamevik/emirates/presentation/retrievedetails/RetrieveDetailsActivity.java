@@ -5,8 +5,8 @@ import android.view.Window;
 
 import com.dalrobex.ek.android.R;
 import com.quamevik.emirates.presentation.common.BaseActivity;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
-import com.quamevik.emirates.presentation.generic.GSRUpdateFragment;
+import com.dalrobex.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.generic.GSRUpdateFragment;
 
 /**
  * Hosts the retrieve-details fragment and shows or hides the GSR notification bar for it.
@@ -29,11 +29,11 @@ public class RetrieveDetailsActivity extends BaseActivity
 		if (savedInstanceState == null)
 		{
 			getSupportFragmentManager()
-				.a()
-				.a(R.id.container,
+				.beginTransaction()
+				.add(R.id.container,
 					mRetrieveDetailsFragment,
 					mRetrieveDetailsFragment.getFragmentDefaultTag())
-				.c();
+				.commit();
 		}
     }
 	
@@ -58,7 +58,7 @@ public class RetrieveDetailsActivity extends BaseActivity
         // The result is cached. A null lookup is retried on the next call.
         if(mGSRNotification == null)
         {
-            mGSRNotification = (GSRUpdateFragment) mRetrieveDetailsFragment.getChildFragmentManager().a(R.id.gsr_fragment_retrieve_details);
+            mGSRNotification = (GSRUpdateFragment) mRetrieveDetailsFragment.getChildFragmentManager().findFragmentById(R.id.gsr_fragment_retrieve_details);
         }
         return mGSRNotification;
     }

@@ -1,8 +1,8 @@
 package com.quamevik.emirates.presentation.retrievedetails;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.n;
-import android.support.v4.app.p;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.quamevik.emirates.presentation.common.BaseFragment;
 
@@ -23,7 +23,7 @@ public class RetrieveDetailsController
 	// //////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
 	// STATE
 	// //////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
-	private n mFragmentManager;
+	private FragmentManager mFragmentManager;
 	private RetrieveDetailsView mDetailsView;
 	private RetrieveDetailsControllerListener mListener;
 
@@ -31,7 +31,7 @@ public class RetrieveDetailsController
 	// CONSTRUCTOR
 	// //////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
 	public RetrieveDetailsController(RetrieveDetailsView view,
-		n supportFragmentManager,
+		FragmentManager supportFragmentManager,
 		RetrieveDetailsControllerListener listener)
 	{
 		// The view's pager must already exist, because createPageAdapter uses it before the
@@ -77,9 +77,9 @@ public class RetrieveDetailsController
 	 */
 	public class TabPageAdapter
 		extends
-			p
+			FragmentPagerAdapter
 	{
-		public TabPageAdapter(n fm)
+		public TabPageAdapter(FragmentManager fm)
 		{
 			super(fm);
 		}

@@ -10,7 +10,7 @@ import com.quamevik.emirates.validation.ValidationContext;
 import com.quamevik.emirates.datapipeline.parse.dataobject.BaseResponseDTO;
 import com.quamevik.emirates.domain.service.IAuthenticationService;
 import com.quamevik.emirates.gtm.IGTMUtilities;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.tridion.ITridionManager;
 
 import javax.inject.Inject;

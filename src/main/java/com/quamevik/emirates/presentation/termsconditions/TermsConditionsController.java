@@ -3,7 +3,7 @@ package com.quamevik.emirates.presentation.termsconditions;
 import com.google.common.base.Preconditions;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.gtm.IGTMUtilities;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.tridion.ITridionManager;
 import com.quamevik.emirates.webservices.IWebServicesConfiguration;
 

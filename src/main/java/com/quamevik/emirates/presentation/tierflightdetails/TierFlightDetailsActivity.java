@@ -19,9 +19,9 @@ public class TierFlightDetailsActivity extends BaseActivity {
         TierFlightDetailsFragment tierFlightDetailsFragment = new TierFlightDetailsFragment();
 
         getSupportFragmentManager()
-                .a()
-                .a(R.id.container, tierFlightDetailsFragment,
-                        tierFlightDetailsFragment.getFragmentDefaultTag()).c();
+                .beginTransaction()
+                .add(R.id.container, tierFlightDetailsFragment,
+                        tierFlightDetailsFragment.getFragmentDefaultTag()).commit();
 
     }
 

@@ -1,11 +1,11 @@
 package com.quamevik.emirates.presentation.whyjoinemirates;
 
-import com.google.a.a.e;
+import com.google.common.base.Preconditions;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.application.service.IRememberMeService;
 import com.quamevik.emirates.domain.service.IAuthenticationService;
 import com.quamevik.emirates.domain.service.ISessionHandler;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.tridion.ITridionManager;
 
 import javax.inject.Inject;
@@ -35,8 +35,8 @@ public class RegisterEnrolmentController implements
   public RegisterEnrolmentController(RegisterEnrolmentView view, Listener listener,
       ITridionManager tridionManager) {
 
-    e.a(listener, "Controller listener cannot be null");
-    e.a(view, "View cannot be null");
+    Preconditions.checkNotNull(listener, "Controller listener cannot be null");
+    Preconditions.checkNotNull(view, "View cannot be null");
 
     // Injection runs here, before the constructor fields are assigned. The @Inject services are
     // filled by this call, not passed in.

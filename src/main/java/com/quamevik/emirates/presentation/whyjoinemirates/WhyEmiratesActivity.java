@@ -54,9 +54,9 @@ public class WhyEmiratesActivity extends BaseActivity implements
       registerEnrolmentFragment.setSessionHandler(sessionHandler);
       registerEnrolmentFragment.setListener(this);
 
-      getSupportFragmentManager().a()
-          .a(R.id.container, registerEnrolmentFragment,
-              registerEnrolmentFragment.getFragmentDefaultTag()).c();
+      getSupportFragmentManager().beginTransaction()
+          .add(R.id.container, registerEnrolmentFragment,
+              registerEnrolmentFragment.getFragmentDefaultTag()).commit();
 
     }
 

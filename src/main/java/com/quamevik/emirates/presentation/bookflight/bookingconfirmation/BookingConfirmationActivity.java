@@ -4,10 +4,10 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import com.d.a.a.a.b.b_2;
-import com.d.a.b.c_2;
-import com.d.a.b.d_2;
-import com.d.a.b.e_2;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.dalrobex.ek.android.R;
 import com.quamevik.emirates.presentation.common.BaseActivity;
 
@@ -25,13 +25,13 @@ public class BookingConfirmationActivity extends BaseActivity {
         setContentView(R.layout.itinerary_booking_confirm_activity);
         // This set-up runs on every onCreate and completes before the fragment transaction is
         // started.
-        c_2 options = new c_2.a_2().a().b().c().d();
-        e_2 config = new e_2.a_2(this).a().a(new b_2())
-                .b().c().a(options).d();
-        d_2.a().a(config);
+        DisplayImageOptions options = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).build();
+        ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(this).denyCacheImageMultipleSizesInMemory()
+                .diskCacheFileNameGenerator(new Md5FileNameGenerator()).defaultDisplayImageOptions(options).build();
+        ImageLoader.getInstance().init(config);
 
         mFragment = new BookingConfirmationFragment();
-        getSupportFragmentManager().beginTransaction().a(R.id.booking_confirm_layout, mFragment).c();
+        getSupportFragmentManager().beginTransaction().add(R.id.booking_confirm_layout, mFragment).commit();
     }
 
     @Override

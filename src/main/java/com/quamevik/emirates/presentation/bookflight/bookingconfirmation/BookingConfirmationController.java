@@ -26,7 +26,7 @@ import com.quamevik.emirates.presentation.bookflight.reviewitinerary.ReviewItine
 import com.quamevik.emirates.presentation.bookflight.reviewitinerary.model.ReviewItineraryDetails;
 import com.quamevik.emirates.presentation.common.EkUtility;
 import com.quamevik.emirates.presentation.currency.CurrencyConversionManager;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.networkconnection.NetworkConnectionHelper;
 import com.quamevik.emirates.tridion.ITridionManager;
 

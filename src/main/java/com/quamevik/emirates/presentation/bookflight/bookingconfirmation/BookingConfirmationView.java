@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.d.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.dalrobex.ek.android.R;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.datapipeline.parse.dataobject.RetrievePnrDTO;
@@ -813,7 +813,7 @@ public class BookingConfirmationView extends LinearLayoutCorrectSpace implements
 				: "");
 		final String imageURL = ServicesHolder.getTridionTripsUtils().getImageUrl(tripImageString);
 		if (ReviewItineraryUtils.isNotEmpty(imageURL)) {
-			d_2.a().a(imageURL, mItineraryBookConfirmImageViewCityImage);
+			ImageLoader.getInstance().displayImage(imageURL, mItineraryBookConfirmImageViewCityImage);
 
 			mItineraryBookConfirmImageViewCityImage.setOnClickListener(new View.OnClickListener() {
 
@@ -1063,7 +1063,7 @@ public class BookingConfirmationView extends LinearLayoutCorrectSpace implements
 			mItineraryBookConfirmTextFieldBookingReference.setText(strBookingReference);
 
 			if (ReviewItineraryUtils.isNotEmpty(imageURL)) {
-				d_2.a().a(imageURL, mItineraryBookConfirmImageViewCityImage);
+				ImageLoader.getInstance().displayImage(imageURL, mItineraryBookConfirmImageViewCityImage);
 			}
 
 			if (!countdown.isEmpty()) {

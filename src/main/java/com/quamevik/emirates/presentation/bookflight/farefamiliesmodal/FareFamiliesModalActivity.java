@@ -17,7 +17,7 @@ public class FareFamiliesModalActivity extends BaseActivity
         // fragment, and adding another would stack a duplicate.
         if (savedInstanceState == null) {
             FareFamiliesModalFragment fragment = new FareFamiliesModalFragment();
-            getSupportFragmentManager().a().a(R.id.container, fragment, fragment.getFragmentDefaultTag()).c();
+            getSupportFragmentManager().beginTransaction().add(R.id.container, fragment, fragment.getFragmentDefaultTag()).commit();
         }
     }
 

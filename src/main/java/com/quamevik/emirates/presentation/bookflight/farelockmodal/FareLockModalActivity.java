@@ -23,7 +23,7 @@ public class FareLockModalActivity extends BaseActivity {
         // adding here again would stack a second copy.
         if (savedInstanceState == null) {
             FareLockModalFragment fragment = new FareLockModalFragment();
-            getSupportFragmentManager().a().a(R.id.container, fragment, fragment.getFragmentDefaultTag()).c();
+            getSupportFragmentManager().beginTransaction().add(R.id.container, fragment, fragment.getFragmentDefaultTag()).commit();
         }
 
     }

@@ -17,7 +17,7 @@ public class OnTimePerformanceActivity extends BaseActivity {
         // Skipped after a restore, where the framework has already re-added the fragment.
         if (savedInstanceState == null) {
             OnTimePerformanceFragment fragment = new OnTimePerformanceFragment();
-            getSupportFragmentManager().a().a(R.id.container, fragment, fragment.getFragmentDefaultTag()).c();
+            getSupportFragmentManager().beginTransaction().add(R.id.container, fragment, fragment.getFragmentDefaultTag()).commit();
         }
 
         EmiratesModule.getInstance().inject(this);

@@ -1,10 +1,10 @@
 package com.quamevik.emirates.presentation.bookflight.ontimeperformance;
 
-import com.google.a.a.e;
+import com.google.common.base.Preconditions;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.datapipeline.parse.dataobject.tridion.TripsMetaDataDTO;
 import com.quamevik.emirates.presentation.UIUtil.TridionHelper;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.tridion.ITridionManager;
 
 import java.net.MalformedURLException;
@@ -38,7 +38,7 @@ public class OnTimePerformanceController implements OnTimePerformanceView.Listen
         // Injection must come before setView, because setView calls fillContentView, which reads
         // mTridionManager.
         EmiratesModule.getInstance().inject(this);
-        mControllerListener = e.a(listener, "Controller listener cannot be null");
+        mControllerListener = Preconditions.checkNotNull(listener, "Controller listener cannot be null");
         setView(OnTimePerformanceView);
     }
 
@@ -86,7 +86,7 @@ public class OnTimePerformanceController implements OnTimePerformanceView.Listen
      * Each call rebinds the listener and reloads the content into the new view.
      */
     public void setView(OnTimePerformanceView OnTimePerformanceView) {
-        mOnTimePerformanceView = e.a(OnTimePerformanceView, "OTP view cannot be null");
+        mOnTimePerformanceView = Preconditions.checkNotNull(OnTimePerformanceView, "OTP view cannot be null");
         mOnTimePerformanceView.setViewListener(this);
         mOnTimePerformanceView.setCloseButtonAccountBar(true);
         fillContentView();

@@ -64,10 +64,10 @@ public class ReviewItineraryActivity extends BaseActivity {
         setContentView(R.layout.activity_review_itinerary);
         // Looks the fragment up by the "RIF" tag so a recreated activity reuses the restored
         // fragment instead of adding a second one.
-        Fragment fragment = getSupportFragmentManager().a("RIF");
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag("RIF");
         if (fragment == null) {
             mFragment = new ReviewItineraryFragment();
-            getSupportFragmentManager().a().a(R.id.review_itinerary_layout, mFragment, "RIF").c();
+            getSupportFragmentManager().beginTransaction().add(R.id.review_itinerary_layout, mFragment, "RIF").commit();
         } else {
             mFragment = (ReviewItineraryFragment) fragment;
         }

@@ -15,7 +15,7 @@ import com.quamevik.emirates.presentation.UIUtil.ServicesHolder;
 import com.quamevik.emirates.presentation.UIUtil.TridionHelper;
 import com.quamevik.emirates.presentation.bookflight.reviewitinerary.model.ReviewItineraryDetails;
 import com.quamevik.emirates.presentation.currency.CurrencyConversionManager;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -24,9 +24,9 @@ import com.quamevik.emirates.presentation.bookflight.reviewitinerary.model.Revie
 import com.quamevik.emirates.presentation.bookflight.reviewitinerary.tripoverview.TripOverviewFragment;
 import com.quamevik.emirates.presentation.bookflight.reviewitinerary.tripoverview.TripOverviewRIFragment;
 import com.quamevik.emirates.presentation.common.BaseFragment;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.custom.component.ScrollViewWithSticky;
-import com.quamevik.emirates.presentation.generic.GSRUpdateFragment;
+import com.dalrobex.presentation.generic.GSRUpdateFragment;
 
 import java.util.List;
 

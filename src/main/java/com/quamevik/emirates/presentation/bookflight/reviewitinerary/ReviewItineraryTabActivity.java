@@ -55,7 +55,7 @@ public class ReviewItineraryTabActivity extends BaseActivity  implements Payment
 
         if (fragment == null) {
             mFragment = new ReviewItineraryTabFragment();            
-            getSupportFragmentManager().beginTransaction().a(R.id.review_itinerary_layout, mFragment, "RIF").c();
+            getSupportFragmentManager().beginTransaction().add(R.id.review_itinerary_layout, mFragment, "RIF").commit();
         } else {
             mFragment = (ReviewItineraryTabFragment) fragment;
         }

@@ -12,8 +12,8 @@ import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.domain.EmiratesCache;
 import com.quamevik.emirates.presentation.UIUtil.FareBrandingUtils;
 import com.quamevik.emirates.presentation.common.BaseFragment;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
-import com.quamevik.emirates.presentation.generic.GSRUpdateFragment;
+import com.dalrobex.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.generic.GSRUpdateFragment;
 
 /**
  * Hosts the review-itinerary tab panel and routes its notification requests to the
@@ -47,7 +47,7 @@ public class ReviewItineraryTabFragment extends BaseFragment {
 		setRetainInstance(true);
 		// Holds null if the activity has no fragment with that id; hideGSR and showGSR then do
 		// nothing.
-		mGSRNotification =  ((GSRUpdateFragment)getActivity().getSupportFragmentManager().a(R.id.gsr_fragment_review_itinerary));
+		mGSRNotification =  ((GSRUpdateFragment)getActivity().getSupportFragmentManager().findFragmentById(R.id.gsr_fragment_review_itinerary));
 	}
 
 	@Override

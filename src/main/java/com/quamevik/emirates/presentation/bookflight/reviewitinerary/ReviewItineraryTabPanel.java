@@ -2,7 +2,7 @@ package com.quamevik.emirates.presentation.bookflight.reviewitinerary;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.quamevik.emirates.presentation.bookflight.reviewitinerary.passengerov
 import com.quamevik.emirates.presentation.bookflight.reviewitinerary.payment.AnimatedTabHostListener;
 import com.quamevik.emirates.presentation.bookflight.reviewitinerary.payment.PaymentMethodView;
 import com.quamevik.emirates.presentation.bookflight.reviewitinerary.summaryofcharges.SummaryOfChargesFragment;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.custom.component.ViewWithSeparator;
 import com.quamevik.emirates.presentation.custom.module.CustomTabItem;
 
@@ -27,7 +27,7 @@ import java.util.List;
  * Three-tab checkout bar (passenger details, payment method, confirm payment) with an arrow
  * indicator under the selected tab. Tab content views are created lazily and cached.
  */
-public class ReviewItineraryTabPanel extends ViewWithSeparator implements ViewPager.e,TabHost.OnTabChangeListener{
+public class ReviewItineraryTabPanel extends ViewWithSeparator implements ViewPager.OnPageChangeListener,TabHost.OnTabChangeListener{
 	
 	public static interface IResumeCallBack {
 		void onResumeHappened();
@@ -81,7 +81,7 @@ public class ReviewItineraryTabPanel extends ViewWithSeparator implements ViewPa
 	private CustomTabItem mPaymentConfirmation;
 	private CustomTabItem mPaymentMethodView;
 	private CustomTabItem mPaxDetailsView;
-	private n mFragmentManager;
+	private FragmentManager mFragmentManager;
 	private AnimatedTabHostListener tabHostListener;
 	private IResumeCallBack mResumeCallBack;
 	private boolean isPaused;
@@ -90,7 +90,7 @@ public class ReviewItineraryTabPanel extends ViewWithSeparator implements ViewPa
 	 * Order matters: inflate before findViewById, setup() before addTab, and tabs added before
 	 * setPaxDetailCompleted and setPaymentMethodCompleted, which reach into tab children 1 and 2.
 	 */
-	private void init(n fragmentManager){
+	private void init(FragmentManager fragmentManager){
         this.mFragmentManager = fragmentManager;
 		inflate(mContext, R.layout.review_itinerary_tabs_panel, this);
 		
@@ -455,12 +455,12 @@ public class ReviewItineraryTabPanel extends ViewWithSeparator implements ViewPa
 	public static class ReviewItineraryTabPanelBuilder{
 	
 		private ReviewItineraryTabPanel mReviewItineraryTabPanel;
-        private n mFragmentManager;
+        private FragmentManager mFragmentManager;
 
 		public ReviewItineraryTabPanelBuilder(Context context, View customView) {
 				mReviewItineraryTabPanel = (ReviewItineraryTabPanel) customView;
 		}
-        public ReviewItineraryTabPanelBuilder setFragmentManager(n supportFragmentManager) {
+        public ReviewItineraryTabPanelBuilder setFragmentManager(FragmentManager supportFragmentManager) {
             mFragmentManager = supportFragmentManager;
             return this;
         }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentManager;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -26,7 +26,7 @@ import com.quamevik.emirates.presentation.bookflight.searchresult.SearchResultAc
 import com.quamevik.emirates.presentation.bookflight.searchresult.flexible.SearchResultFlexibleActivity;
 import com.quamevik.emirates.presentation.bookflight.searchresult.insufficientmile.InsufficientMileActivity;
 import com.quamevik.emirates.presentation.common.BaseNavigationFragment;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.globalnavigation.GlobalNavigationActivity;
 
 import java.util.Observable;
@@ -259,8 +259,8 @@ public class SearchFlightFragment extends BaseNavigationFragment
      * the no-argument constructor, and any failure there is rethrown unchecked.
      */
     public void callFragment(Class<? extends Fragment> klass) {
-        final n fragmentManager = getFragmentManager();
-        Fragment fragment = fragmentManager.a(createTagFor(klass));
+        final FragmentManager fragmentManager = getFragmentManager();
+        Fragment fragment = fragmentManager.findFragmentByTag(createTagFor(klass));
         if (fragment == null) {
             try {
                 fragment = klass.newInstance();
@@ -268,7 +268,7 @@ public class SearchFlightFragment extends BaseNavigationFragment
                 throw new RuntimeException("Cannot initialize the fragment instance of " + klass.getSimpleName(), e);
             }
         }
-        fragmentManager.a().a().b(R.id.content_frame, fragment, createTagFor(klass)).c();
+        fragmentManager.beginTransaction().disallowAddToBackStack().replace(R.id.content_frame, fragment, createTagFor(klass)).commit();
     }
 
     /**

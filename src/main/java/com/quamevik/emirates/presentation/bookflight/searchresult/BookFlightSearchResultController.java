@@ -44,7 +44,7 @@ import com.quamevik.emirates.presentation.bookflight.searchresult.viewmodel.Flig
 import com.quamevik.emirates.presentation.bookflight.searchresult.viewmodel.SearchResults;
 import com.quamevik.emirates.presentation.custom.GenericDialogBuilder;
 import com.quamevik.emirates.presentation.custom.clicklistener.OnClickListener;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.custom.component.ObservableScrollView;
 import com.quamevik.emirates.presentation.custom.module.CabinFamilyView;
 import com.quamevik.emirates.presentation.custom.module.FareFamiliesPanel;

@@ -21,7 +21,7 @@ import com.quamevik.emirates.presentation.bookflight.searchresult.baggage.Baggag
 import com.quamevik.emirates.presentation.bookflight.searchresult.flexible.SearchResultFlexibleActivity;
 import com.quamevik.emirates.presentation.common.BaseFragment;
 import com.quamevik.emirates.presentation.custom.clicklistener.OnClickListener;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.custom.component.ObservableScrollView;
 import com.quamevik.emirates.presentation.custom.module.CabinFamilyView;
 

@@ -21,7 +21,7 @@ import com.quamevik.emirates.gtm.IGTMUtilities;
 import com.quamevik.emirates.presentation.UIUtil.FareBrandingUtils;
 import com.quamevik.emirates.presentation.UIUtil.TridionHelper;
 import com.quamevik.emirates.presentation.bookflight.searchresult.viewmodel.FlightOption;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.custom.component.ObservableScrollView;
 import com.quamevik.emirates.presentation.custom.component.TitleWithNextIndicatorView;
 import com.quamevik.emirates.presentation.custom.module.CabinFamilyView;

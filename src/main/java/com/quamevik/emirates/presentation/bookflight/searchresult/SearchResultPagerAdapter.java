@@ -1,8 +1,8 @@
 package com.quamevik.emirates.presentation.bookflight.searchresult;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.n;
-import android.support.v4.app.p;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -11,12 +11,12 @@ import java.util.Map;
  * Fragments are keyed by position and getCount is the number of entries, so keys are expected to
  * run from 0 without gaps.
  */
-public class SearchResultPagerAdapter extends p {
+public class SearchResultPagerAdapter extends FragmentPagerAdapter {
     
     private Map<Integer, BookFlightSearchResultFragment> fragments;
-    private n mFragmentManager;
+    private FragmentManager mFragmentManager;
     
-    public SearchResultPagerAdapter(n fragmentManager) {
+    public SearchResultPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
         fragments = new HashMap<Integer, BookFlightSearchResultFragment>();
         this.mFragmentManager = fragmentManager;
@@ -77,6 +77,6 @@ public class SearchResultPagerAdapter extends p {
      *            BookFlightSearchResultFragment
      */
     private void destroyItem(Fragment fragment) {
-        mFragmentManager.a().a(fragment).c();
+        mFragmentManager.beginTransaction().remove(fragment).commit();
     }
 }

@@ -10,7 +10,7 @@ import java.util.GregorianCalendar;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import org.joda.time.q;
+import org.joda.time.LocalDateTime;
 
 /**
  * Extended TextView to override update text method
@@ -34,12 +34,12 @@ public class DateHeaderView extends TextView {
      *
      * @param currentDateTime current date
      */
-    public void updateCurrentDateTime(q currentDateTime) {
+    public void updateCurrentDateTime(LocalDateTime currentDateTime) {
         // The calendar and the conversion both use the device default time zone, so the header
         // text shows the date in that one zone; mixing zones here could shift the shown day.
         GregorianCalendar dateTime = new GregorianCalendar();
         dateTime.setTimeZone(TimeZone.getDefault());
-        dateTime.setTime(currentDateTime.a(TimeZone.getDefault()));
+        dateTime.setTime(currentDateTime.toDate(TimeZone.getDefault()));
         setText(DateUtils.getDateWithSuperscript(dateTime, Locale.getDefault()));
     }
 }

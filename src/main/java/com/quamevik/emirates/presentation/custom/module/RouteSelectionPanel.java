@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dalrobex.ek.android.R;
-import com.google.a.a.e;
+import com.google.common.base.Preconditions;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.domain.Airport;
 import com.quamevik.emirates.tridion.ITridionManager;
@@ -307,7 +307,7 @@ public class RouteSelectionPanel extends RelativeLayout {
 	 * @param onRouteSelectionListener The callback that will run
 	 */
 	public void setOnRouteSelectionListener(OnRouteSelectionListener onRouteSelectionListener) {
-		e.a(onRouteSelectionListener,
+		Preconditions.checkNotNull(onRouteSelectionListener,
 				"Listener cannot be null,if not require pls ignore this implementation");
 		mOnRouteSelectionListener = onRouteSelectionListener;
 	}

@@ -3,7 +3,7 @@ package com.quamevik.emirates.presentation.custom.module;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.t;
+import android.support.v4.view.PagerAdapter;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.TypefaceSpan;
@@ -93,7 +93,7 @@ public class TierStatusViewPanel extends LinearLayout {
 
     private Typeface mRobotoMediumTypeFace;
 
-    ViewPager.e  onPageChangeListener  = new ViewPager.e() {
+    ViewPager.OnPageChangeListener  onPageChangeListener  = new ViewPager.OnPageChangeListener() {
 
         @Override
         public void onPageScrollStateChanged(final int position) {
@@ -392,7 +392,7 @@ public class TierStatusViewPanel extends LinearLayout {
     /**
      * Pager adapter whose pages are month views built from mModelsForMonths.
      */
-    class CustomPagerAdapter extends t {
+    class CustomPagerAdapter extends PagerAdapter {
         float mPageWidth = 0f;
 
         @Override

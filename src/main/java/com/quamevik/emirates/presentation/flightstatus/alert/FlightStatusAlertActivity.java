@@ -31,9 +31,9 @@ public class FlightStatusAlertActivity extends BaseActivity {
             * Put our fragment into the fragment container
             * */
             getSupportFragmentManager()
-                    .a()
-                    .a(R.id.container, fragment, fragment.getFragmentDefaultTag())
-                    .c();
+                    .beginTransaction()
+                    .add(R.id.container, fragment, fragment.getFragmentDefaultTag())
+                    .commit();
 
 
         }

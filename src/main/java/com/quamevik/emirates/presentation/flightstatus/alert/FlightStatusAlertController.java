@@ -11,7 +11,7 @@ import com.quamevik.emirates.validation.InputValidator;
 import com.quamevik.emirates.datapipeline.parse.exception.SubscriptionException;
 import com.quamevik.emirates.domain.service.IMyTripsService;
 import com.quamevik.emirates.gtm.IGTMUtilities;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.custom.module.PhoneNumberPanel;
 import com.quamevik.emirates.presentation.tridion.TridionTripsUtils;
 import com.quamevik.emirates.tridion.ITridionManager;

@@ -11,8 +11,8 @@ import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.domain.service.IMyTripsService;
 import com.quamevik.emirates.presentation.common.BaseFragment;
 import com.quamevik.emirates.presentation.common.EkUtility;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
-import com.quamevik.emirates.presentation.generic.GSRUpdateFragment;
+import com.dalrobex.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.generic.GSRUpdateFragment;
 import com.quamevik.emirates.presentation.tridion.TridionTripsUtils;
 import com.quamevik.emirates.tridion.ITridionManager;
 
@@ -42,7 +42,7 @@ public class FlightStatusAlertFragment extends BaseFragment implements FlightSta
 
         // With a null parent, the root's layout parameters from the XML are not applied.
         FlightStatusAlertView view = (FlightStatusAlertView) inflater.inflate(R.layout.flightstatusalert_view, null);
-        mGsrNotification = (GSRUpdateFragment) getChildFragmentManager().a(R.id.gsr_fragment_flight_status_alert);
+        mGsrNotification = (GSRUpdateFragment) getChildFragmentManager().findFragmentById(R.id.gsr_fragment_flight_status_alert);
 
         mController = new FlightStatusAlertController(view, this, mMyTripsService);
         // The number is copied once here. setFlightNumber must be called before onCreateView, and

@@ -16,9 +16,9 @@ import com.quamevik.emirates.tridion.ITridionManager;
 
 import javax.inject.Inject;
 
-import org.joda.time.c_2;
-import org.joda.time.e.a_2;
-import org.joda.time.e.b_2;
+import org.joda.time.DateTime;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.DateTimeFormatter;
 
 /**
  * Runs the flight status search screen. It turns the view's selections into a getFlightSearch
@@ -176,8 +176,8 @@ public class FlightStatusSearchController implements RouteSelectionPanel.OnRoute
 	 * todayLocal.a and the result is formatted with the yyyy-MM-dd pattern.
 	 */
 	private String getRequestDateString(int position) {
-    	 c_2 todayLocal = new c_2();
-	       b_2 formatter = a_2.a(SELECTED_DATE_FORMAT);
+    	 DateTime todayLocal = new DateTime();
+	       DateTimeFormatter formatter = DateTimeFormat.forPattern(SELECTED_DATE_FORMAT);
 	       int daySelected =0;
 	       switch( position) {
 	       case 0:
@@ -188,8 +188,8 @@ public class FlightStatusSearchController implements RouteSelectionPanel.OnRoute
 	    	   break;
 	       }
 	       
-	       c_2 dateSelected = todayLocal.a(daySelected);
-	       return formatter.a( dateSelected);
+	       DateTime dateSelected = todayLocal.plusDays(daySelected);
+	       return formatter.print( dateSelected);
     }
 
     @Override

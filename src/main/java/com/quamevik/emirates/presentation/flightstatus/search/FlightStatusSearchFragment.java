@@ -14,7 +14,7 @@ import com.quamevik.emirates.datapipeline.parse.dataobject.getflightsearch.Fligh
 import com.quamevik.emirates.gtm.IGTMUtilities;
 import com.quamevik.emirates.presentation.airportselector.AirportSelectorActivity;
 import com.quamevik.emirates.presentation.common.BaseNavigationFragment;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.flightstatus.searchresult.FlightStatusSearchResultsActivity;
 import com.quamevik.emirates.presentation.globalnavigation.GlobalNavigationActivity;
 import com.quamevik.emirates.tridion.ITridionManager;

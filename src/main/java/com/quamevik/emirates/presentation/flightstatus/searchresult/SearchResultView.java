@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ExpandableListView;
 
 import com.dalrobex.ek.android.R;
-import com.google.a.a.e;
+import com.google.common.base.Preconditions;
 import com.quamevik.emirates.domain.Airport;
 import com.quamevik.emirates.presentation.custom.component.DateHeaderView;
 import com.quamevik.emirates.presentation.custom.module.RouteSelectionPanel;
 
-import org.joda.time.e.a_2;
-import org.joda.time.q;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.LocalDateTime;
 
 public class SearchResultView {
     private final View mRootView;
@@ -34,10 +34,10 @@ public class SearchResultView {
 
     public SearchResultView(View rootView) {
         mRootView = rootView;
-        mDateHeaderView = e.a(mRootView.findViewById(R.id.flightStatus_trip_date));
-        mRouteSelectionPanel = e.a(mRootView.findViewById(R.id.flight_status_route_box));
+        mDateHeaderView = Preconditions.checkNotNull(mRootView.findViewById(R.id.flightStatus_trip_date));
+        mRouteSelectionPanel = Preconditions.checkNotNull(mRootView.findViewById(R.id.flight_status_route_box));
         mRouteSelectionPanel.setClickable(false);
-        mResultsListView = e.a(mRootView.findViewById(R.id.search_results_list));
+        mResultsListView = Preconditions.checkNotNull(mRootView.findViewById(R.id.search_results_list));
         // Hides the default expand arrow on each group row.
         mResultsListView.setGroupIndicator(null);
         mResultsListView.setOnGroupClickListener(new ExpandableListView.OnGroupClickListener() {
@@ -89,7 +89,7 @@ public class SearchResultView {
      * isoDate must match the "yyyy-MM-dd'T'HH:mm:ss" pattern used here.
      */
     public void setDateString(String isoDate) {
-        q dateTime = q.a(isoDate, a_2.a("yyyy-MM-dd'T'HH:mm:ss"));
+        LocalDateTime dateTime = LocalDateTime.parse(isoDate, DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss"));
         mDateHeaderView.updateCurrentDateTime(dateTime);
     }
 

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.view.View;
 
-import com.google.a.a.e;
+import com.google.common.base.Preconditions;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.datapipeline.parse.dataobject.SkywardsProfileDTO.PassportDetails.PassportDetail;
 import com.quamevik.emirates.datapipeline.parse.dataobject.UpdateFrequentFlyerProgrammeDTO;
@@ -15,7 +15,7 @@ import com.quamevik.emirates.domain.service.ISessionHandler;
 import com.quamevik.emirates.domain.service.entity.MyAccountFrequentFlyerProgram;
 import com.quamevik.emirates.domain.service.entity.MyAccountPersonalDetails;
 import com.quamevik.emirates.gtm.IGTMUtilities;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.myaccount.constant.MyAccountTridionUtility;
 import com.quamevik.emirates.presentation.networkconnection.INetworkConnection;
 import com.quamevik.emirates.tridion.ITridionManager;
@@ -472,7 +472,7 @@ public final  class MyAccountBasicsController implements MyAccountBasicsView.Lis
      * @param value
      */
     public final void updateSelectorValue(String value) {
-        e.a(value);
+        Preconditions.checkNotNull(value);
         // Values arriving while another selector state is active are ignored.
         if (mCurrentProcessingSelector.equals(WhichSelectorIsProcessing.NATIONALITY)) {
             mView.updateNationalitySelection(value);

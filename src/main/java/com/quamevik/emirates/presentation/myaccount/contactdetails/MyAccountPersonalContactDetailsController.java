@@ -3,7 +3,7 @@ package com.quamevik.emirates.presentation.myaccount.contactdetails;
 import android.view.View;
 
 import com.dalrobex.ek.android.R;
-import com.google.a.a.e;
+import com.google.common.base.Preconditions;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.validation.EmailValidator;
 import com.quamevik.emirates.validation.ValidationContext;
@@ -12,7 +12,7 @@ import com.quamevik.emirates.domain.service.IMyAccountService;
 import com.quamevik.emirates.domain.service.ISkywardsMemberService;
 import com.quamevik.emirates.domain.service.entity.MyAccountPersonalDetails;
 import com.quamevik.emirates.gtm.IGTMUtilities;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.custom.module.PhoneNumberPanel;
 import com.quamevik.emirates.presentation.myaccount.constant.MyAccountConstant;
 import com.quamevik.emirates.presentation.networkconnection.INetworkConnection;
@@ -457,7 +457,7 @@ public class MyAccountPersonalContactDetailsController implements PhoneNumberPan
 	 *            value obtained on successful callback from selector activity
 	 */
 	public void updateSelectorValue(final String selectorValue) {
-		e.a(selectorValue);
+		Preconditions.checkNotNull(selectorValue);
 
 			// Routes on the selector opened last. With NONE (no selector touched yet) it logs a
 			// client error and throws IllegalStateException.

@@ -14,7 +14,7 @@ import com.quamevik.emirates.datapipeline.parse.dataobject.tridion.ItemListEkDTO
 import com.quamevik.emirates.gtm.IGTMUtilities;
 import com.quamevik.emirates.presentation.common.BaseFragment;
 import com.quamevik.emirates.presentation.common.EkUtility;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.globalnavigation.GlobalNavigationActivity;
 import com.quamevik.emirates.presentation.myaccount.FragmentOnElementHeaderTouchListener;
 import com.quamevik.emirates.presentation.myaccount.MyAccountController;

@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 
 import com.quamevik.PendingAction;
 import com.quamevik.emirates.EmiratesModule;
-import com.quamevik.emirates.locale.AppLocales;
+import com.quamevik.emirates.common.AppLocales;
 import com.quamevik.emirates.validation.EmailValidator;
 import com.quamevik.emirates.validation.ValidationContext;
 import com.quamevik.emirates.datapipeline.parse.dataobject.RetrieveUserDataDTO;

@@ -16,7 +16,7 @@ import com.quamevik.emirates.domain.service.ISessionHandler;
 import com.quamevik.emirates.gtm.IGTMUtilities;
 import com.quamevik.emirates.presentation.common.BaseFragment;
 import com.quamevik.emirates.presentation.common.EkUtility;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.globalnavigation.GlobalNavigationActivity;
 import com.quamevik.emirates.presentation.globalnavigation.GlobalNavigationFragment;
 import com.quamevik.emirates.presentation.myaccount.FragmentOnElementHeaderTouchListener;

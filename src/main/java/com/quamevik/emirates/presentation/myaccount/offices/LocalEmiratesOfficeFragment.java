@@ -11,7 +11,7 @@ import com.dalrobex.ek.android.R;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.presentation.common.BaseFragment;
 import com.quamevik.emirates.presentation.common.EkUtility;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.location.ILocationService;
 import com.quamevik.emirates.presentation.location.OnLocationCallBack;
 import com.quamevik.emirates.tridion.ITridionManager;

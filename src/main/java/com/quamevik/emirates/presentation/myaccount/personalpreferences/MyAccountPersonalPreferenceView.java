@@ -10,11 +10,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dalrobex.ek.android.R;
-import com.google.a.a.f;
+import com.google.common.base.Predicate;
+import com.google.common.collect.Collections2;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.domain.Airport;
 import com.quamevik.emirates.domain.Interest;
-import com.quamevik.emirates.domain.MealPreference;
+import com.dalrobex.presentation.mytrips.mealselector.model.MealPreference;
 import com.quamevik.emirates.domain.service.entity.Newspaper;
 import com.quamevik.emirates.presentation.UIUtil.TypefaceHelper;
 import com.quamevik.emirates.presentation.UIUtil.ViewUtils;
@@ -531,7 +532,7 @@ public class MyAccountPersonalPreferenceView extends LinearLayout {
             throw new IllegalStateException("Cabin class SpinnerWithFixedText was not initialized correctly");
         }
 
-        final Collection<ArrayValueDescriptionItem<String>> seatingPrefForCode = com.google.a.b.f.a(mValuesForCabinClassPreferenceSpinner, new f<ArrayValueDescriptionItem<String>>() {
+        final Collection<ArrayValueDescriptionItem<String>> seatingPrefForCode = Collections2.filter(mValuesForCabinClassPreferenceSpinner, new Predicate<ArrayValueDescriptionItem<String>>() {
             @Override
             public boolean apply(ArrayValueDescriptionItem<String> arg) {
                 return arg != null && arg.getValue().equalsIgnoreCase(keyForField);
@@ -554,7 +555,7 @@ public class MyAccountPersonalPreferenceView extends LinearLayout {
             throw new IllegalStateException("Seating preference SpinnerWithFixedText was not initialized correctly");
         }
 
-        final Collection<ArrayValueDescriptionItem<String>> seatingPrefForCode = com.google.a.b.f.a(mValuesForSeatingPreferenceSpinner, new f<ArrayValueDescriptionItem<String>>() {
+        final Collection<ArrayValueDescriptionItem<String>> seatingPrefForCode = Collections2.filter(mValuesForSeatingPreferenceSpinner, new Predicate<ArrayValueDescriptionItem<String>>() {
             @Override
             public boolean apply(ArrayValueDescriptionItem<String> arg) {
                 return arg != null && arg.getValue().equalsIgnoreCase(keyForField);

@@ -5,12 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.a.a.e;
+import com.google.common.base.Preconditions;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.domain.service.IMyAccountService;
 import com.quamevik.emirates.domain.service.ISessionHandler;
 import com.quamevik.emirates.presentation.common.BaseFragment;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.globalnavigation.GlobalNavigationActivity;
 import com.quamevik.emirates.tridion.ITridionManager;
 
@@ -56,7 +56,7 @@ public class MyAccountPersonalSkywardsMilesFragment extends BaseFragment impleme
         Bundle bundle = new Bundle();
         // Arguments must be set before the fragment is attached, so getType works in onViewCreated
         // and after recreation.
-        bundle.putSerializable(REQUEST_PARAM_TYPE, e.a(type));
+        bundle.putSerializable(REQUEST_PARAM_TYPE, Preconditions.checkNotNull(type));
 
         fragment.setArguments(bundle);
         return fragment;

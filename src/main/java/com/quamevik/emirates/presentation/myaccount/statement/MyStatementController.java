@@ -4,7 +4,7 @@ import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.datapipeline.parse.dataobject.RetrieveMySkywardsDTO;
 import com.quamevik.emirates.domain.service.IMyAccountService;
 import com.quamevik.emirates.gtm.IGTMUtilities;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.tridion.ITridionManager;
 
 import javax.inject.Inject;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.dalrobex.ek.android.R;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.presentation.common.BaseFragment;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.globalnavigation.GlobalNavigationActivity;
 
 public class MyStatementFragment extends BaseFragment implements MyStatementController.ControllerListener {

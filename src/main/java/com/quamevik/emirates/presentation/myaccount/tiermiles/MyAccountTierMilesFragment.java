@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dalrobex.ek.android.R;
-import com.google.a.a.e;
+import com.google.common.base.Preconditions;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.domain.service.IMyAccountService;
 import com.quamevik.emirates.domain.service.ISessionHandler;
@@ -36,7 +36,7 @@ public class MyAccountTierMilesFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        final View contentView = e.a(inflater.inflate(R.layout.myaccount_tiermiles_layout, null));
+        final View contentView = Preconditions.checkNotNull(inflater.inflate(R.layout.myaccount_tiermiles_layout, null));
 
         // Injection has to finish here, because onViewCreated runs after this returns and passes
         // the injected fields to the controller.

@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dalrobex.ek.android.R;
-import com.google.a.a.e;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.google.common.base.Preconditions;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.globalnavigation.GlobalNavigationActivity;
 import com.quamevik.emirates.tridion.ITridionManager;
 
@@ -31,17 +31,17 @@ public class MyAccountTierMilesView {
     public MyAccountTierMilesView(View root, ITridionManager tridionManager) {
 
         mTridionManager = tridionManager;
-        mRootView = e.a(root);
+        mRootView = Preconditions.checkNotNull(root);
 
         // Each of these ids must exist in the inflated root. The views are found once here and
         // reused by every setter.
-        mTierMilesStatus = e.a((TextView) root.findViewById(R.id.myaccount_tiersmiles_textView_tierMilesStatus));
-        mTierMilesInfo = e.a((TextView) root.findViewById(R.id.myaccount_tiersmiles_textView_tierMilesInfo));
-        mNextTierMilesInfo = e.a((TextView) root.findViewById(R.id.myaccount_tiersmiles_textView_nextTierMilesInfo));
-        mQualifyingFlight = e.a((TextView) root.findViewById(R.id.myaccount_tiersmiles_textView_qualifyFlight));
-        mQualifyingFlightStatus = e.a((TextView) root.findViewById(R.id.myaccount_tiersmiles_textView_qualifyFlightStatus));
-        mQualifyingFlightRules = e.a((TextView) root.findViewById(R.id.myaccount_tiersmiles_textView_qualifyFlightRules));
-        mQualifyingFlightsInformation = e.a((TextView) root.findViewById(R.id.myaccount_tiersmiles_textView_qualifyFlightsInfo));
+        mTierMilesStatus = Preconditions.checkNotNull((TextView) root.findViewById(R.id.myaccount_tiersmiles_textView_tierMilesStatus));
+        mTierMilesInfo = Preconditions.checkNotNull((TextView) root.findViewById(R.id.myaccount_tiersmiles_textView_tierMilesInfo));
+        mNextTierMilesInfo = Preconditions.checkNotNull((TextView) root.findViewById(R.id.myaccount_tiersmiles_textView_nextTierMilesInfo));
+        mQualifyingFlight = Preconditions.checkNotNull((TextView) root.findViewById(R.id.myaccount_tiersmiles_textView_qualifyFlight));
+        mQualifyingFlightStatus = Preconditions.checkNotNull((TextView) root.findViewById(R.id.myaccount_tiersmiles_textView_qualifyFlightStatus));
+        mQualifyingFlightRules = Preconditions.checkNotNull((TextView) root.findViewById(R.id.myaccount_tiersmiles_textView_qualifyFlightRules));
+        mQualifyingFlightsInformation = Preconditions.checkNotNull((TextView) root.findViewById(R.id.myaccount_tiersmiles_textView_qualifyFlightsInfo));
 
     }
 

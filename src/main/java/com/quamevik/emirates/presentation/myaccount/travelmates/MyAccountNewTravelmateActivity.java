@@ -8,8 +8,8 @@ import android.support.v4.app.Fragment;
 import com.dalrobex.ek.android.R;
 import com.quamevik.emirates.presentation.common.BaseActivity;
 import com.quamevik.emirates.presentation.custom.component.ActionBarAcceptClose;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
-import com.quamevik.emirates.presentation.generic.GSRUpdateFragment;
+import com.dalrobex.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.generic.GSRUpdateFragment;
 
 /**
  * Hosts the new-travelmate form with an accept/close action bar and forwards accept touches and
@@ -40,16 +40,16 @@ public class MyAccountNewTravelmateActivity extends BaseActivity {
             myAccountNewTravelmateFragment = new MyAccountNewTravelmateFragment();
 
             getSupportFragmentManager()
-                    .a()
-                    .a(R.id.container, myAccountNewTravelmateFragment,
-                            myAccountNewTravelmateFragment.getFragmentDefaultTag()).c();
+                    .beginTransaction()
+                    .add(R.id.container, myAccountNewTravelmateFragment,
+                            myAccountNewTravelmateFragment.getFragmentDefaultTag()).commit();
         }
         // Find Global Set of Fragments
 
-        mGSRNotification = (GSRUpdateFragment) getSupportFragmentManager().a(R.id.gsr_fragment);
+        mGSRNotification = (GSRUpdateFragment) getSupportFragmentManager().findFragmentById(R.id.gsr_fragment);
         // Both fragments must be declared in the layout. They are looked up on every creation,
         // including after recreation.
-        mCUNotification = getSupportFragmentManager().a(R.id.cu_fragment);
+        mCUNotification = getSupportFragmentManager().findFragmentById(R.id.cu_fragment);
     }
 
     @Override

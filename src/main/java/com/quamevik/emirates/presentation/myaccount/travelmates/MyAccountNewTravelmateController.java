@@ -5,9 +5,9 @@ import android.net.Uri;
 import android.view.View;
 
 import com.dalrobex.ek.android.R;
-import com.google.a.a.b_2;
-import com.google.a.b.f;
-import com.google.a.b.x;
+import com.google.common.base.Function;
+import com.google.common.collect.Collections2;
+import com.google.common.collect.Lists;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.validation.EmailValidator;
 import com.quamevik.emirates.validation.ValidationContext;
@@ -17,7 +17,7 @@ import com.quamevik.emirates.domain.service.MyAccountService;
 import com.quamevik.emirates.domain.service.entity.MyAccountTravelmate;
 import com.quamevik.emirates.gtm.IGTMUtilities;
 import com.quamevik.emirates.presentation.UIUtil.ImageUtils;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.tridion.ITridionManager;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import org.joda.time.p;
+import org.joda.time.LocalDate;
 
 public class MyAccountNewTravelmateController implements MyAccountNewTravelmateView.Listener {
 
@@ -97,7 +97,7 @@ public class MyAccountNewTravelmateController implements MyAccountNewTravelmateV
 				mListener.hideGSR();
 
 				// Passport numbers of all other travelmates, excluding the one being edited
-				mPassportsUsed = x.a(f.a(aTravelmates, new b_2<MyAccountTravelmate, String>() {
+				mPassportsUsed = Lists.newArrayList(Collections2.transform(aTravelmates, new Function<MyAccountTravelmate, String>() {
 
 					@Override
 					public String apply(MyAccountTravelmate aTravelmate) {
@@ -241,7 +241,7 @@ public class MyAccountNewTravelmateController implements MyAccountNewTravelmateV
 		}
 	}
 
-	public boolean validateDateOfBirth(p aDate) {
+	public boolean validateDateOfBirth(LocalDate aDate) {
 		boolean validResult = false;
 
 		if (aDate == null) {

@@ -19,7 +19,7 @@ import com.quamevik.emirates.domain.service.entity.MyAccountTravelmate;
 import com.quamevik.emirates.gtm.IGTMUtilities;
 import com.quamevik.emirates.presentation.common.BaseFragment;
 import com.quamevik.emirates.presentation.common.EkUtility;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.registerskywards.CurrencySelectorClickListener;
 import com.quamevik.emirates.tridion.ITridionManager;
 
@@ -28,7 +28,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import org.joda.time.p;
+import org.joda.time.LocalDate;
 
 /**
  * Screen for adding or editing a travel mate. It hosts the controller, handles state saving, and
@@ -155,8 +155,8 @@ public class MyAccountNewTravelmateFragment extends BaseFragment implements MyAc
             mRootView.setFirstName(savedInstanceState.getString(INSTANCE_FIELD_FIRST_NAME));
             mRootView.setMiddleName(savedInstanceState.getString(INSTANCE_FIELD_MIDDLE_NAME));
             mRootView.setLastName(savedInstanceState.getString(INSTANCE_FIELD_LAST_NAME));
-            mRootView.setDateOfBirth((p)savedInstanceState.getSerializable(INSTANCE_FIELD_DATE_OF_BIRTH));
-            mRootView.setPassportExpiryDate((p)savedInstanceState.getSerializable(INSTANCE_FIELD_PASSPORT_EXPIRY_DATE));
+            mRootView.setDateOfBirth((LocalDate)savedInstanceState.getSerializable(INSTANCE_FIELD_DATE_OF_BIRTH));
+            mRootView.setPassportExpiryDate((LocalDate)savedInstanceState.getSerializable(INSTANCE_FIELD_PASSPORT_EXPIRY_DATE));
             mRootView.setTitle(savedInstanceState.getString(INSTANCE_FIELD_TITLE));
             mRootView.setRelationship(savedInstanceState.getString(INSTANCE_FIELD_RELATIONSHIP));
             mRootView.setSkywardsNumber(savedInstanceState.getString(INSTANCE_FIELD_SKYWARDS_NUMBER));

@@ -34,7 +34,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import org.joda.time.p;
+import org.joda.time.LocalDate;
 
 /**
  * View of New Travelmate form that has following field and methods 1. TextFields
@@ -108,8 +108,8 @@ public class MyAccountNewTravelmateView extends FrameLayout implements com.quame
     private EkDatePickerDialog mDatePickerDialog;
     private AlertDialog mDeleteButtonDialog;
 
-    private p mCurrentSelectedDateOfBirth;
-    private p mCurrentSelectedDateOfPassportExpiry;
+    private LocalDate mCurrentSelectedDateOfBirth;
+    private LocalDate mCurrentSelectedDateOfPassportExpiry;
 
     /*
      * Callbacks to the owner of this view.
@@ -582,7 +582,7 @@ public class MyAccountNewTravelmateView extends FrameLayout implements com.quame
         mListener = listener;
     }
 
-    public p getDateOfBirth() {
+    public LocalDate getDateOfBirth() {
         return mCurrentSelectedDateOfBirth;
     }
 
@@ -590,7 +590,7 @@ public class MyAccountNewTravelmateView extends FrameLayout implements com.quame
      * A null date is ignored, so the previously chosen date and text stay. mListener must be set
      * before a non-null date arrives.
      */
-    public void setDateOfBirth(p dob) {
+    public void setDateOfBirth(LocalDate dob) {
         if (dob != null) {
             mCurrentSelectedDateOfBirth = dob;
             String currentDateGivenFormat = DateUtils.getDateInDeviceFormat(mCurrentSelectedDateOfBirth.e());
@@ -599,7 +599,7 @@ public class MyAccountNewTravelmateView extends FrameLayout implements com.quame
         }
     }
 
-    public p getDateOfPassportExpiry() {
+    public LocalDate getDateOfPassportExpiry() {
         return mCurrentSelectedDateOfPassportExpiry;
     }
 
@@ -711,7 +711,7 @@ public class MyAccountNewTravelmateView extends FrameLayout implements com.quame
         super.setChildrenDrawingOrderEnabled(enabled);
     }
 
-    public void setPassportExpiryDate(p passportExpiryDate) {
+    public void setPassportExpiryDate(LocalDate passportExpiryDate) {
         if (passportExpiryDate != null) {
             mCurrentSelectedDateOfPassportExpiry = passportExpiryDate;
             String currentDateGivenFormat = DateUtils.getDateInDeviceFormat(mCurrentSelectedDateOfPassportExpiry.e());
@@ -805,7 +805,7 @@ public class MyAccountNewTravelmateView extends FrameLayout implements com.quame
             public void onDateSet(MyDatePicker startDatePicker, int year, int monthOfYear, int dayOfMonth) {
                 // The picker's values are stored unchanged, and getDateOfBirth returns this same
                 // value. The text is refreshed and then length validation runs.
-                mCurrentSelectedDateOfBirth = new p(year, monthOfYear, dayOfMonth);
+                mCurrentSelectedDateOfBirth = new LocalDate(year, monthOfYear, dayOfMonth);
                 mDateOfBirthField.setSelectedText(DateUtils.getDateInDeviceFormat(mCurrentSelectedDateOfBirth.e()));
                 mListener.validateInputDataLength(mDateOfBirthField);
             }
@@ -831,7 +831,7 @@ public class MyAccountNewTravelmateView extends FrameLayout implements com.quame
             public void onDateSet(MyDatePicker startDatePicker, int year, int monthOfYear, int dayOfMonth) {
                 // Same flow as date of birth. The value is returned by getDateOfPassportExpiry and
                 // read by getFilledTravelmate.
-                mCurrentSelectedDateOfPassportExpiry = new p(year, monthOfYear, dayOfMonth);
+                mCurrentSelectedDateOfPassportExpiry = new LocalDate(year, monthOfYear, dayOfMonth);
                 mPassportExpiryDateField.setSelectedText(DateUtils.getDateInDeviceFormat(mCurrentSelectedDateOfPassportExpiry.e()));
                 mListener.validateInputDataLength(mPassportExpiryDateField);
 

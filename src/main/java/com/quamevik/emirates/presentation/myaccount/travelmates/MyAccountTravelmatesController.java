@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.dalrobex.ek.android.R;
-import com.google.a.a.e;
+import com.google.common.base.Preconditions;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.domain.MyAccountTravelmateWrapper;
 import com.quamevik.emirates.domain.service.IMyAccountService;
@@ -110,7 +110,7 @@ public class MyAccountTravelmatesController implements AdapterView.OnItemClickLi
             INetworkConnection networkConnection) {
         // Injection runs first so mGTMUtilities is set before any service callback can use it.
         EmiratesModule.getInstance().inject(this);
-        mView = e.a(view, "Country selector mView cannot be null");
+        mView = Preconditions.checkNotNull(view, "Country selector mView cannot be null");
         mTridionManager = tridionManager;
         mNetworkConnection = networkConnection;
 

@@ -27,7 +27,7 @@ import com.quamevik.emirates.tridion.ITridionManager;
 
 import javax.inject.Inject;
 
-import org.joda.time.p;
+import org.joda.time.LocalDate;
 
 /**
  * Screen listing the account's travel mates. It turns a picked contact into a prefilled travel
@@ -314,7 +314,7 @@ public class MyAccountTravelmatesFragment extends BaseFragment implements
                 int birthdayIndex = birthdayCursor.getColumnIndex(ContactsContract.CommonDataKinds.Event.DATA);
                 if (this.INVALID_COLUMN_INDEX != birthdayIndex) {
                     String dateString = birthdayCursor.getString(birthdayIndex);
-                    travelmate.setDateOfBirth(p.a(dateString));
+                    travelmate.setDateOfBirth(LocalDate.parse(dateString));
                 }
             }
         } catch (Exception exc) {

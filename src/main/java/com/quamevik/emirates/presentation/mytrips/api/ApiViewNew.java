@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import com.dalrobex.ek.android.R;
-import com.google.a.a.e;
+import com.google.common.base.Preconditions;
 import com.jumio.netverify.sdk.NetverifyDocumentData;
 import com.jumio.netverify.sdk.enums.NVGender;
 import com.quamevik.emirates.EmiratesModule;
@@ -166,7 +166,7 @@ public class ApiViewNew implements MultiplePassengerPanel.Listener, PassengerInf
         mViewTopFocus = (View) mRootView.findViewById(R.id.view_api_top_focus);
         mBtnContinue = (Button) mRootView.findViewById(R.id.btn_api_continue);
         mBtnContinue.setText(mTridionManager.getValueForTridionKey(TRIDION_KEY_MYTRIPS_OLCI_CONTINUE));
-        mActionBarAcceptClose = e.a(rootView.findViewById(R.id.mytrips_api_action_header));
+        mActionBarAcceptClose = Preconditions.checkNotNull(rootView.findViewById(R.id.mytrips_api_action_header));
         // Needs mActionBarAcceptClose, which is assigned on the line above.
         setUpAcceptChangesButtonBehaviour();
         mBtnContinue.setOnClickListener(mOnClickListener);

@@ -30,7 +30,7 @@ public class ApiMybActivity
       this.apiFragment.setPnr(intent.getStringExtra("apiRequestKeyPnr"));
       this.apiFragment.setLastName(intent.getStringExtra("apiRequestKeyLastname"));
       this.apiFragment.setETicketNumbers(intent.getIntArrayExtra("apiRequestKeyETicketNumbers"));
-      getSupportFragmentManager().a().a(R.id.container, this.apiFragment, this.apiFragment.getFragmentDefaultTag()).c();
+      getSupportFragmentManager().beginTransaction().add(R.id.container, this.apiFragment, this.apiFragment.getFragmentDefaultTag()).commit();
     }
   }
   

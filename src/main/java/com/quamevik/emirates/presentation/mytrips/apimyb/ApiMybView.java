@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import com.dalrobex.ek.android.R;
-import com.google.a.a.e;
+import com.google.common.base.Preconditions;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.datapipeline.parse.dataobject.RetrieveCheckInPaxInfoDTO.Response.MyTripsDomainObject.PaxResponse.Rec.Pax;
 import com.quamevik.emirates.datapipeline.parse.dataobject.RetrievePnrDTO.Response.MyTripsDomainObject.TripDetails.Passenger;
@@ -105,7 +105,7 @@ public class ApiMybView implements MultiplePassengerPanel.Listener, PassengerInf
         mViewTopFocus = mRootView.findViewById(R.id.view_api_top_focus);
         mBtnContinue = (Button) mRootView.findViewById(R.id.btn_api_continue);
         mBtnContinue.setText(mTridionManager.getValueForTridionKey(TRIDION_KEY_MYTRIPS_OLCI_CONTINUE));
-        mActionBarAcceptClose = e.a((ActionBarAcceptClose) parent.findViewById(R.id.mytrips_api_action_header));
+        mActionBarAcceptClose = Preconditions.checkNotNull((ActionBarAcceptClose) parent.findViewById(R.id.mytrips_api_action_header));
         setUpAcceptChangesButtonBehaviour();
         mBtnContinue.setOnClickListener(mOnClickListener);
 

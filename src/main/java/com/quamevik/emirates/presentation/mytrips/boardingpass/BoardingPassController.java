@@ -3,7 +3,7 @@ package com.quamevik.emirates.presentation.mytrips.boardingpass;
 import android.graphics.Bitmap;
 
 import com.dalrobex.ek.android.R;
-import com.google.a.a.e;
+import com.google.common.base.Preconditions;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.datapipeline.parse.dataobject.BoardingPassDTO;
 import com.quamevik.emirates.datapipeline.parse.dataobject.RetrieveCheckInPaxInfoDTO;
@@ -13,7 +13,7 @@ import com.quamevik.emirates.domain.service.ISessionHandler;
 import com.quamevik.emirates.gtm.IGTMUtilities;
 import com.quamevik.emirates.presentation.UIUtil.ImageUtils;
 import com.quamevik.emirates.presentation.UIUtil.TripUtils;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.mytrips.tripdetails.DateUtils;
 import com.quamevik.emirates.presentation.tridion.TridionTripsUtils;
 import com.quamevik.emirates.tridion.TridionManager;
@@ -192,7 +192,7 @@ public class BoardingPassController implements BoardingPassOverview.Listener {
 		// fields.
 		EmiratesModule.getInstance().inject(this);
 		mListener = listener;
-		mBoardingPassOverview = e.a(boardingPassOverview);
+		mBoardingPassOverview = Preconditions.checkNotNull(boardingPassOverview);
 		mPnr = pnr;
 
 		// Sent with the barcode request as the locale parameter.

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import com.dalrobex.ek.android.R;
-import com.google.a.a.e;
+import com.google.common.base.Preconditions;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.database.model.BoardingPassEntity;
 import com.quamevik.emirates.database.model.SkywardsMemberEntity;
@@ -19,7 +19,7 @@ import com.quamevik.emirates.domain.service.ISessionHandler;
 import com.quamevik.emirates.domain.service.ISkywardsMemberService;
 import com.quamevik.emirates.gtm.IGTMUtilities;
 import com.quamevik.emirates.presentation.UIUtil.TripUtils;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.tierstatus.TierType;
 import com.quamevik.emirates.presentation.tridion.TridionTripsUtils;
 import com.quamevik.emirates.tridion.TridionManager;
@@ -165,10 +165,10 @@ public class BoardingPassMainController {
         // services.
         EmiratesModule.getInstance().inject(this);
 
-        mView = e.a(pBoardingPassView,
+        mView = Preconditions.checkNotNull(pBoardingPassView,
                 "Chauffeur details view cannot be null");
 
-        mListener = e.a(pListener,
+        mListener = Preconditions.checkNotNull(pListener,
                 "Controller listener cannot be null");
         isLastViewed = pIsLastViewed;
         mPnr = pPnr;

@@ -50,7 +50,7 @@ public class CheckInConfirmationActivity extends BaseActivity {
 		// On recreation the fragment manager restores the earlier fragment, so a fragment is only
 		// added on first creation.
 		if (savedInstanceState == null) {
-			getSupportFragmentManager().a().a(R.id.container, mFragment, mFragment.getFragmentDefaultTag()).c();
+			getSupportFragmentManager().beginTransaction().add(R.id.container, mFragment, mFragment.getFragmentDefaultTag()).commit();
 		}
 	}
 

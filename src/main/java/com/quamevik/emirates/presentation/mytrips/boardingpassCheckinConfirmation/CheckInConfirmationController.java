@@ -2,7 +2,7 @@ package com.quamevik.emirates.presentation.mytrips.boardingpassCheckinConfirmati
 
 import android.graphics.Bitmap;
 
-import com.google.a.a.e;
+import com.google.common.base.Preconditions;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.application.service.IRememberMeService;
 import com.quamevik.emirates.database.model.BoardingPassEntity;
@@ -100,7 +100,7 @@ public class CheckInConfirmationController implements CheckInConfirmationOvervie
     public CheckInConfirmationController(CheckInConfirmationOverview view, String lName, String pnr,
             String[] ticketList, String[] flightNos, Listener listener, String deptStation,
             String seatsInfo, boolean isFreshCheckIn, String[] checkInRoutes) {
-        mView = e.a(view);
+        mView = Preconditions.checkNotNull(view);
         // Injection has to come before updateTheDetails, which reads mTridionManager and
         // myTripsService. Otherwise both would still be null when the load starts.
         EmiratesModule.getInstance().inject(this);
@@ -114,7 +114,7 @@ public class CheckInConfirmationController implements CheckInConfirmationOvervie
         mCheckInRoutes = checkInRoutes;
         // The listener is assigned before updateTheDetails because that method uses it straight
         // away to show the wait notification.
-        mControllerListener = e.a(listener);
+        mControllerListener = Preconditions.checkNotNull(listener);
         mView.setViewListener(this);
         updateTheDetails();
     }

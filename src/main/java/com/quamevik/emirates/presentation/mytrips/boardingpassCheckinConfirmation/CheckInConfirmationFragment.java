@@ -13,8 +13,8 @@ import com.quamevik.emirates.database.model.TripDetailsEntity;
 import com.quamevik.emirates.datapipeline.parse.dataobject.RetrievePnrDTO;
 import com.quamevik.emirates.presentation.UIUtil.TripUtils;
 import com.quamevik.emirates.presentation.common.BaseFragment;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
-import com.quamevik.emirates.presentation.generic.GSRUpdateFragment;
+import com.dalrobex.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.generic.GSRUpdateFragment;
 import com.quamevik.emirates.presentation.mytrips.boardingpassdeliveryoptions.BPDeliveryOptionsActivity;
 import com.quamevik.emirates.presentation.mytrips.passengerdetails.PassengerDetailsActivity;
 import com.quamevik.emirates.presentation.mytrips.tripdetails.TripDetailsActivity;
@@ -40,7 +40,7 @@ public class CheckInConfirmationFragment extends BaseFragment implements CheckIn
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		mRootView = (CheckInConfirmationOverview) inflater.inflate(R.layout.mytrips_check_in_confirmation, container, false);
-		mGsrNotification = (GSRUpdateFragment)getChildFragmentManager().a(R.id.gsr_fragment_check_in_confirmation_options);
+		mGsrNotification = (GSRUpdateFragment)getChildFragmentManager().findFragmentById(R.id.gsr_fragment_check_in_confirmation_options);
 		
 		
 		// Flight numbers are read again from the launching intent, replacing the value setDetails

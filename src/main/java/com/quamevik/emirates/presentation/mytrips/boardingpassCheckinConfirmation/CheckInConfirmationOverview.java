@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.dalrobex.ek.android.R;
-import com.google.a.a.e;
+import com.google.common.base.Preconditions;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.datapipeline.parse.dataobject.RetrievePnrDTO;
 import com.quamevik.emirates.presentation.UIUtil.DialogUtil;
@@ -106,7 +106,7 @@ public class CheckInConfirmationOverview extends RelativeLayout {
 		// Injection must come before the Tridion lookups below, which read mTridionManager.
 		EmiratesModule.getInstance().inject(this);
 		mListPassengerPanels = new ArrayList<PassengerPanel>();
-		mActionBarAcceptClose = e.a(findViewById(R.id.mytrips_check_in_confirmation_action_header));
+		mActionBarAcceptClose = Preconditions.checkNotNull(findViewById(R.id.mytrips_check_in_confirmation_action_header));
 		mActionBarAcceptClose.makeCloseActionbar();
 		mFlightContainer = (LinearLayout)findViewById(R.id.check_in_confirmation_flight_container);
 		mPassengerContainer = (LinearLayout)findViewById(R.id.check_in_confirmation_passenger_details_container);

@@ -39,8 +39,8 @@ public class BPDeliveryOptionsActivity extends BaseActivity {
 		// On recreation the fragment manager restores the fragment it already holds, so adding
 		// another here would stack a second copy in the container.
 		if (savedInstanceState == null) {
-			getSupportFragmentManager().a()
-					.a(R.id.container, fragment,fragment.getFragmentDefaultTag()).c();
+			getSupportFragmentManager().beginTransaction()
+					.add(R.id.container, fragment,fragment.getFragmentDefaultTag()).commit();
 		}
 	}
 

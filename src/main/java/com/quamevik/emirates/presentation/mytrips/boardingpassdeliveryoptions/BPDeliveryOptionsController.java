@@ -2,7 +2,7 @@ package com.quamevik.emirates.presentation.mytrips.boardingpassdeliveryoptions;
 
 import android.graphics.Bitmap;
 
-import com.google.a.a.e;
+import com.google.common.base.Preconditions;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.application.service.IRememberMeService;
 import com.quamevik.emirates.database.model.TripDetailsEntity;
@@ -15,7 +15,7 @@ import com.quamevik.emirates.domain.service.entity.MyAccountTravelmate;
 import com.quamevik.emirates.gtm.IGTMUtilities;
 import com.quamevik.emirates.presentation.UIUtil.ImageUtils;
 import com.quamevik.emirates.presentation.UIUtil.TripUtils;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.mytrips.passengersOverview.PassengersOverviewController;
 import com.quamevik.emirates.presentation.tridion.TridionTripsUtils;
 import com.quamevik.emirates.tridion.ITridionManager;
@@ -75,7 +75,7 @@ public class BPDeliveryOptionsController implements BPDeliveryOptionsOverview.Li
 
 	public BPDeliveryOptionsController(BPDeliveryOptionsOverview view, String lastName,
 			String pnr, String [] ticketList,String seatsInfo, String[] flightNos, Listener controllerListener) {
-		mView = e.a(view);
+		mView = Preconditions.checkNotNull(view);
 		// Must run before the next lines: the Tridion manager and trip service fields stay null
 		// until injection has filled them.
 		EmiratesModule.getInstance().inject(this);
@@ -84,7 +84,7 @@ public class BPDeliveryOptionsController implements BPDeliveryOptionsOverview.Li
 		mPnr = pnr;
 		mSeatsInfo=seatsInfo;
 		mFlightNos=flightNos;
-		mControllerListener = e.a(controllerListener);
+		mControllerListener = Preconditions.checkNotNull(controllerListener);
 		// The please-wait notice stays up until a trip callback hides it or replaces it with a
 		// failure message.
 		mControllerListener.showGSRNotification(GSRNotification.GSR_TYPE.GSR_INFO_SHORT,

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import com.dalrobex.ek.android.R;
 import com.quamevik.emirates.database.model.TripDetailsEntity;
 import com.quamevik.emirates.presentation.common.BaseFragment;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
-import com.quamevik.emirates.presentation.generic.GSRUpdateFragment;
+import com.dalrobex.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.generic.GSRUpdateFragment;
 import com.quamevik.emirates.presentation.mytrips.deliveryoptions.DeliveryOptionsActivity;
 import com.quamevik.emirates.presentation.mytrips.tripdetails.TripDetailsActivity;
 
@@ -37,7 +37,7 @@ public class BPDeliveryOptionsFragment extends BaseFragment implements BPDeliver
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mRootView = (BPDeliveryOptionsOverview) inflater.inflate(R.layout.mytrips_bp_delivery_options, container, false);
-        mGsrNotification = (GSRUpdateFragment) getChildFragmentManager().a(R.id.gsr_fragment_bp_delivery_option_options);
+        mGsrNotification = (GSRUpdateFragment) getChildFragmentManager().findFragmentById(R.id.gsr_fragment_bp_delivery_option_options);
         // The controller gets the field values as they are now, so setDetails must run before
         // this. Values set later never reach it.
         mBPDeliveryOptionsController = new BPDeliveryOptionsController(mRootView, mLastName, mPnr, mEticketList, mSeatsInfo, mFlightNos, this);

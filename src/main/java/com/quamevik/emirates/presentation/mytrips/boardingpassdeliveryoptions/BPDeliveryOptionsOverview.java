@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dalrobex.ek.android.R;
-import com.google.a.a.e;
+import com.google.common.base.Preconditions;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.datapipeline.parse.dataobject.RetrievePnrDTO;
 import com.quamevik.emirates.presentation.UIUtil.DialogUtil;
@@ -152,7 +152,7 @@ public class BPDeliveryOptionsOverview extends RelativeLayout {
         // Created only after inflation, so addPassengerDetails and the name-based
         // setPassengerPhoto can be called only once inflation has finished.
         mListPassengerPanels = new ArrayList<PassengerPanel>();
-        mActionBarAcceptClose = e.a(
+        mActionBarAcceptClose = Preconditions.checkNotNull(
                 findViewById(R.id.mytrips_bp_delivery_option_action_header));
         mActionBarAcceptClose.makeCloseActionbar();
         mFlightContainer = (LinearLayout) findViewById(

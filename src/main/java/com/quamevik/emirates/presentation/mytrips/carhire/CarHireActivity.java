@@ -15,9 +15,9 @@ public class CarHireActivity extends BaseActivity {
 	    // fragment, so adding again would duplicate it.
 	    if(savedInstanceState == null) {
 	    	fragment = new CarHireFragment();
-	    	getSupportFragmentManager().a()
-	    	.a(R.id.container, fragment, fragment.getFragmentDefaultTag())
-	        .c();
+	    	getSupportFragmentManager().beginTransaction()
+	    	.add(R.id.container, fragment, fragment.getFragmentDefaultTag())
+	        .commit();
 	    }
 	}
 }

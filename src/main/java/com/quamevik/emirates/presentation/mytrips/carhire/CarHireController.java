@@ -1,6 +1,6 @@
 package com.quamevik.emirates.presentation.mytrips.carhire;
 
-import com.google.a.a.e;
+import com.google.common.base.Preconditions;
 
 public class CarHireController {
 
@@ -15,7 +15,7 @@ public class CarHireController {
      * Keeps the view and the listener for the controller's whole lifetime; both are set once here.
      */
     public CarHireController(final CarHireView view, final Listener controllerListener) {
-        this.controllerListener = e.a(controllerListener);
-        this.view = e.a(view);
+        this.controllerListener = Preconditions.checkNotNull(controllerListener);
+        this.view = Preconditions.checkNotNull(view);
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dalrobex.ek.android.R;
-import com.google.a.a.e;
+import com.google.common.base.Preconditions;
 import com.quamevik.emirates.presentation.custom.module.HotelAndCarDetailsPanel;
 
 import org.joda.time.q;
@@ -50,14 +50,14 @@ public class CarHireView {
     HotelAndCarDetailsPanel.HotelAndCarDetailsPanelBuilder hotelAndCarDetailsPanelBuilder;
     
     public CarHireView(final View rootView) {
-        this.mRootView = e.a(rootView);
+        this.mRootView = Preconditions.checkNotNull(rootView);
         mCarDetailsPanel = (HotelAndCarDetailsPanel) rootView.findViewById(R.id.car_details_panel);
-        mPickUpAddressField = e.a((TextView) rootView.findViewById(R.id.mytrips_carhire_pickupAddress_textView));
-        mPickUpInfoField = e.a((TextView) rootView.findViewById(R.id.mytrips_carhire_pickupInfo_textView));
-        mDropOffAddressField = e.a((TextView) rootView.findViewById(R.id.mytrips_carhire_dropoffAddress_textView));
-        mDropOffInfoField = e.a((TextView) rootView.findViewById(R.id.mytrips_carhire_dropInfo_textView));
-        mFurtherInformationField = e.a((TextView) rootView.findViewById(R.id.mytrips_carhire_furtherInformation_textView));
-        mContactInformationField = e.a((TextView) rootView.findViewById(R.id.mytrips_carhire_contactInformation_textView));
+        mPickUpAddressField = Preconditions.checkNotNull((TextView) rootView.findViewById(R.id.mytrips_carhire_pickupAddress_textView));
+        mPickUpInfoField = Preconditions.checkNotNull((TextView) rootView.findViewById(R.id.mytrips_carhire_pickupInfo_textView));
+        mDropOffAddressField = Preconditions.checkNotNull((TextView) rootView.findViewById(R.id.mytrips_carhire_dropoffAddress_textView));
+        mDropOffInfoField = Preconditions.checkNotNull((TextView) rootView.findViewById(R.id.mytrips_carhire_dropInfo_textView));
+        mFurtherInformationField = Preconditions.checkNotNull((TextView) rootView.findViewById(R.id.mytrips_carhire_furtherInformation_textView));
+        mContactInformationField = Preconditions.checkNotNull((TextView) rootView.findViewById(R.id.mytrips_carhire_contactInformation_textView));
         // Must be created before setUpCarDetailsPanel runs below, since that method fills this
         // builder.
         hotelAndCarDetailsPanelBuilder = new HotelAndCarDetailsPanel.HotelAndCarDetailsPanelBuilder(rootView.getContext(), mCarDetailsPanel, HotelAndCarDetailsPanel.HotelAndCarDetailsPanelBuilder.PanelType.CAR);
@@ -65,11 +65,11 @@ public class CarHireView {
     }
     
     public void updateFurtherInformationField(final String furtherInformation) {
-        mFurtherInformationField.setText(e.a(furtherInformation));
+        mFurtherInformationField.setText(Preconditions.checkNotNull(furtherInformation));
     }
     
     public void updateContactInformationField(final String contactInformation) {
-        mContactInformationField.setText(e.a(contactInformation));
+        mContactInformationField.setText(Preconditions.checkNotNull(contactInformation));
     }
     
     /**
@@ -77,19 +77,19 @@ public class CarHireView {
      * contact information fields show their text as given.
      */
     public void updatePickUpInfoField(final String pickUpInfo) {
-        mPickUpInfoField.setText(createLabelWithValueFor(R.string.mytrips_carhire_pickupInfo, e.a(pickUpInfo)));
+        mPickUpInfoField.setText(createLabelWithValueFor(R.string.mytrips_carhire_pickupInfo, Preconditions.checkNotNull(pickUpInfo)));
     }
     
     public void updatePickUpAddress(final String pickUpAddress) {
-        mPickUpAddressField.setText(createLabelWithValueFor(R.string.mytrips_carhire_pickupAddress, e.a(pickUpAddress)));
+        mPickUpAddressField.setText(createLabelWithValueFor(R.string.mytrips_carhire_pickupAddress, Preconditions.checkNotNull(pickUpAddress)));
     }
     
     public void updateDropOffInfoField(final String dropOffInfo) {
-        mDropOffInfoField.setText(createLabelWithValueFor(R.string.mytrips_carhire_dropoffInfo, e.a(dropOffInfo)));
+        mDropOffInfoField.setText(createLabelWithValueFor(R.string.mytrips_carhire_dropoffInfo, Preconditions.checkNotNull(dropOffInfo)));
     }
     
     public void updateDropOffAddressField(final String dropOffAddress) {
-        mDropOffAddressField.setText(createLabelWithValueFor(R.string.mytrips_carhire_dropoffAddress, e.a(dropOffAddress)));
+        mDropOffAddressField.setText(createLabelWithValueFor(R.string.mytrips_carhire_dropoffAddress, Preconditions.checkNotNull(dropOffAddress)));
     }
     
     /**
@@ -128,7 +128,7 @@ public class CarHireView {
     }
     
     public void setViewListener(final Listener listener) {
-        this.mViewListener = e.a(listener);
+        this.mViewListener = Preconditions.checkNotNull(listener);
     }
 
 }

@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.dalrobex.ek.android.R;
-import com.google.a.a.e;
+import com.google.common.base.Preconditions;
 import com.quamevik.emirates.presentation.common.BaseActivity;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
-import com.quamevik.emirates.presentation.generic.GSRUpdateFragment;
+import com.dalrobex.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.generic.GSRUpdateFragment;
 
 /**
  * Hosts ChauffeurBookFragment for a booking given by PNR, ticket buyer surname and flight number,
@@ -35,20 +35,20 @@ public class ChauffeurBookActivity extends BaseActivity {
 		setContentView(R.layout.book_chauffeur_activity);
 		// Must be assigned before showGsrNotification or hideGSRNotification run, as both use it
 		// directly.
-		mGSRNotification = (GSRUpdateFragment) getSupportFragmentManager().a(R.id.gsr_fragment_chauffeurBook);
+		mGSRNotification = (GSRUpdateFragment) getSupportFragmentManager().findFragmentById(R.id.gsr_fragment_chauffeurBook);
 		
 		Intent intent = getIntent();
-		String pnr = e.a(intent.getStringExtra(REQUEST_KEY_PNR));
-		String ticketBuyerSurname = e.a(intent.getStringExtra(REQUEST_KEY_TICKET_BUYER_SURNAME));
-		String flightNo = e.a(intent.getStringExtra(REQUEST_KEY_FLIGHT_NO));
-		boolean status = e.a(intent.getBooleanExtra(REQUEST_KEY_DROP_OFF_STATUS, false));
+		String pnr = Preconditions.checkNotNull(intent.getStringExtra(REQUEST_KEY_PNR));
+		String ticketBuyerSurname = Preconditions.checkNotNull(intent.getStringExtra(REQUEST_KEY_TICKET_BUYER_SURNAME));
+		String flightNo = Preconditions.checkNotNull(intent.getStringExtra(REQUEST_KEY_FLIGHT_NO));
+		boolean status = Preconditions.checkNotNull(intent.getBooleanExtra(REQUEST_KEY_DROP_OFF_STATUS, false));
 
 		fragment = new ChauffeurBookFragment();
 		fragment.setData(pnr, ticketBuyerSurname, flightNo, status);
 		// Added only on first creation; after recreation the fragment manager restores its own
 		// instance.
 		if (savedInstanceState == null) {
-			getSupportFragmentManager().a().a(R.id.container, fragment, fragment.getFragmentDefaultTag()).c();
+			getSupportFragmentManager().beginTransaction().add(R.id.container, fragment, fragment.getFragmentDefaultTag()).commit();
 		}
 		setUpActionBar();
 	}

@@ -5,10 +5,10 @@ import android.os.Bundle;
 import android.view.Window;
 
 import com.dalrobex.ek.android.R;
-import com.google.a.a.e;
+import com.google.common.base.Preconditions;
 import com.quamevik.emirates.presentation.common.BaseActivity;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
-import com.quamevik.emirates.presentation.generic.GSRUpdateFragment;
+import com.dalrobex.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.generic.GSRUpdateFragment;
 
 /**
  * {@link BaseActivity} class where {@link ChauffeurDetailsFragment} will be hosted.
@@ -45,17 +45,17 @@ public class ChauffeurDetailsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         fragment = new ChauffeurDetailsFragment();
         final Intent intent = getIntent();
-        final String pnr = e.a(intent.getStringExtra(REQUEST_KEY_PNR));
-        final String ticketBuyerSurname = e.a(intent.getStringExtra(REQUEST_KEY_TICKET_BUYER_SURNAME));
+        final String pnr = Preconditions.checkNotNull(intent.getStringExtra(REQUEST_KEY_PNR));
+        final String ticketBuyerSurname = Preconditions.checkNotNull(intent.getStringExtra(REQUEST_KEY_TICKET_BUYER_SURNAME));
 
         this.setContentView(R.layout.mytrips_chauffeurdetails_activity_layout);
-        final String addressContactInfo = e.a(intent.getStringExtra(REQUEST_KEY_ADDRESS_CONTACT_INFO));
+        final String addressContactInfo = Preconditions.checkNotNull(intent.getStringExtra(REQUEST_KEY_ADDRESS_CONTACT_INFO));
         fragment.setData(pnr, ticketBuyerSurname, addressContactInfo);
         // On recreation the fragment manager restores the fragment it already holds, so adding it
         // again would stack a second copy in the container.
         if (savedInstanceState == null) {
-            this.getSupportFragmentManager().a().a(R.id.container, fragment, fragment.getFragmentDefaultTag())
-                    .c();
+            this.getSupportFragmentManager().beginTransaction().add(R.id.container, fragment, fragment.getFragmentDefaultTag())
+                    .commit();
         }
     }
 
@@ -82,7 +82,7 @@ public class ChauffeurDetailsActivity extends BaseActivity {
         // looked up once, on the first show.
         if (mGSRNotification == null) {
             mGSRNotification = (GSRUpdateFragment) fragment.getChildFragmentManager()
-                    .a(R.id.gsr_fragment_chauffeurDetail);
+                    .findFragmentById(R.id.gsr_fragment_chauffeurDetail);
         }
         mGSRNotification.showGsrNotification(type, text, secondaryText);
     }

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.text.SpannableStringBuilder;
 import android.widget.LinearLayout;
 
-import com.google.a.a.e;
+import com.google.common.base.Preconditions;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.database.model.TripDetailsEntity;
 import com.quamevik.emirates.datapipeline.parse.dataobject.RetrievePnrDTO.Response.MyTripsDomainObject.TripDetails;
@@ -16,7 +16,7 @@ import com.quamevik.emirates.domain.service.IMyTripsService.Callback;
 import com.quamevik.emirates.domain.service.ISessionHandler;
 import com.quamevik.emirates.gtm.IGTMUtilities;
 import com.quamevik.emirates.presentation.UIUtil.TripUtils;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.custom.component.GSRNotification.GSR_TYPE;
 import com.quamevik.emirates.tridion.ITridionManager;
 
@@ -101,15 +101,15 @@ public class ChauffeurDetailsController implements ChauffeurDetailsOverview.List
             final String pnr, final String ticketBuyerSurname, final String addressAndContactInfo) {
         // The overview is also the LinearLayout held in mView, so mView and
         // mChauffeurDetailsOverview refer to the same object.
-        this.mView = e.a(chauffeurDetailsOverview, "Chauffeur details view cannot be null");
+        this.mView = Preconditions.checkNotNull(chauffeurDetailsOverview, "Chauffeur details view cannot be null");
         // Injection must finish before the trip load below, which uses myTripsService.
         EmiratesModule.getInstance().inject(this);
-        this.mControllerListener = e.a(controllerListener, "Controller listener cannot be null");
-        this.mPnr = e.a(pnr);
-        this.mTicketBuyerSurname = e.a(ticketBuyerSurname);
-        this.mAddressAndContactInfo = e.a(addressAndContactInfo);
+        this.mControllerListener = Preconditions.checkNotNull(controllerListener, "Controller listener cannot be null");
+        this.mPnr = Preconditions.checkNotNull(pnr);
+        this.mTicketBuyerSurname = Preconditions.checkNotNull(ticketBuyerSurname);
+        this.mAddressAndContactInfo = Preconditions.checkNotNull(addressAndContactInfo);
 
-        this.mChauffeurDetailsOverview = e.a(chauffeurDetailsOverview);
+        this.mChauffeurDetailsOverview = Preconditions.checkNotNull(chauffeurDetailsOverview);
 
         // The view listener is set before the trip load starts, so the view is wired up before its
         // data arrives.

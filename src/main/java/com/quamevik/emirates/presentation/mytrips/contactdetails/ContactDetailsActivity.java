@@ -44,7 +44,7 @@ public class ContactDetailsActivity extends BaseActivity {
         // On recreation the fragment manager restores the fragment it already holds, so the
         // fragment is added only on a fresh start.
         if(savedInstanceState == null) {
-            getSupportFragmentManager().a().a(R.id.container, fragment, fragment.getFragmentDefaultTag()).c();
+            getSupportFragmentManager().beginTransaction().add(R.id.container, fragment, fragment.getFragmentDefaultTag()).commit();
         }
     }
 	

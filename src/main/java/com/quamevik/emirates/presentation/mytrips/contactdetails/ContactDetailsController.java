@@ -3,7 +3,7 @@ package com.quamevik.emirates.presentation.mytrips.contactdetails;
 import android.os.Handler;
 import android.view.View;
 
-import com.google.a.a.e;
+import com.google.common.base.Preconditions;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.validation.EmailValidator;
 import com.quamevik.emirates.validation.ValidationContext;
@@ -12,7 +12,7 @@ import com.quamevik.emirates.domain.service.IMyTripsService;
 import com.quamevik.emirates.domain.service.ISessionHandler;
 import com.quamevik.emirates.gtm.IGTMUtilities;
 import com.quamevik.emirates.presentation.UIUtil.TripUtils;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.custom.module.PhoneNumberPanel;
 import com.quamevik.emirates.presentation.myaccount.constant.MyAccountConstant;
 import com.quamevik.emirates.tridion.ITridionManager;
@@ -65,15 +65,15 @@ public class ContactDetailsController implements PhoneNumberPanel.OnCountryCodeS
 	protected ITridionManager mTridionManager;
 	
 	public ContactDetailsController(ContactDetailsView view, Listener controllerListener, String bookingRef, String surname) {
-		mView = e.a(view, "Contact details view cannot be null");
+		mView = Preconditions.checkNotNull(view, "Contact details view cannot be null");
 		// Injection must come before checkSessionData and getTripDetails, which read the injected
 		// session handler, Tridion manager and service.
 		EmiratesModule.getInstance().inject(this);
-		mControllerListener = e.a(controllerListener, "Controller listener cannot be null");
+		mControllerListener = Preconditions.checkNotNull(controllerListener, "Controller listener cannot be null");
 		// Throws IllegalStateException when there is no session, before any request is made.
 		checkSessionData();
-		mBookingRef = e.a(bookingRef);
-		mSurname = e.a(surname);
+		mBookingRef = Preconditions.checkNotNull(bookingRef);
+		mSurname = Preconditions.checkNotNull(surname);
 		view.setViewListener(this);
 		// Runs last so the view listener and all fields are set before the loading notice is
 		// shown.
@@ -90,7 +90,7 @@ public class ContactDetailsController implements PhoneNumberPanel.OnCountryCodeS
 	 * Throws IllegalStateException unless the mobile spinner was touched first.
 	 */
 	public void updatePrefixPhoneNumberCountry(String countryName) {
-		e.a(countryName, "Country code cannot be null");
+		Preconditions.checkNotNull(countryName, "Country code cannot be null");
 		switch (whichSpinnerClicked) {
 			case MOBILE_NUMBER:
 				mView.updateMobilePrefixPhoneNumber(countryName);

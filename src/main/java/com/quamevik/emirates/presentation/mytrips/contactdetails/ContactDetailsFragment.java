@@ -13,8 +13,8 @@ import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.domain.service.IMyTripsService;
 import com.quamevik.emirates.presentation.common.BaseFragment;
 import com.quamevik.emirates.presentation.common.EkUtility;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
-import com.quamevik.emirates.presentation.generic.GSRUpdateFragment;
+import com.dalrobex.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.generic.GSRUpdateFragment;
 import com.quamevik.emirates.presentation.tridion.TridionTripsUtils;
 import com.quamevik.emirates.tridion.TridionManager;
 
@@ -62,8 +62,8 @@ public class ContactDetailsFragment extends BaseFragment implements ContactDetai
         // mIsFieldMandatory, mBookingRef and mSurname are read while the view is built, so
         // setParams must run before this method or the defaults (false, null) are used.
         ContactDetailsView viewHolder = new ContactDetailsView(fragmentView, mIsFieldMandatory);
-        mGSRNotification = (GSRUpdateFragment) getChildFragmentManager().a(R.id.gsr_fragment_contact_details);
-        mCUNotification = getActivity().getSupportFragmentManager().a(R.id.cu_fragment_contact_details);
+        mGSRNotification = (GSRUpdateFragment) getChildFragmentManager().findFragmentById(R.id.gsr_fragment_contact_details);
+        mCUNotification = getActivity().getSupportFragmentManager().findFragmentById(R.id.cu_fragment_contact_details);
         mController = new ContactDetailsController(viewHolder, this, mBookingRef, mSurname);
         return fragmentView;
     }

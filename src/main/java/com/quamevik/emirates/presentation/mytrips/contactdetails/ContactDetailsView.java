@@ -12,7 +12,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import com.dalrobex.ek.android.R;
-import com.google.a.a.e;
+import com.google.common.base.Preconditions;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.datapipeline.parse.dataobject.RetrievePnrDTO;
 import com.quamevik.emirates.presentation.UIUtil.PrefixPhoneNumberSelector;
@@ -173,20 +173,20 @@ public class ContactDetailsView implements EditText.OnFocusChangedListener,
      */
     public ContactDetailsView(ViewGroup rootView, boolean isOpenedFromChangeBooking) {
         // We cache the root view
-        mRootView = e.a(rootView, "Root view cannot be null");
+        mRootView = Preconditions.checkNotNull(rootView, "Root view cannot be null");
 
         // Fills mTridionTripsUtils and mtridionManager; it must run before the first
         // getValueForTridionKey call below, or that call dereferences a null field.
         EmiratesModule.getInstance().inject(this);
 
         // We cache views references for future use
-        mSmsReceiveSwitch = e.a((Switch) rootView.findViewById(R.id.mytrips_contactdetails_switch_sms_receive));
+        mSmsReceiveSwitch = Preconditions.checkNotNull((Switch) rootView.findViewById(R.id.mytrips_contactdetails_switch_sms_receive));
 
         // We set the text for the SMS Receive switch
         mSmsReceiveSwitch.setText(mtridionManager
                 .getValueForTridionKey(TRIDION_KEY_MOBILE_SMS_ALERT));
 
-        mActionBarAcceptClose = e.a((ActionBarAcceptClose) rootView
+        mActionBarAcceptClose = Preconditions.checkNotNull((ActionBarAcceptClose) rootView
                 .findViewById(R.id.mytrips_contactdetails_action_header));
 
         // Only a screen opened from change booking turns the header into an accept action bar;
@@ -195,18 +195,18 @@ public class ContactDetailsView implements EditText.OnFocusChangedListener,
             mActionBarAcceptClose.makeAcceptActionbar();
         }
 
-        mPhoneInfoRelativelayout = e.a((RelativeLayout) rootView.findViewById(R.id.mytrips_contactdetails_textview_phone));
+        mPhoneInfoRelativelayout = Preconditions.checkNotNull((RelativeLayout) rootView.findViewById(R.id.mytrips_contactdetails_textview_phone));
 
         TextView phoneTextView = (TextView) rootView.findViewById(R.id.phone_text_view);
         phoneTextView.setTypeface(TypefaceHelper.getTypeface(getContext(), TypefaceHelper.EmiratesFonts.ROBOTO_MEDIUM));
         phoneTextView.setText(mtridionManager.getValueForTridionKey(TRIDION_KEY_PHONE_LABEL));
 
-        mPhoneTextView = e.a((TextView) rootView.findViewById(R.id.mytrips_textview_contactdetails_phone));
+        mPhoneTextView = Preconditions.checkNotNull((TextView) rootView.findViewById(R.id.mytrips_textview_contactdetails_phone));
         mPhoneTextView.setTypeface(TypefaceHelper.getTypeface(getContext(), TypefaceHelper.EmiratesFonts.ROBOTO_LIGHT));
 
-        mEmailAddressTextview = e.a((TextView) rootView.findViewById(R.id.mytrips_contact_details_textview_email));
+        mEmailAddressTextview = Preconditions.checkNotNull((TextView) rootView.findViewById(R.id.mytrips_contact_details_textview_email));
 
-        mRemovePhoneNo = e.a((ImageView) rootView.findViewById(R.id.mytrips_imageview_contactdetails_delete));
+        mRemovePhoneNo = Preconditions.checkNotNull((ImageView) rootView.findViewById(R.id.mytrips_imageview_contactdetails_delete));
 
         // Removing the number clears and hides the read-only row, then shows the editable panel.
         // That also reveals the accept button, because a removal is a pending change.
@@ -226,9 +226,9 @@ public class ContactDetailsView implements EditText.OnFocusChangedListener,
                 .getValueForTridionKey(TRIDION_KEY_MOBILE_SMS_ALRT_DESC));
         textviewMobileAlerts.setTypeface(TypefaceHelper.getTypeface(getContext(), TypefaceHelper.EmiratesFonts.ROBOTO_LIGHT));
 
-        mTripOverviewPanelContainer = e.a((LinearLayout) rootView.findViewById(R.id.tripoverview_container));
+        mTripOverviewPanelContainer = Preconditions.checkNotNull((LinearLayout) rootView.findViewById(R.id.tripoverview_container));
 
-        mMobilePhoneNumberView = e.a((PhoneNumberPanel) rootView.findViewById(R.id.mytrips_contactdetails_mobile_phone));
+        mMobilePhoneNumberView = Preconditions.checkNotNull((PhoneNumberPanel) rootView.findViewById(R.id.mytrips_contactdetails_mobile_phone));
         // Starts hidden; setPhoneNo decides later whether the editable panel or the read-only row
         // is shown.
         mMobilePhoneNumberView.setVisibility(View.GONE);
@@ -238,7 +238,7 @@ public class ContactDetailsView implements EditText.OnFocusChangedListener,
         emailTextview.setText(mtridionManager.getValueForTridionKey(TRIDION_KEY_EMAIL_LABEL));
         mEmailAddressTextview.setTypeface(TypefaceHelper.getTypeface(getContext(),TypefaceHelper.EmiratesFonts.ROBOTO_LIGHT));
 
-        mEmailAddress = e.a((EditText) rootView.findViewById(R.id.mytrips_contactDetails_textField_email));
+        mEmailAddress = Preconditions.checkNotNull((EditText) rootView.findViewById(R.id.mytrips_contactDetails_textField_email));
         mEmailAddress.setOnCustomFocusChangedListener(this);
 
         mPrefixPhoneNumberSelector = new PrefixPhoneNumberSelector(getContext());
@@ -575,7 +575,7 @@ public class ContactDetailsView implements EditText.OnFocusChangedListener,
      */
     public void setViewListener(Listener listener) {
         // Replaces any earlier listener; only one listener is held at a time.
-        this.mViewListener = e.a(listener, "View listener cannot be null");
+        this.mViewListener = Preconditions.checkNotNull(listener, "View listener cannot be null");
     }
 
     Context getContext() {

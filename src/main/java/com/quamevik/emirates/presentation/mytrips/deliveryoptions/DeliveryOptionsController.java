@@ -11,7 +11,7 @@ import com.quamevik.emirates.domain.service.IApisFullService;
 import com.quamevik.emirates.domain.service.IMyTripsService;
 import com.quamevik.emirates.gtm.IGTMUtilities;
 import com.quamevik.emirates.presentation.UIUtil.TripUtils;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.mytrips.boardingpass.BoardingPassController;
 import com.quamevik.emirates.tridion.ITridionManager;
 

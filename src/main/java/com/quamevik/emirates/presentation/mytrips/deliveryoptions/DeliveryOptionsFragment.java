@@ -10,8 +10,8 @@ import android.widget.TextView;
 import com.dalrobex.ek.android.R;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.presentation.common.BaseFragment;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
-import com.quamevik.emirates.presentation.generic.GSRUpdateFragment;
+import com.dalrobex.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.generic.GSRUpdateFragment;
 import com.quamevik.emirates.presentation.mytrips.boardingpass.BoardingPassActivity;
 import com.quamevik.emirates.tridion.ITridionManager;
 
@@ -58,7 +58,7 @@ public class DeliveryOptionsFragment extends BaseFragment implements DeliveryOpt
         // Injection has to run before the title is set below, which reads mTridionManager.
         EmiratesModule.getInstance().inject(this);
         mDeliveryOptionsView = (DeliveryOptionsView) inflater.inflate(R.layout.delivery_options_view, container, false);
-        mGsrNotification = (GSRUpdateFragment) this.getChildFragmentManager().a(R.id.gsr_fragment_delivery_options);
+        mGsrNotification = (GSRUpdateFragment) this.getChildFragmentManager().findFragmentById(R.id.gsr_fragment_delivery_options);
 
         TextView mTvTitle = (TextView) mDeliveryOptionsView.findViewById(R.id.tv_boarding_pass_category);
         mTvTitle.setText(mTridionManager.getValueForTridionKey(TRIDION_KEY_MYTRIPS_DELIVERY_OPTIONS_MOBILE_BP));

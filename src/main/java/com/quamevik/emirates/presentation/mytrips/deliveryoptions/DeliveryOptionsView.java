@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.dalrobex.ek.android.R;
-import com.google.a.a.e;
+import com.google.common.base.Preconditions;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.presentation.custom.component.ActionBarAcceptClose;
 import com.quamevik.emirates.presentation.custom.component.ClickableLabelAndRightJustifiedValueView;
@@ -248,7 +248,7 @@ public class DeliveryOptionsView extends RelativeLayout {
      * @param viewListener The listener.
      */
     public void setViewListener(Listener viewListener) {
-        e.a(viewListener, "View listener cannot be null");
+        Preconditions.checkNotNull(viewListener, "View listener cannot be null");
         mViewListener = viewListener;
     }
 

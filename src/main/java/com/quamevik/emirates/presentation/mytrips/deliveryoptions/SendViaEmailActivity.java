@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.dalrobex.ek.android.R;
 import com.quamevik.emirates.presentation.common.BaseActivity;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
-import com.quamevik.emirates.presentation.generic.GSRUpdateFragment;
+import com.dalrobex.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.generic.GSRUpdateFragment;
 
 public class SendViaEmailActivity extends BaseActivity {
 
@@ -38,7 +38,7 @@ public class SendViaEmailActivity extends BaseActivity {
             // An extra that was never put arrives as null.
             mSendViaEmailFragment.setDetails(getIntent().getStringExtra(PNR), getIntent().getStringExtra(LAST_NAME), getIntent().getStringExtra(SURNAME),
                     getIntent().getStringExtra(DEPT_DESTINATION), getIntent().getStringExtra(ETICKET_NO), getIntent().getStringExtra("mbpValue"));
-            getSupportFragmentManager().a().a(R.id.container, mSendViaEmailFragment, mSendViaEmailFragment.getFragmentDefaultTag()).c();
+            getSupportFragmentManager().beginTransaction().add(R.id.container, mSendViaEmailFragment, mSendViaEmailFragment.getFragmentDefaultTag()).commit();
         }
 
     }

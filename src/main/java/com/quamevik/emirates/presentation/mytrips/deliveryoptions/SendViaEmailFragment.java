@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 
 import com.dalrobex.ek.android.R;
 import com.quamevik.emirates.presentation.common.BaseFragment;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
-import com.quamevik.emirates.presentation.generic.GSRUpdateFragment;
+import com.dalrobex.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.generic.GSRUpdateFragment;
 
 /**
  * The controller captures the details when the view is created, so setDetails has to be called
@@ -43,7 +43,7 @@ public class SendViaEmailFragment extends BaseFragment implements SendViaEmailCo
 
         // The GSR fragment is looked up after inflation, so showGSR and hideGSR work only once the
         // view exists.
-        mGSRNotification = (GSRUpdateFragment) this.getChildFragmentManager().a(R.id.gsr_fragment_sendvia_email);
+        mGSRNotification = (GSRUpdateFragment) this.getChildFragmentManager().findFragmentById(R.id.gsr_fragment_sendvia_email);
 
         return view;
     }

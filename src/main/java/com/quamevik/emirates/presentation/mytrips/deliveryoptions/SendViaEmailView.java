@@ -17,7 +17,7 @@ import android.widget.TextView;
 import android.widget.TextView.OnEditorActionListener;
 
 import com.dalrobex.ek.android.R;
-import com.google.a.a.e;
+import com.google.common.base.Preconditions;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.datapipeline.parse.dataobject.RetrievePnrDTO.Response.MyTripsDomainObject.TripDetails.Passenger;
 import com.quamevik.emirates.datapipeline.parse.dataobject.SkywardsProfileDTO.AdditionalEmails.AdditionalEmail;
@@ -83,7 +83,7 @@ public class SendViaEmailView implements OnTextChangedListener,BoardingPassDeliv
 		// Injection has to happen before the Tridion lookups below, which read mTridionmanager.
 		EmiratesModule.getInstance().inject(this);
 
-		mRootView = e.a(rootView);
+		mRootView = Preconditions.checkNotNull(rootView);
 		EmiratesModule.getInstance().inject(this);
 		mSendViaEmailContainer = (LinearLayout) mRootView.findViewById(R.id.container);
 		mSendEmailBPMSG=(TextView)mRootView.findViewById(R.id.send_boarding_pass_viamail_description);
@@ -477,7 +477,7 @@ public class SendViaEmailView implements OnTextChangedListener,BoardingPassDeliv
 	 *            to be notified when the important events occur
 	 */
 	public void setViewListener(Listener listener) {
-		e.a(listener, "View listener cannot be null");
+		Preconditions.checkNotNull(listener, "View listener cannot be null");
 		mViewListener = listener;
 	}
 

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.dalrobex.ek.android.R;
 import com.quamevik.emirates.presentation.common.BaseActivity;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
-import com.quamevik.emirates.presentation.generic.GSRUpdateFragment;
+import com.dalrobex.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.generic.GSRUpdateFragment;
 
 public class SendViaSMSActivity extends BaseActivity {
 
@@ -29,7 +29,7 @@ public class SendViaSMSActivity extends BaseActivity {
 			// Intent extras are read by the key constants above, and a missing extra arrives as
 			// null.
 			mSendViaSMSFragment.setDetails(getIntent().getStringExtra(PNR),getIntent().getStringExtra(LAST_NAME),getIntent().getStringExtra(SURNAME),getIntent().getStringExtra(DEPT_DESTINATION),getIntent().getStringExtra(ETICKET_NO));
-			getSupportFragmentManager().a().a(R.id.container, mSendViaSMSFragment, mSendViaSMSFragment.getFragmentDefaultTag()).c();
+			getSupportFragmentManager().beginTransaction().add(R.id.container, mSendViaSMSFragment, mSendViaSMSFragment.getFragmentDefaultTag()).commit();
 		}
 	}
 	@Override

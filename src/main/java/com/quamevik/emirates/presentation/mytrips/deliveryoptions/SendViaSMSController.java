@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 import android.view.View;
 
-import com.google.a.a.e;
+import com.google.common.base.Preconditions;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.database.model.TripDetailsEntity;
 import com.quamevik.emirates.datapipeline.parse.dataobject.MobileBoardingPassDTO;
@@ -20,7 +20,7 @@ import com.quamevik.emirates.domain.service.entity.MyAccountPersonalDetails;
 import com.quamevik.emirates.gtm.IGTMUtilities;
 import com.quamevik.emirates.presentation.UIUtil.ImageUtils;
 import com.quamevik.emirates.presentation.UIUtil.TripUtils;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.myaccount.constant.MyAccountConstant;
 import com.quamevik.emirates.presentation.tridion.TridionTripsUtils;
 import com.quamevik.emirates.tridion.TridionManager;
@@ -433,7 +433,7 @@ public class SendViaSMSController implements SendViaSMSView.Listener {
      * IllegalStateException.
      */
     public void updatePrefixPhoneNumberCountry(String countryName) {
-        e.a(countryName, "Country code cannot be null");
+        Preconditions.checkNotNull(countryName, "Country code cannot be null");
         switch (whichSpinnerClicked) {
             case MOBILE_NUMBER:
                 mSendViaSMSView.updateMobilePrefixPhoneNumber(countryName);

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dalrobex.ek.android.R;
-import com.google.a.a.e;
+import com.google.common.base.Preconditions;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.datapipeline.parse.dataobject.RetrievePnrDTO;
 import com.quamevik.emirates.datapipeline.parse.dataobject.SkywardsProfileDTO;
@@ -92,7 +92,7 @@ public class SendViaSMSView implements PhoneNumberPanel.OnCountryCodeSelectedLis
 
     @SuppressWarnings("ConstantConditions")
     public SendViaSMSView(final View rootView) {
-        this.mRootView = e.a(rootView);
+        this.mRootView = Preconditions.checkNotNull(rootView);
 
         // Injection has to run before setUpActionBar and the Tridion lookups below, because they
         // read mTridionManager.
@@ -116,7 +116,7 @@ public class SendViaSMSView implements PhoneNumberPanel.OnCountryCodeSelectedLis
         mSendBPMessage.setText(mTridionManager.getValueForTridionKey(TRIDION_KEY_MYTRIPS_BP_SEND_MSG)
                 + mTridionManager.getValueForTridionKey(TRIDION_KEY_MYTRIPS_BP_INSTRUCTION));
 
-        mMobilePhoneNumberView = e.a((PhoneNumberPanel) mRootView.findViewById(R.id.mytrips_contactdetails_mobile_phone));
+        mMobilePhoneNumberView = Preconditions.checkNotNull((PhoneNumberPanel) mRootView.findViewById(R.id.mytrips_contactdetails_mobile_phone));
         mPrefixPhoneNumberSelector = new PrefixPhoneNumberSelector(getContext());
         mMobilePhoneNumberView.setPrefixPhoneNumberSelector(mPrefixPhoneNumberSelector);
         mMobilePhoneNumberView.setOnCountryCodeListener(this);
@@ -480,7 +480,7 @@ public class SendViaSMSView implements PhoneNumberPanel.OnCountryCodeSelectedLis
     }
 
     public void setViewListener(Listener viewListener) {
-        this.mViewListener = e.a(viewListener, "View listener cannot be null");
+        this.mViewListener = Preconditions.checkNotNull(viewListener, "View listener cannot be null");
     }
 
     public void setPhoneNumber(String countryCode, String number) {

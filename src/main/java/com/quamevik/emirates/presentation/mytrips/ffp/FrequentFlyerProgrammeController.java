@@ -2,7 +2,7 @@ package com.quamevik.emirates.presentation.mytrips.ffp;
 
 import android.view.View;
 
-import com.google.a.a.e;
+import com.google.common.base.Preconditions;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.validation.SkywardsNumberValidator;
 import com.quamevik.emirates.validation.ValidationContext;
@@ -142,7 +142,7 @@ public class FrequentFlyerProgrammeController implements FrequentFlyerProgrammeV
     }
 
     public void updateSelectorValue(String value) {
-        e.a(value);
+        Preconditions.checkNotNull(value);
         mView.updateFrequentFlyerProgramme(value,mTridionTripUtils.getFFPProgrammeCodeFromProgrammeName(value));
     }
 

@@ -6,8 +6,8 @@ import android.view.Window;
 import com.dalrobex.ek.android.R;
 import com.quamevik.emirates.presentation.common.BaseActivity;
 import com.quamevik.emirates.presentation.custom.component.ActionBarAcceptClose;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
-import com.quamevik.emirates.presentation.generic.GSRUpdateFragment;
+import com.dalrobex.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.generic.GSRUpdateFragment;
 
 public class AirportLocationMapActivity extends BaseActivity {
 
@@ -25,7 +25,7 @@ public class AirportLocationMapActivity extends BaseActivity {
         // The map fragment is declared in the layout, so it exists once setContentView returns.
         // Map setup is triggered from here rather than from the fragment.
         final AirportLocationMapFragment mapFragment = (AirportLocationMapFragment)getFragmentManager().findFragmentById(R.id.map);
-        mGSRNotification = (GSRUpdateFragment) getSupportFragmentManager().a(R.id.gsr_fragment_airport_location_map);
+        mGSRNotification = (GSRUpdateFragment) getSupportFragmentManager().findFragmentById(R.id.gsr_fragment_airport_location_map);
 
         mapFragment.setUpMapIfNeeded();
     }

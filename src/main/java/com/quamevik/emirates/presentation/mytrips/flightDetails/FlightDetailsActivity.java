@@ -55,7 +55,7 @@ public class FlightDetailsActivity extends BaseActivity {
         // The fragment is added only on first creation. After recreation the fragment manager
         // restores the fragment it already held.
         if (savedInstanceState == null) {
-            getSupportFragmentManager().a().a(R.id.container, flightDetailsFragment, flightDetailsFragment.getFragmentDefaultTag()).c();
+            getSupportFragmentManager().beginTransaction().add(R.id.container, flightDetailsFragment, flightDetailsFragment.getFragmentDefaultTag()).commit();
         }
 
     }

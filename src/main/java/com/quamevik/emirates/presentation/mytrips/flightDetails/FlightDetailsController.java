@@ -27,7 +27,7 @@ import com.quamevik.emirates.domain.service.entity.MyAccountTravelmate;
 import com.quamevik.emirates.gtm.IGTMUtilities;
 import com.quamevik.emirates.presentation.UIUtil.ImageUtils;
 import com.quamevik.emirates.presentation.UIUtil.TripUtils;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.mytrips.mealselector.MealItem;
 import com.quamevik.emirates.presentation.mytrips.tripdetails.DateUtils;
 import com.quamevik.emirates.presentation.tridion.TridionTripsUtils;

@@ -28,7 +28,7 @@ import com.quamevik.emirates.presentation.UIUtil.DialogUtil;
 import com.quamevik.emirates.presentation.UIUtil.TripUtils;
 import com.quamevik.emirates.presentation.common.BaseFragment;
 import com.quamevik.emirates.presentation.custom.component.GSRNotification.GSR_TYPE;
-import com.quamevik.emirates.presentation.generic.GSRUpdateFragment;
+import com.dalrobex.presentation.generic.GSRUpdateFragment;
 import com.quamevik.emirates.presentation.mytrips.boardingpass.BoardingPassActivity;
 import com.quamevik.emirates.presentation.mytrips.contactdetails.ContactDetailsActivity;
 import com.quamevik.emirates.presentation.mytrips.deliveryoptions.DeliveryOptionsActivity;

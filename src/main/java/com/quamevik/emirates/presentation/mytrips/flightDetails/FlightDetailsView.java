@@ -21,7 +21,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dalrobex.ek.android.R;
-import com.google.a.a.e;
+import com.google.common.base.Preconditions;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.datapipeline.parse.dataobject.RetrievePnrDTO;
 import com.quamevik.emirates.presentation.UIUtil.MyTripsViewUtils;
@@ -1366,7 +1366,7 @@ public class FlightDetailsView extends RelativeLayout {
 	}
 
 	public void setViewListener(Listener listener) {
-		mViewListener = e.a(listener);
+		mViewListener = Preconditions.checkNotNull(listener);
 	}
 
     public void onUpdatedMealSuccessfully(int mealPanelId, String message) {

@@ -6,7 +6,7 @@ import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.database.model.TripDetailsEntity;
 import com.quamevik.emirates.domain.service.IMyTripsService;
 import com.quamevik.emirates.gtm.IGTMUtilities;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.tridion.ITridionManager;
 
 import javax.inject.Inject;

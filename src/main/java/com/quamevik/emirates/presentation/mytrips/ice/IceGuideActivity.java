@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.dalrobex.ek.android.R;
 import com.quamevik.emirates.presentation.common.BaseActivity;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
-import com.quamevik.emirates.presentation.generic.GSRUpdateFragment;
+import com.dalrobex.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.generic.GSRUpdateFragment;
 
 /**
  * Hosts one IceGuideFragment and passes notification requests on to the GSR fragment inside it.
@@ -29,9 +29,9 @@ public class IceGuideActivity extends BaseActivity {
         if (savedInstanceState == null) {
             mFragment = new IceGuideFragment();
             getSupportFragmentManager()
-                    .a()
-                    .a(R.id.container, mFragment,
-                            mFragment.getFragmentDefaultTag()).c();
+                    .beginTransaction()
+                    .add(R.id.container, mFragment,
+                            mFragment.getFragmentDefaultTag()).commit();
         }
     }
 
@@ -42,7 +42,7 @@ public class IceGuideActivity extends BaseActivity {
         // mFragment is set only on a fresh start, so after a restore this lookup and the content
         // load are skipped.
         if (mFragment != null) {
-            mGSRNotification = (GSRUpdateFragment) mFragment.getChildFragmentManager().a(R.id.gsr_fragment_ice_guide);
+            mGSRNotification = (GSRUpdateFragment) mFragment.getChildFragmentManager().findFragmentById(R.id.gsr_fragment_ice_guide);
             mFragment.showIceContent();
         }
     }

@@ -1,6 +1,6 @@
 package com.quamevik.emirates.presentation.mytrips.ice;
 
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentManager;
 
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.datapipeline.parse.dataobject.IceContentDTO;
@@ -9,7 +9,7 @@ import com.quamevik.emirates.datapipeline.parse.dataobject.IceContentDTO.Respons
 import com.quamevik.emirates.domain.service.IMyTripsService;
 import com.quamevik.emirates.domain.service.IMyTripsService.GetIceContentCallback;
 import com.quamevik.emirates.gtm.IGTMUtilities;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.custom.component.GSRNotification.GSR_TYPE;
 import com.quamevik.emirates.presentation.tridion.TridionTripsUtils;
 import com.quamevik.emirates.tridion.ITridionManager;
@@ -34,7 +34,7 @@ public class IceGuideController implements IceGuideView.Listener {
         /**
          * Helper method to use the appropriate {@link n} to instantiate fragments
          */
-        n getChildFragmentManager();
+        FragmentManager getChildFragmentManager();
 
         /**
          * Display a message to the user, and optionally include a description to provide supporting details.

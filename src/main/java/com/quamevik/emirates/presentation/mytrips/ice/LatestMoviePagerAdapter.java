@@ -2,8 +2,8 @@ package com.quamevik.emirates.presentation.mytrips.ice;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.n;
-import android.support.v4.app.q;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
 import com.quamevik.emirates.datapipeline.parse.dataobject.IceContentDTO;
 
@@ -12,12 +12,12 @@ import java.util.ArrayList;
 /**
  * Holds the caller's list reference, so the page count and page content follow that list.
  */
-public class LatestMoviePagerAdapter extends q {
+public class LatestMoviePagerAdapter extends FragmentStatePagerAdapter {
 
   private ArrayList<IceContentDTO.Response.MyTripsDomainObject.IceContent.ModCatContent.FeaturedMovies.MovieDetail> mList;
   private final String TRAILER_FILE_EXTENSION = ".mp4";
 
-  public LatestMoviePagerAdapter(n fm,
+  public LatestMoviePagerAdapter(FragmentManager fm,
       ArrayList<IceContentDTO.Response.MyTripsDomainObject.IceContent.ModCatContent.FeaturedMovies.MovieDetail> list) {
     super(fm);
     mList = list;

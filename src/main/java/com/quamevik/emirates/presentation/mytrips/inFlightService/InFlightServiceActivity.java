@@ -5,8 +5,8 @@ import android.os.Bundle;
 import com.dalrobex.ek.android.R;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.presentation.common.BaseActivity;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
-import com.quamevik.emirates.presentation.generic.GSRUpdateFragment;
+import com.dalrobex.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.generic.GSRUpdateFragment;
 
 /**
  * Hosts InFlightServiceFragment and relays status notifications to its child GSR fragment.
@@ -34,9 +34,9 @@ public class InFlightServiceActivity extends BaseActivity  {
 		if (savedInstanceState == null) {
 			mFragment = new InFlightServiceFragment();
 			getSupportFragmentManager()
-					.a()
-					.a(R.id.container, mFragment, mFragment.getFragmentDefaultTag())
-					.c();
+					.beginTransaction()
+					.add(R.id.container, mFragment, mFragment.getFragmentDefaultTag())
+					.commit();
 		}
 	}
 
@@ -45,7 +45,7 @@ public class InFlightServiceActivity extends BaseActivity  {
 		super.onPostCreate(savedInstanceState);
 		// Looked up in the fragment's child manager by ID, so the fragment's view must already
 		// contain that container. showGSR and hideGSR depend on this lookup.
-		mGSRNotification = (GSRUpdateFragment) mFragment.getChildFragmentManager().a(R.id.gsr_fragment_in_flight_services);
+		mGSRNotification = (GSRUpdateFragment) mFragment.getChildFragmentManager().findFragmentById(R.id.gsr_fragment_in_flight_services);
 		mFragment.setInFlightServiceList();
 	}
 

@@ -5,8 +5,8 @@ import android.support.v4.app.FragmentManager;
 
 import com.dalrobex.ek.android.R;
 import com.quamevik.emirates.presentation.common.BaseActivity;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
-import com.quamevik.emirates.presentation.generic.GSRUpdateFragment;
+import com.dalrobex.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.generic.GSRUpdateFragment;
 
 /**
  * Hosts MyTripsMealSelectorFragment. The KEY_ constants name the intent extras passed to this

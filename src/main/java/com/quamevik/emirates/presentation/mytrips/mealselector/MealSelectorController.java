@@ -1,20 +1,20 @@
 package com.quamevik.emirates.presentation.mytrips.mealselector;
 
-import a.f;
-import a.g;
+import bolts.Continuation;
+import bolts.Task;
 
 import android.app.Activity;
 import android.widget.CheckBox;
 
-import com.google.a.b.x;
+import com.google.common.collect.Lists;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.database.model.TripsMetaDataEntity;
-import com.quamevik.emirates.domain.MealPreference;
+import com.dalrobex.presentation.mytrips.mealselector.model.MealPreference;
 import com.quamevik.emirates.domain.MealPreferenceCategory;
 import com.quamevik.emirates.domain.service.IMyTripsService;
 import com.quamevik.emirates.domain.service.ISessionHandler;
 import com.quamevik.emirates.gtm.IGTMUtilities;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.mealselector.MealSelectorListAdapter;
 import com.quamevik.emirates.presentation.mealselector.MealSelectorView;
 import com.quamevik.emirates.presentation.tridion.TridionTripsUtils;
@@ -182,7 +182,7 @@ public class MealSelectorController implements MealSelectorView.Listener {
         mListener.showGsr(GSRNotification.GSR_TYPE.GSR_INFO_SHORT,mTridionManager.getValueForTridionKey("notification.PleaseWait.text"),"");
         mIsCloseable=false;
         //loading the meal list in the background.
-        g.a(new Callable<List<MealPreferenceCategory>>() {
+        Task.callInBackground(new Callable<List<MealPreferenceCategory>>() {
             @Override
             public List<MealPreferenceCategory> call() throws Exception {
                 TripsMetaDataEntity tripMetadata = mTridionManager.getTripsMetaData();
@@ -196,16 +196,16 @@ public class MealSelectorController implements MealSelectorView.Listener {
                 //getting meal categories...
                return getMealPreferenceCategories(mealList, mealCategories);
             }
-        }).a(new f<List<MealPreferenceCategory>, Object>() {
+        }).continueWith(new Continuation<List<MealPreferenceCategory>, Object>() {
             @Override
-            public Object then(final g<List<MealPreferenceCategory>> task) throws Exception {
+            public Object then(final Task<List<MealPreferenceCategory>> task) throws Exception {
                 // In this branch the list is never filled; only the notice is cleared and closing
                 // re-enabled.
-                if (task.b()) {
+                if (task.isFaulted()) {
                     mListener.hideGsr();
                     mIsCloseable=true;
                 } else {
-                    final List<MealPreferenceCategory> result = task.c();
+                    final List<MealPreferenceCategory> result = task.getResult();
                     mMealList = result;
                     mView.updateMealSelectorListAdapter(new MealSelectorListAdapter(mView.getContext(), mMealList));
                     mView.enableMultiSelection(false);
@@ -254,7 +254,7 @@ public class MealSelectorController implements MealSelectorView.Listener {
                 }
                 return null;
             }
-        }, g.b);
+        }, Task.UI_THREAD_EXECUTOR);
     }
 
     public void setListener(Listener listener) {
@@ -269,7 +269,7 @@ public class MealSelectorController implements MealSelectorView.Listener {
         List<MealPreferenceCategory> mealPreferenceCategories=new ArrayList<>();
         //building meal list
         MealPreferenceCategory mealPreference=new MealPreferenceCategory("0","",
-                x.a(new MealPreference[]{
+                Lists.newArrayList(new MealPreference[]{
                         new MealPreference("-1", mTridionTripsUtils.getMealName("None"),
                                 mTridionManager.getValueForTridionKey("myTrips.dietaryrequirements.standard_meal_desc"))
                 }), false);

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import com.dalrobex.ek.android.R;
-import com.google.a.a.e;
+import com.google.common.base.Preconditions;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.application.service.IRememberMeService;
 import com.quamevik.emirates.database.model.TripDetailsEntity;
@@ -21,7 +21,7 @@ import com.quamevik.emirates.domain.service.entity.MyAccountTravelmate;
 import com.quamevik.emirates.gtm.IGTMUtilities;
 import com.quamevik.emirates.presentation.UIUtil.ImageUtils;
 import com.quamevik.emirates.presentation.UIUtil.TripUtils;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.mytrips.mealselector.MealItem;
 import com.quamevik.emirates.presentation.mytrips.tripdetails.DateUtils;
 import com.quamevik.emirates.presentation.mytrips.tripdetails.TripDetailsController;
@@ -73,14 +73,14 @@ public class PassengerDetailsController implements PassengerDetailsView.Listener
     public PassengerDetailsController(PassengerDetailsView passengerDetailsView, String fName, String lName,
                                       String pnr, String surname, String eTicketNumber, TripDetailsEntity pnrEntity,
                                       Listener controllerListener) {
-        mView = e.a(passengerDetailsView);
+        mView = Preconditions.checkNotNull(passengerDetailsView);
         mFName = fName;
         mLName = lName;
         mSurname = surname;
         mPnr = pnr;
         mETicketNumber = eTicketNumber;
         mPnrEntity = pnrEntity;
-        mControllerListener = e.a(controllerListener);
+        mControllerListener = Preconditions.checkNotNull(controllerListener);
         // Injection must run before the next line, which reads mTridionManager, and before
         // myTripsService is used below; until then every @Inject field is null.
         EmiratesModule.getInstance().inject(this);

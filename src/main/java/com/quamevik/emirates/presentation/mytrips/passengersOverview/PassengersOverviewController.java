@@ -20,7 +20,7 @@ import com.quamevik.emirates.gtm.IGTMUtilities;
 import com.quamevik.emirates.presentation.UIUtil.ImageUtils;
 import com.quamevik.emirates.presentation.UIUtil.TripUtils;
 import com.quamevik.emirates.presentation.UIUtil.ViewUtils;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.custom.module.PassengerPanel;
 import com.quamevik.emirates.presentation.tridion.TridionTripsUtils;
 import com.quamevik.emirates.tridion.ITridionManager;

@@ -5,7 +5,7 @@ import com.quamevik.emirates.datapipeline.parse.dataobject.RetrieveCheckInPaxInf
 import com.quamevik.emirates.domain.service.IApisFullService;
 import com.quamevik.emirates.gtm.IGTMUtilities;
 import com.quamevik.emirates.presentation.UIUtil.TripUtils;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.tridion.TridionTripsUtils;
 import com.quamevik.emirates.tridion.ITridionManager;
 

@@ -12,8 +12,8 @@ import com.dalrobex.ek.android.R;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.presentation.common.BaseFragment;
 import com.quamevik.emirates.presentation.custom.component.ActionBarAcceptClose;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
-import com.quamevik.emirates.presentation.generic.GSRUpdateFragment;
+import com.dalrobex.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.generic.GSRUpdateFragment;
 import com.quamevik.emirates.presentation.mytrips.api.ApiActivity;
 import com.quamevik.emirates.tridion.ITridionManager;
 
@@ -75,7 +75,7 @@ public class PreDepartureQuestionsFragment extends BaseFragment implements View.
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        mGsrUpdateFragment = (GSRUpdateFragment) getChildFragmentManager().a(R.id.gsr_fragment_pre_departure_questions);
+        mGsrUpdateFragment = (GSRUpdateFragment) getChildFragmentManager().findFragmentById(R.id.gsr_fragment_pre_departure_questions);
         // The extras come from the hosting activity's intent, not from fragment arguments. A
         // missing extra arrives as null and is handed to the controller unchanged.
         Intent intent = getActivity().getIntent();

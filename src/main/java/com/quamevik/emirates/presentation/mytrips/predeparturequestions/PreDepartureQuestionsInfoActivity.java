@@ -23,7 +23,7 @@ public class PreDepartureQuestionsInfoActivity extends BaseActivity {
         // mPreDepartureQuestionsInfoFragment stays null in that case.
         if (savedInstanceState == null) {
             mPreDepartureQuestionsInfoFragment = new PreDepartureQuestionsInfoFragment();
-            getSupportFragmentManager().a().a(R.id.container, mPreDepartureQuestionsInfoFragment, mPreDepartureQuestionsInfoFragment.getFragmentDefaultTag()).c();
+            getSupportFragmentManager().beginTransaction().add(R.id.container, mPreDepartureQuestionsInfoFragment, mPreDepartureQuestionsInfoFragment.getFragmentDefaultTag()).commit();
         }
     }
 

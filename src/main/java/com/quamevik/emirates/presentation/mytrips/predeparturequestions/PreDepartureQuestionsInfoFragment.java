@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import com.dalrobex.ek.android.R;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.presentation.common.BaseFragment;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
-import com.quamevik.emirates.presentation.generic.GSRUpdateFragment;
+import com.dalrobex.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.generic.GSRUpdateFragment;
 import com.quamevik.emirates.tridion.ITridionManager;
 
 import javax.inject.Inject;
@@ -35,7 +35,7 @@ public class PreDepartureQuestionsInfoFragment extends BaseFragment implements P
         PreDepartureQuestionsInfoView webView = new PreDepartureQuestionsInfoView((ViewGroup) view, mTridionManager, header);
         // Looked up before the controller starts loading, because the load callbacks route to
         // showGSR and hideGSR.
-        mGSRNotification = (GSRUpdateFragment) getChildFragmentManager().a(R.id.gsr_fragment_privacy_policy);
+        mGSRNotification = (GSRUpdateFragment) getChildFragmentManager().findFragmentById(R.id.gsr_fragment_privacy_policy);
         // The controller is not stored. It stays reachable as the view's listener, held by the
         // WebViewClient.
         new PreDepartureQuestionsInfoController(mTridionManager, webView, this, url);

@@ -22,8 +22,8 @@ public class TripMilesBreakdownActivity extends BaseActivity {
         // fresh start. On recreation the restored fragment is used.
         fragment.setDepartureFlights(getIntent().getParcelableArrayListExtra(DEPARTURE_ADDRESSES));
         if (savedInstanceState == null) {
-            getSupportFragmentManager().a()
-                    .a(R.id.container, fragment, fragment.getFragmentDefaultTag()).c();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.container, fragment, fragment.getFragmentDefaultTag()).commit();
 
         }
     }

@@ -6,14 +6,14 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.app.r;
+import android.support.v4.app.FragmentTransaction;
 import android.view.MenuItem;
 
 import com.dalrobex.ek.android.R;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.presentation.common.BaseActivity;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
-import com.quamevik.emirates.presentation.generic.GSRUpdateFragment;
+import com.dalrobex.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.generic.GSRUpdateFragment;
 import com.quamevik.emirates.tridion.ITridionManager;
 
 import javax.inject.Inject;
@@ -58,16 +58,16 @@ public class TwitterActivity extends BaseActivity {
 			getActionBar().setDisplayHomeAsUpEnabled(true);
 		}
 
-		r fragmentTransaction = getSupportFragmentManager().a();
+		FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 		// The fragment is kept in a field so that TwitterAuthenticateTask can later pass it the
 		// authentication URL.
 		oAuthWebViewFragment = new TwitterAuthWebViewFragment();
-		fragmentTransaction.a(R.id.container, oAuthWebViewFragment);
+		fragmentTransaction.add(R.id.container, oAuthWebViewFragment);
 
-		fragmentTransaction.c();
+		fragmentTransaction.commit();
 		// showGsrNotification and hideGSRNotification both dereference this field, so it must be
 		// assigned before the first notice just below.
-		mGSRNotification = (GSRUpdateFragment) getSupportFragmentManager().a(R.id.gsr_fragment_oauth);
+		mGSRNotification = (GSRUpdateFragment) getSupportFragmentManager().findFragmentById(R.id.gsr_fragment_oauth);
 		showGsrNotification(GSRNotification.GSR_TYPE.GSR_INFO_SHORT,
 				mTridionManager.getValueForTridionKey("notification.PleaseWait.text"), null);
 		TwitterUtil twitterUtil = TwitterUtil.getInstance(mConsumerKey, mConsumerSecret);

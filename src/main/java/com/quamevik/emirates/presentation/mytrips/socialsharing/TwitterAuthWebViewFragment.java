@@ -12,7 +12,7 @@ import android.webkit.WebViewClient;
 
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.presentation.common.BaseFragment;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.tridion.ITridionManager;
 
 import javax.inject.Inject;

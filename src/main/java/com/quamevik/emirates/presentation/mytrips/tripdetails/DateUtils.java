@@ -19,13 +19,13 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import org.joda.time.c_2;
-import org.joda.time.e.a_2;
-import org.joda.time.g;
-import org.joda.time.h;
-import org.joda.time.o;
-import org.joda.time.p;
-import org.joda.time.q;
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
+import org.joda.time.Days;
+import org.joda.time.Interval;
+import org.joda.time.LocalDate;
+import org.joda.time.LocalDateTime;
+import org.joda.time.format.DateTimeFormat;
 
 public class DateUtils {
 
@@ -147,8 +147,8 @@ public class DateUtils {
     }
 
     public static String getSystemTime(String dateFormat){
-        org.joda.time.c_2 currentTime = new org.joda.time.c_2();
-        return org.joda.time.e.a_2.a(dateFormat).a(currentTime);
+        DateTime currentTime = new DateTime();
+        return DateTimeFormat.forPattern(dateFormat).print(currentTime);
     }
 
     public static String getDateSuffix(int date) {
@@ -373,14 +373,14 @@ public class DateUtils {
      * 
      * @return the difference in years.
      * */
-    public static int differenceTwoDate(p date1, p date2)
+    public static int differenceTwoDate(LocalDate date1, LocalDate date2)
     {
-        int y1 = date1.h();
-        int m1 = date1.i();
-        int d1 = date1.j();
-        int y2 = date2.h();
-        int m2 = date2.i();
-        int d2 = date2.j();
+        int y1 = date1.getYear();
+        int m1 = date1.getMonthOfYear();
+        int d1 = date1.getDayOfMonth();
+        int y2 = date2.getYear();
+        int m2 = date2.getMonthOfYear();
+        int d2 = date2.getDayOfMonth();
         int diff = y2 - y1;
         // Reached first when m2 > m1. The day comparison below applies only when m2 == m1.
         if (m2 > m1)
@@ -684,12 +684,12 @@ public class DateUtils {
     public static int calculateDaysBetweenTwoDate(String date1, String date2, String serverFormat) {
         Date laterDate = getDateFromString(date1, serverFormat);
         Date earlierDate = getDateFromString(date2, serverFormat);
-        c_2 start = new c_2(laterDate);
-        c_2 end = new c_2(earlierDate);
+        DateTime start = new DateTime(laterDate);
+        DateTime end = new DateTime(earlierDate);
 
-        h days = h.a(start, end);
+        Days days = Days.daysBetween(start, end);
 
-        return days.c();
+        return days.getDays();
 
     }
 
@@ -988,17 +988,17 @@ public class DateUtils {
         if (departure != null && returning != null) {
             try {
                 // parse both dates in the server format
-                q outboundFlightDate = org.joda.time.e.a_2.a(EMIRATES_SERVER_TIME_FORMAT).c(departure);
-                q returnFlightDate = org.joda.time.e.a_2.a(EMIRATES_SERVER_TIME_FORMAT).c(returning);
+                LocalDateTime outboundFlightDate = DateTimeFormat.forPattern(EMIRATES_SERVER_TIME_FORMAT).parseLocalDateTime(departure);
+                LocalDateTime returnFlightDate = DateTimeFormat.forPattern(EMIRATES_SERVER_TIME_FORMAT).parseLocalDateTime(returning);
 
-                c_2 start = returnFlightDate.e().a(g.a);
-                c_2 end = returnFlightDate.f().e().a(g.a);
-                org.joda.time.a.c_2 intervalToCheck = new o(start, end);
+                DateTime start = returnFlightDate.toLocalDate().minusDays(1).toDateTimeAtStartOfDay(DateTimeZone.UTC);
+                DateTime end = returnFlightDate.toLocalDate().toDateTimeAtStartOfDay(DateTimeZone.UTC);
+                Interval intervalToCheck = new Interval(start, end);
 
-                long outboundMillis = outboundFlightDate.f().a(g.a).i_();
+                long outboundMillis = outboundFlightDate.toLocalDate().toDateTimeAtStartOfDay(DateTimeZone.UTC).getMillis();
 
-                retValue = outboundMillis >= intervalToCheck.b()
-                        && outboundMillis < intervalToCheck.c();
+                retValue = outboundMillis >= intervalToCheck.getStartMillis()
+                        && outboundMillis < intervalToCheck.getEndMillis();
             } catch (IllegalArgumentException exception) {
                 exception.printStackTrace();
             }

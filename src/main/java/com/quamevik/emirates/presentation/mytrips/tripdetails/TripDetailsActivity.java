@@ -7,8 +7,8 @@ import android.support.v4.app.Fragment;
 import com.dalrobex.ek.android.R;
 import com.quamevik.emirates.database.model.TripDetailsEntity;
 import com.quamevik.emirates.presentation.common.BaseActivity;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
-import com.quamevik.emirates.presentation.generic.GSRUpdateFragment;
+import com.dalrobex.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.generic.GSRUpdateFragment;
 
 import java.util.List;
 

@@ -33,7 +33,7 @@ import com.quamevik.emirates.gtm.IGTMUtilities;
 import com.quamevik.emirates.presentation.UIUtil.DialogUtil;
 import com.quamevik.emirates.presentation.UIUtil.ImageUtils;
 import com.quamevik.emirates.presentation.UIUtil.TripUtils;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.mytrips.boardingpass.BoardingPassController;
 import com.quamevik.emirates.presentation.mytrips.skywardmiles.TripMilesBreakdownParcelable;
 import com.quamevik.emirates.presentation.tridion.TridionTripsUtils;

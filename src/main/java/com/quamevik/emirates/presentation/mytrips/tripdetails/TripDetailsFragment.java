@@ -17,7 +17,7 @@ import com.quamevik.emirates.datapipeline.parse.dataobject.RetrievePnrDTO;
 import com.quamevik.emirates.presentation.FragmentViewPagerLifecycle;
 import com.quamevik.emirates.presentation.UIUtil.TripUtils;
 import com.quamevik.emirates.presentation.common.BaseFragment;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.mytrips.boardingpass.BoardingPassActivity;
 import com.quamevik.emirates.presentation.mytrips.chauffeurbook.ChauffeurBookActivity;
 import com.quamevik.emirates.presentation.mytrips.chauffeurdetails.ChauffeurDetailsActivity;

@@ -9,7 +9,7 @@ import com.quamevik.emirates.domain.service.ISessionHandler;
 import com.quamevik.emirates.domain.service.entity.MyAccountTravelmate;
 import com.quamevik.emirates.gtm.IGTMUtilities;
 import com.quamevik.emirates.presentation.bookflight.reviewitinerary.model.PassengerDetails;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.mytrips.upgradeflights.UpgradeFlightController;
 import com.quamevik.emirates.tridion.ITridionManager;
 

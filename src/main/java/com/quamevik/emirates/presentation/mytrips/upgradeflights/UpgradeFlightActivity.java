@@ -31,7 +31,7 @@ public class UpgradeFlightActivity extends BaseActivity
         // transaction committed only on first creation.
         if (savedInstanceState == null) {
             mFragment.setDetails(pnr, surname);
-            getSupportFragmentManager().a().a(R.id.container, mFragment, mFragment.getFragmentDefaultTag()).c();
+            getSupportFragmentManager().beginTransaction().add(R.id.container, mFragment, mFragment.getFragmentDefaultTag()).commit();
         }
     }
 

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.dalrobex.ek.android.R;
 import com.quamevik.emirates.presentation.common.BaseActivity;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
-import com.quamevik.emirates.presentation.generic.GSRUpdateFragment;
+import com.dalrobex.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.generic.GSRUpdateFragment;
 
 public class WinesActivity extends BaseActivity {
 
@@ -28,9 +28,9 @@ public class WinesActivity extends BaseActivity {
         if (savedInstanceState == null) {
             mFragment = new WinesFragment();
 
-            getSupportFragmentManager().a()
-                    .a(R.id.container, mFragment, mFragment.getFragmentDefaultTag())
-                    .c();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.container, mFragment, mFragment.getFragmentDefaultTag())
+                    .commit();
 
         }
     }
@@ -41,7 +41,7 @@ public class WinesActivity extends BaseActivity {
         // By onPostCreate the onStart pass has run the commit from onCreate, so the fragment's
         // view exists and its child manager can find the GSR fragment.
         mGSRNotification = (GSRUpdateFragment) mFragment.getChildFragmentManager()
-                .a(R.id.gsr_fragment_wines);
+                .findFragmentById(R.id.gsr_fragment_wines);
 
         mFragment.setWineList();
     }

@@ -1,6 +1,6 @@
 package com.quamevik.emirates.presentation.bookflight.reviewitinerary.baggageallowance;
 
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 
 /**
  * Controller for BaggageAllowanceView

@@ -13,8 +13,8 @@ import com.quamevik.emirates.presentation.UIUtil.TridionManagerHolder;
 import com.quamevik.emirates.presentation.bookflight.reviewitinerary.ReviewItineraryPopupActivity;
 import com.quamevik.emirates.presentation.bookflight.searchresult.baggage.BaggageDetailsInfoActivity;
 import com.quamevik.emirates.presentation.common.BaseFragment;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
-import com.quamevik.emirates.presentation.generic.GSRUpdateFragment;
+import com.dalrobex.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.generic.GSRUpdateFragment;
 
 /**
  * Baggage Allowance fragment

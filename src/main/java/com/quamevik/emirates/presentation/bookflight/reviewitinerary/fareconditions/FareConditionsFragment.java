@@ -10,8 +10,8 @@ import com.dalrobex.ek.android.R;
 import com.quamevik.emirates.presentation.UIUtil.TridionHelper;
 import com.quamevik.emirates.presentation.bookflight.reviewitinerary.ReviewItineraryPopupActivity;
 import com.quamevik.emirates.presentation.common.BaseFragment;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
-import com.quamevik.emirates.presentation.generic.GSRUpdateFragment;
+import com.dalrobex.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.generic.GSRUpdateFragment;
 
 /**
  * Hosts the fare conditions row. The controller is not held in a field here. It stays reachable

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import com.dalrobex.ek.android.R;
-import com.google.a.a.e;
+import com.google.common.base.Preconditions;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.util.StringUtils;
 import com.quamevik.emirates.validation.EmailValidator;
@@ -26,7 +26,7 @@ import com.quamevik.emirates.presentation.bookflight.reviewitinerary.model.Passe
 import com.quamevik.emirates.presentation.common.EkUtility;
 import com.quamevik.emirates.presentation.custom.GenericDialogBuilder;
 import com.quamevik.emirates.presentation.custom.clicklistener.OnClickListener;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.tridion.TridionTripsUtils;
 
 import java.util.ArrayList;
@@ -84,8 +84,8 @@ public class NewPassengerController implements NewPassengerView.Listener {
      */
     public NewPassengerController(NewPassengerView view, Listener listener, NewPassengerFragment fragment) {
         EmiratesModule.getInstance().inject(this);
-        mView = e.a(view);
-        mControllerListener = e.a(listener);
+        mView = Preconditions.checkNotNull(view);
+        mControllerListener = Preconditions.checkNotNull(listener);
         mNewPassengerFragment = fragment;
         mView.setViewListener(this);
     }

@@ -21,8 +21,8 @@ import com.quamevik.emirates.gtm.IGTMUtilities;
 import com.quamevik.emirates.presentation.UIUtil.ImageUtils;
 import com.quamevik.emirates.presentation.bookflight.reviewitinerary.model.PassengerDetails;
 import com.quamevik.emirates.presentation.common.BaseFragment;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
-import com.quamevik.emirates.presentation.generic.GSRUpdateFragment;
+import com.dalrobex.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.generic.GSRUpdateFragment;
 import com.quamevik.emirates.presentation.networkconnection.NetworkConnectionHelper;
 
 import javax.inject.Inject;

@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dalrobex.ek.android.R;
-import com.google.a.a.e;
+import com.google.common.base.Preconditions;
 import com.quamevik.emirates.common.StringUtils;
 import com.quamevik.emirates.datapipeline.parse.dataobject.tridion.ItemListDTO;
 import com.quamevik.emirates.presentation.UIUtil.DialogUtil;
@@ -891,7 +891,7 @@ public class NewPassengerView extends LinearLayout implements EditText.OnFocusCh
     }
 
     public void setViewListener(Listener listener) {
-        mListener = e.a(listener);
+        mListener = Preconditions.checkNotNull(listener);
     }
 
     public void hideViewError(android.view.View view) {

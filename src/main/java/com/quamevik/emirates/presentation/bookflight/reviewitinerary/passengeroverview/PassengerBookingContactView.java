@@ -34,7 +34,7 @@ import com.quamevik.emirates.presentation.bookflight.reviewitinerary.payment.Pay
 import com.quamevik.emirates.presentation.common.EkUtility;
 import com.quamevik.emirates.presentation.custom.component.CustomSpinnerWithTextView;
 import com.quamevik.emirates.presentation.custom.component.EditText;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.custom.component.RadioButtonView;
 
 import java.text.MessageFormat;

@@ -11,7 +11,7 @@ import com.quamevik.emirates.presentation.UIUtil.ImageUtils;
 import com.quamevik.emirates.presentation.UIUtil.ServicesHolder;
 import com.quamevik.emirates.presentation.bookflight.reviewitinerary.ReviewItineraryUtils;
 import com.quamevik.emirates.presentation.bookflight.reviewitinerary.model.PassengerDetails;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 
 import java.util.List;
 

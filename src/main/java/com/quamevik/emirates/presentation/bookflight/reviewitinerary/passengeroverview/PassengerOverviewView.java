@@ -31,7 +31,7 @@ import com.quamevik.emirates.presentation.bookflight.reviewitinerary.newpassenge
 import com.quamevik.emirates.presentation.bookflight.reviewitinerary.passengerselect.PassengerSelectActivity;
 import com.quamevik.emirates.presentation.common.EkUtility;
 import com.quamevik.emirates.presentation.custom.component.CounterView;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 
 import java.util.ArrayList;
 import java.util.Arrays;

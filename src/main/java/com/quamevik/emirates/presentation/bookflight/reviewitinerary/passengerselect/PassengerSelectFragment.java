@@ -33,9 +33,9 @@ import com.quamevik.emirates.presentation.bookflight.reviewitinerary.passengerov
 import com.quamevik.emirates.presentation.common.BaseFragment;
 import com.quamevik.emirates.presentation.custom.GenericDialogBuilder;
 import com.quamevik.emirates.presentation.custom.clicklistener.OnClickListener;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.custom.component.LabelAndValueRightIconView;
-import com.quamevik.emirates.presentation.generic.GSRUpdateFragment;
+import com.dalrobex.presentation.generic.GSRUpdateFragment;
 import com.quamevik.emirates.presentation.networkconnection.NetworkConnectionHelper;
 
 import java.util.ArrayList;

@@ -17,7 +17,7 @@ import com.quamevik.emirates.presentation.bookflight.reviewitinerary.ReviewItine
 import com.quamevik.emirates.presentation.bookflight.reviewitinerary.model.CreditCardDetails;
 import com.quamevik.emirates.presentation.bookflight.reviewitinerary.model.ReviewItineraryDetails;
 import com.quamevik.emirates.presentation.custom.component.CustomEditText;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 
 import javax.inject.Inject;
 

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import com.dalrobex.ek.android.R;
 import com.quamevik.emirates.gtm.IGTMUtilities;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.mytrips.upgradeflights.UpgradeMilesPaymentInfoView;
 
 import javax.inject.Inject;

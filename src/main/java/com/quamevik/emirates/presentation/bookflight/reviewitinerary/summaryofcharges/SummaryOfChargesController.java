@@ -45,7 +45,7 @@ import com.quamevik.emirates.presentation.bookflight.reviewitinerary.model.Booki
 import com.quamevik.emirates.presentation.bookflight.reviewitinerary.model.PassengerDetails;
 import com.quamevik.emirates.presentation.bookflight.reviewitinerary.model.ReviewItineraryDetails;
 import com.quamevik.emirates.presentation.custom.GenericDialogBuilder;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.myaccount.contactus.ContactEmiratesActivity;
 import com.quamevik.emirates.presentation.networkconnection.NetworkConnectionHelper;
 

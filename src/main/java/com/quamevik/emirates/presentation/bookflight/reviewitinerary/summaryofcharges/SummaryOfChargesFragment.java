@@ -34,8 +34,8 @@ import com.quamevik.emirates.presentation.bookflight.reviewitinerary.ReviewItine
 import com.quamevik.emirates.presentation.bookflight.reviewitinerary.model.ReviewItineraryDetails;
 import com.quamevik.emirates.presentation.bookflight.reviewitinerary.tripoverview.TripOverviewFragment;
 import com.quamevik.emirates.presentation.bookflight.reviewitinerary.tripoverview.TripOverviewPAFragment;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
-import com.quamevik.emirates.presentation.generic.GSRUpdateFragment;
+import com.dalrobex.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.generic.GSRUpdateFragment;
 import com.quamevik.emirates.presentation.globalnavigation.GlobalNavigationActivity;
 
 import java.util.Date;

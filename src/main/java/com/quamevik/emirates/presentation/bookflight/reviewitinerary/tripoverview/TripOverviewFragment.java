@@ -16,7 +16,7 @@ import com.quamevik.emirates.presentation.bookflight.reviewitinerary.ReviewItine
 import com.quamevik.emirates.presentation.bookflight.reviewitinerary.ReviewItineraryPopupActivity;
 import com.quamevik.emirates.presentation.bookflight.reviewitinerary.ReviewItineraryUtils;
 import com.quamevik.emirates.presentation.common.BaseFragment;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 
 /**
  * Base for the trip overview panels. Subclasses set mLayoutId in their constructor, before

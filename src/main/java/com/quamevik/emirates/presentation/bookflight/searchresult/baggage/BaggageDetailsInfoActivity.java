@@ -31,7 +31,7 @@ public class BaggageDetailsInfoActivity extends BaseActivity {
             String source_title = getIntent().getStringExtra(BAGGAGE_SOURCE_SCREEN);
             BaggageDetailsInfoFragment fragment = new BaggageDetailsInfoFragment();
             fragment.setTitle(source_title);
-            getSupportFragmentManager().a().a(R.id.container, fragment, fragment.getFragmentDefaultTag()).c();
+            getSupportFragmentManager().beginTransaction().add(R.id.container, fragment, fragment.getFragmentDefaultTag()).commit();
         }
     }
     

@@ -14,7 +14,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.dalrobex.ek.android.R;
-import com.google.a.a.e;
+import com.google.common.base.Preconditions;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.presentation.UIUtil.TridionHelper;
 import com.quamevik.emirates.presentation.bookflight.searchresult.viewmodel.Baggage;
@@ -229,7 +229,7 @@ public class BaggageDetailsInfoView extends RelativeLayout {
     }
     
     public void setViewListener(Listener listener) {
-        e.a(listener, "View listener cannot be null");
+        Preconditions.checkNotNull(listener, "View listener cannot be null");
         mListener = listener;
     }
     

@@ -12,8 +12,8 @@ import com.quamevik.emirates.datapipeline.parse.dataobject.getflightsearch.Flexi
 import com.quamevik.emirates.domain.EmiratesCache;
 import com.quamevik.emirates.presentation.bookflight.searchresult.SearchResultActivity;
 import com.quamevik.emirates.presentation.common.BaseFragment;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
-import com.quamevik.emirates.presentation.generic.GSRUpdateFragment;
+import com.dalrobex.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.generic.GSRUpdateFragment;
 
 /**
  * Shows the flexible-date fare grid, using the search request and result stored in EmiratesCache.

@@ -21,9 +21,9 @@ public class InsufficientMileActivity extends BaseActivity {
         if (savedInstanceState == null) {
         	InsufficientMileFragment fragment = new InsufficientMileFragment();
             getSupportFragmentManager()
-                .a()
-                .a(R.id.container, fragment, fragment.getFragmentDefaultTag())
-                .c();
+                .beginTransaction()
+                .add(R.id.container, fragment, fragment.getFragmentDefaultTag())
+                .commit();
         }
     }
     

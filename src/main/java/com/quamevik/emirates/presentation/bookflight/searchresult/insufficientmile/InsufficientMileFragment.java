@@ -14,8 +14,8 @@ import com.quamevik.emirates.presentation.UIUtil.TridionHelper;
 import com.quamevik.emirates.presentation.UIUtil.TridionManagerHolder;
 import com.quamevik.emirates.presentation.bookflight.searchresult.SearchResultActivity;
 import com.quamevik.emirates.presentation.common.BaseFragment;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
-import com.quamevik.emirates.presentation.generic.GSRUpdateFragment;
+import com.dalrobex.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.generic.GSRUpdateFragment;
 
 public class InsufficientMileFragment extends BaseFragment implements
 		InsufficientMileController.Interface {
@@ -127,7 +127,7 @@ public class InsufficientMileFragment extends BaseFragment implements
 		// gsr_fragment_results, otherwise the callers below throw.
 		if (mGSRNotification == null) {
 			mGSRNotification = (GSRUpdateFragment) getChildFragmentManager()
-					.a(R.id.gsr_fragment_results);
+					.findFragmentById(R.id.gsr_fragment_results);
 		}
 		return mGSRNotification;
 	}

@@ -8,8 +8,8 @@ import com.dalrobex.ek.android.R;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.presentation.common.BaseActivity;
 import com.quamevik.emirates.presentation.custom.component.ActionBarAcceptClose;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
-import com.quamevik.emirates.presentation.generic.GSRUpdateFragment;
+import com.dalrobex.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.generic.GSRUpdateFragment;
 import com.quamevik.emirates.tridion.ITridionManager;
 
 import java.util.HashSet;
@@ -58,7 +58,7 @@ public class FrequentFlyerProgrammeActivity extends BaseActivity {
             mFrequentFlyerProgrammeFragment.setFFP(ffpProgramme);
             mFrequentFlyerProgrammeFragment.setFFPNumber(ffpNumber);
             mFrequentFlyerProgrammeFragment.setExistingIdList(existingIds);
-            getSupportFragmentManager().beginTransaction().add(R.id.container, mFrequentFlyerProgrammeFragment, mFrequentFlyerProgrammeFragment.getFragmentDefaultTag()).c();
+            getSupportFragmentManager().beginTransaction().add(R.id.container, mFrequentFlyerProgrammeFragment, mFrequentFlyerProgrammeFragment.getFragmentDefaultTag()).commit();
 
             // Both notification fragments come from the layout, so the lookup only works after
             // setContentView.

@@ -2,14 +2,14 @@ package com.quamevik.emirates.presentation.myaccount.accountbasics.ffp;
 
 import android.view.View;
 
-import com.google.a.a.e;
+import com.google.common.base.Preconditions;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.validation.SkywardsNumberValidator;
 import com.quamevik.emirates.validation.ValidationContext;
 import com.quamevik.emirates.datapipeline.parse.dataobject.BaseResponseDTO;
 import com.quamevik.emirates.domain.service.IMyAccountService;
 import com.quamevik.emirates.gtm.IGTMUtilities;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.tridion.ITridionManager;
 
 import java.text.MessageFormat;
@@ -118,7 +118,7 @@ public class FrequentFlyerProgrammeController implements FrequentFlyerProgrammeV
 
 
     public void updateSelectorValue(String value) {
-        e.a(value);
+        Preconditions.checkNotNull(value);
         mView.updateFrequentFlyerProgramme(value);
     }
 

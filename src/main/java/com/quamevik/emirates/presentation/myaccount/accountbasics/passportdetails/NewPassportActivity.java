@@ -40,9 +40,9 @@ public class NewPassportActivity extends BaseActivity {
 			boolean isEdit = getIntent().getBooleanExtra(KEY_IS_EDIT_PASSPORT, false);
 			newPassportFragment.setData(passportCOI, passportNumber, passportExpiryDate, isPreferredPassport, isEdit, tag, passPortNationality, passportIndex);
 
-			getSupportFragmentManager().a()
-							.a(R.id.container, newPassportFragment, newPassportFragment.getFragmentDefaultTag())
-							.c();
+			getSupportFragmentManager().beginTransaction()
+							.add(R.id.container, newPassportFragment, newPassportFragment.getFragmentDefaultTag())
+							.commit();
 		}
 	}
 

@@ -3,7 +3,7 @@ package com.quamevik.emirates.presentation.myaccount.accountbasics.passportdetai
 import android.os.Handler;
 import android.view.View;
 
-import com.google.a.a.e;
+import com.google.common.base.Preconditions;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.validation.EmailValidator;
 import com.quamevik.emirates.validation.ValidationContext;
@@ -12,7 +12,7 @@ import com.quamevik.emirates.datapipeline.parse.dataobject.UpdatePassportDTO;
 import com.quamevik.emirates.domain.service.IMyAccountService;
 import com.quamevik.emirates.domain.service.entity.MyAccountPersonalDetails;
 import com.quamevik.emirates.gtm.IGTMUtilities;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.myaccount.accountbasics.PassportUpdateRequestModel;
 import com.quamevik.emirates.presentation.mytrips.tripdetails.DateUtils;
 import com.quamevik.emirates.tridion.ITridionManager;
@@ -89,7 +89,7 @@ public class NewPassportController implements NewPassportView.Listener {
 	}
 
 	public void updateSelectorValue(String value) {
-		e.a(value);
+		Preconditions.checkNotNull(value);
 
 		if (mCurrentProcessingSelector.equals(WhichSelectorIsProcessing.NATIONALITY)) {
 			mView.updateNationalitySelection(value);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.a.a.e;
+import com.google.common.base.Preconditions;
 import com.jumio.mobile.sdk.R;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.tridion.ITridionManager;
@@ -36,7 +36,7 @@ public class MyAccountNewspaperLanguageSelectorView
     public MyAccountNewspaperLanguageSelectorView(ViewGroup rootView)
     {
         mRootView = rootView;
-        mActionBarView = e.a((ViewGroup) rootView.findViewById(R.id.action_bar),
+        mActionBarView = Preconditions.checkNotNull((ViewGroup) rootView.findViewById(R.id.action_bar),
                 "Root view does not contain the action bar");
 
         initActionBar();

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dalrobex.ek.android.R;
-import com.google.a.a.e;
+import com.google.common.base.Preconditions;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.domain.service.entity.Newspaper;
 import com.quamevik.emirates.presentation.common.BaseFragment;
@@ -38,9 +38,9 @@ public class MyAccountNewspaperNewspaperSelectorFragment extends BaseFragment im
                 container, false);
         // Needs an arguments Bundle. If getArguments() returns null, this line throws
         // NullPointerException.
-        String languageCode = e.a(getArguments().getString("LANGUAGE_CODE_KEY",
+        String languageCode = Preconditions.checkNotNull(getArguments().getString("LANGUAGE_CODE_KEY",
                 "The language code argument cannot be null"));
-        String language = e.a(getArguments().getString("LANGUAGE_KEY",
+        String language = Preconditions.checkNotNull(getArguments().getString("LANGUAGE_KEY",
                 "The language code argument cannot be null"));
         // The controller is not kept in a field. It stays reachable through the listeners it
         // registers on the view.
@@ -67,6 +67,6 @@ public class MyAccountNewspaperNewspaperSelectorFragment extends BaseFragment im
     @Override
     public void onBackButtonProcess()
     {
-        getActivity().getSupportFragmentManager().c();
+        getActivity().getSupportFragmentManager().popBackStack();
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.a.a.e;
+import com.google.common.base.Preconditions;
 import com.jumio.mobile.sdk.R;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.presentation.UIUtil.ViewUtils;
@@ -42,7 +42,7 @@ public class MyAccountNewspaperNewspaperSelectorView
         // Injected first, because the subtitle lookup below needs mTridionManager.
         EmiratesModule.getInstance().inject(this);
         mRootView = rootView;
-        mActionBarView = e.a((ViewGroup) rootView.findViewById(R.id.action_bar),
+        mActionBarView = Preconditions.checkNotNull((ViewGroup) rootView.findViewById(R.id.action_bar),
                 "Root view does not contain the action bar");
 
         TextView subTitleTextView = (TextView) rootView.findViewById(com.dalrobex.ek.android.R.id.choose_paper_subtitle);
@@ -91,7 +91,7 @@ public class MyAccountNewspaperNewspaperSelectorView
         // The ListView is looked up on first use and cached for later calls.
         if (mNewspapersList == null)
         {
-            mNewspapersList = e.a(
+            mNewspapersList = Preconditions.checkNotNull(
                     (ListView) mRootView.findViewById(com.dalrobex.ek.android.R.id.myacc_newspapersel_newspaper_listview),
                     "Root view does not contain newspapers ListView");
         }

@@ -36,9 +36,9 @@ public class MyAccountNewspaperSelectorActivity extends BaseActivity implements 
 
             MyAccountNewspaperLanguageSelectorFragment fragment = new MyAccountNewspaperLanguageSelectorFragment();
             getSupportFragmentManager()
-                    .a()
-                    .b(R.id.container, fragment, fragment.getFragmentDefaultTag())
-                    .c();
+                    .beginTransaction()
+                    .replace(R.id.container, fragment, fragment.getFragmentDefaultTag())
+                    .commit();
         }
     }
 
@@ -62,10 +62,10 @@ public class MyAccountNewspaperSelectorActivity extends BaseActivity implements 
         fragment.setNewsPaperSelected(newspaper);
 
         getSupportFragmentManager()
-                .a()
-                .b(R.id.container, fragment, fragment.getFragmentDefaultTag())
-                .b()
-                .c();
+                .beginTransaction()
+                .replace(R.id.container, fragment, fragment.getFragmentDefaultTag())
+                .replace()
+                .commit();
     }
 
     /**

@@ -47,7 +47,7 @@ public class MovieDetailActivity extends BaseActivity {
         // fragment, and adding it again would stack a duplicate.
         if (savedInstanceState == null) {
             mFragment = new MovieDetailFragment();
-            getSupportFragmentManager().a().a(R.id.container, mFragment, mFragment.getFragmentDefaultTag()).c();
+            getSupportFragmentManager().beginTransaction().add(R.id.container, mFragment, mFragment.getFragmentDefaultTag()).commit();
         }
         
     }

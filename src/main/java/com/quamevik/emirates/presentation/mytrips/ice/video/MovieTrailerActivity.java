@@ -19,7 +19,7 @@ public class MovieTrailerActivity extends BaseActivity {
         
         if (savedInstanceState == null) {
             mFragment = new MovieTrailerFragment();
-            getSupportFragmentManager().a().a(R.id.container, mFragment, mFragment.getFragmentDefaultTag()).c();
+            getSupportFragmentManager().beginTransaction().add(R.id.container, mFragment, mFragment.getFragmentDefaultTag()).commit();
         }
         
     }

@@ -15,8 +15,8 @@ public class SeatInfoActivity extends BaseActivity {
         // fragment, so adding another would stack a duplicate.
         if (savedInstanceState == null) {
             SeatInfoFragment fragment = new SeatInfoFragment();
-            getSupportFragmentManager().a()
-                    .a(R.id.container, fragment, fragment.getFragmentDefaultTag()).c();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.container, fragment, fragment.getFragmentDefaultTag()).commit();
 
         }
     }

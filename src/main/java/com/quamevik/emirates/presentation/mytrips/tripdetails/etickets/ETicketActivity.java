@@ -49,9 +49,9 @@ public class ETicketActivity extends BaseActivity {
 		
 		if (_savedInstanceState == null) {
 			getSupportFragmentManager()
-				.a()
-				.a(R.id.container, mFragment, mFragment.getFragmentDefaultTag())
-				.c();
+				.beginTransaction()
+				.add(R.id.container, mFragment, mFragment.getFragmentDefaultTag())
+				.commit();
 		}
 	}
 	

@@ -1,6 +1,6 @@
 package com.quamevik.emirates.presentation.mytrips.tripdetails.etickets;
 
-import com.google.a.a.e;
+import com.google.common.base.Preconditions;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.domain.service.IMyTripsService;
 import com.quamevik.emirates.domain.service.IMyTripsService.GetETicketURLCallback;
@@ -54,8 +54,8 @@ public class ETicketController implements ETicketView.Listener {
     }
 
     public ETicketController(final ETicketView _view, final Listener _listener,String _pnr,ArrayList<String> _eticketList) {
-        this.mControllerListener = e.a(_listener, "Controller listener cannot be null");
-        e.a(_view, "E-Ticket view cannot be null");
+        this.mControllerListener = Preconditions.checkNotNull(_listener, "Controller listener cannot be null");
+        Preconditions.checkNotNull(_view, "E-Ticket view cannot be null");
 
         // Fills in myTripsService and myTridionManager, which downloadETicket and the error paths
         // use.
@@ -63,7 +63,7 @@ public class ETicketController implements ETicketView.Listener {
 
         mBookingRef = _pnr;
         mETicketNoList = _eticketList;
-        mETicketView = e.a(_view);
+        mETicketView = Preconditions.checkNotNull(_view);
         mETicketView.setViewListener(this);
     }
 

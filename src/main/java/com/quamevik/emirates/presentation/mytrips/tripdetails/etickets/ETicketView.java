@@ -6,7 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.os.Handler;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.t;
+import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -14,7 +14,7 @@ import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 
 import com.dalrobex.ek.android.R;
-import com.google.a.a.e;
+import com.google.common.base.Preconditions;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.presentation.UIUtil.TripUtils;
 import com.quamevik.emirates.presentation.custom.component.ActionBarAcceptClose;
@@ -73,7 +73,7 @@ public class ETicketView {
 	
 	public ETicketView(final ViewGroup rootView, String bookingRef, ArrayList<String> eTicketNoList
 			) {
-		e.a(rootView, "Root view cannot be null");
+		Preconditions.checkNotNull(rootView, "Root view cannot be null");
 		EmiratesModule.getInstance().inject(this);
 		mRootView = rootView;
 		this.mBookingRef = bookingRef;
@@ -87,7 +87,7 @@ public class ETicketView {
 		
 		mETicketviewPager = (ViewPager) mRootView.findViewById(R.id.eticket_pager);
 		
-		mETicketviewPager.setAdapter(new t() {
+		mETicketviewPager.setAdapter(new PagerAdapter() {
 			@Override
 			public void destroyItem(ViewGroup container, int position, Object object) {
 				WebView webView = (WebView) object;
@@ -118,7 +118,7 @@ public class ETicketView {
 		mCirclePageIndicator = (CirclePageIndicator) mRootView.findViewById(R.id.eticket_page_indicator);
 		mCirclePageIndicator.setViewPager(mETicketviewPager);
 		
-		mCirclePageIndicator.setOnPageChangeListener(new ViewPager.h() {
+		mCirclePageIndicator.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
 			
 			@Override
 			public void onPageSelected(final int position) {
@@ -251,7 +251,7 @@ public class ETicketView {
 	}
 
 	public void setViewListener(final Listener viewListener) {
-		e.a(viewListener, "View listener cannot be null");
+		Preconditions.checkNotNull(viewListener, "View listener cannot be null");
 		mViewListener = viewListener;
 		// Setting the listener immediately requests the first ticket.
 		mViewListener.downloadETicket(mBookingRef, mETicketNoList.get(0),0);
