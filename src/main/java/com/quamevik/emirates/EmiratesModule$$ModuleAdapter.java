@@ -263,7 +263,7 @@ public final class EmiratesModule$$ModuleAdapter extends ModuleAdapter<EmiratesM
       "members/com.quamevik.emirates.presentation.mytrips.flightDetails.FlightDetailsFragment",
       "members/com.quamevik.emirates.presentation.bookflight.bookingconfirmation.BookingConfirmationFragment",
       "members/com.quamevik.emirates.presentation.bookflight.searchresult.SearchResultActivity",
-      "members/com.quamevik.emirates.presentation.bookflight.search.GPS.GPSService",
+      "members/com.quamevik.emirates.presentation.bookflight.search.gps.GPSService",
       "members/com.quamevik.emirates.presentation.bookflight.reviewitinerary.payment.PaymentNewCreditCardController",
       "members/com.quamevik.emirates.presentation.bookflight.reviewitinerary.payment.PaymentStoredCardsView",
       "members/com.quamevik.emirates.presentation.bookflight.reviewitinerary.passengerselect.PassengerSelectFragment",

@@ -112,7 +112,7 @@ import com.quamevik.emirates.presentation.bookflight.reviewitinerary.tripovervie
 import com.quamevik.emirates.presentation.bookflight.reviewitinerary.tripoverview.TripOverviewPAView;
 import com.quamevik.emirates.presentation.bookflight.reviewitinerary.tripoverview.TripOverviewRIFragment;
 import com.quamevik.emirates.presentation.bookflight.reviewitinerary.tripoverview.TripOverviewRIView;
-import com.quamevik.emirates.presentation.bookflight.search.GPS.GPSService;
+import com.quamevik.emirates.presentation.bookflight.search.gps.GPSService;
 import com.quamevik.emirates.presentation.bookflight.search.RoutePanelSelection;
 import com.quamevik.emirates.presentation.bookflight.search.SearchFlightController;
 import com.quamevik.emirates.presentation.bookflight.search.SearchFlightFragment;

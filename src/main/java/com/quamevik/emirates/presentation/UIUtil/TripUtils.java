@@ -1189,7 +1189,7 @@ public class TripUtils {
         String modifiedDate = applyChauffeurDisplayRules(
                 chaufferDetails.flightNo, chaufferDetails.flightHost,
                 allFlightsOfTrip, isDropOff, chaufferDetails);
-        String date = DateUtils.getPresentationFormattedDate(
+        CharSequence date = DateUtils.getPresentationFormattedDate(
                 TripUtils.getChaufferDrivePickRDropDayFormat(modifiedDate),
                 context.getResources().getConfiguration().locale, true);
 

@@ -30,7 +30,7 @@ public final class GPSService$$InjectAdapter extends Binding<GPSService> impleme
     public GPSService$$InjectAdapter() {
         // The "members/" key marks a members-only binding: GPSService is built by hand with a
         // Context and only has its fields filled. false means not a singleton.
-        super(null, "members/com.quamevik.emirates.presentation.bookflight.search.GPS.GPSService",
+        super(null, "members/com.quamevik.emirates.presentation.bookflight.search.gps.GPSService",
                 false, GPSService.class);
     }
 
