@@ -25,15 +25,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dalrobex.ek.android.R;
-import com.quamevik.emirates.util.StringUtil;
+import com.quamevik.emirates.util.StringUtils;
 import com.quamevik.emirates.database.model.CreditCardMessagesEntity;
 import com.quamevik.emirates.database.model.FlyMetaDataEntity;
 import com.quamevik.emirates.database.model.ItemListEntity;
 import com.quamevik.emirates.database.model.LocationListEntity;
 import com.quamevik.emirates.database.model.SkywardsMetaDataEntity;
-import com.quamevik.emirates.datapipeline.request.search.MilesQuoteRequest;
-import com.quamevik.emirates.datapipeline.request.search.MultiCitySearchObject;
-import com.quamevik.emirates.datapipeline.request.search.SearchObject;
+import com.quamevik.emirates.datapipeline.request.vo.MilesQuoteRequest;
+import com.quamevik.emirates.datapipeline.request.vo.MultiSearchRequestVO;
+import com.quamevik.emirates.datapipeline.request.vo.SearchObject;
 import com.quamevik.emirates.datapipeline.parse.dataobject.ErrorDTO;
 import com.quamevik.emirates.datapipeline.parse.dataobject.RetrieveMySkywardsDTO.Response.SkywardsDomainObject.UserData.RecentFlightSearches;
 import com.quamevik.emirates.datapipeline.parse.dataobject.RetrieveSearchResultsDTO;
@@ -85,12 +85,13 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
-import org.joda.time.c_2;
-import org.joda.time.e.a_2;
-import org.joda.time.h;
-import org.joda.time.k;
-import org.joda.time.p;
-import org.joda.time.t;
+import org.joda.time.DateTime;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.DateTimeFormatter;
+import org.joda.time.Days;
+import org.joda.time.Hours;
+import org.joda.time.LocalDate;
+import org.joda.time.Period;
 
 /**
  * Utils class for Fare Branding
@@ -283,7 +284,7 @@ public class FareBrandingUtils {
 	 *            multi search Request
 	 * @return date string for current position
 	 */
-	public static String getDateStringMulti(int position, MultiCitySearchObject multiRequest) {
+	public static String getDateStringMulti(int position, MultiSearchRequestVO multiRequest) {
 		// Leg 0 uses departDate. Later legs read additionalDepartDates at index position - 1. For
 		// example, "d1,d2" gives "d2" at position 2. With a single additional leg the whole field
 		// is that leg's date.
@@ -352,8 +353,8 @@ public class FareBrandingUtils {
 		// Both branches compare "Redeem" ignoring case. The multi-city branch reads the cached
 		// multi-city object without a null check.
 		if (isMultiCitySearch()) {
-			MultiCitySearchObject searchRequest = EmiratesCache.instance().getSearchObjectMultiFromCache();
-			if (StringUtil.isNotEmpty(searchRequest.searchType) && "Redeem".equalsIgnoreCase(searchRequest.searchType)) {
+			MultiSearchRequestVO searchRequest = EmiratesCache.instance().getSearchObjectMultiFromCache();
+			if (StringUtils.isNotEmpty(searchRequest.searchType) && "Redeem".equalsIgnoreCase(searchRequest.searchType)) {
 				ret = true;
 			}
 		} else {
@@ -911,7 +912,7 @@ public class FareBrandingUtils {
 		}
 
 		String hajjUmrahMessage = getHajjUmrahMessage(flight);
-		if (StringUtil.isEmpty(hajjUmrahMessage)) {
+		if (StringUtils.isEmpty(hajjUmrahMessage)) {
 			flightMessageView.setVisibility(View.GONE);
 		} else {
 			flightMessageView.setVisibility(View.VISIBLE);
@@ -946,7 +947,7 @@ public class FareBrandingUtils {
 		SearchObject searchObject = EmiratesCache.instance().getSearchObjectFromCache();
 		// Operator precedence makes this read: one-way, or (return with the same cabin both ways).
 		// Multi-city searches and ground segments never show the cabin-change notice.
-		if (StringUtil.isNotEmpty(cabinClasses) && !isMultiCitySearch() && !isGroundSegment(flight)
+		if (StringUtils.isNotEmpty(cabinClasses) && !isMultiCitySearch() && !isGroundSegment(flight)
 				&& searchObject != null && ("ON".equals(searchObject.tripType) || "RE".equals(searchObject.tripType)
 						&& searchObject.returnCabinClass.equals(searchObject.departCabinClass))) {
 			String[] cabinClassArr = cabinClasses.split(COMMA);
@@ -1094,7 +1095,7 @@ public class FareBrandingUtils {
 		// whose schedule covers its departure. A Tridion key is added once even when several
 		// configs name it. Order follows the config list, and messages are joined with <br/>.
 		String message;
-		if (StringUtil.isEmpty(flight.flightNumber)) {
+		if (StringUtils.isEmpty(flight.flightNumber)) {
 			message = "";
 		} else {
 			StringBuilder builder = new StringBuilder();
@@ -1109,7 +1110,7 @@ public class FareBrandingUtils {
 						if (config != null && config.flightNumbers != null && config.flightNumbers.length != 0) {
 							for (String configFlightNumber : config.flightNumbers) {
 								if (isSameFlightNumber(flight.flightNumber, configFlightNumber)
-										&& StringUtil.isNotEmpty(config.tridionKey)
+										&& StringUtils.isNotEmpty(config.tridionKey)
 										&& !tridionKeys.contains(config.tridionKey)
 										&& isMessageInEffectDate(flight.deptDate, flight.deptTime,
 												config.scheduledStartDate, config.scheduledEndDate)) {
@@ -1152,7 +1153,7 @@ public class FareBrandingUtils {
 		// missing start is treated as 0 and a missing end as Long.MAX_VALUE, making the window
 		// open on that side. Both bounds are inclusive.
 		boolean inEffect = false;
-		if (!StringUtil.isEmpty(deptDate) && !StringUtil.isEmpty(deptTime)) {
+		if (!StringUtils.isEmpty(deptDate) && !StringUtils.isEmpty(deptTime)) {
 			long startDateTime = 0L;
 			long endDateTime = Long.MAX_VALUE;
 			if (scheduledStartDate != null) {
@@ -1196,11 +1197,11 @@ public class FareBrandingUtils {
 		try {
 			Date arrivalDate = formatter.parse(arrivingFlight.arrDate + " " + arrivingFlight.arrTime);
 			Date departureDate = formatter.parse(departingFlight.deptDate + " " + departingFlight.deptTime);
-			c_2 arrival = new c_2(arrivalDate);
-			c_2 departure = new c_2(departureDate);
-			t period = new t(arrival, departure);
-			long hours = period.d();
-			long minutes = period.e();
+			DateTime arrival = new DateTime(arrivalDate);
+			DateTime departure = new DateTime(departureDate);
+			Period period = new Period(arrival, departure);
+			long hours = period.getHours();
+			long minutes = period.getMinutes();
 			String hrsText = TridionHelper.getTridionString("FL_SearchResult.Hrs");
 			String hrText = TridionHelper.getTridionString("FL_SearchResult.Hr");
 			String minsText = TridionHelper.getTridionString("FL_SearchResult.Mins");
@@ -1478,7 +1479,7 @@ public class FareBrandingUtils {
 		try {
 			Date fromDate = formatter.parse(fromDateStr);
 			Date toDate = formatter.parse(toDateStr);
-			hours = k.a(new c_2(fromDate), new c_2(toDate)).c();
+			hours = Hours.hoursBetween(new DateTime(fromDate), new DateTime(toDate)).getHours();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1578,7 +1579,7 @@ public class FareBrandingUtils {
 		return interval;
 	}
 
-	public static void updateBrandPowDTO(BrandedPowResDTO brandedPowResDTO, MultiCitySearchObject multiRequest,
+	public static void updateBrandPowDTO(BrandedPowResDTO brandedPowResDTO, MultiSearchRequestVO multiRequest,
 			RetrieveSearchResultsDTO.Response.FlyDomainObject.SearchRes searchRes, int position, boolean isUpdate) {
 		// The leg at position is created if missing, and its options are always rebuilt from
 		// searchRes.
@@ -1611,7 +1612,7 @@ public class FareBrandingUtils {
 	 * This builds a single-leg branded result from multi-city search data. The currency is fixed
 	 * to AED. The leg array has additionalLegCount + 1 slots, and only position is filled.
 	 */
-	public static BrandedPowResDTO convertToBrandPowDTO(MultiCitySearchObject multiRequest,
+	public static BrandedPowResDTO convertToBrandPowDTO(MultiSearchRequestVO multiRequest,
 			RetrieveSearchResultsDTO.Response.FlyDomainObject.SearchRes searchRes, int position) {
 		BrandedPowResDTO brandedPowResDTO = new BrandedPowResDTO();
 		brandedPowResDTO.milesfareInd = false;
@@ -1636,7 +1637,7 @@ public class FareBrandingUtils {
 		return brandedPowResDTO;
 	}
 
-	private static void populateLeg(BookFlightLegDTO leg, MultiCitySearchObject multiRequest,
+	private static void populateLeg(BookFlightLegDTO leg, MultiSearchRequestVO multiRequest,
 			RetrieveSearchResultsDTO.Response.FlyDomainObject.SearchRes searchRes, int position) {
 		// Origin and destination come from comma lists at index position - 1, like the dates.
 		// Without a comma, the whole field is the only additional leg.
@@ -1826,11 +1827,11 @@ public class FareBrandingUtils {
 				try {
 					String arrivalStr = previousFlight.arrDate + " " + previousFlight.arrTime;
 					String departureStr = flight.deptDate + " " + flight.deptTime;
-					c_2 arrival = new c_2(formatter.parse(arrivalStr));
-					c_2 departure = new c_2(formatter.parse(departureStr));
-					t period = new t(arrival, departure);
-					totalHours += period.d();
-					totalMinutes += period.e();
+					DateTime arrival = new DateTime(formatter.parse(arrivalStr));
+					DateTime departure = new DateTime(formatter.parse(departureStr));
+					Period period = new Period(arrival, departure);
+					totalHours += period.getHours();
+					totalMinutes += period.getMinutes();
 					for (; totalMinutes >= MINS_OF_HOUR; totalMinutes -= MINS_OF_HOUR) {
 						totalHours++;
 					}
@@ -1876,7 +1877,7 @@ public class FareBrandingUtils {
 	/**
 	 * Adults, children and infants are summed; all three strings must be numeric.
 	 */
-	private static int sumPassenger(MultiCitySearchObject multiRequest) {
+	private static int sumPassenger(MultiSearchRequestVO multiRequest) {
 		return Integer.parseInt(multiRequest.adultCount) + Integer.parseInt(multiRequest.childCount)
 				+ Integer.parseInt(multiRequest.infantCount);
 	}
@@ -2028,7 +2029,7 @@ public class FareBrandingUtils {
 			// arrive date dateFormat
 			Date date_To = parseDate(arriveDate, pattern);
 			if (date_To != null) {
-				diffDay = h.a(new p(date_From), new p(date_To)).c();
+				diffDay = Days.daysBetween(new LocalDate(date_From), new LocalDate(date_To)).getDays();
 			}
 		}
 
@@ -2200,19 +2201,19 @@ public class FareBrandingUtils {
 		return textView;
 	}
 
-	public static void updateDaysMultiSearchRequest(MultiCitySearchObject multiRequest, int position, int days,
+	public static void updateDaysMultiSearchRequest(MultiSearchRequestVO multiRequest, int position, int days,
 			boolean isAfter) {
 
 		// The leg's date is read and written with DD_MM_YYYY, then stored back at the same
 		// position. Other legs keep their dates.
 		String dateStrMulti = getDateStringMulti(position, multiRequest);
 
-		org.joda.time.e.b_2 dateFormat = a_2.a(DD_MM_YYYY);
-		c_2 output = dateFormat.d(dateStrMulti);
+		DateTimeFormatter dateFormat = DateTimeFormat.forPattern(DD_MM_YYYY);
+		DateTime output = dateFormat.parseDateTime(dateStrMulti);
 		if (isAfter) {
-			output = output.a(days);
+			output = output.plusDays(days);
 		} else {
-			output = output.b(days);
+			output = output.minusDays(days);
 		}
 
 		dateStrMulti = dateFormat.a(output);
@@ -2227,7 +2228,7 @@ public class FareBrandingUtils {
 	 * @param position
 	 * @param multiRequest
 	 */
-	private static void updateDateStringMulti(String dateStr, int position, MultiCitySearchObject multiRequest) {
+	private static void updateDateStringMulti(String dateStr, int position, MultiSearchRequestVO multiRequest) {
 
 		// The comma list is rebuilt without spaces. A field holding a single date is replaced
 		// whole.
@@ -2539,7 +2540,7 @@ public class FareBrandingUtils {
 		}
 
 		for (FlightDetailsDTO flightDetails : flightArray) {
-			if (!(StringUtil.isNotEmpty(flightDetails.codeshareTxt) && StringUtil
+			if (!(StringUtils.isNotEmpty(flightDetails.codeshareTxt) && StringUtil
 					.isNotEmpty(flightDetails.codeshareAirlineCode))) {
 				emiratesOnlyCount += 1;
 			}
@@ -2572,7 +2573,7 @@ public class FareBrandingUtils {
 	 * @param multiRequest
 	 * @return
 	 */
-	public static String getCabinClassMulti(int position, MultiCitySearchObject multiRequest) {
+	public static String getCabinClassMulti(int position, MultiSearchRequestVO multiRequest) {
 		// Cabins follow the same layout as dates: leg 0 uses cabinClass, later legs use
 		// additionalCabinClasses at index position - 1, and a single extra leg uses the whole
 		// field. An empty field gives "".
@@ -2582,7 +2583,7 @@ public class FareBrandingUtils {
 		} else {
 			// check cabin class
 			// use to decide departArray is One Element or not
-			if (StringUtil.isNotEmpty(multiRequest.additionalCabinClasses)) {
+			if (StringUtils.isNotEmpty(multiRequest.additionalCabinClasses)) {
 				if (Integer.parseInt(multiRequest.additionalLegCount) == 1) {
 					cabinClass = multiRequest.additionalCabinClasses;
 				} else {
@@ -2648,9 +2649,9 @@ public class FareBrandingUtils {
 		String errorStr = null;
 		// An error code takes precedence over the message. Both are used as Tridion keys, and an
 		// empty lookup falls back to the generic "001.detail" text.
-		if (StringUtil.isNotEmpty(errorDto.errorCode)) {
+		if (StringUtils.isNotEmpty(errorDto.errorCode)) {
 			errorStr = TridionHelper.getTridionString(errorDto.errorCode);
-		} else if (StringUtil.isNotEmpty(errorDto.errorMessage)) {
+		} else if (StringUtils.isNotEmpty(errorDto.errorMessage)) {
 			errorStr = TridionHelper.getTridionString(errorDto.errorMessage);
 		} else {
 			errorStr = TridionHelper.getTridionString("001.detail");
@@ -2744,8 +2745,8 @@ public class FareBrandingUtils {
 		if (so != null) {
 			searchType = so.searchType;
 		} else {
-			MultiCitySearchObject smo = EmiratesCache.instance().getSearchObjectMultiFromCache();
-			if (smo != null && StringUtil.isEmpty(smo.searchType)) {
+			MultiSearchRequestVO smo = EmiratesCache.instance().getSearchObjectMultiFromCache();
+			if (smo != null && StringUtils.isEmpty(smo.searchType)) {
 				searchType = "Revenue";
 			} else {
 				searchType = "Redeem";
@@ -3313,8 +3314,8 @@ public class FareBrandingUtils {
 		Date date = null;
 		try {
 			date = formatter.parse(timeStampString);
-			p lastDeptDate = new p(date);
-			if (h.a(new p(), lastDeptDate).c() < 329) {
+			LocalDate lastDeptDate = new LocalDate(date);
+			if (Days.daysBetween(new LocalDate(), lastDeptDate).getDays() < 329) {
 				isLarger = true;
 			}
 		} catch (ParseException e) {
@@ -3328,23 +3329,23 @@ public class FareBrandingUtils {
 	 * first departure. A teenager is born between 16 years before the last departure and 12 years
 	 * before the first. Everyone else must be at least 12 at the first departure.
 	 */
-	public static boolean validatePaxDOB(p courDate, PassengerDetails.Type type) {
+	public static boolean validatePaxDOB(LocalDate courDate, PassengerDetails.Type type) {
 		if (courDate == null) {
 			return false;
 		}
 
 		// Both dates come from the cached review itinerary, so that cache must be filled before
 		// validation.
-		p begDate = FareBrandingUtils.getFirstDeptDate();
-		p expDate = FareBrandingUtils.getLastDeptDate();
+		LocalDate begDate = FareBrandingUtils.getFirstDeptDate();
+		LocalDate expDate = FareBrandingUtils.getLastDeptDate();
 
 		Calendar flightCalendar1 = Calendar.getInstance();
-		flightCalendar1.set(begDate.h(), begDate.i() - 1, begDate.j());
+		flightCalendar1.set(begDate.getYear(), begDate.getMonthOfYear() - 1, begDate.getDayOfMonth());
 		Calendar flightCalendar2 = Calendar.getInstance();
-		flightCalendar2.set(expDate.h(), expDate.i() - 1, expDate.j());
+		flightCalendar2.set(expDate.getYear(), expDate.getMonthOfYear() - 1, expDate.getDayOfMonth());
 
 		Calendar userCalendar = Calendar.getInstance();
-		userCalendar.set(courDate.h(), courDate.i() - 1, courDate.j());
+		userCalendar.set(courDate.getYear(), courDate.getMonthOfYear() - 1, courDate.getDayOfMonth());
 
 		long userDateInMillis = userCalendar.getTimeInMillis();
 
@@ -3418,14 +3419,14 @@ public class FareBrandingUtils {
 	 * The date is the first flight of the first leg's first option. The result is null when the
 	 * cache or any step is missing.
 	 */
-	public static p getFirstDeptDate() {
-		p date = null;
+	public static LocalDate getFirstDeptDate() {
+		LocalDate date = null;
 		try {
 			ReviewItineraryDetails details = ReviewItineraryUtils.getDataFromCache();
 			List<BookFlightLegDTO> legs = details.flightList;
 			String flightDeptDate = legs.get(0).options.optionDetails[0].flights0020.flightDetails[0].deptDate;
-			org.joda.time.e.b_2 fmt = a_2.a(YYYY_MM_DD);
-			date = fmt.b(flightDeptDate);
+			DateTimeFormatter fmt = DateTimeFormat.forPattern(YYYY_MM_DD);
+			date = fmt.parseLocalDate(flightDeptDate);
 		} catch (Exception e) {
 		}
 
@@ -3436,16 +3437,16 @@ public class FareBrandingUtils {
 	 * The date is the departure of the first flight in the last leg's first option. The result is
 	 * null on any failure.
 	 */
-	public static p getLastDeptDate() {
-		p date = null;
+	public static LocalDate getLastDeptDate() {
+		LocalDate date = null;
 		try {
 			ReviewItineraryDetails details = ReviewItineraryUtils.getDataFromCache();
 			List<BookFlightLegDTO> legs = details.flightList;
 			BookFlightLegDTO lastLeg = legs.get(legs.size() - 1);
 			FlightDetailsDTO[] flights = lastLeg.options.optionDetails[0].flights0020.flightDetails;
 			String flightDeptDate = flights[0].deptDate;
-			org.joda.time.e.b_2 fmt = a_2.a(YYYY_MM_DD);
-			date = fmt.b(flightDeptDate);
+			DateTimeFormatter fmt = DateTimeFormat.forPattern(YYYY_MM_DD);
+			date = fmt.parseLocalDate(flightDeptDate);
 		} catch (Exception e) {
 		}
 
@@ -3781,7 +3782,7 @@ public class FareBrandingUtils {
 				numOfInf = Integer.parseInt(centralSearchObject.infantCount);
 				numOfTeen = Integer.parseInt(centralSearchObject.teenCount);
 			} else {
-				MultiCitySearchObject multiCitySearchObject = EmiratesCache.instance()
+				MultiSearchRequestVO multiCitySearchObject = EmiratesCache.instance()
 						.getSearchObjectMultiFromCache();
 
 				numOfAdt = Integer.parseInt(multiCitySearchObject.adultCount);

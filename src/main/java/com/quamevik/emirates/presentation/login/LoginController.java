@@ -31,7 +31,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import org.joda.time.c_2;
+import org.joda.time.DateTime;
 
 /**
  * Presenter for the login screen. It handles view events, validates the membership field, runs
@@ -279,8 +279,8 @@ public final class LoginController implements LoginView.Listener {
 						commonTags.setPersonID(String.valueOf(authenticationEntity.getPersonID()));
 						String dob = authenticationEntity.getBirthDate();
 						commonTags.setMemberDemographicAge(String
-								.valueOf(c_2.a().f() - c_2.a(dob)
-										.f()));
+								.valueOf(DateTime.now().getYear() - DateTime.parse(dob)
+										.getYear()));
 						commonTags.setMemberDemographicGender(authenticationEntity.getGender());
 						commonTags.setMemberDemographicResidency(authenticationEntity.getCountryOfResidence());
 						commonTags.setCountryCode(authenticationEntity.getNationality()); 

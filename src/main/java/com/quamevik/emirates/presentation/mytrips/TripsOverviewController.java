@@ -47,8 +47,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import org.joda.time.e.a_2;
-import org.joda.time.e.b_2;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.DateTimeFormatter;
 
 /**
  * Controller of the My Trips overview. It loads the trip list, runs the retrieve booking form and
@@ -1030,30 +1030,30 @@ public class TripsOverviewController implements TripsOverviewView.Listener {
 
             boolean isBoardingPassExistInTripDTO = false;// Used to validate boarding pass exists or not.
 
-            final b_2 formatter = a_2.a("yyyy-MM-dd'T'HH:mm:ss");
+            final DateTimeFormatter formatter = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss");
             for (final TripDTO tripDTO : tripDTOArr) {
                 // Legs are ordered by tripStartDate, parsed with the "yyyy-MM-dd'T'HH:mm:ss"
                 // pattern. Leg start dates must arrive in that form.
                 Arrays.sort(tripDTO.tripsFlightDetails, new Comparator<TripDTO.TripsFlightDetail>() {
                     @Override
                     public int compare(TripDTO.TripsFlightDetail obj1, TripDTO.TripsFlightDetail obj2) {
-                        org.joda.time.c_2 dateTime1 = null;
-                        org.joda.time.c_2 dateTime2 = null;
+                        DateTime dateTime1 = null;
+                        DateTime dateTime2 = null;
 
                         try {
-                            dateTime1 = formatter.d(obj1.tripStartDate);
+                            dateTime1 = formatter.parseDateTime(obj1.tripStartDate);
                         } catch (Exception e) {
                             e.printStackTrace();
                             return -1;
                         }
                         try {
-                            dateTime2 = formatter.d(obj2.tripStartDate);
+                            dateTime2 = formatter.parseDateTime(obj2.tripStartDate);
                         } catch (Exception e) {
                             e.printStackTrace();
                             return 1;
 
                         }
-                        return dateTime1.b(dateTime2);
+                        return dateTime1.compareTo(dateTime2);
                     }
 
                 });

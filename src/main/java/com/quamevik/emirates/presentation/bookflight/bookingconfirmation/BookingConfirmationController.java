@@ -4,9 +4,9 @@ import android.os.AsyncTask;
 
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.datapipeline.service.request.FareRulesRequest;
-import com.quamevik.emirates.datapipeline.service.request.MultiSearchRequestVO;
+import com.quamevik.emirates.datapipeline.request.vo.MultiSearchRequestVO;
 import com.quamevik.emirates.datapipeline.service.request.RewardRulesRequest;
-import com.quamevik.emirates.datapipeline.service.request.SearchObject;
+import com.quamevik.emirates.datapipeline.request.vo.SearchObject;
 import com.quamevik.emirates.datapipeline.parse.dataobject.bookflightsearch.BookFlightLegDTO;
 import com.quamevik.emirates.datapipeline.parse.dataobject.bookflightsearch.BrandDetailsDTO;
 import com.quamevik.emirates.datapipeline.parse.dataobject.bookflightsearch.FlightDetailsDTO;

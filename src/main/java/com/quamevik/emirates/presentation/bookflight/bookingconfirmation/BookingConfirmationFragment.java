@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 
 import com.dalrobex.ek.android.R;
 import com.quamevik.emirates.EmiratesModule;
-import com.quamevik.emirates.utils.StringUtils;
+import com.quamevik.emirates.util.StringUtils;
 import com.quamevik.emirates.datapipeline.parse.dataobject.bookflightsearch.BookFlightLegDTO;
 import com.quamevik.emirates.datapipeline.parse.dataobject.bookflightsearch.FlightDetailsDTO;
 import com.quamevik.emirates.domain.EmiratesCache;
@@ -36,7 +36,8 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
 
-import org.joda.time.p;
+import org.joda.time.LocalDate;
+import org.joda.time.format.DateTimeFormat;
 
 public class BookingConfirmationFragment extends BaseFragment implements
         BookingConfirmationController.BookingConfirmationControllerListener,
@@ -139,11 +140,11 @@ public class BookingConfirmationFragment extends BaseFragment implements
      * do the hour and minute when the time is absent, not four characters long, or not numeric.
      */
     private long getDatetime(String date, String time) {
-        p localDate = org.joda.time.e.a_2.a("yyyy/MM/dd").b(date);
+        LocalDate localDate = DateTimeFormat.forPattern("yyyy/MM/dd").parseLocalDate(date);
         Calendar calendar = Calendar.getInstance();
         // Calendar months count from zero, so month 03 in the date string becomes Calendar month
         // 2.
-        calendar.set(localDate.h(), localDate.i() - 1, localDate.j());
+        calendar.set(localDate.getYear(), localDate.getMonthOfYear() - 1, localDate.getDayOfMonth());
         // Only an exact four-character time is used, e.g. "0745" sets 07:45. If the hour parses
         // and the minute does not, the hour stays set.
         if (!StringUtils.isEmpty(time) && time.length() == FOUR) {

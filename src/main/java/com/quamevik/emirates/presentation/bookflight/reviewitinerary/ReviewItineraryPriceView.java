@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import com.common.ui.res.ResourceIds;
 import com.dalrobex.ek.android.R;
-import com.quamevik.emirates.datapipeline.request.search.SearchObject;
-import com.quamevik.emirates.datapipeline.request.search.MultiSearchRequestVO;
+import com.quamevik.emirates.datapipeline.request.vo.SearchObject;
+import com.quamevik.emirates.datapipeline.request.vo.MultiSearchRequestVO;
 import com.quamevik.emirates.domain.EmiratesCache;
 import com.quamevik.emirates.presentation.UIUtil.FareBrandingUtils;
 import com.quamevik.emirates.presentation.UIUtil.TridionHelper;

@@ -44,7 +44,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import org.joda.time.c_2;
+import org.joda.time.DateTime;
 
 /**
  * Custom view for view a little box panel lead to another action
@@ -114,7 +114,7 @@ public class RoutePanelSelection extends RelativeLayout implements CalendarView.
     private LinearLayout mCabinBottomLine;
     public CabinClassSpinnerWithText mCabinClass;
     public CalendarView mCalendar;
-    private c_2 mDateTime;
+    private DateTime mDateTime;
     private ImageView mFlightIcon;
     private LinearLayout mDeparturePanel;
     private TextView mDepartureCity;
@@ -383,29 +383,29 @@ public class RoutePanelSelection extends RelativeLayout implements CalendarView.
         /*
          * Calendar initialization
          */
-        mDateTime = c_2.a();
-        mDateTime.i();
-        mDateTime.h();
-        mDateTime.g();
-        mDateTime.f();
-        mDateTime.d().m().a(mDateTime.i_());
-        mDateTime.d().j().a(mDateTime.i_());
+        mDateTime = DateTime.now();
+        mDateTime.getHourOfDay();
+        mDateTime.getDayOfMonth();
+        mDateTime.getMonthOfYear();
+        mDateTime.getYear();
+        mDateTime.getChronology().hourOfDay().get(mDateTime.getMillis());
+        mDateTime.getChronology().minuteOfHour().get(mDateTime.getMillis());
 
         // Past MAX_DEPARTURE_TIME the default moves to c_2.a().a(1), and the same calls run on the
         // new value.
-        if (Integer.parseInt(mDateTime.b(CONSTANT_H_STRING)) >= MAX_DEPARTURE_TIME &&
-                Integer.parseInt(mDateTime.b(CONSTANT_M_STRING)) >= CONSTANT_ZERO_NUMBER) {
-            mDateTime = c_2.a().a(CONSTANT_ONE_NUMBER);
-            mDateTime.i();
-            mDateTime.h();
-            mDateTime.g();
-            mDateTime.f();
+        if (Integer.parseInt(mDateTime.toString(CONSTANT_H_STRING)) >= MAX_DEPARTURE_TIME &&
+                Integer.parseInt(mDateTime.toString(CONSTANT_M_STRING)) >= CONSTANT_ZERO_NUMBER) {
+            mDateTime = DateTime.now().plusDays(CONSTANT_ONE_NUMBER);
+            mDateTime.getHourOfDay();
+            mDateTime.getDayOfMonth();
+            mDateTime.getMonthOfYear();
+            mDateTime.getYear();
         }
         mCalendar = (CalendarView) findViewById(R.id.calendar);
         // Calendar months are zero-based, hence the one subtracted from the month argument. The
         // time is fixed at 00:00:00.
-        mDate = createDate(mDateTime.f(), mDateTime.g() - CONSTANT_ONE_NUMBER,
-                mDateTime.h(), CONSTANT_ZERO_NUMBER, CONSTANT_ZERO_NUMBER, CONSTANT_ZERO_NUMBER);
+        mDate = createDate(mDateTime.getYear(), mDateTime.getMonthOfYear() - CONSTANT_ONE_NUMBER,
+                mDateTime.getDayOfMonth(), CONSTANT_ZERO_NUMBER, CONSTANT_ZERO_NUMBER, CONSTANT_ZERO_NUMBER);
         mCalendar.setListener(this);
 
         horizontal_separator = findViewById(R.id.horizontal_separator);

@@ -20,8 +20,8 @@ import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.dalrobex.ek.android.R;
-import com.quamevik.emirates.datapipeline.service.request.FlexiSearchRequest;
-import com.quamevik.emirates.datapipeline.service.request.SearchObject;
+import com.quamevik.emirates.datapipeline.request.vo.FlexiSearchRequest;
+import com.quamevik.emirates.datapipeline.request.vo.SearchObject;
 import com.quamevik.emirates.datapipeline.parse.dataobject.RetrieveMySkywardsDTO.Response.SkywardsDomainObject.UserData.RecentFlightSearches;
 import com.quamevik.emirates.datapipeline.parse.dataobject.tridion.LocationsDTO.LocationDetails;
 import com.quamevik.emirates.domain.Airport;

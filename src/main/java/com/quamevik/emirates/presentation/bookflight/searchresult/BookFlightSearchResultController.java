@@ -14,10 +14,10 @@ import android.widget.TextView;
 
 import com.dalrobex.ek.android.R;
 import com.quamevik.emirates.EmiratesModule;
-import com.quamevik.emirates.datapipeline.service.request.SearchObject;
-import com.quamevik.emirates.datapipeline.service.request.FlexiSearchRequest;
-import com.quamevik.emirates.datapipeline.service.request.MilesQuoteRequest;
-import com.quamevik.emirates.datapipeline.service.request.MultiSearchRequestVO;
+import com.quamevik.emirates.datapipeline.request.vo.SearchObject;
+import com.quamevik.emirates.datapipeline.request.vo.FlexiSearchRequest;
+import com.quamevik.emirates.datapipeline.request.vo.MilesQuoteRequest;
+import com.quamevik.emirates.datapipeline.request.vo.MultiSearchRequestVO;
 import com.quamevik.emirates.datapipeline.parse.dataobject.bookflightsearch.BookFlightLegDTO;
 import com.quamevik.emirates.datapipeline.parse.dataobject.bookflightsearch.BrandedPowResDTO;
 import com.quamevik.emirates.datapipeline.parse.dataobject.bookflightsearch.FlightDetailsDTO;

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dalrobex.ek.android.R;
-import com.quamevik.emirates.common.StringUtils;
+import com.quamevik.emirates.util.StringUtils;
 import com.quamevik.emirates.datapipeline.parse.dataobject.bookflightsearch.BrandDetailsDTO;
 import com.quamevik.emirates.presentation.UIUtil.FareBrandingUtils;
 import com.quamevik.emirates.presentation.UIUtil.TridionHelper;

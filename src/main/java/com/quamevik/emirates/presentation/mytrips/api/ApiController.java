@@ -56,7 +56,7 @@ import java.util.regex.Pattern;
 
 import javax.inject.Inject;
 
-import org.joda.time.p;
+import org.joda.time.LocalDate;
 
 /**
  * Controller for the passenger API form shown during online check-in. The flow runs in a fixed
@@ -826,9 +826,9 @@ public class ApiController implements ApiViewNew.Listener {
                     if (travelMate != null) {
                         Map<String, String> mybLoggedDetails = new HashMap<String, String>();
                         mybLoggedDetails.put("ppt", travelMate.getPassportNumber());
-                        p passportExpiry = travelMate.getPassportExpiryDate();
+                        LocalDate passportExpiry = travelMate.getPassportExpiryDate();
                         if (passportExpiry != null) {
-                            mybLoggedDetails.put("exp", passportExpiry.b("ddMMMyy"));
+                            mybLoggedDetails.put("exp", passportExpiry.toString("ddMMMyy"));
                         }
                         mybLoggedDetails.put("coi", travelMate.getCountryOfIssue());
                         mView.updatePassengerInfoViewValue(false, mybLoggedDetails, 0);

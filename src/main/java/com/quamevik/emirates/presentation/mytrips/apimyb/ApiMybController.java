@@ -42,7 +42,7 @@ import java.util.regex.Pattern;
 
 import javax.inject.Inject;
 
-import org.joda.time.p;
+import org.joda.time.LocalDate;
 
 import static com.quamevik.emirates.presentation.custom.component.GSRNotification.GSR_TYPE.GSR_FAIL;
 
@@ -1085,11 +1085,11 @@ public class ApiMybController implements ApiMybView.Listener {
                 hashMap = new HashMap<>();
                 hashMap.put("ppt", travelmate.getPassportNumber());
 
-                p pTemp = travelmate.getPassportExpiryDate();
+                LocalDate pTemp = travelmate.getPassportExpiryDate();
 
                 if(pTemp != null)
                     hashMap.put("exp",
-                            pTemp.b("ddMMMyy"));
+                            pTemp.toString("ddMMMyy"));
                 hashMap.put("coi", travelmate.getCountryOfIssue());
                 hashMap.put("nat", travelmate.getCountryOfIssue());
                 hashMap.put("dob",

@@ -26,8 +26,8 @@ import com.quamevik.emirates.tridion.TridionManager;
 
 import javax.inject.Inject;
 
-import org.joda.time.e.a_2;
-import org.joda.time.e.b_2;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.DateTimeFormatter;
 
 /**
  * Class to control Boarding Pass Screen.
@@ -152,7 +152,7 @@ public class BoardingPassMainController {
     /**
      * The pattern puts the time first, then the day, month and year separated by dashes.
      */
-    public static final b_2 formatter = a_2.a(TIMESTAMP_FORMAT);
+    public static final DateTimeFormatter formatter = DateTimeFormat.forPattern(TIMESTAMP_FORMAT);
 
     /**
      * Constructor.

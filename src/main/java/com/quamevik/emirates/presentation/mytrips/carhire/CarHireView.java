@@ -10,7 +10,7 @@ import com.dalrobex.ek.android.R;
 import com.google.common.base.Preconditions;
 import com.quamevik.emirates.presentation.custom.module.HotelAndCarDetailsPanel;
 
-import org.joda.time.q;
+import org.joda.time.LocalDateTime;
 
 /**
  * Binds the car hire layout: looks up each field once and formats the pick-up and drop-off lines
@@ -110,18 +110,18 @@ public class CarHireView {
     	hotelAndCarDetailsPanelBuilder.setBookingReference(DUMMY_BOOKING_NUMBER);
     	hotelAndCarDetailsPanelBuilder.setName(FERRARI_ENZO);
     	// Read once so the pick-up and drop-off times below always get the same values.
-    	q today = q.a();
-    	hotelAndCarDetailsPanelBuilder.setPickUpTime(String.valueOf(today.l()) + SPACE_COLON_SPACE + String.valueOf(today.k()), 
-    			String.valueOf(today.j()), 
-    			String.valueOf(today.i()), 
-    			String.valueOf(today.h()), 
-    			String.valueOf(today.g()));
+    	LocalDateTime today = LocalDateTime.now();
+    	hotelAndCarDetailsPanelBuilder.setPickUpTime(String.valueOf(today.getHourOfDay()) + SPACE_COLON_SPACE + String.valueOf(today.getMinuteOfHour()), 
+    			String.valueOf(today.getDayOfWeek()), 
+    			String.valueOf(today.getDayOfMonth()), 
+    			String.valueOf(today.getMonthOfYear()), 
+    			String.valueOf(today.getYear()));
     	
-    	hotelAndCarDetailsPanelBuilder.setDropOffTime(String.valueOf(today.l()) + SPACE_COLON_SPACE + String.valueOf(today.k()), 
-    			String.valueOf(today.j()), 
-    			String.valueOf(today.i()), 
-    			String.valueOf(today.h()), 
-    			String.valueOf(today.g()));
+    	hotelAndCarDetailsPanelBuilder.setDropOffTime(String.valueOf(today.getHourOfDay()) + SPACE_COLON_SPACE + String.valueOf(today.getMinuteOfHour()), 
+    			String.valueOf(today.getDayOfWeek()), 
+    			String.valueOf(today.getDayOfMonth()), 
+    			String.valueOf(today.getMonthOfYear()), 
+    			String.valueOf(today.getYear()));
     	hotelAndCarDetailsPanelBuilder.setRating(5);
     	// Called last so every value set above is included.
     	hotelAndCarDetailsPanelBuilder.build();

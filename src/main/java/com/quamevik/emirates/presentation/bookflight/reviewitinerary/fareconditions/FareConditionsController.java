@@ -3,9 +3,9 @@ package com.quamevik.emirates.presentation.bookflight.reviewitinerary.farecondit
 import android.content.Context;
 
 import com.quamevik.emirates.datapipeline.request.model.FareRulesRequest;
-import com.quamevik.emirates.datapipeline.request.model.MultiSearchRequestVO;
+import com.quamevik.emirates.datapipeline.request.vo.MultiSearchRequestVO;
 import com.quamevik.emirates.datapipeline.request.model.RewardRulesRequest;
-import com.quamevik.emirates.datapipeline.request.model.SearchObject;
+import com.quamevik.emirates.datapipeline.request.vo.SearchObject;
 import com.quamevik.emirates.datapipeline.parse.dataobject.bookflightsearch.BookFlightLegDTO;
 import com.quamevik.emirates.datapipeline.parse.dataobject.bookflightsearch.BrandDetailsDTO;
 import com.quamevik.emirates.datapipeline.parse.dataobject.bookflightsearch.FlightDetailsDTO;

@@ -35,7 +35,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import org.joda.time.p;
+import org.joda.time.LocalDate;
 
 /**
  * Sits between NewPassengerView and its Listener: validates the form, warns about duplicate
@@ -403,7 +403,7 @@ public class NewPassengerController implements NewPassengerView.Listener {
     /**
      * Only a missing date fails; the value itself is not range-checked.
      */
-    public boolean validateDateOfBirth(p dateOfBirth) {
+    public boolean validateDateOfBirth(LocalDate dateOfBirth) {
 
         boolean isValid;
         if (dateOfBirth == null) {

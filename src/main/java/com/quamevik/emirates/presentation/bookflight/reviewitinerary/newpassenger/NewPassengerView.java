@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import com.dalrobex.ek.android.R;
 import com.google.common.base.Preconditions;
-import com.quamevik.emirates.common.StringUtils;
+import com.quamevik.emirates.util.StringUtils;
 import com.quamevik.emirates.datapipeline.parse.dataobject.tridion.ItemListDTO;
 import com.quamevik.emirates.presentation.UIUtil.DialogUtil;
 import com.quamevik.emirates.presentation.UIUtil.FareBrandingUtils;
@@ -40,8 +40,8 @@ import com.quamevik.emirates.presentation.customcomponent.CustomSwitch;
 
 import java.util.Calendar;
 
-import org.joda.time.e.a_2;
-import org.joda.time.p;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.LocalDate;
 
 /**
  * Form for adding, updating or removing a passenger. The form fields and button layout depend on
@@ -89,7 +89,7 @@ public class NewPassengerView extends LinearLayout implements EditText.OnFocusCh
     }
 
     private Bitmap mCurrentBitmap;
-    private p mCurrentSelectedDateOfBirth;
+    private LocalDate mCurrentSelectedDateOfBirth;
     private boolean mIsNationalityEnabled;
     private boolean mIsResidentOfArgentina = false;
     private boolean mIsArrivalFromArgentina = false;
@@ -450,7 +450,7 @@ public class NewPassengerView extends LinearLayout implements EditText.OnFocusCh
         return false;
     }
 
-    void prepopulateDOB(p dob, PassengerDetails.Type paxType) {
+    void prepopulateDOB(LocalDate dob, PassengerDetails.Type paxType) {
         if(FareBrandingUtils.validatePaxDOB(dob,paxType))
             setDateOfBirth(dob);
     }
@@ -720,13 +720,13 @@ public class NewPassengerView extends LinearLayout implements EditText.OnFocusCh
         // passenger type at that moment, then reused. onDatePickerCancelled drops it so the next
         // opening rebuilds it.
         if (mDatePickerDialog == null) {
-            p firstDeptDate = FareBrandingUtils.getFirstDeptDate();
+            LocalDate firstDeptDate = FareBrandingUtils.getFirstDeptDate();
             Calendar startDateCalendar = Calendar.getInstance();
             // Calendar months are zero-based, so the second value is lowered by one.
-            startDateCalendar.set(firstDeptDate.h(), firstDeptDate.i() - 1, firstDeptDate.j());
-            p lastDeptDate = FareBrandingUtils.getLastDeptDate();
+            startDateCalendar.set(firstDeptDate.getYear(), firstDeptDate.getMonthOfYear() - 1, firstDeptDate.getDayOfMonth());
+            LocalDate lastDeptDate = FareBrandingUtils.getLastDeptDate();
             Calendar endDateCalendar = Calendar.getInstance();
-            endDateCalendar.set(lastDeptDate.h(), lastDeptDate.i() - 1, lastDeptDate.j());
+            endDateCalendar.set(lastDeptDate.getYear(), lastDeptDate.getMonthOfYear() - 1, lastDeptDate.getDayOfMonth());
             mDatePickerDialog = DialogUtil.getDateOfBirthPickerDialog(getContext(), this, passengerType, startDateCalendar,
                     endDateCalendar);
         }
@@ -759,16 +759,16 @@ public class NewPassengerView extends LinearLayout implements EditText.OnFocusCh
     /**
      * Returns null while the date of birth is not required, even if a date was picked.
      */
-    public p getDateOfBirth() {
+    public LocalDate getDateOfBirth() {
         if (!isRequiredDOB()) return null;
         return mCurrentSelectedDateOfBirth;
     }
 
-    public void setDateOfBirth(p dateOfBirth) {
+    public void setDateOfBirth(LocalDate dateOfBirth) {
         // Null is ignored, so the previously picked date stays.
         if (dateOfBirth != null) {
             mCurrentSelectedDateOfBirth = dateOfBirth;
-            mDateOfBirth.setText(a_2.a("dd MMM yyyy").a(dateOfBirth));
+            mDateOfBirth.setText(DateTimeFormat.forPattern("dd MMM yyyy").print(dateOfBirth));
             mDateOfBirth.hideErrorText();
             mListener.validateInputDataLength(mDateOfBirth);
         }
@@ -1067,7 +1067,7 @@ public class NewPassengerView extends LinearLayout implements EditText.OnFocusCh
 
     @Override
     public void onDateSet(MyDatePicker view, int year, int monthOfYear, int dayOfMonth) {
-        setDateOfBirth(new p(year, monthOfYear, dayOfMonth));
+        setDateOfBirth(new LocalDate(year, monthOfYear, dayOfMonth));
     }
 
     @Override

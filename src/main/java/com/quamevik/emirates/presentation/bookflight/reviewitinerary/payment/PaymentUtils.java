@@ -16,7 +16,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import org.joda.time.p;
+import org.joda.time.LocalDate;
 
 /**
  * The Class PaymentUtils.
@@ -127,17 +127,17 @@ public class PaymentUtils {
 			e.printStackTrace();
 		}
 
-        p todaysDate = p.a();
+        LocalDate todaysDate = LocalDate.now();
         // The parsed month keeps its year and month, while the day and the time up to 23:59:59 are
         // replaced before comparing.
         Calendar c = Calendar.getInstance();
         c.setTime(d);
-        c.set(Calendar.DATE, todaysDate.j());
+        c.set(Calendar.DATE, todaysDate.getDayOfMonth());
         c.set(Calendar.HOUR_OF_DAY, 23);
         c.set(Calendar.MINUTE, 59);
         c.set(Calendar.SECOND, 59);
-        p checkingDate = new p(c.getTime());
-        return checkingDate.b(p.a());
+        LocalDate checkingDate = LocalDate.fromDateFields(c.getTime());
+        return checkingDate.isBefore(LocalDate.now());
 	}
 	
 	/**Copies the string list from Tridion lists to the ArrayList<String>

@@ -9,13 +9,13 @@ import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.database.model.MySkywardsTripsEntity;
 import com.quamevik.emirates.database.model.TripDetailsEntity;
 import com.quamevik.emirates.datapipeline.service.request.AirPriceRequest;
-import com.quamevik.emirates.datapipeline.service.request.AirPriceRequestVO;
-import com.quamevik.emirates.datapipeline.service.request.SearchObject;
+import com.quamevik.emirates.datapipeline.request.vo.AirPriceRequestVO;
+import com.quamevik.emirates.datapipeline.request.vo.SearchObject;
 import com.quamevik.emirates.datapipeline.service.request.FareRulesRequest;
 import com.quamevik.emirates.datapipeline.service.request.RewardRulesRequest;
 import com.quamevik.emirates.datapipeline.service.request.CPGDataRequest;
 import com.quamevik.emirates.datapipeline.service.request.PnrFareBrandingRequest;
-import com.quamevik.emirates.datapipeline.service.request.MultiSearchRequestVO;
+import com.quamevik.emirates.datapipeline.request.vo.MultiSearchRequestVO;
 import com.quamevik.emirates.datapipeline.parse.dataobject.RetrievePnrDTO;
 import com.quamevik.emirates.datapipeline.parse.dataobject.SkywardsProfileDTO;
 import com.quamevik.emirates.datapipeline.parse.dataobject.bookflightsearch.BookFlightLegDTO;
@@ -56,8 +56,8 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import org.joda.time.e.a_2;
-import org.joda.time.p;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.LocalDate;
 
 /**
  * Controller for the summary-of-charges step. It loads terms and conditions, runs an optional
@@ -993,10 +993,10 @@ public class SummaryOfChargesController implements ConfirmPaymentListener,
 				// A null date of birth writes nothing, so its slot in dobs stays empty while the
 				// other lists stay aligned.
 				if (passengerDetails.dateOfBirth != null) {
-					p birthDate = passengerDetails.dateOfBirth;
+					LocalDate birthDate = passengerDetails.dateOfBirth;
 					Locale locale = FareBrandingUtils.getServerLocale();
-					pnrRequest.dobs += a_2.a(
-							DD_MMM_YYYY).a(locale).a(birthDate);
+					pnrRequest.dobs += DateTimeFormat.forPattern(
+							DD_MMM_YYYY).withLocale(locale).print(birthDate);
 				}
 				pnrRequest.fullNames += ReviewItineraryUtils
 						.nullToBlank(passengerDetails.title)

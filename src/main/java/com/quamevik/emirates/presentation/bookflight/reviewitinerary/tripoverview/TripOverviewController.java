@@ -3,9 +3,9 @@ package com.quamevik.emirates.presentation.bookflight.reviewitinerary.tripovervi
 import android.content.Context;
 
 import com.quamevik.emirates.EmiratesModule;
-import com.quamevik.emirates.datapipeline.api.request.AirPriceRequestVO;
+import com.quamevik.emirates.datapipeline.request.vo.AirPriceRequestVO;
 import com.quamevik.emirates.datapipeline.api.request.MilesAccrualRequest;
-import com.quamevik.emirates.datapipeline.api.request.SearchObject;
+import com.quamevik.emirates.datapipeline.request.vo.SearchObject;
 import com.quamevik.emirates.datapipeline.parse.dataobject.bookflightsearch.BookFlightLegDTO;
 import com.quamevik.emirates.datapipeline.parse.dataobject.bookflightsearch.BrandDetailsDTO;
 import com.quamevik.emirates.datapipeline.parse.dataobject.bookflightsearch.FlightDetailsDTO;

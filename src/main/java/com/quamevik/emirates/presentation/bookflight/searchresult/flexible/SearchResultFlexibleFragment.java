@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dalrobex.ek.android.R;
-import com.quamevik.emirates.datapipeline.service.vo.FlexiSearchRequest;
+import com.quamevik.emirates.datapipeline.request.vo.FlexiSearchRequest;
 import com.quamevik.emirates.datapipeline.parse.dataobject.getflightsearch.FlexiRes;
 import com.quamevik.emirates.domain.EmiratesCache;
 import com.quamevik.emirates.presentation.bookflight.searchresult.SearchResultActivity;

@@ -1,7 +1,7 @@
 package com.quamevik.emirates.presentation.bookflight.searchresult.viewmodel;
 
-import com.quamevik.emirates.utils.StringUtils;
-import com.quamevik.emirates.datapipeline.model.search.SearchObject;
+import com.quamevik.emirates.util.StringUtils;
+import com.quamevik.emirates.datapipeline.request.vo.SearchObject;
 import com.quamevik.emirates.datapipeline.parse.dataobject.bookflightsearch.BrandsDTO;
 import com.quamevik.emirates.datapipeline.parse.dataobject.bookflightsearch.FlightDetailsDTO;
 import com.quamevik.emirates.datapipeline.parse.dataobject.bookflightsearch.OptionDetailsDTO;

@@ -1,6 +1,6 @@
 package com.quamevik.emirates.presentation.bookflight.searchresult.viewmodel;
 
-import com.quamevik.emirates.datapipeline.search.model.SearchObject;
+import com.quamevik.emirates.datapipeline.request.vo.SearchObject;
 import com.quamevik.emirates.datapipeline.parse.dataobject.bookflightsearch.BookFlightLegDTO;
 import com.quamevik.emirates.datapipeline.parse.dataobject.bookflightsearch.BrandDetailsDTO;
 import com.quamevik.emirates.datapipeline.parse.dataobject.bookflightsearch.BrandedPowResDTO;
