@@ -1,6 +1,7 @@
 package com.quamevik.emirates.presentation.UIUtil;
 
 import android.content.Context;
+import android.text.SpannableStringBuilder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup.LayoutParams;
@@ -86,7 +87,7 @@ public class MyTripsViewUtils {
 		if (DateUtils.isEndDateTheFollowingDayOfStartDate(
 				flightDetails.tripStartDate, flightDetails.tripEndDate)) {
 			holder.setNextDate();
-			String arrivalTime = TripUtils.getArrivalTimeWithRedStar(
+			SpannableStringBuilder arrivalTime = TripUtils.getArrivalTimeWithRedStar(
 					flightDetails.tripEndDate, mContext);
 			holder.setArrivalDetails(arrivalTime, mTridionTripsUtils
 					.getCityNameFromAirportCode(flightDetails.arrivalDestination), flightDetails.arrivalDestination);

@@ -244,7 +244,7 @@ public class MyAccountFragment extends BaseNavigationFragment implements MyAccou
      */
     private Fragment getFragmentInstance(Class<? extends Fragment> fragmentClass,
             Map<String, Object> arguments) throws IllegalAccessException,
-            InstantiationException, NoSuchMethodException,
+            java.lang.InstantiationException, NoSuchMethodException,
             InvocationTargetException {
         // With null arguments the class needs a public no-arg constructor. Otherwise it must
         // declare a public static newInstance(Map), whose return value is cast to Fragment.

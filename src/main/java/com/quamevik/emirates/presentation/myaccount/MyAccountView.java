@@ -787,7 +787,7 @@ public class MyAccountView {
 
             ms.append(SPACE);
 
-            String validAbleDate = DateUtils.getPresentationFormattedDate(validityDate, Locale.getDefault(), false);
+            CharSequence validAbleDate = DateUtils.getPresentationFormattedDate(validityDate, Locale.getDefault(), false);
             ms.append(validAbleDate);
         }
 

@@ -26,6 +26,7 @@ import java.net.URLDecoder;
 import java.text.DecimalFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -44,6 +45,8 @@ public final class ReviewItineraryUtils {
 
     private static final String PREF_ACCESSED_CONTACT = "review_itinerary_accessed_contact";
     private static final String CANADA_COUNTRY_CODE = "CA";
+    private static final String US_COUNTRY_CODE = "US";
+    private static final String ARGENTINA_COUNTRY_CODE = "AR";
     private static final char MASK_CHAR = 'X';
     private static final int VISIBLE_CARD_DIGITS = 4;
 
@@ -338,5 +341,51 @@ public final class ReviewItineraryUtils {
         };
         animation.setDuration(view.getResources().getInteger(android.R.integer.config_shortAnimTime));
         view.startAnimation(animation);
+    }
+
+    /** null becomes "". */
+    public static String nullToBlank(String value) {
+        return value == null ? "" : value;
+    }
+
+    /** Keeps only the digits of a phone number part; null gives "". */
+    public static String removeCharactersForPhoneNumber(String value) {
+        return value == null ? "" : value.replaceAll("[^0-9]", "");
+    }
+
+    /** Whether any country of the itinerary is the United States. */
+    public static boolean isUSItinerary(List<String> itineraryCountryCodes) {
+        return itineraryCountryCodes != null && itineraryCountryCodes.contains(US_COUNTRY_CODE);
+    }
+
+    /** Whether any leg boards in Argentina. */
+    public static boolean isArgentinaBoardingPoint(List<BookFlightLegDTO> legs) {
+        if (legs != null) {
+            for (BookFlightLegDTO leg : legs) {
+                if (leg != null && ARGENTINA_COUNTRY_CODE.equalsIgnoreCase(getCountryCodeFromAirportCode(leg.from))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The countries the legs depart from or arrive in, each once, in travelling order. */
+    public static List<String> getAllTravellingCountries(List<BookFlightLegDTO> legs) {
+        List<String> countries = new ArrayList<String>();
+        if (legs != null) {
+            for (BookFlightLegDTO leg : legs) {
+                if (leg == null) {
+                    continue;
+                }
+                for (String airport : new String[]{leg.from, leg.to}) {
+                    String country = getCountryCodeFromAirportCode(airport);
+                    if (country.length() > 0 && !countries.contains(country)) {
+                        countries.add(country);
+                    }
+                }
+            }
+        }
+        return countries;
     }
 }

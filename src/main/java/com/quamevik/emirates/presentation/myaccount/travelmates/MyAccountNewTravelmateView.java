@@ -593,7 +593,7 @@ public class MyAccountNewTravelmateView extends FrameLayout implements com.quame
     public void setDateOfBirth(LocalDate dob) {
         if (dob != null) {
             mCurrentSelectedDateOfBirth = dob;
-            String currentDateGivenFormat = DateUtils.getDateInDeviceFormat(mCurrentSelectedDateOfBirth.e());
+            String currentDateGivenFormat = DateUtils.getDateInDeviceFormat(mCurrentSelectedDateOfBirth.toDate());
             mDateOfBirthField.setSelectedText(currentDateGivenFormat);
             mListener.validateInputDataLength(mDateOfBirthField);
         }
@@ -714,7 +714,7 @@ public class MyAccountNewTravelmateView extends FrameLayout implements com.quame
     public void setPassportExpiryDate(LocalDate passportExpiryDate) {
         if (passportExpiryDate != null) {
             mCurrentSelectedDateOfPassportExpiry = passportExpiryDate;
-            String currentDateGivenFormat = DateUtils.getDateInDeviceFormat(mCurrentSelectedDateOfPassportExpiry.e());
+            String currentDateGivenFormat = DateUtils.getDateInDeviceFormat(mCurrentSelectedDateOfPassportExpiry.toDate());
             mPassportExpiryDateField.setSelectedText(currentDateGivenFormat);
             mListener.validateInputDataLength(mPassportExpiryDateField);
         }

@@ -44,7 +44,7 @@ import javax.inject.Inject;
 
 import org.joda.time.LocalDate;
 
-import static com.quamevik.emirates.presentation.custom.component.GSRNotification.GSR_TYPE.GSR_FAIL;
+import static com.dalrobex.presentation.custom.component.GSRNotification.GSR_TYPE.GSR_FAIL;
 
 /**
  * This controller handle logic of OLCI API/MYB screen
@@ -795,7 +795,7 @@ public class ApiMybController implements ApiMybView.Listener {
             String nationality = getNationality();
             String expiryDate = getExpiryDate();
             PassportDetail passport = new PassportDetail();
-            passport.personID = 0;
+            passport.personID = 0L;
             passport.sequenceNumber = 0;
             passport.nationality = nationality;
             passport.passportNumber = passportNo;

@@ -419,11 +419,11 @@ public class OLCISeatMapEntityBuilder {
 						if(charachter.equalsIgnoreCase(OCCUPIED))
 						{
 							// Occupied
-							mSeat.isAvailable = false;							
+							mSeat.isAvailable = SeatMapEntity.SEAT_NOTAVAIL;							
 						}else if(charachter.equalsIgnoreCase(EMPTY_SEAT))
 						{
 							// free
-							mSeat.isAvailable = true;
+							mSeat.isAvailable = SeatMapEntity.SEAT_AVIAL;
 						}
 					}
 					

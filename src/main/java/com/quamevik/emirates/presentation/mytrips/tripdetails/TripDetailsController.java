@@ -44,6 +44,7 @@ import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Map;
 import java.util.Vector;
 
 import javax.inject.Inject;
@@ -809,7 +810,7 @@ public class TripDetailsController implements TripDetailsView.Listener {
                         mData.trips.response.myTripsDomainObject.tripDetails.passengers[i].seatMap.put(legId, pax.sea);
                         mData.trips.response.myTripsDomainObject.tripDetails.passengers[i].cabinClassMap.put(legId, pax.cls);
                         mData.trips.response.myTripsDomainObject.tripDetails.passengers[i].mainClassMap.put(legId, pax.cls);
-                        RetrieveCheckInPaxInfoDTO.Response.MyTripsDomainObject.PaxResponse.Rec.Pax checkedInPaxInfo = TripUtils.getPaxInfoForPassenger(flightData,mData.trips.response.myTripsDomainObject.tripDetails.passengers[i]);
+                        FlightDetails.PaxInfo checkedInPaxInfo = TripUtils.getPaxInfoForPassenger(flightData,mData.trips.response.myTripsDomainObject.tripDetails.passengers[i]);
                         if(mTripUtils.isPassengerCheckedIn(checkedInPaxInfo)) {
                             if (!isBoardingPassRequest) { //we need to do this to prevent getting multiple success callback from the service in the callback onSuccess(BoardingPassEntity mBoardingPassEntity).
                                 isBoardingPassRequest = true;
@@ -844,7 +845,7 @@ public class TripDetailsController implements TripDetailsView.Listener {
                                                             if(TripUtils.isPaxTicketFound(passengerETicketNo,mData.trips.response.myTripsDomainObject.tripDetails.passengers[paxCount])) {
                                                                 seatInfoForBoardingPass = currentFlightObject.pax[pax].sea;
                                                                 legId = String.valueOf(flightDataForLegId.legId);
-                                                                Hashtable<String, String> seatInfoForLegId = mData.trips.response.myTripsDomainObject.tripDetails.passengers[paxCount].seatMap;
+                                                                Map<String, String> seatInfoForLegId = mData.trips.response.myTripsDomainObject.tripDetails.passengers[paxCount].seatMap;
                                                                 seatInfoForLegId.put(legId, seatInfoForBoardingPass);
                                                                 break;
                                                             }
@@ -1282,7 +1283,7 @@ public class TripDetailsController implements TripDetailsView.Listener {
             for (FlightDetails flight : flights) {
 
                 for (int j=0; j< mData.trips.response.myTripsDomainObject.tripDetails.passengers.length; j++) {
-                    RetrieveCheckInPaxInfoDTO.Response.MyTripsDomainObject.PaxResponse.Rec.Pax checkinPaxInfo = TripUtils.getPaxInfoForPassenger(flight, mData.trips.response.myTripsDomainObject.tripDetails.passengers[j]);
+                    FlightDetails.PaxInfo checkinPaxInfo = TripUtils.getPaxInfoForPassenger(flight, mData.trips.response.myTripsDomainObject.tripDetails.passengers[j]);
                     if (mTripUtils.isPassengerCheckedIn(checkinPaxInfo)) {
                         isCheckInOpen = true;
                         break;

@@ -896,7 +896,7 @@ public class TripDetailsView extends RelativeLayout
     {
         if ((mTripDetails.bookingType != null) && (mTripDetails.bookingTypeMap.isHTKT))
         {
-            Date localDate = DateUtils.getGMTDateTime();
+            String localDate = DateUtils.getGMTDateTime();
             String inputDateFormat = "ddMMyy'T'hh:mm";
             String outputDateFormat = "yyyy-MM-dd'T'HH:mm:ss";
             // The expiry arrives as ddMMyy'T'hh:mm and is reformatted so it can be compared with
@@ -946,7 +946,7 @@ public class TripDetailsView extends RelativeLayout
     public String getFareLockExpiryTripOverviewMessage(String fareLockExpireDate)
     {
         String fareLockMsg = null;
-        Date localDate = DateUtils.getGMTDateTime();
+        String localDate = DateUtils.getGMTDateTime();
         String inputDateFormat = "ddMMyy'T'hh:mm";
         String outputDateFormat = "yyyy-MM-dd'T'HH:mm:ss";
         String expiryDateString = DateUtils.formatTime(fareLockExpireDate, inputDateFormat, outputDateFormat);
