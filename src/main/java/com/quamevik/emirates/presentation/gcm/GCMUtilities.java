@@ -11,7 +11,7 @@ import android.os.Build;
 import android.os.Bundle;
 
 import com.dalrobex.ek.android.R;
-import com.google.android.gms.common.e;
+import com.google.android.gms.common.GooglePlayServicesUtil;
 import com.google.android.gms.gcm.a_2;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.application.service.IRememberMeService;
@@ -121,11 +121,11 @@ public class GCMUtilities implements IGCMUtilities {
 	 * was shown.
 	 */
 	public static boolean checkPlayServices(Activity activity) {
-		int resultCode = e
-				.a(activity);
+		int resultCode = GooglePlayServicesUtil
+				.isGooglePlayServicesAvailable(activity);
 		if (resultCode != 0) {
-			if (e.b(resultCode)) {
-				e.a(resultCode, activity,
+			if (GooglePlayServicesUtil.isUserRecoverableError(resultCode)) {
+				GooglePlayServicesUtil.getErrorDialog(resultCode, activity,
 						PLAY_SERVICES_RESOLUTION_REQUEST).show();
 			}
 			return false;
