@@ -24,7 +24,7 @@ import com.quamevik.emirates.domain.service.ISessionHandler;
 import com.quamevik.emirates.domain.service.ISkywardsMemberService;
 import com.quamevik.emirates.presentation.common.BaseFragment;
 import com.quamevik.emirates.presentation.common.BaseNavigationFragment;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.globalnavigation.GlobalNavigationActivity;
 import com.quamevik.emirates.presentation.myaccount.contactus.ContactEmiratesActivity;
 import com.quamevik.emirates.presentation.myaccount.feedback.FeedBackActivity;
@@ -244,7 +244,7 @@ public class MyAccountFragment extends BaseNavigationFragment implements MyAccou
      */
     private Fragment getFragmentInstance(Class<? extends Fragment> fragmentClass,
             Map<String, Object> arguments) throws IllegalAccessException,
-            InstantiationException, NoSuchMethodException,
+            java.lang.InstantiationException, NoSuchMethodException,
             InvocationTargetException {
         // With null arguments the class needs a public no-arg constructor. Otherwise it must
         // declare a public static newInstance(Map), whose return value is cast to Fragment.

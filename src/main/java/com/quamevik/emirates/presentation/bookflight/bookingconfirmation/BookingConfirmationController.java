@@ -4,9 +4,9 @@ import android.os.AsyncTask;
 
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.datapipeline.service.request.FareRulesRequest;
-import com.quamevik.emirates.datapipeline.service.request.MultiSearchRequestVO;
+import com.quamevik.emirates.datapipeline.request.vo.MultiSearchRequestVO;
 import com.quamevik.emirates.datapipeline.service.request.RewardRulesRequest;
-import com.quamevik.emirates.datapipeline.service.request.SearchObject;
+import com.quamevik.emirates.datapipeline.request.vo.SearchObject;
 import com.quamevik.emirates.datapipeline.parse.dataobject.bookflightsearch.BookFlightLegDTO;
 import com.quamevik.emirates.datapipeline.parse.dataobject.bookflightsearch.BrandDetailsDTO;
 import com.quamevik.emirates.datapipeline.parse.dataobject.bookflightsearch.FlightDetailsDTO;
@@ -26,7 +26,7 @@ import com.quamevik.emirates.presentation.bookflight.reviewitinerary.ReviewItine
 import com.quamevik.emirates.presentation.bookflight.reviewitinerary.model.ReviewItineraryDetails;
 import com.quamevik.emirates.presentation.common.EkUtility;
 import com.quamevik.emirates.presentation.currency.CurrencyConversionManager;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.networkconnection.NetworkConnectionHelper;
 import com.quamevik.emirates.tridion.ITridionManager;
 

@@ -14,10 +14,10 @@ import android.widget.TextView;
 
 import com.dalrobex.ek.android.R;
 import com.quamevik.emirates.EmiratesModule;
-import com.quamevik.emirates.datapipeline.service.request.SearchObject;
-import com.quamevik.emirates.datapipeline.service.request.FlexiSearchRequest;
-import com.quamevik.emirates.datapipeline.service.request.MilesQuoteRequest;
-import com.quamevik.emirates.datapipeline.service.request.MultiSearchRequestVO;
+import com.quamevik.emirates.datapipeline.request.vo.SearchObject;
+import com.quamevik.emirates.datapipeline.request.vo.FlexiSearchRequest;
+import com.quamevik.emirates.datapipeline.request.vo.MilesQuoteRequest;
+import com.quamevik.emirates.datapipeline.request.vo.MultiSearchRequestVO;
 import com.quamevik.emirates.datapipeline.parse.dataobject.bookflightsearch.BookFlightLegDTO;
 import com.quamevik.emirates.datapipeline.parse.dataobject.bookflightsearch.BrandedPowResDTO;
 import com.quamevik.emirates.datapipeline.parse.dataobject.bookflightsearch.FlightDetailsDTO;
@@ -44,7 +44,7 @@ import com.quamevik.emirates.presentation.bookflight.searchresult.viewmodel.Flig
 import com.quamevik.emirates.presentation.bookflight.searchresult.viewmodel.SearchResults;
 import com.quamevik.emirates.presentation.custom.GenericDialogBuilder;
 import com.quamevik.emirates.presentation.custom.clicklistener.OnClickListener;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.custom.component.ObservableScrollView;
 import com.quamevik.emirates.presentation.custom.module.CabinFamilyView;
 import com.quamevik.emirates.presentation.custom.module.FareFamiliesPanel;

@@ -42,9 +42,9 @@ import java.util.regex.Pattern;
 
 import javax.inject.Inject;
 
-import org.joda.time.p;
+import org.joda.time.LocalDate;
 
-import static com.quamevik.emirates.presentation.custom.component.GSRNotification.GSR_TYPE.GSR_FAIL;
+import static com.dalrobex.presentation.custom.component.GSRNotification.GSR_TYPE.GSR_FAIL;
 
 /**
  * This controller handle logic of OLCI API/MYB screen
@@ -795,7 +795,7 @@ public class ApiMybController implements ApiMybView.Listener {
             String nationality = getNationality();
             String expiryDate = getExpiryDate();
             PassportDetail passport = new PassportDetail();
-            passport.personID = 0;
+            passport.personID = 0L;
             passport.sequenceNumber = 0;
             passport.nationality = nationality;
             passport.passportNumber = passportNo;
@@ -1085,11 +1085,11 @@ public class ApiMybController implements ApiMybView.Listener {
                 hashMap = new HashMap<>();
                 hashMap.put("ppt", travelmate.getPassportNumber());
 
-                p pTemp = travelmate.getPassportExpiryDate();
+                LocalDate pTemp = travelmate.getPassportExpiryDate();
 
                 if(pTemp != null)
                     hashMap.put("exp",
-                            pTemp.b("ddMMMyy"));
+                            pTemp.toString("ddMMMyy"));
                 hashMap.put("coi", travelmate.getCountryOfIssue());
                 hashMap.put("nat", travelmate.getCountryOfIssue());
                 hashMap.put("dob",

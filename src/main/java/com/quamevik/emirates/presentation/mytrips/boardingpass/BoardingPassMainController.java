@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import com.dalrobex.ek.android.R;
-import com.google.a.a.e;
+import com.google.common.base.Preconditions;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.database.model.BoardingPassEntity;
 import com.quamevik.emirates.database.model.SkywardsMemberEntity;
@@ -19,15 +19,15 @@ import com.quamevik.emirates.domain.service.ISessionHandler;
 import com.quamevik.emirates.domain.service.ISkywardsMemberService;
 import com.quamevik.emirates.gtm.IGTMUtilities;
 import com.quamevik.emirates.presentation.UIUtil.TripUtils;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.tierstatus.TierType;
 import com.quamevik.emirates.presentation.tridion.TridionTripsUtils;
 import com.quamevik.emirates.tridion.TridionManager;
 
 import javax.inject.Inject;
 
-import org.joda.time.e.a_2;
-import org.joda.time.e.b_2;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.DateTimeFormatter;
 
 /**
  * Class to control Boarding Pass Screen.
@@ -152,7 +152,7 @@ public class BoardingPassMainController {
     /**
      * The pattern puts the time first, then the day, month and year separated by dashes.
      */
-    public static final b_2 formatter = a_2.a(TIMESTAMP_FORMAT);
+    public static final DateTimeFormatter formatter = DateTimeFormat.forPattern(TIMESTAMP_FORMAT);
 
     /**
      * Constructor.
@@ -165,10 +165,10 @@ public class BoardingPassMainController {
         // services.
         EmiratesModule.getInstance().inject(this);
 
-        mView = e.a(pBoardingPassView,
+        mView = Preconditions.checkNotNull(pBoardingPassView,
                 "Chauffeur details view cannot be null");
 
-        mListener = e.a(pListener,
+        mListener = Preconditions.checkNotNull(pListener,
                 "Controller listener cannot be null");
         isLastViewed = pIsLastViewed;
         mPnr = pPnr;

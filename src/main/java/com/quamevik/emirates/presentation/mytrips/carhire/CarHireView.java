@@ -7,10 +7,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dalrobex.ek.android.R;
-import com.google.a.a.e;
+import com.google.common.base.Preconditions;
 import com.quamevik.emirates.presentation.custom.module.HotelAndCarDetailsPanel;
 
-import org.joda.time.q;
+import org.joda.time.LocalDateTime;
 
 /**
  * Binds the car hire layout: looks up each field once and formats the pick-up and drop-off lines
@@ -50,14 +50,14 @@ public class CarHireView {
     HotelAndCarDetailsPanel.HotelAndCarDetailsPanelBuilder hotelAndCarDetailsPanelBuilder;
     
     public CarHireView(final View rootView) {
-        this.mRootView = e.a(rootView);
+        this.mRootView = Preconditions.checkNotNull(rootView);
         mCarDetailsPanel = (HotelAndCarDetailsPanel) rootView.findViewById(R.id.car_details_panel);
-        mPickUpAddressField = e.a((TextView) rootView.findViewById(R.id.mytrips_carhire_pickupAddress_textView));
-        mPickUpInfoField = e.a((TextView) rootView.findViewById(R.id.mytrips_carhire_pickupInfo_textView));
-        mDropOffAddressField = e.a((TextView) rootView.findViewById(R.id.mytrips_carhire_dropoffAddress_textView));
-        mDropOffInfoField = e.a((TextView) rootView.findViewById(R.id.mytrips_carhire_dropInfo_textView));
-        mFurtherInformationField = e.a((TextView) rootView.findViewById(R.id.mytrips_carhire_furtherInformation_textView));
-        mContactInformationField = e.a((TextView) rootView.findViewById(R.id.mytrips_carhire_contactInformation_textView));
+        mPickUpAddressField = Preconditions.checkNotNull((TextView) rootView.findViewById(R.id.mytrips_carhire_pickupAddress_textView));
+        mPickUpInfoField = Preconditions.checkNotNull((TextView) rootView.findViewById(R.id.mytrips_carhire_pickupInfo_textView));
+        mDropOffAddressField = Preconditions.checkNotNull((TextView) rootView.findViewById(R.id.mytrips_carhire_dropoffAddress_textView));
+        mDropOffInfoField = Preconditions.checkNotNull((TextView) rootView.findViewById(R.id.mytrips_carhire_dropInfo_textView));
+        mFurtherInformationField = Preconditions.checkNotNull((TextView) rootView.findViewById(R.id.mytrips_carhire_furtherInformation_textView));
+        mContactInformationField = Preconditions.checkNotNull((TextView) rootView.findViewById(R.id.mytrips_carhire_contactInformation_textView));
         // Must be created before setUpCarDetailsPanel runs below, since that method fills this
         // builder.
         hotelAndCarDetailsPanelBuilder = new HotelAndCarDetailsPanel.HotelAndCarDetailsPanelBuilder(rootView.getContext(), mCarDetailsPanel, HotelAndCarDetailsPanel.HotelAndCarDetailsPanelBuilder.PanelType.CAR);
@@ -65,11 +65,11 @@ public class CarHireView {
     }
     
     public void updateFurtherInformationField(final String furtherInformation) {
-        mFurtherInformationField.setText(e.a(furtherInformation));
+        mFurtherInformationField.setText(Preconditions.checkNotNull(furtherInformation));
     }
     
     public void updateContactInformationField(final String contactInformation) {
-        mContactInformationField.setText(e.a(contactInformation));
+        mContactInformationField.setText(Preconditions.checkNotNull(contactInformation));
     }
     
     /**
@@ -77,19 +77,19 @@ public class CarHireView {
      * contact information fields show their text as given.
      */
     public void updatePickUpInfoField(final String pickUpInfo) {
-        mPickUpInfoField.setText(createLabelWithValueFor(R.string.mytrips_carhire_pickupInfo, e.a(pickUpInfo)));
+        mPickUpInfoField.setText(createLabelWithValueFor(R.string.mytrips_carhire_pickupInfo, Preconditions.checkNotNull(pickUpInfo)));
     }
     
     public void updatePickUpAddress(final String pickUpAddress) {
-        mPickUpAddressField.setText(createLabelWithValueFor(R.string.mytrips_carhire_pickupAddress, e.a(pickUpAddress)));
+        mPickUpAddressField.setText(createLabelWithValueFor(R.string.mytrips_carhire_pickupAddress, Preconditions.checkNotNull(pickUpAddress)));
     }
     
     public void updateDropOffInfoField(final String dropOffInfo) {
-        mDropOffInfoField.setText(createLabelWithValueFor(R.string.mytrips_carhire_dropoffInfo, e.a(dropOffInfo)));
+        mDropOffInfoField.setText(createLabelWithValueFor(R.string.mytrips_carhire_dropoffInfo, Preconditions.checkNotNull(dropOffInfo)));
     }
     
     public void updateDropOffAddressField(final String dropOffAddress) {
-        mDropOffAddressField.setText(createLabelWithValueFor(R.string.mytrips_carhire_dropoffAddress, e.a(dropOffAddress)));
+        mDropOffAddressField.setText(createLabelWithValueFor(R.string.mytrips_carhire_dropoffAddress, Preconditions.checkNotNull(dropOffAddress)));
     }
     
     /**
@@ -110,25 +110,25 @@ public class CarHireView {
     	hotelAndCarDetailsPanelBuilder.setBookingReference(DUMMY_BOOKING_NUMBER);
     	hotelAndCarDetailsPanelBuilder.setName(FERRARI_ENZO);
     	// Read once so the pick-up and drop-off times below always get the same values.
-    	q today = q.a();
-    	hotelAndCarDetailsPanelBuilder.setPickUpTime(String.valueOf(today.l()) + SPACE_COLON_SPACE + String.valueOf(today.k()), 
-    			String.valueOf(today.j()), 
-    			String.valueOf(today.i()), 
-    			String.valueOf(today.h()), 
-    			String.valueOf(today.g()));
+    	LocalDateTime today = LocalDateTime.now();
+    	hotelAndCarDetailsPanelBuilder.setPickUpTime(String.valueOf(today.getHourOfDay()) + SPACE_COLON_SPACE + String.valueOf(today.getMinuteOfHour()), 
+    			String.valueOf(today.getDayOfWeek()), 
+    			String.valueOf(today.getDayOfMonth()), 
+    			String.valueOf(today.getMonthOfYear()), 
+    			String.valueOf(today.getYear()));
     	
-    	hotelAndCarDetailsPanelBuilder.setDropOffTime(String.valueOf(today.l()) + SPACE_COLON_SPACE + String.valueOf(today.k()), 
-    			String.valueOf(today.j()), 
-    			String.valueOf(today.i()), 
-    			String.valueOf(today.h()), 
-    			String.valueOf(today.g()));
+    	hotelAndCarDetailsPanelBuilder.setDropOffTime(String.valueOf(today.getHourOfDay()) + SPACE_COLON_SPACE + String.valueOf(today.getMinuteOfHour()), 
+    			String.valueOf(today.getDayOfWeek()), 
+    			String.valueOf(today.getDayOfMonth()), 
+    			String.valueOf(today.getMonthOfYear()), 
+    			String.valueOf(today.getYear()));
     	hotelAndCarDetailsPanelBuilder.setRating(5);
     	// Called last so every value set above is included.
     	hotelAndCarDetailsPanelBuilder.build();
     }
     
     public void setViewListener(final Listener listener) {
-        this.mViewListener = e.a(listener);
+        this.mViewListener = Preconditions.checkNotNull(listener);
     }
 
 }

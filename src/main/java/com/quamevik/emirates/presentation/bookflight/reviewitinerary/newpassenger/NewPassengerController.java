@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import com.dalrobex.ek.android.R;
-import com.google.a.a.e;
+import com.google.common.base.Preconditions;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.util.StringUtils;
 import com.quamevik.emirates.validation.EmailValidator;
@@ -26,7 +26,7 @@ import com.quamevik.emirates.presentation.bookflight.reviewitinerary.model.Passe
 import com.quamevik.emirates.presentation.common.EkUtility;
 import com.quamevik.emirates.presentation.custom.GenericDialogBuilder;
 import com.quamevik.emirates.presentation.custom.clicklistener.OnClickListener;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.tridion.TridionTripsUtils;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import org.joda.time.p;
+import org.joda.time.LocalDate;
 
 /**
  * Sits between NewPassengerView and its Listener: validates the form, warns about duplicate
@@ -84,8 +84,8 @@ public class NewPassengerController implements NewPassengerView.Listener {
      */
     public NewPassengerController(NewPassengerView view, Listener listener, NewPassengerFragment fragment) {
         EmiratesModule.getInstance().inject(this);
-        mView = e.a(view);
-        mControllerListener = e.a(listener);
+        mView = Preconditions.checkNotNull(view);
+        mControllerListener = Preconditions.checkNotNull(listener);
         mNewPassengerFragment = fragment;
         mView.setViewListener(this);
     }
@@ -403,7 +403,7 @@ public class NewPassengerController implements NewPassengerView.Listener {
     /**
      * Only a missing date fails; the value itself is not range-checked.
      */
-    public boolean validateDateOfBirth(p dateOfBirth) {
+    public boolean validateDateOfBirth(LocalDate dateOfBirth) {
 
         boolean isValid;
         if (dateOfBirth == null) {

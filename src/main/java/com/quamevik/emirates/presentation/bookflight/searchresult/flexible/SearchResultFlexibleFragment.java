@@ -7,13 +7,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dalrobex.ek.android.R;
-import com.quamevik.emirates.datapipeline.service.vo.FlexiSearchRequest;
+import com.quamevik.emirates.datapipeline.request.vo.FlexiSearchRequest;
 import com.quamevik.emirates.datapipeline.parse.dataobject.getflightsearch.FlexiRes;
 import com.quamevik.emirates.domain.EmiratesCache;
 import com.quamevik.emirates.presentation.bookflight.searchresult.SearchResultActivity;
 import com.quamevik.emirates.presentation.common.BaseFragment;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
-import com.quamevik.emirates.presentation.generic.GSRUpdateFragment;
+import com.dalrobex.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.generic.GSRUpdateFragment;
 
 /**
  * Shows the flexible-date fare grid, using the search request and result stored in EmiratesCache.
