@@ -1,3 +1,5 @@
+@file:JvmName("ComponentActivityExtKt")
+
 package com.dalrobex.base.extension
 
 import androidx.activity.ComponentActivity

@@ -64,7 +64,7 @@ class SSOViewModel @Inject constructor(
      */
     fun onAuthCodeReceived(authCode: String) {
         compositeDisposable.add(
-            ssoAuthenticationUseCase.authenticateAuthCode(authCode = authCode)
+            ssoAuthenticationUseCase.authenticateAuthCode(authCode)
                 .doOnSubscribe {
                     // calling clear App State
                     logoutUseCase.execute().blockingGet()

@@ -6,7 +6,7 @@ import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
 import com.dalrobex.countryselector.CountryLanguagePrefModel
 
-class LanguageSelectorActivityContract : ActivityResultContract<CountryLanguagePrefModel, CountryLanguagePrefModel>() {
+class LanguageSelectorActivityContract : ActivityResultContract<CountryLanguagePrefModel, CountryLanguagePrefModel?>() {
     override fun createIntent(context: Context, input: CountryLanguagePrefModel): Intent {
         return LanguageSelectorActivity.getIntent(context, input)
     }

@@ -65,7 +65,7 @@ class FlightStatusAlertActivity : Hilt_FlightStatusAlertActivity() {
         setUpSwitchEmail()
         setUpEmailBox()
         setUpDisclaimerInfo()
-        screenNameId = SCREEN_NAME_ID
+        setScreenNameId(SCREEN_NAME_ID)
 
         // Every emission reapplies the whole screen state, so each view is set on both branches of
         // its condition.
@@ -149,8 +149,8 @@ class FlightStatusAlertActivity : Hilt_FlightStatusAlertActivity() {
             FLIGHT_STATUS_ALERT_TEXT_FIELD_EMAIL,
             FLIGHT_STATUS_ALERT_TEXT_FIELD_EMAIL_ERROR
         )
-        binding.flightStatusAlertTextFieldEmail.hint =
-            getValueForTridionKey("flightstatusRewrite.flightStatus.enterEmail")
+        binding.flightStatusAlertTextFieldEmail.setHint(
+            getValueForTridionKey("flightstatusRewrite.flightStatus.enterEmail"))
         binding.flightStatusAlertTextFieldEmail.editText.isFocusableInTouchMode = true
         binding.flightStatusAlertTextFieldEmail.hideError()
         // Reads the field's current text rather than the listener arguments, so the view model

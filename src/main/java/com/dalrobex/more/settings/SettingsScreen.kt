@@ -50,7 +50,7 @@ fun SettingsScreen(
 ) {
     Scaffold(
         topBar = {
-            AppToolbar(title = title, onBackPress = onBackPressed) { }
+            AppToolbar(title = title, onNavigationClick = onBackPressed) { }
         },
         backgroundColor = MaterialTheme.colors.primaryBackGround
     ) {

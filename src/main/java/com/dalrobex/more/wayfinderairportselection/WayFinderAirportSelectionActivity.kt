@@ -76,7 +76,7 @@ class WayFinderAirportSelectionActivity : Hilt_WayFinderAirportSelectionActivity
         super.onResume()
         // Set on every resume rather than once in onCreate, so the value is back in place whenever
         // this screen returns to the front.
-        screenNameId = SCREEN_NAME_ID
+        setScreenNameId(SCREEN_NAME_ID)
     }
 
     @Composable
@@ -192,7 +192,7 @@ class WayFinderAirportSelectionActivity : Hilt_WayFinderAirportSelectionActivity
             ScreenContent(
                 title = "title",
                 state = WayFinderState.Success(
-                    title = "title",
+                    screenTitle = "title",
                     airports = listOf(
                         AirportUIModel(
                             code = "DXB",

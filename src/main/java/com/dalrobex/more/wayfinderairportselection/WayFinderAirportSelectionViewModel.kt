@@ -47,7 +47,7 @@ internal class WayFinderAirportSelectionViewModel @Inject constructor(
                         AirportUIModel(
                             code = item.code,
                             name = translationProvider.getValueForTridionKey(item.tridionKey),
-                            actionUrl = item.cta.actionURI
+                            actionURI = item.cta.actionURI
                         )
                     }
                 )

@@ -20,7 +20,7 @@ class EditProfileUseCase(
     fun isBiometricsRegistrationEnabled(): Boolean {
         // Because of the short-circuit, Google API availability is checked only when the
         // configuration allows registration.
-        return configurationsRepository.isBiometricsRegistrationEnabled()
+        return configurationsRepository.isBiometricsRegistrationEnabled
             && devFeatureToggleManager.isGoogleApiAvailable()
     }
 
@@ -29,7 +29,7 @@ class EditProfileUseCase(
      * getProfileDeleteFlag fetches from the loyalty service.
      */
     fun isProfileDeleteFlagEnabled(): Boolean {
-        return configurationsRepository.isProfileDeleteFlagEnabled()
+        return configurationsRepository.isProfileDeleteFlagEnabled
     }
 
     suspend fun getProfileDeleteFlag(): Boolean {
