@@ -13,6 +13,7 @@ import com.dalrobex.base.utils.BaseAsianDateFormatter;
 import com.dalrobex.ek.android.R;
 import com.dalrobex.mytrips.tripdetail.olci.OlciPassengerOverViewActivity;
 import com.dalrobex.mytrips.tripdetail.olci.passengerpersonaldetails.helper.DatePickerBoundsHelperFromConfig;
+import com.dalrobex.newmytrips.viewmodel.TripItinerary;
 import com.dalrobex.skywards.ui.helpers.AnimationViewHelper;
 import com.dalrobex.userinterface.common.UiUtils;
 
@@ -78,10 +79,11 @@ public class OlciPassengerPersonalDetailsFragment extends Hilt_OlciPassengerPers
         // ClassCastException here.
         OlciPassengerOverViewActivity olciPassengerOverViewActivity = (OlciPassengerOverViewActivity) getActivity();
 
+        TripItinerary firstFlight = olciPassengerOverViewActivity.getFirstFlightOpenForCheckin();
         // The listener above reads this field when it is called, not when it is created, so the
         // controller assigned here is the one used on save.
         mPaxPersonalDetailsController = new OlciPassengerPersonalDetailsController(olciPassengerOverViewActivity.getOlciData(),
-                new DatePickerBoundsHelperFromConfig(olciPassengerOverViewActivity.getFirstFlightOpenForCheckin(), tripsMetaDataHelper));
+                new DatePickerBoundsHelperFromConfig(tripsMetaDataHelper, firstFlight == null ? null : firstFlight.getRawTripStartDate()));
         mPaxPersonalDetailsView.setController(mPaxPersonalDetailsController);
         mPaxPersonalDetailsView.setIsConnected(isNetworkConnected());
 

@@ -16,12 +16,12 @@ private const val DEFAULT_CHILD_YEARS = 12
  * back from the departure date. An infant is born after departure less the infant range, up to
  * today; a child after departure less the child range, up to departure less the infant range;
  * adults and teenagers from the calendar's first year up to departure less the child range. A
- * missing or unreadable setting falls back to 1900, 2 and 12 years; an unreadable departure date
- * counts as today.
+ * missing or unreadable setting falls back to 1900, 2 and 12 years; a missing or unreadable
+ * departure date counts as today.
  */
 class DatePickerBoundsHelperFromConfig(
     private val tripsMetaDataHelper: ITripsMetaDataHelper,
-    departureDate: String
+    departureDate: String?
 ) : DatePickerBoundsHelper {
 
     private val departure: Calendar = Calendar.getInstance().apply {
