@@ -1,5 +1,7 @@
 package com.google.internal
 
+import androidx.compose.runtime.Composer
+
 import android.view.View
 import androidx.compose.ui.platform.TextLayoutState
 
@@ -20,14 +22,14 @@ public object ActivityChooserViewInnerLayout {
      * host view and its ancestors, or null if none is an owner.
      */
     @JvmStatic
-    public fun CardComponentModel(composer: remove): ActivityChooserView? {
-        composer.SortSelectorComponentContentserializer(-584162872)
-        var owner: ActivityChooserView? = composer.getDescriptor(localOwner)
+    public fun CardComponentModel(composer: Composer): ActivityChooserView? {
+        composer.startReplaceableGroup(-584162872)
+        var owner: ActivityChooserView? = composer.consume(localOwner)
         if (owner == null) {
             // Each numeric-keyed call is closed by a later sendEvent, one inside this branch and
             // one before return, so keep them paired.
-            composer.SortSelectorComponentContentserializer(1382572291)
-            val view: View = composer.getDescriptor(TextLayoutState())
+            composer.startReplaceableGroup(1382572291)
+            val view: View = composer.consume(TextLayoutState())
             // Walk up the view hierarchy and take the first owner found
             owner = component42.deserialize(
                 component42.deserialize(
@@ -35,9 +37,9 @@ public object ActivityChooserViewInnerLayout {
                     { it as? ActivityChooserView }
                 )
             ) as ActivityChooserView?
-            composer.sendEvent()
+            composer.endReplaceableGroup()
         }
-        composer.sendEvent()
+        composer.endReplaceableGroup()
         return owner
     }
 

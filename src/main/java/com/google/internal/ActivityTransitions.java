@@ -15,7 +15,7 @@ public final class ActivityTransitions {
         // into the other slot.
         if (enterResId == 0 || exitResId == 0) {
             activity.overridePendingTransition(enterResId, exitResId);
-        } else if (LanguageUtil.isRtl()) {
+        } else if (LanguageUtil.isRTL()) {
             activity.overridePendingTransition(exitResId, enterResId);
         } else {
             activity.overridePendingTransition(enterResId, exitResId);

@@ -1,9 +1,11 @@
 package com.google.internal
 
+import androidx.compose.runtime.State
+
 @getSegmentNumberannotations
 public abstract class AdvancedTextSearchAttrs(
     private val bounded: Boolean,
-    rippleAlpha: SeatControllerRemoteMediaQueueSeatControllListener<getPeopleScore>,
+    rippleAlpha: State<getPeopleScore>,
 ) : unregisterExConnect {
     /**
      * The lambda reads rippleAlpha.value each time it runs, not once at construction.

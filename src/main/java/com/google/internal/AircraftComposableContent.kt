@@ -1,5 +1,7 @@
 package com.google.internal
 
+import androidx.compose.runtime.Composer
+
 import android.content.ActivityNotFoundException
 import android.content.Context
 
@@ -12,12 +14,12 @@ internal class AircraftComposableContent(private val aircraft: AircraftSection.A
         composerArg: Any?,
         changedArg: Any?
     ): Any? {
-        val composer = composerArg as remove
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
-        // Skips the body when bits 0x51 of changed equal 0x10 and getRccStateFromState is true.
-        // Either way sendShuffleMode runs before the early return.
-        if (changed and 0x51 == 0x10 && composer.getRccStateFromState()) {
-            composer.sendShuffleMode()
+        // Skips the body when bits 0x51 of changed equal 0x10 and getSkipping is true.
+        // Either way skipToGroupEnd runs before the early return.
+        if (changed and 0x51 == 0x10 && composer.skipping) {
+            composer.skipToGroupEnd()
             return Unit
         }
         val fullWidth = setSeatNumber.Aircraftserializer(androidx.compose.ui.Modifier.Companion)
@@ -32,24 +34,24 @@ internal class AircraftComposableContent(private val aircraft: AircraftSection.A
             composer,
             0
         )
-        val fontSizeInverse = composer.sendMetadata()
-        val unboxFlow = composer.sendQueueTitle()
-        composer.SortSelectorComponentContent(439770924)
+        val fontSizeInverse = composer.compoundKeyHash
+        val unboxFlow = composer.currentCompositionLocalMap
+        composer.startReplaceGroup(439770924)
         val general = sendRequest.Aircraft(composer, modifier)
-        composer.sendCaptioningEnabled()
+        composer.endReplaceGroup()
         val metadata = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1()
         // An applier that is not a get throws IllegalStateException before
         // MediaSessionCompatMediaSessionImplBase1 is reached.
-        if (composer.getApplier() !is get) {
+        if (composer.applier !is get) {
             throw IllegalStateException("Invalid applier")
         }
-        composer.MediaSessionCompatMediaSessionImplBase1()
-        // When getPackageNameForUid is true, metadata goes through Attributesserializer; otherwise
+        composer.startReusableNode()
+        // When getInserting is true, metadata goes through Attributesserializer; otherwise
         // onVolumeChanged is called.
-        if (composer.getPackageNameForUid()) {
-            composer.Attributesserializer(metadata)
+        if (composer.inserting) {
+            composer.createNode(metadata)
         } else {
-            composer.onVolumeChanged()
+            composer.useNode()
         }
         onLoginEventFromSeat.Aircraftserializer(
             composer,
@@ -62,11 +64,11 @@ internal class AircraftComposableContent(private val aircraft: AircraftSection.A
             ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1()
         )
         val horizontalPadding = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1()
-        // fontSizeInverse is stored and applied only when getPackageNameForUid is true or the
+        // fontSizeInverse is stored and applied only when getInserting is true or the
         // remembered value differs, so repeat passes with the same value skip the update.
-        if (composer.getPackageNameForUid() || composer.sendState() != fontSizeInverse) {
-            composer.DateComponentModelCompanion(fontSizeInverse)
-            composer.Aircraftserializer(Integer.valueOf(fontSizeInverse), horizontalPadding)
+        if (composer.inserting || composer.rememberedValue() != fontSizeInverse) {
+            composer.updateRememberedValue(fontSizeInverse)
+            composer.apply(Integer.valueOf(fontSizeInverse), horizontalPadding)
         }
         onLoginEventFromSeat.Aircraftserializer(
             composer,
@@ -74,7 +76,7 @@ internal class AircraftComposableContent(private val aircraft: AircraftSection.A
             ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtnavigationBarsPaddinginlinedwindowInsetsPadding1()
         )
         // The cast throws if the composition local does not hold a Context.
-        val context = composer.getDescriptor(AndroidCompositionLocals_androidKt.TextFieldDecoratorModifier()) as Context
+        val context = composer.consume(AndroidCompositionLocals_androidKt.TextFieldDecoratorModifier()) as Context
         // A 66.0f-sized setMessageToDisplay comes before the aircraft content, and a 16.0f one
         // follows it.
         setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer(androidx.compose.ui.Modifier.Companion, newHeartRating.FlexiResultsComponentModelCompanion(66.0f)), composer)
@@ -87,7 +89,7 @@ internal class AircraftComposableContent(private val aircraft: AircraftSection.A
         bindTripOverviewServiceImpl.childSerializers(modifier2.AbstractExecutionThreadService, onClick, composer, AircraftLinkDefaults.safeArrayToList)
         val callbackFlow2 = newHeartRating.FlexiResultsComponentModelCompanion(16.0f)
         setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer(androidx.compose.ui.Modifier.Companion, callbackFlow2), composer)
-        composer.MediaSessionCompatMediaSessionImplApi28()
+        composer.endNode()
         return Unit
     }
 

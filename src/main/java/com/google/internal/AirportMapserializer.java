@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -18,13 +20,13 @@ public final class AirportMapserializer implements Function2 {
     }
 
     /**
-     * The second argument is ignored and the first must be a remove, or the cast throws
+     * The second argument is ignored and the first must be a Composer, or the cast throws
      * ClassCastException. The stored flags get their lowest bit set before being passed on, e.g. 6
      * becomes 7 while 7 stays 7.
      */
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        getCode.getDescriptor(this.setSearchBar, this.lambdagetRootViewAnimator2comgoogleandroidmaterialsearchSearchViewAnimationHelper, (remove)o, RecomposeScopeImplKt.updateChangedFlags(this.SearchViewAnimationHelperExternalSyntheticLambda0 | 0x1));
+        getCode.getDescriptor(this.setSearchBar, this.lambdagetRootViewAnimator2comgoogleandroidmaterialsearchSearchViewAnimationHelper, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.SearchViewAnimationHelperExternalSyntheticLambda0 | 0x1));
         return Unit.INSTANCE;
     }
 }

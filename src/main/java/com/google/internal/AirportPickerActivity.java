@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import com.dalrobex.base.translation.TranslationProvider;
+
 import com.dalrobex.more.legal.LegalActivity;
 
 /**
@@ -11,7 +13,7 @@ public final class AirportPickerActivity implements onUpgradeAvailablelambda0<Le
      * Several methods share a name, and the argument's declared type picks the overload. Changing
      * a parameter type can therefore switch which field gets set without any error.
      */
-    public static void Aircraftserializer(final LegalActivity legalActivity, final FocusTargetNodeFocusTargetElement translationProvider) {
+    public static void Aircraftserializer(final LegalActivity legalActivity, final TranslationProvider translationProvider) {
         legalActivity.translationProvider = translationProvider;
     }
 

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -48,11 +50,11 @@ public final class AirportPickerViewModel_HiltModulesBindsModule implements Func
     /**
      * Only setOnActionUpListener gets its lowest bit forced on, e.g. 4 becomes 5;
      * ClockHandViewExternalSyntheticLambda0 is passed through unchanged. The second argument is
-     * ignored and the first must be a remove.
+     * ignored and the first must be a Composer.
      */
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        performLoadStationslambda0.deserialize(this.getValuesForAnimation, this.getHandRotation, this.getSelectorRadius, this.setAnimateOnTouchUp, this.lambdasetHandRotation0comgoogleandroidmaterialtimepickerClockHandView, this.setCircleRadius, this.ClockHandViewOnActionUpListener, this.ClockHandView1, (remove)o, RecomposeScopeImplKt.updateChangedFlags(this.setOnActionUpListener | 0x1), this.ClockHandViewExternalSyntheticLambda0);
+        performLoadStationslambda0.deserialize(this.getValuesForAnimation, this.getHandRotation, this.getSelectorRadius, this.setAnimateOnTouchUp, this.lambdasetHandRotation0comgoogleandroidmaterialtimepickerClockHandView, this.setCircleRadius, this.ClockHandViewOnActionUpListener, this.ClockHandView1, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.setOnActionUpListener | 0x1), this.ClockHandViewExternalSyntheticLambda0);
         return Unit.INSTANCE;
     }
 }

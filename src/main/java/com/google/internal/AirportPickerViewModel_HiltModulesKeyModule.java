@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -28,7 +30,7 @@ public final class AirportPickerViewModel_HiltModulesKeyModule implements Functi
      */
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        performLoadStationslambda0.Aircraftserializer(this.setMultiLevel, this.initializeOrRetrieveActivePresenterForMode, (remove)o, RecomposeScopeImplKt.updateChangedFlags(this.ClockHandViewOnRotateListener | 0x1));
+        performLoadStationslambda0.Aircraftserializer(this.setMultiLevel, this.initializeOrRetrieveActivePresenterForMode, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.ClockHandViewOnRotateListener | 0x1));
         return Unit.INSTANCE;
     }
 }

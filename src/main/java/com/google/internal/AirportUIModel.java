@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -31,7 +33,7 @@ public final class AirportUIModel implements Function2 {
      */
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        getCode.getDescriptor(this.lambdastartShowAnimationExpand0comgoogleandroidmaterialsearchSearchViewAnimationHelper, this.SearchViewAnimationHelperExternalSyntheticLambda2, (remove)o, RecomposeScopeImplKt.updateChangedFlags(this.SearchViewAnimationHelperExternalSyntheticLambda1 | 0x1));
+        getCode.getDescriptor(this.lambdastartShowAnimationExpand0comgoogleandroidmaterialsearchSearchViewAnimationHelper, this.SearchViewAnimationHelperExternalSyntheticLambda2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.SearchViewAnimationHelperExternalSyntheticLambda1 | 0x1));
         return Unit.INSTANCE;
     }
 }

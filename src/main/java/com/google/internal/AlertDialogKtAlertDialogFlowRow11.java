@@ -9,7 +9,7 @@ public final class AlertDialogKtAlertDialogFlowRow11 {
     private static final Executor MAIN_THREAD_EXECUTOR = new Executor() {
         @Override
         public final void execute(Runnable runnable) {
-            invoke0d7_KjU.AlignmentStart(runnable);
+            com.bumptech.glide.util.Util.postOnUiThread(runnable);
         }
     };
     private static final Executor DIRECT_EXECUTOR = new Executor() {

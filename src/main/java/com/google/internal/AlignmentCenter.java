@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -21,7 +23,7 @@ public final class AlignmentCenter implements Function2 {
         Function0 labels = this.labels;
         DeleteAccountViewModel.Aircraft aircraft = this.model;
         final int i = this.index;
-        final remove m = (remove) obj;
+        final Composer m = (Composer) obj;
         Integer num = (Integer) obj2;
         Intrinsics.checkNotNullParameter(serializer, "");
         Intrinsics.checkNotNullParameter(labels, "");

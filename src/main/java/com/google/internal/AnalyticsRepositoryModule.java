@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -23,7 +25,7 @@ public final class AnalyticsRepositoryModule implements Function2 {
         List list = this.getOrCreatePreDrawListener;
         Function1 block = this.workAroundOreoBug;
         int flags = this.getElevation;
-        remove remove1 = (remove) obj;
+        Composer remove1 = (Composer) obj;
         Integer flags2 = (Integer) obj2;
         Intrinsics.checkNotNullParameter(list, "");
         Intrinsics.checkNotNullParameter(block, "");

@@ -1,5 +1,11 @@
 package com.google.internal;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
 import android.content.Context;
 
 import com.dalrobex.newmytrips.rename.RenameTripActivity;
@@ -7,11 +13,11 @@ import com.dalrobex.newmytrips.rename.RenameTripActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
-public abstract class AncillaryInformationserializer extends com.dalrobex.base.hilt_support.NewBaseActivity implements ChoiceUpgradeFooterKtExternalSyntheticLambda3 {
+public abstract class AncillaryInformationserializer extends com.dalrobex.base.hilt_support.NewBaseActivity implements GeneratedComponentManager {
     /**
      * Volatile so the unlocked first read in onAuthCodeReceived sees a fully built manager.
      */
-    private volatile UpgradeViewModel_HiltModulesKeyModule componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object notifyFailed = new Object();
     boolean injected = false;
 
@@ -24,11 +30,11 @@ public abstract class AncillaryInformationserializer extends com.dalrobex.base.h
      * Builds the component manager lazily and at most once. The second null check under the lock
      * stops two threads from both creating one.
      */
-    private UpgradeViewModel_HiltModulesKeyModule onAuthCodeReceived() {
+    private ActivityComponentManager onAuthCodeReceived() {
         if (this.componentManager == null) {
             synchronized (this.notifyFailed) {
                 if (this.componentManager == null) {
-                    this.componentManager = new UpgradeViewModel_HiltModulesKeyModule(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -36,7 +42,7 @@ public abstract class AncillaryInformationserializer extends com.dalrobex.base.h
     }
 
     public AncillaryInformationserializer() {
-        addOnContextAvailableListener(new HTMLTextComponentModelCompanion() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void onContextAvailable(Context context) {
                 AncillaryInformationserializer informationserializer = AncillaryInformationserializer.this;

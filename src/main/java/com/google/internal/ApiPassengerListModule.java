@@ -1,5 +1,9 @@
 package com.google.internal;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
 import android.content.Context;
 
 import com.dalrobex.skywards.ui.SkywardsBaseActivity;
@@ -11,7 +15,7 @@ import java.util.Set;
 
 public abstract class ApiPassengerListModule extends SkywardsBaseActivity implements ComponentManagerHolder {
 
-    private volatile UpgradeViewModel_HiltModulesKeyModule componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     boolean injected = false;
 
@@ -20,7 +24,7 @@ public abstract class ApiPassengerListModule extends SkywardsBaseActivity implem
      * listener fires again.
      */
     ApiPassengerListModule() {
-        addOnContextAvailableListener(new HTMLTextComponentModelCompanion() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void onContextAvailable(Context context) {
                 ApiPassengerListModule module = ApiPassengerListModule.this;
@@ -43,11 +47,11 @@ public abstract class ApiPassengerListModule extends SkywardsBaseActivity implem
      * Double-checked lazy creation: the field is volatile and rechecked under the lock, so one
      * activity creates only one component manager.
      */
-    private UpgradeViewModel_HiltModulesKeyModule getComponentManager() {
+    private ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new UpgradeViewModel_HiltModulesKeyModule(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }

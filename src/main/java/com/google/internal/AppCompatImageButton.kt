@@ -1,5 +1,7 @@
 package com.google.internal
 
+import androidx.compose.runtime.Composer
+
 /**
  * The string passed here is the name this navigator is registered under.
  */
@@ -74,7 +76,7 @@ class AppCompatImageButton : setCheckMarkDrawable() {
     class Aircraft(
         navigator: AppCompatImageButton,
         metadata: getMetadata = getMetadata(),
-        content: Function3<in setAutoSizeTextTypeUniformWithConfiguration, in remove, in Int, Unit>
+        content: Function3<in setAutoSizeTextTypeUniformWithConfiguration, in Composer, in Int, Unit>
     ) : getSupportButtonTintMode(navigator), getAutoSizeMaxTextSize {
         private val andThenMetadata: getMetadata = metadata
 
@@ -83,14 +85,14 @@ class AppCompatImageButton : setCheckMarkDrawable() {
          * runtime.
          */
         @Suppress("UNCHECKED_CAST")
-        private val andThenCompanion: Function3<setAutoSizeTextTypeUniformWithConfiguration, remove, Int, Unit> =
-            content as Function3<setAutoSizeTextTypeUniformWithConfiguration, remove, Int, Unit>
+        private val andThenCompanion: Function3<setAutoSizeTextTypeUniformWithConfiguration, Composer, Int, Unit> =
+            content as Function3<setAutoSizeTextTypeUniformWithConfiguration, Composer, Int, Unit>
 
         fun getColumnCountForAccessibility(): getMetadata {
             return this.andThenMetadata
         }
 
-        fun endAnimation(): Function3<setAutoSizeTextTypeUniformWithConfiguration, remove, Int, Unit> {
+        fun endAnimation(): Function3<setAutoSizeTextTypeUniformWithConfiguration, Composer, Int, Unit> {
             return this.andThenCompanion
         }
     }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -21,7 +23,7 @@ public final class AppConstantSTAFF_SEAT_STATUS implements Function2 {
         MovieDetailsViewModel movieDetailsViewModel = this.isDefaultIsRtl;
         int flags = this.isTextDirectionHeuristicsIsRtl;
         int count = this.getTextPaintExpanded;
-        remove composer = (remove) obj;
+        Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
         Intrinsics.checkNotNullParameter(action, "");
         getEntries.getDescriptor(action, movieDetailsViewModel, composer,

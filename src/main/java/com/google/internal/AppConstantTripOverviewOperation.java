@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -21,7 +23,7 @@ public final class AppConstantTripOverviewOperation
         Function1 onSuccess = this.setCollapsedTextBlend;
         Function0 onComplete = this.measureTextWidth;
         int flags = this.setExpandedTextBlend;
-        remove composer = (remove) obj;
+        Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
         Intrinsics.checkNotNullParameter(source, "");
         Intrinsics.checkNotNullParameter(onSuccess, "");

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -21,7 +23,7 @@ public final class ArcMotion implements Function2 {
         Function1 onSuccess = this.getButtonIconTintMode;
         Function1 onError = this.getButtonIconTintList;
         int flags = this.getButtonIconDrawable;
-        remove composer = (remove) obj;
+        Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
         Intrinsics.checkNotNullParameter(tripInfo, "");
         Intrinsics.checkNotNullParameter(onSuccess, "");

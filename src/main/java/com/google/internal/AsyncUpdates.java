@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -32,7 +34,7 @@ public final class AsyncUpdates implements Function2 {
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
-        IceRemoteComposables.remoteContent(this.receiver, this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, (ComposerHandle) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        IceRemoteComposables.remoteContent(this.receiver, this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         // Returns a shared Unit value, since the result is not used.
         return Unit.INSTANCE;
     }

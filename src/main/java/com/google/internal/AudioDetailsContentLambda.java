@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
@@ -40,6 +42,6 @@ public final class AudioDetailsContentLambda implements Function2 {
         // The lowest bit is set on the stored flags before ChangedFlags.update, whatever flags
         // were captured.
         AudioDetailsScreen.render(viewModel, annotations, composer, RecomposeScopeImplKt.updateChangedFlags((flags | 1)), index);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

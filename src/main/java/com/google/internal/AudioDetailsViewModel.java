@@ -1,10 +1,12 @@
 package com.google.internal;
 
+import javax.inject.Provider;
+
 import com.dalrobex.newmytrips.tripslist.di.NewTripListModuleProviders;
 
 public final class AudioDetailsViewModel implements InstanceFactory {
     private NewTripListModuleProviders module;
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<DeleteTripDependency> dependencyProvider;
+    private Provider<DeleteTripDependency> dependencyProvider;
 
     @Override
     public final Object get() {

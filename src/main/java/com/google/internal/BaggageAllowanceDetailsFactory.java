@@ -1,5 +1,9 @@
 package com.google.internal;
 
+import javax.inject.Provider;
+
+import com.dalrobex.base.translation.TranslationProvider;
+
 import com.dalrobex.mytrips.tripdetail.baggage.baggageallowancedetails.di.BaggageAllowanceDetailsModule;
 
 /**
@@ -9,23 +13,23 @@ import com.dalrobex.mytrips.tripdetail.baggage.baggageallowancedetails.di.Baggag
 public final class BaggageAllowanceDetailsFactory implements Factory
 {
     private BaggageAllowanceDetailsModule module;
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<DetailsFactory> factoryProvider;
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<FocusTargetNodeFocusTargetElement> elementProvider;
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<LengthCompanion> companionProvider;
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<DetailsDependency> dependencyProvider;
+    private Provider<DetailsFactory> factoryProvider;
+    private Provider<TranslationProvider> elementProvider;
+    private Provider<LengthCompanion> companionProvider;
+    private Provider<DetailsDependency> dependencyProvider;
 
     @Override
     public final Object get()
     {
         BaggageAllowanceDetailsModule module = this.module;
-        FocusTargetNodeFocusTargetElement element = this.elementProvider.get();
+        TranslationProvider element = this.elementProvider.get();
         DetailsDependency dependency = this.dependencyProvider.get();
         LengthCompanion companion = this.companionProvider.get();
         DetailsFactory factory = this.factoryProvider.get();
         return provideBaggageAllowanceDetails(module, element, dependency, companion, factory);
     }
 
-    public static BaggageAllowanceDetails.Model provideBaggageAllowanceDetails(BaggageAllowanceDetailsModule module, FocusTargetNodeFocusTargetElement element, DetailsDependency dependency, LengthCompanion companion, DetailsFactory factory)
+    public static BaggageAllowanceDetails.Model provideBaggageAllowanceDetails(BaggageAllowanceDetailsModule module, TranslationProvider element, DetailsDependency dependency, LengthCompanion companion, DetailsFactory factory)
     {
         BaggageAllowanceDetails.Model model = module.provideBaggageAllowanceDetailsModel(element, dependency, companion, factory);
         // The module method must not return null. A null shows up here as a NullPointerException

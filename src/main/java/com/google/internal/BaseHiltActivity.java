@@ -1,5 +1,11 @@
 package com.google.internal;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
 import android.content.Context;
 
 import com.dalrobex.service.driven.views.ServiceDrivenActivity;
@@ -9,12 +15,12 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import java.util.Set;
 
-public abstract class BaseHiltActivity extends com.dalrobex.base.hilt_support.NewBaseActivity implements ChoiceUpgradeFooterKtExternalSyntheticLambda3 {
+public abstract class BaseHiltActivity extends com.dalrobex.base.hilt_support.NewBaseActivity implements GeneratedComponentManager {
     /**
      * volatile is needed for the double-checked lock below, so other threads never see a partly
      * built manager.
      */
-    private volatile UpgradeViewModel_HiltModulesKeyModule componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
 
     boolean injected = false;
@@ -22,7 +28,7 @@ public abstract class BaseHiltActivity extends com.dalrobex.base.hilt_support.Ne
     public BaseHiltActivity() {
         super();
 
-        addOnContextAvailableListener(new HTMLTextComponentModelCompanion() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
 
             @Override
             public final void onContextAvailable(Context context) {
@@ -45,11 +51,11 @@ public abstract class BaseHiltActivity extends com.dalrobex.base.hilt_support.Ne
     }
 
     // Lazily creates the component manager once, guarded by double-checked locking.
-    private UpgradeViewModel_HiltModulesKeyModule getComponentManager() {
+    private ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new UpgradeViewModel_HiltModulesKeyModule(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import com.dalrobex.base.translation.TranslationProvider;
+
 import com.dalrobex.network.services.open.servermodel.ItemListResponse;
 import com.dalrobex.network.services.open.servermodel.ItemListResponse.ItemListDetails;
 import com.dalrobex.network.services.open.servermodel.ItemListResponse.ItemListDetails.Item;
@@ -17,7 +19,7 @@ import java.util.List;
  * cached on first use and stay cached until the reset method clears them.
  */
 public class BaseItem implements Bannerserializer {
-    private final FocusTargetNodeFocusTargetElement stringProvider;
+    private final TranslationProvider stringProvider;
     public final getHasFocus locationSource;
     public final FocusRequesterModifier focusRequester;
     public final getOnRestoreFailed itemSource;
@@ -88,7 +90,7 @@ public class BaseItem implements Bannerserializer {
     private ArrayList<String> seenNames = new ArrayList<>();
 
 
-    public BaseItem(FocusTargetNodeFocusTargetElement provider, final getHasFocus locationSource,
+    public BaseItem(TranslationProvider provider, final getHasFocus locationSource,
                     FocusRequesterModifier locationDetailProvider, final getOnRestoreFailed itemSource,
                     getOnRefresh refresher)   {
         stringProvider = provider;
@@ -203,7 +205,7 @@ public class BaseItem implements Bannerserializer {
         // Null, empty, "-1" and "None" (case-insensitive) all mean no choice was made, so they
         // show the standard-meal text.
         if (mealServiceId == null || mealServiceId.equalsIgnoreCase("") || mealServiceId.equalsIgnoreCase("-1") || mealServiceId.equalsIgnoreCase("None")) {
-            return stringProvider.androidId("mytrips.tripdetails.flightDetails.standardMeal");
+            return stringProvider.getValueForTridionKey("mytrips.tripdetails.flightDetails.standardMeal");
         }
         // The MealType section is looked up once and kept until reset. The item list is fetched
         // first if it has not been loaded yet.

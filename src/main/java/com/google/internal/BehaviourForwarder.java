@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.Behaviour;
@@ -17,7 +19,7 @@ public final class BehaviourForwarder implements Invokable1 {
         Intrinsics.checkNotNullParameter(host, "");
         Intrinsics.checkNotNullParameter(behaviour, "");
         host.onBehaviour.invoke(behaviour);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 

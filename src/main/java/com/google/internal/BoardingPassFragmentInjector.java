@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import com.dalrobex.base.translation.TranslationProvider;
+
 import com.dalrobex.newmytrips.boardingpass.ui.BoardingPassMultiFlightFragment;
 
 public final class BoardingPassFragmentInjector implements MemberInjector<BoardingPassMultiFlightFragment> {

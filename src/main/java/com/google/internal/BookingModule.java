@@ -1,5 +1,9 @@
 package com.google.internal;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -14,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BookingModule implements Function2 {
     public final String name;
-    public final SeatControllerRemoteMediaQueueSeatControllListener listener;
+    public final State listener;
     public final Function1 toggle;
     public final Function0 brand;
     public final String label;
@@ -22,7 +26,7 @@ public final class BookingModule implements Function2 {
     public final Function0 secondBrand;
     public final int flags;
 
-    public BookingModule(String name, SeatControllerRemoteMediaQueueSeatControllListener seatControllRemoteMediaQueue, Function1 vipTripD2BSpecialUpgradeMarker, Function0 userPath, String label, String tag, Function0 artifact, int flags) {
+    public BookingModule(String name, State seatControllRemoteMediaQueue, Function1 vipTripD2BSpecialUpgradeMarker, Function0 userPath, String label, String tag, Function0 artifact, int flags) {
         this.name = name;
         this.listener = seatControllRemoteMediaQueue;
         this.toggle = vipTripD2BSpecialUpgradeMarker;
@@ -36,16 +40,16 @@ public final class BookingModule implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         String name = this.name;
-        SeatControllerRemoteMediaQueueSeatControllListener seatControllRemoteMediaQueue = this.listener;
+        State seatControllRemoteMediaQueue = this.listener;
         Function1 vipTripD2BSpecialUpgradeMarker = this.toggle;
         Function0 userPath = this.brand;
         String label = this.label;
         String tag = this.tag;
         Function0 artifact = this.secondBrand;
         int flags = this.flags;
-        // first must be a remove and second an Integer, otherwise these casts throw
+        // first must be a Composer and second an Integer, otherwise these casts throw
         // ClassCastException.
-        remove sliceBackgroundSelectionState = (remove) first;
+        Composer sliceBackgroundSelectionState = (Composer) first;
         Integer secondValue = (Integer) second;
         Intrinsics.checkNotNullParameter(name, "");
         Intrinsics.checkNotNullParameter(seatControllRemoteMediaQueue, "");

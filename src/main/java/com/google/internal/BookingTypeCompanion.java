@@ -1,9 +1,11 @@
 package com.google.internal;
 
-public class BookingTypeCompanion {
-    public final FocusTargetNodeFocusTargetElement LocalCacheValueReference;
+import com.dalrobex.base.translation.TranslationProvider;
 
-    public BookingTypeCompanion(FocusTargetNodeFocusTargetElement element) {
+public class BookingTypeCompanion {
+    public final TranslationProvider LocalCacheValueReference;
+
+    public BookingTypeCompanion(TranslationProvider element) {
         this.LocalCacheValueReference = element;
     }
 

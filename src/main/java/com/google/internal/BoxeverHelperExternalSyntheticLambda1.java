@@ -1,10 +1,12 @@
 package com.google.internal;
 
+import javax.inject.Provider;
+
 import com.dalrobex.newmytrips.chauffeur.state.places.EksChauffeurSearchService;
 
 public final class BoxeverHelperExternalSyntheticLambda1 implements getTermsAndConditionsTitle {
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<getParentui_release> parentUi;
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<BoxeverHelperExternalSyntheticLambda7> lambda;
+    private Provider<getParentui_release> parentUi;
+    private Provider<BoxeverHelperExternalSyntheticLambda7> lambda;
     private com.dalrobex.network.services.mytrips.di.NewMyTripsServiceModule module;
 
     /**

@@ -1,11 +1,13 @@
 package com.google.internal;
 
+import javax.inject.Provider;
+
 import com.dalrobex.newmytrips.chauffeur.state.phonenumber.PhoneNumberService;
 
 public final class BoxeverHelperExternalSyntheticLambda3 implements getTermsAndConditionsTitle {
     private com.dalrobex.network.services.mytrips.di.NewMyTripsServiceModule module;
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<getParentui_release> parentUi;
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<BoxeverHelperExternalSyntheticLambda7> lambda;
+    private Provider<getParentui_release> parentUi;
+    private Provider<BoxeverHelperExternalSyntheticLambda7> lambda;
 
     /**
      * Each call fetches lambda, then parentUi, from their providers; no result is kept between

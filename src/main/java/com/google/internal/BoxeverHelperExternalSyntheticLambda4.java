@@ -1,11 +1,13 @@
 package com.google.internal;
 
+import javax.inject.Provider;
+
 import com.dalrobex.newmytrips.checkin.CheckInService;
 
 public final class BoxeverHelperExternalSyntheticLambda4 implements getTermsAndConditionsTitle {
     private com.dalrobex.network.services.mytrips.di.NewMyTripsServiceModule module;
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<BoxeverHelperExternalSyntheticLambda7> lambda;
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<getParentui_release> parentUi;
+    private Provider<BoxeverHelperExternalSyntheticLambda7> lambda;
+    private Provider<getParentui_release> parentUi;
 
     /**
      * Providers are queried on every call, lambda before parentUi, matching the module's parameter

@@ -1,24 +1,26 @@
 package com.google.internal
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.ui.Modifier
 
 object CallToActionserializer {
     @JvmField
-    var lambda_1: Function4<IContentDiscoveryCallbackStub, Int, remove, Int, Unit> = setRemoteControllerId.Aircraftserializer(-1767289979, false, childSerializers)
+    var lambda_1: Function4<IContentDiscoveryCallbackStub, Int, Composer, Int, Unit> = setRemoteControllerId.Aircraftserializer(-1767289979, false, childSerializers)
     @JvmField
-    var lambda_2: Function2<remove, Int, Unit> = setRemoteControllerId.Aircraftserializer(1377667702, false, Aircraftserializer)
+    var lambda_2: Function2<Composer, Int, Unit> = setRemoteControllerId.Aircraftserializer(1377667702, false, Aircraftserializer)
 
     @JvmStatic
-    fun onDepartSelected(): Function4<IContentDiscoveryCallbackStub, Int, remove, Int, Unit> {
+    fun onDepartSelected(): Function4<IContentDiscoveryCallbackStub, Int, Composer, Int, Unit> {
         return lambda_1
     }
 
-    private object Aircraftserializer : Function2<remove, Int, Unit> {
-        override fun invoke(composer: remove, changed: Int): Unit {
-            // Skipped only when bits 0 and 3 are clear, bit 1 is set, and getRccStateFromState()
+    private object Aircraftserializer : Function2<Composer, Int, Unit> {
+        override fun invoke(composer: Composer, changed: Int): Unit {
+            // Skipped only when bits 0 and 3 are clear, bit 1 is set, and getSkipping()
             // is true. Otherwise the header is emitted again.
-            if ((changed and 0xb) == 2 && composer.getRccStateFromState()) {
-                composer.sendShuffleMode()
+            if ((changed and 0xb) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 EventCreator.childSerializers(
                     com.dalrobex.ice.ui.tvshows.root.TvShowsRootViewModel.Content.Category.Header("Ice Native", "See all", "category-id"),
@@ -32,12 +34,12 @@ object CallToActionserializer {
         }
     }
 
-    private object childSerializers : Function4<IContentDiscoveryCallbackStub, Int, remove, Int, Unit> {
-        override fun invoke(paddingValues: IContentDiscoveryCallbackStub, index: Int, composer: remove, changed: Int): Unit {
+    private object childSerializers : Function4<IContentDiscoveryCallbackStub, Int, Composer, Int, Unit> {
+        override fun invoke(paddingValues: IContentDiscoveryCallbackStub, index: Int, composer: Composer, changed: Int): Unit {
             // Only bits 0, 7 and 9 are tested. The body is skipped when bit 7 alone among them is
-            // set and getRccStateFromState() holds.
-            if ((changed and 0x281) == 128 && composer.getRccStateFromState()) {
-                composer.sendShuffleMode()
+            // set and getSkipping() holds.
+            if ((changed and 0x281) == 128 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 getBiometricEnrollmentStatus.getDescriptor(
                     setSeatNumber.serializer(

@@ -2,6 +2,10 @@
 
 package com.google.internal
 
+import androidx.compose.runtime.State
+
+import androidx.compose.runtime.Composer
+
 import androidx.compose.ui.Modifier
 import com.google.accompanist.swiperefresh.SwipeRefreshKt
 import com.google.accompanist.swiperefresh.SwipeRefreshState
@@ -11,11 +15,11 @@ fun childSerializers(
     shouldCancel: dataLoadComplete<com.dalrobex.ice.ui.games.category.GamesCategoryViewModel.UiState>,
     extendedFab8: Function0<Unit>,
     extendedFabBehavior: Function0<Unit>,
-    composer: remove,
+    composer: Composer,
     changed: Int
 ) {
     var dirty = changed
-    val compose2 = composer.SortComponentModelCompanion(-2106305192)
+    val compose2 = composer.startRestartGroup(-2106305192)
     // Each parameter has a 3-bit slot (0xe, 0x70, 0x380). An empty slot is set to 4 when the value
     // differs, else 2. With changed = 0 and all three unchanged, dirty = 0x2 | 0x10 | 0x80 = 0x92.
     if (changed and 0xe == 0) {
@@ -27,7 +31,7 @@ fun childSerializers(
     if (changed and 0x380 == 0) {
         dirty = dirty or if (compose2.DateNavigatorComponentModel(extendedFabBehavior)) 0x100 else 0x80
     }
-    // 0x92 means every slot reads 2 and bit 0 is clear. Only then, and if getRccStateFromState()
+    // 0x92 means every slot reads 2 and bit 0 is clear. Only then, and if getSkipping()
     // is true, is the body skipped.
     if ((dirty and 0x2db) == 0x92 && compose2.getRccStateFromState()) {
         compose2.sendShuffleMode()
@@ -35,22 +39,22 @@ fun childSerializers(
         val stringResource = ICrewCartCallbackDefault.typeParametersSerializers(compose2)
         compose2.SortSelectorComponentContent(-757080010)
         val remembered = compose2.sendState()
-        var scrolledState: SeatControllerRemoteMediaQueueSeatControllListener
+        var scrolledState: State<*>
         // scrolledState is built from stringResource only when the stored slot holds the empty
         // sentinel. It is reused on later passes.
-        if (remembered === remove.childSerializers.MediaSessionCompatQueueItem()) {
+        if (remembered === Composer.Empty) {
             scrolledState = SeatControllerAsyncRemoteControlMessageListener.Behaviourserializer(GlideException(stringResource))
             compose2.DateComponentModelCompanion(scrolledState)
         } else {
-            scrolledState = remembered as SeatControllerRemoteMediaQueueSeatControllListener
+            scrolledState = remembered as State<*>
         }
         compose2.sendCaptioningEnabled()
         getExConnectionEventByServerEvent.getDescriptor(
             null,
             null,
-            setRemoteControllerId.Aircraft(-1712727331, { composer: remove, changed: Int ->
-                if ((changed and 0xb) == 2 && composer.getRccStateFromState()) {
-                    composer.sendShuffleMode()
+            setRemoteControllerId.Aircraft(-1712727331, { composer: Composer, changed: Int ->
+                if ((changed and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val descriptor = shouldCancel as? dataLoadComplete.getDescriptor
                     // The title is empty unless shouldCancel is a dataLoadComplete.getDescriptor.
@@ -97,13 +101,13 @@ fun childSerializers(
             0,
             0,
             0,
-            setRemoteControllerId.Aircraft(909226646, { arrivalIata: getArrivalIata, composer: remove, changed: Int ->
+            setRemoteControllerId.Aircraft(909226646, { arrivalIata: getArrivalIata, composer: Composer, changed: Int ->
                 var changed = changed
                 if (changed and 0xe == 0) {
-                    changed = changed or (if (composer.DateComponentModel(arrivalIata)) 4 else 2)
+                    changed = changed or (if (composer.changed(arrivalIata)) 4 else 2)
                 }
-                if ((changed and 0x5b) == 0x12 && composer.getRccStateFromState()) {
-                    composer.sendShuffleMode()
+                if ((changed and 0x5b) == 0x12 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Content gets the same stringResource list state that scrolledState was built
                     // from.
@@ -143,12 +147,12 @@ internal fun Aircraft(
     lazyListState: androidx.compose.foundation.lazy.LazyListState,
     modifier: Modifier,
     brandannotations: Function0<Unit>,
-    composer: remove,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
     var dirty = changed
-    val compose2 = composer.SortComponentModelCompanion(1875329689)
+    val compose2 = composer.startRestartGroup(1875329689)
     // A defaulted parameter gets slot value 6 (0x30, 0x180, 0xc00 in later slots). Masked to bits
     // 1 and 3 this leaves 2, so a default counts as unchanged for skipping.
     if (defaults and 1 != 0) {
@@ -174,14 +178,14 @@ internal fun Aircraft(
     }
     var currentModifier = modifier
     // The body runs unless all four slots read 2 under mask 0x16db (giving 0x492) and
-    // getRccStateFromState() holds.
+    // getSkipping() holds.
     if ((dirty and 0x16db) != 0x492 || !compose2.getRccStateFromState()) {
         // The modifier default is resolved here, and this resolved value is what the rerun
         // receives.
         if (modifierDefault != 0) {
             currentModifier = Modifier
         }
-        // Every SortSelectorComponentContent below has a matching sendCaptioningEnabled, even
+        // Every startReplaceGroup below has a matching endReplaceGroup, even
         // before the throw, so each branch leaves its groups balanced.
         if (performNow == dataLoadComplete.deserialize) {
             compose2.SortSelectorComponentContent(-1121112265)
@@ -198,7 +202,7 @@ internal fun Aircraft(
             var rememberedRefresh = compose2.sendState()
             // The refresh callback is rebuilt when brandannotations differs or nothing is stored
             // yet. Otherwise the stored callback is reused.
-            if (brandChanged || rememberedRefresh === remove.childSerializers.MediaSessionCompatQueueItem()) {
+            if (brandChanged || rememberedRefresh === Composer.Empty) {
                 rememberedRefresh = printStackTrace(brandannotations)
                 compose2.DateComponentModelCompanion(rememberedRefresh)
             }
@@ -216,9 +220,9 @@ internal fun Aircraft(
                 null,
                 null,
                 false,
-                setRemoteControllerId.Aircraft(959505169, { composer: remove, changed: Int ->
-                    if (changed and 0xb == 0x2 && composer.getRccStateFromState()) {
-                        composer.sendShuffleMode()
+                setRemoteControllerId.Aircraft(959505169, { composer: Composer, changed: Int ->
+                    if (changed and 0xb == 0x2 && composer.skipping) {
+                        composer.skipToGroupEnd()
                     } else {
                         val modifier = setSeatNumber.getDescriptor(Modifier)
                         val performNow2 = performNow.PolylineManagerCollection.items
@@ -252,11 +256,11 @@ internal fun getDescriptor(
     modifier: Modifier,
     list: List<com.dalrobex.ice.ui.games.category.GamesCategoryViewModel.UiState.Item>,
     state: androidx.compose.foundation.lazy.LazyListState,
-    composer: remove,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    val compose2 = composer.SortComponentModelCompanion(-938536305)
+    val compose2 = composer.startRestartGroup(-938536305)
     // Bit 1 of defaults replaces modifier with plain Modifier.
     val currentModifier = if (defaults and 1 != 0) Modifier else modifier
 
@@ -333,7 +337,7 @@ class ItemRenderer(
         changed: Any?
     ): Any? {
         invoke(
-            paddingValues as IContentDiscoveryCallbackStub, (idx as Number).toInt(), composer as remove, (changed as Number).toInt()
+            paddingValues as IContentDiscoveryCallbackStub, (idx as Number).toInt(), composer as Composer, (changed as Number).toInt()
         )
         return Unit
     }
@@ -341,27 +345,27 @@ class ItemRenderer(
     operator fun invoke(
         paddingValues: IContentDiscoveryCallbackStub,
         idx: Int,
-        composer: remove,
+        composer: Composer,
         changed: Int
     ) {
         var changed = changed
         // The paddingValues slot (mask 6) and the idx slot (mask 0x30) are filled only when empty.
         // They get 4 or 32 if differing, 2 or 16 otherwise.
         if (changed and 6 == 0) {
-            changed = changed or (if (composer.DateComponentModel(paddingValues)) 4 else 2)
+            changed = changed or (if (composer.changed(paddingValues)) 4 else 2)
         }
 
         if (changed and 0x30 == 0) {
-            changed = changed or if (composer.SkywardCardComponentContentserializer(idx)) 32 else 16
+            changed = changed or if (composer.changed(idx)) 32 else 16
         }
 
-        // Renders unless bits 1, 4 and 7 are set, bit 0 is clear, and getRccStateFromState() is
+        // Renders unless bits 1, 4 and 7 are set, bit 0 is clear, and getSkipping() is
         // true.
-        if ((changed and 0x93) != 0x92 || !composer.getRccStateFromState()) {
+        if ((changed and 0x93) != 0x92 || !composer.skipping) {
             // Every entry must be a UiState.Item. Anything else throws ClassCastException.
             val movie = items[idx] as com.dalrobex.ice.ui.games.category.GamesCategoryViewModel.UiState.Item
 
-            composer.SortSelectorComponentContent(-779253)
+            composer.startReplaceGroup(-779253)
 
             isMacsErrorAndFailedToCheckIn.deserialize(
                 movie.thumbnail,
@@ -372,13 +376,13 @@ class ItemRenderer(
                 0, 8
             )
 
-            composer.SortSelectorComponentContent(1385453113)
+            composer.startReplaceGroup(1385453113)
 
-            composer.SortSelectorComponentContent(-122766112)
+            composer.startReplaceGroup(-122766112)
             // With sizeInlined = 3, dividers follow idx 0 and 1 only. With sizeInlined = 0 no
             // index matches, so every item gets one.
             val notLast = idx != sizeInlined - 1
-            composer.sendCaptioningEnabled()
+            composer.endReplaceGroup()
 
             // divider between items, not after the last one
             if (notLast) {
@@ -396,11 +400,11 @@ class ItemRenderer(
 
             // These close the groups opened with 1385453113 and -779253. The one opened with
             // -122766112 is already closed above.
-            composer.sendCaptioningEnabled()
-            composer.sendCaptioningEnabled()
+            composer.endReplaceGroup()
+            composer.endReplaceGroup()
 
         } else {
-            composer.sendShuffleMode()
+            composer.skipToGroupEnd()
         }
     }
 }

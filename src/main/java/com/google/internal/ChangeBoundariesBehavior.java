@@ -1,10 +1,12 @@
 package com.google.internal;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 public final class ChangeBoundariesBehavior implements getTermsAndConditionsTitle {
     private com.dalrobex.injection.modules.EmiratesModule module;
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<Context> contextProvider;
+    private Provider<Context> contextProvider;
 
     /**
      * Builds the wrapper from the module, using the context taken from contextProvider on this

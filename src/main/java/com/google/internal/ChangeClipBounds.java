@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -14,7 +16,7 @@ public final class ChangeClipBounds implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         com.dalrobex.home.model.FlightInfo flightInfo = this.flightInfo;
         int i = this.flags;
-        remove remove = (remove) obj;
+        Composer remove = (Composer) obj;
         Integer changed = (Integer) obj2;
         // The call is made with flightInfo and an empty string before flightInfo is used.
         Intrinsics.checkNotNullParameter(flightInfo, "");

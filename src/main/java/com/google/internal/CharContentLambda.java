@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
@@ -16,7 +18,7 @@ public final class CharContentLambda implements Function2 {
         Integer num = (Integer) second;
         // Bit 0 of the stored flags is forced on before rendering; the Integer argument is unused.
         CharContent.render(c, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public CharContentLambda(char c, int i) {

@@ -1,12 +1,14 @@
 package com.google.internal
 
+import androidx.compose.runtime.Composer
+
 import com.dalrobex.newmytrips.chauffeur.ui.map.ChauffeurDriveMapViewModel
 import com.google.android.gms.maps.model.LatLng
 
-internal class ChauffeurMapAddressFound : Function2<ComposerHandle, Int,
+internal class ChauffeurMapAddressFound : Function2<Composer, Int,
         Unit> {
-    override fun invoke(composer: ComposerHandle, changed: Int): Unit {
-        if ((changed and 11) != 2 || !composer.isSkipping()) {
+    override fun invoke(composer: Composer, changed: Int): Unit {
+        if ((changed and 11) != 2 || !composer.skipping) {
             // The loading and error contents use the same coordinates and 17.5f, so the three
             // differ only in address state and the boolean.
             val address = ChauffeurDriveMapViewModel.UiState.Ready.Place.Pin.Address.Found("Sample Holdings", "Headquarters", "Dubai", "United Arab Emirates")
@@ -24,7 +26,7 @@ internal class ChauffeurMapAddressFound : Function2<ComposerHandle, Int,
 
     companion object {
         @JvmField
-        public val INSTANCE: Function2<ComposerHandle, Int, Unit> =
+        public val INSTANCE: Function2<Composer, Int, Unit> =
             ChauffeurMapAddressFound()
     }
 }

@@ -1,13 +1,15 @@
 package com.google.internal
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.ui.Modifier
 
-internal class ChauffeurMapBackIcon : Function2<ComposerHandle, Int,
+internal class ChauffeurMapBackIcon : Function2<Composer, Int,
         Unit> {
-    override fun invoke(composer: ComposerHandle, changed: Int): Unit {
+    override fun invoke(composer: Composer, changed: Int): Unit {
         // This skips only when changed and 11 equals 2 and the composer allows it. Otherwise the
         // icon and colour are fetched again.
-        if ((changed and  11) != 2 || !composer.isSkipping()) {
+        if ((changed and  11) != 2 || !composer.skipping) {
             val icon = BackIcons.arrowBack()
             // The colour is read through the composer on each run of the body. It is not kept
             // between runs.
@@ -30,7 +32,7 @@ internal class ChauffeurMapBackIcon : Function2<ComposerHandle, Int,
 
     companion object {
         @JvmField
-        public val INSTANCE: Function2<ComposerHandle, Int, Unit> =
+        public val INSTANCE: Function2<Composer, Int, Unit> =
             ChauffeurMapBackIcon()
     }
 }

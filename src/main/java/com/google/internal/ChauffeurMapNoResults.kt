@@ -1,11 +1,13 @@
 package com.google.internal
 
+import androidx.compose.runtime.Composer
+
 import com.dalrobex.newmytrips.chauffeur.ui.map.ChauffeurDriveMapViewModel
 
-internal class ChauffeurMapNoResults : Function2<ComposerHandle, Int,
+internal class ChauffeurMapNoResults : Function2<Composer, Int,
         Unit> {
-    override fun invoke(composer: ComposerHandle, changed: Int): Unit {
-        if ((changed and 11) != 2 || !composer.isSkipping()) {
+    override fun invoke(composer: Composer, changed: Int): Unit {
+        if ((changed and 11) != 2 || !composer.skipping) {
             // The three texts are the heading, the hint and the label offering to set the location
             // on the map.
             val noResults = ChauffeurDriveMapViewModel.UiState.Ready.Search.Empty("No search results found", "Check your spelling or search for somewhere nearby", "Set location on map")
@@ -19,7 +21,7 @@ internal class ChauffeurMapNoResults : Function2<ComposerHandle, Int,
 
     companion object {
         @JvmField
-        public val INSTANCE: Function2<ComposerHandle, Int, Unit> =
+        public val INSTANCE: Function2<Composer, Int, Unit> =
             ChauffeurMapNoResults()
     }
 }

@@ -1,11 +1,13 @@
 package com.google.internal
 
-internal class ChauffeurMapPreview : Function2<ComposerHandle, Int,
+import androidx.compose.runtime.Composer
+
+internal class ChauffeurMapPreview : Function2<Composer, Int,
         Unit> {
-    override fun invoke(composer: ComposerHandle, changed: Int): Unit {
+    override fun invoke(composer: Composer, changed: Int): Unit {
         // 0xb is 11, the same mask as the sibling contents. Both changed = 2 and changed = 6 give
         // 2, so either may skip.
-        if ((changed and 0xb) != 2 || !composer.isSkipping()) {
+        if ((changed and 0xb) != 2 || !composer.skipping) {
             ChauffeurMapComponents.mapPreview(composer)
         }
         else {
@@ -16,7 +18,7 @@ internal class ChauffeurMapPreview : Function2<ComposerHandle, Int,
 
     companion object {
         @JvmField
-        public val INSTANCE: Function2<ComposerHandle, Int, Unit> =
+        public val INSTANCE: Function2<Composer, Int, Unit> =
             ChauffeurMapPreview()
     }
 }

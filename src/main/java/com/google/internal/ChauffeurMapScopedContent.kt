@@ -1,10 +1,12 @@
 package com.google.internal
 
-internal class ChauffeurMapScopedContent : ThreeArgFunction<ContentScope, ComposerHandle, Int,
+import androidx.compose.runtime.Composer
+
+internal class ChauffeurMapScopedContent : ThreeArgFunction<ContentScope, Composer, Int,
         Unit> {
-    override fun invoke(scope: ContentScope, composer: ComposerHandle, changed: Int): Unit {
+    override fun invoke(scope: ContentScope, composer: Composer, changed: Int): Unit {
         // This content draws nothing; it only skips when nothing changed.
-        if ((changed and 0x51) == 16 && composer.isSkipping()) {
+        if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         }
 
@@ -13,7 +15,7 @@ internal class ChauffeurMapScopedContent : ThreeArgFunction<ContentScope, Compos
 
     companion object {
         @JvmField
-        public val INSTANCE: ThreeArgFunction<ContentScope, ComposerHandle, Int, Unit> =
+        public val INSTANCE: ThreeArgFunction<ContentScope, Composer, Int, Unit> =
             ChauffeurMapScopedContent()
     }
 }

@@ -1,9 +1,11 @@
 package com.google.internal
 
-internal class ChauffeurMapSearchIcon : Function2<ComposerHandle, Int,
+import androidx.compose.runtime.Composer
+
+internal class ChauffeurMapSearchIcon : Function2<Composer, Int,
         Unit> {
-    override fun invoke(composer: ComposerHandle, changed: Int): Unit {
-        if ((changed and 11) != 2 || !composer.isSkipping()) {
+    override fun invoke(composer: Composer, changed: Int): Unit {
+        if ((changed and 11) != 2 || !composer.skipping) {
             // The painter comes from a drawable resource, so renaming ic_search breaks this
             // reference at build time.
             val painter = ImageResources.painter(R.drawable.ic_search, composer, 0)
@@ -21,7 +23,7 @@ internal class ChauffeurMapSearchIcon : Function2<ComposerHandle, Int,
 
     companion object {
         @JvmField
-        public val INSTANCE: Function2<ComposerHandle, Int, Unit> =
+        public val INSTANCE: Function2<Composer, Int, Unit> =
             ChauffeurMapSearchIcon()
     }
 }

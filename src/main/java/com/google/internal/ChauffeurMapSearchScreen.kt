@@ -1,11 +1,13 @@
 package com.google.internal
 
+import androidx.compose.runtime.Composer
+
 import com.dalrobex.newmytrips.chauffeur.ui.map.ChauffeurDriveMapViewModel
 
-internal class ChauffeurMapSearchScreen : Function2<ComposerHandle, Int,
+internal class ChauffeurMapSearchScreen : Function2<Composer, Int,
         Unit> {
-    override fun invoke(composer: ComposerHandle, changed: Int): Unit {
-        if ((changed and  11) != 2 || !composer.isSkipping()) {
+    override fun invoke(composer: Composer, changed: Int): Unit {
+        if ((changed and  11) != 2 || !composer.skipping) {
             // Each remembered slot sits in its own keyed group, which keeps the text state and the
             // flag state in separate slots.
             composer.startReplaceableGroup(1452176045)
@@ -13,7 +15,7 @@ internal class ChauffeurMapSearchScreen : Function2<ComposerHandle, Int,
             var searchTextValue = rememberedText
             // A new state is stored only while the slot is empty, so typed text survives
             // recomposition.
-            if (rememberedText == ComposerHandle.Companion.getEmpty()) {
+            if (rememberedText == Composer.Empty) {
                 val newTextState = StateHolders.newState("")
                 composer.updateRememberedValue(newTextState)
                 searchTextValue = newTextState
@@ -27,7 +29,7 @@ internal class ChauffeurMapSearchScreen : Function2<ComposerHandle, Int,
 
             val rememberedFlag = composer.rememberedValue()
             var statusValue =  rememberedFlag
-            if (rememberedFlag == ComposerHandle.Companion.getEmpty()) {
+            if (rememberedFlag == Composer.Empty) {
                 // The flag starts false on first composition and afterwards keeps whatever the
                 // search screen writes.
                 val newFlagState = StateHolders.newState(false)
@@ -51,7 +53,7 @@ internal class ChauffeurMapSearchScreen : Function2<ComposerHandle, Int,
 
     companion object {
         @JvmField
-        public val INSTANCE: Function2<ComposerHandle, Int, Unit> =
+        public val INSTANCE: Function2<Composer, Int, Unit> =
             ChauffeurMapSearchScreen()
     }
 }

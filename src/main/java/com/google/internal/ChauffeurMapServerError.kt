@@ -1,11 +1,13 @@
 package com.google.internal
 
+import androidx.compose.runtime.Composer
+
 import com.dalrobex.newmytrips.chauffeur.ui.map.ChauffeurDriveMapViewModel
 
-internal class ChauffeurMapServerError : Function2<ComposerHandle, Int,
+internal class ChauffeurMapServerError : Function2<Composer, Int,
         Unit> {
-    override fun invoke(composer: ComposerHandle, changed: Int): Unit {
-        if ((changed and 11) != 2 || !composer.isSkipping()) {
+    override fun invoke(composer: Composer, changed: Int): Unit {
+        if ((changed and 11) != 2 || !composer.skipping) {
             // The error state carries the title, subtitle, a null value, then the heading, message
             // and retry label.
             val uiState = ChauffeurDriveMapViewModel.UiState.Error("Pick up location", "Search for address or move the map"
@@ -24,7 +26,7 @@ internal class ChauffeurMapServerError : Function2<ComposerHandle, Int,
 
     companion object {
         @JvmField
-        public val INSTANCE: Function2<ComposerHandle, Int, Unit> =
+        public val INSTANCE: Function2<Composer, Int, Unit> =
             ChauffeurMapServerError()
     }
 }

@@ -1,12 +1,14 @@
 package com.google.internal
 
+import androidx.compose.runtime.Composer
+
 import com.dalrobex.newmytrips.chauffeur.ui.map.ChauffeurDriveMapViewModel
 import com.google.android.gms.maps.model.LatLng
 
-internal class ChauffeurMapSuggestions : Function2<ComposerHandle, Int
+internal class ChauffeurMapSuggestions : Function2<Composer, Int
         , Unit> {
-    override fun invoke(composer: ComposerHandle, changed: Int): Unit {
-        if ((changed and  11) != 2 || !composer.isSkipping()) {
+    override fun invoke(composer: Composer, changed: Int): Unit {
+        if ((changed and  11) != 2 || !composer.skipping) {
             // These are the same sample address, coordinates and 17.5f as the address found
             // content, so the two previews show one place.
             val address = ChauffeurDriveMapViewModel.UiState.Ready.Place.Pin.Address.Found("Sample Holdings", "Headquarters", "Dubai", "United Arab Emirates")
@@ -38,7 +40,7 @@ internal class ChauffeurMapSuggestions : Function2<ComposerHandle, Int
 
     companion object {
         @JvmField
-        public val INSTANCE: Function2<ComposerHandle, Int, Unit> =
+        public val INSTANCE: Function2<Composer, Int, Unit> =
             ChauffeurMapSuggestions()
     }
 }

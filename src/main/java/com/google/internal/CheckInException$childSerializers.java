@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,13 +21,13 @@ final class CheckInException$childSerializers implements Function3 {
     @Override
     public final Object invoke(final Object keyObject, final Object composerObject, final Object changedObject) {
         final String s = (String)keyObject;
-        final remove composer = (remove)composerObject;
+        final Composer composer = (Composer)composerObject;
         final int intValue = ((Number)changedObject).intValue();
         Intrinsics.checkNotNullParameter(s, "");
         // Skips drawing when, of the 0x51 bits, only 0x10 is set and the composer reports that it
         // may skip.
-        if ((intValue & 0x51) == 0x10 && composer.getRccStateFromState()) {
-            composer.sendShuffleMode();
+        if ((intValue & 0x51) == 0x10 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
             final setServiceTypeToPed painter = addRequestFinishedListener.childSerializers(OlciPassengerOverviewMainViewOlciPassengerListener.getDescriptor.ic_chevron_right_no_mirroring, composer, 0);

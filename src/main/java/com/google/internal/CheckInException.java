@@ -1,5 +1,15 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -33,42 +43,42 @@ public final class CheckInException implements getTranslationContentProvider {
     }
 
     @Override
-    public final void BoldTextComponentContentCompanion(final remove composer, int changed) {
-        final remove restartComposer = composer.SortComponentModelCompanion(-258401777);
+    public final void BoldTextComponentContentCompanion(final Composer composer, int changed) {
+        final Composer restartComposer = composer.startRestartGroup(-258401777);
         final unnamed.FlightCabinClassComponentContent content = this.model.FlightInfoComponentModelserializer;
         // Throws if the model holds no content. Every later read of content assumes it is present.
         Intrinsics.checkNotNull(content);
         final Modifier modifier = sendDisableCatalogRequest.childSerializers(setSeatNumber.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion), newHeartRating.FlexiResultsComponentModelCompanion(60.0f)), false, null, new getApCode(this), 7);
         final SeatPropertyTransferV1.deserialize arrangement = SeatPropertyTransferV1.getDescriptor.removeItemAt();
-        final setDeviceID measurePolicy = getDeviceName.Aircraftserializer((getParentMediaUriList.Aircraftserializer) getParentMediaUriList.IExConnectEventCallbackStub(), arrangement, restartComposer, 54);
-        final int compositeKeyHash = restartComposer.sendMetadata();
-        final sendError localMap = restartComposer.sendQueueTitle();
-        restartComposer.SortSelectorComponentContent(439770924);
+        final MeasurePolicy measurePolicy = getDeviceName.Aircraftserializer((getParentMediaUriList.Aircraftserializer) getParentMediaUriList.IExConnectEventCallbackStub(), arrangement, restartComposer, 54);
+        final int compositeKeyHash = restartComposer.getCompoundKeyHash();
+        final CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+        restartComposer.startReplaceGroup(439770924);
         final Modifier materializedModifier = sendRequest.Aircraft(restartComposer, modifier);
-        restartComposer.sendCaptioningEnabled();
+        restartComposer.endReplaceGroup();
         final Function0<ServiceType> nodeFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
         // The node emitted below needs this applier type. Any other applier fails here, before
         // anything is emitted.
-        if (!(restartComposer.getApplier() instanceof get)) {
+        if (!(restartComposer.getApplier() instanceof Applier)) {
             final String s = "Invalid applier".toString();
             throw new IllegalStateException(s);
         }
-        restartComposer.MediaSessionCompatMediaSessionImplBase1();
+        restartComposer.startReusableNode();
         // On first insertion a new node comes from the factory. On later passes the existing node
         // is reused.
-        if (restartComposer.getPackageNameForUid()) {
+        if (restartComposer.getInserting()) {
             restartComposer.Attributesserializer(nodeFactory);
         } else {
-            restartComposer.onVolumeChanged();
+            restartComposer.useNode();
         }
         onLoginEventFromSeat.Aircraftserializer(restartComposer, measurePolicy, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtsafeContentPaddinginlinedwindowInsetsPadding1());
         onLoginEventFromSeat.Aircraftserializer(restartComposer, localMap, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
         final Function2 setCompositeKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
         // The hash is written only on insertion or when the stored value differs, so unchanged
         // passes skip the write.
-        if (restartComposer.getPackageNameForUid() || !Intrinsics.areEqual(restartComposer.sendState(), compositeKeyHash)) {
-            restartComposer.DateComponentModelCompanion(compositeKeyHash);
-            restartComposer.Aircraftserializer(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+        if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), compositeKeyHash)) {
+            restartComposer.updateRememberedValue(compositeKeyHash);
+            restartComposer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
         onLoginEventFromSeat.Aircraftserializer(restartComposer, materializedModifier, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtnavigationBarsPaddinginlinedwindowInsetsPadding1());
         // value 20 in the low bits, unit type 1 in the high bits
@@ -111,8 +121,8 @@ public final class CheckInException implements getTranslationContentProvider {
         // placeholder.
         getQuestionId.childSerializers(builder, "imageId");
         getCurrentLogLevel.deserialize(builder.CombinedModifier(), ServerError.deserialize(RoutesFilterParcelable.getDescriptor((Modifier) Modifier.Companion, newHeartRating.FlexiResultsComponentModelCompanion(10.0f)), new BoardingPassException()), getFlightsList.childSerializers(content.FlightFilterOptionComponentContent, restartComposer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, descriptor, null, null, restartComposer, 0, 0, 229368);
-        restartComposer.MediaSessionCompatMediaSessionImplApi28();
-        final onFavoritesTransferRequestRemoveItemReceived scope = restartComposer.MediaSessionCompatMediaSessionImplApi29();
+        restartComposer.endNode();
+        final ScopeUpdateScope scope = restartComposer.endRestartGroup();
         // With no scope there is nothing to restart. Otherwise the restart re-runs with the same
         // changed flags.
         if (scope != null) {

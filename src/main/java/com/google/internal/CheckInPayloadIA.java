@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -19,7 +21,7 @@ public final class CheckInPayloadIA implements Function2 {
         final flightNumber component = this.component;
         final setGrdDestination destination = this.destination;
         final int changedFlags = this.changedFlags;
-        final remove composer = (remove)composerObject;
+        final Composer composer = (Composer)composerObject;
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(destination, "");
         // Bit 0 is always set before the flags are handed on, whatever value was stored. For

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,6 +18,6 @@ public final class CheckedItemAction implements Function0 {
         Intrinsics.checkNotNullParameter(onChecked, "");
         // Always reports true; this action never passes false.
         onChecked.invoke(true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package com.google.internal;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
 import android.content.Context;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -7,12 +13,12 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import java.util.Set;
 
-public abstract class ChooseFlightActivityspecialinlinedviewModelsdefault3 extends com.dalrobex.base.hilt_support.NewBaseActivity implements ChoiceUpgradeFooterKtExternalSyntheticLambda3 {
+public abstract class ChooseFlightActivityspecialinlinedviewModelsdefault3 extends com.dalrobex.base.hilt_support.NewBaseActivity implements GeneratedComponentManager {
     /**
      * Volatile so the unsynchronized null check in onAuthCodeReceived never sees a partly
      * constructed manager.
      */
-    private volatile UpgradeViewModel_HiltModulesKeyModule componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object sendReports = new Object();
     boolean injected = false;
 
@@ -23,11 +29,11 @@ public abstract class ChooseFlightActivityspecialinlinedviewModelsdefault3 exten
     }
 
     // Lazily creates the component manager with double-checked locking.
-    private UpgradeViewModel_HiltModulesKeyModule onAuthCodeReceived() {
+    private ActivityComponentManager onAuthCodeReceived() {
         if (this.componentManager == null) {
             synchronized (this.sendReports) {
                 if (this.componentManager == null) {
-                    this.componentManager = new UpgradeViewModel_HiltModulesKeyModule(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -35,7 +41,7 @@ public abstract class ChooseFlightActivityspecialinlinedviewModelsdefault3 exten
     }
 
     ChooseFlightActivityspecialinlinedviewModelsdefault3() {
-        addOnContextAvailableListener(new HTMLTextComponentModelCompanion() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void onContextAvailable(Context context) {
                 // Injection runs at most once per instance, even if the context-available listener

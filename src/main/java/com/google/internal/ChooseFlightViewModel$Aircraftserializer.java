@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +25,7 @@ final class ChooseFlightViewModel$Aircraftserializer implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         setEndDateTime setenddatetime = (setEndDateTime) obj;
         setAutoSizeTextTypeUniformWithConfiguration setautosizetexttypeuniformwithconfiguration = (setAutoSizeTextTypeUniformWithConfiguration) obj2;
-        remove _composer = (remove) obj3;
+        Composer _composer = (Composer) obj3;
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(setenddatetime, "");
         Intrinsics.checkNotNullParameter(setautosizetexttypeuniformwithconfiguration, "");
@@ -39,11 +41,11 @@ final class ChooseFlightViewModel$Aircraftserializer implements Function4 {
         // The back callback is remembered in a composer slot. It is rebuilt only when the activity
         // differs from the last composition or the slot is still empty. Otherwise the same
         // instance survives recomposition, so children do not see a new lambda each time.
-        _composer.SortSelectorComponentContent(896300085);
+        _composer.startReplaceGroup(896300085);
         boolean changed = _composer.DateComponentModel(this.activity);
         BaggageAllowanceDetailsViewModel_HiltModulesKeyModule baggageAllowanceDetailsViewModel_HiltModulesKeyModule2 = this.activity;
-        Object cached = _composer.sendState();
-        if (changed || cached == remove.childSerializers.MediaSessionCompatQueueItem()) {
+        Object cached = _composer.rememberedValue();
+        if (changed || cached == Composer.Companion.getEmpty()) {
             cached = (Function0<Unit>) () -> {
                 Intrinsics.checkNotNullParameter(baggageAllowanceDetailsViewModel_HiltModulesKeyModule2, "");
                 // Back from this screen delegates to the activity's own back handling rather than
@@ -51,11 +53,11 @@ final class ChooseFlightViewModel$Aircraftserializer implements Function4 {
                 baggageAllowanceDetailsViewModel_HiltModulesKeyModule2.onBackPressed();
                 return Unit.INSTANCE;
             };
-            _composer.DateComponentModelCompanion(cached);
+            _composer.updateRememberedValue(cached);
         }
         // Must close the group opened above before anything else is emitted, or slot positions
         // shift.
-        _composer.sendCaptioningEnabled();
+        _composer.endReplaceGroup();
         provideBaggageAllowanceDetailsAdapter.deserialize(deleteAccountViewModel, navigate, (Function0) cached, _composer, 8);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +19,7 @@ final class ChooseFlightViewModel$deserialize implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         setEndDateTime setenddatetime = (setEndDateTime) obj;
         setAutoSizeTextTypeUniformWithConfiguration setautosizetexttypeuniformwithconfiguration = (setAutoSizeTextTypeUniformWithConfiguration) obj2;
-        remove _composer = (remove) obj3;
+        Composer _composer = (Composer) obj3;
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(setenddatetime, "");
         Intrinsics.checkNotNullParameter(setautosizetexttypeuniformwithconfiguration, "");

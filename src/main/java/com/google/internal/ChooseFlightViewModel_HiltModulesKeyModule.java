@@ -1,5 +1,11 @@
 package com.google.internal;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
 import android.content.Context;
 
 import com.dalrobex.skywards.ui.SkywardsBaseActivity;
@@ -13,8 +19,8 @@ import java.util.Set;
 /**
  * Base activity that sets up its own dependency injection when a context first becomes available.
  */
-public abstract class ChooseFlightViewModel_HiltModulesKeyModule extends SkywardsBaseActivity implements ChoiceUpgradeFooterKtExternalSyntheticLambda3 {
-    private volatile UpgradeViewModel_HiltModulesKeyModule componentManager;
+public abstract class ChooseFlightViewModel_HiltModulesKeyModule extends SkywardsBaseActivity implements GeneratedComponentManager {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     /**
      * Guards against injecting twice if the context-available listener fires again.
@@ -22,7 +28,7 @@ public abstract class ChooseFlightViewModel_HiltModulesKeyModule extends Skyward
     boolean injected = false;
 
     public ChooseFlightViewModel_HiltModulesKeyModule() {
-        addOnContextAvailableListener(new HTMLTextComponentModelCompanion() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void onContextAvailable(Context context) {
                 if (!ChooseFlightViewModel_HiltModulesKeyModule.this.injected) {
@@ -33,13 +39,13 @@ public abstract class ChooseFlightViewModel_HiltModulesKeyModule extends Skyward
         });
     }
 
-    private UpgradeViewModel_HiltModulesKeyModule onAuthCodeReceived() {
+    private ActivityComponentManager onAuthCodeReceived() {
         // Double-checked locking. The volatile field makes the second null check see a fully
         // constructed manager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new UpgradeViewModel_HiltModulesKeyModule(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }

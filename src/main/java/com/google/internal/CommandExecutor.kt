@@ -1,5 +1,7 @@
 package com.google.internal
 
+import androidx.compose.runtime.State
+
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
@@ -15,14 +17,14 @@ interface CommandExecutor {
      * overridden too.
      */
     @Composable
-    fun deserialize(enabled: Boolean, checked: Boolean): SeatControllerRemoteMediaQueueSeatControllListener<Color> =
+    fun deserialize(enabled: Boolean, checked: Boolean): State<Color> =
         childSerializers(enabled, checked)
 
     /**
      * Forwards to serialize with the same arguments.
      */
     @Composable
-    fun AircraftCompanion(enabled: Boolean, checked: Boolean): SeatControllerRemoteMediaQueueSeatControllListener<Color> =
+    fun AircraftCompanion(enabled: Boolean, checked: Boolean): State<Color> =
         serialize(enabled, checked)
 
     @Composable
@@ -30,7 +32,7 @@ interface CommandExecutor {
         enabled: Boolean,
         checked: Boolean,
         actor: getActor
-    ): SeatControllerRemoteMediaQueueSeatControllListener<Color>
+    ): State<Color>
 
     /**
      * Overload with an extra changed value. Implementations must provide both Aircraft forms,
@@ -42,27 +44,27 @@ interface CommandExecutor {
         checked: Boolean,
         actor: getActor,
         changed: Int
-    ): SeatControllerRemoteMediaQueueSeatControllListener<Color>
+    ): State<Color>
 
     @Composable
     fun Aircraftserializer(
         enabled: Boolean
-    ): SeatControllerRemoteMediaQueueSeatControllListener<Color>
+    ): State<Color>
 
     @Composable
-    fun AlignmentCenter(enabled: Boolean): SeatControllerRemoteMediaQueueSeatControllListener<Color>
+    fun AlignmentCenter(enabled: Boolean): State<Color>
 
     @Composable
-    fun AlignmentStart(): SeatControllerRemoteMediaQueueSeatControllListener<Color>
+    fun AlignmentStart(): State<Color>
 
     @Composable
-    fun childSerializers(enabled: Boolean): SeatControllerRemoteMediaQueueSeatControllListener<Color>
-
-    @Composable
-    @getSegmentNumberannotations
-    fun childSerializers(enabled: Boolean, checked: Boolean): SeatControllerRemoteMediaQueueSeatControllListener<Color>
+    fun childSerializers(enabled: Boolean): State<Color>
 
     @Composable
     @getSegmentNumberannotations
-    fun serialize(enabled: Boolean, checked: Boolean): SeatControllerRemoteMediaQueueSeatControllListener<Color>
+    fun childSerializers(enabled: Boolean, checked: Boolean): State<Color>
+
+    @Composable
+    @getSegmentNumberannotations
+    fun serialize(enabled: Boolean, checked: Boolean): State<Color>
 }

@@ -1,5 +1,15 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,12 +23,12 @@ public final class ComposeContent {
      * Runs the state, content and onChange inputs through one composer group; $changed carries
      * three bits per input, with state in bits 1-3, content in bits 4-6 and onChange in bits 7-9.
      */
-    public static final void Content(final dataLoadComplete<com.dalrobex.ice.ui.audio.category.AudioCategoryViewModel.Aircraft> state, final Function0<Unit> content, final Function1<? super LottieAnimationViewSavedState, Unit> onChange, remove $composer, final int $changed) {
+    public static final void Content(final dataLoadComplete<com.dalrobex.ice.ui.audio.category.AudioCategoryViewModel.Aircraft> state, final Function0<Unit> content, final Function1<? super LottieAnimationViewSavedState, Unit> onChange, Composer $composer, final int $changed) {
         int $dirty;
         Intrinsics.checkNotNullParameter(state, "");
         Intrinsics.checkNotNullParameter(content, "");
         Intrinsics.checkNotNullParameter(onChange, "");
-        remove $composer2 = $composer.SortComponentModelCompanion(-844880590);
+        Composer $composer2 = $composer.startRestartGroup(-844880590);
         int $dirty2 = $changed;
         // When the caller left state's bits at zero, record 4 if DateComponentModel reports a
         // difference and 2 if it does not.
@@ -28,26 +38,26 @@ public final class ComposeContent {
         // This is the same check for content in mask 112, so 32 marks it different and 16 marks it
         // the same.
         if (($changed & 112) == 0) {
-            $dirty2 |= $composer2.DateNavigatorComponentModel(content) ? 32 : 16;
+            $dirty2 |= $composer2.changedInstance(content) ? 32 : 16;
         }
         // This is the same check for onChange in mask 896, so 256 marks it different and 128 marks
         // it the same.
         if (($changed & 896) == 0) {
-            $dirty = $dirty2 | ($composer2.DateNavigatorComponentModel(onChange) ? 256 : 128);
+            $dirty = $dirty2 | ($composer2.changedInstance(onChange) ? 256 : 128);
         } else {
             $dirty = $dirty2;
         }
         // Skip the body when no input changed and the composer allows skipping
-        if (($dirty & 731) != 146 || !$composer2.getRccStateFromState()) {
+        if (($dirty & 731) != 146 || !$composer2.getSkipping()) {
             ImageFetcherControllerRequestHandlerMessageId.deserialize(null, null, 0L, 0L, null, 0.0f, (Function2) setRemoteControllerId.Aircraft(1743126382, new Function2() {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    remove $composer = (remove) obj;
+                    Composer $composer = (Composer) obj;
                     // The inner body follows the same rule: with mask 11, a value of 2 means
                     // nothing differs, so the body is skipped when skipping is allowed.
-                    if ((((Number) obj2).intValue() & 11) == 2 && $composer.getRccStateFromState()) {
-                        $composer.sendShuffleMode();
+                    if ((((Number) obj2).intValue() & 11) == 2 && $composer.getSkipping()) {
+                        $composer.skipToGroupEnd();
                     } else {
                         final dataLoadComplete complete = state;
                         final Function1 allowance = onChange;
@@ -56,26 +66,26 @@ public final class ComposeContent {
                         getParentMediaUriList list = getParentMediaUriList.INSTANCE;
                         getParentMediaUriList.Attributes attributes = getParentMediaUriList.IFlightDataEventCallbackDefault();
                         SeatPropertyTransferV1.getDescriptor descriptorCompanion = SeatPropertyTransferV1.getDescriptor_3;
-                        final setDeviceID id = setFrequentFlierTier.Aircraftserializer(attributes, SeatPropertyTransferV1.getDescriptor.removeGroup(), $composer, 0);
-                        final int sendMetadata = $composer.sendMetadata();
-                        final sendError e = $composer.sendQueueTitle();
-                        $composer.SortSelectorComponentContent(439770924);
+                        final MeasurePolicy id = setFrequentFlierTier.Aircraftserializer(attributes, SeatPropertyTransferV1.getDescriptor.removeGroup(), $composer, 0);
+                        final int sendMetadata = $composer.getCompoundKeyHash();
+                        final CompositionLocalMap e = $composer.getCurrentCompositionLocalMap();
+                        $composer.startReplaceGroup(439770924);
                         final Modifier modifier1 = sendRequest.Aircraft($composer, modifier);
-                        $composer.sendCaptioningEnabled();
+                        $composer.endReplaceGroup();
                         ServiceType.Aircraftserializer nodeCompanion = ServiceType.Aircraftserializer_4;
                         final Function0 nodeFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
                         // Building the node needs an applier of type get; any other applier throws
                         // IllegalStateException here.
-                        if (!($composer.getApplier() instanceof get)) {
+                        if (!($composer.getApplier() instanceof Applier)) {
                             throw new IllegalStateException("Invalid applier".toString());
                         }
-                        $composer.MediaSessionCompatMediaSessionImplBase1();
-                        // A new node is created from nodeFactory only when getPackageNameForUid is
+                        $composer.startReusableNode();
+                        // A new node is created from nodeFactory only when getInserting is
                         // true; otherwise onVolumeChanged runs instead.
-                        if ($composer.getPackageNameForUid()) {
-                            $composer.Attributesserializer(nodeFactory);
+                        if ($composer.getInserting()) {
+                            $composer.createNode(nodeFactory);
                         } else {
-                            $composer.onVolumeChanged();
+                            $composer.useNode();
                         }
                         ServiceType.Aircraftserializer nodeCompanion2 = ServiceType.Aircraftserializer_4;
                         onLoginEventFromSeat.Aircraftserializer($composer, id, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtsafeContentPaddinginlinedwindowInsetsPadding1());
@@ -84,11 +94,11 @@ public final class ComposeContent {
                         ServiceType.Aircraftserializer nodeCompanion4 = ServiceType.Aircraftserializer_4;
                         final Function2 setKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
                         // sendMetadata is stored and passed on with setKeyHash only when
-                        // getPackageNameForUid is true or the stored state differs from it, so an
+                        // getInserting is true or the stored state differs from it, so an
                         // unchanged value does no extra work.
-                        if ($composer.getPackageNameForUid() || !Intrinsics.areEqual($composer.sendState(), sendMetadata)) {
-                            $composer.DateComponentModelCompanion(sendMetadata);
-                            $composer.Aircraftserializer(Integer.valueOf(sendMetadata), setKeyHash);
+                        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), sendMetadata)) {
+                            $composer.updateRememberedValue(sendMetadata);
+                            $composer.apply(Integer.valueOf(sendMetadata), setKeyHash);
                         }
                         ServiceType.Aircraftserializer nodeCompanion5 = ServiceType.Aircraftserializer_4;
                         onLoginEventFromSeat.Aircraftserializer($composer, modifier1, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtnavigationBarsPaddinginlinedwindowInsetsPadding1());
@@ -97,11 +107,11 @@ public final class ComposeContent {
                         // i18nString, not a null.
                         dataLoadComplete.getDescriptor descriptor = complete instanceof dataLoadComplete.getDescriptor ? (dataLoadComplete.getDescriptor) complete : null;
                         String i18nString = descriptor == null ? "" : ((com.dalrobex.ice.ui.audio.category.AudioCategoryViewModel.Aircraft) descriptor.PolylineManagerCollection).Month;
-                        $composer.SortSelectorComponentContent(-393776533);
-                        boolean invalid$iv = $composer.DateComponentModel(allowance);
-                        Object it$iv = $composer.sendState();
+                        $composer.startReplaceGroup(-393776533);
+                        boolean invalid$iv = $composer.changed(allowance);
+                        Object it$iv = $composer.rememberedValue();
                         // Reuse the remembered callback unless the change handler differs
-                        if (invalid$iv || it$iv == remove.childSerializers.MediaSessionCompatQueueItem()) {
+                        if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                             // Each time it runs, the callback passes
                             // LottieAnimationViewSavedState.Aircraft.INSTANCE to onChange.
                             it$iv = (Function0<Unit>) () -> {
@@ -109,20 +119,20 @@ public final class ComposeContent {
                                 allowance.invoke(LottieAnimationViewSavedState.Aircraft.INSTANCE);
                                 return Unit.INSTANCE;
                             };
-                            $composer.DateComponentModelCompanion(it$iv);
+                            $composer.updateRememberedValue(it$iv);
                         }
-                        $composer.sendCaptioningEnabled();
+                        $composer.endReplaceGroup();
                         OlciViewFlightLoadButtonHolder1.Aircraftserializer(null, i18nString, 0L, (Function0) it$iv, 0L, 0.0f, null, null, $composer, 0, 245);
                         forValue.getDescriptor(complete, contentLambda, allowance, $composer, dataLoadComplete.getPolygons);
-                        $composer.MediaSessionCompatMediaSessionImplApi28();
+                        $composer.endNode();
                     }
                     return Unit.INSTANCE;
                 }
             }, $composer2), $composer2, 1572864, 63);
         } else {
-            $composer2.sendShuffleMode();
+            $composer2.skipToGroupEnd();
         }
-        onFavoritesTransferRequestRemoveItemReceived endRestartGroup = $composer2.MediaSessionCompatMediaSessionImplApi29();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         // A null result means nothing is registered; otherwise the same three inputs and $changed
         // are captured so this call can run again.
         if (endRestartGroup != null) {

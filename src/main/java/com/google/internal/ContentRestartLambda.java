@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -34,7 +36,7 @@ public final class ContentRestartLambda implements Function2 {
         Intrinsics.checkNotNullParameter(this.onChange, "");
         // The lowest bit is always set before the value is passed on; for example, a key of 6 is
         // sent as 7.
-        forValue.getDescriptor(this.state, this.content, this.onChange, (remove) obj, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
+        forValue.getDescriptor(this.state, this.content, this.onChange, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
         return Unit.INSTANCE;
     }
 

@@ -1,11 +1,13 @@
 package com.google.internal
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.ui.Modifier
 import com.dalrobex.ice.ui.playlist.PlaylistViewModel
 
 /**
  * Each entry point takes the caller's changed bits and opens composer2 with its own fixed key.
- * When MediaSessionCompatMediaSessionImplApi29 returns non-null, it ends by giving AlignmentCenter
+ * When endRestartGroup returns non-null, it ends by giving AlignmentCenter
  * a fresh holder of the original arguments.
  */
 object CountryProfile {
@@ -13,10 +15,10 @@ object CountryProfile {
     fun deserialize(
         serializers: PlaylistViewModel.Aircraft.childSerializers,
         allowance: Function1<registerDevice, Unit>,
-        composer: remove,
+        composer: Composer,
         changed: Int
     ) {
-        val composer2 = composer.SortComponentModelCompanion(-2031276694)
+        val composer2 = composer.startRestartGroup(-2031276694)
         val items: List<PlaylistViewModel.Aircraft.childSerializers.Aircraft_2> = serializers.obtain
         val descriptor = setSeatNumber.getDescriptor(Modifier)
         val background = sendCrewMessageSync.getDescriptor(
@@ -31,27 +33,27 @@ object CountryProfile {
             composer2,
             0
         )
-        val compositeKeyHash = composer2.sendMetadata()
-        val localMap = composer2.sendQueueTitle()
-        // This call is closed by the next sendCaptioningEnabled(). Keep the two paired when adding
+        val compositeKeyHash = composer2.compoundKeyHash
+        val localMap = composer2.currentCompositionLocalMap
+        // This call is closed by the next endReplaceGroup(). Keep the two paired when adding
         // calls between them.
-        composer2.SortSelectorComponentContent(439770924)
+        composer2.startReplaceGroup(439770924)
         val materializedModifier = sendRequest.Aircraft(composer2, background)
-        composer2.sendCaptioningEnabled()
+        composer2.endReplaceGroup()
         val factory =
             ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1()
         // Only an applier of type get is accepted. Any other applier throws before
         // MediaSessionCompatMediaSessionImplBase1 or any later step runs.
-        if (composer2.getApplier() !is get) {
+        if (composer2.applier !is get) {
             throw IllegalStateException("Invalid applier")
         }
-        composer2.MediaSessionCompatMediaSessionImplBase1()
-        // When getPackageNameForUid() is true, the factory is used, and the same flag forces the
+        composer2.startReusableNode()
+        // When getInserting() is true, the factory is used, and the same flag forces the
         // hash write below. Otherwise onVolumeChanged() is called instead.
-        if (composer2.getPackageNameForUid()) {
-            composer2.Attributesserializer(factory)
+        if (composer2.inserting) {
+            composer2.createNode(factory)
         } else {
-            composer2.onVolumeChanged()
+            composer2.useNode()
         }
         onLoginEventFromSeat.Aircraftserializer(
             composer2,
@@ -65,15 +67,15 @@ object CountryProfile {
         )
         val setCompositeKeyHash =
             ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1()
-        // The hash is written when getPackageNameForUid() is true or the stored sendState()
+        // The hash is written when getInserting() is true or the stored rememberedValue()
         // differs from compositeKeyHash. An equal stored value skips both calls.
-        if (composer2.getPackageNameForUid() || !CanadaPermanentResidentRequest.areEqual(
-                composer2.sendState(),
+        if (composer2.inserting || !CanadaPermanentResidentRequest.areEqual(
+                composer2.rememberedValue(),
                 compositeKeyHash
             )
         ) {
-            composer2.DateComponentModelCompanion(compositeKeyHash)
-            composer2.Aircraftserializer(compositeKeyHash, setCompositeKeyHash)
+            composer2.updateRememberedValue(compositeKeyHash)
+            composer2.apply(compositeKeyHash, setCompositeKeyHash)
         }
         onLoginEventFromSeat.Aircraftserializer(
             composer2,
@@ -101,11 +103,11 @@ object CountryProfile {
             0,
             250
         )
-        composer2.MediaSessionCompatMediaSessionImplApi28()
+        composer2.endNode()
 
         // Re-run with the same arguments on recomposition
         val receivedState =
-            composer2.MediaSessionCompatMediaSessionImplApi29()
+            composer2.endRestartGroup()
         if (receivedState != null) {
             receivedState.AlignmentCenter(
                 getDeeplink(
@@ -120,22 +122,22 @@ object CountryProfile {
     @JvmStatic
     fun Aircraft(
         item: PlaylistViewModel.Aircraft.childSerializers.Aircraft_2.Aircraftserializer,
-        composer: remove,
+        composer: Composer,
         changed: Int
     ) {
-        val composer2 = composer.SortComponentModelCompanion(1940059375)
+        val composer2 = composer.startRestartGroup(1940059375)
         // Worked example: with changed = 0, a true DateComponentModel(item) gives 4 and a false
         // one gives 2. Nonzero bits under 0xe leave changed as it is. The body is skipped only
-        // when allowance and 0xb is 2 and getRccStateFromState() is true. So 4 (4 and 0xb = 0)
+        // when allowance and 0xb is 2 and getSkipping() is true. So 4 (4 and 0xb = 0)
         // always runs it.
         val allowance = if (changed and 0xe == 0) {
-            (if (composer2.DateComponentModel(item)) 4 else 2) or changed
+            (if (composer2.changed(item)) 4 else 2) or changed
         } else {
             changed
         }
 
         // Skip when the inputs are unchanged
-        if ((allowance and 0xb) != 2 || !composer2.getRccStateFromState()) {
+        if ((allowance and 0xb) != 2 || !composer2.skipping) {
             val baseline = item.calculateTextWidth
             val descriptor2 = RoutesFilterParcelable.deserialize(
                 Modifier,
@@ -179,11 +181,11 @@ object CountryProfile {
                 composer2
             )
         } else {
-            composer2.sendShuffleMode()
+            composer2.skipToGroupEnd()
         }
 
         val receiveState =
-            composer2.MediaSessionCompatMediaSessionImplApi29()
+            composer2.endRestartGroup()
         if (receiveState != null) {
             // The holder is built from the original changed, not from allowance.
             receiveState.AlignmentCenter(
@@ -199,21 +201,21 @@ object CountryProfile {
     fun getDescriptor(
         item: Int,
         sizeItems: List<PlaylistViewModel.Aircraft.childSerializers.Aircraft_2>,
-        composer: remove,
+        composer: Composer,
         changed: Int
     ) {
-        val composer2 = composer.SortComponentModelCompanion(910177682)
+        val composer2 = composer.startRestartGroup(910177682)
 
         // Any index other than size - 1 reads sizeItems[item] below, so an out-of-range index
         // throws there.
         val size = sizeItems.size
 
-        composer2.SortSelectorComponentContent(-1286431285)
+        composer2.startReplaceGroup(-1286431285)
         // This is false for the last index, so sizeItems[item + 1] is read only when a next item
         // exists. The && also skips the class comparison unless the current item is
         // childSerializers_2.
         val value: Boolean = item != size - 1
-        composer2.sendCaptioningEnabled()
+        composer2.endReplaceGroup()
 
         // Only when the next item is of the same type
         if (value && sizeItems[item] is PlaylistViewModel.Aircraft.childSerializers.Aircraft_2.childSerializers_2) {
@@ -237,7 +239,7 @@ object CountryProfile {
             }
         }
         val receiveState =
-            composer2.MediaSessionCompatMediaSessionImplApi29()
+            composer2.endRestartGroup()
         if (receiveState != null) {
             receiveState.AlignmentCenter(
                 RegisterDeviceRequestModelserializer(
@@ -252,31 +254,31 @@ object CountryProfile {
     @JvmStatic
     fun getDescriptor(
         component1: Long,
-        composer: remove,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
         var component1 = component1
-        val composer2 = composer.SortComponentModelCompanion(-1658903163)
+        val composer2 = composer.startRestartGroup(-1658903163)
         // When bit 0 of defaults is set, component1 is not compared and the flag is always 2,
         // because the value is replaced below.
         val allowance = if (changed and 0xe == 0) {
-            (if ((defaults and 1) == 0 && composer2.FareOptionsHeaderComponentContentserializer(component1)) 4 else 2) or changed
+            (if ((defaults and 1) == 0 && composer2.changed(component1)) 4 else 2) or changed
         } else {
             changed
         }
 
-        if ((allowance and 0xb) != 2 || !composer2.getRccStateFromState()) {
-            composer2.MediaSessionCompatMediaSessionImplBaseCommand()
-            // When bit 0 of changed is set and sendQueue() is false, sendShuffleMode() runs in
+        if ((allowance and 0xb) != 2 || !composer2.skipping) {
+            composer2.startDefaults()
+            // When bit 0 of changed is set and sendQueue() is false, skipToGroupEnd() runs in
             // place of the default. In that case component1 keeps the passed value.
-            if ((changed and 1) != 0 && !composer2.sendQueue()) {
-                composer2.sendShuffleMode()
+            if ((changed and 1) != 0 && !composer2.defaultsInvalid) {
+                composer2.skipToGroupEnd()
             } else if ((defaults and 1) != 0) {
                 // Default color taken from the theme
                 component1 = ISurveyEventCallbackDefault.AttributesCompanion(composer2).onAvailableServicesListChanged()
             }
-            composer2.MediaSessionCompatMediaSessionImplApi21()
+            composer2.endDefaults()
             val modifierOnAction =
                 sendCrewMessageSync.getDescriptor(
                     setSeatNumber.Aircraftserializer(Modifier),
@@ -304,10 +306,10 @@ object CountryProfile {
                 12
             )
         } else {
-            composer2.sendShuffleMode()
+            composer2.skipToGroupEnd()
         }
         val receiveState =
-            composer2.MediaSessionCompatMediaSessionImplApi29()
+            composer2.endRestartGroup()
         if (receiveState != null) {
             // The holder captures component1 after any default replacement, together with the
             // unchanged changed and defaults.

@@ -5,7 +5,7 @@ public final class CrashWhenTakingPhotoWithAutoFlashAEModeQuirk {
 
     static {
         // Computed once when the class loads; getTag always returns it.
-        String iLog = Tags.tag("ConstraintTracker");
+        String iLog = androidx.work.Logger.tagWithPrefix("ConstraintTracker");
         TAG = iLog;
     }
 

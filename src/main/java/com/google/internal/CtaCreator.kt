@@ -2,6 +2,8 @@
 
 package com.google.internal
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.Modifier
 import com.dalrobex.ice.ui.tvshows.root.TvShowsRootViewModel
@@ -13,10 +15,10 @@ import com.dalrobex.ice.ui.tvshows.root.TvShowsRootViewModel
 fun Aircraftserializer(
     uiState: TvShowsRootViewModel.deserialize.deserialize_2.deserialize_3,
     onAction: Function1<in ConsentStatus, Unit>,
-    composer: remove,
+    composer: Composer,
     changed: Int,
 ) {
-    val restartComposer = composer.SortComponentModelCompanion(-750044077)
+    val restartComposer = composer.startRestartGroup(-750044077)
     val modifier: Modifier = Modifier
     val arrangement = getParentMediaUriList.IFlightDataEventCallbackDefault()
     val measurePolicy = setFrequentFlierTier.Aircraftserializer(
@@ -25,24 +27,24 @@ fun Aircraftserializer(
         restartComposer,
         0,
     )
-    val compositeKeyHash = restartComposer.sendMetadata()
-    val localMap = restartComposer.sendQueueTitle()
-    // Bracketed by sendCaptioningEnabled once the modifier is built; keep both calls together.
-    restartComposer.SortSelectorComponentContent(439770924)
+    val compositeKeyHash = restartComposer.compoundKeyHash
+    val localMap = restartComposer.currentCompositionLocalMap
+    // Bracketed by endReplaceGroup once the modifier is built; keep both calls together.
+    restartComposer.startReplaceGroup(439770924)
     val materializedModifier = sendRequest.Aircraft(restartComposer, modifier)
-    restartComposer.sendCaptioningEnabled()
+    restartComposer.endReplaceGroup()
     val nodeFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1()
     // Precondition: the composer's applier must be a `get`; any other applier throws
     // IllegalStateException before a node is created.
-    if (restartComposer.getApplier() !is `get`) {
+    if (restartComposer.applier !is `get`) {
         throw IllegalStateException("Invalid applier")
     }
-    restartComposer.MediaSessionCompatMediaSessionImplBase1()
+    restartComposer.startReusableNode()
     // Creates a new layout node while inserting, otherwise reuses the current one
-    if (restartComposer.getPackageNameForUid()) {
-        restartComposer.Attributesserializer(nodeFactory)
+    if (restartComposer.inserting) {
+        restartComposer.createNode(nodeFactory)
     } else {
-        restartComposer.onVolumeChanged()
+        restartComposer.useNode()
     }
     onLoginEventFromSeat.Aircraftserializer(
         restartComposer,
@@ -57,9 +59,9 @@ fun Aircraftserializer(
     val setCompositeKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1()
     // The hash is written only on insert or when the stored value differs, so an unchanged hash
     // costs no write.
-    if (restartComposer.getPackageNameForUid() || restartComposer.sendState() != compositeKeyHash) {
-        restartComposer.DateComponentModelCompanion(compositeKeyHash)
-        restartComposer.Aircraftserializer(compositeKeyHash, setCompositeKeyHash)
+    if (restartComposer.inserting || restartComposer.rememberedValue() != compositeKeyHash) {
+        restartComposer.updateRememberedValue(compositeKeyHash)
+        restartComposer.apply(compositeKeyHash, setCompositeKeyHash)
     }
     onLoginEventFromSeat.Aircraftserializer(
         restartComposer,
@@ -79,16 +81,16 @@ fun Aircraftserializer(
         getDateOfExpiryannotations.childSerializers.getWidth_D9Ej5fM(),
         setRemoteControllerId.Aircraft(
             85903735,
-            { state: LazyListState, listComposer: remove, listChanged: Int ->
+            { state: LazyListState, listComposer: Composer, listChanged: Int ->
                 var changedFlags = listChanged
                 // Bits 1 to 3 being zero means the caller gave no flag for state, so it is
                 // computed here: 4 if DateComponentModel(state) is true, otherwise 2.
                 if ((changedFlags and 0xe) == 0) {
-                    changedFlags = changedFlags or (if (listComposer.DateComponentModel(state)) 4 else 2)
+                    changedFlags = changedFlags or (if (listComposer.changed(state)) 4 else 2)
                 }
                 // Skips when nothing changed and recomposition can be skipped
-                if ((changedFlags and 0x5b) == 18 && listComposer.getRccStateFromState()) {
-                    listComposer.sendShuffleMode()
+                if ((changedFlags and 0x5b) == 18 && listComposer.skipping) {
+                    listComposer.skipToGroupEnd()
                 } else {
                     val listModifier = setSeatNumber.Aircraftserializer(
                         Modifier,
@@ -126,28 +128,28 @@ fun Aircraftserializer(
                                 setRemoteControllerId.Aircraftserializer(
                                     -632812321,
                                     true,
-                                    { itemScope: IContentDiscoveryCallbackStub, index: Int, itemComposer: remove, itemChanged: Int ->
+                                    { itemScope: IContentDiscoveryCallbackStub, index: Int, itemComposer: Composer, itemChanged: Int ->
                                         var dirty = itemChanged
                                         // Bits 1 and 2 for itemScope, and bits 4 and 5 for index
                                         // below, are filled in only when the caller left them
                                         // zero.
                                         if ((itemChanged and 6) == 0) {
-                                            dirty = dirty or (if (itemComposer.DateComponentModel(itemScope)) 4 else 2)
+                                            dirty = dirty or (if (itemComposer.changed(itemScope)) 4 else 2)
                                         }
                                         if ((itemChanged and 0x30) == 0) {
-                                            dirty = dirty or (if (itemComposer.SkywardCardComponentContentserializer(index)) 32 else 16)
+                                            dirty = dirty or (if (itemComposer.changed(index)) 32 else 16)
                                         }
                                         // Example: itemScope flagged 2, index flagged 16 and bit 7
                                         // set gives 2 + 16 + 128 = 146; bit 0 must be clear.
-                                        if ((dirty and 0x93) == 146 && itemComposer.getRccStateFromState()) {
-                                            itemComposer.sendShuffleMode()
+                                        if ((dirty and 0x93) == 146 && itemComposer.skipping) {
+                                            itemComposer.skipToGroupEnd()
                                         } else {
                                             // Every element must be a deserialize_4, otherwise the
                                             // cast throws.
                                             val item = items[index] as TvShowsRootViewModel.deserialize.deserialize_2.deserialize_3.deserialize_4
-                                            itemComposer.SortSelectorComponentContent(801219035)
+                                            itemComposer.startReplaceGroup(801219035)
                                             EnrollmentStatus.deserialize(item, onAction, itemComposer, 0)
-                                            itemComposer.sendCaptioningEnabled()
+                                            itemComposer.endReplaceGroup()
                                         }
                                         Unit
                                     },
@@ -167,8 +169,8 @@ fun Aircraftserializer(
         restartComposer,
         54,
     )
-    restartComposer.MediaSessionCompatMediaSessionImplApi28()
-    val scope = restartComposer.MediaSessionCompatMediaSessionImplApi29()
+    restartComposer.endNode()
+    val scope = restartComposer.endRestartGroup()
     // Registers the restart block used to recompose this function
     if (scope != null) {
         // Built from the same uiState, onAction and changed as this call, so a restart reruns with

@@ -2,6 +2,7 @@ package com.google.internal
 
 import java.io.Closeable
 import java.io.IOException
+import okio.BufferedSource
 
 /**
  * Callers own each source and must close it; source() may fail with IOException.
@@ -11,7 +12,7 @@ sealed class DecodeSource : Closeable {
     abstract fun getMetadata(): Metadata
 
     @Throws(IOException::class)
-    abstract fun source(): BufferedInput
+    abstract fun source(): BufferedSource
 
     abstract class Metadata
 }

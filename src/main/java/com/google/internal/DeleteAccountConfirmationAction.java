@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,6 +21,6 @@ public final class DeleteAccountConfirmationAction implements Function0 {
         Intrinsics.checkNotNullParameter(deleteAccountViewModel, "");
         // Reports the screen name on every invoke, so repeated calls report it repeatedly.
         deleteAccountViewModel.sendScreenName("delete-account-confirmation");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
@@ -31,7 +33,7 @@ public final class DeserializeFunction implements Function2 {
         MovieCategoryContent.show(totalAllowance, fareBrandAnnotations, model, composer, RecomposeScopeImplKt.updateChangedFlags(targetShadowSize | 1), elevation);
 
         // The result of show is not used; callers get the unit value.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public DeserializeFunction(MovieCategoryState totalAllowance, MovieCategoryCallbacks fareBrandAnnotations, com.dalrobex.ice.ui.movies.category.MovieCategoryViewModel movieCategoryViewModel, int targetShadowSize, int elevation) {

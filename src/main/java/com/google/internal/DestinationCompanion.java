@@ -1,5 +1,9 @@
 package com.google.internal;
 
+import javax.inject.Provider;
+
+import com.dalrobex.base.translation.TranslationProvider;
+
 import com.dalrobex.base.configurations.featuretoggle.DevFeatureToggleManager;
 import com.dalrobex.newmytrips.chauffeur.di.ChauffeurDriveModule;
 import com.dalrobex.newmytrips.chauffeur.state.ChauffeurDriveService;
@@ -10,29 +14,29 @@ import com.dalrobex.newmytrips.chauffeur.state.EksChauffeurDriveService;
  * injected providers. It calls every provider on each get(), so no dependency is cached here.
  */
 public final class DestinationCompanion implements getTermsAndConditionsTitle {
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<onCountryAndLanguageReceived> countryAndLanguageReceivedProvider;
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<Luminance> removeOnlySet;
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<EksChauffeurDriveService> synchronizedBiMap;
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<getUiUtils> valueOrNull;
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<SearchView> unmodifiableEntryIterator;
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<FocusTargetNodeFocusTargetElement> focusTargetElementProvider;
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<SearchResultsViewModels> unmodifiableEntry;
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<DevFeatureToggleManager> synchronizedNavigableMap;
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<ChauffeurDriveDependency> safeGet;
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<setFlightStatusResultData> unmodifiableOrNull;
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<SwipeToDismissBoxValue> removeOnlyNavigableSet;
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<getHeaderTitle> safeContainsKey;
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<getHasFocus> transformValues;
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<FareConditionAnnotations> removeEntryImpl;
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<getScaleY> scaleYProvider;
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<BaseItem> valuePredicateOnEntries;
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<addNextOfKinFragment> unmodifiableNavigableMap;
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<callGetBrowserId> unmodifiableBiMap;
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<ChauffeurDriveService> removeOnlySortedSet;
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<getExpireInDays> transformEntry;
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<TypographyKeyTokens> valueFunction;
+    private Provider<onCountryAndLanguageReceived> countryAndLanguageReceivedProvider;
+    private Provider<Luminance> removeOnlySet;
+    private Provider<EksChauffeurDriveService> synchronizedBiMap;
+    private Provider<getUiUtils> valueOrNull;
+    private Provider<SearchView> unmodifiableEntryIterator;
+    private Provider<TranslationProvider> focusTargetElementProvider;
+    private Provider<SearchResultsViewModels> unmodifiableEntry;
+    private Provider<DevFeatureToggleManager> synchronizedNavigableMap;
+    private Provider<ChauffeurDriveDependency> safeGet;
+    private Provider<setFlightStatusResultData> unmodifiableOrNull;
+    private Provider<SwipeToDismissBoxValue> removeOnlyNavigableSet;
+    private Provider<getHeaderTitle> safeContainsKey;
+    private Provider<getHasFocus> transformValues;
+    private Provider<FareConditionAnnotations> removeEntryImpl;
+    private Provider<getScaleY> scaleYProvider;
+    private Provider<BaseItem> valuePredicateOnEntries;
+    private Provider<addNextOfKinFragment> unmodifiableNavigableMap;
+    private Provider<callGetBrowserId> unmodifiableBiMap;
+    private Provider<ChauffeurDriveService> removeOnlySortedSet;
+    private Provider<getExpireInDays> transformEntry;
+    private Provider<TypographyKeyTokens> valueFunction;
     private ChauffeurDriveModule unmodifiableEntrySet;
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<OlciPassengerOverViewCallback> transformEntries;
+    private Provider<OlciPassengerOverViewCallback> transformEntries;
 
     @Override
     public final Object get() {
@@ -50,7 +54,7 @@ public final class DestinationCompanion implements getTermsAndConditionsTitle {
      * instance. Its 22 arguments after the module are passed to
      * provideChauffeurDriveViewModelFactory in the same order.
      */
-    public static ChauffeurDriveViewModelFactory getDescriptor(final ChauffeurDriveModule unmodifiableEntrySet, final getHeaderTitle getHeaderTitle, final SearchView searchView, final setFlightStatusResultData setFlightStatusResultData, final FocusTargetNodeFocusTargetElement focusTargetNodeFocusTargetElement, final OlciPassengerOverViewCallback olciPassengerOverViewCallback, final ChauffeurDriveService chauffeurDriveService, final EksChauffeurDriveService eksChauffeurDriveService, final onCountryAndLanguageReceived countryAndLanguageReceived, final getExpireInDays getExpireInDays, final FareConditionAnnotations fareConditionAnnotations, final TypographyKeyTokens typographyKeyTokens, final SearchResultsViewModels searchResultsViewModels, final getScaleY getScaleY, final Luminance luminance, final getUiUtils getUiUtils, final getHasFocus getHasFocus, final BaseItem baseItem, final addNextOfKinFragment addNextOfKinFragment, final ChauffeurDriveDependency chauffeurDriveDependency, final SwipeToDismissBoxValue swipeToDismissBoxValue, final callGetBrowserId callGetBrowserId, final DevFeatureToggleManager devFeatureToggleManager) {
+    public static ChauffeurDriveViewModelFactory getDescriptor(final ChauffeurDriveModule unmodifiableEntrySet, final getHeaderTitle getHeaderTitle, final SearchView searchView, final setFlightStatusResultData setFlightStatusResultData, final TranslationProvider focusTargetNodeFocusTargetElement, final OlciPassengerOverViewCallback olciPassengerOverViewCallback, final ChauffeurDriveService chauffeurDriveService, final EksChauffeurDriveService eksChauffeurDriveService, final onCountryAndLanguageReceived countryAndLanguageReceived, final getExpireInDays getExpireInDays, final FareConditionAnnotations fareConditionAnnotations, final TypographyKeyTokens typographyKeyTokens, final SearchResultsViewModels searchResultsViewModels, final getScaleY getScaleY, final Luminance luminance, final getUiUtils getUiUtils, final getHasFocus getHasFocus, final BaseItem baseItem, final addNextOfKinFragment addNextOfKinFragment, final ChauffeurDriveDependency chauffeurDriveDependency, final SwipeToDismissBoxValue swipeToDismissBoxValue, final callGetBrowserId callGetBrowserId, final DevFeatureToggleManager devFeatureToggleManager) {
         final ChauffeurDriveViewModelFactory provideChauffeurDriveViewModelFactory = unmodifiableEntrySet.provideChauffeurDriveViewModelFactory(getHeaderTitle, searchView, setFlightStatusResultData, focusTargetNodeFocusTargetElement, olciPassengerOverViewCallback, chauffeurDriveService, eksChauffeurDriveService, countryAndLanguageReceived, getExpireInDays, fareConditionAnnotations, typographyKeyTokens, searchResultsViewModels, getScaleY, luminance, getUiUtils, getHasFocus, baseItem, addNextOfKinFragment, chauffeurDriveDependency, swipeToDismissBoxValue, callGetBrowserId, devFeatureToggleManager);
         if (provideChauffeurDriveViewModelFactory != null) {
             return provideChauffeurDriveViewModelFactory;

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import javax.inject.Provider;
+
 import android.app.Application;
 import android.content.SharedPreferences;
 
@@ -11,7 +13,7 @@ import com.dalrobex.newmytrips.chauffeur.di.ChauffeurDriveModule;
  */
 public final class DestinationCreator implements getTermsAndConditionsTitle {
     private ChauffeurDriveModule module;
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<Application> MapsAbstractFilteredMap;
+    private Provider<Application> MapsAbstractFilteredMap;
 
     @Override
     public final Object get() {

@@ -1,13 +1,15 @@
 package com.google.internal;
 
+import javax.inject.Provider;
+
 import android.app.Application;
 
 import com.dalrobex.newmytrips.chauffeur.di.ChauffeurDriveModule;
 import com.google.android.gms.location.FusedLocationProviderClient;
 
 public final class Detail implements getTermsAndConditionsTitle {
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<FusedLocationProviderClient> clientProvider;
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<Application> applicationProvider;
+    private Provider<FusedLocationProviderClient> clientProvider;
+    private Provider<Application> applicationProvider;
     private ChauffeurDriveModule module;
 
     public static SearchResultsActivityspecialinlinedviewModelsdefault2 provideLocationTracker(ChauffeurDriveModule chauffeurDriveModule, FusedLocationProviderClient fusedLocationProviderClient, Application application) {

@@ -1,5 +1,11 @@
 package com.google.internal;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
 import android.content.Context;
 
 import com.dalrobex.newmytrips.chauffeur.ui.ChauffeurDriveActivity;
@@ -7,13 +13,13 @@ import com.dalrobex.newmytrips.chauffeur.ui.ChauffeurDriveActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
-public abstract class DetailCompanion extends com.dalrobex.base.hilt_support.NewBaseActivity implements ChoiceUpgradeFooterKtExternalSyntheticLambda3 {
-    private volatile UpgradeViewModel_HiltModulesKeyModule componentManager;
+public abstract class DetailCompanion extends com.dalrobex.base.hilt_support.NewBaseActivity implements GeneratedComponentManager {
+    private volatile ActivityComponentManager componentManager;
     private final Object lock = new Object();
     boolean injected = false;
 
     public DetailCompanion() {
-        addOnContextAvailableListener(new HTMLTextComponentModelCompanion() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void onContextAvailable(Context context) {
                 DetailCompanion detailCompanion = DetailCompanion.this;
@@ -31,11 +37,11 @@ public abstract class DetailCompanion extends com.dalrobex.base.hilt_support.New
         return getComponentManager().generatedComponent();
     }
 
-    private UpgradeViewModel_HiltModulesKeyModule getComponentManager() {
+    private ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new UpgradeViewModel_HiltModulesKeyModule(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }

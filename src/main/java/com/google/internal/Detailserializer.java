@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -29,7 +31,7 @@ public final class Detailserializer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        remove remove = (remove) obj;
+        Composer remove = (Composer) obj;
         Integer num = (Integer) obj2;
         Intrinsics.checkNotNullParameter(this.$systemUiController, "");
         Intrinsics.checkNotNullParameter(this.$activityResultRegistry, "");

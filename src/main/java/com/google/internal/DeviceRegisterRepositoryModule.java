@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -17,7 +19,7 @@ public final class DeviceRegisterRepositoryModule implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        remove remove = (remove) obj;
+        Composer remove = (Composer) obj;
         Integer num = (Integer) obj2;
         Intrinsics.checkNotNullParameter(this.$onDismissRequest, "");
         getHybridUrl.getDescriptor(this.$onDismissRequest, remove, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));

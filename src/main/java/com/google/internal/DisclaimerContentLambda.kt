@@ -1,21 +1,23 @@
 package com.google.internal
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.TestTagElement
 import com.dalrobex.ice.ui.playlist.PlaylistViewModel
 
 internal class DisclaimerContentLambda(
     private val serializers: PlaylistViewModel.Aircraft.childSerializers
-) : Function3<IContentDiscoveryCallbackStub, remove, Int, Unit> {
+) : Function3<IContentDiscoveryCallbackStub, Composer, Int, Unit> {
     override fun invoke(
         stub: IContentDiscoveryCallbackStub,
-        composer: remove,
+        composer: Composer,
         changed: Int
     ): Unit {
         // Skipped only when bit 4 of changed is set, bits 0 and 6 are clear, and
-        // getRccStateFromState() is true. For example, 0x10 skips, but 0x11 and 0x50 do not.
-        if (changed and 0x51 == 0x10 && composer.getRccStateFromState()) {
-            composer.sendShuffleMode()
+        // getSkipping() is true. For example, 0x10 skips, but 0x11 and 0x50 do not.
+        if (changed and 0x51 == 0x10 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val baseModifier = setSeatNumber.Aircraftserializer(Modifier)
             // Lookups by test tag depend on this exact string.
@@ -30,25 +32,25 @@ internal class DisclaimerContentLambda(
                     SeatPropertyTransferV1.getDescriptor.savePresenterStates(),
                     false
                 )
-            val compositeKeyHash: Int = composer.sendMetadata()
-            val localMap = composer.sendQueueTitle()
-            // Paired with the next sendCaptioningEnabled().
-            composer.SortSelectorComponentContent(439770924)
+            val compositeKeyHash: Int = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
+            // Paired with the next endReplaceGroup().
+            composer.startReplaceGroup(439770924)
             val materializedModifier = sendRequest.Aircraft(composer, entry)
-            composer.sendCaptioningEnabled()
+            composer.endReplaceGroup()
 
             val factory =
                 ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1()
             // Any applier that is not get throws before MediaSessionCompatMediaSessionImplBase1
             // runs.
-            if (!(composer.getApplier() is get)) {
+            if (!(composer.applier is get)) {
                 throw IllegalStateException("Invalid applier")
             }
-            composer.MediaSessionCompatMediaSessionImplBase1()
-            if (composer.getPackageNameForUid()) {
-                composer.Attributesserializer(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.onVolumeChanged()
+                composer.useNode()
             }
 
             onLoginEventFromSeat.Aircraftserializer(
@@ -63,15 +65,15 @@ internal class DisclaimerContentLambda(
             )
             val setCompositeKeyHash =
                 ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1()
-            // The hash is written only when getPackageNameForUid() is true or sendState() differs
+            // The hash is written only when getInserting() is true or rememberedValue() differs
             // from compositeKeyHash.
-            if (composer.getPackageNameForUid() || !CanadaPermanentResidentRequest.areEqual(
-                    composer.sendState(),
+            if (composer.inserting || !CanadaPermanentResidentRequest.areEqual(
+                    composer.rememberedValue(),
                     compositeKeyHash
                 )
             ) {
-                composer.DateComponentModelCompanion(compositeKeyHash)
-                composer.Aircraftserializer(compositeKeyHash, setCompositeKeyHash)
+                composer.updateRememberedValue(compositeKeyHash)
+                composer.apply(compositeKeyHash, setCompositeKeyHash)
             }
 
             onLoginEventFromSeat.Aircraftserializer(
@@ -116,7 +118,7 @@ internal class DisclaimerContentLambda(
                 0,
                 65010
             )
-            composer.MediaSessionCompatMediaSessionImplApi28()
+            composer.endNode()
         }
         return Unit
     }

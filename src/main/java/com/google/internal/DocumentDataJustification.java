@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
@@ -34,7 +36,7 @@ public final class DocumentDataJustification implements Function2 {
         Intrinsics.checkNotNullParameter(monthAnnotations, "");
         // Bit 0 is always set in the flags passed to RecomposeFlags.update, whatever flags held.
         RenderMode.deserialize(selection, monthAnnotations, category, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), position);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public DocumentDataJustification(CategorySelection selection, ActionCallback monthAnnotations, AudioCategoryViewModel category, int flags, int position) {

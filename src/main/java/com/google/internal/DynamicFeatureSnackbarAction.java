@@ -1,5 +1,17 @@
 package com.google.internal;
 
+import androidx.compose.runtime.CompositionLocal;
+
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,84 +28,84 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  * as a composable that can skip when its inputs are unchanged.
  */
 public final class DynamicFeatureSnackbarAction {
-   public static final void deserialize(String itemId, String imageData, String title, String subtitle, boolean selected, Function1<? super registerDevice, Unit> onItemClick, remove composer, int changed) {
+   public static final void deserialize(String itemId, String imageData, String title, String subtitle, boolean selected, Function1<? super registerDevice, Unit> onItemClick, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(itemId, "");
       Intrinsics.checkNotNullParameter(title, "");
       Intrinsics.checkNotNullParameter(subtitle, "");
       Intrinsics.checkNotNullParameter(onItemClick, "");
-      composer = composer.SortComponentModelCompanion(-1151274927);
+      composer = composer.startRestartGroup(-1151274927);
       int flags;
       // changed gives each parameter a 3-bit slot, starting at bit 1 and stepping by 3 (masks 14,
       // 112, 896, 7168, 57344, 458752). An empty slot is filled here: with its low value (2, 16,
       // ...) when the composer check is false, and with double that when it is true.
       if ((changed & 14) == 0) {
-         flags = (composer.DateComponentModel(itemId) ? 4 : 2) | changed;
+         flags = (composer.changed(itemId) ? 4 : 2) | changed;
       } else {
          flags = changed;
       }
 
       if ((changed & 112) == 0) {
-         flags |= composer.DateComponentModel(imageData) ? 32 : 16;
+         flags |= composer.changed(imageData) ? 32 : 16;
       }
 
       if ((changed & 896) == 0) {
-         flags |= composer.DateComponentModel(title) ? 256 : 128;
+         flags |= composer.changed(title) ? 256 : 128;
       }
 
       if ((changed & 7168) == 0) {
-         flags |= composer.DateComponentModel(subtitle) ? 2048 : 1024;
+         flags |= composer.changed(subtitle) ? 2048 : 1024;
       }
 
       if ((changed & 57344) == 0) {
-         flags |= composer.FareOptionsTabsComponentModelCompanion(selected) ? 16384 : 8192;
+         flags |= composer.changed(selected) ? 16384 : 8192;
       }
 
       // After this, 74898 below means all six slots hold their low value (2, 16, 128, 1024, 8192,
       // 65536). A slot holding the higher value, or bit 0 being set, fails the 374491 mask, and
       // the body runs.
-      int dirty = (changed & 458752) == 0 ? flags | (composer.DateNavigatorComponentModel(onItemClick) ? 131072 : 65536) : flags;
+      int dirty = (changed & 458752) == 0 ? flags | (composer.changedInstance(onItemClick) ? 131072 : 65536) : flags;
 
       // Nothing changed and the composer may skip: leave the group as it is.
-      if ((dirty & 374491) == 74898 && composer.getRccStateFromState()) {
-         composer.sendShuffleMode();
+      if ((dirty & 374491) == 74898 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          Modifier backgroundModifier = sendCrewMessageSync.getDescriptor((Modifier)Modifier.Companion, OlciMultiPassengerListFragmentExternalSyntheticLambda0.AlignmentStart(ISurveyEventCallbackDefault.AttributesCompanion(composer), composer), getDataErrorById.setThumbTintMode());
-         composer.SortSelectorComponentContent(913365000);
+         composer.startReplaceGroup(913365000);
          // A slot equal to its higher value (4 shifted into that slot) counts as changed.
          boolean onClickChanged = (dirty & 458752) == 131072;
          boolean idChanged = (dirty & 14) == 4;
          boolean selectedChanged = (dirty & 57344) == 16384;
-         Object cached = composer.sendState();
+         Object cached = composer.rememberedValue();
          // The click object captures only onItemClick, itemId and selected. It is rebuilt only
          // when one of those changes or when the stored slot is empty. Changes to the image or
          // text keep the cached object.
-         if (onClickChanged || idChanged || selectedChanged || cached == remove.childSerializers.MediaSessionCompatQueueItem()) {
+         if (onClickChanged || idChanged || selectedChanged || cached == Composer.Companion.getEmpty()) {
             cached = new getModuleName(onItemClick, itemId, selected);
-            composer.DateComponentModelCompanion(cached);
+            composer.updateRememberedValue(cached);
          }
 
          Function0 onClickAction = (Function0)cached;
-         composer.sendCaptioningEnabled();
+         composer.endReplaceGroup();
          Modifier clickableModifier = sendDisableCatalogRequest.childSerializers(backgroundModifier, false, null, onClickAction, 7);
          Modifier paddedModifier = RoutesFilterParcelable.getDescriptor(clickableModifier, FlightLoadViewModelExternalSyntheticLambda6.Aircraftserializer.accesssetLanguagePrefp());
          SeatPropertyTransferV1.deserialize rowAlignment = SeatPropertyTransferV1.getDescriptor.removeItemAt();
-         setDeviceID rowMeasurePolicy = getDeviceName.Aircraftserializer((getParentMediaUriList.Aircraftserializer)getParentMediaUriList.IExConnectEventCallbackStub(), rowAlignment, composer, 54);
-         int rowKeyHash = composer.sendMetadata();
-         sendError rowLocalMap = composer.sendQueueTitle();
-         composer.SortSelectorComponentContent(439770924);
+         MeasurePolicy rowMeasurePolicy = getDeviceName.Aircraftserializer((getParentMediaUriList.Aircraftserializer)getParentMediaUriList.IExConnectEventCallbackStub(), rowAlignment, composer, 54);
+         int rowKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+         composer.startReplaceGroup(439770924);
          Modifier rowModifier = sendRequest.Aircraft(composer, paddedModifier);
-         composer.sendCaptioningEnabled();
+         composer.endReplaceGroup();
          Function0<ServiceType> rowFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
          // Emitting the row node needs an applier of type get; any other applier throws.
-         if (!(composer.getApplier() instanceof get)) {
+         if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
          }
 
-         composer.MediaSessionCompatMediaSessionImplBase1();
-         if (composer.getPackageNameForUid()) {
+         composer.startReusableNode();
+         if (composer.getInserting()) {
             composer.Attributesserializer(rowFactory);
          } else {
-            composer.onVolumeChanged();
+            composer.useNode();
          }
 
          onLoginEventFromSeat.Aircraftserializer(composer, rowMeasurePolicy, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtsafeContentPaddinginlinedwindowInsetsPadding1());
@@ -101,14 +113,14 @@ public final class DynamicFeatureSnackbarAction {
          Function2 rowKeyHashSetter = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
          // The key hash is stored and applied only on the factory path, or when it differs from
          // the value already stored.
-         if (composer.getPackageNameForUid() || !Intrinsics.areEqual(composer.sendState(), rowKeyHash)) {
-            composer.DateComponentModelCompanion(rowKeyHash);
-            composer.Aircraftserializer(Integer.valueOf(rowKeyHash), rowKeyHashSetter);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            composer.updateRememberedValue(rowKeyHash);
+            composer.apply(Integer.valueOf(rowKeyHash), rowKeyHashSetter);
          }
 
          onLoginEventFromSeat.Aircraftserializer(composer, rowModifier, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtnavigationBarsPaddinginlinedwindowInsetsPadding1());
          getPairMode rowScope = (getPairMode)setAuthToken.INSTANCE;
-         Context context = (Context)composer.getDescriptor((onBatchResponseMapperReady)AndroidCompositionLocals_androidKt.getLocalContext());
+         Context context = (Context)composer.consume((CompositionLocal)AndroidCompositionLocals_androidKt.getLocalContext());
          ScreenFlashUiInfoProviderType.getDescriptor imageRequest = new ScreenFlashUiInfoProviderType.getDescriptor(context);
          imageRequest.data = imageData;
          imageRequest.enqueueNextMediaPeriodHolder = getTargets.Aircraft.img_placeholder_movie;
@@ -125,30 +137,30 @@ public final class DynamicFeatureSnackbarAction {
          setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier)Modifier.Companion, FlightLoadViewModelExternalSyntheticLambda6.getDescriptor.accesssetCountryPrefp()), composer);
          Modifier columnModifier = getPairMode.deserialize(rowScope, (Modifier)Modifier.Companion, 2.0F);
          getParentMediaUriList.Attributes columnArrangement = getParentMediaUriList.IFlightDataEventCallbackDefault();
-         setDeviceID columnMeasurePolicy = setFrequentFlierTier.Aircraftserializer(columnArrangement, SeatPropertyTransferV1.getDescriptor.removeGroup(), composer, 0);
-         int columnKeyHash = composer.sendMetadata();
-         sendError columnLocalMap = composer.sendQueueTitle();
-         composer.SortSelectorComponentContent(439770924);
+         MeasurePolicy columnMeasurePolicy = setFrequentFlierTier.Aircraftserializer(columnArrangement, SeatPropertyTransferV1.getDescriptor.removeGroup(), composer, 0);
+         int columnKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+         composer.startReplaceGroup(439770924);
          Modifier columnContentModifier = sendRequest.Aircraft(composer, columnModifier);
-         composer.sendCaptioningEnabled();
+         composer.endReplaceGroup();
          Function0<ServiceType> columnFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
-         if (!(composer.getApplier() instanceof get)) {
+         if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
          }
 
-         composer.MediaSessionCompatMediaSessionImplBase1();
-         if (composer.getPackageNameForUid()) {
+         composer.startReusableNode();
+         if (composer.getInserting()) {
             composer.Attributesserializer(columnFactory);
          } else {
-            composer.onVolumeChanged();
+            composer.useNode();
          }
 
          onLoginEventFromSeat.Aircraftserializer(composer, columnMeasurePolicy, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtsafeContentPaddinginlinedwindowInsetsPadding1());
          onLoginEventFromSeat.Aircraftserializer(composer, columnLocalMap, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
          Function2 columnKeyHashSetter = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
-         if (composer.getPackageNameForUid() || !Intrinsics.areEqual(composer.sendState(), columnKeyHash)) {
-            composer.DateComponentModelCompanion(columnKeyHash);
-            composer.Aircraftserializer(Integer.valueOf(columnKeyHash), columnKeyHashSetter);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            composer.updateRememberedValue(columnKeyHash);
+            composer.apply(Integer.valueOf(columnKeyHash), columnKeyHashSetter);
          }
 
          onLoginEventFromSeat.Aircraftserializer(composer, columnContentModifier, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtnavigationBarsPaddinginlinedwindowInsetsPadding1());
@@ -160,28 +172,28 @@ public final class DynamicFeatureSnackbarAction {
          // Each branch opens its own group key, so flipping selected switches groups instead of
          // reusing one group with a different read.
          if (selected) {
-            composer.SortSelectorComponentContent(-910704457);
+            composer.startReplaceGroup(-910704457);
             subtitleColor = ISurveyEventCallbackDefault.AttributesCompanion(composer).SystemServiceV1AvailableServicesListReadyListener();
          } else {
-            composer.SortSelectorComponentContent(-910703429);
+            composer.startReplaceGroup(-910703429);
             subtitleColor = OlciMultiPassengerListFragmentExternalSyntheticLambda0.BoldTextComponentContentserializer(ISurveyEventCallbackDefault.AttributesCompanion(composer), composer);
          }
 
-         composer.sendCaptioningEnabled();
+         composer.endReplaceGroup();
          // Moves subtitle's slot into the first slot: 2048 >> 9 & 14 = 4.
          getCurrentLogLevel.deserialize(subtitle, null, subtitleColor, subtitleFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 9 & 14, 0, 131058);
-         composer.MediaSessionCompatMediaSessionImplApi28();
+         composer.endNode();
          setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier)Modifier.Companion, FlightLoadViewModelExternalSyntheticLambda6.getDescriptor.accesssetCountryPrefp()), composer);
          // titleFlags still fits here, because title is again the second argument.
          unregisterConnectingGate.Aircraftserializer(RequestQueueRequestEvent.getDescriptor(getTargets.Aircraft.ic_chevron_right, composer), title, getPairMode.deserialize(rowScope, setSeatNumber.childSerializers((Modifier)Modifier.Companion, null, 3), 0.3F), null, null, 0.0F, null, composer, titleFlags, 120);
-         composer.MediaSessionCompatMediaSessionImplApi28();
+         composer.endNode();
       }
 
       // The scope gets the caller's original changed, not dirty, so the next run works the slots
       // out again from scratch.
-      onFavoritesTransferRequestRemoveItemReceived scope = composer.MediaSessionCompatMediaSessionImplApi29();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.AlignmentCenter(new GlobalNavigationViewModel(itemId, imageData, title, subtitle, selected, onItemClick, changed));
+         scope.updateScope(new GlobalNavigationViewModel(itemId, imageData, title, subtitle, selected, onItemClick, changed));
       }
 
    }

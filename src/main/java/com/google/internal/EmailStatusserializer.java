@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -25,8 +27,8 @@ public final class EmailStatusserializer implements Function2 {
         Aircraftserializer target = this.target;
         int flags = this.flags;
         // The low bit of flags is always set before conversion, whatever was stored. The changed
-        // argument is ignored, and a receiver that is not a remove makes the cast throw.
-        EnrollmentStatus.getDescriptor(callback, target, (remove) receiver, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        // argument is ignored, and a receiver that is not a Composer makes the cast throw.
+        EnrollmentStatus.getDescriptor(callback, target, (Composer) receiver, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -22,8 +24,8 @@ public final class EmiratesApplication_HiltComponentsFragmentCBuilderModule impl
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object receiver, Object changed) {
         // The low bit of flag is always set before conversion. The changed argument is unused, and
-        // receiver must be a remove or the cast throws.
-        EmiratesApplication_HiltComponentsServiceCBuilderModule.Aircraftserializer(this.target, this.delegate, (remove) receiver, RecomposeScopeImplKt.updateChangedFlags(this.flag | 1));
+        // receiver must be a Composer or the cast throws.
+        EmiratesApplication_HiltComponentsServiceCBuilderModule.Aircraftserializer(this.target, this.delegate, (Composer) receiver, RecomposeScopeImplKt.updateChangedFlags(this.flag | 1));
         return Unit.INSTANCE;
     }
 }

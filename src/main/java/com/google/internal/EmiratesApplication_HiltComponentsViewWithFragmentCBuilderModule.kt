@@ -1,5 +1,7 @@
 package com.google.internal
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.ui.Modifier
 
 /**
@@ -8,64 +10,64 @@ import androidx.compose.ui.Modifier
  */
 public object EmiratesApplication_HiltComponentsViewWithFragmentCBuilderModule {
   @JvmField
-  val lambda_1: Function2<remove, Int, Unit> =
+  val lambda_1: Function2<Composer, Int, Unit> =
       setRemoteControllerId.Aircraftserializer(359484189, false, deserialize)
 
   @JvmField
   val FloatingActionButtonBaseBehavior:
-      Function4<IGlobalCartServiceDefault, Int, remove, Int, Unit> =
+      Function4<IGlobalCartServiceDefault, Int, Composer, Int, Unit> =
       setRemoteControllerId.Aircraftserializer(81157227, false, Aircraftserializer)
 
   @JvmField
-  val lambda_3: Function2<remove, Int, Unit> =
+  val lambda_3: Function2<Composer, Int, Unit> =
       setRemoteControllerId.Aircraftserializer(445652854, false, getDescriptor)
 
   @JvmField
-  val lambda_4: Function2<remove, Int, Unit> =
+  val lambda_4: Function2<Composer, Int, Unit> =
       setRemoteControllerId.Aircraftserializer(-974386126, false, Aircraft)
 
   @JvmField
-  val constructAvailableLanguagesSection: Function2<remove, Int, Unit> =
+  val constructAvailableLanguagesSection: Function2<Composer, Int, Unit> =
       setRemoteControllerId.Aircraftserializer(1037868233, false, childSerializers)
 
   @JvmField
-  val accessfetchLanguageModel: Function2<remove, Int, Unit> =
+  val accessfetchLanguageModel: Function2<Composer, Int, Unit> =
       setRemoteControllerId.Aircraftserializer(1931493773, false, typeParametersSerializers)
 
   @JvmField
-  val ImportantInfoCompanion: Function2<remove, Int, Unit> =
+  val ImportantInfoCompanion: Function2<Composer, Int, Unit> =
       setRemoteControllerId.Aircraftserializer(2068909131, false, serialize)
 
   @JvmField
-  val accessisLanguageValid: Function2<remove, Int, Unit> =
+  val accessisLanguageValid: Function2<Composer, Int, Unit> =
       setRemoteControllerId.Aircraftserializer(-1332432625, false, AlignmentCenter)
 
   @JvmStatic
   public fun MultiCityFragmentspecialinlinedviewModelsdefault4():
-      Function2<remove, Int, Unit> = lambda_1
+      Function2<Composer, Int, Unit> = lambda_1
 
   @JvmStatic
-  public fun verifyFlightsDatesWithinCugoCodeDates(): Function2<remove, Int, Unit> = lambda_4
+  public fun verifyFlightsDatesWithinCugoCodeDates(): Function2<Composer, Int, Unit> = lambda_4
 
   @JvmStatic
-  public fun verifyFLightsFromAndToPresentInPromoCode(): Function2<remove, Int, Unit> =
+  public fun verifyFLightsFromAndToPresentInPromoCode(): Function2<Composer, Int, Unit> =
       constructAvailableLanguagesSection
 
   @JvmStatic
-  public fun verifyFlightsToIfFromAndToSpecified(): Function2<remove, Int, Unit> =
+  public fun verifyFlightsToIfFromAndToSpecified(): Function2<Composer, Int, Unit> =
       ImportantInfoCompanion
 
   @JvmStatic
-  public fun clearFromFlightAtNextIndex(): Function2<remove, Int, Unit> = lambda_3
+  public fun clearFromFlightAtNextIndex(): Function2<Composer, Int, Unit> = lambda_3
 
   @JvmStatic
-  public fun buildDateAndDayPair(): Function4<IGlobalCartServiceDefault, Int, remove, Int, Unit> =
+  public fun buildDateAndDayPair(): Function4<IGlobalCartServiceDefault, Int, Composer, Int, Unit> =
       FloatingActionButtonBaseBehavior
 
-  private object Aircraft : Function2<remove, Int, Unit> {
-    override fun invoke(p0: remove, p1: Int) {
+  private object Aircraft : Function2<Composer, Int, Unit> {
+    override fun invoke(p0: Composer, p1: Int) {
       // The same guard appears in every object here: with (p1 and 11) == 2 and
-      // getRccStateFromState() true, only sendShuffleMode() runs.
+      // getSkipping() true, only skipToGroupEnd() runs.
       if ((p1 and 11) == 2 && p0.getRccStateFromState()) {
         p0.sendShuffleMode()
       } else {
@@ -76,12 +78,12 @@ public object EmiratesApplication_HiltComponentsViewWithFragmentCBuilderModule {
     }
   }
 
-  private object Aircraftserializer : Function4<IGlobalCartServiceDefault, Int, remove, Int, Unit>
+  private object Aircraftserializer : Function4<IGlobalCartServiceDefault, Int, Composer, Int, Unit>
       {
     override fun invoke(
       p0: IGlobalCartServiceDefault,
       p1: Int,
-      p2: remove,
+      p2: Composer,
       p3: Int,
     ) {
       var flags = p3
@@ -104,8 +106,8 @@ public object EmiratesApplication_HiltComponentsViewWithFragmentCBuilderModule {
     }
   }
 
-  private object deserialize : Function2<remove, Int, Unit> {
-    override fun invoke(p0: remove, p1: Int) {
+  private object deserialize : Function2<Composer, Int, Unit> {
+    override fun invoke(p0: Composer, p1: Int) {
       if ((p1 and 11) == 2 &&
               p0.getRccStateFromState()) {
         p0.sendShuffleMode()
@@ -116,8 +118,8 @@ public object EmiratesApplication_HiltComponentsViewWithFragmentCBuilderModule {
     }
   }
 
-  private object getDescriptor : Function2<remove, Int, Unit> {
-    override fun invoke(p0: remove, p1: Int) {
+  private object getDescriptor : Function2<Composer, Int, Unit> {
+    override fun invoke(p0: Composer, p1: Int) {
       if ((p1 and 11) == 2 && p0.getRccStateFromState()) {
         p0.sendShuffleMode()
       } else {
@@ -141,8 +143,8 @@ public object EmiratesApplication_HiltComponentsViewWithFragmentCBuilderModule {
     }
   }
 
-  private object AlignmentCenter : Function2<remove, Int, Unit> {
-    override fun invoke(p0: remove, p1: Int) {
+  private object AlignmentCenter : Function2<Composer, Int, Unit> {
+    override fun invoke(p0: Composer, p1: Int) {
       if ((p1 and 11) == 2 && p0.getRccStateFromState()) {
         p0.sendShuffleMode()
       } else {
@@ -153,8 +155,8 @@ public object EmiratesApplication_HiltComponentsViewWithFragmentCBuilderModule {
     }
   }
 
-  private object serialize : Function2<remove, Int, Unit> {
-    override fun invoke(p0: remove, p1: Int) {
+  private object serialize : Function2<Composer, Int, Unit> {
+    override fun invoke(p0: Composer, p1: Int) {
       if ((p1 and 11) == 2 && p0.getRccStateFromState()) {
         p0.sendShuffleMode()
       } else {
@@ -165,8 +167,8 @@ public object EmiratesApplication_HiltComponentsViewWithFragmentCBuilderModule {
     }
   }
 
-  private object typeParametersSerializers : Function2<remove, Int, Unit> {
-    override fun invoke(p0: remove, p1: Int) {
+  private object typeParametersSerializers : Function2<Composer, Int, Unit> {
+    override fun invoke(p0: Composer, p1: Int) {
       if ((p1 and 11) == 2 && p0.getRccStateFromState()) {
         p0.sendShuffleMode()
       } else {
@@ -177,8 +179,8 @@ public object EmiratesApplication_HiltComponentsViewWithFragmentCBuilderModule {
     }
   }
 
-  private object childSerializers : Function2<remove, Int, Unit> {
-    override fun invoke(p0: remove, p1: Int) {
+  private object childSerializers : Function2<Composer, Int, Unit> {
+    override fun invoke(p0: Composer, p1: Int) {
       if ((p1 and 11) == 2 && p0.getRccStateFromState()) {
         p0.sendShuffleMode()
       } else {

@@ -1,5 +1,11 @@
 package com.google.internal;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
 import android.content.Context;
 
 import com.dalrobex.presentation.mytrips.skywardmiles.TripMilesBreakdownActivity;
@@ -13,13 +19,13 @@ import java.util.Set;
  * Activity base that lazily builds its injection component and injects itself once, when a context
  * first becomes available.
  */
-public abstract class EmiratesModule extends com.dalrobex.base.hilt_support.NewBaseActivity implements ChoiceUpgradeFooterKtExternalSyntheticLambda3 {
-    private volatile UpgradeViewModel_HiltModulesKeyModule componentManager;
+public abstract class EmiratesModule extends com.dalrobex.base.hilt_support.NewBaseActivity implements GeneratedComponentManager {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     boolean injected = false;
 
     public EmiratesModule() {
-        addOnContextAvailableListener(new HTMLTextComponentModelCompanion() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 EmiratesModule emiratesModule = EmiratesModule.this;
@@ -43,11 +49,11 @@ public abstract class EmiratesModule extends com.dalrobex.base.hilt_support.NewB
      * Double-checked locking: the volatile field lets later calls skip the lock, and the second
      * null check stops two threads from both creating a manager.
      */
-    private UpgradeViewModel_HiltModulesKeyModule componentManager() {
+    private ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new UpgradeViewModel_HiltModulesKeyModule(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import com.dalrobex.base.translation.TranslationProvider;
+
 import com.dalrobex.presentation.mytrips.mealselector.MealSelectorActivity;
 
 public final class EntityImages implements onUpgradeAvailablelambda0<MealSelectorActivity> {
@@ -7,7 +9,7 @@ public final class EntityImages implements onUpgradeAvailablelambda0<MealSelecto
      * Assigns the given provider to the activity's translationProvider field, replacing any
      * earlier value.
      */
-    public static void childSerializers(MealSelectorActivity mealSelectorActivity, FocusTargetNodeFocusTargetElement translationProvider) {
+    public static void childSerializers(MealSelectorActivity mealSelectorActivity, TranslationProvider translationProvider) {
         mealSelectorActivity.translationProvider = translationProvider;
     }
 }

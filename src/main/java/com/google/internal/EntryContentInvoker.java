@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -35,7 +37,7 @@ public final class EntryContentInvoker implements Function2 {
         boolean enabled = this.enabled;
         Function2 action = this.action;
         int flags = this.flags;
-        ComposerHandle applier = (ComposerHandle) composerValue;
+        Composer applier = (Composer) composerValue;
         Integer changed = (Integer) changedValue;
         // Each check throws if its captured value is null. enabled and flags are primitives and
         // need no check.

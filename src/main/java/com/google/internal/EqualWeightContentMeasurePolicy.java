@@ -1,5 +1,11 @@
 package com.google.internal;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
 import android.content.Context;
 
 import com.dalrobex.base.additionalInfo.InformationActivity;
@@ -10,8 +16,8 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import java.util.Set;
 
-public abstract class EqualWeightContentMeasurePolicy extends NewBaseActivity implements ChoiceUpgradeFooterKtExternalSyntheticLambda3 {
-  private volatile UpgradeViewModel_HiltModulesKeyModule componentManager;
+public abstract class EqualWeightContentMeasurePolicy extends NewBaseActivity implements GeneratedComponentManager {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -20,7 +26,7 @@ public abstract class EqualWeightContentMeasurePolicy extends NewBaseActivity im
   public EqualWeightContentMeasurePolicy() {
     // Injection is deferred until a context exists, because building the component needs this
     // activity.
-    this.addOnContextAvailableListener(new HTMLTextComponentModelCompanion() {
+    this.addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -33,13 +39,13 @@ public abstract class EqualWeightContentMeasurePolicy extends NewBaseActivity im
     return componentManager().generatedComponent();
   }
 
-  private UpgradeViewModel_HiltModulesKeyModule componentManager() {
+  private ActivityComponentManager componentManager() {
     if (componentManager == null) {
       // Double-checked locking. The volatile field lets the unsynchronized first read see a fully
       // built manager, and the lock ensures only one manager is ever created.
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new UpgradeViewModel_HiltModulesKeyModule(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }

@@ -1,5 +1,11 @@
 package com.google.internal;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
 import android.content.Context;
 
 import com.dalrobex.base.hilt_support.NewBaseActivity;
@@ -8,15 +14,15 @@ import com.dalrobex.mytrips.tripdetail.baggage.allowance.BaggageAllowancePaxList
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
-public abstract class ExclusiveOffer extends NewBaseActivity implements ChoiceUpgradeFooterKtExternalSyntheticLambda3 {
-    private volatile UpgradeViewModel_HiltModulesKeyModule componentManager;
+public abstract class ExclusiveOffer extends NewBaseActivity implements GeneratedComponentManager {
+    private volatile ActivityComponentManager componentManager;
     private final Object lock = new Object();
     boolean injected = false;
 
     public ExclusiveOffer() {
         // Injection runs only once, on the first context-available callback; the injected flag
         // stops later callbacks from injecting again.
-        addOnContextAvailableListener(new HTMLTextComponentModelCompanion() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void onContextAvailable(Context context) {
                 ExclusiveOffer offer = ExclusiveOffer.this;
@@ -33,13 +39,13 @@ public abstract class ExclusiveOffer extends NewBaseActivity implements ChoiceUp
         return getComponentManager().generatedComponent();
     }
 
-    private UpgradeViewModel_HiltModulesKeyModule getComponentManager() {
+    private ActivityComponentManager getComponentManager() {
         // Double-checked locking: componentManager is volatile, so a thread that sees it non-null
         // also sees a fully built instance, and lock ensures it is created only once.
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new UpgradeViewModel_HiltModulesKeyModule(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }

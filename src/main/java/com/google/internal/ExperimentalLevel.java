@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
  * Empty generic base. T must be a ViewBinding subtype, but no member uses it.
  */

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 /**
@@ -8,10 +10,10 @@ import android.content.Context;
  */
 public final class ExternalWebViewActivity implements BindingFactory {
     private com.dalrobex.mytrips.tripdetail.webview.di.WebViewModule webViewModule;
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<HybridIbeUiModule.Descriptor> descriptorProvider;
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<ScreenLifecycle> createdProvider;
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<OfflineRefreshSettings> valueProvider;
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<Context> contextProvider;
+    private Provider<HybridIbeUiModule.Descriptor> descriptorProvider;
+    private Provider<ScreenLifecycle> createdProvider;
+    private Provider<OfflineRefreshSettings> valueProvider;
+    private Provider<Context> contextProvider;
 
     @Override
     public final Object get() {

@@ -1,12 +1,14 @@
 package com.google.internal;
 
+import javax.inject.Provider;
+
 /**
  * Factory for MyTripsNavigation. Every call to get reads the applier provider again and delegates
  * to the module.
  */
 public final class ExternalWebViewViewModel_HiltModulesKeyModule implements BindingFactory {
     private com.dalrobex.navigation.MyTripsNavigationModule myTripsNavigationModule;
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<AbstractApplier> applierProvider;
+    private Provider<AbstractApplier> applierProvider;
 
     @Override
     public final Object get() {

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,7 +19,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
  * Fragment base for Hilt injection. It wraps the host context once and injects the fragment
  * exactly once per instance.
  */
-public abstract class FareConditionsViewModel extends NewBaseFragment implements ChoiceUpgradeFooterKtExternalSyntheticLambda3 {
+public abstract class FareConditionsViewModel extends NewBaseFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private volatile ChoiceUpgradeFooterlambda6lambda3lambda2 componentManager;
     private boolean disableGetContextFix;

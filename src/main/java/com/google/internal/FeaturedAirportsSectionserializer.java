@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -36,7 +38,7 @@ public final class FeaturedAirportsSectionserializer implements Function2 {
         Function1 allowance2 = this.allowance2;
         Function0 brandAnnotations = this.brandAnnotations;
         int i = this.index;
-        remove composer = (remove) obj;
+        Composer composer = (Composer) obj;
         Intrinsics.checkNotNullParameter(formViewModel, "");
         Intrinsics.checkNotNullParameter(allowance, "");
         Intrinsics.checkNotNullParameter(allowance2, "");

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
@@ -32,7 +34,7 @@ public final class FeaturedFareHomeViewKtFeaturedFareDestinationListlambda21inli
         List list = this.items;
         int i = this.index;
         int i2 = this.itemCount;
-        remove composer = (remove) obj;
+        Composer composer = (Composer) obj;
         // The captured index and itemCount are passed on unchanged, with no bit set here.
         return FeaturedFareTitleCompanion.getDescriptor(titleCompanion, modifier, list, i, i2, composer);
     }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
@@ -29,7 +31,7 @@ public final class FeaturedFareHomeViewKtFeaturedFareDestinationListlambda21inli
         Modifier modifier = this.modifier;
         int i = this.index;
         int i2 = this.itemCount;
-        remove composer = (remove) obj;
+        Composer composer = (Composer) obj;
         return FeaturedFareTitleCompanion.Aircraftserializer(titleCompanion, str, modifier, i, i2, composer);
     }
 }

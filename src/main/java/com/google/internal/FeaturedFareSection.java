@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.State;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,9 +13,9 @@ import com.dalrobex.newmytrips.chauffeur.ui.address.ChauffeurDriveAddressFormWit
  */
 public final class FeaturedFareSection implements Function0 {
     public final ChauffeurDriveAddressFormWithoutMapViewModel viewModel;
-    public final SeatControllerRemoteMediaQueueSeatControllListener state;
+    public final State state;
 
-    public FeaturedFareSection(ChauffeurDriveAddressFormWithoutMapViewModel viewModel, SeatControllerRemoteMediaQueueSeatControllListener state) {
+    public FeaturedFareSection(ChauffeurDriveAddressFormWithoutMapViewModel viewModel, State state) {
         this.viewModel = viewModel;
         this.state = state;
     }
@@ -21,7 +23,7 @@ public final class FeaturedFareSection implements Function0 {
     @Override
     public final Object invoke() {
         ChauffeurDriveAddressFormWithoutMapViewModel viewModel = this.viewModel;
-        SeatControllerRemoteMediaQueueSeatControllListener state = this.state;
+        State state = this.state;
         Intrinsics.checkNotNullParameter(state, "");
         // The value is read when invoke runs, not when the object is built, so later changes to
         // the state are submitted. It must be castable to

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -45,7 +47,7 @@ public final class FeaturedFareSectionserializer implements Function2 {
         Function1 fourthArg = this.fourthArg;
         Function0 fifthArg = this.fifthArg;
         int index = this.index;
-        remove composer = (remove) obj;
+        Composer composer = (Composer) obj;
         // Every captured reference goes through AircraftCompanion before the call; index is a
         // primitive and is not checked.
         Intrinsics.checkNotNullParameter(viewModel, "");

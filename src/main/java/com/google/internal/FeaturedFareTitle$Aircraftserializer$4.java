@@ -1,5 +1,9 @@
 package com.google.internal;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -8,16 +12,16 @@ import kotlin.jvm.functions.Function0;
  * expanding if closed.
  */
 public final class FeaturedFareTitle$Aircraftserializer$4 implements Function0 {
-    final getMessageLimits $isExpanded;
+    final MutableState $isExpanded;
 
-    public FeaturedFareTitle$Aircraftserializer$4(getMessageLimits getmessagelimits) {
+    public FeaturedFareTitle$Aircraftserializer$4(MutableState getmessagelimits) {
         this.$isExpanded = getmessagelimits;
     }
 
     @Override
     public final Object invoke() {
-        getMessageLimits getmessagelimits = this.$isExpanded;
-        getmessagelimits.setValue(Boolean.valueOf(!((Boolean) ((SeatControllerRemoteMediaQueueSeatControllListener) getmessagelimits).getValue()).booleanValue()));
+        MutableState getmessagelimits = this.$isExpanded;
+        getmessagelimits.setValue(Boolean.valueOf(!((Boolean) ((State) getmessagelimits).getValue()).booleanValue()));
         return Unit.INSTANCE;
     }
 }

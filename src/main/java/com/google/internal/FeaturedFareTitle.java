@@ -1,5 +1,19 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -20,15 +34,15 @@ public final class FeaturedFareTitle {
      * Bit 4 of defaults means modifier falls back to its default, and bit 8 means onLinkClick is
      * ignored.
      */
-    public static final void Aircraft(final String title, final List<? extends getOfferTitleannotations> items, Modifier modifier, final Function1<? super String, Unit> onLinkClick, remove parentComposer, final int changed, final int defaults) {
+    public static final void Aircraft(final String title, final List<? extends getOfferTitleannotations> items, Modifier modifier, final Function1<? super String, Unit> onLinkClick, Composer parentComposer, final int changed, final int defaults) {
         Modifier modifier2;
         String contentDescription;
         Intrinsics.checkNotNullParameter(title, "");
         Intrinsics.checkNotNullParameter(items, "");
-        remove composer = parentComposer.SortComponentModelCompanion(-1838127988);
+        Composer composer = parentComposer.startRestartGroup(-1838127988);
         // Only the bit decides here. A modifier passed in while bit 4 is set is dropped.
         if ((defaults & 4) != 0) {
-            modifier2 = (Modifier) Modifier.Companion_2;
+            modifier2 = (Modifier) Modifier.Companion;
         } else {
             modifier2 = modifier;
         }
@@ -36,22 +50,22 @@ public final class FeaturedFareTitle {
         // click listener.
         final Function1<? super String, Unit> linkHandler = (defaults & 8) != 0 ? null : onLinkClick;
         // remembered expanded flag, starts collapsed
-        composer.SortSelectorComponentContent(1819881073);
+        composer.startReplaceGroup(1819881073);
         // Remember pattern: the slot holds the sentinel only on first composition. The flag is
         // created once, starting at FALSE, so it survives recomposition instead of resetting to
         // collapsed.
-        Object sendState = composer.sendState();
-        if (sendState == remove.childSerializers.MediaSessionCompatQueueItem()) {
+        Object sendState = composer.rememberedValue();
+        if (sendState == Composer.Companion.getEmpty()) {
             sendState = onSeatRemoteControlCommandSendSuccess.EmptyCartComponentModel(Boolean.FALSE);
-            composer.DateComponentModelCompanion(sendState);
+            composer.updateRememberedValue(sendState);
         }
-        final getMessageLimits expanded = (getMessageLimits) sendState;
-        composer.sendCaptioningEnabled();
+        final MutableState expanded = (MutableState) sendState;
+        composer.endReplaceGroup();
         // The same object is read through this view and written through expanded by the toggle
         // classes, so both see one value.
-        SeatControllerRemoteMediaQueueSeatControllListener expandedState = (SeatControllerRemoteMediaQueueSeatControllListener) expanded;
+        State expandedState = (State) expanded;
         // arrow rotation follows the expanded flag
-        SeatControllerRemoteMediaQueueSeatControllListener<Float> iconRotation = onComponentUploadRequestError.childSerializers(((Boolean) expandedState.getValue()).booleanValue() ? 180.0f : 0.0f, (IComponentCallbackDefault) onComponentUploadRequestSuccess.childSerializers(0.0f, 400.0f, Float.valueOf(0.01f), 1), 0.0f, null, composer, 0, 28);
+        State<Float> iconRotation = onComponentUploadRequestError.childSerializers(((Boolean) expandedState.getValue()).booleanValue() ? 180.0f : 0.0f, (IComponentCallbackDefault) onComponentUploadRequestSuccess.childSerializers(0.0f, 400.0f, Float.valueOf(0.01f), 1), 0.0f, null, composer, 0, 28);
         ISurveyEventCallbackDefault isecd = ISurveyEventCallbackDefault.INSTANCE;
         int detailCreator = ISurveyEventCallbackDefault.DetailCreator;
         Modifier styledModifier = onConfigurationChanged.deserialize(modifier2, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, ((IfeDataService) ISurveyEventCallbackDefault.Behaviour(composer).setSurveySummaryReceivedListener()), true, 0L, 0L, 0, 124927);
@@ -67,48 +81,48 @@ public final class FeaturedFareTitle {
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
                 Modifier modifier5 = (Modifier) obj;
-                remove innerComposer = (remove) obj2;
+                Composer innerComposer = (Composer) obj2;
                 Number changedFlags = (Number) obj3;
                 Intrinsics.checkNotNullParameter(modifier5, "");
-                innerComposer.SortSelectorComponentContent(-230576139);
-                innerComposer.SortSelectorComponentContent(-229119411);
+                innerComposer.startReplaceGroup(-230576139);
+                innerComposer.startReplaceGroup(-229119411);
                 // The interaction source is remembered the same way, so one instance is reused
                 // across recompositions of this modifier.
-                Object sendState2 = innerComposer.sendState();
-                if (sendState2 == remove.childSerializers.MediaSessionCompatQueueItem()) {
+                Object sendState2 = innerComposer.rememberedValue();
+                if (sendState2 == Composer.Companion.getEmpty()) {
                     sendState2 = (getExactMatch) new getFrequentFlierTier();
-                    innerComposer.DateComponentModelCompanion(sendState2);
+                    innerComposer.updateRememberedValue(sendState2);
                 }
                 getExactMatch interactionSource = (getExactMatch) sendState2;
-                innerComposer.sendCaptioningEnabled();
+                innerComposer.endReplaceGroup();
                 Modifier descriptor2 = sendDisableCatalogRequest.getDescriptor(modifier5, interactionSource, null, false, null, new FeaturedFareTitle$childSerializers$5(expanded), 28);
-                innerComposer.sendCaptioningEnabled();
+                innerComposer.endReplaceGroup();
                 return descriptor2;
             }
         }));
         getParentMediaUriList mediaUriList = getParentMediaUriList.INSTANCE;
         getParentMediaUriList.Attributes rowArrangement = getParentMediaUriList.IFlightDataEventCallbackDefault();
         SeatPropertyTransferV1.getDescriptor alignments = SeatPropertyTransferV1.getDescriptor_3;
-        setDeviceID id = setFrequentFlierTier.Aircraftserializer(rowArrangement, SeatPropertyTransferV1.getDescriptor.removeGroup(), composer, 0);
-        int sendMetadata = composer.sendMetadata();
-        sendError e = composer.sendQueueTitle();
-        composer.SortSelectorComponentContent(439770924);
+        MeasurePolicy id = setFrequentFlierTier.Aircraftserializer(rowArrangement, SeatPropertyTransferV1.getDescriptor.removeGroup(), composer, 0);
+        int sendMetadata = composer.getCompoundKeyHash();
+        CompositionLocalMap e = composer.getCurrentCompositionLocalMap();
+        composer.startReplaceGroup(439770924);
         Modifier rowModifier = sendRequest.Aircraft(composer, modifier4);
-        composer.sendCaptioningEnabled();
+        composer.endReplaceGroup();
         ServiceType.Aircraftserializer aircraftserializer2 = ServiceType.Aircraftserializer_4;
         Function0<ServiceType> nodeFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
         // Nodes can only be emitted into an applier of type get; any other applier aborts
         // composition here.
-        if (!(composer.getApplier() instanceof get)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier");
         }
-        composer.MediaSessionCompatMediaSessionImplBase1();
+        composer.startReusableNode();
         // A new node comes from nodeFactory only on the true branch. Otherwise the node already in
         // the tree is kept and only updated below.
-        if (composer.getPackageNameForUid()) {
+        if (composer.getInserting()) {
             composer.Attributesserializer(nodeFactory);
         } else {
-            composer.onVolumeChanged();
+            composer.useNode();
         }
         ServiceType.Aircraftserializer aircraftserializer4 = ServiceType.Aircraftserializer_4;
         onLoginEventFromSeat.Aircraftserializer(composer, id, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtsafeContentPaddinginlinedwindowInsetsPadding1());
@@ -118,38 +132,38 @@ public final class FeaturedFareTitle {
         Function2 setCompositeKey = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
         // The composite key is written only on the first pass or when it differs from the stored
         // slot value, so unchanged keys cause no extra update.
-        if (composer.getPackageNameForUid() || !Intrinsics.areEqual(composer.sendState(), sendMetadata)) {
-            composer.DateComponentModelCompanion(Integer.valueOf(sendMetadata));
-            composer.Aircraftserializer(Integer.valueOf(sendMetadata), setCompositeKey);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sendMetadata)) {
+            composer.updateRememberedValue(Integer.valueOf(sendMetadata));
+            composer.apply(Integer.valueOf(sendMetadata), setCompositeKey);
         }
         ServiceType.Aircraftserializer aircraftserializer7 = ServiceType.Aircraftserializer_4;
         onLoginEventFromSeat.Aircraftserializer(composer, rowModifier, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtnavigationBarsPaddinginlinedwindowInsetsPadding1());
         setGrdDestination destination = (setGrdDestination) setGenre.INSTANCE;
         SeatPropertyTransferV1.getDescriptor alignments2 = SeatPropertyTransferV1.getDescriptor_3;
         SeatPropertyTransferV1.deserialize centerAlignment = SeatPropertyTransferV1.getDescriptor.removeItemAt();
-        Modifier baseModifier = (Modifier) Modifier.Companion_2;
+        Modifier baseModifier = (Modifier) Modifier.Companion;
         // The inner row gets 12 padding vertically and 0 horizontally.
         float verticalPadding = newHeartRating.FlexiResultsComponentModelCompanion(12.0f);
         Modifier paddedModifier = RoutesFilterParcelable.deserialize(baseModifier, newHeartRating.FlexiResultsComponentModelCompanion(0.0f), verticalPadding);
         getParentMediaUriList mediaUriList2 = getParentMediaUriList.INSTANCE;
         // The inner row centres its children vertically, so the title and arrow line up whatever
         // the title's height.
-        setDeviceID id2 = getDeviceName.Aircraftserializer(getParentMediaUriList.IFlightDataEventCallbackStub(), centerAlignment, composer, 48);
-        int sendMetadata2 = composer.sendMetadata();
-        sendError e2 = composer.sendQueueTitle();
-        composer.SortSelectorComponentContent(439770924);
+        MeasurePolicy id2 = getDeviceName.Aircraftserializer(getParentMediaUriList.IFlightDataEventCallbackStub(), centerAlignment, composer, 48);
+        int sendMetadata2 = composer.getCompoundKeyHash();
+        CompositionLocalMap e2 = composer.getCurrentCompositionLocalMap();
+        composer.startReplaceGroup(439770924);
         Modifier rowModifier2 = sendRequest.Aircraft(composer, paddedModifier);
-        composer.sendCaptioningEnabled();
+        composer.endReplaceGroup();
         ServiceType.Aircraftserializer aircraftserializer8 = ServiceType.Aircraftserializer_4;
         Function0<ServiceType> nodeFactory2 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
-        if (!(composer.getApplier() instanceof get)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier");
         }
-        composer.MediaSessionCompatMediaSessionImplBase1();
-        if (composer.getPackageNameForUid()) {
+        composer.startReusableNode();
+        if (composer.getInserting()) {
             composer.Attributesserializer(nodeFactory2);
         } else {
-            composer.onVolumeChanged();
+            composer.useNode();
         }
         ServiceType.Aircraftserializer aircraftserializer9 = ServiceType.Aircraftserializer_4;
         onLoginEventFromSeat.Aircraftserializer(composer, id2, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtsafeContentPaddinginlinedwindowInsetsPadding1());
@@ -157,13 +171,13 @@ public final class FeaturedFareTitle {
         onLoginEventFromSeat.Aircraftserializer(composer, e2, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
         ServiceType.Aircraftserializer aircraftserializer11 = ServiceType.Aircraftserializer_4;
         Function2 setCompositeKey2 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
-        if (composer.getPackageNameForUid() || !Intrinsics.areEqual(composer.sendState(), sendMetadata2)) {
-            composer.DateComponentModelCompanion(Integer.valueOf(sendMetadata2));
-            composer.Aircraftserializer(Integer.valueOf(sendMetadata2), setCompositeKey2);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sendMetadata2)) {
+            composer.updateRememberedValue(Integer.valueOf(sendMetadata2));
+            composer.apply(Integer.valueOf(sendMetadata2), setCompositeKey2);
         }
         ServiceType.Aircraftserializer aircraftserializer12 = ServiceType.Aircraftserializer_4;
         onLoginEventFromSeat.Aircraftserializer(composer, rowModifier2, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtnavigationBarsPaddinginlinedwindowInsetsPadding1());
-        Modifier titleModifier = getPairMode.deserialize((getPairMode) setAuthToken.INSTANCE, (Modifier) Modifier.Companion_2, 6.0f);
+        Modifier titleModifier = getPairMode.deserialize((getPairMode) setAuthToken.INSTANCE, (Modifier) Modifier.Companion, 6.0f);
         MediaMetadataCompat.getDescriptor textAligns = MediaMetadataCompat.getDescriptor;
         int clamp = textAligns.clamp();
         ISurveyEventCallbackDefault isecd3 = ISurveyEventCallbackDefault.INSTANCE;
@@ -181,27 +195,27 @@ public final class FeaturedFareTitle {
         // on for the title string.
         getCurrentLogLevel.deserialize(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, body, 0L, 0, false, 0, 0, null, titleStyle, composer, changed & 14, 0, 65016);
         setServiceTypeToPed arrowIcon = addRequestFinishedListener.childSerializers(OlciPassengerOverviewMainViewOlciPassengerListener.getDescriptor.ic_arrow_down_black, composer, 0);
-        Modifier iconBaseModifier = (Modifier) Modifier.Companion_2;
+        Modifier iconBaseModifier = (Modifier) Modifier.Companion;
         // The arrow has its own click handler, FeaturedFareTitle$Aircraftserializer$4, which flips
         // the same flag as the row. Either tap toggles the body.
         Modifier iconModifier = iconBaseModifier.then((Modifier) new ComposedModifier(AuthFailureError.SelectionManager_androidKtcontextMenuBuilder1invokeinlinedTextItem2(), new Function3() {
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
                 Modifier modifier5 = (Modifier) obj;
-                remove innerComposer = (remove) obj2;
+                Composer innerComposer = (Composer) obj2;
                 Number changedFlags = (Number) obj3;
                 Intrinsics.checkNotNullParameter(modifier5, "");
-                innerComposer.SortSelectorComponentContent(-230576139);
-                innerComposer.SortSelectorComponentContent(-229119411);
-                Object sendState2 = innerComposer.sendState();
-                if (sendState2 == remove.childSerializers.MediaSessionCompatQueueItem()) {
+                innerComposer.startReplaceGroup(-230576139);
+                innerComposer.startReplaceGroup(-229119411);
+                Object sendState2 = innerComposer.rememberedValue();
+                if (sendState2 == Composer.Companion.getEmpty()) {
                     sendState2 = (getExactMatch) new getFrequentFlierTier();
-                    innerComposer.DateComponentModelCompanion(sendState2);
+                    innerComposer.updateRememberedValue(sendState2);
                 }
                 getExactMatch interactionSource = (getExactMatch) sendState2;
-                innerComposer.sendCaptioningEnabled();
+                innerComposer.endReplaceGroup();
                 Modifier descriptor2 = sendDisableCatalogRequest.getDescriptor(modifier5, interactionSource, null, false, null, new FeaturedFareTitle$Aircraftserializer$4(expanded), 28);
-                innerComposer.sendCaptioningEnabled();
+                innerComposer.endReplaceGroup();
                 return descriptor2;
             }
         }));
@@ -222,23 +236,23 @@ public final class FeaturedFareTitle {
         unregisterConnectingGate.Aircraft(arrowIcon, contentDescription, rotatedModifier, null, null, 0.0f, buildSetProperty.deserialize.FlightFilterComponentContent(OlciMultiPassengerListFragmentExternalSyntheticLambda0.serializer(ISurveyEventCallbackDefault.AttributesCompanion(composer), composer)), composer, 8, 56);
         // This closes the inner row. The outer row closes only after the expandable body, so the
         // body sits inside it.
-        composer.MediaSessionCompatMediaSessionImplApi28();
+        composer.endNode();
         // expandable body: the items joined into one annotated text
         setChannelUris.deserialize(destination, ((Boolean) expandedState.getValue()).booleanValue(), null, null, null, null, (Function3) setRemoteControllerId.Aircraft(1925736282, new Function3() {
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
                 setCategory scope = (setCategory) obj;
-                remove innerComposer = (remove) obj2;
+                Composer innerComposer = (Composer) obj2;
                 Number changedFlags = (Number) obj3;
                 Intrinsics.checkNotNullParameter(scope, "");
-                innerComposer.SortSelectorComponentContent(-9764088);
+                innerComposer.startReplaceGroup(-9764088);
                 Function1 handler = linkHandler;
                 AsyncHttpStack.deserialize builder = new AsyncHttpStack.deserialize(0, 1, null);
-                innerComposer.SortSelectorComponentContent(-9762823);
+                innerComposer.startReplaceGroup(-9762823);
                 // Pieces are appended in list order into one builder. An empty list gives empty
                 // text, not an error.
                 for (getOfferTitleannotations item : items) {
-                    innerComposer.SortSelectorComponentContent(-9761869);
+                    innerComposer.startReplaceGroup(-9761869);
                     // The style is pushed before the append and popped in finally, so it is closed
                     // even if the append throws. Otherwise later items would inherit the bold
                     // weight.
@@ -274,13 +288,13 @@ public final class FeaturedFareTitle {
                         if (handler == null) {
                             linkListener = null;
                         } else {
-                            innerComposer.SortSelectorComponentContent(1197898334);
+                            innerComposer.startReplaceGroup(1197898334);
                             // The listener is rebuilt only when handler differs from the
                             // remembered one or on first composition. Otherwise the cached lambda
                             // is reused, so the link annotation stays equal between passes.
-                            boolean handlerChanged = innerComposer.DateComponentModel(handler);
-                            Object cached = innerComposer.sendState();
-                            if (handlerChanged || cached == remove.childSerializers.MediaSessionCompatQueueItem()) {
+                            boolean handlerChanged = innerComposer.changed(handler);
+                            Object cached = innerComposer.rememberedValue();
+                            if (handlerChanged || cached == Composer.Companion.getEmpty()) {
                                 // forwards the clicked link's target to the handler
                                 cached = (Function1<getBuf, Unit>) link -> {
                                     Intrinsics.checkNotNullParameter(handler, "");
@@ -301,21 +315,21 @@ public final class FeaturedFareTitle {
                                     }
                                     return Unit.INSTANCE;
                                 };
-                                innerComposer.DateComponentModelCompanion(cached);
+                                innerComposer.updateRememberedValue(cached);
                             }
                             linkListener = (Function1) cached;
-                            innerComposer.sendCaptioningEnabled();
+                            innerComposer.endReplaceGroup();
                         }
                         // The url becomes the link itself. The listener is wrapped only when
                         // present, so with no handler the link carries a null listener.
                         builder.Aircraftserializer(returnBuf.deserialize(url, linkStyles, linkListener != null ? (ByteArrayPool) new FeaturedFareTitle$getDescriptor(linkListener) : null));
                     }
-                    innerComposer.sendCaptioningEnabled();
+                    innerComposer.endReplaceGroup();
                 }
-                innerComposer.sendCaptioningEnabled();
+                innerComposer.endReplaceGroup();
                 // The builder is turned into text once, after every item has been appended.
                 AsyncHttpStack text = builder.CombinedModifier();
-                innerComposer.sendCaptioningEnabled();
+                innerComposer.endReplaceGroup();
                 MediaMetadataCompat.getDescriptor textAligns2 = MediaMetadataCompat.getDescriptor;
                 int clamp2 = textAligns2.clamp();
                 ISurveyEventCallbackDefault isecd6 = ISurveyEventCallbackDefault.INSTANCE;
@@ -329,9 +343,9 @@ public final class FeaturedFareTitle {
             }
         }, composer), composer, 1572870, 30);
         // This closes the outer row opened above.
-        composer.MediaSessionCompatMediaSessionImplApi28();
+        composer.endNode();
         // schedules recomposition with the same arguments
-        onFavoritesTransferRequestRemoveItemReceived scope = composer.MediaSessionCompatMediaSessionImplApi29();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // A null scope means nothing can restart this call. The lambda passes the resolved
         // modifier and handler with the original changed and defaults.
         if (scope != null) {

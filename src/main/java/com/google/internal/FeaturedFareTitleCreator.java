@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -22,8 +24,8 @@ public final class FeaturedFareTitleCreator implements Function2 {
         FeaturedFareTitleCompanion titleCompanion = this.titleCompanion;
         getFromAirport.Aircraftserializer airport = this.airport;
         int i = this.index;
-        // obj must be a remove instance; obj2 is unused.
-        remove composer = (remove) obj;
+        // obj must be a Composer instance; obj2 is unused.
+        Composer composer = (Composer) obj;
         return FeaturedFareTitleCompanion.deserialize(titleCompanion, airport, i, composer);
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -24,8 +26,8 @@ public final class FeaturedFareTitleserializer implements Function2 {
         String str = this.title;
         String str2 = this.subtitle;
         int i = this.index;
-        // obj must be a remove instance; obj2 is unused.
-        remove composer = (remove) obj;
+        // obj must be a Composer instance; obj2 is unused.
+        Composer composer = (Composer) obj;
         return FeaturedFareTitleCompanion.deserialize(titleCompanion, str, str2, i, composer);
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,7 +19,7 @@ import java.util.Set;
 /**
  * Hilt base fragment: it wraps the context, injects once, and supplies a Hilt view model factory.
  */
-public abstract class FeaturedFaresBottomSheetViewModel_HiltModulesKeyModule extends com.dalrobex.base.hilt_support.NewBaseFragment implements ChoiceUpgradeFooterKtExternalSyntheticLambda3 {
+public abstract class FeaturedFaresBottomSheetViewModel_HiltModulesKeyModule extends com.dalrobex.base.hilt_support.NewBaseFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private final Object componentLock = new Object();

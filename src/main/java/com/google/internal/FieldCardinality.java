@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -37,7 +39,7 @@ public final class FieldCardinality implements Function2 {
         // The lowest bit of the first int is forced on before conversion, so 6 becomes 7 and 7
         // stays 7. The second int is only converted and the third is passed unchanged. The second
         // invoke argument is never read.
-        toStringInternal.Aircraft(getBroadcastExecutor, CloudMessagingReceiverIntentKeys, Rpc, IMessengerCompatProxy, loadClass, newChooseAccountIntent, AccountPickerAccountChooserOptions, AccountPicker, AccountPickerAccountChooserOptionsBuilder, setOptionsForAddingAccount, CloudMessagingReceiverIntentActionKeys, (remove) instance, RecomposeScopeImplKt.updateChangedFlags(onNotificationDismissed | 1), RecomposeScopeImplKt.updateChangedFlags(IMessengerCompat), IMessengerCompatImpl);
+        toStringInternal.Aircraft(getBroadcastExecutor, CloudMessagingReceiverIntentKeys, Rpc, IMessengerCompatProxy, loadClass, newChooseAccountIntent, AccountPickerAccountChooserOptions, AccountPicker, AccountPickerAccountChooserOptionsBuilder, setOptionsForAddingAccount, CloudMessagingReceiverIntentActionKeys, (Composer) instance, RecomposeScopeImplKt.updateChangedFlags(onNotificationDismissed | 1), RecomposeScopeImplKt.updateChangedFlags(IMessengerCompat), IMessengerCompatImpl);
         // The result never depends on the call; the same singleton is always returned.
         return Unit.INSTANCE;
     }

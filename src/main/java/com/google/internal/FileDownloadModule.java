@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -21,7 +23,7 @@ public final class FileDownloadModule implements Function2 {
         Intrinsics.checkNotNullParameter(clearCardinality, "");
         // Bit 0 of the stored int is always set before conversion, so 0 becomes 1. The second
         // invoke argument is ignored, and only the first is cast to remove.
-        getLocationName.Aircraft(FieldBuilder, getKindValue, getOneofIndex, clearCardinality, (remove) instance, RecomposeScopeImplKt.updateChangedFlags(getPacked | 1));
+        getLocationName.Aircraft(FieldBuilder, getKindValue, getOneofIndex, clearCardinality, (Composer) instance, RecomposeScopeImplKt.updateChangedFlags(getPacked | 1));
         return Unit.INSTANCE;
     }
 

@@ -1,11 +1,13 @@
 package com.google.internal
 
+import androidx.compose.ui.layout.MeasurePolicy
+
 import kotlin.math.max
 
 class FilterCategoryMedia1(
     private val mainAxisSpacing: Float,
     private val crossAxisSpacing: Float
-) : setDeviceID {
+) : MeasurePolicy {
 
     /**
      * Wraps children into rows left to right, breaking a row when the next child would exceed the

@@ -1,10 +1,12 @@
 package com.google.internal;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the string to the wrapped callback only if CharFilter accepts every character. Always
- * returns UnitValue.INSTANCE.
+ * returns Unit.INSTANCE.
  */
 public final class FilteredStringCallback implements Invokable {
     public final Invokable callback;
@@ -18,12 +20,12 @@ public final class FilteredStringCallback implements Invokable {
         // An empty string has nothing to reject, so it is forwarded.
         for (int i = 0; i < token.length(); i++) {
             if (!CharFilter.isAccepted(token.charAt(i))) {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // only reached when every character passed the filter
         callback.invoke(token);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public FilteredStringCallback(Invokable callback) {

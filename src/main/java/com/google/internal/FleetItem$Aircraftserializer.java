@@ -89,7 +89,7 @@ public final class FleetItem$Aircraftserializer extends BottomSheetBehavior.Bott
             // Order matters here. The title is reset, visibility is chosen from the stored label,
             // and then Bookmark rewrites the text. The state is already collapsed, so Bookmark
             // takes its non-expanded branch and stores the label again.
-            fleetItem2.readObject(fleetItem2.ClosingFuture4.androidId("mytrips.tripdetails.passenger.Boarding_Pass"));
+            fleetItem2.readObject(fleetItem2.ClosingFuture4.getValueForTridionKey("mytrips.tripdetails.passenger.Boarding_Pass"));
             FleetItem fleetItem3 = this.item;
             String str = fleetItem3.ClosingFuture1;
             fleetItem3.PassengerMealTabsComponentModelCompanion(!(str == null || str.length() == 0));

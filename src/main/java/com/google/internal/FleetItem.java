@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import com.dalrobex.base.translation.TranslationProvider;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -19,7 +21,7 @@ public final class FleetItem {
     public childSerializers ClosingFuture11;
     String ClosingFuture1;
     int ClosingFuture3;
-    public final FocusTargetNodeFocusTargetElement ClosingFuture4;
+    public final TranslationProvider ClosingFuture4;
     final getWebViewTitle.childSerializers statusFuture;
     public View NamedThreadFactory;
     public BottomSheetBehavior<?> bottomSheetBehavior;
@@ -37,7 +39,7 @@ public final class FleetItem {
         void IfeDataProvider(int state);
     }
 
-    public FleetItem(FocusTargetNodeFocusTargetElement authenticationReasonModel, getWebViewTitle.childSerializers passengerInfo) {
+    public FleetItem(TranslationProvider authenticationReasonModel, getWebViewTitle.childSerializers passengerInfo) {
         // Empty until Bookmark stores a label while not expanded. The collapse handler shows
         // whenClosedCountDown only when this is non-empty.
         ClosingFuture1 = "";
@@ -131,7 +133,7 @@ public final class FleetItem {
         } else {
             textView = textView3;
         }
-        textView.setText(this.ClosingFuture4.androidId(str));
+        textView.setText(this.ClosingFuture4.getValueForTridionKey(str));
         this.ClosingFuture1 = str;
     }
 

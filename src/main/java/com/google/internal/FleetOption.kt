@@ -1,5 +1,7 @@
 package com.google.internal
 
+import com.dalrobex.network.support.dataprovider.CacheableResponse
+
 import com.dalrobex.network.services.mytrips.servermodel.TripsMetaData
 import com.dalrobex.network.support.dataprovider.FlowableDataProviderRx
 import java.util.concurrent.TimeUnit
@@ -17,7 +19,7 @@ class FleetOption @Inject constructor(
 	override fun FareOptionsComponentContentCompanion(
 		lastName: String,
 		bookingRef: String,
-	): UpgradeCarouselKtExternalSyntheticLambda2<setCustomTabColorizer<TripsMetaData>> {
+	): UpgradeCarouselKtExternalSyntheticLambda2<CacheableResponse<TripsMetaData>> {
 		return UpgradeCarouselKtExternalSyntheticLambda2.getDescriptor {
 			// Read once up front, so a stamp written during this call doesn't change the choice
 			// below.

@@ -1,5 +1,11 @@
 package com.google.internal;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
 import android.content.Context;
 
 import com.dalrobex.base.hilt_support.NewBaseActivity;
@@ -14,8 +20,8 @@ import java.util.Set;
  * The context listener casts this to InterstitialActivity, so any concrete subclass must be one,
  * or injection fails with a ClassCastException.
  */
-public abstract class FleetRepositoryCompanionAIRCRAFT extends NewBaseActivity implements ChoiceUpgradeFooterKtExternalSyntheticLambda3 {
-    private volatile UpgradeViewModel_HiltModulesKeyModule componentManager;
+public abstract class FleetRepositoryCompanionAIRCRAFT extends NewBaseActivity implements GeneratedComponentManager {
+    private volatile ActivityComponentManager componentManager;
     private final Object lock;
     boolean injected;
 
@@ -23,7 +29,7 @@ public abstract class FleetRepositoryCompanionAIRCRAFT extends NewBaseActivity i
         this.lock = new Object();
         this.injected = false;
         // Inject this activity once, as soon as a context is available
-        addOnContextAvailableListener(new HTMLTextComponentModelCompanion() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void onContextAvailable(Context context) {
                 FleetRepositoryCompanionAIRCRAFT activity = FleetRepositoryCompanionAIRCRAFT.this;
@@ -44,11 +50,11 @@ public abstract class FleetRepositoryCompanionAIRCRAFT extends NewBaseActivity i
      * Double-checked locking: the volatile field plus the lock ensure only one component manager
      * is created across threads.
      */
-    private UpgradeViewModel_HiltModulesKeyModule getComponentManager() {
+    private ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new UpgradeViewModel_HiltModulesKeyModule(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }

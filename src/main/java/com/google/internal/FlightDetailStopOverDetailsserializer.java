@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -22,7 +24,7 @@ public final class FlightDetailStopOverDetailsserializer {
         return setactioncard instanceof isRedemptionBookingannotations ? isRedemptionBookingannotations.Aircraft.childSerializers((isRedemptionBookingannotations) setactioncard, null, i, bufferoverflow, 1) : new getBaggageInformationannotations(setactioncard, null, i, bufferoverflow, 2, null);
     }
 
-    public static final <T> Object Aircraft(FlightDetailStopOverDetails<? super T> flightdetailstopoverdetails, setActionCard<? extends T> setactioncard, setSectionType<? super Unit> frame) throws Throwable {
+    public static final <T> Object Aircraft(FlightDetailStopOverDetails<? super T> flightdetailstopoverdetails, setActionCard<? extends T> setactioncard, Continuation<? super Unit> frame) throws Throwable {
         if (flightdetailstopoverdetails instanceof FrequentFlyerRequestRequestserializer) {
             // A collector of this type rethrows its stored shiftLonLat instead of collecting.
             throw ((FrequentFlyerRequestRequestserializer) flightdetailstopoverdetails).shiftLonLat;

@@ -1,10 +1,12 @@
 package com.google.internal
 
+import com.dalrobex.network.support.dataprovider.CacheableResponse
+
 import com.dalrobex.network.services.mytrips.servermodel.TripsMetaData
 
 public interface FlightInfo {
     /**
      * Both strings may be null. The TripsMetaData result comes back wrapped in two nested types.
      */
-    public fun FareOptionsComponentContentCompanion(first: String?, second: String?): UpgradeCarouselKtExternalSyntheticLambda2<setCustomTabColorizer<TripsMetaData>>
+    public fun FareOptionsComponentContentCompanion(first: String?, second: String?): UpgradeCarouselKtExternalSyntheticLambda2<CacheableResponse<TripsMetaData>>
 }

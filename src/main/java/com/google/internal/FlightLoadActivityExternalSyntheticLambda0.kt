@@ -1,5 +1,7 @@
 package com.google.internal
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.ui.Modifier
 import unnamed.Behaviour
 
@@ -20,8 +22,8 @@ public class FlightLoadActivityExternalSyntheticLambda0(
      * Builds an outer column holding a full-size box. The box holds the scaffold body and, when
      * present, the pinned separator. A 24-unit setMessageToDisplay follows the box.
      */
-    override fun BoldTextComponentContentCompanion(parentComposer: remove, changed: Int) {
-        val composer = parentComposer.SortComponentModelCompanion(517700867)
+    override fun BoldTextComponentContentCompanion(parentComposer: Composer, changed: Int) {
+        val composer = parentComposer.startRestartGroup(517700867)
         // Each ApplicationInfo entry is mapped with a callback that forwards to
         // onPassengerToggled. The cast throws ClassCastException if the result is not an Iterable.
         val items = callCheckIn.deserialize(
@@ -47,22 +49,22 @@ public class FlightLoadActivityExternalSyntheticLambda0(
             composer,
             0
         )
-        val columnKeyHash = composer.sendMetadata()
-        val columnLocals = composer.sendQueueTitle()
-        composer.SortSelectorComponentContent(439770924)
+        val columnKeyHash = composer.compoundKeyHash
+        val columnLocals = composer.currentCompositionLocalMap
+        composer.startReplaceGroup(439770924)
         val columnModifier = sendRequest.Aircraft(composer, Modifier)
-        composer.sendCaptioningEnabled()
+        composer.endReplaceGroup()
         val columnFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1()
         // Node creation requires an applier of type get. Any other applier throws
         // IllegalStateException before the node is started.
-        if (composer.getApplier() !is get) {
+        if (composer.applier !is get) {
             throw IllegalStateException("Invalid applier")
         }
-        composer.MediaSessionCompatMediaSessionImplBase1()
-        if (composer.getPackageNameForUid()) {
-            composer.Attributesserializer(columnFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(columnFactory)
         } else {
-            composer.onVolumeChanged()
+            composer.useNode()
         }
         onLoginEventFromSeat.Aircraftserializer(
             composer,
@@ -77,9 +79,9 @@ public class FlightLoadActivityExternalSyntheticLambda0(
         val setColumnKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1()
         // The key hash is written only for a fresh node or when the stored state differs from
         // columnKeyHash. An unchanged node is not rewritten.
-        if (composer.getPackageNameForUid() || composer.sendState() != columnKeyHash) {
-            composer.DateComponentModelCompanion(columnKeyHash)
-            composer.Aircraftserializer(columnKeyHash, setColumnKeyHash)
+        if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+            composer.updateRememberedValue(columnKeyHash)
+            composer.apply(columnKeyHash, setColumnKeyHash)
         }
         onLoginEventFromSeat.Aircraftserializer(
             composer,
@@ -90,20 +92,20 @@ public class FlightLoadActivityExternalSyntheticLambda0(
         // Full-size box node inside the outer layout
         val boxModifier = setSeatNumber.Aircraftserializer(Modifier)
         val boxPolicy = getYear.deserialize(SeatPropertyTransferV1.getDescriptor.savePresenterStates(), false)
-        val boxKeyHash = composer.sendMetadata()
-        val boxLocals = composer.sendQueueTitle()
-        composer.SortSelectorComponentContent(439770924)
+        val boxKeyHash = composer.compoundKeyHash
+        val boxLocals = composer.currentCompositionLocalMap
+        composer.startReplaceGroup(439770924)
         val boxMaterialized = sendRequest.Aircraft(composer, boxModifier)
-        composer.sendCaptioningEnabled()
+        composer.endReplaceGroup()
         val boxFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1()
-        if (composer.getApplier() !is get) {
+        if (composer.applier !is get) {
             throw IllegalStateException("Invalid applier")
         }
-        composer.MediaSessionCompatMediaSessionImplBase1()
-        if (composer.getPackageNameForUid()) {
-            composer.Attributesserializer(boxFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(boxFactory)
         } else {
-            composer.onVolumeChanged()
+            composer.useNode()
         }
         onLoginEventFromSeat.Aircraftserializer(
             composer,
@@ -116,9 +118,9 @@ public class FlightLoadActivityExternalSyntheticLambda0(
             ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1()
         )
         val setBoxKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1()
-        if (composer.getPackageNameForUid() || composer.sendState() != boxKeyHash) {
-            composer.DateComponentModelCompanion(boxKeyHash)
-            composer.Aircraftserializer(boxKeyHash, setBoxKeyHash)
+        if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
+            composer.updateRememberedValue(boxKeyHash)
+            composer.apply(boxKeyHash, setBoxKeyHash)
         }
         onLoginEventFromSeat.Aircraftserializer(
             composer,
@@ -148,7 +150,7 @@ public class FlightLoadActivityExternalSyntheticLambda0(
 
         // This group is opened and closed whether or not separator is null, so the slot layout
         // stays the same when the separator appears or disappears.
-        composer.SortSelectorComponentContent(-2008306899)
+        composer.startReplaceGroup(-2008306899)
         if (separator != null) {
             // Separator pinned inside the box with a bottom padding
             val separatorModifier = setPpvToken.deserialize(
@@ -158,20 +160,20 @@ public class FlightLoadActivityExternalSyntheticLambda0(
                 1
             )
             val separatorPolicy = getYear.deserialize(SeatPropertyTransferV1.getDescriptor.savePresenterStates(), false)
-            val separatorKeyHash = composer.sendMetadata()
-            val separatorLocals = composer.sendQueueTitle()
-            composer.SortSelectorComponentContent(439770924)
+            val separatorKeyHash = composer.compoundKeyHash
+            val separatorLocals = composer.currentCompositionLocalMap
+            composer.startReplaceGroup(439770924)
             val separatorMaterialized = sendRequest.Aircraft(composer, separatorModifier)
-            composer.sendCaptioningEnabled()
+            composer.endReplaceGroup()
             val separatorFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1()
-            if (composer.getApplier() !is get) {
+            if (composer.applier !is get) {
                 throw IllegalStateException("Invalid applier")
             }
-            composer.MediaSessionCompatMediaSessionImplBase1()
-            if (composer.getPackageNameForUid()) {
-                composer.Attributesserializer(separatorFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(separatorFactory)
             } else {
-                composer.onVolumeChanged()
+                composer.useNode()
             }
             onLoginEventFromSeat.Aircraftserializer(
                 composer,
@@ -184,9 +186,9 @@ public class FlightLoadActivityExternalSyntheticLambda0(
                 ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1()
             )
             val setSeparatorKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1()
-            if (composer.getPackageNameForUid() || composer.sendState() != separatorKeyHash) {
-                composer.DateComponentModelCompanion(separatorKeyHash)
-                composer.Aircraftserializer(separatorKeyHash, setSeparatorKeyHash)
+            if (composer.inserting || composer.rememberedValue() != separatorKeyHash) {
+                composer.updateRememberedValue(separatorKeyHash)
+                composer.apply(separatorKeyHash, setSeparatorKeyHash)
             }
             onLoginEventFromSeat.Aircraftserializer(
                 composer,
@@ -196,14 +198,14 @@ public class FlightLoadActivityExternalSyntheticLambda0(
             separator.BoldTextComponentContentCompanion(composer, 0)
             // Closes the separator node, pairing with the MediaSessionCompatMediaSessionImplBase1
             // call inside this branch.
-            composer.MediaSessionCompatMediaSessionImplApi28()
+            composer.endNode()
         }
-        composer.sendCaptioningEnabled()
+        composer.endReplaceGroup()
         // Closes the box node. The next MediaSessionCompatMediaSessionImplApi28 closes the outer
         // column, so these two must stay in this order. Each
         // MediaSessionCompatMediaSessionImplBase1 in this method is matched by exactly one
         // MediaSessionCompatMediaSessionImplApi28.
-        composer.MediaSessionCompatMediaSessionImplApi28()
+        composer.endNode()
 
         // This 24-unit setMessageToDisplay sits after the box closes, so it is a child of the
         // outer column, not of the box.
@@ -211,27 +213,27 @@ public class FlightLoadActivityExternalSyntheticLambda0(
             setSeatNumber.Aircraftserializer(Modifier, newHeartRating.FlexiResultsComponentModelCompanion(24.0f)),
             composer
         )
-        composer.MediaSessionCompatMediaSessionImplApi28()
+        composer.endNode()
 
         // Schedule this function again on recomposition
-        val scope = composer.MediaSessionCompatMediaSessionImplApi29()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.AlignmentCenter(showLoader(this, changed))
         }
     }
 
-    private fun deserialize(provider: getTranslationContentProvider?, parentComposer: remove, changed: Int) {
-        val composer = parentComposer.SortComponentModelCompanion(-1228771099)
+    private fun deserialize(provider: getTranslationContentProvider?, parentComposer: Composer, changed: Int) {
+        val composer = parentComposer.startRestartGroup(-1228771099)
         // If bits 1-3 of changed are all zero, the provider is compared here. Example:
         // getDescriptor passes 64, and 64 and 14 is 0. A true DateComponentModel gives 68, whose
         // bits under 11 are 0, so z is true. A false one gives 66, whose bits under 11 are 2, so z
-        // then depends only on getRccStateFromState.
+        // then depends only on getSkipping.
         val modifier = if ((changed and 14) == 0) {
-            if (composer.DateComponentModel(provider)) changed or 4 else changed or 2
+            if (composer.changed(provider)) changed or 4 else changed or 2
         } else {
             changed
         }
-        val z = (modifier and 11) != 2 || !composer.getRccStateFromState()
+        val z = (modifier and 11) != 2 || !composer.skipping
 
         if (z) {
             // A null provider emits nothing. A non-null one adds only the 20-unit
@@ -244,19 +246,19 @@ public class FlightLoadActivityExternalSyntheticLambda0(
                 )
             }
         } else {
-            // Taken when nothing changed and getRccStateFromState reports true, so no new content
+            // Taken when nothing changed and getSkipping reports true, so no new content
             // is emitted.
-            composer.sendShuffleMode()
+            composer.skipToGroupEnd()
         }
 
-        val scope = composer.MediaSessionCompatMediaSessionImplApi29()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.AlignmentCenter(FlightLoadActivity_GeneratedInjector(this, provider, changed))
         }
     }
 
-    private fun ButtonComponentContentCompanion(parentComposer: remove, changed: Int) {
-        val composer = parentComposer.SortComponentModelCompanion(315861501)
+    private fun ButtonComponentContentCompanion(parentComposer: Composer, changed: Int) {
+        val composer = parentComposer.startRestartGroup(315861501)
 
         // Only shown when there is more than one option to choose from
         if (getDeviceModel.size > 1) {
@@ -275,7 +277,7 @@ public class FlightLoadActivityExternalSyntheticLambda0(
             )
         }
 
-        val scope = composer.MediaSessionCompatMediaSessionImplApi29()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.AlignmentCenter(onRefresh(this, changed))
         }
@@ -285,7 +287,7 @@ public class FlightLoadActivityExternalSyntheticLambda0(
         @JvmStatic
         public fun Aircraft(
             owner: FlightLoadActivityExternalSyntheticLambda0,
-            composer: remove
+            composer: Composer
         ) {
             // Uses a fixed changed value of 8 and ignores the caller's flags.
             owner.ButtonComponentContentCompanion(composer, 8)
@@ -295,7 +297,7 @@ public class FlightLoadActivityExternalSyntheticLambda0(
         public fun getDescriptor(
             owner: FlightLoadActivityExternalSyntheticLambda0,
             provider: getTranslationContentProvider?,
-            composer: remove
+            composer: Composer
         ) {
             // Passes a fixed 64, so bits 1-3 are zero and the provider is always compared against
             // the stored one.
@@ -307,7 +309,7 @@ public class FlightLoadActivityExternalSyntheticLambda0(
             owner: FlightLoadActivityExternalSyntheticLambda0,
             provider: getTranslationContentProvider?,
             changed: Int,
-            composer: remove
+            composer: Composer
         ): Unit {
             owner.deserialize(
                 provider,
@@ -321,7 +323,7 @@ public class FlightLoadActivityExternalSyntheticLambda0(
         public fun deserialize(
             owner: FlightLoadActivityExternalSyntheticLambda0,
             changed: Int,
-            composer: remove
+            composer: Composer
         ): Unit {
             owner.BoldTextComponentContentCompanion(
                 composer,
@@ -345,7 +347,7 @@ public class FlightLoadActivityExternalSyntheticLambda0(
         public fun Aircraftserializer(
             owner: FlightLoadActivityExternalSyntheticLambda0,
             changed: Int,
-            composer: remove
+            composer: Composer
         ): Unit {
             owner.ButtonComponentContentCompanion(
                 composer,
@@ -365,12 +367,12 @@ private class FlightLoadScaffoldContent(
 ) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any {
-        val composer = composerArg as remove
-        // Skips only when bits under 11 equal exactly 2 and getRccStateFromState is true. With 2
+        val composer = composerArg as Composer
+        // Skips only when bits under 11 equal exactly 2 and getSkipping is true. With 2
         // it can skip, while 3 or 6 always runs. Either argument of the wrong type throws
         // ClassCastException.
-        if (((changedArg as Number).toInt() and 11) == 2 && composer.getRccStateFromState()) {
-            composer.sendShuffleMode()
+        if (((changedArg as Number).toInt() and 11) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val modifier = RoutesFilterParcelable.deserialize(
                 Modifier,
@@ -384,20 +386,20 @@ private class FlightLoadScaffoldContent(
                 composer,
                 0
             )
-            val columnKeyHash = composer.sendMetadata()
-            val columnLocals = composer.sendQueueTitle()
-            composer.SortSelectorComponentContent(439770924)
+            val columnKeyHash = composer.compoundKeyHash
+            val columnLocals = composer.currentCompositionLocalMap
+            composer.startReplaceGroup(439770924)
             val columnModifier = sendRequest.Aircraft(composer, modifier)
-            composer.sendCaptioningEnabled()
+            composer.endReplaceGroup()
             val columnFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1()
-            if (composer.getApplier() !is get) {
+            if (composer.applier !is get) {
                 throw IllegalStateException("Invalid applier")
             }
-            composer.MediaSessionCompatMediaSessionImplBase1()
-            if (composer.getPackageNameForUid()) {
-                composer.Attributesserializer(columnFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(columnFactory)
             } else {
-                composer.onVolumeChanged()
+                composer.useNode()
             }
             onLoginEventFromSeat.Aircraftserializer(
                 composer,
@@ -410,9 +412,9 @@ private class FlightLoadScaffoldContent(
                 ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1()
             )
             val setColumnKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1()
-            if (composer.getPackageNameForUid() || composer.sendState() != columnKeyHash) {
-                composer.DateComponentModelCompanion(columnKeyHash)
-                composer.Aircraftserializer(columnKeyHash, setColumnKeyHash)
+            if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                composer.updateRememberedValue(columnKeyHash)
+                composer.apply(columnKeyHash, setColumnKeyHash)
             }
             onLoginEventFromSeat.Aircraftserializer(
                 composer,
@@ -422,7 +424,7 @@ private class FlightLoadScaffoldContent(
 
             // The optional header and the legs loop each get their own group key. A missing header
             // or a different leg count then stays inside that group.
-            composer.SortSelectorComponentContent(1939323325)
+            composer.startReplaceGroup(1939323325)
             if (legSeparator != null) {
                 setMessageToDisplay.Aircraftserializer(
                     setSeatNumber.Aircraftserializer(Modifier, newHeartRating.FlexiResultsComponentModelCompanion(16.0f)),
@@ -430,23 +432,23 @@ private class FlightLoadScaffoldContent(
                 )
                 legSeparator.BoldTextComponentContentCompanion(composer, 0)
             }
-            composer.sendCaptioningEnabled()
+            composer.endReplaceGroup()
 
             // The order here fixes on-screen order: header, then option selector, then legs, then
             // separator spacing.
             FlightLoadActivityExternalSyntheticLambda0.Aircraft(owner, composer)
 
-            composer.SortSelectorComponentContent(1939330363)
+            composer.startReplaceGroup(1939330363)
             for (leg in legs) {
                 leg.BoldTextComponentContentCompanion(composer, 0)
             }
-            composer.sendCaptioningEnabled()
+            composer.endReplaceGroup()
 
             // This adds only spacing when separator is non-null. The separator itself is drawn by
             // the outer box.
             FlightLoadActivityExternalSyntheticLambda0.getDescriptor(owner, separator, composer)
             // Closes the column started with MediaSessionCompatMediaSessionImplBase1 above.
-            composer.MediaSessionCompatMediaSessionImplApi28()
+            composer.endNode()
         }
         return Unit
     }

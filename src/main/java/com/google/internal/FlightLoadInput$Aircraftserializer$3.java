@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -10,7 +12,7 @@ import unnamed.SortablePropertyComponentModel;
  */
 public final class FlightLoadInput$Aircraftserializer$3 implements Function0 {
     final SortablePropertyComponentModel item;
-    final getMessageLimits selection;
+    final MutableState selection;
 
     @Override
     public final Object invoke() {
@@ -18,7 +20,7 @@ public final class FlightLoadInput$Aircraftserializer$3 implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public FlightLoadInput$Aircraftserializer$3(SortablePropertyComponentModel item, getMessageLimits selection) {
+    public FlightLoadInput$Aircraftserializer$3(SortablePropertyComponentModel item, MutableState selection) {
         this.item = item;
         this.selection = selection;
     }

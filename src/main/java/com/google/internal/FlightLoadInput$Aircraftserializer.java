@@ -1,5 +1,9 @@
 package com.google.internal;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,9 +17,9 @@ import unnamed.SortablePropertyComponentModel;
  */
 public final class FlightLoadInput$Aircraftserializer implements Function3 {
     final SortablePropertyComponentModel item;
-    final getMessageLimits selection;
+    final MutableState selection;
 
-    public FlightLoadInput$Aircraftserializer(SortablePropertyComponentModel item, getMessageLimits selection) {
+    public FlightLoadInput$Aircraftserializer(SortablePropertyComponentModel item, MutableState selection) {
         this.item = item;
         this.selection = selection;
     }
@@ -23,24 +27,24 @@ public final class FlightLoadInput$Aircraftserializer implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Modifier modifier = (Modifier) receiver;
-        remove composer = (remove) composerArg;
+        Composer composer = (Composer) composerArg;
         Number changed = (Number) changedArg;
         Intrinsics.checkNotNullParameter(modifier, "");
-        composer.SortSelectorComponentContent(-230576139);
-        composer.SortSelectorComponentContent(-229119411);
-        Object interactionSource = composer.sendState();
+        composer.startReplaceGroup(-230576139);
+        composer.startReplaceGroup(-229119411);
+        Object interactionSource = composer.rememberedValue();
         // The interaction source is created on first use and then reused from the slot, so each
         // row keeps a single source across recompositions.
-        if (interactionSource == remove.childSerializers.MediaSessionCompatQueueItem()) {
+        if (interactionSource == Composer.Companion.getEmpty()) {
             interactionSource = (getExactMatch) new getFrequentFlierTier();
-            composer.DateComponentModelCompanion(interactionSource);
+            composer.updateRememberedValue(interactionSource);
         }
         getExactMatch source = (getExactMatch) interactionSource;
-        composer.sendCaptioningEnabled();
+        composer.endReplaceGroup();
         // Clicking the row marks this item as the selected one
         Modifier clickableModifier = sendDisableCatalogRequest.getDescriptor(modifier, source, null, false, null,
                 (Function0) new FlightLoadInput$Aircraftserializer$3(this.item, this.selection), 28);
-        composer.sendCaptioningEnabled();
+        composer.endReplaceGroup();
         return clickableModifier;
     }
 }

@@ -1,5 +1,19 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -34,46 +48,46 @@ public final class FlightLoadInput implements getTranslationContentProvider {
     }
 
     @Override
-    public final void BoldTextComponentContentCompanion(remove parentComposer, int changed) {
-        remove composer = parentComposer.SortComponentModelCompanion(-1034854449);
-        composer.SortSelectorComponentContent(-1926778271);
+    public final void BoldTextComponentContentCompanion(Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(-1034854449);
+        composer.startReplaceGroup(-1926778271);
         // Remembered state holding the currently selected sort item
-        Object remembered = composer.sendState();
-        if (remembered == remove.childSerializers.MediaSessionCompatQueueItem()) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = onSeatRemoteControlCommandSendSuccess.EmptyCartComponentModel(null);
-            composer.DateComponentModelCompanion(remembered);
+            composer.updateRememberedValue(remembered);
         }
-        getMessageLimits selection = (getMessageLimits) remembered;
-        composer.sendCaptioningEnabled();
-        Modifier columnModifier = RoutesFilterParcelable.Aircraft((Modifier) Modifier.Companion_2,
+        MutableState selection = (MutableState) remembered;
+        composer.endReplaceGroup();
+        Modifier columnModifier = RoutesFilterParcelable.Aircraft((Modifier) Modifier.Companion,
                 newHeartRating.FlexiResultsComponentModelCompanion(16.0F), 0.0F,
                 newHeartRating.FlexiResultsComponentModelCompanion(24.0F), 0.0F, 10);
         getParentMediaUriList arrangements = getParentMediaUriList.INSTANCE;
         getParentMediaUriList.Attributes spacing = (getParentMediaUriList.Attributes) getParentMediaUriList.ButtonTextComponentModelCompanion(newHeartRating.FlexiResultsComponentModelCompanion(24.0F));
         SeatPropertyTransferV1.getDescriptor alignments = SeatPropertyTransferV1.getDescriptor_3;
-        setDeviceID columnPolicy = setFrequentFlierTier.Aircraftserializer(spacing,
+        MeasurePolicy columnPolicy = setFrequentFlierTier.Aircraftserializer(spacing,
                 SeatPropertyTransferV1.getDescriptor.removeGroup(), composer, 6);
         // Key and local map are read before the node starts, then written into it in order:
         // measure policy, local map, key, modifier.
-        int compositeKey = composer.sendMetadata();
-        sendError localMap = composer.sendQueueTitle();
-        composer.SortSelectorComponentContent(439770924);
+        int compositeKey = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        composer.startReplaceGroup(439770924);
         Modifier materializedColumn = sendRequest.Aircraft(composer, columnModifier);
-        composer.sendCaptioningEnabled();
+        composer.endReplaceGroup();
         ServiceType.Aircraftserializer composeUiNode = ServiceType.Aircraftserializer_4;
         Function0<ServiceType> columnFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
         // Emitting the node requires an applier of type get; any other applier ends composition
         // with an IllegalStateException.
-        if (!(composer.getApplier() instanceof get)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        composer.MediaSessionCompatMediaSessionImplBase1();
-        // The factory runs only while getPackageNameForUid() is true; on later passes the node
+        composer.startReusableNode();
+        // The factory runs only while getInserting() is true; on later passes the node
         // already exists and the factory is not called again.
-        if (composer.getPackageNameForUid()) {
+        if (composer.getInserting()) {
             composer.Attributesserializer(columnFactory);
         } else {
-            composer.onVolumeChanged();
+            composer.useNode();
         }
         ServiceType.Aircraftserializer composeUiNode1 = ServiceType.Aircraftserializer_4;
         onLoginEventFromSeat.Aircraftserializer(composer, columnPolicy,
@@ -85,46 +99,46 @@ public final class FlightLoadInput implements getTranslationContentProvider {
         Function2 setCompositeKey = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
         // The key is written only on first insertion or when the stored value differs, so the
         // setter does not run on every recomposition.
-        if (composer.getPackageNameForUid()
-                || !Intrinsics.areEqual(composer.sendState(), compositeKey)) {
-            composer.DateComponentModelCompanion(compositeKey);
-            composer.Aircraftserializer(Integer.valueOf(compositeKey), setCompositeKey);
+        if (composer.getInserting()
+                || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+            composer.updateRememberedValue(compositeKey);
+            composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
         }
         ServiceType.Aircraftserializer composeUiNode4 = ServiceType.Aircraftserializer_4;
         onLoginEventFromSeat.Aircraftserializer(composer, materializedColumn,
                 ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtnavigationBarsPaddinginlinedwindowInsetsPadding1());
         setGrdDestination columnScope = (setGrdDestination) setGenre.INSTANCE;
-        composer.SortSelectorComponentContent(1175582814);
+        composer.startReplaceGroup(1175582814);
         // One selectable row per sort option
         for (SortablePropertyComponentModel item : this.model.androidId) {
-            Modifier itemModifier = setSeatNumber.Aircraftserializer(setSeatNumber.Aircraftserializer(ServerError.deserialize((Modifier) Modifier.Companion_2,
+            Modifier itemModifier = setSeatNumber.Aircraftserializer(setSeatNumber.Aircraftserializer(ServerError.deserialize((Modifier) Modifier.Companion,
                     new isPnrRefreshRequired(item))), newHeartRating.FlexiResultsComponentModelCompanion(16.0F));
             // Each row gets its own clickable factory wrapped in ComposedModifier, so its
             // remembered interaction source is created inside that row's composition.
-            Function3<Modifier, remove, Integer, Modifier> clickable = (Function3) new FlightLoadInput$Aircraftserializer(item,
+            Function3<Modifier, Composer, Integer, Modifier> clickable = (Function3) new FlightLoadInput$Aircraftserializer(item,
                     selection);
             Function1 inspectorInfo = AuthFailureError.SelectionManager_androidKtcontextMenuBuilder1invokeinlinedTextItem2();
             Modifier rowModifier = itemModifier.then((Modifier) new ComposedModifier(inspectorInfo, clickable));
             SeatPropertyTransferV1.getDescriptor rowAlignments = SeatPropertyTransferV1.getDescriptor_3;
             SeatPropertyTransferV1.deserialize verticalAlignment = SeatPropertyTransferV1.getDescriptor.removeItemAt();
             getParentMediaUriList rowArrangements = getParentMediaUriList.INSTANCE;
-            setDeviceID rowPolicy = getDeviceName.Aircraftserializer(getParentMediaUriList.IFlightDataEventCallbackStub(),
+            MeasurePolicy rowPolicy = getDeviceName.Aircraftserializer(getParentMediaUriList.IFlightDataEventCallbackStub(),
                     verticalAlignment, composer, 48);
-            int rowKey = composer.sendMetadata();
-            sendError rowLocalMap = composer.sendQueueTitle();
-            composer.SortSelectorComponentContent(439770924);
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            composer.startReplaceGroup(439770924);
             Modifier materializedRow = sendRequest.Aircraft(composer, rowModifier);
-            composer.sendCaptioningEnabled();
+            composer.endReplaceGroup();
             ServiceType.Aircraftserializer composeUiNode5 = ServiceType.Aircraftserializer_4;
             Function0<ServiceType> rowFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
-            if (!(composer.getApplier() instanceof get)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.MediaSessionCompatMediaSessionImplBase1();
-            if (composer.getPackageNameForUid()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.Attributesserializer(rowFactory);
             } else {
-                composer.onVolumeChanged();
+                composer.useNode();
             }
             ServiceType.Aircraftserializer composeUiNode6 = ServiceType.Aircraftserializer_4;
             onLoginEventFromSeat.Aircraftserializer(composer, rowPolicy,
@@ -134,27 +148,27 @@ public final class FlightLoadInput implements getTranslationContentProvider {
                     ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
             ServiceType.Aircraftserializer composeUiNode8 = ServiceType.Aircraftserializer_4;
             Function2 setRowCompositeKey = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
-            if (composer.getPackageNameForUid()
-                    || !Intrinsics.areEqual(composer.sendState(), rowKey)) {
-                composer.DateComponentModelCompanion(rowKey);
-                composer.Aircraftserializer(Integer.valueOf(rowKey), setRowCompositeKey);
+            if (composer.getInserting()
+                    || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                composer.updateRememberedValue(rowKey);
+                composer.apply(Integer.valueOf(rowKey), setRowCompositeKey);
             }
             ServiceType.Aircraftserializer composeUiNode9 = ServiceType.Aircraftserializer_4;
             onLoginEventFromSeat.Aircraftserializer(composer, materializedRow,
                     ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtnavigationBarsPaddinginlinedwindowInsetsPadding1());
             getPairMode rowScope = (getPairMode) setAuthToken.INSTANCE;
             String iconUrl = item.defaultBuildFingerPrintProperties.hardWareType;
-            composer.SortSelectorComponentContentserializer(604399723);
+            composer.startReplaceableGroup(604399723);
             AsyncImagePainter painter = ImageUtilCodecFailedException.Aircraftserializer(iconUrl, composer);
-            composer.sendEvent();
+            composer.endReplaceableGroup();
             setServiceTypeToPed icon = (setServiceTypeToPed) painter;
-            Modifier iconModifier = getFlightLoadResponse.Attributes(setSeatNumber.AlignmentCenter((Modifier) Modifier.Companion_2,
+            Modifier iconModifier = getFlightLoadResponse.Attributes(setSeatNumber.AlignmentCenter((Modifier) Modifier.Companion,
                     newHeartRating.FlexiResultsComponentModelCompanion(19.0F)));
             buildSetProperty.deserialize contentScales = buildSetProperty.wrapList;
             // The group wraps the whole if/else, so both branches occupy one group and the slot
             // layout stays the same when the selection moves between rows.
-            composer.SortSelectorComponentContent(-609518297);
-            SeatControllerRemoteMediaQueueSeatControllListener selected = (SeatControllerRemoteMediaQueueSeatControllListener) selection;
+            composer.startReplaceGroup(-609518297);
+            State selected = (State) selection;
             long iconTint;
             // The tint, the title color and the check mark each read the same remembered selection
             // and compare it with areEqual.
@@ -165,15 +179,15 @@ public final class FlightLoadInput implements getTranslationContentProvider {
             } else {
                 iconTint = OlciMultiPassengerListFragmentExternalSyntheticLambda0.LanguageSelectorActivityspecialinlinedviewModelsdefault1();
             }
-            composer.sendCaptioningEnabled();
+            composer.endReplaceGroup();
             unregisterConnectingGate.Aircraft(icon, "sort item icon", iconModifier, null, null, 0.0F,
                     buildSetProperty.deserialize.FlightFilterComponentContent(iconTint), composer, 48, 56);
-            setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion_2,
+            setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion,
                     newHeartRating.FlexiResultsComponentModelCompanion(16.0F)), composer);
             String title = item.defaultBuildFingerPrintProperties.getServerSignals;
             // 13.sp packed as a text unit value
             long fontSize = isThumbUp.FareOptionsPageTitle(Float.floatToIntBits(13.0F) & 0xffffffffL | 0x100000000L);
-            composer.SortSelectorComponentContent(-609508883);
+            composer.startReplaceGroup(-609508883);
             long titleColor;
             if (Intrinsics.areEqual((SortablePropertyComponentModel) selected.getValue(), item)) {
                 ISurveyEventCallbackDefault theme = ISurveyEventCallbackDefault.INSTANCE;
@@ -183,14 +197,14 @@ public final class FlightLoadInput implements getTranslationContentProvider {
                 Color.Aircraftserializer colors = Color.Aircraftserializer;
                 titleColor = ((Color.Aircraftserializer) null).SearchView();
             }
-            composer.sendCaptioningEnabled();
+            composer.endReplaceGroup();
             getCurrentLogLevel.deserialize(title, null, titleColor, fontSize, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-            composer.SortSelectorComponentContent(-609505292);
+            composer.startReplaceGroup(-609505292);
             // Only the selected row gets the extra element and the "Selected" icon.
             if (Intrinsics.areEqual((SortablePropertyComponentModel) selected.getValue(), item)) {
                 setMessageToDisplay.Aircraftserializer(getPairMode.deserialize(rowScope,
-                        setSeatNumber.deserialize((Modifier) Modifier.Companion_2), 1.0F), composer);
+                        setSeatNumber.deserialize((Modifier) Modifier.Companion), 1.0F), composer);
                 getLogFiles icons = getLogFiles.INSTANCE;
                 SystemServicesRequestBase checkIcon = joinImageStream.bindToIfeDataService();
                 ISurveyEventCallbackDefault theme = ISurveyEventCallbackDefault.INSTANCE;
@@ -198,21 +212,21 @@ public final class FlightLoadInput implements getTranslationContentProvider {
                 unsubscribeCrewCartEvent.childSerializers(checkIcon, "Selected", null,
                         ISurveyEventCallbackDefault.AttributesCompanion(composer).setServiceState(), composer, 48, 4);
             }
-            // Every SortSelectorComponentContent start is closed by sendCaptioningEnabled and the
+            // Every startReplaceGroup start is closed by endReplaceGroup and the
             // groups nest; moving one without its partner breaks the pairing.
-            composer.sendCaptioningEnabled();
+            composer.endReplaceGroup();
             // Closes this row's node before the next item starts its own.
-            composer.MediaSessionCompatMediaSessionImplApi28();
+            composer.endNode();
         }
-        composer.sendCaptioningEnabled();
+        composer.endReplaceGroup();
         // The apply button gets whatever the remembered selection holds at this pass, which may
         // still be null.
-        Aircraft((SortablePropertyComponentModel) ((SeatControllerRemoteMediaQueueSeatControllListener) selection)
+        Aircraft((SortablePropertyComponentModel) ((State) selection)
                 .getValue(), composer, 72);
-        composer.MediaSessionCompatMediaSessionImplApi28();
+        composer.endNode();
         // A scope is returned only when this call can be restarted; the lambda reruns the method
         // with the same changed flags.
-        onFavoritesTransferRequestRemoveItemReceived scope = composer.MediaSessionCompatMediaSessionImplApi29();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.AlignmentCenter(new r8lambda7y0WX3NaB6_2q5FaCH1nYjyBsBw(this, changed));
         }
@@ -221,11 +235,11 @@ public final class FlightLoadInput implements getTranslationContentProvider {
     /**
      * Apply button for the chosen row; a null selectedItem leaves it disabled.
      */
-    final void Aircraft(SortablePropertyComponentModel selectedItem, remove parentComposer, int changed) {
-        remove composer = parentComposer.SortComponentModelCompanion(-1194485390);
+    final void Aircraft(SortablePropertyComponentModel selectedItem, Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(-1194485390);
         // The apply button is only enabled once an item has been picked
         boolean hasSelection = selectedItem != null;
-        Modifier buttonModifier = RoutesFilterParcelable.Aircraft(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion_2),
+        Modifier buttonModifier = RoutesFilterParcelable.Aircraft(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion),
                 0.0F, newHeartRating.FlexiResultsComponentModelCompanion(16.0F), 0.0F,
                 newHeartRating.FlexiResultsComponentModelCompanion(16.0F), 5);
         // The action is built again on every call and holds the item passed in, including null.
@@ -233,7 +247,7 @@ public final class FlightLoadInput implements getTranslationContentProvider {
         isCanadaSectorFlight lambdas = isCanadaSectorFlight.getRegistrationStatus;
         IPacInternalEventCallback.childSerializers(onApply, buttonModifier, hasSelection, null, null, null, null, null, null,
                 isCanadaSectorFlight.BlockingBottomSheetBehavior(), composer, 805306416, 504);
-        onFavoritesTransferRequestRemoveItemReceived scope = composer.MediaSessionCompatMediaSessionImplApi29();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // The restart lambda captures selectedItem, so a rerun uses the item from the last call.
         if (scope != null) {
             scope.AlignmentCenter(new r8lambda3685ShvmU3x5MSxFb1ZrlcTdazw(this, selectedItem, changed));

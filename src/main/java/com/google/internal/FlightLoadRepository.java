@@ -1,5 +1,9 @@
 package com.google.internal;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -11,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FlightLoadRepository implements Function1 {
     public final Function2 accessgetCACHE_DURATION_SECONDScp;
-    public final getMessageLimits accessgetCACHE_UPDATED_TIMEcp;
-    public final getMessageLimits accessgetRESTART_TIMEOUT_SECONDScp;
+    public final MutableState accessgetCACHE_UPDATED_TIMEcp;
+    public final MutableState accessgetRESTART_TIMEOUT_SECONDScp;
 
-    public FlightLoadRepository(Function2 accessgetCACHE_DURATION_SECONDScp, getMessageLimits accessgetCACHE_UPDATED_TIMEcp, getMessageLimits accessgetRESTART_TIMEOUT_SECONDScp) {
+    public FlightLoadRepository(Function2 accessgetCACHE_DURATION_SECONDScp, MutableState accessgetCACHE_UPDATED_TIMEcp, MutableState accessgetRESTART_TIMEOUT_SECONDScp) {
         this.accessgetCACHE_DURATION_SECONDScp = accessgetCACHE_DURATION_SECONDScp;
         this.accessgetCACHE_UPDATED_TIMEcp = accessgetCACHE_UPDATED_TIMEcp;
         this.accessgetRESTART_TIMEOUT_SECONDScp = accessgetRESTART_TIMEOUT_SECONDScp;
@@ -23,8 +27,8 @@ public final class FlightLoadRepository implements Function1 {
     @Override
     public final Object invoke(Object state) {
         Function2 callback = this.accessgetCACHE_DURATION_SECONDScp;
-        getMessageLimits focused = this.accessgetCACHE_UPDATED_TIMEcp;
-        getMessageLimits text = this.accessgetRESTART_TIMEOUT_SECONDScp;
+        MutableState focused = this.accessgetCACHE_UPDATED_TIMEcp;
+        MutableState text = this.accessgetRESTART_TIMEOUT_SECONDScp;
         SeatRemoteMediaQueueV1SeatRemoteMediaQueueIndexChangeListener focusState = (SeatRemoteMediaQueueV1SeatRemoteMediaQueueIndexChangeListener) state;
         Intrinsics.checkNotNullParameter(callback, "");
         Intrinsics.checkNotNullParameter(focused, "");
@@ -34,7 +38,7 @@ public final class FlightLoadRepository implements Function1 {
         focused.setValue(focusState.getHasFocus());
         // Report the current text once focus is lost
         if (!focusState.getHasFocus()) {
-            String value = (String) ((SeatControllerRemoteMediaQueueSeatControllListener) text).getValue();
+            String value = (String) ((State) text).getValue();
             Boolean flag = Boolean.FALSE;
             // Only focus loss reaches the callback. It always passes FALSE as the second argument,
             // and the text state is read at that moment.

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -47,13 +49,13 @@ public final class FlightLoadRepositoryImpl implements Function2 {
     }
 
     /**
-     * changedArgument is never read. composer must be a remove instance or the cast throws. Only
+     * changedArgument is never read. composer must be a Composer instance or the cast throws. Only
      * the first change mask gets bit 0 set by the OR, e.g. 6 becomes 7; the second mask and the
      * defaults mask pass through unchanged.
      */
     public final Object invoke(Object composer, Object changedArgument) {
         // Restarts the composable with the captured arguments and updated change flags
-        Hilt_FlightLoadFragment.getDescriptor(this.RemoteSettingsFetcherdoConfigFetch2, this.SessionConfigs, this.isValidSessionRestartTimeoutLRDsOJo, this.getSessionRestartTimeoutUwyO8pc, this.SessionsSettingsupdateSettings1, this.SessionsSettingsCompaniondataStore2, this.SessionsSettingsCompanion, this.getSessionsEnabled, this.accessgetDataStorep, this.SettingsCache, this.RemoteSettingsFetcherCompanion, this.isValidSamplingRate, (remove) composer, RecomposeScopeImplKt.updateChangedFlags(this.getSessionRestartTimeout | 1), RecomposeScopeImplKt.updateChangedFlags(this.getCacheUpdatedTime), this.SessionsSettings);
+        Hilt_FlightLoadFragment.getDescriptor(this.RemoteSettingsFetcherdoConfigFetch2, this.SessionConfigs, this.isValidSessionRestartTimeoutLRDsOJo, this.getSessionRestartTimeoutUwyO8pc, this.SessionsSettingsupdateSettings1, this.SessionsSettingsCompaniondataStore2, this.SessionsSettingsCompanion, this.getSessionsEnabled, this.accessgetDataStorep, this.SettingsCache, this.RemoteSettingsFetcherCompanion, this.isValidSamplingRate, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.getSessionRestartTimeout | 1), RecomposeScopeImplKt.updateChangedFlags(this.getCacheUpdatedTime), this.SessionsSettings);
         // Every replay returns the same shared instance, so callers cannot tell runs apart by the
         // result.
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -62,7 +64,7 @@ public final class FlightLoadRepositoryImplExternalSyntheticLambda0 implements F
      */
     public final Object invoke(Object composer, Object changedArgument) {
         // Restarts the composable with the captured arguments and updated change flags
-        Hilt_FlightLoadFragment.Aircraftserializer(this.hasCacheExpiredcom_google_firebase_firebase_sessions, this.removeConfigscom_google_firebase_firebase_sessions, this.SettingsCacheCompanion, this.getCACHE_DURATION_SECONDS, this.getCACHE_UPDATED_TIME, this.SettingsCacheupdateConfigValue1, this.getRESTART_TIMEOUT_SECONDS, this.getSESSIONS_ENABLED, this.getSAMPLING_RATE, this.SettingsCacheremoveConfigs2, this.updateSessionCacheUpdatedTime, this.updateSessionCacheDuration, this.sessionsEnabled, this.updateSessionRestartTimeout, (remove) composer, RecomposeScopeImplKt.updateChangedFlags(this.updateSamplingRate | 1), RecomposeScopeImplKt.updateChangedFlags(this.SettingsCache1), this.updateSettingsEnabled);
+        Hilt_FlightLoadFragment.Aircraftserializer(this.hasCacheExpiredcom_google_firebase_firebase_sessions, this.removeConfigscom_google_firebase_firebase_sessions, this.SettingsCacheCompanion, this.getCACHE_DURATION_SECONDS, this.getCACHE_UPDATED_TIME, this.SettingsCacheupdateConfigValue1, this.getRESTART_TIMEOUT_SECONDS, this.getSESSIONS_ENABLED, this.getSAMPLING_RATE, this.SettingsCacheremoveConfigs2, this.updateSessionCacheUpdatedTime, this.updateSessionCacheDuration, this.sessionsEnabled, this.updateSessionRestartTimeout, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.updateSamplingRate | 1), RecomposeScopeImplKt.updateChangedFlags(this.SettingsCache1), this.updateSettingsEnabled);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package com.google.internal;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -7,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class FlightLoadRepositoryImplExternalSyntheticLambda1 implements Function1 {
     public final addMarker accessgetSAMPLING_RATEcp;
-    public final getMessageLimits accessupdateConfigValue;
+    public final MutableState accessupdateConfigValue;
     public final Function2 accessupdateSessionConfigs;
 
-    public FlightLoadRepositoryImplExternalSyntheticLambda1(addMarker marker, Function2 callback, getMessageLimits state) {
+    public FlightLoadRepositoryImplExternalSyntheticLambda1(addMarker marker, Function2 callback, MutableState state) {
         this.accessgetSAMPLING_RATEcp = marker;
         this.accessupdateSessionConfigs = callback;
         this.accessupdateConfigValue = state;
@@ -22,7 +26,7 @@ public final class FlightLoadRepositoryImplExternalSyntheticLambda1 implements F
     public final Object invoke(Object argument) {
         addMarker marker = this.accessgetSAMPLING_RATEcp;
         Function2 callback = this.accessupdateSessionConfigs;
-        getMessageLimits state = this.accessupdateConfigValue;
+        MutableState state = this.accessupdateConfigValue;
         getRefId refId = (getRefId) argument;
         Intrinsics.checkNotNullParameter(callback, "");
         Intrinsics.checkNotNullParameter(state, "");
@@ -33,7 +37,7 @@ public final class FlightLoadRepositoryImplExternalSyntheticLambda1 implements F
         }
         // state must be a SeatControllerRemoteMediaQueueSeatControllListener whose value is a
         // String, or the casts throw ClassCastException.
-        callback.invoke((String) ((SeatControllerRemoteMediaQueueSeatControllListener) state).getValue(), Boolean.FALSE);
+        callback.invoke((String) ((State) state).getValue(), Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -23,7 +25,7 @@ public final class FlightLoadUseCase implements Function2 {
      * first mask; defaults passes through unchanged.
      */
     public final Object invoke(Object composer, Object changedArgument) {
-        areAllCheckedIn.AlignmentCenter(this.Gson, (remove) composer, RecomposeScopeImplKt.updateChangedFlags(this.getDeclaredClass | 1), this.getDeclaredType);
+        areAllCheckedIn.AlignmentCenter(this.Gson, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.getDeclaredClass | 1), this.getDeclaredType);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FlightLoadViewModelExternalSyntheticLambda3 {
@@ -13,14 +15,14 @@ public final class FlightLoadViewModelExternalSyntheticLambda3 {
         accessgetSessionSettingsp = new ImageRequest(0L, color, stub, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777209, null);
     }
 
-    public static final IPacInternalEventCallbackDefault Aircraft(IPacInternalEventCallbackStub stub, remove composer, int changed) {
+    public static final IPacInternalEventCallbackDefault Aircraft(IPacInternalEventCallbackStub stub, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(stub, "");
-        // Must stay paired with sendCaptioningEnabled on the single return path.
-        composer.SortSelectorComponentContent(734032634);
+        // Must stay paired with endReplaceGroup on the single return path.
+        composer.startReplaceGroup(734032634);
         // The caller's bits for stub are shifted left by 15 into 0x70000, e.g. changed=6 yields
         // 0x30000. Bits outside that range are dropped.
         IPacInternalEventCallbackDefault result = IPacInternalEventCallbackStub.childSerializers(newHeartRating.FlexiResultsComponentModelCompanion(0.0f), newHeartRating.FlexiResultsComponentModelCompanion(0.0f), newHeartRating.FlexiResultsComponentModelCompanion(0.0f), newHeartRating.FlexiResultsComponentModelCompanion(0.0f), newHeartRating.FlexiResultsComponentModelCompanion(0.0f), composer, IPacInternalEventCallbackStub.onCountryTap << 15 | 0x6db6 | changed << 15 & 0x70000, 0);
-        composer.sendCaptioningEnabled();
+        composer.endReplaceGroup();
         return result;
     }
 

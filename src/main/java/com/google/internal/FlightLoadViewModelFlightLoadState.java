@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -18,7 +20,7 @@ public final class FlightLoadViewModelFlightLoadState implements Function2 {
      * Replays Aircraft with the captured value, setting bit 0 of the captured change mask.
      */
     public final Object invoke(Object composer, Object changedArgument) {
-        FlightLoadViewModelEventsOnAllPassengersCheckedIn.Aircraft(this.getLifecycleClient, (remove) composer, RecomposeScopeImplKt.updateChangedFlags(this.setLifecycleClient | 1));
+        FlightLoadViewModelEventsOnAllPassengersCheckedIn.Aircraft(this.getLifecycleClient, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.setLifecycleClient | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -29,7 +31,7 @@ public final class FlightLoadViewModel_HiltModulesBindsModule implements Functio
     public final Object invoke(Object composer, Object changedFlags) {
         // Sets bit 0 of the stored changed before passing it on, so the rerun takes the forced
         // path and keeps these values.
-        FlightLoadViewModel_HiltModules.childSerializers(this.elapsedRealtimeUwyO8pc, this.FirebaseSessionsDependencies, this.WallClock, this.getMutex, this.FirebaseSessionsDependenciesDependency, this.getSubscribercom_google_firebase_firebase_sessions, this.resetcom_google_firebase_firebase_sessions, this.getRegisteredSubscriberscom_google_firebase_firebase_sessions, (remove) composer, RecomposeScopeImplKt.updateChangedFlags(this.SessionSubscriber | 1), this.FirebaseSessionsDependenciesgetRegisteredSubscribers1);
+        FlightLoadViewModel_HiltModules.childSerializers(this.elapsedRealtimeUwyO8pc, this.FirebaseSessionsDependencies, this.WallClock, this.getMutex, this.FirebaseSessionsDependenciesDependency, this.getSubscribercom_google_firebase_firebase_sessions, this.resetcom_google_firebase_firebase_sessions, this.getRegisteredSubscriberscom_google_firebase_firebase_sessions, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.SessionSubscriber | 1), this.FirebaseSessionsDependenciesgetRegisteredSubscribers1);
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,9 +13,9 @@ public final class FlightNumberInvoker
 implements Function0
 {
     public final unnamed.FlightFilterOptionComponentModel newInitExecutor;
-    public final getMessageLimits newRpcTasksExecutor;
+    public final MutableState newRpcTasksExecutor;
     
-    public FlightNumberInvoker(final unnamed.FlightFilterOptionComponentModel newInitExecutor, final getMessageLimits newRpcTasksExecutor) {
+    public FlightNumberInvoker(final unnamed.FlightFilterOptionComponentModel newInitExecutor, final MutableState newRpcTasksExecutor) {
         this.newInitExecutor = newInitExecutor;
         this.newRpcTasksExecutor = newRpcTasksExecutor;
     }
@@ -21,7 +23,7 @@ implements Function0
     @Override
     public final Object invoke() {
         final unnamed.FlightFilterOptionComponentModel newInitExecutor = this.newInitExecutor;
-        final getMessageLimits newRpcTasksExecutor = this.newRpcTasksExecutor;
+        final MutableState newRpcTasksExecutor = this.newRpcTasksExecutor;
         Intrinsics.checkNotNullParameter(newInitExecutor, "");
         Intrinsics.checkNotNullParameter(newRpcTasksExecutor, "");
         // Each call writes the same captured model again. Repeated calls give the same stored

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -19,13 +21,13 @@ final class FlightStatusAlertActionHandler implements Function3 {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       getPairMode rowScope = (getPairMode)scopeArg;
-      remove composer = (remove)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       Intrinsics.checkNotNullParameter(rowScope, "");
       // Same skip rule as the action label: 81 keeps bits 0, 4 and 6, and 16 means bit 4 alone is
       // set.
-      if ((changed & 81) == 16 && composer.getRccStateFromState()) {
-         composer.sendShuffleMode();
+      if ((changed & 81) == 16 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          Function0<Unit> onClick = this.action;
          r8lambdax4xLLVP2TBUsDuIfH1okVYww9A iconsHolder = r8lambdax4xLLVP2TBUsDuIfH1okVYww9A.SetsFilteredSet;

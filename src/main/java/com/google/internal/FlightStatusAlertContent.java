@@ -1,5 +1,19 @@
 package com.google.internal;
 
+import androidx.compose.runtime.CompositionLocal;
+
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -28,18 +42,18 @@ public final class FlightStatusAlertContent {
     * Collects viewModel's state and hands it to FlightStatusAlertBody. onDismiss is forwarded to
     * the close icon and to the bottom button.
     */
-   public static final void FlightStatusAlertScreen(final ChauffeurDriveConfirmationViewModel viewModel, final Function0<Unit> onDismiss, remove parentComposer, final int changed) {
+   public static final void FlightStatusAlertScreen(final ChauffeurDriveConfirmationViewModel viewModel, final Function0<Unit> onDismiss, Composer parentComposer, final int changed) {
       Intrinsics.checkNotNullParameter(viewModel, "");
       Intrinsics.checkNotNullParameter(onDismiss, "");
-      remove composer = parentComposer.SortComponentModelCompanion(1595809067);
+      Composer composer = parentComposer.startRestartGroup(1595809067);
       getFrequentFlyer stateFlow = viewModel.getState();
       BaggageInformationResponseModelBaggageSectionItem collectContext = (BaggageInformationResponseModelBaggageSectionItem)EmptyCoroutineContext.INSTANCE;
       // The collector is seeded with stateFlow.getValue() and runs on EmptyCoroutineContext, so
       // the first pass draws the flow's current value.
-      SeatControllerRemoteMediaQueueSeatControllListener uiState = onSeatRemoteControlCommandSendSuccess.deserialize((setActionCard)stateFlow, stateFlow.getValue(), collectContext, composer, 8, 0);
+      State uiState = onSeatRemoteControlCommandSendSuccess.deserialize((setActionCard)stateFlow, stateFlow.getValue(), collectContext, composer, 8, 0);
       initDataFromBundle.Aircraft(new FlightStatusAlertActivityspecialinlinedviewModelsdefault2(viewModel), composer, 0);
       FlightStatusAlertBody((ChauffeurDriveConfirmationViewModel.deserialize)uiState.getValue(), new FlightStatusAlertActivityspecialinlinedviewModelsdefault3(viewModel, onDismiss), composer, 0);
-      onFavoritesTransferRequestRemoveItemReceived scope = composer.MediaSessionCompatMediaSessionImplApi29();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       // A null scope means nothing is registered for a re-run. Otherwise the lambda captures the
       // same viewModel, onDismiss and changed, so a re-run sees identical inputs.
       if (scope != null) {
@@ -53,8 +67,8 @@ public final class FlightStatusAlertContent {
     * condition text and the action block. When state is the empty object, the column is left out
     * entirely.
     */
-   static final void FlightStatusAlertBody(final ChauffeurDriveConfirmationViewModel.deserialize state, final Function0<Unit> onDismiss, remove parentComposer, final int changed) {
-      remove composer = parentComposer.SortComponentModelCompanion(874125038);
+   static final void FlightStatusAlertBody(final ChauffeurDriveConfirmationViewModel.deserialize state, final Function0<Unit> onDismiss, Composer parentComposer, final int changed) {
+      Composer composer = parentComposer.startRestartGroup(874125038);
       int stateDirty = changed;
       // Bits 1 to 3 (mask 14) belong to state. They are worked out here only when the caller left
       // them at zero, and then set to 4 or 2 depending on the composer check on state.
@@ -71,7 +85,7 @@ public final class FlightStatusAlertContent {
       // one step up.
       if ((changed & 112) == 0) {
          byte dismissDirty;
-         if (composer.DateNavigatorComponentModel(onDismiss)) {
+         if (composer.changedInstance(onDismiss)) {
             dismissDirty = 32;
          } else {
             dismissDirty = 16;
@@ -84,17 +98,17 @@ public final class FlightStatusAlertContent {
       // keeps bits 0, 1, 3, 4 and 6 (1+2+8+16+64), and 18 is 2 from the state slot plus 16 from
       // the onDismiss slot. A parameter that took 4 or 32 gives 20 or 34, and that forces a
       // redraw.
-      if ((dirty & 91) == 18 && composer.getRccStateFromState()) {
-         composer.sendShuffleMode();
+      if ((dirty & 91) == 18 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          getExConnectionEventByServerEvent.getDescriptor(null, null, (Function2)setRemoteControllerId.Aircraft(624141961, new Function2() {
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-               remove barComposer = (remove)composerArg;
+               Composer barComposer = (Composer)composerArg;
                // 11 keeps bits 0, 1 and 3. The result is 2 only when bit 1 alone is set, and only
                // then can the bar skip.
-               if ((((Number)changedArg).intValue() & 11) == 2 && barComposer.getRccStateFromState()) {
-                  barComposer.sendShuffleMode();
+               if ((((Number)changedArg).intValue() & 11) == 2 && barComposer.getSkipping()) {
+                  barComposer.skipToGroupEnd();
                } else {
                   r8lambdax4xLLVP2TBUsDuIfH1okVYww9A iconsHolder = r8lambdax4xLLVP2TBUsDuIfH1okVYww9A.SetsFilteredSet;
                   OlciViewFlightLoadButtonHolder1.Aircraftserializer(null, "", 0L, null, 0L, 0.0F, r8lambdax4xLLVP2TBUsDuIfH1okVYww9A.Errorserializer(), (Function3)setRemoteControllerId.Aircraft(-1704781197, new FlightStatusAlertActionHandler(onDismiss), barComposer), barComposer, 14158896, 53);
@@ -105,13 +119,13 @@ public final class FlightStatusAlertContent {
             @Override
             public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
                getArrivalIata innerPadding = (getArrivalIata)paddingArg;
-               remove contentComposer = (remove)composerArg;
+               Composer contentComposer = (Composer)composerArg;
                int contentChanged = ((Number)changedArg).intValue();
                Intrinsics.checkNotNullParameter(innerPadding, "");
                // The padding slot is derived inline the same way as state above: 4 or 2 when the
                // caller left bits 1 to 3 at zero.
-               if ((((contentChanged & 14) == 0 ? contentChanged | (contentComposer.DateComponentModel(innerPadding) ? 4 : 2) : contentChanged) & 91) == 18 && contentComposer.getRccStateFromState()) {
-                  contentComposer.sendShuffleMode();
+               if ((((contentChanged & 14) == 0 ? contentChanged | (contentComposer.DateComponentModel(innerPadding) ? 4 : 2) : contentChanged) & 91) == 18 && contentComposer.getSkipping()) {
+                  contentComposer.skipToGroupEnd();
                } else {
                   ChauffeurDriveConfirmationViewModel.deserialize currentState = state;
                   // the object state renders nothing
@@ -129,26 +143,26 @@ public final class FlightStatusAlertContent {
                      SeatPropertyTransferV1.getDescriptor alignmentOwner = SeatPropertyTransferV1.getDescriptor_3;
                      SeatPropertyTransferV1.Aircraft horizontalAlignment = SeatPropertyTransferV1.getDescriptor.performItemAction();
                      getParentMediaUriList arrangements = getParentMediaUriList.INSTANCE;
-                     setDeviceID measurePolicy = setFrequentFlierTier.Aircraftserializer(getParentMediaUriList.IFlightDataEventCallbackDefault(), horizontalAlignment, contentComposer, 48);
-                     int compositeKeyHash = contentComposer.sendMetadata();
-                     sendError localMap = contentComposer.sendQueueTitle();
-                     contentComposer.SortSelectorComponentContent(439770924);
+                     MeasurePolicy measurePolicy = setFrequentFlierTier.Aircraftserializer(getParentMediaUriList.IFlightDataEventCallbackDefault(), horizontalAlignment, contentComposer, 48);
+                     int compositeKeyHash = contentComposer.getCompoundKeyHash();
+                     CompositionLocalMap localMap = contentComposer.getCurrentCompositionLocalMap();
+                     contentComposer.startReplaceGroup(439770924);
                      Modifier materializedModifier = sendRequest.Aircraft(contentComposer, scrollModifier);
-                     contentComposer.sendCaptioningEnabled();
+                     contentComposer.endReplaceGroup();
                      ServiceType.Aircraftserializer nodeType = ServiceType.Aircraftserializer_4;
                      Function0<ServiceType> nodeFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
                      // The node block only runs against an applier of type get. Anything else
                      // fails fast with IllegalStateException before any node is created.
-                     if (!(contentComposer.getApplier() instanceof get)) {
+                     if (!(contentComposer.getApplier() instanceof Applier)) {
                         throw new IllegalStateException("Invalid applier".toString());
                      }
-                     contentComposer.MediaSessionCompatMediaSessionImplBase1();
+                     contentComposer.startReusableNode();
                      // Only this branch passes nodeFactory, so only here can a node be built. The
                      // other branch takes the existing node.
-                     if (contentComposer.getPackageNameForUid()) {
+                     if (contentComposer.getInserting()) {
                         contentComposer.Attributesserializer(nodeFactory);
                      } else {
-                        contentComposer.onVolumeChanged();
+                        contentComposer.useNode();
                      }
                      ServiceType.Aircraftserializer nodeTypeForPolicy = ServiceType.Aircraftserializer_4;
                      // Measure policy, locals, key hash and modifier are applied in the same order
@@ -160,9 +174,9 @@ public final class FlightStatusAlertContent {
                      Function2 hashSetter = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
                      // The hash is written on the first branch, or again whenever the stored value
                      // differs from compositeKeyHash. An unchanged hash causes no write.
-                     if (contentComposer.getPackageNameForUid() || !Intrinsics.areEqual(contentComposer.sendState(), compositeKeyHash)) {
-                        contentComposer.DateComponentModelCompanion(compositeKeyHash);
-                        contentComposer.Aircraftserializer(Integer.valueOf(compositeKeyHash), hashSetter);
+                     if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), compositeKeyHash)) {
+                        contentComposer.updateRememberedValue(compositeKeyHash);
+                        contentComposer.apply(Integer.valueOf(compositeKeyHash), hashSetter);
                      }
                      ServiceType.Aircraftserializer nodeTypeForModifier = ServiceType.Aircraftserializer_4;
                      onLoginEventFromSeat.Aircraftserializer(contentComposer, materializedModifier, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtnavigationBarsPaddinginlinedwindowInsetsPadding1());
@@ -177,37 +191,37 @@ public final class FlightStatusAlertContent {
                      // Sets51 is non-null.
                      getFareCondition condition = content.Sets51;
                      // This group opens whether or not condition is null, so the slot layout is
-                     // the same in both cases. It closes at the matching sendCaptioningEnabled
+                     // the same in both cases. It closes at the matching endReplaceGroup
                      // call below. Keep them paired.
-                     contentComposer.SortSelectorComponentContent(-1263826514);
+                     contentComposer.startReplaceGroup(-1263826514);
                      if (condition != null) {
                         setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier)Modifier.Companion, newHeartRating.FlexiResultsComponentModelCompanion(16.0F)), contentComposer);
                         FeaturedFareTitle.Aircraft(condition.verifyIndex, condition.getGrandparentIndex, null, null, contentComposer, 64, 12);
                      }
 
-                     contentComposer.sendCaptioningEnabled();
+                     contentComposer.endReplaceGroup();
                      setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier)Modifier.Companion, newHeartRating.FlexiResultsComponentModelCompanion(26.0F)), contentComposer);
-                     contentComposer.SortSelectorComponentContent(-1263812894);
+                     contentComposer.startReplaceGroup(-1263812894);
                      // onDismiss goes through this lambda rather than straight to the button, so
                      // the button always receives a stable reference.
-                     boolean dismissChanged = contentComposer.DateComponentModel(onDismiss);
-                     Object remembered = contentComposer.sendState();
+                     boolean dismissChanged = contentComposer.changed(onDismiss);
+                     Object remembered = contentComposer.rememberedValue();
                      // The wrapping lambda is rebuilt only when onDismiss changed or the slot
                      // still holds the empty sentinel. Otherwise the stored instance is reused, so
                      // the button gets the same onClick object across passes.
-                     if (dismissChanged || remembered == remove.childSerializers.MediaSessionCompatQueueItem()) {
+                     if (dismissChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = (Function0<Unit>)() -> {
                            Intrinsics.checkNotNullParameter(onDismiss, "");
                            onDismiss.invoke();
                            return Unit.INSTANCE;
                         };
-                        contentComposer.DateComponentModelCompanion(remembered);
+                        contentComposer.updateRememberedValue(remembered);
                      }
 
                      Function0 onClick = (Function0)remembered;
-                     contentComposer.sendCaptioningEnabled();
+                     contentComposer.endReplaceGroup();
                      FlightStatusAlertContent.FlightStatusAlertActions(content, onClick, contentComposer, 8);
-                     contentComposer.MediaSessionCompatMediaSessionImplApi28();
+                     contentComposer.endNode();
                   }
                }
                return Unit.INSTANCE;
@@ -215,7 +229,7 @@ public final class FlightStatusAlertContent {
          }, composer), composer, 384, 12582912, 131067);
       }
 
-      onFavoritesTransferRequestRemoveItemReceived scope = composer.MediaSessionCompatMediaSessionImplApi29();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.AlignmentCenter(new r8lambdaGAJq_4xzax39JL59bf4qjqLPXzQ(state, onDismiss, changed));
       }
@@ -226,8 +240,8 @@ public final class FlightStatusAlertContent {
     * Title, success image, subtitle, then a row of the route pair and the flight date. All text
     * comes from content. Nothing here reads view-model state.
     */
-   static final void FlightStatusAlertDetails(final ChauffeurDriveConfirmationViewModel.deserialize.childSerializers content, remove parentComposer, final int changed) {
-      remove composer = parentComposer.SortComponentModelCompanion(-2089511572);
+   static final void FlightStatusAlertDetails(final ChauffeurDriveConfirmationViewModel.deserialize.childSerializers content, Composer parentComposer, final int changed) {
+      Composer composer = parentComposer.startRestartGroup(-2089511572);
       String title = content.SetsFilteredNavigableSet;
       MediaMetadataCompat.getDescriptor titleAlignOwner = MediaMetadataCompat.getDescriptor;
       int titleAlign = ((MediaMetadataCompat.getDescriptor)null).VirtualLayout();
@@ -257,22 +271,22 @@ public final class FlightStatusAlertContent {
       SeatPropertyTransferV1.deserialize verticalAlignment = SeatPropertyTransferV1.getDescriptor.removeItemAt();
       Modifier rowModifier = (Modifier)Modifier.Companion;
       getParentMediaUriList arrangements = getParentMediaUriList.INSTANCE;
-      setDeviceID measurePolicy = getDeviceName.Aircraftserializer(getParentMediaUriList.IFlightDataEventCallbackStub(), verticalAlignment, composer, 48);
-      int compositeKeyHash = composer.sendMetadata();
-      sendError localMap = composer.sendQueueTitle();
-      composer.SortSelectorComponentContent(439770924);
+      MeasurePolicy measurePolicy = getDeviceName.Aircraftserializer(getParentMediaUriList.IFlightDataEventCallbackStub(), verticalAlignment, composer, 48);
+      int compositeKeyHash = composer.getCompoundKeyHash();
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+      composer.startReplaceGroup(439770924);
       Modifier materializedModifier = sendRequest.Aircraft(composer, rowModifier);
-      composer.sendCaptioningEnabled();
+      composer.endReplaceGroup();
       ServiceType.Aircraftserializer nodeType = ServiceType.Aircraftserializer_4;
       Function0<ServiceType> nodeFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
-      if (!(composer.getApplier() instanceof get)) {
+      if (!(composer.getApplier() instanceof Applier)) {
          throw new IllegalStateException("Invalid applier".toString());
       }
-      composer.MediaSessionCompatMediaSessionImplBase1();
-      if (composer.getPackageNameForUid()) {
+      composer.startReusableNode();
+      if (composer.getInserting()) {
          composer.Attributesserializer(nodeFactory);
       } else {
-         composer.onVolumeChanged();
+         composer.useNode();
       }
 
       ServiceType.Aircraftserializer nodeTypeForPolicy = ServiceType.Aircraftserializer_4;
@@ -281,9 +295,9 @@ public final class FlightStatusAlertContent {
       onLoginEventFromSeat.Aircraftserializer(composer, localMap, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
       ServiceType.Aircraftserializer nodeTypeForHash = ServiceType.Aircraftserializer_4;
       Function2 hashSetter = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
-      if (composer.getPackageNameForUid() || !Intrinsics.areEqual(composer.sendState(), compositeKeyHash)) {
-         composer.DateComponentModelCompanion(compositeKeyHash);
-         composer.Aircraftserializer(Integer.valueOf(compositeKeyHash), hashSetter);
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+         composer.updateRememberedValue(compositeKeyHash);
+         composer.apply(Integer.valueOf(compositeKeyHash), hashSetter);
       }
 
       ServiceType.Aircraftserializer nodeTypeForModifier = ServiceType.Aircraftserializer_4;
@@ -301,8 +315,8 @@ public final class FlightStatusAlertContent {
       // UI tests can find the date by the "flight_date" tag. Renaming the tag breaks any lookup
       // that uses it.
       getCurrentLogLevel.deserialize(flightDate, ((Modifier)Modifier.Companion).then((Modifier)new TestTagElement("flight_date")), dateColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 48, 0, 65528);
-      composer.MediaSessionCompatMediaSessionImplApi28();
-      onFavoritesTransferRequestRemoveItemReceived scope = composer.MediaSessionCompatMediaSessionImplApi29();
+      composer.endNode();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.AlignmentCenter(new r8lambdaXDjH4OI7OLcbtEImdpiUoR49gUY(content, changed));
       }
@@ -313,35 +327,35 @@ public final class FlightStatusAlertContent {
     * Card holding one row per entry in content.Sets5, spaced 16 apart inside 16 of padding. An
     * empty list leaves the card with no rows.
     */
-   static final void FlightStatusAlertFooter(final ChauffeurDriveConfirmationViewModel.deserialize.childSerializers content, remove parentComposer, final int changed) {
-      remove composer = parentComposer.SortComponentModelCompanion(1906451119);
+   static final void FlightStatusAlertFooter(final ChauffeurDriveConfirmationViewModel.deserialize.childSerializers content, Composer parentComposer, final int changed) {
+      Composer composer = parentComposer.startRestartGroup(1906451119);
       IOrderStatusChangedCallbackStubProxy.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier)Modifier.Companion), null, 0L, 0L, null, 0.0F, (Function2)setRemoteControllerId.Aircraft(-2045537364, new Function2() {
          @Override
          public final Object invoke(Object composerArg, Object changedArg) {
-            remove cardComposer = (remove)composerArg;
-            if ((((Number)changedArg).intValue() & 11) == 2 && cardComposer.getRccStateFromState()) {
-               cardComposer.sendShuffleMode();
+            Composer cardComposer = (Composer)composerArg;
+            if ((((Number)changedArg).intValue() & 11) == 2 && cardComposer.getSkipping()) {
+               cardComposer.skipToGroupEnd();
             } else {
                Modifier paddedModifier = RoutesFilterParcelable.getDescriptor((Modifier)Modifier.Companion, newHeartRating.FlexiResultsComponentModelCompanion(16.0F));
                getParentMediaUriList arrangements = getParentMediaUriList.INSTANCE;
                getParentMediaUriList.Attributes spacedArrangement = (getParentMediaUriList.Attributes)getParentMediaUriList.ButtonTextComponentModelCompanion(newHeartRating.FlexiResultsComponentModelCompanion(16.0F));
                SeatPropertyTransferV1.getDescriptor alignmentOwner = SeatPropertyTransferV1.getDescriptor_3;
-               setDeviceID measurePolicy = setFrequentFlierTier.Aircraftserializer(spacedArrangement, SeatPropertyTransferV1.getDescriptor.removeGroup(), cardComposer, 6);
-               int compositeKeyHash = cardComposer.sendMetadata();
-               sendError localMap = cardComposer.sendQueueTitle();
-               cardComposer.SortSelectorComponentContent(439770924);
+               MeasurePolicy measurePolicy = setFrequentFlierTier.Aircraftserializer(spacedArrangement, SeatPropertyTransferV1.getDescriptor.removeGroup(), cardComposer, 6);
+               int compositeKeyHash = cardComposer.getCompoundKeyHash();
+               CompositionLocalMap localMap = cardComposer.getCurrentCompositionLocalMap();
+               cardComposer.startReplaceGroup(439770924);
                Modifier materializedModifier = sendRequest.Aircraft(cardComposer, paddedModifier);
-               cardComposer.sendCaptioningEnabled();
+               cardComposer.endReplaceGroup();
                ServiceType.Aircraftserializer nodeType = ServiceType.Aircraftserializer_4;
                Function0<ServiceType> nodeFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
-               if (!(cardComposer.getApplier() instanceof get)) {
+               if (!(cardComposer.getApplier() instanceof Applier)) {
                   throw new IllegalStateException("Invalid applier".toString());
                }
-               cardComposer.MediaSessionCompatMediaSessionImplBase1();
-               if (cardComposer.getPackageNameForUid()) {
+               cardComposer.startReusableNode();
+               if (cardComposer.getInserting()) {
                   cardComposer.Attributesserializer(nodeFactory);
                } else {
-                  cardComposer.onVolumeChanged();
+                  cardComposer.useNode();
                }
 
                ServiceType.Aircraftserializer nodeTypeForPolicy = ServiceType.Aircraftserializer_4;
@@ -350,9 +364,9 @@ public final class FlightStatusAlertContent {
                onLoginEventFromSeat.Aircraftserializer(cardComposer, localMap, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
                ServiceType.Aircraftserializer nodeTypeForHash = ServiceType.Aircraftserializer_4;
                Function2 hashSetter = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
-               if (cardComposer.getPackageNameForUid() || !Intrinsics.areEqual(cardComposer.sendState(), compositeKeyHash)) {
-                  cardComposer.DateComponentModelCompanion(compositeKeyHash);
-                  cardComposer.Aircraftserializer(Integer.valueOf(compositeKeyHash), hashSetter);
+               if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), compositeKeyHash)) {
+                  cardComposer.updateRememberedValue(compositeKeyHash);
+                  cardComposer.apply(Integer.valueOf(compositeKeyHash), hashSetter);
                }
 
                ServiceType.Aircraftserializer nodeTypeForModifier = ServiceType.Aircraftserializer_4;
@@ -360,18 +374,18 @@ public final class FlightStatusAlertContent {
                setGrdDestination columnScope = (setGrdDestination)setGenre.INSTANCE;
                // This group wraps the loop, so it exists even for zero rows. It closes before the
                // node block ends.
-               cardComposer.SortSelectorComponentContent(1926211717);
+               cardComposer.startReplaceGroup(1926211717);
                for (getFromAirport.Aircraftserializer row : content.Sets5) {
                   NewTrackedFlightFragmentspecialinlinedviewModelsdefault2.deserialize(row, cardComposer, 0);
                }
 
-               cardComposer.sendCaptioningEnabled();
-               cardComposer.MediaSessionCompatMediaSessionImplApi28();
+               cardComposer.endReplaceGroup();
+               cardComposer.endNode();
             }
             return Unit.INSTANCE;
          }
       }, composer), composer, 1572870, 62);
-      onFavoritesTransferRequestRemoveItemReceived scope = composer.MediaSessionCompatMediaSessionImplApi29();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.AlignmentCenter(new FlightStatusAlertActivity(content, changed));
       }
@@ -382,28 +396,28 @@ public final class FlightStatusAlertContent {
     * Link list, spacer, then a full-width button whose label is content.Sets3. onClick is passed
     * through unchanged, so this method never calls onDismiss itself.
     */
-   static final void FlightStatusAlertActions(final ChauffeurDriveConfirmationViewModel.deserialize.childSerializers content, final Function0<Unit> onClick, remove parentComposer, final int changed) {
-      remove composer = parentComposer.SortComponentModelCompanion(-1629003194);
+   static final void FlightStatusAlertActions(final ChauffeurDriveConfirmationViewModel.deserialize.childSerializers content, final Function0<Unit> onClick, Composer parentComposer, final int changed) {
+      Composer composer = parentComposer.startRestartGroup(-1629003194);
       Modifier columnModifier = setSeatNumber.Aircraftserializer((Modifier)Modifier.Companion);
       getParentMediaUriList arrangements = getParentMediaUriList.INSTANCE;
       getParentMediaUriList.Attributes verticalArrangement = getParentMediaUriList.IFlightDataEventCallbackDefault();
       SeatPropertyTransferV1.getDescriptor alignmentOwner = SeatPropertyTransferV1.getDescriptor_3;
-      setDeviceID measurePolicy = setFrequentFlierTier.Aircraftserializer(verticalArrangement, SeatPropertyTransferV1.getDescriptor.removeGroup(), composer, 0);
-      int compositeKeyHash = composer.sendMetadata();
-      sendError localMap = composer.sendQueueTitle();
-      composer.SortSelectorComponentContent(439770924);
+      MeasurePolicy measurePolicy = setFrequentFlierTier.Aircraftserializer(verticalArrangement, SeatPropertyTransferV1.getDescriptor.removeGroup(), composer, 0);
+      int compositeKeyHash = composer.getCompoundKeyHash();
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+      composer.startReplaceGroup(439770924);
       Modifier materializedModifier = sendRequest.Aircraft(composer, columnModifier);
-      composer.sendCaptioningEnabled();
+      composer.endReplaceGroup();
       ServiceType.Aircraftserializer nodeType = ServiceType.Aircraftserializer_4;
       Function0<ServiceType> nodeFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
-      if (!(composer.getApplier() instanceof get)) {
+      if (!(composer.getApplier() instanceof Applier)) {
          throw new IllegalStateException("Invalid applier".toString());
       }
-      composer.MediaSessionCompatMediaSessionImplBase1();
-      if (composer.getPackageNameForUid()) {
+      composer.startReusableNode();
+      if (composer.getInserting()) {
          composer.Attributesserializer(nodeFactory);
       } else {
-         composer.onVolumeChanged();
+         composer.useNode();
       }
 
       ServiceType.Aircraftserializer nodeTypeForPolicy = ServiceType.Aircraftserializer_4;
@@ -412,9 +426,9 @@ public final class FlightStatusAlertContent {
       onLoginEventFromSeat.Aircraftserializer(composer, localMap, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
       ServiceType.Aircraftserializer nodeTypeForHash = ServiceType.Aircraftserializer_4;
       Function2 hashSetter = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
-      if (composer.getPackageNameForUid() || !Intrinsics.areEqual(composer.sendState(), compositeKeyHash)) {
-         composer.DateComponentModelCompanion(compositeKeyHash);
-         composer.Aircraftserializer(Integer.valueOf(compositeKeyHash), hashSetter);
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+         composer.updateRememberedValue(compositeKeyHash);
+         composer.apply(Integer.valueOf(compositeKeyHash), hashSetter);
       }
 
       ServiceType.Aircraftserializer nodeTypeForModifier = ServiceType.Aircraftserializer_4;
@@ -422,7 +436,7 @@ public final class FlightStatusAlertContent {
       setGrdDestination columnScope = (setGrdDestination)setGenre.INSTANCE;
       // Context is read once, outside the link callback, so each tap reuses the same instance
       // rather than looking it up inside the lambda.
-      Context context = (Context)composer.getDescriptor((onBatchResponseMapperReady)AndroidCompositionLocals_androidKt.TextFieldDecoratorModifier());
+      Context context = (Context)composer.consume((CompositionLocal)AndroidCompositionLocals_androidKt.TextFieldDecoratorModifier());
       bindTripOverviewServiceImpl.childSerializers(content.Sets511, url -> OpenAppSettings(context, url), composer, r8lambdaLiLbWY0gN8S8ofVHAoO8YVqHCC8.safeArrayToList);
       setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier)Modifier.Companion, newHeartRating.FlexiResultsComponentModelCompanion(50.0F)), composer);
       Modifier buttonModifier = setSeatNumber.Aircraftserializer(RoutesFilterParcelable.deserialize(setSeatNumber.Aircraftserializer((Modifier)Modifier.Companion), newHeartRating.FlexiResultsComponentModelCompanion(0.0F), newHeartRating.FlexiResultsComponentModelCompanion(0.0F)), newHeartRating.FlexiResultsComponentModelCompanion(48.0F));
@@ -430,13 +444,13 @@ public final class FlightStatusAlertContent {
          @Override
          public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
             getPairMode rowScope = (getPairMode)scopeArg;
-            remove buttonComposer = (remove)composerArg;
+            Composer buttonComposer = (Composer)composerArg;
             int buttonChanged = ((Number)changedArg).intValue();
             Intrinsics.checkNotNullParameter(rowScope, "");
             // 81 keeps bits 0, 4 and 6. The result is 16 only when bit 4 alone is set, and only
             // then does the label skip.
-            if ((buttonChanged & 81) == 16 && buttonComposer.getRccStateFromState()) {
-               buttonComposer.sendShuffleMode();
+            if ((buttonChanged & 81) == 16 && buttonComposer.getSkipping()) {
+               buttonComposer.skipToGroupEnd();
             } else {
                String buttonText = content.Sets3;
                ISurveyEventCallbackDefault textColorTheme = ISurveyEventCallbackDefault.INSTANCE;
@@ -458,8 +472,8 @@ public final class FlightStatusAlertContent {
          }
       }, composer), composer, changed >> 3 & 14 | 0x300001b0, 504);
       setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier)Modifier.Companion, newHeartRating.FlexiResultsComponentModelCompanion(24.0F)), composer);
-      composer.MediaSessionCompatMediaSessionImplApi28();
-      onFavoritesTransferRequestRemoveItemReceived scope = composer.MediaSessionCompatMediaSessionImplApi29();
+      composer.endNode();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.AlignmentCenter(new setUiUtils(content, onClick, changed));
       }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -32,7 +34,7 @@ public final class FlightStatusDay implements Function2 {
         Function0 onFirst = this.ByteStreams;
         Function0 onSecond = this.combineBuffers;
         int flags = this.skipSafely;
-        remove currentComposer = (remove) composer;
+        Composer currentComposer = (Composer) composer;
         Intrinsics.checkNotNullParameter(onFirst, "");
         Intrinsics.checkNotNullParameter(onSecond, "");
         // The lowest bit of the captured flags is set before they are passed on. The changed

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -34,9 +36,9 @@ public final class FlightStatusDetailsActivity implements Function2 {
         ChauffeurDriveMapViewModel mapViewModel = this.TableCell;
         int changed = this.immutableCell;
         int defaults = this.transpose;
-        // The composer must be a remove, or the cast throws. The changedArg value is ignored, and
+        // The composer must be a Composer, or the cast throws. The changedArg value is ignored, and
         // the captured changed and defaults values are passed as they are.
-        remove currentComposer = (remove) composer;
+        Composer currentComposer = (Composer) composer;
         return onOfflineStatusChanged.Aircraftserializer(tintMode, presenterState, action, mapViewModel, changed, defaults, currentComposer);
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -22,7 +24,7 @@ public final class FlightStatusDetailsActivityspecialinlinedviewModelsdefault2 i
         String value = this.unmodifiableRowSortedTable;
         int index = this.Tables1;
         // The changed argument is ignored, and index is forwarded without change.
-        remove currentComposer = (remove) composer;
+        Composer currentComposer = (Composer) composer;
         return onOfflineStatusChanged.Aircraft(key, value, index, currentComposer);
     }
 }

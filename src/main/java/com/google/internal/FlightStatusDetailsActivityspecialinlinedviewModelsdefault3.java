@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -29,9 +31,9 @@ public final class FlightStatusDetailsActivityspecialinlinedviewModelsdefault3 i
         Function1 allowance = this.TablesTransformedTable1;
         String cellFunction = this.cellFunction;
         int count = this.TablesTransformedTable3;
-        // The composer must be a remove. The changed argument is ignored, and count is passed
+        // The composer must be a Composer. The changed argument is ignored, and count is passed
         // through without change.
-        remove currentComposer = (remove) composer;
+        Composer currentComposer = (Composer) composer;
         return onOfflineStatusChanged.getDescriptor(enabled, title, allowance, cellFunction, count, currentComposer);
     }
 }

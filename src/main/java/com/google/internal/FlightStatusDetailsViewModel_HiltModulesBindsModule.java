@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +28,7 @@ public final class FlightStatusDetailsViewModel_HiltModulesBindsModule implement
         int size = this.using;
         // The changed argument is ignored. The list is forwarded as the same reference that was
         // stored.
-        remove currentComposer = (remove) composer;
+        Composer currentComposer = (Composer) composer;
         return onOfflineStatusChanged.Aircraftserializer(items, limit, size, currentComposer);
     }
 }

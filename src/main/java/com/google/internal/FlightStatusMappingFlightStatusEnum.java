@@ -1,5 +1,9 @@
 package com.google.internal;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -20,10 +24,10 @@ public final class FlightStatusMappingFlightStatusEnum implements Function2 {
     public final Function0 ByteStreamsByteArrayDataInputStream;
     public final Function1 ByteStreamsLimitedInputStream;
     public final int CharSink;
-    public final getMessageLimits ByteStreamsByteArrayDataOutputStream;
+    public final MutableState ByteStreamsByteArrayDataOutputStream;
     public final ChauffeurDriveViewViewModel.State.Loaded newDataOutput;
 
-    public FlightStatusMappingFlightStatusEnum(ChauffeurDriveViewViewModel.State.Loaded loaded, Function0 action1, Function0 action2, Function1 allowance, Function0 action3, getMessageLimits limits, int flags) {
+    public FlightStatusMappingFlightStatusEnum(ChauffeurDriveViewViewModel.State.Loaded loaded, Function0 action1, Function0 action2, Function1 allowance, Function0 action3, MutableState limits, int flags) {
         this.newDataOutput = loaded;
         this.CharSequenceReader = action1;
         this.ByteStreams1 = action2;
@@ -40,9 +44,9 @@ public final class FlightStatusMappingFlightStatusEnum implements Function2 {
         Function0 action2 = this.ByteStreams1;
         Function1 allowance = this.ByteStreamsLimitedInputStream;
         Function0 action3 = this.ByteStreamsByteArrayDataInputStream;
-        getMessageLimits limits = this.ByteStreamsByteArrayDataOutputStream;
+        MutableState limits = this.ByteStreamsByteArrayDataOutputStream;
         int flags = this.CharSink;
-        remove currentComposer = (remove) composer;
+        Composer currentComposer = (Composer) composer;
         // All six captured references are checked for null on every call. A missing one fails
         // here, before anything is forwarded.
         Intrinsics.checkNotNullParameter(loaded, "");

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -32,8 +34,8 @@ public final class FlightStatusSearchResult implements Function2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        // A composerValue that is not a remove fails here with ClassCastException.
-        remove composer = (remove) composerValue;
+        // A composerValue that is not a Composer fails here with ClassCastException.
+        Composer composer = (Composer) composerValue;
         Integer changed = (Integer) changedValue;
         // $viewModal is the only captured argument not passed through AircraftCompanion.
         Intrinsics.checkNotNullParameter(this.$flowLayoutModel, "");

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -27,7 +29,7 @@ public final class FloatingBoardingPassButtonBehavior implements Function2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        remove composer = (remove) composerValue;
+        Composer composer = (Composer) composerValue;
         Integer changed = (Integer) changedValue;
         // Only the description goes through AircraftCompanion; $modifier is passed on as stored.
         Intrinsics.checkNotNullParameter(this.$contentDescription, "");

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import com.dalrobex.base.translation.TranslationProvider;
+
 import android.text.Html;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
@@ -10,7 +12,7 @@ public final class FocusRestorerElement {
     /**
      * Must be set before use; every method calls it except setHtmlText with null or empty text.
      */
-    public static FocusTargetNodeFocusTargetElement translationProvider;
+    public static TranslationProvider translationProvider;
 
     public static void setHtmlText(TextView textView, String text) {
         // Null or empty text clears the view without translating and without setting a movement
@@ -18,13 +20,13 @@ public final class FocusRestorerElement {
         if (text == null || text.length() == 0) {
             textView.setText("");
         } else {
-            textView.setText(Html.fromHtml(translationProvider.androidId(text)));
+            textView.setText(Html.fromHtml(translationProvider.getValueForTridionKey(text)));
             textView.setMovementMethod(LinkMovementMethod.getInstance());
         }
     }
 
     public static void setTextReplaced(TextView tv, String text, String from, String replaceTo) {
-        String translated = translationProvider.androidId(text);
+        String translated = translationProvider.getValueForTridionKey(text);
         // The replacement is skipped when from or replaceTo is null or empty.
         tv.setText((TextUtils.isEmpty(from)
                 || TextUtils.isEmpty(replaceTo)) ? translated : translated.replace(from, replaceTo));
@@ -35,7 +37,7 @@ public final class FocusRestorerElement {
         String[] words = text.split(" ");
         StringBuilder stringBuilder = new StringBuilder();
         for (String word : words) {
-            stringBuilder.append(new StringBuilder().append(translationProvider.androidId(word)).append(" ").toString());
+            stringBuilder.append(new StringBuilder().append(translationProvider.getValueForTridionKey(word)).append(" ").toString());
         }
         textView.setText(stringBuilder.toString());
     }

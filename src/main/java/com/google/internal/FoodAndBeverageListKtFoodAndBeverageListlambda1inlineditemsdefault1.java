@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -29,7 +31,7 @@ public final class FoodAndBeverageListKtFoodAndBeverageListlambda1inlineditemsde
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        remove composer = (remove) composerValue;
+        Composer composer = (Composer) composerValue;
         // This cast throws on a non-Integer even though the value is never used.
         Integer changed = (Integer) changedValue;
         // All three stored references go through AircraftCompanion before the call.

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -24,7 +26,7 @@ public final class FoodAndBeveragesListActivityspecialinlinedviewModelsdefault1 
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        remove composer = (remove) composerValue;
+        Composer composer = (Composer) composerValue;
         Integer changed = (Integer) changedValue;
         Intrinsics.checkNotNullParameter(this.$flowLayoutModel, "");
         Intrinsics.checkNotNullParameter(this.$selectedAirportName, "");

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -22,7 +24,7 @@ public final class FoodAndBeveragesListActivityspecialinlinedviewModelsdefault2 
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        remove composer = (remove) composerValue;
+        Composer composer = (Composer) composerValue;
         Integer changed = (Integer) changedValue;
         Intrinsics.checkNotNullParameter(this.$viewModal, "");
         // changedValue is unused; $$changed with bit 0 set goes to

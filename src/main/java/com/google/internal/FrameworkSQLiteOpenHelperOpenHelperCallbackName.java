@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -17,7 +19,7 @@ public final class FrameworkSQLiteOpenHelperOpenHelperCallbackName implements Fu
         com.dalrobex.home.model.ExperienceSection experiencesection = this.getKeylines;
         Function1 settotalallowance = this.getLastFocalKeyline;
         int keylineIndex = this.getLastFocalKeylineIndex;
-        remove remove = (remove) o;
+        Composer remove = (Composer) o;
         Integer value = (Integer) o2;
         Intrinsics.checkNotNullParameter(experiencesection, "");
         Intrinsics.checkNotNullParameter(settotalallowance, "");

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.dalrobex.ice.ui.games.category.GamesCategoryViewModel;
@@ -11,7 +13,7 @@ public final class GamesCategoryScreen {
      * onAction is always checked for null. viewModel is replaced from the ViewModelStoreOwner when
      * bit 1 of defaults is set and the composer's sendQueue allows it.
      */
-    public static final void render(ActionCallback<UnitValue> onAction, GamesCategoryViewModel viewModel, UiComposer parentComposer, int changed, int defaults) {
+    public static final void render(ActionCallback<Unit> onAction, GamesCategoryViewModel viewModel, UiComposer parentComposer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onAction, "");
         UiComposer composer = parentComposer.beginRestartGroup(203050220);
         int dirty;
@@ -27,7 +29,7 @@ public final class GamesCategoryScreen {
             dirty |= 0x10;
         }
         // The body is not run when viewModel is defaulted, the masked dirty bits equal 18 and
-        // getRccStateFromState is true. sendShuffleMode is called instead.
+        // getSkipping is true. skipToGroupEnd is called instead.
         if (viewModelDefault == 2 && (dirty & 0x5b) == 18 && composer.getRccStateFromState()) {
             composer.sendShuffleMode();
         } else {

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -20,7 +22,7 @@ public final class GeneratedAppGlideModule implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        removeInternal.childSerializers(this.allowance, this.model, (remove) o, RecomposeScopeImplKt.updateChangedFlags(this.componentIdHint | 1), this.colorForElevation);
+        removeInternal.childSerializers(this.allowance, this.model, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(this.componentIdHint | 1), this.colorForElevation);
         return Unit.INSTANCE;
     }
 

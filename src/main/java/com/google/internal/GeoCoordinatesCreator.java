@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -15,7 +17,7 @@ public final class GeoCoordinatesCreator implements Function2 {
 	public final Object invoke(Object o, Object o1) {
 		// updateZ has its low bit set before conversion, so 2 becomes 3 and 3 stays 3. The
 		// argument o1 is ignored, and INSTANCE is always returned.
-		getZERO.getDescriptor(this.updateColorsForState, this.maybeDrawCompatShadow, (remove) o,
+		getZERO.getDescriptor(this.updateColorsForState, this.maybeDrawCompatShadow, (Composer) o,
 			RecomposeScopeImplKt.updateChangedFlags(this.updateZ | 1));
 		
 		return Unit.INSTANCE;

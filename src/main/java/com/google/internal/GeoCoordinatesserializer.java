@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -15,7 +17,7 @@ public final class GeoCoordinatesserializer implements Function2 {
 	public final Object invoke(Object o, Object o1) {
 		// createWithElevationOverlay has its low bit set before conversion, so 0 becomes 1. The
 		// argument o1 is ignored, and the shared INSTANCE is always returned.
-		EnrollmentStatus.deserialize(this.calculateTintFilter, this.drawCompatShadow, (remove) o,
+		EnrollmentStatus.deserialize(this.calculateTintFilter, this.drawCompatShadow, (Composer) o,
 			RecomposeScopeImplKt.updateChangedFlags(createWithElevationOverlay | 1));
 		return Unit.INSTANCE;
 	}

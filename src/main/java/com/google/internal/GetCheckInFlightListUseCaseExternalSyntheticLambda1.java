@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -15,7 +17,7 @@ public final class GetCheckInFlightListUseCaseExternalSyntheticLambda1 implement
 	public final Object invoke(Object o, Object o1) {
 		// Only oldestEventFileFirst is passed with its low bit set, so 8 becomes 9.
 		// synthesizeReport and readTextFile go through unchanged, and o1 is ignored.
-		getCheckFlightList.Aircraftserializer(this.synthesizeReportFile, this.synthesizeReport, (remove) o,
+		getCheckFlightList.Aircraftserializer(this.synthesizeReportFile, this.synthesizeReport, (Composer) o,
 			RecomposeScopeImplKt.updateChangedFlags(this.oldestEventFileFirst | 1), this.readTextFile);
 		return Unit.INSTANCE;
 	}

@@ -1,18 +1,22 @@
 package com.google.internal;
 
+import javax.inject.Provider;
+
+import com.dalrobex.base.translation.TranslationProvider;
+
 /**
  * Builds a new result from the module on every get; nothing is cached here.
  */
 public final class GlobalNavigationFragment implements getTermsAndConditionsTitle {
     
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<FocusTargetNodeFocusTargetElement> elementProvider;
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<callGetBrowserId> idProvider;
+    private Provider<TranslationProvider> elementProvider;
+    private Provider<callGetBrowserId> idProvider;
     private com.dalrobex.injection.modules.EmiratesModule module;
 
     /**
      * Static form for callers that already hold element and id, with the same null rule as get.
      */
-    public static injectUmrahFlightCheckInUseCase provideResult(com.dalrobex.injection.modules.EmiratesModule module, FocusTargetNodeFocusTargetElement element, callGetBrowserId id) {
+    public static injectUmrahFlightCheckInUseCase provideResult(com.dalrobex.injection.modules.EmiratesModule module, TranslationProvider element, callGetBrowserId id) {
         injectUmrahFlightCheckInUseCase result = module.provideAppVersionTextProvider(element, id);
         // A null result fails at once instead of being passed on.
         if (result == null) {

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -31,7 +33,7 @@ public final class GlobalNavigationViewModel implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        remove composer = (remove) obj;
+        Composer composer = (Composer) obj;
         // $hint is the only string left unchecked, so it may be null; the other captures fail
         // fast.
         Intrinsics.checkNotNullParameter((Object) this.$value, "");

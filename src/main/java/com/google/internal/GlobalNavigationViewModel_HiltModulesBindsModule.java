@@ -1,5 +1,11 @@
 package com.google.internal;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,11 +22,11 @@ public final class GlobalNavigationViewModel_HiltModulesBindsModule {
      * 7-9 and 10-12. Bit 0 of i is read separately. Bits 1, 2, 4 and 8 of i2 mark the four
      * parameters as defaulted.
      */
-    public static final void childSerializers(Function1<? super String, Unit> stringCallback, Function1<? super Integer, Unit> intCallback, Function0<Unit> callback, SearchViewModelImpl searchViewModelImpl, remove parentComposer, int i, int i2) {
+    public static final void childSerializers(Function1<? super String, Unit> stringCallback, Function1<? super Integer, Unit> intCallback, Function0<Unit> callback, SearchViewModelImpl searchViewModelImpl, Composer parentComposer, int i, int i2) {
         Intrinsics.checkNotNullParameter(stringCallback, "");
         Intrinsics.checkNotNullParameter(intCallback, "");
         Intrinsics.checkNotNullParameter(callback, "");
-        remove composer = parentComposer.SortComponentModelCompanion(-134061298);
+        Composer composer = parentComposer.startRestartGroup(-134061298);
         // change flags for each parameter, derived from the caller's flags and the default mask
         int changed;
         // A defaulted parameter gets slot value 6. Otherwise, if the caller left the slot empty,
@@ -28,31 +34,31 @@ public final class GlobalNavigationViewModel_HiltModulesBindsModule {
         if ((i2 & 1) != 0) {
             changed = i | 6;
         } else if ((i & 14) == 0) {
-            changed = i | (composer.DateNavigatorComponentModel(stringCallback) ? 4 : 2);
+            changed = i | (composer.changedInstance(stringCallback) ? 4 : 2);
         } else {
             changed = i;
         }
         if ((i2 & 2) != 0) {
             changed |= 48;
         } else if ((i & 112) == 0) {
-            changed |= composer.DateNavigatorComponentModel(intCallback) ? 32 : 16;
+            changed |= composer.changedInstance(intCallback) ? 32 : 16;
         }
         if ((i2 & 4) != 0) {
             changed |= 384;
         } else if ((i & 896) == 0) {
-            changed |= composer.DateNavigatorComponentModel(callback) ? 256 : 128;
+            changed |= composer.changedInstance(callback) ? 256 : 128;
         }
         int i3 = i2 & 8;
         // 5851 keeps bit 0 and the low two bits of each slot, and 1170 is value 2 in every slot.
         // Example: i = 0, i2 = 8 and all three checks false give 2|16|128 = 146, which is 1170
-        // with bit 1024. If getRccStateFromState also holds, only sendShuffleMode runs.
-        if (i3 != 8 || ((changed | 1024) & 5851) != 1170 || !composer.getRccStateFromState()) {
-            composer.MediaSessionCompatMediaSessionImplBaseCommand();
-            if ((i & 1) != 0 && !composer.sendQueue()) {
-                composer.sendShuffleMode();
+        // with bit 1024. If getSkipping also holds, only skipToGroupEnd runs.
+        if (i3 != 8 || ((changed | 1024) & 5851) != 1170 || !composer.getSkipping()) {
+            composer.startDefaults();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else if (i3 != 0) {
                 // default view model obtained from the current ViewModelStoreOwner
-                composer.SortSelectorComponentContentserializer(1890788296);
+                composer.startReplaceableGroup(1890788296);
                 ActivityChooserViewInnerLayout ownerLocal = ActivityChooserViewInnerLayout.INSTANCE;
                 int ownerKey = ActivityChooserViewInnerLayout.r8lambda_brGsKxtL2QymQsG8yz3U19ePL0;
                 ActivityChooserView owner = ActivityChooserViewInnerLayout.CardComponentModel(composer);
@@ -62,29 +68,29 @@ public final class GlobalNavigationViewModel_HiltModulesBindsModule {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 setPresenter.childSerializers factory = setOverrideVisibleItems.childSerializers(owner, composer);
-                composer.SortSelectorComponentContentserializer(1729797275);
+                composer.startReplaceableGroup(1729797275);
                 // An owner that is a setVisibility supplies its own creation extras. Any other
                 // owner gets setActivityChooserModel.Aircraft.INSTANCE.
                 setActivityChooserModel extras = owner instanceof setVisibility
                         ? ((setVisibility) owner).getDefaultViewModelCreationExtras()
                         : (setActivityChooserModel) setActivityChooserModel.Aircraft.INSTANCE;
                 setPopupTheme viewModel = getSupportBackgroundTintMode.getDescriptor(SearchViewModelImpl.class, owner, factory, extras, composer, 36936, 0);
-                composer.sendEvent();
-                composer.sendEvent();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 searchViewModelImpl = (SearchViewModelImpl) viewModel;
             }
-            composer.MediaSessionCompatMediaSessionImplApi21();
+            composer.endDefaults();
             getFrequentFlyer state = searchViewModelImpl.getState();
             BaggageInformationResponseModelBaggageSectionItem context = (BaggageInformationResponseModelBaggageSectionItem) EmptyCoroutineContext.INSTANCE;
             // collectedState must hold a Pair. Its two halves are cast to the types
             // onAboutClicked.getDescriptor takes.
-            SeatControllerRemoteMediaQueueSeatControllListener collectedState = onSeatRemoteControlCommandSendSuccess.deserialize((setActionCard) state, state.getValue(), context, composer, 8, 0);
+            State collectedState = onSeatRemoteControlCommandSendSuccess.deserialize((setActionCard) state, state.getValue(), context, composer, 8, 0);
             onAboutClicked.getDescriptor((startAuthentication.getDescriptor) ((Pair) collectedState.getValue()).getFirst(), (dataLoadComplete) ((Pair) collectedState.getValue()).getSecond(), new registerSplitInstallStateUpdatedListener(callback, searchViewModelImpl, stringCallback, intCallback), composer, dataLoadComplete.getPolygons << 3 | 8);
             initDataFromBundle.Aircraft(new openIce(searchViewModelImpl), composer, 0);
         } else {
-            composer.sendShuffleMode();
+            composer.skipToGroupEnd();
         }
-        onFavoritesTransferRequestRemoveItemReceived scope = composer.MediaSessionCompatMediaSessionImplApi29();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // A null scope means nothing is registered. The lambda gets the original i and i2, not
         // changed, plus searchViewModelImpl as possibly replaced above.
         if (scope != null) {

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -36,7 +38,7 @@ public final class GroupContentInvoker implements Function2 {
         boolean flagB = this.flagB;
         int headerId = this.headerId;
         int separatorId = this.separatorId;
-        ComposerHandle applier = (ComposerHandle) composerValue;
+        Composer applier = (Composer) composerValue;
         Integer changed = (Integer) changedValue;
         // Only parent is null-checked; modifier is passed through unchecked.
         Intrinsics.checkNotNullParameter(parent, "");

@@ -1,5 +1,9 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Modifier;
@@ -12,24 +16,24 @@ import unnamed.Behaviour;
  * then a selection button.
  */
 public final class HeaderRenderer implements ComposableComponent{
-    final Invokable1<Behaviour, UnitValue> onBehaviour;
+    final Invokable1<Behaviour, Unit> onBehaviour;
     String authToken;
     final unnamed.FareOptionsHeaderComponentModel model;
-    public HeaderRenderer(final unnamed.FareOptionsHeaderComponentModel model,final Invokable1<? super Behaviour, UnitValue>onBehaviour){
+    public HeaderRenderer(final unnamed.FareOptionsHeaderComponentModel model,final Invokable1<? super Behaviour, Unit>onBehaviour){
         Intrinsics.checkNotNullParameter(model, "");
         Intrinsics.checkNotNullParameter(onBehaviour, "");
 
 
         this.model=model;
-        this.onBehaviour = (Invokable1<Behaviour, UnitValue>) onBehaviour;
+        this.onBehaviour = (Invokable1<Behaviour, Unit>) onBehaviour;
         this.authToken = "";
 
     }
     @Override
-    public final void render(ComposerHandle composer, int i) {
+    public final void render(Composer composer, int i) {
         // Group keys are constants that identify this code's slots across recompositions. Changing
         // one loses the state remembered under it.
-        ComposerHandle restarted = composer.startRestartGroup(-779789495);
+        Composer restarted = composer.startRestartGroup(-779789495);
 
         final unnamed.FareOptionsHeaderComponentContent fareOptionsHeaderComponentContent = model.content;
 
@@ -38,7 +42,7 @@ public final class HeaderRenderer implements ComposableComponent{
         Object obj = restarted.rememberedValue();
         // The color is computed only on first composition. Later changes to content.color are not
         // picked up while this state stays remembered.
-        if (obj == ComposerHandle.Companion.emptyValue()) {
+        if (obj == Composer.Companion.emptyValue()) {
             obj = StateFactory.mutableStateOf(Color.FlightConnectionComponentContentserializer(ColorConversions.toColorValue(fareOptionsHeaderComponentContent.color)));
             restarted.updateRememberedValue(obj);
         }
@@ -52,8 +56,8 @@ public final class HeaderRenderer implements ComposableComponent{
         LayoutAlignment.Companion alignmentCompanion = LayoutAlignment.Companion;
         MeasurePolicyHandle measurePolicy = ColumnLayout.measurePolicy(verticalArrangement,
                 LayoutAlignment.Companion.horizontal(), restarted, 54);
-        int keyHash = restarted.currentCompositeKeyHash();
-        CompositionLocalMapHandle localMap = restarted.currentCompositionLocalMap();
+        int keyHash = restarted.getCompoundKeyHash();
+        CompositionLocalMapHandle localMap = restarted.getCurrentCompositionLocalMap();
         restarted.startReplaceableGroup(439770924);
         Modifier materialized = ModifierMaterializer.materialize(restarted, modifier);
         restarted.endReplaceableGroup();
@@ -66,7 +70,7 @@ public final class HeaderRenderer implements ComposableComponent{
         restarted.startReusableNode();
         // The first composition creates the node. Later passes reuse it and only update changed
         // properties.
-        if (restarted.isInserting()) {
+        if (restarted.getInserting()) {
             restarted.createNode(constructor);
         } else {
             restarted.useNode();
@@ -81,7 +85,7 @@ public final class HeaderRenderer implements ComposableComponent{
         Invokable2 setKeyHash = UiNode.Companion.setCompositeKeyHash();
         // The key hash is re-applied only when inserting or when it differs from the remembered
         // one.
-        if (restarted.isInserting()
+        if (restarted.getInserting()
                 || !Intrinsics.areEqual(restarted.rememberedValue(), keyHash)) {
             restarted.updateRememberedValue(keyHash);
             restarted.apply(Integer.valueOf(keyHash), setKeyHash);
@@ -98,8 +102,8 @@ public final class HeaderRenderer implements ComposableComponent{
         LayoutAlignment.Companion alignmentCompanion1 = LayoutAlignment.Companion;
         MeasurePolicyHandle rowMeasurePolicy = RowLayout.measurePolicy(horizontalArrangement,
                 LayoutAlignment.Companion.vertical(), restarted, 0);
-        int rowKeyHash = restarted.currentCompositeKeyHash();
-        CompositionLocalMapHandle rowLocalMap = restarted.currentCompositionLocalMap();
+        int rowKeyHash = restarted.getCompoundKeyHash();
+        CompositionLocalMapHandle rowLocalMap = restarted.getCurrentCompositionLocalMap();
         restarted.startReplaceableGroup(439770924);
         Modifier rowMaterialized = ModifierMaterializer.materialize(restarted, weighted);
         restarted.endReplaceableGroup();
@@ -109,7 +113,7 @@ public final class HeaderRenderer implements ComposableComponent{
             throw new IllegalStateException("Invalid applier".toString());
         }
         restarted.startReusableNode();
-        if (restarted.isInserting()) {
+        if (restarted.getInserting()) {
             restarted.createNode(rowConstructor);
         } else {
             restarted.useNode();
@@ -122,7 +126,7 @@ public final class HeaderRenderer implements ComposableComponent{
                 UiNode.Companion.setCompositionLocals());
         UiNode.Companion nodeCompanion9 = UiNode.Companion;
         Invokable2 rowSetKeyHash = UiNode.Companion.setCompositeKeyHash();
-        if (restarted.isInserting()
+        if (restarted.getInserting()
                 || !Intrinsics.areEqual(restarted.rememberedValue(), rowKeyHash)) {
             restarted.updateRememberedValue(rowKeyHash);
             restarted.apply(Integer.valueOf(rowKeyHash), rowSetKeyHash);

@@ -1,5 +1,9 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,12 +18,12 @@ public final class HeaderRendererLambda implements Invokable2 {
     public final Object invoke(Object o, Object o2) {
         final HeaderRenderer renderer = this.renderer;
         final int changed = this.changed;
-        final ComposerHandle composer = (ComposerHandle)o;
+        final Composer composer = (Composer)o;
         final Integer ignored = (Integer)o2;
         Intrinsics.checkNotNullParameter(renderer, "");
         // Sets the lowest bit of the captured flags before rendering again.
         renderer.render(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
     public   HeaderRendererLambda(final HeaderRenderer renderer, final int changed) {
         this.renderer = renderer;

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -17,7 +19,7 @@ public final class Hilt_FlightLoadActivity implements Function2 {
         Intrinsics.checkNotNullParameter(this.updateSettings, "");
         Intrinsics.checkNotNullParameter(this.brand, "");
         // The stored flags are passed with bit 0 always set. The second argument is ignored.
-        updateData.AlignmentCenter(this.updateSettings, this.brand, (remove) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        updateData.AlignmentCenter(this.updateSettings, this.brand, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -28,7 +30,7 @@ public final class Hilt_FlightLoadActivity1 implements Function2 {
         int i2 = this.samplingRate;
         // The second argument is only unboxed, so it must be a non-null Number. Its value is
         // unused.
-        remove remove = (remove) obj;
+        Composer remove = (Composer) obj;
         ((Number) obj2).intValue();
         Intrinsics.checkNotNullParameter(brand, "");
         // Bit 0 is forced on in the flags. The long and samplingRate pass through unchanged.

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -12,7 +14,7 @@ public final class Hilt_OlciMultiPassengerListFragment implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Whatever flags were stored, the value passed always has bit 0 set. The second argument
         // is ignored.
-        areAllCheckedIn.ButtonContent((remove) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        areAllCheckedIn.ButtonContent((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -23,9 +25,9 @@ public final class HomeModuleNew implements Function2 {
         Function1 addPendingString = this.addPendingString;
         Function1 allowance = this.AbstractFuture;
         int i = this.AbstractFutureAtomicHelper;
-        // obj must be a remove and obj2 an Integer, otherwise these casts throw
+        // obj must be a Composer and obj2 an Integer, otherwise these casts throw
         // ClassCastException.
-        remove remove = (remove) obj;
+        Composer remove = (Composer) obj;
         Integer integer = (Integer) obj2;
         Intrinsics.checkNotNullParameter(appendResultObject, "");
         Intrinsics.checkNotNullParameter(addPendingString, "");

@@ -1,5 +1,9 @@
 package com.google.internal;
 
+import androidx.compose.runtime.CompositionLocal;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -9,7 +13,7 @@ public final class IExConnectCallbackDefault {
      * Only bit 0x40 of the mask is read. Every other argument is passed through as given, and a
      * null proxy is the default value for the last one.
      */
-    public static final Modifier Aircraftserializer(Modifier modifier, IRoutesInfoCallbackDefault iRoutesInfoCallbackDefault, Orientation orientation, boolean enabled, boolean reversed, IPassengerDataCallbackStubProxy iPassengerDataCallbackStubProxy, getExactMatch getexactmatch, IMetadataCallbackStubProxy iMetadataCallbackStubProxy, remove composer, int i) {
+    public static final Modifier Aircraftserializer(Modifier modifier, IRoutesInfoCallbackDefault iRoutesInfoCallbackDefault, Orientation orientation, boolean enabled, boolean reversed, IPassengerDataCallbackStubProxy iPassengerDataCallbackStubProxy, getExactMatch getexactmatch, IMetadataCallbackStubProxy iMetadataCallbackStubProxy, Composer composer, int i) {
         // bit 0x40 of the mask marks the last proxy argument as left at its default
         if ((i & 64) != 0) {
             iMetadataCallbackStubProxy = null;
@@ -20,6 +24,6 @@ public final class IExConnectCallbackDefault {
         IRoutesInfoCallback iRoutesInfoCallback2 = IRoutesInfoCallback.INSTANCE;
         // The layout direction comes from the composer and is combined with orientation and
         // reversed. The base modifier already carries the stub's contribution.
-        return IPermissionCheckStubProxy.Aircraft(base, iRoutesInfoCallbackDefault, orientation, stub, enabled, IRoutesInfoCallback.getDescriptor((LayoutDirection) composer.getDescriptor((onBatchResponseMapperReady) setNonBlockingExecutor.TextFieldSelectionState_androidKtcontextMenuBuilder1invokeinlinedTextItem2()), orientation, reversed), iPassengerDataCallbackStubProxy, getexactmatch, iMetadataCallbackStubProxy);
+        return IPermissionCheckStubProxy.Aircraft(base, iRoutesInfoCallbackDefault, orientation, stub, enabled, IRoutesInfoCallback.getDescriptor((LayoutDirection) composer.consume((CompositionLocal) setNonBlockingExecutor.TextFieldSelectionState_androidKtcontextMenuBuilder1invokeinlinedTextItem2()), orientation, reversed), iPassengerDataCallbackStubProxy, getexactmatch, iMetadataCallbackStubProxy);
     }
 }

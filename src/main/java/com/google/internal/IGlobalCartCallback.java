@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +11,7 @@ public final class IGlobalCartCallback implements setMediaAttrCategories.Aircraf
     private final Function1<Integer, Object> NetworkStateViewModel;
     private final Function2<IMetadataServiceDefault, Integer, ICrewCartServiceDefault> getOfflineInfoPanelShownLiveData;
     private final Function1<Integer, Object> subscriber;
-    private final Function4<IGlobalCartServiceDefault, Integer, remove, Integer, Unit> requestOfflineInfoPanelOrShake;
+    private final Function4<IGlobalCartServiceDefault, Integer, Composer, Integer, Unit> requestOfflineInfoPanelOrShake;
 
     /**
      * The unchecked casts drop the wildcards. Each input is declared ? super for the parameter
@@ -19,7 +21,7 @@ public final class IGlobalCartCallback implements setMediaAttrCategories.Aircraf
         this.NetworkStateViewModel = (Function1<Integer, Object>) settotalallowance;
         this.getOfflineInfoPanelShownLiveData = (Function2<IMetadataServiceDefault, Integer, ICrewCartServiceDefault>) baggageInformationResponseModelBaggageSummaryResponseModel;
         this.subscriber = (Function1<Integer, Object>) settotalallowance2;
-        this.requestOfflineInfoPanelOrShake = (Function4<IGlobalCartServiceDefault, Integer, remove, Integer, Unit>) setsubtitle;
+        this.requestOfflineInfoPanelOrShake = (Function4<IGlobalCartServiceDefault, Integer, Composer, Integer, Unit>) setsubtitle;
     }
 
     @Override
@@ -42,7 +44,7 @@ public final class IGlobalCartCallback implements setMediaAttrCategories.Aircraf
     /**
      * Returns the fourth constructor argument.
      */
-    public final Function4<IGlobalCartServiceDefault, Integer, remove, Integer, Unit> setImageUri() {
+    public final Function4<IGlobalCartServiceDefault, Integer, Composer, Integer, Unit> setImageUri() {
         return this.requestOfflineInfoPanelOrShake;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -21,7 +23,7 @@ final class IListenableWorkerImplStubProxy$Dialog implements Function4 {
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         setEndDateTime setenddatetime = (setEndDateTime) scope;
         setAutoSizeTextTypeUniformWithConfiguration setautosizetextuniformwithconfiguration = (setAutoSizeTextTypeUniformWithConfiguration) entry;
-        remove remove = (remove) composer;
+        Composer remove = (Composer) composer;
         Number number = (Number) changed;
         Intrinsics.checkNotNullParameter(setenddatetime, "");
         Intrinsics.checkNotNullParameter(setautosizetextuniformwithconfiguration, "");

@@ -1,5 +1,9 @@
 package com.google.internal;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +17,7 @@ public final class IListenableWorkerImplStubProxy {
      * Composes a navigation host whose start route depends on showerror, then registers a rerun
      * with the same arguments.
      */
-    public static final void getDescriptor(Function0<Unit> getfarebrandannotations, final Function1<? super Function2<? super remove, ? super Integer, Unit>, Unit> Function1, Function1<? super r8lambdaHFb3a75fSN6YRAskbeqe4PmKw, Unit> setTotalAllowance2, setSupportButtonTintMode setsupportbuttontintmode, showError showerror, Modifier modifier, remove remove, final int changed, final int defaults) {
+    public static final void getDescriptor(Function0<Unit> getfarebrandannotations, final Function1<? super Function2<? super remove, ? super Integer, Unit>, Unit> Function1, Function1<? super r8lambdaHFb3a75fSN6YRAskbeqe4PmKw, Unit> setTotalAllowance2, setSupportButtonTintMode setsupportbuttontintmode, showError showerror, Modifier modifier, Composer remove, final int changed, final int defaults) {
         Intrinsics.checkNotNullParameter(getfarebrandannotations, "");
         Intrinsics.checkNotNullParameter(Function1, "");
         Intrinsics.checkNotNullParameter(setTotalAllowance2, "");
@@ -21,13 +25,13 @@ public final class IListenableWorkerImplStubProxy {
         Intrinsics.checkNotNullParameter(showerror, "");
         // Everything below composes against restartedRemove, and the rerun scope is read back from
         // it after the content call.
-        remove restartedRemove = remove.SortComponentModelCompanion(-1458998438);
+        Composer restartedRemove = remove.startRestartGroup(-1458998438);
         // Bit 0x20 of the defaults mask selects the default modifier.
-        Modifier resolvedModifier = (defaults & 32) != 0 ? Modifier.Companion_2 : modifier;
+        Modifier resolvedModifier = (defaults & 32) != 0 ? Modifier.Companion : modifier;
         // Starts at "Onboarding" when showerror.SearchBarOnLoadAnimationCallback is true,
         // otherwise at "Root".
         setImageLevel.Aircraftserializer(setsupportbuttontintmode, showerror.SearchBarOnLoadAnimationCallback ? "Onboarding" : "Root", null, null, null, null, null, null, null, new IWorkManagerImplStub(Function1, setTotalAllowance2, getfarebrandannotations, setsupportbuttontintmode), restartedRemove, 8, 508);
-        onFavoritesTransferRequestRemoveItemReceived scope = restartedRemove.MediaSessionCompatMediaSessionImplApi29();
+        ScopeUpdateScope scope = restartedRemove.endRestartGroup();
         final Modifier finalModifier = resolvedModifier;
         // A null scope leaves nothing to register the rerun with.
         if (scope == null) {

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,12 +13,12 @@ public final class IOrderStatusChangedCallbackStubProxy {
      * Each set bit in defaults swaps one argument for its default: 1 modifier, 2 data, 4 value, 8
      * secondValue, 16 request (null), 32 size (1.0f).
      */
-    public static final void Aircraftserializer(Modifier modifier, IfeDataService data, long value, long secondValue, sendCrewOrderRequest request, float size, Function2<? super remove, ? super Integer, Unit> content, remove composer, int changed, int defaults) {
+    public static final void Aircraftserializer(Modifier modifier, IfeDataService data, long value, long secondValue, sendCrewOrderRequest request, float size, Function2<? super remove, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         Modifier modifier2 = modifier;
         IfeDataService data2 = data;
         long value2 = value;
         if ((defaults & 1) != 0) {
-            modifier2 = (Modifier) Modifier.Companion_2;
+            modifier2 = (Modifier) Modifier.Companion;
         }
         if ((defaults & 2) != 0) {
             data2 = (IfeDataService) ISurveyEventCallbackDefault.Behaviour(composer).setSurveySummaryReceivedListener();
@@ -34,12 +36,12 @@ public final class IOrderStatusChangedCallbackStubProxy {
      * Same scheme with onClick first and never defaulted: 2 modifier, 4 enabled (true), 8 data, 16
      * value, 32 secondValue, 128 size.
      */
-    public static final void Aircraftserializer(Function0<Unit> onClick, Modifier modifier, boolean enabled, IfeDataService data, long value, long secondValue, float size, Function2<? super remove, ? super Integer, Unit> content, remove composer, int changed, int defaults) {
+    public static final void Aircraftserializer(Function0<Unit> onClick, Modifier modifier, boolean enabled, IfeDataService data, long value, long secondValue, float size, Function2<? super remove, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         Modifier modifier2 = modifier;
         IfeDataService data2 = data;
         long value2 = value;
         if ((defaults & 2) != 0) {
-            modifier2 = (Modifier) Modifier.Companion_2;
+            modifier2 = (Modifier) Modifier.Companion;
         }
         boolean enabled2 = enabled;
         if ((defaults & 4) != 0) {

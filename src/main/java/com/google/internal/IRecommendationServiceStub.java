@@ -1,5 +1,9 @@
 package com.google.internal;
 
+import kotlin.coroutines.Continuation;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import androidx.compose.foundation.gestures.Orientation;
@@ -9,14 +13,14 @@ public final class IRecommendationServiceStub {
      * Returns a remembered object, rebuilt only when state or flag changed or nothing is cached
      * yet.
      */
-    public static final registerSurveysCallback deserialize(registerRecommendationCallback state, boolean flag, remove composer, int changed) {
+    public static final registerSurveysCallback deserialize(registerRecommendationCallback state, boolean flag, Composer composer, int changed) {
         // When the caller's bits for a parameter don't settle it, the composer is asked; group
         // value 4 means already known changed.
         boolean stateChanged = (((changed & 14) ^ 6) > 4 && composer.DateComponentModel(state)) || (changed & 6) == 4;
-        boolean flagChanged = (((changed & 112) ^ 48) > 32 && composer.FareOptionsTabsComponentModelCompanion(flag)) || (changed & 48) == 32;
-        Object cached = composer.sendState();
+        boolean flagChanged = (((changed & 112) ^ 48) > 32 && composer.changed(flag)) || (changed & 48) == 32;
+        Object cached = composer.rememberedValue();
         // Matching the empty sentinel means nothing has been stored yet.
-        if (stateChanged | flagChanged || cached == remove.childSerializers.MediaSessionCompatQueueItem()) {
+        if (stateChanged | flagChanged || cached == Composer.Companion.getEmpty()) {
             cached = new registerSurveysCallback() {
                 @Override
                 public final float onSystemServiceEventUpdate() {
@@ -36,7 +40,7 @@ public final class IRecommendationServiceStub {
                 }
 
                 @Override
-                public final Object deserialize(int index, setSectionType<? super Unit> continuation) {
+                public final Object deserialize(int index, Continuation<? super Unit> continuation) {
                     Object result = registerRecommendationCallback.Aircraftserializer(state, index, continuation);
                     // The sentinel result is handed up unchanged; any other result becomes
                     // INSTANCE.
@@ -66,7 +70,7 @@ public final class IRecommendationServiceStub {
                 }
             };
             // Stored so the next composition reuses it instead of rebuilding.
-            composer.DateComponentModelCompanion(cached);
+            composer.updateRememberedValue(cached);
         }
         return (registerSurveysCallback) cached;
     }

@@ -1,15 +1,17 @@
 package com.google.internal
 
+import androidx.compose.runtime.Composer
+
 import kotlin.jvm.internal.Lambda
 
-internal object ISeatEventCallbackStubProxyLambda4 : Lambda<Unit>(2), Function2<remove, Int, Unit> {
+internal object ISeatEventCallbackStubProxyLambda4 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
-    override fun invoke(composer: remove, changed: Int): Unit {
+    override fun invoke(composer: Composer, changed: Int): Unit {
         // nothing to draw when the call may be skipped
-        if ((changed and 3) == 2 && composer.rccStateFromState) {
-            // Called when changed = 2 and rccStateFromState is true. Changed = 1 or 3 never
+        if ((changed and 3) == 2 && composer.skipping) {
+            // Called when changed = 2 and skipping is true. Changed = 1 or 3 never
             // reaches it.
-            composer.sendShuffleMode()
+            composer.skipToGroupEnd()
         }
         return Unit
     }

@@ -1,15 +1,17 @@
 package com.google.internal
 
+import androidx.compose.runtime.Composer
+
 import kotlin.jvm.internal.Lambda
 
-internal object ISeatEventCallbackStubProxyLambda5 : Lambda<Unit>(2), Function2<remove, Int, Unit> {
+internal object ISeatEventCallbackStubProxyLambda5 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
-    override fun invoke(composer: remove, changed: Int): Unit {
+    override fun invoke(composer: Composer, changed: Int): Unit {
         // nothing to draw when the call may be skipped
-        if ((changed and 3) == 2 && composer.rccStateFromState) {
+        if ((changed and 3) == 2 && composer.skipping) {
             // Any changed whose low two bits are 2 (2, 6, 10) qualifies, and only if
-            // rccStateFromState holds.
-            composer.sendShuffleMode()
+            // skipping holds.
+            composer.skipToGroupEnd()
         }
         return Unit
     }

@@ -1,20 +1,22 @@
 package com.google.internal
 
+import androidx.compose.runtime.Composer
+
 import kotlin.jvm.internal.Lambda
 
-internal object ISeatEventCallbackStubProxyLambda7 : Lambda<Unit>(3), Function3<ImageFetcherControllerLooperPreparedListener, remove, Int, Unit> {
+internal object ISeatEventCallbackStubProxyLambda7 : Lambda<Unit>(3), Function3<ImageFetcherControllerLooperPreparedListener, Composer, Int, Unit> {
 
-    override fun invoke(scope: ImageFetcherControllerLooperPreparedListener, composer: remove, changed: Int): Unit {
+    override fun invoke(scope: ImageFetcherControllerLooperPreparedListener, composer: Composer, changed: Int): Unit {
         var changed = changed
         // record whether the scope argument changed
         if ((changed and 6) == 0) {
             // Adds 4 when DateComponentModel reports a change and 2 otherwise. This is skipped
             // when the caller already set either bit.
-            changed = changed or if (composer.DateComponentModel(scope)) 4 else 2
+            changed = changed or if (composer.changed(scope)) 4 else 2
         }
         if ((changed and 19) == 18) {
-            if (composer.rccStateFromState) {
-                composer.sendShuffleMode()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return Unit
             }
         }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -28,7 +30,7 @@ public final class ImageTypeInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        remove remove = (remove) obj;
+        Composer remove = (Composer) obj;
         Integer num = (Integer) obj2;
         Intrinsics.checkNotNullParameter(this.allowance, "");
         // The lowest bit is always set on the forwarded flags; for example, flags 4 is passed on

@@ -1,13 +1,15 @@
 package com.google.internal;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 public final class InvalidProtocolBufferException implements getTermsAndConditionsTitle {
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<Context> contextProvider;
+    private Provider<Context> contextProvider;
     private com.dalrobex.booking.HybridIbeUiModule module;
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<FocusStateImpl> implProvider;
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<OlciViewFlightLoadButtonHolderViewFlightLoadButtonClickListener> listenerProvider;
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<floatValue> valueProvider;
+    private Provider<FocusStateImpl> implProvider;
+    private Provider<OlciViewFlightLoadButtonHolderViewFlightLoadButtonClickListener> listenerProvider;
+    private Provider<floatValue> valueProvider;
 
     /**
      * A null from the module fails here with NullPointerException, at provision, rather than later

@@ -1,5 +1,7 @@
 package com.google.internal
 
+import androidx.compose.runtime.Composer
+
 internal class ItemListContent(private val item: HomeItem) :
     Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(
@@ -7,7 +9,7 @@ internal class ItemListContent(private val item: HomeItem) :
         composerArg: Any?,
         changedArg: Any?
     ): Any? {
-        val composer = composerArg as remove
+        val composer = composerArg as Composer
         val text = item
         val description = androidx.compose.ui.Modifier.Companion
         val removeGroup = setFrequentFlierTier.Aircraftserializer(
@@ -16,24 +18,24 @@ internal class ItemListContent(private val item: HomeItem) :
             composer,
             0
         )
-        val fontSizeInverse = composer.sendMetadata()
-        val unboxFlow = composer.sendQueueTitle()
-        composer.SortSelectorComponentContent(439770924)
+        val fontSizeInverse = composer.compoundKeyHash
+        val unboxFlow = composer.currentCompositionLocalMap
+        composer.startReplaceGroup(439770924)
         val prop = sendRequest.Aircraft(composer, description)
-        composer.sendCaptioningEnabled()
+        composer.endReplaceGroup()
         val metadata = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1()
         // An applier that is not a get throws IllegalStateException before
         // MediaSessionCompatMediaSessionImplBase1 is reached.
-        if (composer.getApplier() !is get) {
+        if (composer.applier !is get) {
             throw IllegalStateException("Invalid applier")
         }
-        composer.MediaSessionCompatMediaSessionImplBase1()
-        // When getPackageNameForUid is true, metadata goes through Attributesserializer; otherwise
+        composer.startReusableNode()
+        // When getInserting is true, metadata goes through Attributesserializer; otherwise
         // onVolumeChanged is called.
-        if (composer.getPackageNameForUid()) {
-            composer.Attributesserializer(metadata)
+        if (composer.inserting) {
+            composer.createNode(metadata)
         } else {
-            composer.onVolumeChanged()
+            composer.useNode()
         }
         onLoginEventFromSeat.Aircraftserializer(
             composer,
@@ -46,11 +48,11 @@ internal class ItemListContent(private val item: HomeItem) :
             ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1()
         )
         val horizontalPadding = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1()
-        // fontSizeInverse is stored and applied only when getPackageNameForUid is true or the
+        // fontSizeInverse is stored and applied only when getInserting is true or the
         // remembered value differs.
-        if (composer.getPackageNameForUid() || composer.sendState() != fontSizeInverse) {
-            composer.DateComponentModelCompanion(fontSizeInverse)
-            composer.Aircraftserializer(Integer.valueOf(fontSizeInverse), horizontalPadding)
+        if (composer.inserting || composer.rememberedValue() != fontSizeInverse) {
+            composer.updateRememberedValue(fontSizeInverse)
+            composer.apply(Integer.valueOf(fontSizeInverse), horizontalPadding)
         }
         onLoginEventFromSeat.Aircraftserializer(
             composer,
@@ -58,8 +60,8 @@ internal class ItemListContent(private val item: HomeItem) :
             ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtnavigationBarsPaddinginlinedwindowInsetsPadding1()
         )
         // This group is opened even when stopAsync is empty and is always closed by the
-        // sendCaptioningEnabled after the block, so the group calls stay balanced.
-        composer.SortSelectorComponentContent(-1802909895)
+        // endReplaceGroup after the block, so the group calls stay balanced.
+        composer.startReplaceGroup(-1802909895)
         // An empty stopAsync emits nothing for this section: no onSubscribeDone call and no
         // spacing.
         if (!text.stopAsync.isEmpty()) {
@@ -76,10 +78,10 @@ internal class ItemListContent(private val item: HomeItem) :
                 setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer(modifier2, callbackFlow2), composer)
             }
         }
-        composer.sendCaptioningEnabled()
+        composer.endReplaceGroup()
         // Same pattern as the stopAsync section: the group is always opened and closed, and its
         // content is emitted only when startAsync has entries.
-        composer.SortSelectorComponentContent(-1802896639)
+        composer.startReplaceGroup(-1802896639)
         if (!text.startAsync.isEmpty()) {
             onSubscribeDone.childSerializers(null, 0L, 0.0f, 0.0f, composer, 0, 15)
             val modifier3 = androidx.compose.ui.Modifier.Companion
@@ -93,8 +95,8 @@ internal class ItemListContent(private val item: HomeItem) :
                 setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer(modifier4, callbackFlow4), composer)
             }
         }
-        composer.sendCaptioningEnabled()
-        composer.MediaSessionCompatMediaSessionImplApi28()
+        composer.endReplaceGroup()
+        composer.endNode()
         return Unit
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import com.dalrobex.base.translation.TranslationProvider;
+
 import androidx.databinding.ViewDataBinding;
 
 import android.view.LayoutInflater;

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -26,7 +28,7 @@ public final class JsonParseException implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // Bit 0 is forced on before the flags are passed along: flags 6 become 7, and flags that
         // are already odd stay unchanged.
-        verifyFileStats.Aircraftserializer(this.token, this.totalAllowance, (remove) composer,
+        verifyFileStats.Aircraftserializer(this.token, this.totalAllowance, (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }

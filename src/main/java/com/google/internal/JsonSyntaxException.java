@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -31,7 +33,7 @@ public final class JsonSyntaxException implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         // Bit 0 of changedFlags is set and the other bits are kept: 4 becomes 5.
-        translateName.deserialize(this.state, this.action, this.totalAllowance, (remove) composer,
+        translateName.deserialize(this.state, this.action, this.totalAllowance, (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }

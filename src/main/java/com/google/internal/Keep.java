@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Adds and removes listeners of type T and accepts a lifecycle owner.
  */
@@ -8,5 +10,5 @@ interface Keep<T> {
 
     void removeListener(T listener);
 
-    void setLifecycleOwner(setCustomView owner);
+    void setLifecycleOwner(LifecycleOwner owner);
 }

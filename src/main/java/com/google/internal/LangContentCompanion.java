@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import com.dalrobex.base.translation.TranslationProvider;
+
 import com.dalrobex.base.configurations.featuretoggle.DevFeatureToggleManager;
 import com.dalrobex.presentation.mytrips.hybrid.HybridFlowActivity;
 
@@ -66,7 +68,7 @@ public final class LangContentCompanion implements onUpgradeAvailablelambda0<Hyb
         activity.baseJSBridgeDependencies = baseJSBridgeDependencies;
     }
 
-    public static void injectTranslationProvider(HybridFlowActivity activity, FocusTargetNodeFocusTargetElement translationProvider) {
+    public static void injectTranslationProvider(HybridFlowActivity activity, TranslationProvider translationProvider) {
         activity.translationProvider = translationProvider;
     }
 

@@ -1,5 +1,11 @@
 package com.google.internal;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
 import android.content.Context;
 
 import com.dalrobex.presentation.mytrips.mealselector.MealSelectorActivity;
@@ -12,8 +18,8 @@ import java.util.Set;
 /**
  * The generated base class serves as the injector for Hilt Activity.
  */
-public abstract class LangContentserializer extends com.dalrobex.base.hilt_support.NewBaseActivity implements ChoiceUpgradeFooterKtExternalSyntheticLambda3 {
-    private volatile UpgradeViewModel_HiltModulesKeyModule componentManager;
+public abstract class LangContentserializer extends com.dalrobex.base.hilt_support.NewBaseActivity implements GeneratedComponentManager {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock;
     boolean injected;
 
@@ -24,7 +30,7 @@ public abstract class LangContentserializer extends com.dalrobex.base.hilt_suppo
     public LangContentserializer() {
         componentManagerLock = new Object();
         injected = false;
-        addOnContextAvailableListener(new HTMLTextComponentModelCompanion() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void onContextAvailable(Context context) {
                 if (!injected) {
@@ -44,11 +50,11 @@ public abstract class LangContentserializer extends com.dalrobex.base.hilt_suppo
      * Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
      * and the lock makes racing threads create only one.
      */
-    private UpgradeViewModel_HiltModulesKeyModule componentManager() {
+    private ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new UpgradeViewModel_HiltModulesKeyModule(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }

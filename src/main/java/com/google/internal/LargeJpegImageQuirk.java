@@ -1,5 +1,9 @@
 package com.google.internal;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import android.os.SystemClock;
 
 /**
@@ -9,11 +13,11 @@ import android.os.SystemClock;
 public final class LargeJpegImageQuirk extends setServiceTypeToPed {
     private final int duration;
     private final setServiceTypeToPed endPainter;
-    private final getMessageLimits colorFilter = onSeatRemoteControlCommandSendSuccess.EmptyCartComponentModel(null);
+    private final MutableState colorFilter = onSeatRemoteControlCommandSendSuccess.EmptyCartComponentModel(null);
     private final boolean fadeStart;
     private final boolean preferExactIntrinsicSize;
-    private final getMessageLimits invalidateTick = onSeatRemoteControlCommandSendSuccess.EmptyCartComponentModel(0);
-    private final getMessageLimits maxAlpha = onSeatRemoteControlCommandSendSuccess.EmptyCartComponentModel(Float.valueOf(1.0f));
+    private final MutableState invalidateTick = onSeatRemoteControlCommandSendSuccess.EmptyCartComponentModel(0);
+    private final MutableState maxAlpha = onSeatRemoteControlCommandSendSuccess.EmptyCartComponentModel(Float.valueOf(1.0f));
     private setServiceTypeToPed startPainter;
     private final SystemEventsControllerSystemEventListener listener;
     private long startUptimeMillis;
@@ -55,7 +59,7 @@ public final class LargeJpegImageQuirk extends setServiceTypeToPed {
         // For such an area there is no spare space to center in, so the painter draws without
         // insets.
         if (size == sendPullSnapshot.getDescriptor.access001() || sendPullSnapshot.FlightCabinClassComponentModelserializer(size)) {
-            painter.draw_x_KDEd0(drawScope, drawSize, alpha, (buildSetProperty) ((SeatControllerRemoteMediaQueueSeatControllListener) this.colorFilter).getValue());
+            painter.draw_x_KDEd0(drawScope, drawSize, alpha, (buildSetProperty) ((State) this.colorFilter).getValue());
             return;
         }
         // Center the scaled painter inside the available area.
@@ -64,7 +68,7 @@ public final class LargeJpegImageQuirk extends setServiceTypeToPed {
         // Shrinks the drawing area by half the spare space on each side. For example, an area 100
         // wide with a draw width of 60 gives an inset of 20 left and right.
         drawScope.IncorrectCaptureStateQuirk().JpegHalCorruptImageQuirk().serializer(horizontalInset, verticalInset, horizontalInset, verticalInset);
-        painter.draw_x_KDEd0(drawScope, drawSize, alpha, (buildSetProperty) ((SeatControllerRemoteMediaQueueSeatControllListener) this.colorFilter).getValue());
+        painter.draw_x_KDEd0(drawScope, drawSize, alpha, (buildSetProperty) ((State) this.colorFilter).getValue());
         // The negated insets restore the scope after drawing, so later painters see the full area
         // again.
         drawScope.IncorrectCaptureStateQuirk().JpegHalCorruptImageQuirk().serializer(-horizontalInset, -verticalInset, -horizontalInset, -verticalInset);
@@ -134,7 +138,7 @@ public final class LargeJpegImageQuirk extends setServiceTypeToPed {
         // Once finished, only the end painter draws, at maxAlpha, and the tick is no longer
         // bumped.
         if (this.isDone) {
-            drawPainter(drawScope, this.endPainter, ((Number) ((SeatControllerRemoteMediaQueueSeatControllListener) this.maxAlpha).getValue()).floatValue());
+            drawPainter(drawScope, this.endPainter, ((Number) ((State) this.maxAlpha).getValue()).floatValue());
             return;
         }
         long uptimeMillis = SystemClock.uptimeMillis();
@@ -143,13 +147,13 @@ public final class LargeJpegImageQuirk extends setServiceTypeToPed {
         }
         // Elapsed time over duration. For example, 150 ms into a 300 ms fade gives 0.5.
         float percent = ((float) (uptimeMillis - this.startUptimeMillis)) / this.duration;
-        float endAlpha = getLegIdannotations.AttributesCompanion(percent, 0.0f, 1.0f) * ((Number) ((SeatControllerRemoteMediaQueueSeatControllListener) this.maxAlpha).getValue()).floatValue();
+        float endAlpha = getLegIdannotations.AttributesCompanion(percent, 0.0f, 1.0f) * ((Number) ((State) this.maxAlpha).getValue()).floatValue();
         // With fadeStart, the start alpha is maxAlpha minus the end alpha, so the two always sum
         // to maxAlpha. Without it, the start stays at maxAlpha beneath the end painter, which
         // draws second.
         float startAlpha = this.fadeStart
-                ? ((Number) ((SeatControllerRemoteMediaQueueSeatControllListener) this.maxAlpha).getValue()).floatValue() - endAlpha
-                : ((Number) ((SeatControllerRemoteMediaQueueSeatControllListener) this.maxAlpha).getValue()).floatValue();
+                ? ((Number) ((State) this.maxAlpha).getValue()).floatValue() - endAlpha
+                : ((Number) ((State) this.maxAlpha).getValue()).floatValue();
         // isDone is set before drawing, so the final frame still draws both painters. The start
         // painter is dropped only after that frame.
         this.isDone = percent >= 1.0f;
@@ -160,7 +164,7 @@ public final class LargeJpegImageQuirk extends setServiceTypeToPed {
         } else {
             // Each unfinished frame increments invalidateTick. The fade advances only when onDraw
             // runs again.
-            this.invalidateTick.setValue(Integer.valueOf(((Number) ((SeatControllerRemoteMediaQueueSeatControllListener) this.invalidateTick).getValue()).intValue() + 1));
+            this.invalidateTick.setValue(Integer.valueOf(((Number) ((State) this.invalidateTick).getValue()).intValue() + 1));
         }
     }
 

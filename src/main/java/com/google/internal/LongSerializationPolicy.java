@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -24,7 +26,7 @@ public final class LongSerializationPolicy implements Function2 {
         long key = this.key;
         int flags = this.flags;
         int mode = this.mode;
-        remove signature = (remove) obj;
+        Composer signature = (Composer) obj;
         Integer changed = (Integer) obj2;
         // flags | 1 always sets the lowest bit; for example, flags 4 is passed as 5.
         verifyFileStats.childSerializers(key, signature, RecomposeScopeImplKt.updateChangedFlags(flags | 1), mode);

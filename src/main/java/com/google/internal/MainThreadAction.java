@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,6 +20,6 @@ public final class MainThreadAction implements Function0 {
         Intrinsics.checkNotNullParameter(function1, "");
         // Passes the shared Tick instance on every call.
         function1.invoke(MainThreadScheduler.Tick.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,15 @@
 package com.google.internal
 
+import androidx.compose.runtime.Composer
+
 import kotlin.jvm.internal.Lambda
 
-object MediaItemsResponseFuzzySearchResponse18 : Lambda<cancelExtvMetadataRequest<Float>>(3), Function3<registerConnectingGate.Aircraft<getMediaItems>, remove, Int, cancelExtvMetadataRequest<Float>> {
-    override fun invoke(transition: registerConnectingGate.Aircraft<getMediaItems>, composer: remove, i: Int): cancelExtvMetadataRequest<Float> {
+object MediaItemsResponseFuzzySearchResponse18 : Lambda<cancelExtvMetadataRequest<Float>>(3), Function3<registerConnectingGate.Aircraft<getMediaItems>, Composer, Int, cancelExtvMetadataRequest<Float>> {
+    override fun invoke(transition: registerConnectingGate.Aircraft<getMediaItems>, composer: Composer, i: Int): cancelExtvMetadataRequest<Float> {
         // Being a val, it is assigned exactly once in each branch, so a value always exists before
         // the closing call.
         val emit: cancelExtvMetadataRequest<Float>
-        composer.SortSelectorComponentContent(-1154662212)
+        composer.startReplaceGroup(-1154662212)
         // Focused to UnfocusedEmpty gets its own spec. UnfocusedEmpty to Focused and
         // UnfocusedNotEmpty to UnfocusedEmpty share the second. Every other transition takes the
         // else branch.
@@ -20,7 +22,7 @@ object MediaItemsResponseFuzzySearchResponse18 : Lambda<cancelExtvMetadataReques
         } else {
             emit = onComponentUploadRequestSuccess.childSerializers(0.0F, 0.0F, null, 7) as cancelExtvMetadataRequest<Float>
         }
-        composer.sendCaptioningEnabled()
+        composer.endReplaceGroup()
         return emit
     }
 }

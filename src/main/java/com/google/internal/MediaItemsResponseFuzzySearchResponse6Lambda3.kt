@@ -1,8 +1,10 @@
 package com.google.internal
 
+import androidx.compose.runtime.State
+
 import kotlin.jvm.internal.Lambda
 
-internal class MediaItemsResponseFuzzySearchResponse6Lambda3(private val alpha: SeatControllerRemoteMediaQueueSeatControllListener<Float>) : Lambda<Unit>(1),
+internal class MediaItemsResponseFuzzySearchResponse6Lambda3(private val alpha: State<Float>) : Lambda<Unit>(1),
     Function1<onNewIntent, Unit> {
     override fun invoke(measureWrapper: onNewIntent): Unit {
         // Reads alpha.value on every call, so the latest value applies, not the one held at

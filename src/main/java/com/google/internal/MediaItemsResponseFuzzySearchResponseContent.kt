@@ -1,14 +1,16 @@
 package com.google.internal
 
+import androidx.compose.runtime.Composer
+
 import kotlin.jvm.internal.Lambda
 
 internal class MediaItemsResponseFuzzySearchResponseContent(
     private val contentColor: Long,
-    private val content: Function2<remove?, Int, Unit>,
+    private val content: Function2<Composer?, Int, Unit>,
     private val changed: Int,
 ) : Lambda<Unit>(2),
-    Function2<remove?, Int, Unit> {
-    public override fun invoke(composer: remove?, i: Int): Unit {
+    Function2<Composer?, Int, Unit> {
+    public override fun invoke(composer: Composer?, i: Int): Unit {
         MediaItemsResponseFuzzySearchResponse.deserialize(contentColor,
             content,
             composer,

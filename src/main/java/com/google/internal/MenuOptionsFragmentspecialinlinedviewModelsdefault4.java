@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +26,7 @@ public final class MenuOptionsFragmentspecialinlinedviewModelsdefault4 implement
         // The index argument is ignored. Scope is cast to remove, so a scope of any other type
         // throws ClassCastException.
         return WayFinderAirportSelectionActivity.deserialize(this.activity, this.modifier, this.action, this.allowance, 
-                this.firstInt, this.secondInt, (remove) scope);
+                this.firstInt, this.secondInt, (Composer) scope);
     }
 
     public MenuOptionsFragmentspecialinlinedviewModelsdefault4(WayFinderAirportSelectionActivity activity, 

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -17,9 +19,9 @@ public final class MenuOptionsFragmentspecialinlinedviewModelsdefault5 implement
 
     @Override
     public final Object invoke(Object scope, Object index) {
-        // The index is ignored. Scope must be a remove, or the cast throws.
+        // The index is ignored. Scope must be a Composer, or the cast throws.
         return WayFinderAirportSelectionActivity.Aircraft(this.activity, this.airport, this.allowance, 
-                this.dependencyValue, (remove) scope);
+                this.dependencyValue, (Composer) scope);
     }
 
     public MenuOptionsFragmentspecialinlinedviewModelsdefault5(WayFinderAirportSelectionActivity activity, 

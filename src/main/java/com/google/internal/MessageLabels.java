@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import com.dalrobex.base.translation.TranslationProvider;
+
 import com.dalrobex.base.utils.LanguageUtil;
 import com.dalrobex.network.services.open.servermodel.ItemListResponse;
 import com.dalrobex.network.services.open.servermodel.LocationsResponse;

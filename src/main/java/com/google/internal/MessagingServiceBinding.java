@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,6 +28,6 @@ public final class MessagingServiceBinding implements Function2 {
         RenderContext context = (RenderContext) obj;
         Intrinsics.checkNotNullParameter(messagingService, "");
         messagingService.content(context, FlagUtils.updateFlags(i | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

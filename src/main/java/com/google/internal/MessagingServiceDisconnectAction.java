@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,6 +27,6 @@ public final class MessagingServiceDisconnectAction implements Function0 {
         if (behaviour != null) {
             messagingService.onBehaviour.invoke(behaviour);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package com.google.internal;
 
+import androidx.compose.runtime.State;
+
 /**
  * Adds two accessors to the parent listener type, both typed by the same T.
  */
-public interface MetadataBaseController<T> extends SeatControllerRemoteMediaQueueSeatControllListener<T> {
+public interface MetadataBaseController<T> extends State<T> {
     deserialize<T> ActivityViewModelLazyKtviewModels4();
 
     public interface deserialize<T> {

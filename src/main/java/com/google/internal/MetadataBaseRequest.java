@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  * depend only on the supplier.
  */
 public final class MetadataBaseRequest<T> implements SeatControllerSeatRemoteControlEventUpdate<T> {
-    private final getMessageLimits<T> state;
+    private final MutableState<T> state;
 
-    public MetadataBaseRequest(getMessageLimits<T> valueSupplier) {
+    public MetadataBaseRequest(MutableState<T> valueSupplier) {
         this.state = valueSupplier;
     }
 
@@ -26,7 +28,7 @@ public final class MetadataBaseRequest<T> implements SeatControllerSeatRemoteCon
         return this.state.hashCode();
     }
 
-    public final getMessageLimits<T> r8lambdaO2bz0ZEuUtwXm7DlWI3o8br_Srs() {
+    public final MutableState<T> r8lambdaO2bz0ZEuUtwXm7DlWI3o8br_Srs() {
         return this.state;
     }
 

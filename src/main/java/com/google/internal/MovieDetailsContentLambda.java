@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -28,7 +30,7 @@ public final class MovieDetailsContentLambda implements Function2 {
         MovieDetailsViewModel.UiState        descriptor = this.descriptor;
         DetailsContent                       content    = this.content;
         int flags = this.flags;
-        ComposerHandle composer = (ComposerHandle) composerObj;
+        Composer composer = (Composer) composerObj;
         // Cast fails if the second argument is not an Integer; its value is otherwise unused.
         Integer integer  = (Integer)          changedObj;
         // Both captured values are checked before the call, so it is never reached with a null.

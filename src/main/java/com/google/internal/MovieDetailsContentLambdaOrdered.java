@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -30,7 +32,7 @@ public final class MovieDetailsContentLambdaOrdered implements Function2 {
         Intrinsics.checkNotNull(this.content, "");
         Intrinsics.checkNotNull(this.descriptor, "");
         // Always sets the lowest bit of the captured flags before update.
-        MovieDetailsComposables.movieDetailsSection(this.content, this.descriptor, (ComposerHandle) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        MovieDetailsComposables.movieDetailsSection(this.content, this.descriptor, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -61,6 +63,6 @@ public final class NavigationArgs implements Function2 {
         // sees it whatever value the constructor got. The seven references are passed on in
         // constructor order.
         NavigationContent.content(str, factory, allowance, getAllowance, setAllowance, brandAnnotations, brandAnnotationsSecond, context, FlagUtils.updateFlags(i | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,6 +38,6 @@ public final class NavigationArgsBookFlight implements Function2 {
         Intrinsics.checkNotNullParameter(allowance, "");
         // Bit 0 is always set on the captured flags before they are updated and passed on.
         NavigationScreens.bookFlightScreen(str, firstAllowance, allowance, context, FlagUtils.updateFlags(i | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,6 +34,6 @@ public final class NavigationArgsHome implements Function2 {
         Intrinsics.checkNotNullParameter(target, "");
         // Bit 0 is set on the primary flags only; the secondary flags pass through unchanged.
         NavigationScreens.homeScreen(modifier, target, context, FlagUtils.updateFlags(i | 1), i2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

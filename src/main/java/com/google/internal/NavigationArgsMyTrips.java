@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,6 +25,6 @@ public final class NavigationArgsMyTrips implements Function1 {
         // Offsets pack x into the high 32 bits and y into the low 32; the mask stops a negative
         // y's sign bits overwriting x.
         DrawingScope.drawLine(scope, j, OffsetValues.fromPacked((((long) Float.floatToRawIntBits(0.0f)) << 32) | (((long) Float.floatToRawIntBits(lineY)) & 4294967295L)), OffsetValues.fromPacked((((long) Float.floatToRawIntBits(SizeValues.width(scope.getSize()))) << 32) | (((long) Float.floatToRawIntBits(lineY)) & 4294967295L)), scope.toPx(DpValues.of(1.0f)), 0, 0.0f, 0, 496);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

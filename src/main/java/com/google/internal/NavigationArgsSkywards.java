@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -41,6 +43,6 @@ public final class NavigationArgsSkywards implements Function2 {
         Intrinsics.checkNotNullParameter(fontAsync, "");
         // Bit 0 is always set on the captured font flags before they are updated and passed on.
         NavigationScreens.skywardsScreen(str, loader, fallbackProvider, fontAsync, context, FlagUtils.updateFlags(i | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -18,6 +20,6 @@ public final class NavigationArgsUnknown implements Function2 {
         RenderContext context = (RenderContext) obj;
         // Nothing but the flags is captured; bit 0 is set before they are updated and passed on.
         NavigationScreens.unknownScreen(context, FlagUtils.updateFlags(i | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

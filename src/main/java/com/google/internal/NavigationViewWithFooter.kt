@@ -1,5 +1,7 @@
 package com.google.internal
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 
@@ -8,30 +10,30 @@ import androidx.compose.ui.graphics.SolidColor
  */
 object NavigationViewWithFooter {
     @JvmField
-    var lambda_1: Function2<remove, Int, Unit> = setRemoteControllerId.Aircraftserializer(-277386033, false, childSerializers.setLevelByFraction) as Function2<remove, Int, Unit>
+    var lambda_1: Function2<Composer, Int, Unit> = setRemoteControllerId.Aircraftserializer(-277386033, false, childSerializers.setLevelByFraction) as Function2<Composer, Int, Unit>
 
     @JvmField
-    var lambda_2: Function2<remove, Int, Unit> = setRemoteControllerId.Aircraftserializer(-381833778, false, deserialize.setVisibleInternal) as Function2<remove, Int, Unit>
+    var lambda_2: Function2<Composer, Int, Unit> = setRemoteControllerId.Aircraftserializer(-381833778, false, deserialize.setVisibleInternal) as Function2<Composer, Int, Unit>
 
     @JvmField
-    var lambda_3: Function2<remove, Int, Unit> = setRemoteControllerId.Aircraftserializer(1954558732, false, Aircraftserializer.setDrawingDelegate) as Function2<remove, Int, Unit>
+    var lambda_3: Function2<Composer, Int, Unit> = setRemoteControllerId.Aircraftserializer(1954558732, false, Aircraftserializer.setDrawingDelegate) as Function2<Composer, Int, Unit>
 
     /**
      * Reads the field on every call, so a reassignment of lambda_1 is seen here.
      */
     @JvmStatic
-    fun getLambda1(): Function2<remove, Int, Unit> {
+    fun getLambda1(): Function2<Composer, Int, Unit> {
         return lambda_1
     }
 
     /**
      * Content that draws the check icon, or skips when the inputs are unchanged.
      */
-    private class childSerializers : Function2<remove, Int, Unit> {
-        override fun invoke(composer: remove, changed: Int): Unit {
+    private class childSerializers : Function2<Composer, Int, Unit> {
+        override fun invoke(composer: Composer, changed: Int): Unit {
             // Skip when the inputs are unchanged and the composer can skip
-            if ((changed and 11) == 2 && composer.getRccStateFromState()) {
-                composer.sendShuffleMode()
+            if ((changed and 11) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // The check mark vector is built once and cached
                 var checkIcon = flush.checkIcon
@@ -77,10 +79,10 @@ object NavigationViewWithFooter {
     /**
      * Draws only through binds.Attributesserializer, passing the composer and 0.
      */
-    private class deserialize : Function2<remove, Int, Unit> {
-        override fun invoke(composer: remove, changed: Int): Unit {
-            if ((changed and 11) == 2 && composer.getRccStateFromState()) {
-                composer.sendShuffleMode()
+    private class deserialize : Function2<Composer, Int, Unit> {
+        override fun invoke(composer: Composer, changed: Int): Unit {
+            if ((changed and 11) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 binds.Attributesserializer(composer, 0)
             }
@@ -96,10 +98,10 @@ object NavigationViewWithFooter {
     /**
      * Same body as deserialize, but a separate class whose instance lambda_3 wraps.
      */
-    private class Aircraftserializer : Function2<remove, Int, Unit> {
-        override fun invoke(composer: remove, changed: Int): Unit {
-            if ((changed and 11) == 2 && composer.getRccStateFromState()) {
-                composer.sendShuffleMode()
+    private class Aircraftserializer : Function2<Composer, Int, Unit> {
+        override fun invoke(composer: Composer, changed: Int): Unit {
+            if ((changed and 11) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 binds.Attributesserializer(composer, 0)
             }

@@ -1,5 +1,19 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -29,44 +43,44 @@ public final class NestfgetpassengerListIndexes implements getTranslationContent
     }
 
     @Override
-    public final void BoldTextComponentContentCompanion(remove parent, int changed) {
-        remove composer = parent.SortComponentModelCompanion(1698175535);
-        composer.SortSelectorComponentContent(-859948096);
-        Object state = composer.sendState();
-        Object emptyState = remove.childSerializers.MediaSessionCompatQueueItem();
+    public final void BoldTextComponentContentCompanion(Composer parent, int changed) {
+        Composer composer = parent.startRestartGroup(1698175535);
+        composer.startReplaceGroup(-859948096);
+        Object state = composer.rememberedValue();
+        Object emptyState = Composer.Companion.getEmpty();
         Behaviour noSelection = null;
         // The selection holder is built only when the slot holds the empty sentinel, so later
         // passes keep the chosen option. It starts with null, meaning no option is selected.
         if (state == emptyState) {
             state = onSeatRemoteControlCommandSendSuccess.EmptyCartComponentModel(null);
-            composer.DateComponentModelCompanion(state);
+            composer.updateRememberedValue(state);
         }
-        getMessageLimits selectedOption = (getMessageLimits) state;
-        composer.sendCaptioningEnabled();
+        MutableState selectedOption = (MutableState) state;
+        composer.endReplaceGroup();
         getParentMediaUriList getparentmediaurilist = getParentMediaUriList.INSTANCE;
         getParentMediaUriList.AircraftCompanion arrangement = getParentMediaUriList.ButtonTextComponentModelCompanion(newHeartRating.FlexiResultsComponentModelCompanion(8.0f));
-        Modifier paddedModifier = RoutesFilterParcelable.getDescriptor((Modifier) Modifier.Companion_2, newHeartRating.FlexiResultsComponentModelCompanion(16.0f));
+        Modifier paddedModifier = RoutesFilterParcelable.getDescriptor((Modifier) Modifier.Companion, newHeartRating.FlexiResultsComponentModelCompanion(16.0f));
         SeatPropertyTransferV1.getDescriptor getdescriptor = SeatPropertyTransferV1.getDescriptor_3;
         SeatPropertyTransferV1.Aircraft alignment = SeatPropertyTransferV1.getDescriptor.removeGroup();
-        setDeviceID measurePolicy = setFrequentFlierTier.Aircraftserializer((getParentMediaUriList.Attributes) arrangement, alignment, composer, 6);
-        int compositeKey = composer.sendMetadata();
-        sendError localMap = composer.sendQueueTitle();
-        composer.SortSelectorComponentContent(439770924);
+        MeasurePolicy measurePolicy = setFrequentFlierTier.Aircraftserializer((getParentMediaUriList.Attributes) arrangement, alignment, composer, 6);
+        int compositeKey = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        composer.startReplaceGroup(439770924);
         Modifier materializedModifier = sendRequest.Aircraft(composer, paddedModifier);
-        composer.sendCaptioningEnabled();
+        composer.endReplaceGroup();
         ServiceType.Aircraftserializer aircraftserializer = ServiceType.Aircraftserializer_4;
         Function0<ServiceType> nodeFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
         // Fails with IllegalStateException if the applier is not of type get, so nothing below
         // runs against another applier.
-        if (!(composer.getApplier() instanceof get)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        composer.MediaSessionCompatMediaSessionImplBase1();
+        composer.startReusableNode();
         // The same flag forces the key write below, so node setup and key storage stay in step.
-        if (composer.getPackageNameForUid()) {
+        if (composer.getInserting()) {
             composer.Attributesserializer(nodeFactory);
         } else {
-            composer.onVolumeChanged();
+            composer.useNode();
         }
         ServiceType.Aircraftserializer aircraftserializer2 = ServiceType.Aircraftserializer_4;
         onLoginEventFromSeat.Aircraftserializer(composer, measurePolicy, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtsafeContentPaddinginlinedwindowInsetsPadding1());
@@ -76,30 +90,30 @@ public final class NestfgetpassengerListIndexes implements getTranslationContent
         Function2 setCompositeKey = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
         // The key is written only when the flag is set or the stored value differs from it, which
         // avoids a redundant write on every pass.
-        if (composer.getPackageNameForUid() || !Intrinsics.areEqual(composer.sendState(), compositeKey)) {
-            composer.DateComponentModelCompanion(compositeKey);
-            composer.Aircraftserializer(Integer.valueOf(compositeKey), setCompositeKey);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+            composer.updateRememberedValue(compositeKey);
+            composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
         }
         ServiceType.Aircraftserializer aircraftserializer5 = ServiceType.Aircraftserializer_4;
         onLoginEventFromSeat.Aircraftserializer(composer, materializedModifier, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtnavigationBarsPaddinginlinedwindowInsetsPadding1());
         setGrdDestination setgrddestination = (setGrdDestination) setGenre.INSTANCE;
-        composer.SortSelectorComponentContent(1908901465);
+        composer.startReplaceGroup(1908901465);
         // Only the option equal to the held value is flagged as selected, so at most one is
         // marked. Each option is followed by an 8.0f gap. An empty option list draws only the
         // trailing parts.
         for (unnamed.FlightFilterOptionComponentModel option : this.filterModel.FlightSegmentComponentModelserializer) {
-            NestfgetstaffSplitAccepted.serializer(option.FloatingFooterComponentModelserializer.FooterComponentModelserializer, Intrinsics.areEqual((unnamed.FlightFilterOptionComponentModel) ((SeatControllerRemoteMediaQueueSeatControllListener) selectedOption).getValue(), option), new NestfgetflightNumber(option, selectedOption), composer, 0);
-            setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion_2, newHeartRating.FlexiResultsComponentModelCompanion(8.0f)), composer);
+            NestfgetstaffSplitAccepted.serializer(option.FloatingFooterComponentModelserializer.FooterComponentModelserializer, Intrinsics.areEqual((unnamed.FlightFilterOptionComponentModel) ((State) selectedOption).getValue(), option), new NestfgetflightNumber(option, selectedOption), composer, 0);
+            setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion, newHeartRating.FlexiResultsComponentModelCompanion(8.0f)), composer);
         }
-        composer.sendCaptioningEnabled();
-        setMessageToDisplay.Aircraftserializer(setGrdDestination.Aircraft(setgrddestination, (Modifier) Modifier.Companion_2, 1.0f), composer);
+        composer.endReplaceGroup();
+        setMessageToDisplay.Aircraftserializer(setGrdDestination.Aircraft(setgrddestination, (Modifier) Modifier.Companion, 1.0f), composer);
         String title = this.filterModel.FlightSegmentComponentContentCompanion.FlightMetaInfoComponentsModel;
-        unnamed.FlightFilterOptionComponentModel selected = (unnamed.FlightFilterOptionComponentModel) ((SeatControllerRemoteMediaQueueSeatControllListener) selectedOption).getValue();
+        unnamed.FlightFilterOptionComponentModel selected = (unnamed.FlightFilterOptionComponentModel) ((State) selectedOption).getValue();
         // With no selection the row gets null (noSelection), not a footer value. The row's
         // callback holds this instance.
         NestfgetstaffSplitAccepted.childSerializers(title, selected != null ? selected.FooterComponentModel : noSelection, new Nestfgetorigin(this), composer, 64);
-        composer.MediaSessionCompatMediaSessionImplApi28();
-        onFavoritesTransferRequestRemoveItemReceived scope = composer.MediaSessionCompatMediaSessionImplApi29();
+        composer.endNode();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // A null scope means nothing is registered. Otherwise the holder keeps this instance and
         // the changed bits so the method can run again.
         if (scope != null) {

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -22,7 +24,7 @@ public final class NestfgetpassengerRefs implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         NestfgetpassengerRefs nestfgetpassengerRefs = this;
-        remove composer = (remove) obj;
+        Composer composer = (Composer) obj;
         // The lowest bit is forced on before the helper sees it; for example, a saved 6 is passed
         // as 7.
         int changed = RecomposeScopeImplKt.updateChangedFlags(nestfgetpassengerRefs.newFileExecutor | 1);

@@ -1,5 +1,15 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -28,29 +38,29 @@ public final class NestfgetpaxFirstAndLastNames implements getTranslationContent
     }
 
     @Override
-    public final void BoldTextComponentContentCompanion(remove parent, int changed) {
-        remove composer = parent.SortComponentModelCompanion(-1206388241);
-        Modifier rowModifier = setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion_2);
+    public final void BoldTextComponentContentCompanion(Composer parent, int changed) {
+        Composer composer = parent.startRestartGroup(-1206388241);
+        Modifier rowModifier = setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion);
         SeatPropertyTransferV1.getDescriptor getdescriptor = SeatPropertyTransferV1.getDescriptor_3;
         SeatPropertyTransferV1.deserialize verticalAlignment = SeatPropertyTransferV1.getDescriptor.removeItemAt();
         getParentMediaUriList getparentmediaurilist = getParentMediaUriList.INSTANCE;
-        setDeviceID rowPolicy = getDeviceName.Aircraftserializer((getParentMediaUriList.Aircraftserializer) getParentMediaUriList.IExConnectEventCallbackStub(), verticalAlignment, composer, 54);
-        int rowKey = composer.sendMetadata();
-        sendError rowLocals = composer.sendQueueTitle();
-        composer.SortSelectorComponentContent(439770924);
+        MeasurePolicy rowPolicy = getDeviceName.Aircraftserializer((getParentMediaUriList.Aircraftserializer) getParentMediaUriList.IExConnectEventCallbackStub(), verticalAlignment, composer, 54);
+        int rowKey = composer.getCompoundKeyHash();
+        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+        composer.startReplaceGroup(439770924);
         Modifier rowMaterialized = sendRequest.Aircraft(composer, rowModifier);
-        composer.sendCaptioningEnabled();
+        composer.endReplaceGroup();
         ServiceType.Aircraftserializer aircraftserializer = ServiceType.Aircraftserializer_4;
         Function0<ServiceType> rowFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
         // Fails with IllegalStateException on any other applier type, before the row is set up.
-        if (!(composer.getApplier() instanceof get)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        composer.MediaSessionCompatMediaSessionImplBase1();
-        if (composer.getPackageNameForUid()) {
+        composer.startReusableNode();
+        if (composer.getInserting()) {
             composer.Attributesserializer(rowFactory);
         } else {
-            composer.onVolumeChanged();
+            composer.useNode();
         }
         ServiceType.Aircraftserializer aircraftserializer2 = ServiceType.Aircraftserializer_4;
         onLoginEventFromSeat.Aircraftserializer(composer, rowPolicy, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtsafeContentPaddinginlinedwindowInsetsPadding1());
@@ -59,39 +69,39 @@ public final class NestfgetpaxFirstAndLastNames implements getTranslationContent
         ServiceType.Aircraftserializer aircraftserializer4 = ServiceType.Aircraftserializer_4;
         Function2 rowSetKey = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
         // The row key is stored again only when the flag is set or the stored value differs.
-        if (composer.getPackageNameForUid() || !Intrinsics.areEqual(composer.sendState(), rowKey)) {
-            composer.DateComponentModelCompanion(rowKey);
-            composer.Aircraftserializer(Integer.valueOf(rowKey), rowSetKey);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+            composer.updateRememberedValue(rowKey);
+            composer.apply(Integer.valueOf(rowKey), rowSetKey);
         }
         ServiceType.Aircraftserializer aircraftserializer5 = ServiceType.Aircraftserializer_4;
         onLoginEventFromSeat.Aircraftserializer(composer, rowMaterialized, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtnavigationBarsPaddinginlinedwindowInsetsPadding1());
         getPairMode getpairmode = (getPairMode) setAuthToken.INSTANCE;
         // The icon is 24.0f wide and 20.0f high and carries the description "Connection icon".
-        unregisterConnectingGate.Aircraft(addRequestFinishedListener.childSerializers(OlciPassengerOverviewMainViewOlciPassengerListener.getDescriptor.icn_connections, composer, 0), "Connection icon", getFlightLoadResponse.Attributes(setSeatNumber.Aircraft((Modifier) Modifier.Companion_2, newHeartRating.FlexiResultsComponentModelCompanion(24.0f), newHeartRating.FlexiResultsComponentModelCompanion(20.0f))), null, null, 0.0f, null, composer, 56, 120);
-        setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion_2, newHeartRating.FlexiResultsComponentModelCompanion(8.0f)), composer);
-        Modifier columnModifier = (Modifier) Modifier.Companion_2;
+        unregisterConnectingGate.Aircraft(addRequestFinishedListener.childSerializers(OlciPassengerOverviewMainViewOlciPassengerListener.getDescriptor.icn_connections, composer, 0), "Connection icon", getFlightLoadResponse.Attributes(setSeatNumber.Aircraft((Modifier) Modifier.Companion, newHeartRating.FlexiResultsComponentModelCompanion(24.0f), newHeartRating.FlexiResultsComponentModelCompanion(20.0f))), null, null, 0.0f, null, composer, 56, 120);
+        setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion, newHeartRating.FlexiResultsComponentModelCompanion(8.0f)), composer);
+        Modifier columnModifier = (Modifier) Modifier.Companion;
         getParentMediaUriList getparentmediaurilist2 = getParentMediaUriList.INSTANCE;
         getParentMediaUriList.Attributes columnArrangement = getParentMediaUriList.IFlightDataEventCallbackDefault();
         SeatPropertyTransferV1.getDescriptor getdescriptor2 = SeatPropertyTransferV1.getDescriptor_3;
         // The column sits inside the row and follows the same setup steps, with its own key,
         // locals and modifier.
-        setDeviceID columnPolicy = setFrequentFlierTier.Aircraftserializer(columnArrangement, SeatPropertyTransferV1.getDescriptor.removeGroup(), composer, 0);
-        int columnKey = composer.sendMetadata();
-        sendError columnLocals = composer.sendQueueTitle();
-        composer.SortSelectorComponentContent(439770924);
+        MeasurePolicy columnPolicy = setFrequentFlierTier.Aircraftserializer(columnArrangement, SeatPropertyTransferV1.getDescriptor.removeGroup(), composer, 0);
+        int columnKey = composer.getCompoundKeyHash();
+        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+        composer.startReplaceGroup(439770924);
         Modifier columnMaterialized = sendRequest.Aircraft(composer, columnModifier);
-        composer.sendCaptioningEnabled();
+        composer.endReplaceGroup();
         ServiceType.Aircraftserializer aircraftserializer6 = ServiceType.Aircraftserializer_4;
         Function0<ServiceType> columnFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
         // Same applier check as for the row, repeated for the nested column.
-        if (!(composer.getApplier() instanceof get)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        composer.MediaSessionCompatMediaSessionImplBase1();
-        if (composer.getPackageNameForUid()) {
+        composer.startReusableNode();
+        if (composer.getInserting()) {
             composer.Attributesserializer(columnFactory);
         } else {
-            composer.onVolumeChanged();
+            composer.useNode();
         }
         ServiceType.Aircraftserializer aircraftserializer7 = ServiceType.Aircraftserializer_4;
         onLoginEventFromSeat.Aircraftserializer(composer, columnPolicy, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtsafeContentPaddinginlinedwindowInsetsPadding1());
@@ -100,9 +110,9 @@ public final class NestfgetpaxFirstAndLastNames implements getTranslationContent
         ServiceType.Aircraftserializer aircraftserializer9 = ServiceType.Aircraftserializer_4;
         Function2 columnSetKey = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
         // The column key is rewritten under the same condition as the row key.
-        if (composer.getPackageNameForUid() || !Intrinsics.areEqual(composer.sendState(), columnKey)) {
-            composer.DateComponentModelCompanion(columnKey);
-            composer.Aircraftserializer(Integer.valueOf(columnKey), columnSetKey);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+            composer.updateRememberedValue(columnKey);
+            composer.apply(Integer.valueOf(columnKey), columnSetKey);
         }
         ServiceType.Aircraftserializer aircraftserializer10 = ServiceType.Aircraftserializer_4;
         onLoginEventFromSeat.Aircraftserializer(composer, columnMaterialized, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtnavigationBarsPaddinginlinedwindowInsetsPadding1());
@@ -122,7 +132,7 @@ public final class NestfgetpaxFirstAndLastNames implements getTranslationContent
                 fontWeights.getShouldCreateCompositionOnAttachedToWindowannotations(), null, null, null, null, 0L, null, null,
                 null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777209), composer, 0, 0, 65534);
         // A 3.0f gap separates the title from the subtitle.
-        setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion_2, newHeartRating.FlexiResultsComponentModelCompanion(3.0f)), composer);
+        setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion, newHeartRating.FlexiResultsComponentModelCompanion(3.0f)), composer);
         String subtitle = this.model.FlightMetaInfoComponentsModelserializer.FlightMetaInfoComponentsContentserializer;
         ISurveyEventCallbackDefault theme2 = ISurveyEventCallbackDefault.INSTANCE;
         int themeKey2 = ISurveyEventCallbackDefault.DetailCreator;
@@ -135,13 +145,13 @@ public final class NestfgetpaxFirstAndLastNames implements getTranslationContent
                 16777213), composer, 0, 0, 65534);
         // Two closing calls, one for the column and then one for the row, matching the two layouts
         // opened above. Dropping either leaves the nesting unbalanced.
-        composer.MediaSessionCompatMediaSessionImplApi28();
-        composer.MediaSessionCompatMediaSessionImplApi28();
-        onFavoritesTransferRequestRemoveItemReceived scope = composer.MediaSessionCompatMediaSessionImplApi29();
+        composer.endNode();
+        composer.endNode();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // A null scope means nothing is registered. Otherwise a NestfgetpassengerRefs holding this
         // instance and the changed bits is registered.
         if (scope != null) {
-            scope.AlignmentCenter(new NestfgetpassengerRefs(this, changed));
+            scope.updateScope(new NestfgetpassengerRefs(this, changed));
         }
     }
 }

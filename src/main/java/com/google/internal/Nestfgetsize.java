@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -30,7 +32,7 @@ public final class Nestfgetsize implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Nestfgetsize nestfgetsize = this;
-        remove composer = (remove) obj;
+        Composer composer = (Composer) obj;
         // The lowest bit is forced on before the helper sees it; for example, a saved 64 is passed
         // as 65.
         int changed = RecomposeScopeImplKt.updateChangedFlags(nestfgetsize.lambdaonActivityCreated0comgooglefirebasemessagingFcmLifecycleCallbacks | 1);

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -33,6 +35,6 @@ public final class NetworkStateViewModel implements Function2 {
         ParameterChecks.checkNotNull(corner, "");
         // The low bit of the changed flags is always set before conversion.
         ShapeDrawer.drawEdge(edgeCenter, edgeTreatment, corner, scope, BitMasks.toValue($changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.Unit;
+
 /**
  * Runs the wrapped block.
  */
@@ -16,6 +18,6 @@ public final class NetworkType implements NoArgInvoker {
         // A null block fails here. The block's result is discarded and Unit is always returned.
         ParameterChecks.checkNotNull(block, "");
         block.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

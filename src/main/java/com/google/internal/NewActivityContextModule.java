@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -39,6 +41,6 @@ public final class NewActivityContextModule implements Function2 {
         ParameterChecks.checkNotNull(data, "");
         // The low bit of the changed flags is always forced on before conversion.
         Transitions.animate(diffedOnChildCompose, reusedNewCompose, data, scope, BitMasks.toValue($changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -53,7 +55,7 @@ public final class NewFlightStatusActivity implements Function2 {
         Function0 secondFareBrand = this.secondFareBrand;
         Function1 thirdAllowance = this.thirdAllowance;
         int flags = this.flags;
-        remove composer = (remove) composerArg;
+        Composer composer = (Composer) composerArg;
         Integer changed = (Integer) changedArg;
         return onOfflineStatusChanged.Aircraft(mapState, cameraPositionState, firstAllowance, secondAllowance, firstFareBrand, secondFareBrand, thirdAllowance, flags, composer);
     }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import com.dalrobex.base.translation.TranslationProvider;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.MenuItem;
@@ -11,10 +13,10 @@ import androidx.fragment.app.Fragment;
  */
 public final class NewNextOfKinModule {
     final Fragment AnalyticsConnectorAnalyticsConnectorListener;
-    private final FocusTargetNodeFocusTargetElement stringResolver;
+    private final TranslationProvider stringResolver;
     final getRotationX unregisterEventNames;
 
-    public NewNextOfKinModule(FocusTargetNodeFocusTargetElement stringResolver, getRotationX callback, Fragment fragment) {
+    public NewNextOfKinModule(TranslationProvider stringResolver, getRotationX callback, Fragment fragment) {
         Intrinsics.checkNotNullParameter(stringResolver, "");
         Intrinsics.checkNotNullParameter(callback, "");
         Intrinsics.checkNotNullParameter(fragment, "");

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,7 +20,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
  * Fragment base that builds its component from a wrapped context and injects itself on the first
  * attach.
  */
-public abstract class NewPassportInformationActivity extends Fragment implements ChoiceUpgradeFooterKtExternalSyntheticLambda3 {
+public abstract class NewPassportInformationActivity extends Fragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private volatile ChoiceUpgradeFooterlambda6lambda3lambda2 componentManager;
     private boolean disableGetContextFix;

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import com.dalrobex.base.translation.TranslationProvider;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -16,7 +18,7 @@ import com.dalrobex.network.skywards.models.tiertab.MoreWithMiles;
  * {@link RecyclerView.Adapter} showing the miles components of a {@link MoreWithMiles} section.
  */
 public final class NewPersonalDetailsActivityspecialinlinedviewModelsdefault3 extends RecyclerView.Adapter {
-    private final FocusTargetNodeFocusTargetElement resolver;
+    private final TranslationProvider resolver;
     private final onNationalityClicked.Aircraftserializer selectionListener;
     private final MoreWithMiles moreWithMiles;
     private final Context context;
@@ -55,7 +57,7 @@ public final class NewPersonalDetailsActivityspecialinlinedviewModelsdefault3 ex
         return new bindUpdateDateOfBirthUseCase(milesItemBinding, selectionListener, resolver);
     }
 
-    public NewPersonalDetailsActivityspecialinlinedviewModelsdefault3(Context context, onNationalityClicked.Aircraftserializer selectionListener, MoreWithMiles moreWithMiles, FocusTargetNodeFocusTargetElement resolver) {
+    public NewPersonalDetailsActivityspecialinlinedviewModelsdefault3(Context context, onNationalityClicked.Aircraftserializer selectionListener, MoreWithMiles moreWithMiles, TranslationProvider resolver) {
         Intrinsics.checkNotNullParameter(context, "");
         Intrinsics.checkNotNullParameter(selectionListener, "");
         Intrinsics.checkNotNullParameter(moreWithMiles, "");

@@ -1,5 +1,17 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -20,15 +32,15 @@ public final class NewSearchByNumberFragmentspecialinlinedviewModelsdefault3 {
      * defaulted, reads its state, and hands the current value to childSerializers together with
      * onClose and a lambda over the view model.
      */
-    public static final void Aircraft(getOfferDurationannotations viewModelFactory, Function0<Unit> onClose, ChauffeurDriveOnboardingViewModel viewModel, remove parentComposer, int changed, int defaults) {
+    public static final void Aircraft(getOfferDurationannotations viewModelFactory, Function0<Unit> onClose, ChauffeurDriveOnboardingViewModel viewModel, Composer parentComposer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(viewModelFactory, "");
         Intrinsics.checkNotNullParameter(onClose, "");
-        remove composer = parentComposer.SortComponentModelCompanion(1486963838);
+        Composer composer = parentComposer.startRestartGroup(1486963838);
         // This is a working copy of changed; the original value is kept for the restart lambda.
         int contentChanged = changed;
         // The view model is a defaulted parameter: resolve it from the current store owner.
         if ((defaults & 4) != 0) {
-            composer.SortSelectorComponentContentserializer(1729797275);
+            composer.startReplaceableGroup(1729797275);
             ActivityChooserViewInnerLayout ownerLocal = ActivityChooserViewInnerLayout.INSTANCE;
             ActivityChooserView storeOwner = ActivityChooserViewInnerLayout.CardComponentModel(composer);
             // Composing without a store owner and without a view model argument fails here.
@@ -39,7 +51,7 @@ public final class NewSearchByNumberFragmentspecialinlinedviewModelsdefault3 {
             // the shared setActivityChooserModel.Aircraft.INSTANCE.
             setActivityChooserModel creationExtras = storeOwner instanceof setVisibility ? ((setVisibility) storeOwner).getDefaultViewModelCreationExtras() : (setActivityChooserModel) setActivityChooserModel.Aircraft.INSTANCE;
             setPopupTheme resolvedViewModel = getSupportBackgroundTintMode.deserialize(getPassportDetails.CtaContentserializer(ChauffeurDriveOnboardingViewModel.class), storeOwner, (setPresenter.childSerializers) viewModelFactory, creationExtras, composer);
-            composer.sendEvent();
+            composer.endReplaceableGroup();
             viewModel = (ChauffeurDriveOnboardingViewModel) resolvedViewModel;
             // -897 is ~896, which clears bits 7-9, the third parameter's slot, because viewModel
             // now holds the resolved instance rather than the caller's argument.
@@ -47,13 +59,13 @@ public final class NewSearchByNumberFragmentspecialinlinedviewModelsdefault3 {
         }
         getFrequentFlyer state = (getFrequentFlyer) viewModel.getState();
         BaggageInformationResponseModelBaggageSectionItem collectContext = (BaggageInformationResponseModelBaggageSectionItem) EmptyCoroutineContext.INSTANCE;
-        SeatControllerRemoteMediaQueueSeatControllListener uiState = onSeatRemoteControlCommandSendSuccess.deserialize((setActionCard) state, state.getValue(), collectContext, composer, 8, 0);
+        State uiState = onSeatRemoteControlCommandSendSuccess.deserialize((setActionCard) state, state.getValue(), collectContext, composer, 8, 0);
         initDataFromBundle.Aircraft(new r8lambdaAzfcq_r1cWQB9HZ3qun44TShfkc(viewModel), composer, 0);
         // 112 keeps only bits 4-6, the onClose slot, which is also the second slot of
         // childSerializers. The state and onButtonClick slots arrive as zero and are compared
         // there.
         childSerializers((ChauffeurDriveOnboardingViewModel.getDescriptor) uiState.getValue(), onClose, new r8lambdaZafmGaYeCYimoavvQNhK1b3tVk(viewModel), composer, contentChanged & 112);
-        onFavoritesTransferRequestRemoveItemReceived restartScope = composer.MediaSessionCompatMediaSessionImplApi29();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda receives the original changed and defaults, not contentChanged,
             // so bit 4 of defaults is still set in what it gets.
@@ -65,8 +77,8 @@ public final class NewSearchByNumberFragmentspecialinlinedviewModelsdefault3 {
      * Stateless layout: a background image, a close icon wired to onClose, and an inner layout
      * holding a driver icon, heading, body text and a button wired to onButtonClick.
      */
-    static final void childSerializers(ChauffeurDriveOnboardingViewModel.getDescriptor state, Function0<Unit> onClose, Function0<Unit> onButtonClick, remove parentComposer, int changed) {
-        remove composer = parentComposer.SortComponentModelCompanion(1817558285);
+    static final void childSerializers(ChauffeurDriveOnboardingViewModel.getDescriptor state, Function0<Unit> onClose, Function0<Unit> onButtonClick, Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(1817558285);
         int dirty = changed;
         // A zero slot means the caller did not know whether state changed, so it is compared here:
         // 4 records a change and 2 records none. The same happens with 32/16 for onClose and
@@ -75,42 +87,42 @@ public final class NewSearchByNumberFragmentspecialinlinedviewModelsdefault3 {
             dirty |= composer.DateComponentModel(state) ? 4 : 2;
         }
         if ((changed & 112) == 0) {
-            dirty |= composer.DateNavigatorComponentModel(onClose) ? 32 : 16;
+            dirty |= composer.changedInstance(onClose) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= composer.DateNavigatorComponentModel(onButtonClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onButtonClick) ? 256 : 128;
         }
         // Each parameter has a three-bit slot: state at bits 1-3, onClose at 4-6, onButtonClick at
         // 7-9. Mask 731 keeps bit 0 plus the 2/8, 16/64 and 128/512 bits of those slots. 146 = 2 +
         // 16 + 128 means all three slots are reported unchanged, with bit 0 and the 8/64/512 bits
-        // clear. Only then, and only if composer.getRccStateFromState() also holds, is the body
+        // clear. Only then, and only if composer.getSkipping() also holds, is the body
         // skipped.
-        if ((dirty & 731) == 146 && composer.getRccStateFromState()) {
-            composer.sendShuffleMode();
+        if ((dirty & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier companion = (Modifier) Modifier.Companion_2;
+            Modifier companion = (Modifier) Modifier.Companion;
             Color.Aircraftserializer colorCompanion = Color.Aircraftserializer;
             Modifier rootModifier = setSeatNumber.getDescriptor(sendCrewMessageSync.getDescriptor(companion, ((Color.Aircraftserializer) null).ListPopupWindow(), getDataErrorById.setThumbTintMode()));
             SeatPropertyTransferV1.getDescriptor rootAlignmentCompanion = SeatPropertyTransferV1.getDescriptor_3;
-            setDeviceID rootLayout = getYear.deserialize(SeatPropertyTransferV1.getDescriptor.savePresenterStates(), false);
-            int rootKey = composer.sendMetadata();
-            sendError rootLocals = composer.sendQueueTitle();
+            MeasurePolicy rootLayout = getYear.deserialize(SeatPropertyTransferV1.getDescriptor.savePresenterStates(), false);
+            int rootKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             // Outer layout node
-            composer.SortSelectorComponentContent(439770924);
+            composer.startReplaceGroup(439770924);
             Modifier rootMaterialized = sendRequest.Aircraft(composer, rootModifier);
-            composer.sendCaptioningEnabled();
+            composer.endReplaceGroup();
             ServiceType.Aircraftserializer nodeCompanion = ServiceType.Aircraftserializer_4;
             Function0<ServiceType> rootFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
             // Both layout nodes require an applier of type get; any other applier throws before
             // the node calls below run.
-            if (!(composer.getApplier() instanceof get)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.MediaSessionCompatMediaSessionImplBase1();
-            if (composer.getPackageNameForUid()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.Attributesserializer(rootFactory);
             } else {
-                composer.onVolumeChanged();
+                composer.useNode();
             }
             ServiceType.Aircraftserializer nodeCompanion2 = ServiceType.Aircraftserializer_4;
             onLoginEventFromSeat.Aircraftserializer(composer, rootLayout, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtsafeContentPaddinginlinedwindowInsetsPadding1());
@@ -118,11 +130,11 @@ public final class NewSearchByNumberFragmentspecialinlinedviewModelsdefault3 {
             onLoginEventFromSeat.Aircraftserializer(composer, rootLocals, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
             ServiceType.Aircraftserializer nodeCompanion4 = ServiceType.Aircraftserializer_4;
             Function2 setRootKey = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
-            // The key is written when getPackageNameForUid() holds or when the stored value
+            // The key is written when getInserting() holds or when the stored value
             // differs from rootKey; otherwise the write is skipped.
-            if (composer.getPackageNameForUid() || !Intrinsics.areEqual(composer.sendState(), rootKey)) {
-                composer.DateComponentModelCompanion(rootKey);
-                composer.Aircraftserializer(Integer.valueOf(rootKey), setRootKey);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKey)) {
+                composer.updateRememberedValue(rootKey);
+                composer.apply(Integer.valueOf(rootKey), setRootKey);
             }
             ServiceType.Aircraftserializer nodeCompanion5 = ServiceType.Aircraftserializer_4;
             onLoginEventFromSeat.Aircraftserializer(composer, rootMaterialized, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtnavigationBarsPaddinginlinedwindowInsetsPadding1());
@@ -148,23 +160,23 @@ public final class NewSearchByNumberFragmentspecialinlinedviewModelsdefault3 {
             SeatPropertyTransferV1.getDescriptor contentAlignmentCompanion2 = SeatPropertyTransferV1.getDescriptor_3;
             SeatPropertyTransferV1.Aircraft contentAlignment = SeatPropertyTransferV1.getDescriptor.performItemAction();
             getParentMediaUriList arrangements = getParentMediaUriList.INSTANCE;
-            setDeviceID contentLayout = setFrequentFlierTier.Aircraftserializer(getParentMediaUriList.IFlightDataEventCallbackDefault(), contentAlignment, composer, 48);
-            int contentKey = composer.sendMetadata();
-            sendError contentLocals = composer.sendQueueTitle();
+            MeasurePolicy contentLayout = setFrequentFlierTier.Aircraftserializer(getParentMediaUriList.IFlightDataEventCallbackDefault(), contentAlignment, composer, 48);
+            int contentKey = composer.getCompoundKeyHash();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             // Inner content layout node
-            composer.SortSelectorComponentContent(439770924);
+            composer.startReplaceGroup(439770924);
             Modifier contentMaterialized = sendRequest.Aircraft(composer, contentModifier);
-            composer.sendCaptioningEnabled();
+            composer.endReplaceGroup();
             ServiceType.Aircraftserializer nodeCompanion6 = ServiceType.Aircraftserializer_4;
             Function0<ServiceType> contentFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
-            if (!(composer.getApplier() instanceof get)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.MediaSessionCompatMediaSessionImplBase1();
-            if (composer.getPackageNameForUid()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.Attributesserializer(contentFactory);
             } else {
-                composer.onVolumeChanged();
+                composer.useNode();
             }
             ServiceType.Aircraftserializer nodeCompanion7 = ServiceType.Aircraftserializer_4;
             onLoginEventFromSeat.Aircraftserializer(composer, contentLayout, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtsafeContentPaddinginlinedwindowInsetsPadding1());
@@ -173,9 +185,9 @@ public final class NewSearchByNumberFragmentspecialinlinedviewModelsdefault3 {
             ServiceType.Aircraftserializer nodeCompanion9 = ServiceType.Aircraftserializer_4;
             Function2 setContentKey = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
             // This follows the same rule as the outer node, using contentKey.
-            if (composer.getPackageNameForUid() || !Intrinsics.areEqual(composer.sendState(), contentKey)) {
-                composer.DateComponentModelCompanion(contentKey);
-                composer.Aircraftserializer(Integer.valueOf(contentKey), setContentKey);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKey)) {
+                composer.updateRememberedValue(contentKey);
+                composer.apply(Integer.valueOf(contentKey), setContentKey);
             }
             ServiceType.Aircraftserializer nodeCompanion10 = ServiceType.Aircraftserializer_4;
             onLoginEventFromSeat.Aircraftserializer(composer, contentMaterialized, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtnavigationBarsPaddinginlinedwindowInsetsPadding1());
@@ -214,13 +226,13 @@ public final class NewSearchByNumberFragmentspecialinlinedviewModelsdefault3 {
                 @Override
                 public final Object invoke(Object scope, Object buttonComposer, Object buttonChanged) {
                     getPairMode rowScope = (getPairMode) scope;
-                    remove innerComposer = (remove) buttonComposer;
+                    Composer innerComposer = (Composer) buttonComposer;
                     int innerChanged = ((Number) buttonChanged).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "");
                     // 81 = 1 + 16 + 64. The lambda body is skipped only when bit 4 is set, bits 0
-                    // and 6 are clear, and innerComposer.getRccStateFromState() holds.
-                    if ((innerChanged & 81) == 16 && innerComposer.getRccStateFromState()) {
-                        innerComposer.sendShuffleMode();
+                    // and 6 are clear, and innerComposer.getSkipping() holds.
+                    if ((innerChanged & 81) == 16 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         // state is captured from the enclosing call, so the label follows the
                         // value passed to childSerializers.
@@ -238,13 +250,13 @@ public final class NewSearchByNumberFragmentspecialinlinedviewModelsdefault3 {
                     return Unit.INSTANCE;
                 }
             }, composer), composer, ((dirty >> 6) & 14) | 48 | 805306368, 508);
-            composer.MediaSessionCompatMediaSessionImplApi28();
-            composer.MediaSessionCompatMediaSessionImplApi28();
+            composer.endNode();
+            composer.endNode();
         }
-        onFavoritesTransferRequestRemoveItemReceived restartScope = composer.MediaSessionCompatMediaSessionImplApi29();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // As in Aircraft, the restart lambda gets the original changed rather than dirty.
-            restartScope.AlignmentCenter(new NewSearchByNumberFragmentspecialinlinedviewModelsdefault5(state, onClose, onButtonClick, changed));
+            restartScope.updateScope(new NewSearchByNumberFragmentspecialinlinedviewModelsdefault5(state, onClose, onButtonClick, changed));
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -28,7 +30,7 @@ public final class NewSearchByNumberFragmentspecialinlinedviewModelsdefault5 imp
         Function0 noArgFunction = this.brandAnnotations;
         Function0 noArgFunction2 = this.brandAnnotations1;
         int i = this.index;
-        remove payload = (remove) obj;
+        Composer payload = (Composer) obj;
         // This cast throws ClassCastException if the second argument is a non-null value of
         // another type.
         Integer num = (Integer) obj2;

@@ -1,5 +1,11 @@
 package com.google.internal
 
+import androidx.compose.runtime.MutableState
+
+import androidx.lifecycle.LifecycleOwner
+
+import androidx.compose.runtime.Composer
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -43,7 +49,7 @@ object NewSearchByRouteFragmentspecialinlinedviewModelsdefault1 {
         onCountryCodeClicked: (String) -> Unit,
         onNumberChanged: (String) -> Unit,
         onContinueClicked: () -> Unit,
-        composer: remove,
+        composer: Composer,
     ) {
         getDescriptor(
             uiState = uiState,
@@ -66,16 +72,16 @@ object NewSearchByRouteFragmentspecialinlinedviewModelsdefault1 {
         viewModelFactory: setPresenter.childSerializers,
         onBackClicked: () -> Unit,
         model: ChauffeurDrivePhoneViewModel?,
-        composer: remove,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
-        val composer2 = composer.SortComponentModelCompanion(711158536)
+        val composer2 = composer.startRestartGroup(711158536)
         val viewModel: ChauffeurDrivePhoneViewModel
         val dirty: Int
         // No view model was passed in, so one is obtained from the current store owner
         if ((defaults and 8) != 0) {
-            composer2.SortSelectorComponentContentserializer(1729797275)
+            composer2.startReplaceableGroup(1729797275)
             // Without a store owner in the composition, this throws IllegalStateException with the
             // message below.
             val viewModelStoreOwner: ActivityChooserView =
@@ -98,7 +104,7 @@ object NewSearchByRouteFragmentspecialinlinedviewModelsdefault1 {
                     defaultExtras,
                     composer2,
                 )
-            composer2.sendEvent()
+            composer2.endReplaceableGroup()
             // The cast throws ClassCastException if the returned instance is of another type.
             viewModel = created as ChauffeurDrivePhoneViewModel
             // The 0x1c00 slot describes the model argument, which has just been replaced by the
@@ -130,8 +136,8 @@ object NewSearchByRouteFragmentspecialinlinedviewModelsdefault1 {
                 },
                 composer2,
             )
-        val focusManager = composer2.getDescriptor(setNonBlockingExecutor.TextFieldPreparedSelectionState()) as setRepeatMode
-        val context = composer2.getDescriptor(AndroidCompositionLocals_androidKt.TextFieldDecoratorModifier()) as Context
+        val focusManager = composer2.consume(setNonBlockingExecutor.TextFieldPreparedSelectionState()) as setRepeatMode
+        val context = composer2.consume(AndroidCompositionLocals_androidKt.TextFieldDecoratorModifier()) as Context
         // Opens the country code picker through its deep link
         val onCountryCodeClicked: (String?) -> Unit = { currentCode ->
             val builder =
@@ -152,7 +158,7 @@ object NewSearchByRouteFragmentspecialinlinedviewModelsdefault1 {
             setRepeatMode.Aircraftserializer(focusManager)
             launcher.getDescriptor(intent, null)
         }
-        val lifecycle = (composer2.getDescriptor(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as setCustomView).lifecycle
+        val lifecycle = (composer2.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as LifecycleOwner).lifecycle
         getPendingBatchRequest.Aircraft(
             Unit,
             {
@@ -196,7 +202,7 @@ object NewSearchByRouteFragmentspecialinlinedviewModelsdefault1 {
         // The restart passes viewModel as the model but keeps the original changed and defaults.
         // With bit 8 of defaults set, the model is again obtained from the store owner rather than
         // taken from this argument.
-        composer2.MediaSessionCompatMediaSessionImplApi29()?.AlignmentCenter(
+        composer2.endRestartGroup()?.AlignmentCenter(
             searchFlightByRoutelambda14lambda10(navController, viewModelFactory, onBackClicked, viewModel, changed, defaults),
         )
     }
@@ -213,16 +219,16 @@ object NewSearchByRouteFragmentspecialinlinedviewModelsdefault1 {
         onCarPickerSheetSelected: (Int) -> Unit,
         onDismissBottomSheet: () -> Unit,
         onContinueClicked: () -> Unit,
-        composer: remove,
+        composer: Composer,
         changed: Int,
     ) {
-        val composer2 = composer.SortComponentModelCompanion(-1508884552)
+        val composer2 = composer.startRestartGroup(-1508884552)
         // A zero slot means the caller gave no information about that argument, so it is checked
         // here. The slot gets 4 when DateComponentModel returns true and 2 otherwise. A nonzero
         // slot from the caller is kept as it is.
         var dirty =
             if ((changed and 0xe) == 0) {
-                (if (composer2.DateComponentModel(uiState)) 4 else 2) or changed
+                (if (composer2.changed(uiState)) 4 else 2) or changed
             } else {
                 changed
             }
@@ -230,26 +236,26 @@ object NewSearchByRouteFragmentspecialinlinedviewModelsdefault1 {
         // slot is 0x70 and its values are 32 and 16. The later parameters follow at 0x380, 0x1c00,
         // 0xe000, 0x70000 and 0x380000.
         if ((changed and 0x70) == 0) {
-            dirty = dirty or if (composer2.DateNavigatorComponentModel(onBackClicked)) 32 else 16
+            dirty = dirty or if (composer2.changedInstance(onBackClicked)) 32 else 16
         }
         if ((changed and 0x380) == 0) {
-            dirty = dirty or if (composer2.DateNavigatorComponentModel(onCountryCodeClicked)) 256 else 128
+            dirty = dirty or if (composer2.changedInstance(onCountryCodeClicked)) 256 else 128
         }
         if ((changed and 0x1c00) == 0) {
-            dirty = dirty or if (composer2.DateNavigatorComponentModel(onNumberChanged)) 2048 else 1024
+            dirty = dirty or if (composer2.changedInstance(onNumberChanged)) 2048 else 1024
         }
         if ((changed and 0xe000) == 0) {
-            dirty = dirty or if (composer2.DateNavigatorComponentModel(onCarPickerSheetSelected)) 16384 else 8192
+            dirty = dirty or if (composer2.changedInstance(onCarPickerSheetSelected)) 16384 else 8192
         }
         if ((changed and 0x70000) == 0) {
-            dirty = dirty or if (composer2.DateNavigatorComponentModel(onDismissBottomSheet)) 131072 else 65536
+            dirty = dirty or if (composer2.changedInstance(onDismissBottomSheet)) 131072 else 65536
         }
         if ((changed and 0x380000) == 0) {
-            dirty = dirty or if (composer2.DateNavigatorComponentModel(onContinueClicked)) 1048576 else 524288
+            dirty = dirty or if (composer2.changedInstance(onContinueClicked)) 1048576 else 524288
         }
         // Nothing changed: skip recomposition
-        if ((0x2db6db and dirty) == 599186 && composer2.getRccStateFromState()) {
-            composer2.sendShuffleMode()
+        if ((0x2db6db and dirty) == 599186 && composer2.skipping) {
+            composer2.skipToGroupEnd()
         } else {
             Aircraftserializer(
                 uiState,
@@ -265,7 +271,7 @@ object NewSearchByRouteFragmentspecialinlinedviewModelsdefault1 {
                     (0x70000 and dirty) or (dirty and 0x380000),
             )
         }
-        composer2.MediaSessionCompatMediaSessionImplApi29()?.AlignmentCenter(
+        composer2.endRestartGroup()?.AlignmentCenter(
             NewSearchByRouteViewModel(
                 uiState,
                 onBackClicked,
@@ -290,39 +296,39 @@ object NewSearchByRouteFragmentspecialinlinedviewModelsdefault1 {
         onCarPickerSheetSelected: (Int) -> Unit,
         onDismissBottomSheet: () -> Unit,
         onContinueClicked: () -> Unit,
-        composer: remove,
+        composer: Composer,
         changed: Int,
     ) {
-        val composer2 = composer.SortComponentModelCompanion(-1688118425)
+        val composer2 = composer.startRestartGroup(-1688118425)
         var dirty =
             if ((changed and 0xe) == 0) {
-                (if (composer2.DateComponentModel(uiState)) 4 else 2) or changed
+                (if (composer2.changed(uiState)) 4 else 2) or changed
             } else {
                 changed
             }
         if ((changed and 0x70) == 0) {
-            dirty = dirty or if (composer2.DateNavigatorComponentModel(onBackClicked)) 32 else 16
+            dirty = dirty or if (composer2.changedInstance(onBackClicked)) 32 else 16
         }
         if ((changed and 0x380) == 0) {
-            dirty = dirty or if (composer2.DateNavigatorComponentModel(onCountryCodeClicked)) 256 else 128
+            dirty = dirty or if (composer2.changedInstance(onCountryCodeClicked)) 256 else 128
         }
         if ((changed and 0x1c00) == 0) {
-            dirty = dirty or if (composer2.DateNavigatorComponentModel(onNumberChanged)) 2048 else 1024
+            dirty = dirty or if (composer2.changedInstance(onNumberChanged)) 2048 else 1024
         }
         if ((0xe000 and changed) == 0) {
-            dirty = dirty or if (composer2.DateNavigatorComponentModel(onCarPickerSheetSelected)) 16384 else 8192
+            dirty = dirty or if (composer2.changedInstance(onCarPickerSheetSelected)) 16384 else 8192
         }
         if ((0x70000 and changed) == 0) {
-            dirty = dirty or if (composer2.DateNavigatorComponentModel(onDismissBottomSheet)) 131072 else 65536
+            dirty = dirty or if (composer2.changedInstance(onDismissBottomSheet)) 131072 else 65536
         }
         if ((0x380000 and changed) == 0) {
-            dirty = dirty or if (composer2.DateNavigatorComponentModel(onContinueClicked)) 1048576 else 524288
+            dirty = dirty or if (composer2.changedInstance(onContinueClicked)) 1048576 else 524288
         }
         // This is the same test as in deserialize. 599186 is the sum of the low bit of each of the
         // seven slots, so drawing is skipped only when all seven arguments report the low value
         // and bit 0 is clear.
-        if ((dirty and 0x2db6db) == 599186 && composer2.getRccStateFromState()) {
-            composer2.sendShuffleMode()
+        if ((dirty and 0x2db6db) == 599186 && composer2.skipping) {
+            composer2.skipToGroupEnd()
         } else {
             // The title comes from a different field for each of the two state types. Any other
             // type throws NoWhenBranchMatchedException.
@@ -345,9 +351,9 @@ object NewSearchByRouteFragmentspecialinlinedviewModelsdefault1 {
                 null,
                 setRemoteControllerId.Aircraft(
                     193456578,
-                    { composer3: remove, changed3: Int ->
-                        if ((changed3 and 0xb) == 2 && composer3.getRccStateFromState()) {
-                            composer3.sendShuffleMode()
+                    { composer3: Composer, changed3: Int ->
+                        if ((changed3 and 0xb) == 2 && composer3.skipping) {
+                            composer3.skipToGroupEnd()
                         } else {
                             OlciViewFlightLoadButtonHolder1.Aircraftserializer(
                                 null, title, 0L, onBackClicked, 0L, 0.0f, null, null, composer3, 0, 245,
@@ -360,17 +366,17 @@ object NewSearchByRouteFragmentspecialinlinedviewModelsdefault1 {
                 null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
                 setRemoteControllerId.Aircraft(
                     -888258199,
-                    { paddingValues: getArrivalIata, composer3: remove, changed3: Int ->
+                    { paddingValues: getArrivalIata, composer3: Composer, changed3: Int ->
                         val dirty3 =
                             if ((changed3 and 0xe) == 0) {
-                                changed3 or if (composer3.DateComponentModel(paddingValues)) 4 else 2
+                                changed3 or if (composer3.changed(paddingValues)) 4 else 2
                             } else {
                                 changed3
                             }
                         // Only the paddingValues slot and the slot after it are tested. 0x5b
                         // covers bits 0, 1, 3, 4 and 6, and 18 is 2+16.
-                        if ((dirty3 and 0x5b) == 18 && composer3.getRccStateFromState()) {
-                            composer3.sendShuffleMode()
+                        if ((dirty3 and 0x5b) == 18 && composer3.skipping) {
+                            composer3.skipToGroupEnd()
                         } else {
                             val modifier =
                                 setSeatNumber
@@ -383,11 +389,11 @@ object NewSearchByRouteFragmentspecialinlinedviewModelsdefault1 {
                                     )
                             val measurePolicy =
                                 getYear.deserialize(SeatPropertyTransferV1.getDescriptor.savePresenterStates(), false)
-                            val compositeKeyHash = composer3.sendMetadata()
-                            val localMap = composer3.sendQueueTitle()
-                            composer3.SortSelectorComponentContent(439770924)
+                            val compositeKeyHash = composer3.compoundKeyHash
+                            val localMap = composer3.currentCompositionLocalMap
+                            composer3.startReplaceGroup(439770924)
                             val materializedModifier = sendRequest.Aircraft(composer3, modifier)
-                            composer3.sendCaptioningEnabled()
+                            composer3.endReplaceGroup()
                             val nodeFactory =
                                 ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1()
                             // Any applier that is not a get makes this throw IllegalStateException
@@ -395,11 +401,11 @@ object NewSearchByRouteFragmentspecialinlinedviewModelsdefault1 {
                             if (composer3.applier !is get) {
                                 throw IllegalStateException("Invalid applier")
                             }
-                            composer3.MediaSessionCompatMediaSessionImplBase1()
-                            if (composer3.getPackageNameForUid()) {
-                                composer3.Attributesserializer(nodeFactory)
+                            composer3.startReusableNode()
+                            if (composer3.inserting) {
+                                composer3.createNode(nodeFactory)
                             } else {
-                                composer3.onVolumeChanged()
+                                composer3.useNode()
                             }
                             onLoginEventFromSeat.Aircraftserializer(
                                 composer3,
@@ -415,29 +421,29 @@ object NewSearchByRouteFragmentspecialinlinedviewModelsdefault1 {
                                 ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1()
                             // The key hash is written on the first branch, or whenever the stored
                             // value differs from compositeKeyHash.
-                            if (composer3.getPackageNameForUid() || composer3.sendState() != compositeKeyHash) {
-                                composer3.DateComponentModelCompanion(compositeKeyHash)
-                                composer3.Aircraftserializer(compositeKeyHash, setCompositeKeyHash)
+                            if (composer3.inserting || composer3.rememberedValue() != compositeKeyHash) {
+                                composer3.updateRememberedValue(compositeKeyHash)
+                                composer3.apply(compositeKeyHash, setCompositeKeyHash)
                             }
                             onLoginEventFromSeat.Aircraftserializer(
                                 composer3,
                                 materializedModifier,
                                 ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtnavigationBarsPaddinginlinedwindowInsetsPadding1(),
                             )
-                            composer3.SortSelectorComponentContent(-849182489)
+                            composer3.startReplaceGroup(-849182489)
                             // Only the Aircraft state gets the sheet and its form. The
                             // Aircraftserializer state adds nothing to this column, and any other
                             // state throws.
                             if (uiState is ChauffeurDrivePhoneViewModel.getDescriptor.Aircraft) {
                                 val initialValue = ModalBottomSheetValue.Hidden
-                                composer3.SortSelectorComponentContent(-849174995)
-                                val dismissChanged = composer3.DateComponentModel(onDismissBottomSheet)
-                                var confirmChange: Any? = composer3.sendState()
+                                composer3.startReplaceGroup(-849174995)
+                                val dismissChanged = composer3.changed(onDismissBottomSheet)
+                                var confirmChange: Any? = composer3.rememberedValue()
                                 // The callback is rebuilt only when DateComponentModel reports a
                                 // change in onDismissBottomSheet or when nothing has been stored
                                 // yet. Otherwise the stored callback is reused, so the sheet state
                                 // keeps receiving the same instance.
-                                if (dismissChanged || confirmChange == remove.childSerializers.MediaSessionCompatQueueItem()) {
+                                if (dismissChanged || confirmChange == Composer.Empty) {
                                     // Hiding the sheet counts as dismissing it
                                     confirmChange = { value: ModalBottomSheetValue ->
                                         if (value == ModalBottomSheetValue.Hidden) {
@@ -445,11 +451,11 @@ object NewSearchByRouteFragmentspecialinlinedviewModelsdefault1 {
                                         }
                                         true
                                     }
-                                    composer3.DateComponentModelCompanion(confirmChange)
+                                    composer3.updateRememberedValue(confirmChange)
                                 }
                                 @Suppress("UNCHECKED_CAST")
                                 val confirmStateChange = confirmChange as (ModalBottomSheetValue) -> Boolean
-                                composer3.sendCaptioningEnabled()
+                                composer3.endReplaceGroup()
                                 val sheetState =
                                     ISurveysEventServiceDefault.Aircraftserializer(
                                         initialValue,
@@ -459,7 +465,7 @@ object NewSearchByRouteFragmentspecialinlinedviewModelsdefault1 {
                                         10,
                                     )
                                 val keyboardController =
-                                    composer3.getDescriptor(setNonBlockingExecutor.TextToolbarState()) as addMarker
+                                    composer3.consume(setNonBlockingExecutor.TextToolbarState()) as addMarker
                                 getPendingBatchRequest.Aircraft(
                                     uiState.dataLength.Funnels,
                                     `NewSearchByRouteFragmentspecialinlinedviewModelsdefault1$getDescriptor$childSerializers`(
@@ -505,8 +511,8 @@ object NewSearchByRouteFragmentspecialinlinedviewModelsdefault1 {
                             } else if (uiState !is ChauffeurDrivePhoneViewModel.getDescriptor.Aircraftserializer) {
                                 throw NoWhenBranchMatchedException()
                             }
-                            composer3.sendCaptioningEnabled()
-                            composer3.MediaSessionCompatMediaSessionImplApi28()
+                            composer3.endReplaceGroup()
+                            composer3.endNode()
                         }
                         Unit
                     },
@@ -518,7 +524,7 @@ object NewSearchByRouteFragmentspecialinlinedviewModelsdefault1 {
                 131067,
             )
         }
-        composer2.MediaSessionCompatMediaSessionImplApi29()?.AlignmentCenter { restartComposer: remove, _: Int ->
+        composer2.endRestartGroup()?.AlignmentCenter { restartComposer: Composer, _: Int ->
             childSerializers(
                 uiState,
                 onBackClicked,
@@ -542,29 +548,29 @@ object NewSearchByRouteFragmentspecialinlinedviewModelsdefault1 {
         onCountryCodeClicked: (String) -> Unit,
         onNumberChanged: (String) -> Unit,
         onContinueClicked: () -> Unit,
-        composer: remove,
+        composer: Composer,
         changed: Int,
     ) {
-        val composer2 = composer.SortComponentModelCompanion(814090760)
+        val composer2 = composer.startRestartGroup(814090760)
         var dirty =
             if ((changed and 0xe) == 0) {
-                (if (composer2.DateComponentModel(uiState)) 4 else 2) or changed
+                (if (composer2.changed(uiState)) 4 else 2) or changed
             } else {
                 changed
             }
         if ((changed and 0x70) == 0) {
-            dirty = dirty or if (composer2.DateNavigatorComponentModel(onCountryCodeClicked)) 32 else 16
+            dirty = dirty or if (composer2.changedInstance(onCountryCodeClicked)) 32 else 16
         }
         if ((changed and 0x380) == 0) {
-            dirty = dirty or if (composer2.DateNavigatorComponentModel(onNumberChanged)) 256 else 128
+            dirty = dirty or if (composer2.changedInstance(onNumberChanged)) 256 else 128
         }
         if ((changed and 0x1c00) == 0) {
-            dirty = dirty or if (composer2.DateNavigatorComponentModel(onContinueClicked)) 2048 else 1024
+            dirty = dirty or if (composer2.changedInstance(onContinueClicked)) 2048 else 1024
         }
         // There are four parameters here, so the mask is 0x16db. The target 1170 is 2+16+128+1024,
         // the low bit of each of the four slots.
-        if ((dirty and 0x16db) == 1170 && composer2.getRccStateFromState()) {
-            composer2.sendShuffleMode()
+        if ((dirty and 0x16db) == 1170 && composer2.skipping) {
+            composer2.skipToGroupEnd()
         } else {
             val modifier =
                 onExConnectSuccess.Aircraft(
@@ -586,22 +592,22 @@ object NewSearchByRouteFragmentspecialinlinedviewModelsdefault1 {
                     composer2,
                     0,
                 )
-            val compositeKeyHash = composer2.sendMetadata()
-            val localMap = composer2.sendQueueTitle()
-            composer2.SortSelectorComponentContent(439770924)
+            val compositeKeyHash = composer2.compoundKeyHash
+            val localMap = composer2.currentCompositionLocalMap
+            composer2.startReplaceGroup(439770924)
             val materializedModifier = sendRequest.Aircraft(composer2, modifier)
-            composer2.sendCaptioningEnabled()
+            composer2.endReplaceGroup()
             val nodeFactory =
                 ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1()
             // The same applier check guards the outer column.
             if (composer2.applier !is get) {
                 throw IllegalStateException("Invalid applier")
             }
-            composer2.MediaSessionCompatMediaSessionImplBase1()
-            if (composer2.getPackageNameForUid()) {
-                composer2.Attributesserializer(nodeFactory)
+            composer2.startReusableNode()
+            if (composer2.inserting) {
+                composer2.createNode(nodeFactory)
             } else {
-                composer2.onVolumeChanged()
+                composer2.useNode()
             }
             onLoginEventFromSeat.Aircraftserializer(
                 composer2,
@@ -615,9 +621,9 @@ object NewSearchByRouteFragmentspecialinlinedviewModelsdefault1 {
             )
             val setCompositeKeyHash =
                 ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1()
-            if (composer2.getPackageNameForUid() || composer2.sendState() != compositeKeyHash) {
-                composer2.DateComponentModelCompanion(compositeKeyHash)
-                composer2.Aircraftserializer(compositeKeyHash, setCompositeKeyHash)
+            if (composer2.inserting || composer2.rememberedValue() != compositeKeyHash) {
+                composer2.updateRememberedValue(compositeKeyHash)
+                composer2.apply(compositeKeyHash, setCompositeKeyHash)
             }
             onLoginEventFromSeat.Aircraftserializer(
                 composer2,
@@ -641,7 +647,7 @@ object NewSearchByRouteFragmentspecialinlinedviewModelsdefault1 {
             )
             FeaturedFareTitleCompanion.RegularImmutableSet.getDescriptor(uiState.ChecksumHashFunction, composer2, 48)
             val extraLine = uiState.hashLength0to16
-            composer2.SortSelectorComponentContent(-765249823)
+            composer2.startReplaceGroup(-765249823)
             // The extra line and the spacer before it appear only when hashLength0to16 is not
             // null.
             if (extraLine != null) {
@@ -651,7 +657,7 @@ object NewSearchByRouteFragmentspecialinlinedviewModelsdefault1 {
                 )
                 FeaturedFareTitleCompanion.RegularImmutableSet.getDescriptor(extraLine, composer2, 48)
             }
-            composer2.sendCaptioningEnabled()
+            composer2.endReplaceGroup()
             setMessageToDisplay.Aircraftserializer(
                 setSeatNumber.Aircraftserializer(Modifier, newHeartRating.FlexiResultsComponentModelCompanion(32.0f)),
                 composer2,
@@ -687,9 +693,9 @@ object NewSearchByRouteFragmentspecialinlinedviewModelsdefault1 {
                 newHeartRating.FlexiResultsComponentModelCompanion(2.0f),
                 setRemoteControllerId.Aircraft(
                     -799371103,
-                    { composer3: remove, changed3: Int ->
-                        if ((changed3 and 0xb) == 2 && composer3.getRccStateFromState()) {
-                            composer3.sendShuffleMode()
+                    { composer3: Composer, changed3: Int ->
+                        if ((changed3 and 0xb) == 2 && composer3.skipping) {
+                            composer3.skipToGroupEnd()
                         } else {
                             val verticalPadding = newHeartRating.FlexiResultsComponentModelCompanion(16.0f)
                             val columnModifier =
@@ -709,21 +715,21 @@ object NewSearchByRouteFragmentspecialinlinedviewModelsdefault1 {
                                     composer3,
                                     0,
                                 )
-                            val columnKeyHash = composer3.sendMetadata()
-                            val columnLocalMap = composer3.sendQueueTitle()
-                            composer3.SortSelectorComponentContent(439770924)
+                            val columnKeyHash = composer3.compoundKeyHash
+                            val columnLocalMap = composer3.currentCompositionLocalMap
+                            composer3.startReplaceGroup(439770924)
                             val columnMaterialized = sendRequest.Aircraft(composer3, columnModifier)
-                            composer3.sendCaptioningEnabled()
+                            composer3.endReplaceGroup()
                             val columnFactory =
                                 ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1()
                             if (composer3.applier !is get) {
                                 throw IllegalStateException("Invalid applier")
                             }
-                            composer3.MediaSessionCompatMediaSessionImplBase1()
-                            if (composer3.getPackageNameForUid()) {
-                                composer3.Attributesserializer(columnFactory)
+                            composer3.startReusableNode()
+                            if (composer3.inserting) {
+                                composer3.createNode(columnFactory)
                             } else {
-                                composer3.onVolumeChanged()
+                                composer3.useNode()
                             }
                             onLoginEventFromSeat.Aircraftserializer(
                                 composer3,
@@ -737,9 +743,9 @@ object NewSearchByRouteFragmentspecialinlinedviewModelsdefault1 {
                             )
                             val setColumnKeyHash =
                                 ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1()
-                            if (composer3.getPackageNameForUid() || composer3.sendState() != columnKeyHash) {
-                                composer3.DateComponentModelCompanion(columnKeyHash)
-                                composer3.Aircraftserializer(columnKeyHash, setColumnKeyHash)
+                            if (composer3.inserting || composer3.rememberedValue() != columnKeyHash) {
+                                composer3.updateRememberedValue(columnKeyHash)
+                                composer3.apply(columnKeyHash, setColumnKeyHash)
                             }
                             onLoginEventFromSeat.Aircraftserializer(
                                 composer3,
@@ -754,31 +760,31 @@ object NewSearchByRouteFragmentspecialinlinedviewModelsdefault1 {
                                     newHeartRating.FlexiResultsComponentModelCompanion(16.0f),
                                     newHeartRating.FlexiResultsComponentModelCompanion(0.0f),
                                 )
-                            composer3.SortSelectorComponentContent(-300905806)
+                            composer3.startReplaceGroup(-300905806)
                             // The interaction source is created once, while the slot still holds
                             // the empty marker, and is stored so that later runs reuse it.
-                            var interactionSource: Any? = composer3.sendState()
-                            if (interactionSource == remove.childSerializers.MediaSessionCompatQueueItem()) {
+                            var interactionSource: Any? = composer3.rememberedValue()
+                            if (interactionSource == Composer.Empty) {
                                 interactionSource = getFrequentFlierTier()
-                                composer3.DateComponentModelCompanion(interactionSource)
+                                composer3.updateRememberedValue(interactionSource)
                             }
-                            composer3.sendCaptioningEnabled()
-                            composer3.SortSelectorComponentContent(-300901701)
-                            val clickChanged = composer3.DateComponentModel(onCountryCodeClicked)
-                            val stateChanged = composer3.DateComponentModel(uiState)
-                            var onCodeClick: Any? = composer3.sendState()
+                            composer3.endReplaceGroup()
+                            composer3.startReplaceGroup(-300901701)
+                            val clickChanged = composer3.changed(onCountryCodeClicked)
+                            val stateChanged = composer3.changed(uiState)
+                            var onCodeClick: Any? = composer3.rememberedValue()
                             // The click action is rebuilt when either onCountryCodeClicked or
                             // uiState reports a change, so it passes the code from the current
                             // uiState.
-                            if (clickChanged or stateChanged || onCodeClick == remove.childSerializers.MediaSessionCompatQueueItem()) {
+                            if (clickChanged or stateChanged || onCodeClick == Composer.Empty) {
                                 onCodeClick = {
                                     onCountryCodeClicked(uiState.Crc32cHashFunctionCrc32cHasher.Funnel)
                                 }
-                                composer3.DateComponentModelCompanion(onCodeClick)
+                                composer3.updateRememberedValue(onCodeClick)
                             }
                             @Suppress("UNCHECKED_CAST")
                             val onCodeClickAction = onCodeClick as () -> Unit
-                            composer3.sendCaptioningEnabled()
+                            composer3.endReplaceGroup()
                             val clickableModifier =
                                 sendDisableCatalogRequest.getDescriptor(
                                     codeModifier,
@@ -791,21 +797,21 @@ object NewSearchByRouteFragmentspecialinlinedviewModelsdefault1 {
                                 )
                             val rowMeasurePolicy =
                                 getDeviceName.Aircraftserializer(rowArrangement, rowAlignment, composer3, 54)
-                            val rowKeyHash = composer3.sendMetadata()
-                            val rowLocalMap = composer3.sendQueueTitle()
-                            composer3.SortSelectorComponentContent(439770924)
+                            val rowKeyHash = composer3.compoundKeyHash
+                            val rowLocalMap = composer3.currentCompositionLocalMap
+                            composer3.startReplaceGroup(439770924)
                             val rowMaterialized = sendRequest.Aircraft(composer3, clickableModifier)
-                            composer3.sendCaptioningEnabled()
+                            composer3.endReplaceGroup()
                             val rowFactory =
                                 ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1()
                             if (composer3.applier !is get) {
                                 throw IllegalStateException("Invalid applier")
                             }
-                            composer3.MediaSessionCompatMediaSessionImplBase1()
-                            if (composer3.getPackageNameForUid()) {
-                                composer3.Attributesserializer(rowFactory)
+                            composer3.startReusableNode()
+                            if (composer3.inserting) {
+                                composer3.createNode(rowFactory)
                             } else {
-                                composer3.onVolumeChanged()
+                                composer3.useNode()
                             }
                             onLoginEventFromSeat.Aircraftserializer(
                                 composer3,
@@ -819,9 +825,9 @@ object NewSearchByRouteFragmentspecialinlinedviewModelsdefault1 {
                             )
                             val setRowKeyHash =
                                 ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1()
-                            if (composer3.getPackageNameForUid() || composer3.sendState() != rowKeyHash) {
-                                composer3.DateComponentModelCompanion(rowKeyHash)
-                                composer3.Aircraftserializer(rowKeyHash, setRowKeyHash)
+                            if (composer3.inserting || composer3.rememberedValue() != rowKeyHash) {
+                                composer3.updateRememberedValue(rowKeyHash)
+                                composer3.apply(rowKeyHash, setRowKeyHash)
                             }
                             onLoginEventFromSeat.Aircraftserializer(
                                 composer3,
@@ -858,19 +864,19 @@ object NewSearchByRouteFragmentspecialinlinedviewModelsdefault1 {
                                 getFlightLoadResponse.Attributes(Modifier), null, null, 0.0f,
                                 chevronTint, composer3, 56, 56,
                             )
-                            composer3.MediaSessionCompatMediaSessionImplApi28()
-                            composer3.SortSelectorComponentContent(-300876275)
-                            var focusedState: Any? = composer3.sendState()
-                            if (focusedState == remove.childSerializers.MediaSessionCompatQueueItem()) {
+                            composer3.endNode()
+                            composer3.startReplaceGroup(-300876275)
+                            var focusedState: Any? = composer3.rememberedValue()
+                            if (focusedState == Composer.Empty) {
                                 // The focus holder is created only once in the same way and starts
                                 // as false.
                                 focusedState = onSeatRemoteControlCommandSendSuccess.EmptyCartComponentModel(false)
-                                composer3.DateComponentModelCompanion(focusedState)
+                                composer3.updateRememberedValue(focusedState)
                             }
-                            val focused = focusedState as getMessageLimits
-                            composer3.sendCaptioningEnabled()
+                            val focused = focusedState as MutableState<*>
+                            composer3.endReplaceGroup()
                             val layoutDirection =
-                                composer3.getDescriptor(
+                                composer3.consume(
                                     setNonBlockingExecutor.TextFieldSelectionState_androidKtcontextMenuBuilder1invokeinlinedTextItem2(),
                                 ) as LayoutDirection
                             isEmpty.deserialize(
@@ -890,7 +896,7 @@ object NewSearchByRouteFragmentspecialinlinedviewModelsdefault1 {
                                 requestClearItemsFromSeat.CheckinFlightInfo or 0x30,
                             )
                             val hint = uiState.Crc32cHashFunctionCrc32cHasher.integerFunnel
-                            composer3.SortSelectorComponentContent(-300787275)
+                            composer3.startReplaceGroup(-300787275)
                             // The hint and its padding appear only when integerFunnel is not null.
                             if (hint != null) {
                                 val hintBaseStyle =
@@ -920,8 +926,8 @@ object NewSearchByRouteFragmentspecialinlinedviewModelsdefault1 {
                                     0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer3, 48, 0, 65532,
                                 )
                             }
-                            composer3.sendCaptioningEnabled()
-                            composer3.MediaSessionCompatMediaSessionImplApi28()
+                            composer3.endReplaceGroup()
+                            composer3.endNode()
                         }
                         Unit
                     },
@@ -957,9 +963,9 @@ object NewSearchByRouteFragmentspecialinlinedviewModelsdefault1 {
                 continueEnabled, null, null, null, null, null, null,
                 setRemoteControllerId.Aircraft(
                     -1096569106,
-                    { rowScope: getPairMode, composer3: remove, changed3: Int ->
-                        if ((changed3 and 0x51) == 16 && composer3.getRccStateFromState()) {
-                            composer3.sendShuffleMode()
+                    { rowScope: getPairMode, composer3: Composer, changed3: Int ->
+                        if ((changed3 and 0x51) == 16 && composer3.skipping) {
+                            composer3.skipToGroupEnd()
                         } else {
                             val buttonText = uiState.ChecksumHashFunctionChecksumHasher
                             val textColor =
@@ -986,11 +992,11 @@ object NewSearchByRouteFragmentspecialinlinedviewModelsdefault1 {
                 setSeatNumber.Aircraftserializer(Modifier, newHeartRating.FlexiResultsComponentModelCompanion(24.0f)),
                 composer2,
             )
-            composer2.MediaSessionCompatMediaSessionImplApi28()
+            composer2.endNode()
         }
         // The restart passes the caller's original changed, not dirty, so on the next run any slot
         // the caller left at zero is checked again.
-        composer2.MediaSessionCompatMediaSessionImplApi29()?.AlignmentCenter { restartComposer: remove, _: Int ->
+        composer2.endRestartGroup()?.AlignmentCenter { restartComposer: Composer, _: Int ->
             childSerializers(
                 uiState,
                 onCountryCodeClicked,
@@ -1012,7 +1018,7 @@ object NewSearchByRouteFragmentspecialinlinedviewModelsdefault1 {
         onNumberChanged: (String) -> Unit,
         onContinueClicked: () -> Unit,
         changed: Int,
-        composer: remove,
+        composer: Composer,
     ): Unit {
         getDescriptor(
             uiState,
@@ -1038,7 +1044,7 @@ object NewSearchByRouteFragmentspecialinlinedviewModelsdefault1 {
         onDismissBottomSheet: () -> Unit,
         onContinueClicked: () -> Unit,
         changed: Int,
-        composer: remove,
+        composer: Composer,
     ): Unit {
         deserialize(
             uiState,
@@ -1067,7 +1073,7 @@ object NewSearchByRouteFragmentspecialinlinedviewModelsdefault1 {
         onDismissBottomSheet: () -> Unit,
         onContinueClicked: () -> Unit,
         changed: Int,
-        composer: remove,
+        composer: Composer,
     ): Unit {
         Aircraftserializer(
             uiState,
@@ -1095,7 +1101,7 @@ object NewSearchByRouteFragmentspecialinlinedviewModelsdefault1 {
         model: ChauffeurDrivePhoneViewModel?,
         changed: Int,
         defaults: Int,
-        composer: remove,
+        composer: Composer,
     ): Unit {
         getDescriptor(
             navController,

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -14,7 +16,7 @@ public final class NewSearchByRouteFragmentspecialinlinedviewModelsdefault2 impl
     @Override
     public Object invoke(Object obj, Object obj2) {
         int i = this.edgeValueOrDefaultInternal;
-        remove payload = (remove) obj;
+        Composer payload = (Composer) obj;
         Integer num = (Integer) obj2;
         // i | 1 sets the lowest bit, so 6 becomes 7.
         onSubmitButtonClickedlambda6.AttributesCompanion(payload, RecomposeScopeImplKt.updateChangedFlags(i | 1));

@@ -1,5 +1,9 @@
 package com.google.internal;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,17 +16,17 @@ import com.dalrobex.newmytrips.chauffeur.ui.phone.ChauffeurDrivePhoneViewModel;
 public final class NewSearchByRouteFragmentspecialinlinedviewModelsdefault3 implements Function0 {
     public final ChauffeurDrivePhoneViewModel.getDescriptor.Aircraft.childSerializers serializers1;
 
-    public final getMessageLimits depthFirstPreOrder;
+    public final MutableState depthFirstPreOrder;
 
     @Override
     public Object invoke() {
         ChauffeurDrivePhoneViewModel.getDescriptor.Aircraft.childSerializers childserializers = this.serializers1;
-        getMessageLimits mutableValue = this.depthFirstPreOrder;
+        MutableState mutableValue = this.depthFirstPreOrder;
         Intrinsics.checkNotNullParameter(childserializers, "");
         Intrinsics.checkNotNullParameter(mutableValue, "");
         // The value is read through this cast and written through getMessageLimits.setValue. A
         // holder of any other type throws ClassCastException.
-        SeatControllerRemoteMediaQueueSeatControllListener seatControllerRemoteMediaQueueSeatControllListener = (SeatControllerRemoteMediaQueueSeatControllListener) mutableValue;
+        State seatControllerRemoteMediaQueueSeatControllListener = (State) mutableValue;
         // The test is strict, so with shiftMix 5 a value of 4 becomes 5 and a value of 5 stays 5.
         // Values already above the bound are left alone.
         if (((Number) seatControllerRemoteMediaQueueSeatControllListener.getValue()).intValue() < childserializers.shiftMix) {
@@ -31,7 +35,7 @@ public final class NewSearchByRouteFragmentspecialinlinedviewModelsdefault3 impl
         return Unit.INSTANCE;
     }
 
-    public NewSearchByRouteFragmentspecialinlinedviewModelsdefault3(ChauffeurDrivePhoneViewModel.getDescriptor.Aircraft.childSerializers childserializers, getMessageLimits mutableValue) {
+    public NewSearchByRouteFragmentspecialinlinedviewModelsdefault3(ChauffeurDrivePhoneViewModel.getDescriptor.Aircraft.childSerializers childserializers, MutableState mutableValue) {
         this.serializers1 = childserializers;
         this.depthFirstPreOrder = mutableValue;
     }

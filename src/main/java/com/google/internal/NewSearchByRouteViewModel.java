@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +41,7 @@ public final class NewSearchByRouteViewModel implements Function2 {
         // The index is passed exactly as stored, without the i | 1 step used by the other
         // callbacks here.
         int i = this.postOrder;
-        remove payload = (remove) obj;
+        Composer payload = (Composer) obj;
         Integer num = (Integer) obj2;
         // Unlike the other callbacks here, this one returns whatever Aircraft returns instead of a
         // fixed instance. It also runs no checks on the captured values.

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -41,7 +43,7 @@ public final class NewSearchByRouteViewModel_HiltModulesKeyModule implements Fun
         Function1 oneArgFunction2 = this.allowance1;
         Function1 oneArgFunction3 = this.load64Safely;
         int i = this.load64;
-        remove payload = (remove) obj;
+        Composer payload = (Composer) obj;
         Integer num = (Integer) obj2;
         // All seven captured values pass through this call before anything is forwarded.
         Intrinsics.checkNotNullParameter(aircraft, "");

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -32,7 +34,7 @@ public final class NewTrackedFlightFragment implements Function2 {
         Function1 oneArgFunction = this.nextDouble;
         Function1 oneArgFunction2 = this.allowance;
         int i = this.index;
-        remove payload = (remove) obj;
+        Composer payload = (Composer) obj;
         Integer num = (Integer) obj2;
         // All four captured values pass through this call before forwarding.
         Intrinsics.checkNotNullParameter(deserialize, "");

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -45,8 +47,8 @@ public final class NewTrackedFlightFragmentspecialinlinedviewModelsdefault1 impl
         Function1 secondCallback = this.HashingChecksumType;
         Function1 thirdCallback = this.HashingChecksumType2;
         int changed = this.HashingChecksumType1;
-        // The first argument must be a remove; anything else fails here with ClassCastException.
-        remove composer = (remove) first;
+        // The first argument must be a Composer; anything else fails here with ClassCastException.
+        Composer composer = (Composer) first;
         Intrinsics.checkNotNullParameter(aircraft, "");
         Intrinsics.checkNotNullParameter(firstAction, "");
         Intrinsics.checkNotNullParameter(firstCallback, "");

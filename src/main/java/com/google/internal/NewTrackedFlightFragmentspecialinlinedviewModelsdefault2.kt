@@ -2,6 +2,12 @@
 
 package com.google.internal
 
+import androidx.lifecycle.LifecycleOwner
+
+import androidx.compose.runtime.CompositionLocal
+
+import androidx.compose.runtime.Composer
+
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.Lifecycle
@@ -18,7 +24,7 @@ fun childSerializers(
     viewModel: ChauffeurReviewViewModel?,
     onBackPress: Function0<Unit>,
     navController: setSupportButtonTintMode,
-    remover: remove,
+    remover: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -66,7 +72,7 @@ fun childSerializers(
         0
     )
     val lifecycle =
-        (remover2.getDescriptor(LocalLifecycleOwner as onBatchResponseMapperReady) as setCustomView).getLifecycle()
+        (remover2.getDescriptor(LocalLifecycleOwner as CompositionLocal<*>) as LifecycleOwner).getLifecycle()
 
     // Collects the view model's one-off events while the lifecycle is at least STARTED.
     getPendingBatchRequest.Aircraft(
@@ -126,7 +132,7 @@ internal fun Aircraft(
     navigateToSummary: Function1<in String, Unit>,
     onGuestPassengerDetailsUpdate: Function0<Unit>,
     onNavigateToPreviousFragment: Function0<Unit>,
-    remover: remove?,
+    remover: Composer?,
     changed: Int
 ) {
     val composerImpl = remover!!.SortComponentModelCompanion(807477184)
@@ -134,37 +140,37 @@ internal fun Aircraft(
     // Each slot is filled only when the caller left it at 0: 4 if the composer reports the
     // argument changed, 2 if not. For example, an unchanged first argument gives dirty or 2.
     var dirty = if (changed and 0xe == 0) {
-        (if (composerImpl.DateComponentModel(screenState)) 4 else 2) or changed
+        (if (composerImpl.changed(screenState)) 4 else 2) or changed
     } else {
         changed
     }
     if (changed and 0x70 == 0) {
-        dirty = dirty or (if (composerImpl.DateNavigatorComponentModel(onBackPress)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(onBackPress)) 32 else 16)
     }
     if (changed and 0x380 == 0) {
-        dirty = dirty or (if (composerImpl.DateNavigatorComponentModel(navigateToSummary)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changedInstance(navigateToSummary)) 256 else 128)
     }
     if (changed and 0x1c00 == 0) {
-        dirty = dirty or (if (composerImpl.DateNavigatorComponentModel(onGuestPassengerDetailsUpdate)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changedInstance(onGuestPassengerDetailsUpdate)) 2048 else 1024)
     }
     if (changed and 0xe000 == 0) {
-        dirty = dirty or (if (composerImpl.DateNavigatorComponentModel(onNavigateToPreviousFragment)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.changedInstance(onNavigateToPreviousFragment)) 16384 else 8192)
     }
 
     // After masking with 0xb6db, dirty equals 9362 (0x2492 = 2|16|128|1024|8192) only when bit 0
-    // is clear and all five slots hold 2. In every other case, or when getRccStateFromState() is
+    // is clear and all five slots hold 2. In every other case, or when getSkipping() is
     // false, the scaffold is drawn.
-    if (dirty and 0xb6db != 9362 || !composerImpl.getRccStateFromState()) {
+    if (dirty and 0xb6db != 9362 || !composerImpl.skipping) {
         getExConnectionEventByServerEvent.getDescriptor(
             null,
             null,
             setRemoteControllerId.Aircraft(
                 1091908763,
-                object : Function2<remove, Int, Unit> {
-                    override fun invoke(composer: remove, innerChanged: Int): Unit {
+                object : Function2<Composer, Int, Unit> {
+                    override fun invoke(composer: Composer, innerChanged: Int): Unit {
                         // Mask 0xb keeps bit 0 and two bits of the first slot; 2 means that slot
                         // is unchanged and bit 0 is clear.
-                        if (innerChanged and 0xb != 2 || !composer.getRccStateFromState()) {
+                        if (innerChanged and 0xb != 2 || !composer.skipping) {
                             // screenState is forced non-null here, so a null state reaching the
                             // top bar throws NullPointerException.
                             OlciViewFlightLoadButtonHolder1.Aircraftserializer(
@@ -181,7 +187,7 @@ internal fun Aircraft(
                                 245
                             )
                         } else {
-                            composer.sendShuffleMode()
+                            composer.skipToGroupEnd()
                         }
                         return Unit
                     }
@@ -204,21 +210,21 @@ internal fun Aircraft(
             0L,
             setRemoteControllerId.Aircraft(
                 822852802,
-                object : Function3<getArrivalIata, remove, Int, Unit> {
+                object : Function3<getArrivalIata, Composer, Int, Unit> {
                     override fun invoke(
                         contentPadding: getArrivalIata,
-                        composer: remove,
+                        composer: Composer,
                         innerChanged: Int
                     ): Unit {
                         var innerDirty = innerChanged
                         if (innerChanged and 0xe == 0) {
-                            innerDirty = innerDirty or (if (composer.DateComponentModel(contentPadding)) 4 else 2)
+                            innerDirty = innerDirty or (if (composer.changed(contentPadding)) 4 else 2)
                         }
 
                         // Mask 0x5b compared with 18 (2|16): the body is skipped only when both
-                        // slots report unchanged, bit 0 is clear and getRccStateFromState() is
+                        // slots report unchanged, bit 0 is clear and getSkipping() is
                         // true.
-                        if (innerDirty and 0x5b != 18 || !composer.getRccStateFromState()) {
+                        if (innerDirty and 0x5b != 18 || !composer.skipping) {
                             val tempScreenState = screenState
                             // deserialize_2 draws the content. Aircraftserializer draws nothing.
                             // Any other subtype throws NoWhenBranchMatchedException.
@@ -238,7 +244,7 @@ internal fun Aircraft(
                                 throw NoWhenBranchMatchedException()
                             }
                         } else {
-                            composer.sendShuffleMode()
+                            composer.skipToGroupEnd()
                         }
                         return Unit
                     }
@@ -251,11 +257,11 @@ internal fun Aircraft(
             131067
         )
     } else {
-        composerImpl.sendShuffleMode()
+        composerImpl.skipToGroupEnd()
     }
 
     // The rerun gets the original changed value, not the dirty one.
-    composerImpl.MediaSessionCompatMediaSessionImplApi29()?.AlignmentCenter(
+    composerImpl.endRestartGroup()?.AlignmentCenter(
         loadTrackedFlightslambda3(
             screenState,
             onBackPress,
@@ -277,7 +283,7 @@ internal fun deserialize(
     callback: Function1<in String, Unit>,
     onNavigateToPreviousFragment: Function0<Unit>,
     onTalkToAnAgentClick: Function0<Unit>,
-    composerImpl: remove?,
+    composerImpl: Composer?,
     changed: Int
 ) {
     val composerImpl2 = composerImpl!!.SortComponentModelCompanion(-1580378700)
@@ -292,24 +298,24 @@ internal fun deserialize(
     val boxMeasurePolicy =
         getYear.deserialize(SeatPropertyTransferV1.getDescriptor.savePresenterStates(), false)
     // The key hash and local map are read before the node is emitted, then written into it below.
-    val boxKeyHash = composerImpl2.sendMetadata()
-    val boxLocalMap = composerImpl2.sendQueueTitle()
-    composerImpl2.SortSelectorComponentContent(439770924)
+    val boxKeyHash = composerImpl2.compoundKeyHash
+    val boxLocalMap = composerImpl2.currentCompositionLocalMap
+    composerImpl2.startReplaceGroup(439770924)
     val boxMaterializedModifier = sendRequest.Aircraft(composerImpl2, boxModifier)
-    composerImpl2.sendCaptioningEnabled()
+    composerImpl2.endReplaceGroup()
     val boxNodeFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1()
 
     // Nodes can only be emitted with this applier type; any other throws IllegalStateException.
-    if (composerImpl2.getApplier() !is get) {
+    if (composerImpl2.applier !is get) {
         throw IllegalStateException("Invalid applier")
     }
 
-    composerImpl2.MediaSessionCompatMediaSessionImplBase1()
+    composerImpl2.startReusableNode()
     // true means a new node is inserted from the factory; false reuses the existing node.
-    if (composerImpl2.getPackageNameForUid()) {
-        composerImpl2.Attributesserializer(boxNodeFactory)
+    if (composerImpl2.inserting) {
+        composerImpl2.createNode(boxNodeFactory)
     } else {
-        composerImpl2.onVolumeChanged()
+        composerImpl2.useNode()
     }
 
     // Node setup order: measure policy, then locals, then key hash, then modifier.
@@ -325,9 +331,9 @@ internal fun deserialize(
     )
     val boxSetKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1()
     // The key hash is written only when inserting or when the stored hash differs.
-    if (composerImpl2.getPackageNameForUid() || composerImpl2.sendState() != boxKeyHash) {
-        composerImpl2.DateComponentModelCompanion(boxKeyHash)
-        composerImpl2.Aircraftserializer(boxKeyHash, boxSetKeyHash)
+    if (composerImpl2.inserting || composerImpl2.rememberedValue() != boxKeyHash) {
+        composerImpl2.updateRememberedValue(boxKeyHash)
+        composerImpl2.apply(boxKeyHash, boxSetKeyHash)
     }
     onLoginEventFromSeat.Aircraftserializer(
         composerImpl2,
@@ -355,21 +361,21 @@ internal fun deserialize(
         0
     )
     // Same node sequence as the box above, using the column's policy and modifier.
-    val columnKeyHash = composerImpl2.sendMetadata()
-    val columnLocalMap = composerImpl2.sendQueueTitle()
-    composerImpl2.SortSelectorComponentContent(439770924)
+    val columnKeyHash = composerImpl2.compoundKeyHash
+    val columnLocalMap = composerImpl2.currentCompositionLocalMap
+    composerImpl2.startReplaceGroup(439770924)
     val columnMaterializedModifier = sendRequest.Aircraft(composerImpl2, columnModifier)
-    composerImpl2.sendCaptioningEnabled()
+    composerImpl2.endReplaceGroup()
     val columnNodeFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1()
-    if (composerImpl2.getApplier() !is get) {
+    if (composerImpl2.applier !is get) {
         throw IllegalStateException("Invalid applier")
     }
 
-    composerImpl2.MediaSessionCompatMediaSessionImplBase1()
-    if (composerImpl2.getPackageNameForUid()) {
-        composerImpl2.Attributesserializer(columnNodeFactory)
+    composerImpl2.startReusableNode()
+    if (composerImpl2.inserting) {
+        composerImpl2.createNode(columnNodeFactory)
     } else {
-        composerImpl2.onVolumeChanged()
+        composerImpl2.useNode()
     }
 
     onLoginEventFromSeat.Aircraftserializer(
@@ -383,9 +389,9 @@ internal fun deserialize(
         ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1()
     )
     val columnSetKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1()
-    if (composerImpl2.getPackageNameForUid() || composerImpl2.sendState() != columnKeyHash) {
-        composerImpl2.DateComponentModelCompanion(columnKeyHash)
-        composerImpl2.Aircraftserializer(columnKeyHash, columnSetKeyHash)
+    if (composerImpl2.inserting || composerImpl2.rememberedValue() != columnKeyHash) {
+        composerImpl2.updateRememberedValue(columnKeyHash)
+        composerImpl2.apply(columnKeyHash, columnSetKeyHash)
     }
     onLoginEventFromSeat.Aircraftserializer(
         composerImpl2,
@@ -445,12 +451,12 @@ internal fun deserialize(
         0.0f,
         setRemoteControllerId.Aircraft(
             -1438519755,
-            object : Function2<remove, Int, Unit> {
-                override fun invoke(cardComposer: remove, innerChanged: Int): Unit {
+            object : Function2<Composer, Int, Unit> {
+                override fun invoke(cardComposer: Composer, innerChanged: Int): Unit {
                     // Skipped only when the first slot reports unchanged with bit 0 clear and
-                    // getRccStateFromState() is true.
-                    if (innerChanged and 0xb == 2 && cardComposer.getRccStateFromState()) {
-                        cardComposer.sendShuffleMode()
+                    // getSkipping() is true.
+                    if (innerChanged and 0xb == 2 && cardComposer.skipping) {
+                        cardComposer.skipToGroupEnd()
                     } else {
                         val itemsModifier = RoutesFilterParcelable.getDescriptor(
                             Modifier,
@@ -465,20 +471,20 @@ internal fun deserialize(
                             cardComposer,
                             6
                         )
-                        val itemsKeyHash = cardComposer.sendMetadata()
-                        val itemsLocalMap = cardComposer.sendQueueTitle()
-                        cardComposer.SortSelectorComponentContent(439770924)
+                        val itemsKeyHash = cardComposer.compoundKeyHash
+                        val itemsLocalMap = cardComposer.currentCompositionLocalMap
+                        cardComposer.startReplaceGroup(439770924)
                         val itemsMaterializedModifier = sendRequest.Aircraft(cardComposer, itemsModifier)
-                        cardComposer.sendCaptioningEnabled()
+                        cardComposer.endReplaceGroup()
                         val itemsNodeFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1()
-                        if (cardComposer.getApplier() !is get) {
+                        if (cardComposer.applier !is get) {
                             throw IllegalStateException("Invalid applier")
                         }
-                        cardComposer.MediaSessionCompatMediaSessionImplBase1()
-                        if (cardComposer.getPackageNameForUid()) {
-                            cardComposer.Attributesserializer(itemsNodeFactory)
+                        cardComposer.startReusableNode()
+                        if (cardComposer.inserting) {
+                            cardComposer.createNode(itemsNodeFactory)
                         } else {
-                            cardComposer.onVolumeChanged()
+                            cardComposer.useNode()
                         }
                         onLoginEventFromSeat.Aircraftserializer(
                             cardComposer,
@@ -491,9 +497,9 @@ internal fun deserialize(
                             ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1()
                         )
                         val itemsSetKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1()
-                        if (cardComposer.getPackageNameForUid() || cardComposer.sendState() != itemsKeyHash) {
-                            cardComposer.DateComponentModelCompanion(itemsKeyHash)
-                            cardComposer.Aircraftserializer(itemsKeyHash, itemsSetKeyHash)
+                        if (cardComposer.inserting || cardComposer.rememberedValue() != itemsKeyHash) {
+                            cardComposer.updateRememberedValue(itemsKeyHash)
+                            cardComposer.apply(itemsKeyHash, itemsSetKeyHash)
                         }
                         onLoginEventFromSeat.Aircraftserializer(
                             cardComposer,
@@ -502,12 +508,12 @@ internal fun deserialize(
                         )
                         // The loop has its own group. An empty list leaves the column with no
                         // rows.
-                        cardComposer.SortSelectorComponentContent(-956335915)
+                        cardComposer.startReplaceGroup(-956335915)
                         for (detailItem in reviewContent.readUTF) {
                             deserialize(detailItem, cardComposer, 0)
                         }
-                        cardComposer.sendCaptioningEnabled()
-                        cardComposer.MediaSessionCompatMediaSessionImplApi28()
+                        cardComposer.endReplaceGroup()
+                        cardComposer.endNode()
                     }
                     return Unit
                 }
@@ -522,7 +528,7 @@ internal fun deserialize(
     val localizedLabelRes = reviewContent.writeUTF
     // The group is opened and closed whether or not the label exists, so its start and end calls
     // stay outside the null check.
-    composerImpl2.SortSelectorComponentContent(1777462489)
+    composerImpl2.startReplaceGroup(1777462489)
 
     if (localizedLabelRes != null) {
         setMessageToDisplay.Aircraftserializer(
@@ -543,7 +549,7 @@ internal fun deserialize(
             12
         )
     }
-    composerImpl2.sendCaptioningEnabled()
+    composerImpl2.endReplaceGroup()
 
     setMessageToDisplay.Aircraftserializer(
         setSeatNumber.Aircraftserializer(
@@ -586,16 +592,16 @@ internal fun deserialize(
         null,
         setRemoteControllerId.Aircraft(
             1818274566,
-            object : Function3<getPairMode, remove, Int, Unit> {
+            object : Function3<getPairMode, Composer, Int, Unit> {
                 override fun invoke(
                     rowScope: getPairMode,
-                    composer: remove,
+                    composer: Composer,
                     innerChanged: Int
                 ): Unit {
                     // Mask 0x51 keeps bits 0, 4 and 6. The body is skipped only when they read
-                    // exactly 0x10 and getRccStateFromState() is true; the first slot is not
+                    // exactly 0x10 and getSkipping() is true; the first slot is not
                     // checked.
-                    if (innerChanged and 0x51 != 0x10 || !composer.getRccStateFromState()) {
+                    if (innerChanged and 0x51 != 0x10 || !composer.skipping) {
                         val buttonLabel = reviewContent.BaseEncodingDecodingException
                         val labelColor = ISurveyEventCallbackDefault.AttributesCompanion(composer)
                             .SystemServiceV1ServiceStateChangedListener()
@@ -671,7 +677,7 @@ internal fun deserialize(
                             65530
                         )
                     } else {
-                        composer.sendShuffleMode()
+                        composer.skipToGroupEnd()
                     }
                     return Unit
                 }
@@ -702,8 +708,8 @@ internal fun deserialize(
 
     // Ends the column node. The next two optional elements are children of the box, after the
     // column.
-    composerImpl2.MediaSessionCompatMediaSessionImplApi28()
-    composerImpl2.SortSelectorComponentContent(-1029406501)
+    composerImpl2.endNode()
+    composerImpl2.startReplaceGroup(-1029406501)
     // The convertFormatting element is added only when writeChars is true.
     if (reviewContent.writeChars) {
         convertFormatting.childSerializers(
@@ -712,11 +718,11 @@ internal fun deserialize(
             6
         )
     }
-    composerImpl2.sendCaptioningEnabled()
+    composerImpl2.endReplaceGroup()
 
     val drawableResId = reviewContent.encodeChunkTo
 
-    composerImpl2.SortSelectorComponentContent(-1029402244)
+    composerImpl2.startReplaceGroup(-1029402244)
 
     // Drawn only when encodeChunkTo is non-null. onTalkToAnAgentClick is passed for both handlers.
     if (drawableResId != null) {
@@ -731,11 +737,11 @@ internal fun deserialize(
             ((changed shr 6) and 0x380) or (setSelectedCountry.getBucket or ((changed shr 9) and 0x70))
         )
     }
-    composerImpl2.sendCaptioningEnabled()
+    composerImpl2.endReplaceGroup()
     // Ends the box node.
-    composerImpl2.MediaSessionCompatMediaSessionImplApi28()
+    composerImpl2.endNode()
 
-    composerImpl2.MediaSessionCompatMediaSessionImplApi29()?.AlignmentCenter(
+    composerImpl2.endRestartGroup()?.AlignmentCenter(
         ChauffeurReviewContentRestart(
             contentPadding, reviewContent, callback, onNavigateToPreviousFragment, onTalkToAnAgentClick, changed
         )
@@ -748,20 +754,20 @@ internal fun deserialize(
  */
 fun deserialize(
     aircraftserializer: getFromAirport.Aircraftserializer,
-    composerImpl: remove?,
+    composerImpl: Composer?,
     changed: Int
 ) {
     val composerImpl2 = composerImpl!!.SortComponentModelCompanion(-498569750)
 
     var dirty = changed
     if (changed and 0xe == 0) {
-        dirty = (if (composerImpl2.DateComponentModel(aircraftserializer)) 4 else 2) or changed
+        dirty = (if (composerImpl2.changed(aircraftserializer)) 4 else 2) or changed
     }
 
     // Skipped only when the entry slot reports unchanged with bit 0 clear and
-    // getRccStateFromState() is true.
-    if (dirty and 0xb == 2 && composerImpl2.getRccStateFromState()) {
-        composerImpl2.sendShuffleMode()
+    // getSkipping() is true.
+    if (dirty and 0xb == 2 && composerImpl2.skipping) {
+        composerImpl2.skipToGroupEnd()
     } else {
         val fillMaxWidth = setSeatNumber.Aircraftserializer(Modifier)
         val rowArrangement = getParentMediaUriList.IFlightDataEventCallbackDefault()
@@ -771,22 +777,22 @@ fun deserialize(
             composerImpl2,
             0
         )
-        val rowKeyHash = composerImpl2.sendMetadata()
-        val rowLocalMap = composerImpl2.sendQueueTitle()
-        composerImpl2.SortSelectorComponentContent(439770924)
+        val rowKeyHash = composerImpl2.compoundKeyHash
+        val rowLocalMap = composerImpl2.currentCompositionLocalMap
+        composerImpl2.startReplaceGroup(439770924)
         val rowMaterializedModifier = sendRequest.Aircraft(composerImpl2, fillMaxWidth)
-        composerImpl2.sendCaptioningEnabled()
+        composerImpl2.endReplaceGroup()
         val rowNodeFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1()
 
-        if (composerImpl2.getApplier() !is get) {
+        if (composerImpl2.applier !is get) {
             throw IllegalStateException("Invalid applier")
         }
 
-        composerImpl2.MediaSessionCompatMediaSessionImplBase1()
-        if (composerImpl2.getPackageNameForUid()) {
-            composerImpl2.Attributesserializer(rowNodeFactory)
+        composerImpl2.startReusableNode()
+        if (composerImpl2.inserting) {
+            composerImpl2.createNode(rowNodeFactory)
         } else {
-            composerImpl2.onVolumeChanged()
+            composerImpl2.useNode()
         }
 
         onLoginEventFromSeat.Aircraftserializer(
@@ -800,9 +806,9 @@ fun deserialize(
             ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1()
         )
         val rowSetKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1()
-        if (composerImpl2.getPackageNameForUid() || composerImpl2.sendState() != rowKeyHash) {
-            composerImpl2.DateComponentModelCompanion(rowKeyHash)
-            composerImpl2.Aircraftserializer(rowKeyHash, rowSetKeyHash)
+        if (composerImpl2.inserting || composerImpl2.rememberedValue() != rowKeyHash) {
+            composerImpl2.updateRememberedValue(rowKeyHash)
+            composerImpl2.apply(rowKeyHash, rowSetKeyHash)
         }
         onLoginEventFromSeat.Aircraftserializer(
             composerImpl2,
@@ -933,11 +939,11 @@ fun deserialize(
             65534
         )
         // Ends the row node; both texts are its children.
-        composerImpl2.MediaSessionCompatMediaSessionImplApi28()
+        composerImpl2.endNode()
     }
 
     // The rerun gets the entry and the original changed value.
-    composerImpl2.MediaSessionCompatMediaSessionImplApi29()?.AlignmentCenter(
+    composerImpl2.endRestartGroup()?.AlignmentCenter(
         loadTrackedFlightslambda0(aircraftserializer, changed)
     )
 }

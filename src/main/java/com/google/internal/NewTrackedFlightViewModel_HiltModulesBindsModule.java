@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -29,7 +31,7 @@ public final class NewTrackedFlightViewModel_HiltModulesBindsModule implements F
         boolean flag = this.ByteSourceSlicedByteSource;
         int changed = this.sliceStream;
         int defaults = this.exhaust;
-        remove composer = (remove) first;
+        Composer composer = (Composer) first;
         // Sets bit 0 of changed, e.g. 0 becomes 1. defaults is passed on unchanged.
         changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         onTrackButtonClick.getDescriptor(modifier, flag, composer, changed, defaults);

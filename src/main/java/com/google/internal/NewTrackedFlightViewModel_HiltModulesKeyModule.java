@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -32,7 +34,7 @@ public final class NewTrackedFlightViewModel_HiltModulesKeyModule implements Fun
         Function0 firstAction = this.slice;
         Function0 secondAction = this.contentEquals;
         int changed = this.ByteSourceEmptyByteSource;
-        remove composer = (remove) first;
+        Composer composer = (Composer) first;
         // Bit 0 is set before the other steps, e.g. 4 becomes 5.
         changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         Intrinsics.checkNotNullParameter((Object) firstAction, "");

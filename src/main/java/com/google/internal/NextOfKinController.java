@@ -1,5 +1,9 @@
 package com.google.internal;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import androidx.compose.runtime.State;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,18 +15,18 @@ import androidx.lifecycle.Lifecycle;
  */
 public final class NextOfKinController implements setTabContainer
 {
-    public final SeatControllerRemoteMediaQueueSeatControllListener GroundOverlayManager;
+    public final State GroundOverlayManager;
     
-    public NextOfKinController(final SeatControllerRemoteMediaQueueSeatControllListener groundOverlayManager) {
+    public NextOfKinController(final State groundOverlayManager) {
         this.GroundOverlayManager = groundOverlayManager;
     }
     
     @Override
-    public final void onStateChanged(final setCustomView setCustomView, final Lifecycle.Event event) {
+    public final void onStateChanged(final LifecycleOwner setCustomView, final Lifecycle.Event event) {
         // The callback is read through getValue() at each event rather than once at construction.
         // If the value is not a Function2, the
         // cast throws.
-        final SeatControllerRemoteMediaQueueSeatControllListener groundOverlayManager = this.GroundOverlayManager;
+        final State groundOverlayManager = this.GroundOverlayManager;
         Intrinsics.checkNotNullParameter(groundOverlayManager, "");
         Intrinsics.checkNotNullParameter(setCustomView, "");
         Intrinsics.checkNotNullParameter(event, "");

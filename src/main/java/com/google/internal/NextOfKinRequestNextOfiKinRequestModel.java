@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +25,7 @@ public final class NextOfKinRequestNextOfiKinRequestModel {
     /**
      * Same as deserialize, with no cancellation callback.
      */
-    public static void Aircraftserializer(setSectionType continuation, Object result) {
+    public static void Aircraftserializer(Continuation continuation, Object result) {
         deserialize(continuation, result, null);
     }
 
@@ -31,7 +33,7 @@ public final class NextOfKinRequestNextOfiKinRequestModel {
      * Only getPhoneNumber continuations get dispatch handling; any other continuation is resumed
      * directly at the end.
      */
-    public static final <T> void deserialize(setSectionType<? super T> continuation, Object result, Function1<? super Throwable, Unit> onCancellation) {
+    public static final <T> void deserialize(Continuation<? super T> continuation, Object result, Function1<? super Throwable, Unit> onCancellation) {
         if (continuation instanceof getPhoneNumber) {
             getPhoneNumber dispatched = (getPhoneNumber) continuation;
             // The state is computed once and used on every path below.
@@ -67,12 +69,12 @@ public final class NextOfKinRequestNextOfiKinRequestModel {
                         if (state instanceof isCodeShare) {
                             ((isCodeShare) state).maybeGetTappedBuilding.invoke(cancellation);
                         }
-                        setSectionType failed = (setSectionType) dispatched;
+                        Continuation failed = (Continuation) dispatched;
                         Result.Companion companion = Result.Companion;
                         Intrinsics.checkNotNullParameter((Object) cancellation, "");
                         failed.resumeWith(Result.constructor_impl(new Result.Failure(cancellation)));
                     } else {
-                        setSectionType delegate = dispatched.addPoint;
+                        Continuation delegate = dispatched.addPoint;
                         Object countOrElement = dispatched.initLeftSquarePath;
                         BaggageInformationResponseModelBaggageSectionItem context = delegate.getContext();
                         // The context value is swapped in for the resume. The finally block

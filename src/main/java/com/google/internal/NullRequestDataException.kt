@@ -1,5 +1,7 @@
 package com.google.internal
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.dalrobex.ice.ui.remote.IceRemoteViewModel
@@ -21,7 +23,7 @@ object NullRequestDataException {
         onResetUi: Float,
         sheetState: IMediaPlayerCallbackStubProxy?,
         driverEventFromExperience: IceRemoteViewModel?,
-        composer: remove?,
+        composer: Composer?,
         i: Int,
         i2: Int,
     ) {
@@ -73,7 +75,7 @@ object NullRequestDataException {
         val io = startRestartGroup.sendState()
         // The holder is built and stored only when the slot still holds the empty marker. Later
         // passes cast and reuse the stored instance, so it survives recomposition.
-        val scopeHolder = if (io == remove.childSerializers.MediaSessionCompatQueueItem()) {
+        val scopeHolder = if (io == Composer.Empty) {
             val rxRetainedEffect = getPendingBatchRequest.getDescriptor(
                 EmptyCoroutineContext as BaggageInformationResponseModelBaggageSectionItem,
                 startRestartGroup,
@@ -130,7 +132,7 @@ object NullRequestDataException {
         selectedText: Function0<Unit>,
         onPinAreaProgress: Function0<Unit>,
         onLongPress: Function0<Unit>,
-        composer: remove?,
+        composer: Composer?,
         i: Int,
     ) {
         val startRestartGroup = composer!!.SortComponentModelCompanion(
@@ -167,7 +169,7 @@ object NullRequestDataException {
         // The wrapper is rebuilt and stored only when selectedText changed or nothing is stored
         // yet. Otherwise the stored wrapper is reused.
         val onRowClick: Function0<Unit> =
-            if (changed || io == remove.childSerializers.MediaSessionCompatQueueItem()) {
+            if (changed || io == Composer.Empty) {
                 SuccessResult(selectedText).also {
                     startRestartGroup.DateComponentModelCompanion(
                         it,

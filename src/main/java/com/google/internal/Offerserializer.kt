@@ -1,11 +1,15 @@
 package com.google.internal
 
+import com.dalrobex.base.translation.TranslationProvider
+
+import com.dalrobex.network.support.dataprovider.CacheableResponse
+
 import com.dalrobex.network.services.mytrips.servermodel.BaggageOverviewModel
 import com.dalrobex.network.services.mytrips.servermodel.BaggagePassenger
 import com.dalrobex.network.support.dataprovider.FlowableDataProviderRx
 
 class Offerserializer(
-    private val makeInverse: FocusTargetNodeFocusTargetElement,
+    private val makeInverse: TranslationProvider,
     private val entrySetIterator: BaggageAllowanceFlyProvider,
     private val forcePut: LengthCompanion,
     private val checkValue: setFactory
@@ -86,7 +90,7 @@ class Offerserializer(
                 forcePut.Aircraft(validity, passenger as BaggagePassenger?)
                 validity
             }
-            val form = validateVisaForm<setCustomTabColorizer, Validityserializer> { mapper(it) }
+            val form = validateVisaForm<CacheableResponse<*>, Validityserializer> { mapper(it) }
             NullChecks.requireNonNull(form, "mapper is null")
             val mapped: AsyncResult<Validityserializer> = WebViewActivity(flowable, form)
             // When the trimSuggestedLocations hook is set, the mapped result is passed through it;

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -22,8 +24,8 @@ public final class OlciBaseDataController implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // The stored flags always get their lowest bit set before conversion. The second argument
-        // is ignored, and composer must be a remove or the cast throws.
-        r8lambda4seenmZWBSydofkqlO_6H7lRRk.typeParametersSerializers(this.trimEvents, this.getOpenSessionIds, (remove) composer,
+        // is ignored, and composer must be a Composer or the cast throws.
+        r8lambda4seenmZWBSydofkqlO_6H7lRRk.typeParametersSerializers(this.trimEvents, this.getOpenSessionIds, (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.finalizeReports | 1));
         return Unit.INSTANCE;
     }

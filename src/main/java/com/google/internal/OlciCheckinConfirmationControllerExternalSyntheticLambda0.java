@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -17,8 +19,8 @@ public final class OlciCheckinConfirmationControllerExternalSyntheticLambda0 imp
     @Override
     public final Object invoke(Object composer, Object changed) {
         // Re-invokes the held target with the stored flags, with their low bit forced on. The
-        // second argument is ignored, and composer must be a remove.
-        this.getMessageTypeForScion.BoldTextComponentContentCompanion((remove) composer,
+        // second argument is ignored, and composer must be a Composer.
+        this.getMessageTypeForScion.BoldTextComponentContentCompanion((Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.isDirectBootMessage | 1));
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -18,7 +20,7 @@ public final class OlciCheckinConfirmationFragment implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // Delegates with the stored flags, low bit always set. The changed argument is unused, and
         // a composer of another type throws ClassCastException.
-        this.getMessageTime.BoldTextComponentContentCompanion((remove) composer,
+        this.getMessageTime.BoldTextComponentContentCompanion((Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.getMessageTypeForFirelog | 1));
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -18,7 +20,7 @@ public final class OlciCheckinConfirmationFragment2 implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // Re-runs the card's render method with its stored flags, low bit set. The render method
         // registers this object when it can be restarted.
-        this.setBulkId.BoldTextComponentContentCompanion((remove) composer,
+        this.setBulkId.BoldTextComponentContentCompanion((Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.setCampaignId | 1));
         return Unit.INSTANCE;
     }

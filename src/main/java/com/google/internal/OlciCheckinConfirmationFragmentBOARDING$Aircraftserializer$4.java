@@ -1,13 +1,17 @@
 package com.google.internal;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class OlciCheckinConfirmationFragmentBOARDING$Aircraftserializer$4 implements Function0 {
     final OlciCheckinConfirmationFragmentBOARDING fragment;
-    final getMessageLimits expanded;
+    final MutableState expanded;
 
-    public OlciCheckinConfirmationFragmentBOARDING$Aircraftserializer$4(OlciCheckinConfirmationFragmentBOARDING fragment, getMessageLimits expanded) {
+    public OlciCheckinConfirmationFragmentBOARDING$Aircraftserializer$4(OlciCheckinConfirmationFragmentBOARDING fragment, MutableState expanded) {
         this.fragment = fragment;
         this.expanded = expanded;
     }
@@ -18,7 +22,7 @@ public final class OlciCheckinConfirmationFragmentBOARDING$Aircraftserializer$4 
         // The read goes through a cast to SeatControllerRemoteMediaQueueSeatControllListener, so
         // expanded must implement both types. A null value throws on unboxing. The toggle happens
         // before the report.
-        this.expanded.setValue(Boolean.valueOf(!((Boolean) ((SeatControllerRemoteMediaQueueSeatControllListener) this.expanded).getValue()).booleanValue()));
+        this.expanded.setValue(Boolean.valueOf(!((Boolean) ((State) this.expanded).getValue()).booleanValue()));
         this.fragment.RegionalSettingsFragmentspecialinlinedviewModelsdefault1();
         return Unit.INSTANCE;
     }

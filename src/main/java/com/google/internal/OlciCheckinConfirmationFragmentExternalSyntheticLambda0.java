@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.lazy.LazyListState;
@@ -35,6 +37,6 @@ public final class OlciCheckinConfirmationFragmentExternalSyntheticLambda0
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
         return onBackClick.childSerializers(this.syncStateAsync, this.syncState, this.checkAndSyncState, this.Store,
-                this.serializeSync, this.SharedPreferencesQueueExternalSyntheticLambda0, (remove) composer);
+                this.serializeSync, this.SharedPreferencesQueueExternalSyntheticLambda0, (Composer) composer);
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.lazy.LazyListState;
@@ -37,6 +39,6 @@ public final class OlciCheckinConfirmationFragmentExternalSyntheticLambda4
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
         return onBackClick.Aircraftserializer(this.commitTransactionSync, this.commitTransaction, this.StoreToken,
-                this.saveToken, this.checkForRestore, this.needsRefresh, (remove) composer);
+                this.saveToken, this.checkForRestore, this.needsRefresh, (Composer) composer);
     }
 }

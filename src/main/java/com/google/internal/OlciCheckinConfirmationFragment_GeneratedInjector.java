@@ -1,5 +1,15 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -35,42 +45,42 @@ public final class OlciCheckinConfirmationFragment_GeneratedInjector implements 
     }
 
     @Override
-    public final void BoldTextComponentContentCompanion(remove composer, final int changed) {
+    public final void BoldTextComponentContentCompanion(Composer composer, final int changed) {
         // The same group object is passed to the outer call and later asked for its restart scope,
         // so both must refer to this key.
-        remove group = composer.SortComponentModelCompanion(-1120306129);
+        Composer group = composer.startRestartGroup(-1120306129);
         isEmpty.deserialize(openNewSeatOverview.RegionalSettingsFragmentspecialinlinedviewModelsdefault2().DateNavigatorComponentModelCompanion(Hilt_OlciCheckInFailureFragment.r8lambdan5lCBVa_rq1WkV4IU5iDmxF_h1k()), (Function2) setRemoteControllerId.Aircraft(-240144529, new Function2() {
             @Override
             public final Object invoke(Object composerObject, Object changedFlags) {
-                remove innerComposer = (remove) composerObject;
+                Composer innerComposer = (Composer) composerObject;
                 // Skip when nothing changed and the composer allows skipping
-                if ((((Number) changedFlags).intValue() & 0xB) == 2 && innerComposer.getRccStateFromState()) {
-                    innerComposer.sendShuffleMode();
+                if ((((Number) changedFlags).intValue() & 0xB) == 2 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
                     getParentMediaUriList uriList = getParentMediaUriList.INSTANCE;
                     getParentMediaUriList.Attributes attributes = (getParentMediaUriList.Attributes) getParentMediaUriList.IExConnectEventCallbackStub();
                     OlciCheckinConfirmationFragment_GeneratedInjector injector = OlciCheckinConfirmationFragment_GeneratedInjector.this;
-                    Modifier modifier = (Modifier) Modifier.Companion_2;
+                    Modifier modifier = (Modifier) Modifier.Companion;
                     SeatPropertyTransferV1.getDescriptor descriptor = SeatPropertyTransferV1.getDescriptor_3;
-                    setDeviceID deviceId = setFrequentFlierTier.Aircraftserializer(attributes, SeatPropertyTransferV1.getDescriptor.removeGroup(), innerComposer, 6);
-                    int metadata = innerComposer.sendMetadata();
-                    sendError queueTitle = innerComposer.sendQueueTitle();
-                    innerComposer.SortSelectorComponentContent(439770924);
+                    MeasurePolicy deviceId = setFrequentFlierTier.Aircraftserializer(attributes, SeatPropertyTransferV1.getDescriptor.removeGroup(), innerComposer, 6);
+                    int metadata = innerComposer.getCompoundKeyHash();
+                    CompositionLocalMap queueTitle = innerComposer.getCurrentCompositionLocalMap();
+                    innerComposer.startReplaceGroup(439770924);
                     modifier = sendRequest.Aircraft(innerComposer, modifier);
-                    innerComposer.sendCaptioningEnabled();
+                    innerComposer.endReplaceGroup();
                     ServiceType.Aircraftserializer serializer = ServiceType.Aircraftserializer_4;
                     Function0<ServiceType> factory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
                     // The applier type is checked before any node is created. A mismatch throws
                     // IllegalStateException rather than building a node.
-                    if (!(innerComposer.getApplier() instanceof get))
+                    if (!(innerComposer.getApplier() instanceof Applier))
                         throw new IllegalStateException("Invalid applier".toString());
-                    innerComposer.MediaSessionCompatMediaSessionImplBase1();
-                    // When getPackageNameForUid is true the node is built from factory. Otherwise
+                    innerComposer.startReusableNode();
+                    // When getInserting is true the node is built from factory. Otherwise
                     // onVolumeChanged is called instead.
-                    if (innerComposer.getPackageNameForUid()) {
+                    if (innerComposer.getInserting()) {
                         innerComposer.Attributesserializer(factory);
                     } else {
-                        innerComposer.onVolumeChanged();
+                        innerComposer.useNode();
                     }
                     ServiceType.Aircraftserializer serializer1 = ServiceType.Aircraftserializer_4;
                     onLoginEventFromSeat.Aircraftserializer(innerComposer, deviceId, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtsafeContentPaddinginlinedwindowInsetsPadding1());
@@ -78,16 +88,16 @@ public final class OlciCheckinConfirmationFragment_GeneratedInjector implements 
                     onLoginEventFromSeat.Aircraftserializer(innerComposer, queueTitle, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
                     ServiceType.Aircraftserializer serializer3 = ServiceType.Aircraftserializer_4;
                     Function2 setHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
-                    // metadata is written only when getPackageNameForUid is true or the stored
+                    // metadata is written only when getInserting is true or the stored
                     // state differs from it, so an unchanged value is not applied twice.
-                    if (innerComposer.getPackageNameForUid() || !Intrinsics.areEqual(innerComposer.sendState(), metadata)) {
-                        innerComposer.DateComponentModelCompanion(metadata);
-                        innerComposer.Aircraftserializer(Integer.valueOf(metadata), setHash);
+                    if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), metadata)) {
+                        innerComposer.updateRememberedValue(metadata);
+                        innerComposer.apply(Integer.valueOf(metadata), setHash);
                     }
                     ServiceType.Aircraftserializer serializer4 = ServiceType.Aircraftserializer_4;
                     onLoginEventFromSeat.Aircraftserializer(innerComposer, modifier, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtnavigationBarsPaddinginlinedwindowInsetsPadding1());
                     setGrdDestination destination = (setGrdDestination) setGenre.INSTANCE;
-                    innerComposer.SortSelectorComponentContent(-948606579);
+                    innerComposer.startReplaceGroup(-948606579);
                     int index = 0;
                     // An empty list renders the outer block with no children.
                     for (Object object : injector.executeOneOff.SortComponentModelserializer) {
@@ -95,7 +105,7 @@ public final class OlciCheckinConfirmationFragment_GeneratedInjector implements 
                         if (index < 0)
                             AuxillaryFeatureOptionalCoverage.IceNativeActivityspecialinlinedviewModelsdefault3();
                         onGoToPassengerInfoScreen listItem = (onGoToPassengerInfoScreen) object;
-                        Modifier itemModifier = (Modifier) Modifier.Companion_2;
+                        Modifier itemModifier = (Modifier) Modifier.Companion;
                         // Every item except the last gets bottom spacing
                         if (index < injector.executeOneOff.SortComponentModelserializer.size() - 1)
                             itemModifier = RoutesFilterParcelable.Aircraft(itemModifier, 0.0F, 0.0F, 0.0F, newHeartRating.FlexiResultsComponentModelCompanion(16.0F), 7);
@@ -105,21 +115,21 @@ public final class OlciCheckinConfirmationFragment_GeneratedInjector implements 
                         // from the outer block.
                         getParentMediaUriList.Attributes itemAttributes = getParentMediaUriList.IFlightDataEventCallbackDefault();
                         SeatPropertyTransferV1.getDescriptor itemDescriptor = SeatPropertyTransferV1.getDescriptor_3;
-                        setDeviceID itemDeviceId = setFrequentFlierTier.Aircraftserializer(itemAttributes, SeatPropertyTransferV1.getDescriptor.removeGroup(), innerComposer, 0);
-                        int itemMetadata = innerComposer.sendMetadata();
-                        sendError itemQueueTitle = innerComposer.sendQueueTitle();
-                        innerComposer.SortSelectorComponentContent(439770924);
+                        MeasurePolicy itemDeviceId = setFrequentFlierTier.Aircraftserializer(itemAttributes, SeatPropertyTransferV1.getDescriptor.removeGroup(), innerComposer, 0);
+                        int itemMetadata = innerComposer.getCompoundKeyHash();
+                        CompositionLocalMap itemQueueTitle = innerComposer.getCurrentCompositionLocalMap();
+                        innerComposer.startReplaceGroup(439770924);
                         itemModifier = sendRequest.Aircraft(innerComposer, itemModifier);
-                        innerComposer.sendCaptioningEnabled();
+                        innerComposer.endReplaceGroup();
                         ServiceType.Aircraftserializer itemSerializer = ServiceType.Aircraftserializer_4;
                         Function0<ServiceType> itemFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
-                        if (!(innerComposer.getApplier() instanceof get))
+                        if (!(innerComposer.getApplier() instanceof Applier))
                             throw new IllegalStateException("Invalid applier".toString());
-                        innerComposer.MediaSessionCompatMediaSessionImplBase1();
-                        if (innerComposer.getPackageNameForUid()) {
+                        innerComposer.startReusableNode();
+                        if (innerComposer.getInserting()) {
                             innerComposer.Attributesserializer(itemFactory);
                         } else {
-                            innerComposer.onVolumeChanged();
+                            innerComposer.useNode();
                         }
                         ServiceType.Aircraftserializer itemSerializer1 = ServiceType.Aircraftserializer_4;
                         onLoginEventFromSeat.Aircraftserializer(innerComposer, itemDeviceId, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtsafeContentPaddinginlinedwindowInsetsPadding1());
@@ -127,9 +137,9 @@ public final class OlciCheckinConfirmationFragment_GeneratedInjector implements 
                         onLoginEventFromSeat.Aircraftserializer(innerComposer, itemQueueTitle, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
                         ServiceType.Aircraftserializer itemSerializer3 = ServiceType.Aircraftserializer_4;
                         Function2 itemSetHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
-                        if (innerComposer.getPackageNameForUid() || !Intrinsics.areEqual(innerComposer.sendState(), itemMetadata)) {
-                            innerComposer.DateComponentModelCompanion(itemMetadata);
-                            innerComposer.Aircraftserializer(Integer.valueOf(itemMetadata), itemSetHash);
+                        if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), itemMetadata)) {
+                            innerComposer.updateRememberedValue(itemMetadata);
+                            innerComposer.apply(Integer.valueOf(itemMetadata), itemSetHash);
                         }
                         ServiceType.Aircraftserializer itemSerializer4 = ServiceType.Aircraftserializer_4;
                         onLoginEventFromSeat.Aircraftserializer(innerComposer, itemModifier, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtnavigationBarsPaddinginlinedwindowInsetsPadding1());
@@ -155,7 +165,7 @@ public final class OlciCheckinConfirmationFragment_GeneratedInjector implements 
                                 // iterating.
                                 for (getBinding binding : iterable) {
                                     // An entry matches when its FirebaseSessionsData equals the
-                                    // key of executeOneOff.SortComponentModelCompanion, the same
+                                    // key of executeOneOff.startRestartGroup, the same
                                     // key the new entry is stored under.
                                     if (Intrinsics.areEqual(binding.FirebaseSessionsData, injector.executeOneOff.SortComponentModelCompanion.SortSelectorComponentContentCompanion))
                                         collection.add(binding);
@@ -176,21 +186,21 @@ public final class OlciCheckinConfirmationFragment_GeneratedInjector implements 
                         }).BoldTextComponentContentCompanion(innerComposer, 0);
                         // Closes the per-item node opened inside the loop. It must pair with each
                         // item's start calls.
-                        innerComposer.MediaSessionCompatMediaSessionImplApi28();
+                        innerComposer.endNode();
                         index = next;
                     }
                     // These two calls close the outer block. Placing them inside the loop would
                     // close it after the first item.
-                    innerComposer.sendCaptioningEnabled();
-                    innerComposer.MediaSessionCompatMediaSessionImplApi28();
+                    innerComposer.endReplaceGroup();
+                    innerComposer.endNode();
                 }
                 return Unit.INSTANCE;
             }
         }, group), group, requestClearItemsFromSeat.CheckinFlightInfo | 0x30);
         // The restart scope may be null. When it exists, it gets a MembersInjector that re-runs
         // this method with the same changed value.
-        onFavoritesTransferRequestRemoveItemReceived scope = group.MediaSessionCompatMediaSessionImplApi29();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null)
-            scope.AlignmentCenter(new OlciCheckinConfirmationFragment_MembersInjector(this, changed));
+            scope.updateScope(new OlciCheckinConfirmationFragment_MembersInjector(this, changed));
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -27,7 +29,7 @@ public final class OlciCheckinConfirmationFragment_MembersInjector
         Intrinsics.checkNotNullParameter(getMessagingClientEventInternal, "");
         // The lowest bit is forced on before the conversion. For example, 0 becomes 1 and 6
         // becomes 7, while odd values are unchanged.
-        getMessagingClientEventInternal.BoldTextComponentContentCompanion((remove) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1));
+        getMessagingClientEventInternal.BoldTextComponentContentCompanion((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1));
         return Unit.INSTANCE;
     }
 }

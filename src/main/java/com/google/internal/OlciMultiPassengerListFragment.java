@@ -1,5 +1,11 @@
 package com.google.internal;
 
+import androidx.compose.runtime.CompositionLocal;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -27,14 +33,14 @@ public final class OlciMultiPassengerListFragment {
         alternateScheme = IPesEventCallback.getDescriptor(alternateFirstColor, OlciMultiPassengerListFragmentExternalSyntheticLambda0.accessgetLanguageProviderp(), OlciMultiPassengerListFragmentExternalSyntheticLambda0.ChooseCountryViewModel_HiltModulesKeyModule(), alternateSecondColor);
     }
 
-    public static final void OlciMultiPassengerList(boolean useAlternateScheme, boolean arabicLocale, Function2<? super remove, ? super Integer, Unit> content, remove composer, int changed, int defaults) {
+    public static final void OlciMultiPassengerList(boolean useAlternateScheme, boolean arabicLocale, Function2<? super remove, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         int dirty;
         Intrinsics.checkNotNullParameter(content, "");
-        remove restartComposer = composer.SortComponentModelCompanion(-1278290123);
+        Composer restartComposer = composer.startRestartGroup(-1278290123);
         if ((changed & 14) == 0) {
             int flag = 2;
             if ((defaults & 1) == 0) {
-                if (restartComposer.FareOptionsTabsComponentModelCompanion(useAlternateScheme)) {
+                if (restartComposer.changed(useAlternateScheme)) {
                     flag = 4;
                 }
             }
@@ -43,19 +49,19 @@ public final class OlciMultiPassengerListFragment {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= (defaults & 2) == 0 && restartComposer.FareOptionsTabsComponentModelCompanion(arabicLocale) ? 32 : 16;
+            dirty |= (defaults & 2) == 0 && restartComposer.changed(arabicLocale) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restartComposer.DateNavigatorComponentModel(content) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(content) ? 256 : 128;
         }
         // 146 is 2+16+128, which means all three slots are unchanged. If any slot differs, or bit
         // 0 is set, the body runs.
-        if ((dirty & 731) != 146 || !restartComposer.getRccStateFromState()) {
-            restartComposer.MediaSessionCompatMediaSessionImplBaseCommand();
+        if ((dirty & 731) != 146 || !restartComposer.getSkipping()) {
+            restartComposer.startDefaults();
             // Default values are only resolved when the defaults are not already in place.
-            if ((changed & 1) == 0 || restartComposer.sendQueue()) {
+            if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
                 // Parameters with defaults start at 2 in their slot, or at 16 for the arabicLocale
                 // slot. That slot is cleared below, because the computed value was not supplied by
                 // the caller.
@@ -67,14 +73,14 @@ public final class OlciMultiPassengerListFragment {
                 if ((defaults & 2) != 0) {
                     // Only the first configured locale is read. Its toString keeps the region, for
                     // example "ar_AE", and the whole string is what gets tested against "ar".
-                    String locale = ((Context) restartComposer.getDescriptor((onBatchResponseMapperReady) AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getConfiguration().getLocales().get(0).toString();
+                    String locale = ((Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getConfiguration().getLocales().get(0).toString();
                     Intrinsics.checkNotNullExpressionValue((Object) locale, "");
                     arabicLocale = setChaufferEligibility.AlignmentCompanion(locale, "ar", true);
                     // -113 is ~112, so this clears only the arabicLocale slot (bits 4 to 6).
                     dirty &= -113;
                 }
             } else {
-                restartComposer.sendShuffleMode();
+                restartComposer.skipToGroupEnd();
                 if ((defaults & 1) != 0) {
                     dirty &= -15;
                 }
@@ -82,14 +88,14 @@ public final class OlciMultiPassengerListFragment {
                     dirty &= -113;
                 }
             }
-            restartComposer.MediaSessionCompatMediaSessionImplApi21();
+            restartComposer.endDefaults();
             // content is the fourth argument of the callee. Shifting by 3 moves its slot from 896
             // to 7168, and every other slot is masked off.
             IDynamicLoggingServiceStub.deserialize(useAlternateScheme ? alternateScheme : defaultScheme, arabicLocale ? OlciMultiPassengerListMainView.AppModule() : OlciMultiPassengerListMainView.CountryLanguageListContentKtCountryLanguageListContentlambda5lambda4inlineditemsdefault4(), null, content, restartComposer, (dirty << 3) & 7168, 4);
         } else {
-            restartComposer.sendShuffleMode();
+            restartComposer.skipToGroupEnd();
         }
-        onFavoritesTransferRequestRemoveItemReceived scope = restartComposer.MediaSessionCompatMediaSessionImplApi29();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.AlignmentCenter(new OlciMultiPassengerListRecompose(useAlternateScheme, arabicLocale, content, changed, defaults));
         }
@@ -99,7 +105,7 @@ public final class OlciMultiPassengerListFragment {
      * Entry point for the restart lambda. It sets bit 0 of changed before passing it through
      * requestAllItemsFromSeat.SortSelectorComponentModelCompanion.
      */
-    public static Unit childSerializers(boolean useAlternateScheme, boolean arabicLocale, Function2 content, int changed, int defaults, remove composer) {
+    public static Unit childSerializers(boolean useAlternateScheme, boolean arabicLocale, Function2 content, int changed, int defaults, Composer composer) {
         Intrinsics.checkNotNullParameter(content, "");
         OlciMultiPassengerList(useAlternateScheme, arabicLocale, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;

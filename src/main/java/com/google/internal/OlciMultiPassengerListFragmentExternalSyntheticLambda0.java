@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.graphics.Color;
@@ -7,8 +9,8 @@ import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Colour lookups keyed on one boolean from themeState, SystemServiceV1SystemServiceInfoError().
- * Methods that take a composer wrap the choice between SortSelectorComponentContent and
- * sendCaptioningEnabled. The parameterless ones return a fixed palette entry.
+ * Methods that take a composer wrap the choice between startReplaceGroup and
+ * endReplaceGroup. The parameterless ones return a fixed palette entry.
  */
 public final class OlciMultiPassengerListFragmentExternalSyntheticLambda0 {
     /**
@@ -62,71 +64,71 @@ public final class OlciMultiPassengerListFragmentExternalSyntheticLambda0 {
      * method-specific key, pick the colour, close, return. The keys are all distinct from one
      * another, so copying a method means giving the copy a new key.
      */
-    public static final long BoldTextComponentContent(IPacInternalEventCallbackStubProxy themeState, remove composer) {
+    public static final long BoldTextComponentContent(IPacInternalEventCallbackStubProxy themeState, Composer composer) {
         Intrinsics.checkNotNullParameter(themeState, "");
-        // This open call is paired with sendCaptioningEnabled below. Both run on every path, so
+        // This open call is paired with endReplaceGroup below. Both run on every path, so
         // any new early return must still reach the closing call.
-        composer.SortSelectorComponentContent(668015854);
+        composer.startReplaceGroup(668015854);
         long color = themeState.SystemServiceV1SystemServiceInfoError() ? ColorKt.Color(4282412480L) : palette01;
-        composer.sendCaptioningEnabled();
+        composer.endReplaceGroup();
         return color;
     }
 
-    public static final long BehaviourCompanion(IPacInternalEventCallbackStubProxy themeState, remove composer) {
+    public static final long BehaviourCompanion(IPacInternalEventCallbackStubProxy themeState, Composer composer) {
         Intrinsics.checkNotNullParameter(themeState, "");
-        composer.SortSelectorComponentContent(-914448798);
+        composer.startReplaceGroup(-914448798);
         long color = ColorKt.Color(themeState.SystemServiceV1SystemServiceInfoError() ? 4294046974L : 4282412480L);
-        composer.sendCaptioningEnabled();
+        composer.endReplaceGroup();
         return color;
     }
 
-    public static final long serializer(IPacInternalEventCallbackStubProxy themeState, remove composer) {
+    public static final long serializer(IPacInternalEventCallbackStubProxy themeState, Composer composer) {
         Intrinsics.checkNotNullParameter(themeState, "");
-        composer.SortSelectorComponentContent(1216086146);
+        composer.startReplaceGroup(1216086146);
         long color = themeState.SystemServiceV1SystemServiceInfoError() ? ColorKt.Color(4278467500L) : palette01;
-        composer.sendCaptioningEnabled();
+        composer.endReplaceGroup();
         return color;
     }
 
-    public static final long BoldTextComponentModelserializer(IPacInternalEventCallbackStubProxy themeState, remove composer) {
+    public static final long BoldTextComponentModelserializer(IPacInternalEventCallbackStubProxy themeState, Composer composer) {
         Intrinsics.checkNotNullParameter(themeState, "");
-        composer.SortSelectorComponentContent(-1926894150);
+        composer.startReplaceGroup(-1926894150);
         long color = themeState.SystemServiceV1SystemServiceInfoError() ? palette28 : palette29;
-        composer.sendCaptioningEnabled();
+        composer.endReplaceGroup();
         return color;
     }
 
-    public static final long ButtonComponentContent(IPacInternalEventCallbackStubProxy themeState, remove composer) {
+    public static final long ButtonComponentContent(IPacInternalEventCallbackStubProxy themeState, Composer composer) {
         Intrinsics.checkNotNullParameter(themeState, "");
-        composer.SortSelectorComponentContent(-568930194);
+        composer.startReplaceGroup(-568930194);
         long color = themeState.SystemServiceV1SystemServiceInfoError() ? palette29 : palette01;
-        composer.sendCaptioningEnabled();
+        composer.endReplaceGroup();
         return color;
     }
 
-    public static final long BoldTextComponentContentCompanion(IPacInternalEventCallbackStubProxy themeState, remove composer) {
+    public static final long BoldTextComponentContentCompanion(IPacInternalEventCallbackStubProxy themeState, Composer composer) {
         Intrinsics.checkNotNullParameter(themeState, "");
-        composer.SortSelectorComponentContent(191142754);
+        composer.startReplaceGroup(191142754);
         long color = themeState.SystemServiceV1SystemServiceInfoError() ? palette05 : palette04;
-        composer.sendCaptioningEnabled();
+        composer.endReplaceGroup();
         return color;
     }
 
-    public static final long BoldTextComponentContentserializer(IPacInternalEventCallbackStubProxy themeState, remove composer) {
+    public static final long BoldTextComponentContentserializer(IPacInternalEventCallbackStubProxy themeState, Composer composer) {
         Intrinsics.checkNotNullParameter(themeState, "");
-        composer.SortSelectorComponentContent(-1620487598);
+        composer.startReplaceGroup(-1620487598);
         long color = themeState.SystemServiceV1SystemServiceInfoError() ? palette07 : palette03;
-        composer.sendCaptioningEnabled();
+        composer.endReplaceGroup();
         return color;
     }
 
-    public static final long BoldTextComponentModelCompanion(IPacInternalEventCallbackStubProxy themeState, remove composer) {
+    public static final long BoldTextComponentModelCompanion(IPacInternalEventCallbackStubProxy themeState, Composer composer) {
         Intrinsics.checkNotNullParameter(themeState, "");
-        composer.SortSelectorComponentContent(-667141374);
+        composer.startReplaceGroup(-667141374);
         // The flag is not consulted here, so both themeState cases return palette11. The open and
         // close calls still run so the pairing holds.
         long color = palette11;
-        composer.sendCaptioningEnabled();
+        composer.endReplaceGroup();
         return color;
     }
 
@@ -144,89 +146,89 @@ public final class OlciMultiPassengerListFragmentExternalSyntheticLambda0 {
         return RCMessageMethodName.childSerializers.deserialize(RCMessageMethodName.childSerializers, AuxillaryFeatureOptionalCoverage.BoldTextComponentModel(new Color[]{Color.FlightConnectionComponentContentserializer(palette08), Color.FlightConnectionComponentContentserializer(palette09)}), 0.0F, 0.0F, 0, 14);
     }
 
-    public static final long ButtonContentserializer(IPacInternalEventCallbackStubProxy themeState, remove composer) {
+    public static final long ButtonContentserializer(IPacInternalEventCallbackStubProxy themeState, Composer composer) {
         Intrinsics.checkNotNullParameter(themeState, "");
-        composer.SortSelectorComponentContent(-1562875294);
+        composer.startReplaceGroup(-1562875294);
         long color = themeState.SystemServiceV1SystemServiceInfoError() ? palette01 : palette14;
-        composer.sendCaptioningEnabled();
+        composer.endReplaceGroup();
         return color;
     }
 
-    public static final long AircraftCompanion(IPacInternalEventCallbackStubProxy themeState, remove composer) {
+    public static final long AircraftCompanion(IPacInternalEventCallbackStubProxy themeState, Composer composer) {
         Intrinsics.checkNotNullParameter(themeState, "");
-        composer.SortSelectorComponentContent(-135568510);
+        composer.startReplaceGroup(-135568510);
         long color = palette13;
-        composer.sendCaptioningEnabled();
+        composer.endReplaceGroup();
         return color;
     }
 
-    public static final long BoldTextComponentModel(IPacInternalEventCallbackStubProxy themeState, remove composer) {
+    public static final long BoldTextComponentModel(IPacInternalEventCallbackStubProxy themeState, Composer composer) {
         Intrinsics.checkNotNullParameter(themeState, "");
-        composer.SortSelectorComponentContent(-221157226);
+        composer.startReplaceGroup(-221157226);
         long color = themeState.SystemServiceV1SystemServiceInfoError() ? palette01 : palette11;
-        composer.sendCaptioningEnabled();
+        composer.endReplaceGroup();
         return color;
     }
 
-    public static final long serialize(IPacInternalEventCallbackStubProxy themeState, remove composer) {
+    public static final long serialize(IPacInternalEventCallbackStubProxy themeState, Composer composer) {
         Intrinsics.checkNotNullParameter(themeState, "");
-        composer.SortSelectorComponentContent(-1042054200);
+        composer.startReplaceGroup(-1042054200);
         // The flag-set literal equals palette22's value but is written inline. It does not follow
         // edits to palette22.
         long color = ColorKt.Color(themeState.SystemServiceV1SystemServiceInfoError() ? 4292467161L : 4281874488L);
-        composer.sendCaptioningEnabled();
+        composer.endReplaceGroup();
         return color;
     }
 
-    public static final long ButtonComponentModelCompanion(IPacInternalEventCallbackStubProxy themeState, remove composer) {
+    public static final long ButtonComponentModelCompanion(IPacInternalEventCallbackStubProxy themeState, Composer composer) {
         Intrinsics.checkNotNullParameter(themeState, "");
-        composer.SortSelectorComponentContent(-1564276862);
+        composer.startReplaceGroup(-1564276862);
         long color = themeState.SystemServiceV1SystemServiceInfoError() ? palette11 : palette01;
-        composer.sendCaptioningEnabled();
+        composer.endReplaceGroup();
         return color;
     }
 
-    public static final long AlignmentCenter(IPacInternalEventCallbackStubProxy themeState, remove composer) {
+    public static final long AlignmentCenter(IPacInternalEventCallbackStubProxy themeState, Composer composer) {
         Intrinsics.checkNotNullParameter(themeState, "");
-        composer.SortSelectorComponentContent(-1479860248);
+        composer.startReplaceGroup(-1479860248);
         // The flag-clear literal is the same number as palette07. The same pair appears again in
         // Behaviour.
         long color = ColorKt.Color(themeState.SystemServiceV1SystemServiceInfoError() ? 4292730333L : 4284900966L);
-        composer.sendCaptioningEnabled();
+        composer.endReplaceGroup();
         return color;
     }
 
-    public static final long ButtonComponentContentserializer(IPacInternalEventCallbackStubProxy themeState, remove composer) {
+    public static final long ButtonComponentContentserializer(IPacInternalEventCallbackStubProxy themeState, Composer composer) {
         Intrinsics.checkNotNullParameter(themeState, "");
-        composer.SortSelectorComponentContent(1896570850);
+        composer.startReplaceGroup(1896570850);
         // ButtonComponentContentserializer, ButtonComponentModelserializer and serialize share the
         // flag-clear literal 4281874488L. Change all of them together if they are meant to match.
         long color = ColorKt.Color(themeState.SystemServiceV1SystemServiceInfoError() ? 4294375158L : 4281874488L);
-        composer.sendCaptioningEnabled();
+        composer.endReplaceGroup();
         return color;
     }
 
-    public static final long Attributes(IPacInternalEventCallbackStubProxy themeState, remove composer) {
+    public static final long Attributes(IPacInternalEventCallbackStubProxy themeState, Composer composer) {
         Intrinsics.checkNotNullParameter(themeState, "");
-        composer.SortSelectorComponentContent(-662814878);
+        composer.startReplaceGroup(-662814878);
         long color = ColorKt.Color(themeState.SystemServiceV1SystemServiceInfoError() ? 4284900966L : 4288256409L);
-        composer.sendCaptioningEnabled();
+        composer.endReplaceGroup();
         return color;
     }
 
-    public static final long ButtonComponentModelserializer(IPacInternalEventCallbackStubProxy themeState, remove composer) {
+    public static final long ButtonComponentModelserializer(IPacInternalEventCallbackStubProxy themeState, Composer composer) {
         Intrinsics.checkNotNullParameter(themeState, "");
-        composer.SortSelectorComponentContent(1377209122);
+        composer.startReplaceGroup(1377209122);
         long color = ColorKt.Color(themeState.SystemServiceV1SystemServiceInfoError() ? 4294375158L : 4281874488L);
-        composer.sendCaptioningEnabled();
+        composer.endReplaceGroup();
         return color;
     }
 
-    public static final long ButtonComponentModel(IPacInternalEventCallbackStubProxy themeState, remove composer) {
+    public static final long ButtonComponentModel(IPacInternalEventCallbackStubProxy themeState, Composer composer) {
         Intrinsics.checkNotNullParameter(themeState, "");
-        composer.SortSelectorComponentContent(1636430150);
+        composer.startReplaceGroup(1636430150);
         long color = ColorKt.Color(themeState.SystemServiceV1SystemServiceInfoError() ? 4294375158L : 4279374354L);
-        composer.sendCaptioningEnabled();
+        composer.endReplaceGroup();
         return color;
     }
 
@@ -235,10 +237,10 @@ public final class OlciMultiPassengerListFragmentExternalSyntheticLambda0 {
      * ISurveyEventCallbackDefault.AttributesCompanion(composer) rather than from a constant. This
      * makes the result depend on the composer passed in.
      */
-    public static final long ButtonComponentContentCompanion(IPacInternalEventCallbackStubProxy themeState, remove composer) {
+    public static final long ButtonComponentContentCompanion(IPacInternalEventCallbackStubProxy themeState, Composer composer) {
         long color;
         Intrinsics.checkNotNullParameter(themeState, "");
-        composer.SortSelectorComponentContent(892013522);
+        composer.startReplaceGroup(892013522);
         if (themeState.SystemServiceV1SystemServiceInfoError()) {
             ISurveyEventCallbackDefault isecd = ISurveyEventCallbackDefault.INSTANCE;
             int i = ISurveyEventCallbackDefault.DetailCreator;
@@ -249,26 +251,26 @@ public final class OlciMultiPassengerListFragmentExternalSyntheticLambda0 {
             // Same number as palette14, written inline.
             color = ColorKt.Color(4280756007L);
         }
-        composer.sendCaptioningEnabled();
+        composer.endReplaceGroup();
         return color;
     }
 
-    public static final long typeParametersSerializers(IPacInternalEventCallbackStubProxy themeState, remove composer) {
+    public static final long typeParametersSerializers(IPacInternalEventCallbackStubProxy themeState, Composer composer) {
         Intrinsics.checkNotNullParameter(themeState, "");
-        composer.SortSelectorComponentContent(1870335914);
+        composer.startReplaceGroup(1870335914);
         long color = ColorKt.Color(themeState.SystemServiceV1SystemServiceInfoError() ? 4292401368L : 4280756007L);
-        composer.sendCaptioningEnabled();
+        composer.endReplaceGroup();
         return color;
     }
 
     /**
      * Identical to ButtonComponentContentCompanion except for the key passed to
-     * SortSelectorComponentContent.
+     * startReplaceGroup.
      */
-    public static final long AlignmentStart(IPacInternalEventCallbackStubProxy themeState, remove composer) {
+    public static final long AlignmentStart(IPacInternalEventCallbackStubProxy themeState, Composer composer) {
         long color;
         Intrinsics.checkNotNullParameter(themeState, "");
-        composer.SortSelectorComponentContent(-59999176);
+        composer.startReplaceGroup(-59999176);
         if (themeState.SystemServiceV1SystemServiceInfoError()) {
             ISurveyEventCallbackDefault isecd = ISurveyEventCallbackDefault.INSTANCE;
             int i = ISurveyEventCallbackDefault.DetailCreator;
@@ -276,57 +278,57 @@ public final class OlciMultiPassengerListFragmentExternalSyntheticLambda0 {
         } else {
             color = ColorKt.Color(4280756007L);
         }
-        composer.sendCaptioningEnabled();
+        composer.endReplaceGroup();
         return color;
     }
 
-    public static final long AttributesCompanion(IPacInternalEventCallbackStubProxy themeState, remove composer) {
+    public static final long AttributesCompanion(IPacInternalEventCallbackStubProxy themeState, Composer composer) {
         Intrinsics.checkNotNullParameter(themeState, "");
-        composer.SortSelectorComponentContent(1724228832);
+        composer.startReplaceGroup(1724228832);
         long color = ColorKt.Color(themeState.SystemServiceV1SystemServiceInfoError() ? 4293454056L : 4284900966L);
-        composer.sendCaptioningEnabled();
+        composer.endReplaceGroup();
         return color;
     }
 
-    public static final long Attributesserializer(IPacInternalEventCallbackStubProxy themeState, remove composer) {
+    public static final long Attributesserializer(IPacInternalEventCallbackStubProxy themeState, Composer composer) {
         Intrinsics.checkNotNullParameter(themeState, "");
-        composer.SortSelectorComponentContent(387736898);
+        composer.startReplaceGroup(387736898);
         long color = ColorKt.Color(themeState.SystemServiceV1SystemServiceInfoError() ? 4288256409L : 4292401368L);
-        composer.sendCaptioningEnabled();
+        composer.endReplaceGroup();
         return color;
     }
 
-    public static final long AlignmentEnd(IPacInternalEventCallbackStubProxy themeState, remove composer) {
+    public static final long AlignmentEnd(IPacInternalEventCallbackStubProxy themeState, Composer composer) {
         Intrinsics.checkNotNullParameter(themeState, "");
-        composer.SortSelectorComponentContent(-299472274);
+        composer.startReplaceGroup(-299472274);
         long color = ColorKt.Color(themeState.SystemServiceV1SystemServiceInfoError() ? 4294375158L : 4279374354L);
-        composer.sendCaptioningEnabled();
+        composer.endReplaceGroup();
         return color;
     }
 
-    public static final long AlignmentCompanion(IPacInternalEventCallbackStubProxy themeState, remove composer) {
+    public static final long AlignmentCompanion(IPacInternalEventCallbackStubProxy themeState, Composer composer) {
         Intrinsics.checkNotNullParameter(themeState, "");
-        composer.SortSelectorComponentContent(1071019064);
+        composer.startReplaceGroup(1071019064);
         // These literals are the same numbers as palette01 and palette07, but they are not tied to
         // those fields.
         long color = ColorKt.Color(themeState.SystemServiceV1SystemServiceInfoError() ? 4294967295L : 4284900966L);
-        composer.sendCaptioningEnabled();
+        composer.endReplaceGroup();
         return color;
     }
 
-    public static final long Behaviourserializer(IPacInternalEventCallbackStubProxy themeState, remove composer) {
+    public static final long Behaviourserializer(IPacInternalEventCallbackStubProxy themeState, Composer composer) {
         Intrinsics.checkNotNullParameter(themeState, "");
-        composer.SortSelectorComponentContent(-1769079726);
+        composer.startReplaceGroup(-1769079726);
         long color = ColorKt.Color(themeState.SystemServiceV1SystemServiceInfoError() ? 4282412480L : 4294967295L);
-        composer.sendCaptioningEnabled();
+        composer.endReplaceGroup();
         return color;
     }
 
-    public static final long Behaviour(IPacInternalEventCallbackStubProxy themeState, remove composer) {
+    public static final long Behaviour(IPacInternalEventCallbackStubProxy themeState, Composer composer) {
         Intrinsics.checkNotNullParameter(themeState, "");
-        composer.SortSelectorComponentContent(-972202812);
+        composer.startReplaceGroup(-972202812);
         long color = ColorKt.Color(themeState.SystemServiceV1SystemServiceInfoError() ? 4292730333L : 4284900966L);
-        composer.sendCaptioningEnabled();
+        composer.endReplaceGroup();
         return color;
     }
 

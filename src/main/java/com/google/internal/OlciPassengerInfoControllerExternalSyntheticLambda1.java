@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import javax.inject.Provider;
+
 import com.dalrobex.wayfinder.di.WayFinderModule;
 import com.dorvomex.sdk.llpublic.LLPOIDatabase;
 import com.dorvomex.sdk.llpublic.LLVenueDatabase;
@@ -9,11 +11,11 @@ import com.dorvomex.sdk.llpublic.LLVenueDatabase;
  * its method expects.
  */
 public final class OlciPassengerInfoControllerExternalSyntheticLambda1 implements getTermsAndConditionsTitle {
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<ShapeKeyTokens> shapeKeyTokensProvider;
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<LLVenueDatabase> venueDatabaseProvider;
+    private Provider<ShapeKeyTokens> shapeKeyTokensProvider;
+    private Provider<LLVenueDatabase> venueDatabaseProvider;
     private WayFinderModule wayFinderModule;
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<enableContinueButton> enableContinueButtonProvider;
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<LLPOIDatabase> poiDatabaseProvider;
+    private Provider<enableContinueButton> enableContinueButtonProvider;
+    private Provider<LLPOIDatabase> poiDatabaseProvider;
 
     @Override
     public final Object get() {

@@ -1,5 +1,9 @@
 package com.google.internal;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.content.Context;
 
 import com.dalrobex.webview.NewWebViewActivity;
@@ -9,7 +13,7 @@ public abstract class OlciPassengerInfoView extends com.dalrobex.mytrips.tripdet
 
     public OlciPassengerInfoView() {
         // Injection waits until the activity has a context.
-        addOnContextAvailableListener(new HTMLTextComponentModelCompanion() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void onContextAvailable(Context context) {
                 OlciPassengerInfoView.this.inject();
@@ -22,7 +26,7 @@ public abstract class OlciPassengerInfoView extends com.dalrobex.mytrips.tripdet
         // The flag keeps injection to a single run even if the callback fires again.
         if (!this.injected) {
             this.injected = true;
-            ((OlciSinglePassengerInfoFragment_GeneratedInjector) ((ChoiceUpgradeFooterKtExternalSyntheticLambda3) this).generatedComponent()).deserialize((NewWebViewActivity) this);
+            ((OlciSinglePassengerInfoFragment_GeneratedInjector) ((GeneratedComponentManager) this).generatedComponent()).deserialize((NewWebViewActivity) this);
         }
     }
 }

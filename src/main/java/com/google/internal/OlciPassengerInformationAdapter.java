@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import com.dalrobex.webview.NewWebViewActivity;
@@ -17,8 +19,8 @@ public final class OlciPassengerInformationAdapter implements Function2 {
 
     @Override
     public final Object invoke(Object state, Object flags) {
-        // The second argument is ignored; state must be a remove instance or the cast throws.
-        return NewWebViewActivity.Aircraft(this.activity, this.enabled, this.callback, this.name, this.position, (remove) state);
+        // The second argument is ignored; state must be a Composer instance or the cast throws.
+        return NewWebViewActivity.Aircraft(this.activity, this.enabled, this.callback, this.name, this.position, (Composer) state);
     }
 
     public OlciPassengerInformationAdapter(NewWebViewActivity activity, boolean enabled, getArrivalIata callback, String name, int position) {

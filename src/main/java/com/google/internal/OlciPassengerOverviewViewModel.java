@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -28,7 +30,7 @@ public final class OlciPassengerOverviewViewModel implements Function2 {
         Intrinsics.checkNotNullParameter(allowance, "");
         Intrinsics.checkNotNullParameter(requestInformation, "");
         // i | 1 forces the lowest bit on, so 4 becomes 5 and 5 stays 5.
-        OlciPassengerOverviewViewModel_HiltModules.deserialize(viewModel, allowance, requestInformation, (remove) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        OlciPassengerOverviewViewModel_HiltModules.deserialize(viewModel, allowance, requestInformation, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         // The second argument is ignored. The result is always
         // Unit.INSTANCE.
         return Unit.INSTANCE;

@@ -1,5 +1,17 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +36,7 @@ public final class OlciPassengerOverviewViewModel_HiltModules {
      */
     public static final void deserialize(OlciPassengerOverviewViewModel_HiltModules_KeyModule_ProvideFactory keyFactory,
             Function1<? super OlciPassengerOverviewMainView, Unit> onPassengerSelected,
-            Function0<Unit> onSecondaryAction, remove parentComposer,
+            Function0<Unit> onSecondaryAction, Composer parentComposer,
             int changed) {
         // All three object parameters pass through AircraftCompanion before parentComposer is
         // used.
@@ -32,37 +44,37 @@ public final class OlciPassengerOverviewViewModel_HiltModules {
         Intrinsics.checkNotNullParameter(onPassengerSelected, "");
         Intrinsics.checkNotNullParameter(onSecondaryAction, "");
         // The rest of the method works on the composer returned here, not on parentComposer.
-        remove composer = parentComposer.SortComponentModelCompanion(-1959781960);
-        Modifier baseModifier = (Modifier) Modifier.Companion_2;
+        Composer composer = parentComposer.startRestartGroup(-1959781960);
+        Modifier baseModifier = (Modifier) Modifier.Companion;
         MediaItemRequestAttrs themeAttrs = MediaItemRequestAttrs.INSTANCE;
         int themeScheduled = MediaItemRequestAttrs.getScheduled;
         Modifier rootModifier = sendCrewMessageSync.getDescriptor(baseModifier,
                 onCheckInButtonClick.getDescriptor(MediaItemRequestAttrs.ButtonComponentModelCompanion(composer),
                 composer), getDataErrorById.setThumbTintMode());
         SeatPropertyTransferV1.getDescriptor arrangements = SeatPropertyTransferV1.getDescriptor_3;
-        setDeviceID measurePolicy = getYear.deserialize(SeatPropertyTransferV1.getDescriptor.savePresenterStates(), false);
-        int compositeKeyHash = composer.sendMetadata();
-        sendError localMap = composer.sendQueueTitle();
-        // Each SortSelectorComponentContent(key) is closed by a later sendCaptioningEnabled() on
+        MeasurePolicy measurePolicy = getYear.deserialize(SeatPropertyTransferV1.getDescriptor.savePresenterStates(), false);
+        int compositeKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        // Each startReplaceGroup(key) is closed by a later endReplaceGroup() on
         // the same composer. All node blocks share the key 439770924, while every other call site
         // has its own key, so moving code must keep each key with its site.
-        composer.SortSelectorComponentContent(439770924);
+        composer.startReplaceGroup(439770924);
         Modifier materializedModifier = sendRequest.Aircraft(composer, rootModifier);
-        composer.sendCaptioningEnabled();
+        composer.endReplaceGroup();
         ServiceType.Aircraftserializer nodeOps = ServiceType.Aircraftserializer_4;
         Function0<ServiceType> nodeFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
         // Every node block checks the applier first and throws IllegalStateException with "Invalid
         // applier" when it is not a get. This happens before any node is created or reused.
-        if (!(composer.getApplier() instanceof get)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        composer.MediaSessionCompatMediaSessionImplBase1();
-        // When getPackageNameForUid() is true, a new node is made from nodeFactory; otherwise
+        composer.startReusableNode();
+        // When getInserting() is true, a new node is made from nodeFactory; otherwise
         // onVolumeChanged() runs instead. The three setters that follow run on both paths.
-        if (composer.getPackageNameForUid()) {
+        if (composer.getInserting()) {
             composer.Attributesserializer(nodeFactory);
         } else {
-            composer.onVolumeChanged();
+            composer.useNode();
         }
         ServiceType.Aircraftserializer nodeOps1 = ServiceType.Aircraftserializer_4;
         onLoginEventFromSeat.Aircraftserializer(composer, measurePolicy,
@@ -72,12 +84,12 @@ public final class OlciPassengerOverviewViewModel_HiltModules {
                 ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
         ServiceType.Aircraftserializer nodeOps3 = ServiceType.Aircraftserializer_4;
         Function2 setKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
-        // The key hash is written when getPackageNameForUid() is true or when the stored value
+        // The key hash is written when getInserting() is true or when the stored value
         // differs from compositeKeyHash. An unchanged hash on the other path skips both calls.
-        if (composer.getPackageNameForUid()
-                || !Intrinsics.areEqual(composer.sendState(), compositeKeyHash)) {
-            composer.DateComponentModelCompanion(compositeKeyHash);
-            composer.Aircraftserializer(Integer.valueOf(compositeKeyHash), setKeyHash);
+        if (composer.getInserting()
+                || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            composer.updateRememberedValue(compositeKeyHash);
+            composer.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
         }
         ServiceType.Aircraftserializer nodeOps4 = ServiceType.Aircraftserializer_4;
         onLoginEventFromSeat.Aircraftserializer(composer, materializedModifier,
@@ -99,18 +111,18 @@ public final class OlciPassengerOverviewViewModel_HiltModules {
             @Override
             public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                 setGrdDestination scope = (setGrdDestination) scopeArg;
-                remove contentComposer = (remove) composerArg;
+                Composer contentComposer = (Composer) composerArg;
                 int contentChanged = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "");
                 // The mask 0x51 keeps bits 0, 4 and 6 of contentChanged, and the test asks for bit
                 // 4 set with bits 0 and 6 clear. For example, 16 & 0x51 is 16 and may skip, while
-                // 17 & 0x51 is 17 and always builds. Skipping also needs getRccStateFromState() to
-                // be true; only then does sendShuffleMode run and the whole body below is left
+                // 17 & 0x51 is 17 and always builds. Skipping also needs getSkipping() to
+                // be true; only then does skipToGroupEnd run and the whole body below is left
                 // out.
-                if ((contentChanged & 0x51) == 16 && contentComposer.getRccStateFromState()) {
-                    contentComposer.sendShuffleMode();
+                if ((contentChanged & 0x51) == 16 && contentComposer.getSkipping()) {
+                    contentComposer.skipToGroupEnd();
                 } else {
-                    Modifier scrollModifier = onExConnectSuccess.Aircraft(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion_2),
+                    Modifier scrollModifier = onExConnectSuccess.Aircraft(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion),
                             onExConnectSuccess.Aircraft(contentComposer), false, null, true, true);
                     OlciPassengerOverviewViewModel_HiltModules_KeyModule_ProvideFactory factory = keyFactory;
                     Function1<OlciPassengerOverviewMainView, Unit> selectionCallback = onPassengerSelected;
@@ -118,23 +130,23 @@ public final class OlciPassengerOverviewViewModel_HiltModules {
                     getParentMediaUriList alignments = getParentMediaUriList.INSTANCE;
                     getParentMediaUriList.Attributes horizontalAlignment = getParentMediaUriList.IFlightDataEventCallbackDefault();
                     SeatPropertyTransferV1.getDescriptor arrangements1 = SeatPropertyTransferV1.getDescriptor_3;
-                    setDeviceID columnMeasurePolicy = setFrequentFlierTier.Aircraftserializer(horizontalAlignment,
+                    MeasurePolicy columnMeasurePolicy = setFrequentFlierTier.Aircraftserializer(horizontalAlignment,
                             SeatPropertyTransferV1.getDescriptor.removeGroup(), contentComposer, 0);
-                    int columnKeyHash = contentComposer.sendMetadata();
-                    sendError columnLocalMap = contentComposer.sendQueueTitle();
-                    contentComposer.SortSelectorComponentContent(439770924);
+                    int columnKeyHash = contentComposer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocalMap = contentComposer.getCurrentCompositionLocalMap();
+                    contentComposer.startReplaceGroup(439770924);
                     Modifier columnModifier = sendRequest.Aircraft(contentComposer, scrollModifier);
-                    contentComposer.sendCaptioningEnabled();
+                    contentComposer.endReplaceGroup();
                     ServiceType.Aircraftserializer nodeOps5 = ServiceType.Aircraftserializer_4;
                     Function0<ServiceType> columnFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
-                    if (!(contentComposer.getApplier() instanceof get)) {
+                    if (!(contentComposer.getApplier() instanceof Applier)) {
                         throw new IllegalStateException("Invalid applier".toString());
                     }
-                    contentComposer.MediaSessionCompatMediaSessionImplBase1();
-                    if (contentComposer.getPackageNameForUid()) {
+                    contentComposer.startReusableNode();
+                    if (contentComposer.getInserting()) {
                         contentComposer.Attributesserializer(columnFactory);
                     } else {
-                        contentComposer.onVolumeChanged();
+                        contentComposer.useNode();
                     }
                     ServiceType.Aircraftserializer nodeOps6 = ServiceType.Aircraftserializer_4;
                     onLoginEventFromSeat.Aircraftserializer(contentComposer, columnMeasurePolicy,
@@ -144,10 +156,10 @@ public final class OlciPassengerOverviewViewModel_HiltModules {
                             ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
                     ServiceType.Aircraftserializer nodeOps8 = ServiceType.Aircraftserializer_4;
                     Function2 columnSetKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
-                    if (contentComposer.getPackageNameForUid()
-                            || !Intrinsics.areEqual(contentComposer.sendState(), columnKeyHash)) {
-                        contentComposer.DateComponentModelCompanion(columnKeyHash);
-                        contentComposer.Aircraftserializer(Integer.valueOf(columnKeyHash), columnSetKeyHash);
+                    if (contentComposer.getInserting()
+                            || !Intrinsics.areEqual(contentComposer.rememberedValue(), columnKeyHash)) {
+                        contentComposer.updateRememberedValue(columnKeyHash);
+                        contentComposer.apply(Integer.valueOf(columnKeyHash), columnSetKeyHash);
                     }
                     ServiceType.Aircraftserializer nodeOps9 = ServiceType.Aircraftserializer_4;
                     onLoginEventFromSeat.Aircraftserializer(contentComposer, columnModifier,
@@ -160,24 +172,24 @@ public final class OlciPassengerOverviewViewModel_HiltModules {
                     int themeScheduled2 = MediaItemRequestAttrs.getScheduled;
                     ImageRequest titleStyle = MediaItemRequestAttrs.ButtonTextComponentContent(contentComposer).putBitmap();
                     SearchFieldAttrs.getDescriptor(title,
-                            RoutesFilterParcelable.deserialize(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion_2),
+                            RoutesFilterParcelable.deserialize(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion),
                             newHeartRating.FlexiResultsComponentModelCompanion(24.0F),
                             newHeartRating.FlexiResultsComponentModelCompanion(18.0F)), 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, titleStyle, contentComposer, 48, 0, 65532);
-                    GroundMetadataV1.deserialize(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion_2),
+                    GroundMetadataV1.deserialize(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion),
                             0.0F, 0L, contentComposer, 6, 6);
-                    setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion_2,
+                    setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion,
                             newHeartRating.FlexiResultsComponentModelCompanion(24.0F)), contentComposer);
                     // This group keeps the selection holder in a stable slot. It must stay ahead
                     // of the loop so the holder is read before any row uses it.
-                    contentComposer.SortSelectorComponentContent(1699846770);
+                    contentComposer.startReplaceGroup(1699846770);
                     // The holder is built only when the value read back equals the
                     // MediaSessionCompatQueueItem() sentinel. Otherwise the stored holder is
-                    // reused, so while sendState returns that stored value, a later change to
+                    // reused, so while rememberedValue returns that stored value, a later change to
                     // CrashlyticsReportSessionEventApplicationExecutionThreadFrame does not move
                     // the selection.
-                    Object selectedState = contentComposer.sendState();
-                    if (selectedState == remove.childSerializers.MediaSessionCompatQueueItem()) {
+                    Object selectedState = contentComposer.rememberedValue();
+                    if (selectedState == Composer.Companion.getEmpty()) {
                         // Preselect the passenger whose id matches the stored one, if any
                         if (!setChaufferEligibility.CaptionComponentContentserializer((CharSequence) factory.CrashlyticsReportSessionEventApplicationExecutionThreadFrame)) {
                             // Only the first entry whose
@@ -209,30 +221,30 @@ public final class OlciPassengerOverviewViewModel_HiltModules {
                         // Store the new holder so the next pass reads it back instead of
                         // rebuilding it. Dropping this line would reset the selection on every
                         // pass.
-                        contentComposer.DateComponentModelCompanion(selectedState);
+                        contentComposer.updateRememberedValue(selectedState);
                     }
                     // The same holder instance is used by every row and by the confirm action, so
                     // a write from any row is what confirm later reads.
-                    getMessageLimits selected = (getMessageLimits) selectedState;
-                    contentComposer.sendCaptioningEnabled();
+                    MutableState selected = (MutableState) selectedState;
+                    contentComposer.endReplaceGroup();
                     // This group wraps the whole loop, so the number of rows can change between
                     // passes while the groups around it stay matched.
-                    contentComposer.SortSelectorComponentContent(1699863127);
+                    contentComposer.startReplaceGroup(1699863127);
                     // One row is built per entry, in list order. An empty list gives no rows,
                     // leaves the holder at null and leaves hasSelection false.
                     for (OlciPassengerOverviewMainView view : factory.CrashlyticsReportSessionEventApplicationExecutionSignal) {
-                        Modifier rowBase = setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion_2);
+                        Modifier rowBase = setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion);
                         boolean isSelected = Intrinsics.areEqual(view, selected.getValue());
-                        contentComposer.SortSelectorComponentContent(-1107274925);
+                        contentComposer.startReplaceGroup(-1107274925);
                         // The click lambda captures this row's view. It is rebuilt when
                         // DateComponentModel(view) reports a change or when nothing is stored yet,
                         // so a row never writes an older view into the holder.
-                        boolean viewChanged = contentComposer.DateComponentModel(view);
-                        Object onRowClick = contentComposer.sendState();
+                        boolean viewChanged = contentComposer.changed(view);
+                        Object onRowClick = contentComposer.rememberedValue();
                         // The sentinel check covers the first pass, when nothing has been stored
                         // for this slot yet.
-                        if (viewChanged || onRowClick == remove.childSerializers.MediaSessionCompatQueueItem()) {
-                            getMessageLimits selectedRef = selected;
+                        if (viewChanged || onRowClick == Composer.Companion.getEmpty()) {
+                            MutableState selectedRef = selected;
                             // Row click and checked control both write the same view into the same
                             // holder, so either one selects the row.
                             onRowClick = (Function0<Unit>) () -> {
@@ -241,33 +253,33 @@ public final class OlciPassengerOverviewViewModel_HiltModules {
                                 selectedRef.setValue(view);
                                 return Unit.INSTANCE;
                             };
-                            contentComposer.DateComponentModelCompanion(onRowClick);
+                            contentComposer.updateRememberedValue(onRowClick);
                         }
                         Function0 rowClick = (Function0) onRowClick;
-                        contentComposer.sendCaptioningEnabled();
+                        contentComposer.endReplaceGroup();
                         Modifier rowModifier = RoutesFilterParcelable.deserialize(setAnswerId.childSerializers(rowBase,
                                 isSelected, rowClick), newHeartRating.FlexiResultsComponentModelCompanion(24.0F),
                                 newHeartRating.FlexiResultsComponentModelCompanion(0.0F));
                         SeatPropertyTransferV1.getDescriptor rowArrangements = SeatPropertyTransferV1.getDescriptor_3;
                         SeatPropertyTransferV1.deserialize rowArrangement = SeatPropertyTransferV1.getDescriptor.removeItemAt();
                         getParentMediaUriList rowAlignments = getParentMediaUriList.INSTANCE;
-                        setDeviceID rowMeasurePolicy = getDeviceName.Aircraftserializer(getParentMediaUriList.IFlightDataEventCallbackStub(),
+                        MeasurePolicy rowMeasurePolicy = getDeviceName.Aircraftserializer(getParentMediaUriList.IFlightDataEventCallbackStub(),
                                 rowArrangement, contentComposer, 48);
-                        int rowKeyHash = contentComposer.sendMetadata();
-                        sendError rowLocalMap = contentComposer.sendQueueTitle();
-                        contentComposer.SortSelectorComponentContent(439770924);
+                        int rowKeyHash = contentComposer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocalMap = contentComposer.getCurrentCompositionLocalMap();
+                        contentComposer.startReplaceGroup(439770924);
                         Modifier rowMaterialized = sendRequest.Aircraft(contentComposer, rowModifier);
-                        contentComposer.sendCaptioningEnabled();
+                        contentComposer.endReplaceGroup();
                         ServiceType.Aircraftserializer rowNodeOps = ServiceType.Aircraftserializer_4;
                         Function0<ServiceType> rowFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
-                        if (!(contentComposer.getApplier() instanceof get)) {
+                        if (!(contentComposer.getApplier() instanceof Applier)) {
                             throw new IllegalStateException("Invalid applier".toString());
                         }
-                        contentComposer.MediaSessionCompatMediaSessionImplBase1();
-                        if (contentComposer.getPackageNameForUid()) {
+                        contentComposer.startReusableNode();
+                        if (contentComposer.getInserting()) {
                             contentComposer.Attributesserializer(rowFactory);
                         } else {
-                            contentComposer.onVolumeChanged();
+                            contentComposer.useNode();
                         }
                         ServiceType.Aircraftserializer rowNodeOps1 = ServiceType.Aircraftserializer_4;
                         onLoginEventFromSeat.Aircraftserializer(contentComposer, rowMeasurePolicy,
@@ -277,10 +289,10 @@ public final class OlciPassengerOverviewViewModel_HiltModules {
                                 ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
                         ServiceType.Aircraftserializer rowNodeOps3 = ServiceType.Aircraftserializer_4;
                         Function2 rowSetKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
-                        if (contentComposer.getPackageNameForUid()
-                                || !Intrinsics.areEqual(contentComposer.sendState(), rowKeyHash)) {
-                            contentComposer.DateComponentModelCompanion(rowKeyHash);
-                            contentComposer.Aircraftserializer(Integer.valueOf(rowKeyHash), rowSetKeyHash);
+                        if (contentComposer.getInserting()
+                                || !Intrinsics.areEqual(contentComposer.rememberedValue(), rowKeyHash)) {
+                            contentComposer.updateRememberedValue(rowKeyHash);
+                            contentComposer.apply(Integer.valueOf(rowKeyHash), rowSetKeyHash);
                         }
                         ServiceType.Aircraftserializer rowNodeOps4 = ServiceType.Aircraftserializer_4;
                         onLoginEventFromSeat.Aircraftserializer(contentComposer, rowMaterialized,
@@ -289,23 +301,23 @@ public final class OlciPassengerOverviewViewModel_HiltModules {
                         // This is computed the same way as isSelected above. Both must stay equal
                         // so the row highlight and the checked control agree.
                         boolean isChecked = Intrinsics.areEqual(view, selected.getValue());
-                        contentComposer.SortSelectorComponentContent(1643224426);
-                        boolean radioChanged = contentComposer.DateComponentModel(view);
+                        contentComposer.startReplaceGroup(1643224426);
+                        boolean radioChanged = contentComposer.changed(view);
                         // This gets its own group key, separate from the row click, so the two
                         // lambdas are stored and rebuilt independently.
-                        Object onRadioClick = contentComposer.sendState();
-                        if (radioChanged || onRadioClick == remove.childSerializers.MediaSessionCompatQueueItem()) {
-                            getMessageLimits selectedRef = selected;
+                        Object onRadioClick = contentComposer.rememberedValue();
+                        if (radioChanged || onRadioClick == Composer.Companion.getEmpty()) {
+                            MutableState selectedRef = selected;
                             onRadioClick = (Function0<Unit>) () -> {
                                 Intrinsics.checkNotNullParameter(selectedRef, "");
                                 Intrinsics.checkNotNullParameter(view, "");
                                 selectedRef.setValue(view);
                                 return Unit.INSTANCE;
                             };
-                            contentComposer.DateComponentModelCompanion(onRadioClick);
+                            contentComposer.updateRememberedValue(onRadioClick);
                         }
                         Function0 radioClick = (Function0) onRadioClick;
-                        contentComposer.sendCaptioningEnabled();
+                        contentComposer.endReplaceGroup();
                         MetadataV1AdvancedMetadataOnCategoryMediaItemListReceivedListener radioDefaults = MetadataV1AdvancedMetadataOnCategoryMediaItemListReceivedListener.ThalesResponseCompanion;
                         int radioDefaultsFlag = MetadataV1AdvancedMetadataOnCategoryMediaItemListReceivedListener.ThalesMovieCompanion;
                         onCategoryMediaItemsResponseReceived radioColors = MetadataV1AdvancedMetadataOnCategoryMediaItemListReceivedListener.ButtonTextComponentContentCompanion(contentComposer);
@@ -316,7 +328,7 @@ public final class OlciPassengerOverviewViewModel_HiltModules {
                                 onCategoryMediaItemsResponseReceived.getDescriptor(radioColors,
                                 MediaItemRequestAttrs.ButtonComponentModelCompanion(contentComposer).screenTransitionV2()),
                                 null, contentComposer, 0, 44);
-                        setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion_2,
+                        setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion,
                                 newHeartRating.FlexiResultsComponentModelCompanion(8.0F)), contentComposer);
                         // Each row shows its entry's CrashlyticsReportSessionBuilder text after
                         // the checked control and an 8.0F spacer.
@@ -328,41 +340,41 @@ public final class OlciPassengerOverviewViewModel_HiltModules {
                                 contentComposer, 0, 0, 65534);
                         // This closes this row's node before the loop moves to the next entry.
                         // Leaving it out would nest each row inside the previous one.
-                        contentComposer.MediaSessionCompatMediaSessionImplApi28();
+                        contentComposer.endNode();
                     }
                     // This refers to the same holder as selected. The confirm lambda captures this
                     // name.
-                    getMessageLimits selectedPassenger = selected;
-                    contentComposer.sendCaptioningEnabled();
-                    setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion_2,
+                    MutableState selectedPassenger = selected;
+                    contentComposer.endReplaceGroup();
+                    setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion,
                             newHeartRating.FlexiResultsComponentModelCompanion(24.0F)), contentComposer);
-                    GroundMetadataV1.deserialize(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion_2),
+                    GroundMetadataV1.deserialize(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion),
                             0.0F, 0L, contentComposer, 6, 6);
-                    setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion_2,
+                    setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion,
                             newHeartRating.FlexiResultsComponentModelCompanion(20.0F)), contentComposer);
-                    Modifier buttonRowBase = RoutesFilterParcelable.deserialize(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion_2),
+                    Modifier buttonRowBase = RoutesFilterParcelable.deserialize(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion),
                             newHeartRating.FlexiResultsComponentModelCompanion(24.0F),
                             newHeartRating.FlexiResultsComponentModelCompanion(0.0F));
                     getParentMediaUriList buttonAlignments = getParentMediaUriList.INSTANCE;
                     getParentMediaUriList.Aircraftserializer buttonAlignment = getParentMediaUriList.IExConnectEventCallback();
                     SeatPropertyTransferV1.getDescriptor buttonArrangements = SeatPropertyTransferV1.getDescriptor_3;
-                    setDeviceID buttonMeasurePolicy = getDeviceName.Aircraftserializer(buttonAlignment,
+                    MeasurePolicy buttonMeasurePolicy = getDeviceName.Aircraftserializer(buttonAlignment,
                             SeatPropertyTransferV1.getDescriptor.restorePresenterStates(), contentComposer, 6);
-                    int buttonKeyHash = contentComposer.sendMetadata();
-                    sendError buttonLocalMap = contentComposer.sendQueueTitle();
-                    contentComposer.SortSelectorComponentContent(439770924);
+                    int buttonKeyHash = contentComposer.getCompoundKeyHash();
+                    CompositionLocalMap buttonLocalMap = contentComposer.getCurrentCompositionLocalMap();
+                    contentComposer.startReplaceGroup(439770924);
                     Modifier buttonModifier = sendRequest.Aircraft(contentComposer, buttonRowBase);
-                    contentComposer.sendCaptioningEnabled();
+                    contentComposer.endReplaceGroup();
                     ServiceType.Aircraftserializer buttonNodeOps = ServiceType.Aircraftserializer_4;
                     Function0<ServiceType> buttonFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
-                    if (!(contentComposer.getApplier() instanceof get)) {
+                    if (!(contentComposer.getApplier() instanceof Applier)) {
                         throw new IllegalStateException("Invalid applier".toString());
                     }
-                    contentComposer.MediaSessionCompatMediaSessionImplBase1();
-                    if (contentComposer.getPackageNameForUid()) {
+                    contentComposer.startReusableNode();
+                    if (contentComposer.getInserting()) {
                         contentComposer.Attributesserializer(buttonFactory);
                     } else {
-                        contentComposer.onVolumeChanged();
+                        contentComposer.useNode();
                     }
                     ServiceType.Aircraftserializer buttonNodeOps1 = ServiceType.Aircraftserializer_4;
                     onLoginEventFromSeat.Aircraftserializer(contentComposer, buttonMeasurePolicy,
@@ -372,31 +384,31 @@ public final class OlciPassengerOverviewViewModel_HiltModules {
                             ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
                     ServiceType.Aircraftserializer buttonNodeOps3 = ServiceType.Aircraftserializer_4;
                     Function2 buttonSetKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
-                    if (contentComposer.getPackageNameForUid()
-                            || !Intrinsics.areEqual(contentComposer.sendState(), buttonKeyHash)) {
-                        contentComposer.DateComponentModelCompanion(buttonKeyHash);
-                        contentComposer.Aircraftserializer(Integer.valueOf(buttonKeyHash), buttonSetKeyHash);
+                    if (contentComposer.getInserting()
+                            || !Intrinsics.areEqual(contentComposer.rememberedValue(), buttonKeyHash)) {
+                        contentComposer.updateRememberedValue(buttonKeyHash);
+                        contentComposer.apply(Integer.valueOf(buttonKeyHash), buttonSetKeyHash);
                     }
                     ServiceType.Aircraftserializer buttonNodeOps4 = ServiceType.Aircraftserializer_4;
                     onLoginEventFromSeat.Aircraftserializer(contentComposer, buttonModifier,
                             ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtnavigationBarsPaddinginlinedwindowInsetsPadding1());
                     getPairMode buttonScope = (getPairMode) setAuthToken.INSTANCE;
                     String confirmText = factory.CrashlyticsReportSessionEventApplicationProcessDetailsBuilder;
-                    Modifier confirmBase = (Modifier) Modifier.Companion_2;
+                    Modifier confirmBase = (Modifier) Modifier.Companion;
                     // hasSelection is read while building, but the click lambda reads the holder
                     // again when it runs. checkNotNull then fails there if the holder is null at
                     // that moment.
                     boolean hasSelection = selectedPassenger.getValue() != null;
-                    contentComposer.SortSelectorComponentContent(-1107221986);
+                    contentComposer.startReplaceGroup(-1107221986);
                     Function1 confirmCallback = selectionCallback;
                     // This is keyed only on the callback, not on the selection. The lambda looks
                     // up selectedPassenger at invoke time, so it does not need rebuilding when the
                     // choice changes.
-                    boolean confirmChanged = contentComposer.DateComponentModel(confirmCallback);
-                    Object onConfirmClick = contentComposer.sendState();
+                    boolean confirmChanged = contentComposer.changed(confirmCallback);
+                    Object onConfirmClick = contentComposer.rememberedValue();
                     // The first pass, or a new callback, builds and stores a fresh lambda;
                     // otherwise the stored one is reused.
-                    if (confirmChanged || onConfirmClick == remove.childSerializers.MediaSessionCompatQueueItem()) {
+                    if (confirmChanged || onConfirmClick == Composer.Companion.getEmpty()) {
                         onConfirmClick = (Function0<Unit>) () -> {
                             Intrinsics.checkNotNullParameter(confirmCallback, "");
                             Intrinsics.checkNotNullParameter(selectedPassenger, "");
@@ -407,38 +419,38 @@ public final class OlciPassengerOverviewViewModel_HiltModules {
                             confirmCallback.invoke(value);
                             return Unit.INSTANCE;
                         };
-                        contentComposer.DateComponentModelCompanion(onConfirmClick);
+                        contentComposer.updateRememberedValue(onConfirmClick);
                     }
                     Function0 confirmClick = (Function0) onConfirmClick;
-                    contentComposer.sendCaptioningEnabled();
+                    contentComposer.endReplaceGroup();
                     Modifier confirmModifier = sendDisableCatalogRequest.childSerializers(confirmBase, hasSelection, null,
                             confirmClick, 6);
-                    remove textComposer;
+                    Composer textComposer;
                     // buttonComposer and textComposer are the same object as contentComposer. The
                     // renaming does not open a new scope, so the group calls below still pair with
                     // those opened on contentComposer.
-                    remove buttonComposer = textComposer = contentComposer;
+                    Composer buttonComposer = textComposer = contentComposer;
                     SearchFieldAttrs.getDescriptor(confirmText, confirmModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, textComposer, 0, 0, 131068);
-                    setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion_2,
+                    setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion,
                             newHeartRating.FlexiResultsComponentModelCompanion(24.0F)), buttonComposer);
                     String secondaryText = factory.CrashlyticsReportSessionEventApplicationExecutionThreadBuilder;
-                    Modifier secondaryBase = (Modifier) Modifier.Companion_2;
-                    buttonComposer.SortSelectorComponentContent(-1107211220);
+                    Modifier secondaryBase = (Modifier) Modifier.Companion;
+                    buttonComposer.startReplaceGroup(-1107211220);
                     // This is rebuilt only when secondaryAction changes, so a stored lambda never
                     // calls an earlier action.
-                    boolean secondaryChanged = buttonComposer.DateComponentModel(secondaryAction);
-                    Object onSecondaryClick = buttonComposer.sendState();
-                    if (secondaryChanged || onSecondaryClick == remove.childSerializers.MediaSessionCompatQueueItem()) {
+                    boolean secondaryChanged = buttonComposer.changed(secondaryAction);
+                    Object onSecondaryClick = buttonComposer.rememberedValue();
+                    if (secondaryChanged || onSecondaryClick == Composer.Companion.getEmpty()) {
                         onSecondaryClick = (Function0<Unit>) () -> {
                             Intrinsics.checkNotNullParameter(secondaryAction, "");
                             secondaryAction.invoke();
                             return Unit.INSTANCE;
                         };
-                        buttonComposer.DateComponentModelCompanion(onSecondaryClick);
+                        buttonComposer.updateRememberedValue(onSecondaryClick);
                     }
                     Function0 secondaryClick = (Function0) onSecondaryClick;
-                    buttonComposer.sendCaptioningEnabled();
+                    buttonComposer.endReplaceGroup();
                     SearchFieldAttrs.getDescriptor(secondaryText,
                             sendDisableCatalogRequest.childSerializers(secondaryBase, false, null, secondaryClick, 7),
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, buttonComposer, 0, 0,
@@ -446,25 +458,25 @@ public final class OlciPassengerOverviewViewModel_HiltModules {
                     // This closes the button row opened at its
                     // MediaSessionCompatMediaSessionImplBase1. The spacer after it therefore
                     // belongs to the column.
-                    buttonComposer.MediaSessionCompatMediaSessionImplApi28();
-                    setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion_2,
+                    buttonComposer.endNode();
+                    setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion,
                             newHeartRating.FlexiResultsComponentModelCompanion(16.0F)), buttonComposer);
                     // This closes the column opened above. Each
                     // MediaSessionCompatMediaSessionImplBase1 must be matched by exactly one later
                     // MediaSessionCompatMediaSessionImplApi28, in nested order.
-                    buttonComposer.MediaSessionCompatMediaSessionImplApi28();
+                    buttonComposer.endNode();
                 }
                 return Unit.INSTANCE;
             }
         }, composer), composer, 196608, 27);
         // This closes the root node opened at the top. It must come after the content lambda is
         // passed in.
-        composer.MediaSessionCompatMediaSessionImplApi28();
+        composer.endNode();
         // When a non-null value comes back, it receives a new OlciPassengerOverviewViewModel built
         // from the same four arguments, changed included. A null result skips this step.
-        onFavoritesTransferRequestRemoveItemReceived received = composer.MediaSessionCompatMediaSessionImplApi29();
+        ScopeUpdateScope received = composer.endRestartGroup();
         if (received != null) {
-            received.AlignmentCenter(new OlciPassengerOverviewViewModel(keyFactory,
+            received.updateScope(new OlciPassengerOverviewViewModel(keyFactory,
                     onPassengerSelected, onSecondaryAction, changed));
         }
     }

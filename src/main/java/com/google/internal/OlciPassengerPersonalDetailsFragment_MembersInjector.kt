@@ -1,5 +1,7 @@
 package com.google.internal
 
+import com.dalrobex.base.translation.TranslationProvider
+
 import android.content.Context
 import androidx.work.WorkerParameters
 import com.dalrobex.precaching.workers.OfflineDiningMenuWorker
@@ -13,7 +15,7 @@ import javax.inject.Inject
 class OlciPassengerPersonalDetailsFragment_MembersInjector @Inject constructor(
     private val preCacheFoodAndBeverageUseCase: accesssearchModel,
     private val updateContentUseCase: getEnterAnim,
-    private val translationProvider: FocusTargetNodeFocusTargetElement,
+    private val translationProvider: TranslationProvider,
     private val configurationsRepository: move
 ) : getNavButtonView()  {
     /**

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import javax.inject.Provider;
+
 import com.dalrobex.userinterface.common.UiCommonModule;
 
 /**
@@ -7,7 +9,7 @@ import com.dalrobex.userinterface.common.UiCommonModule;
  */
 public final class OlciUpgradeFlightViewHolderExternalSyntheticLambda0 implements getTermsAndConditionsTitle {
     private UiCommonModule module;
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<showUpgrade> provider;
+    private Provider<showUpgrade> provider;
 
     @Override // com.google.internal.getTermsAndConditionsTitle
     public final Object get() {

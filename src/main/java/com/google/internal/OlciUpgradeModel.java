@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -27,7 +29,7 @@ public final class OlciUpgradeModel implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        remove Composer = (remove) obj;
+        Composer Composer = (Composer) obj;
         Integer changed = (Integer) obj2;
         addFlightLoadButton button = this.button;
         Modifier modifier = this.modifier;

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -33,7 +35,7 @@ public final class OlciUpgradeModelCreator implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        remove Composer = (remove) obj;
+        Composer Composer = (Composer) obj;
         // A non-Integer second argument fails this cast with a ClassCastException.
         Integer changed = (Integer) obj2;
         addFlightLoadButton button = this.button;

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -42,7 +44,7 @@ public final class OlciViewFlightLoadButtonHolder implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        remove composer = (remove) obj;
+        Composer composer = (Composer) obj;
         Intrinsics.checkNotNullParameter(this.title, "");
         // Bit 0 is set on changed before the call, so the re-run takes the branch at the changed &
         // 1 test and keeps the stored values instead of recomputing defaults.

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 
 import com.dalrobex.ice.ui.onboarding.OnboardingViewModel;
@@ -17,6 +19,6 @@ public final class OnboardingShownAction implements Function0 {
     @Override
     public final Object invoke() {
         viewModel.onOnboardingShown();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import com.dalrobex.base.translation.TranslationProvider;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,7 @@ import java.util.List;
 public final class OneWayAndReturnFragmentspecialinlinedviewModelsdefault5 extends RecyclerView.Adapter {
 
     private final BookingTypeCompanion NullnessCasts;
-    private final FocusTargetNodeFocusTargetElement Optional1;
+    private final TranslationProvider Optional1;
     private final r8lambdaUvsfur57BxgKA5q6DexKzQIC__8.getDescriptor presentInstances;
     private final List<r8lambdapsYsygMi3Oo5GQ4sDqAktWzJwSU> MoreObjectsToStringHelperValueHolder;
 
@@ -28,7 +30,7 @@ public final class OneWayAndReturnFragmentspecialinlinedviewModelsdefault5 exten
         return this.MoreObjectsToStringHelperValueHolder.size();
     }
 
-    public OneWayAndReturnFragmentspecialinlinedviewModelsdefault5(BookingTypeCompanion viewModel, FocusTargetNodeFocusTargetElement flightDetailSummaryViewModel, List<r8lambdapsYsygMi3Oo5GQ4sDqAktWzJwSU> list, r8lambdaUvsfur57BxgKA5q6DexKzQIC__8.getDescriptor stateListener) {
+    public OneWayAndReturnFragmentspecialinlinedviewModelsdefault5(BookingTypeCompanion viewModel, TranslationProvider flightDetailSummaryViewModel, List<r8lambdapsYsygMi3Oo5GQ4sDqAktWzJwSU> list, r8lambdaUvsfur57BxgKA5q6DexKzQIC__8.getDescriptor stateListener) {
         this.NullnessCasts = viewModel;
         this.Optional1 = flightDetailSummaryViewModel;
         this.MoreObjectsToStringHelperValueHolder = list;

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.Behaviour;
@@ -14,11 +16,11 @@ public final class OptionsDelegate implements Invokable0 {
     public final Object invoke() {
         final HeaderRenderer renderer = this.renderer;
         Intrinsics.checkNotNullParameter(renderer, "");
-        final Invokable1<Behaviour, UnitValue> onBehaviour = renderer.onBehaviour;
+        final Invokable1<Behaviour, Unit> onBehaviour = renderer.onBehaviour;
         final CtaKinds.Selected instance = CtaKinds.Selected.INSTANCE;
         // Only the kind and optionId are set. The remaining Cta arguments are null.
         onBehaviour.invoke(new Behaviour(new unnamed.Cta(CtaKinds.Selected.getValue(), renderer.model.content.optionId, null, null, null, null, null, 124, null)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
     public   OptionsDelegate(final HeaderRenderer renderer) {
         this.renderer = renderer;

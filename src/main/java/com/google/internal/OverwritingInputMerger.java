@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -28,7 +30,7 @@ public final class OverwritingInputMerger implements Function2 {
         getTaskExecutor executor = this.MaterialDynamicColorsExternalSyntheticLambda90;
         Function1 allowance = this.MaterialDynamicColorsExternalSyntheticLambda91;
         int i = this.MaterialDynamicColorsExternalSyntheticLambda94;
-        remove composer = (remove) obj;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         // The three captured values are checked before the forwarding call, so a failed check
         // stops it.

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,6 +45,6 @@ public final class PagerComposableLambda implements Function2 {
         Intrinsics.checkNotNullParameter(pagerState, "");
         // Re-runs the composable with the recorded arguments, forcing the changed bit.
         PagerComposables.renderPager(pagerState, modifier, fraction, pageIndex, composer, ComposeFlags.updateChangedFlags(changed | 1), defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

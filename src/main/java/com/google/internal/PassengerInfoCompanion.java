@@ -13,5 +13,5 @@ import kotlinx.serialization.KSerializer;
 @Target({ElementType.TYPE, ElementType.TYPE_USE})
 public @interface PassengerInfoCompanion {
     // Defaults to the KSerializer interface itself when no serializer class is given.
-    Class<? extends KSerializer<?>> serializer() default KSerializer.class;
+    Class<? extends KSerializer> serializer() default KSerializer.class;
 }

@@ -1,5 +1,15 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -28,8 +38,8 @@ public final class PassengerListContent implements getTranslationContentProvider
         this.onSelected = (Function1<Behaviour, Unit>)function1;
     }
     @Override
-    public final void BoldTextComponentContentCompanion(remove remove, int n) {
-        remove composer = remove.SortComponentModelCompanion(1629593519);
+    public final void BoldTextComponentContentCompanion(Composer remove, int n) {
+        Composer composer = remove.startRestartGroup(1629593519);
         final Modifier modifier = RoutesFilterParcelable.deserialize(setSeatNumber.Aircraftserializer(Modifier.Companion), newHeartRating.FlexiResultsComponentModelCompanion(16.0f), newHeartRating.FlexiResultsComponentModelCompanion(0.0f));
         final Modifier baseModifier = setSeatNumber.deserialize(modifier, null, 3);
         final unnamed.Style style = this.flightCardModel.FlightMetaInfoComponentModelserializer;
@@ -57,42 +67,42 @@ public final class PassengerListContent implements getTranslationContentProvider
         IOrderStatusChangedCallbackStubProxy.Aircraftserializer(new PassengerListClickAction(this), cardModifier, b2, null, 0L, 0L, size, (Function2) setRemoteControllerId.Aircraft(-904414967, new Function2() {
             @Override
             public final Object invoke(final Object o, final Object o2) {
-                final remove remove = (remove)o;
+                final Composer remove = (Composer)o;
                 // The body is skipped only when the flags in o2 masked with 0xB equal 2 and
-                // getRccStateFromState() is true. In that case sendShuffleMode() runs instead.
-                if (((int) o2 & 0xB) != 0x2 || !remove.getRccStateFromState()) {
+                // getSkipping() is true. In that case skipToGroupEnd() runs instead.
+                if (((int) o2 & 0xB) != 0x2 || !remove.getSkipping()) {
                     final Modifier columnModifier = setSeatNumber.Aircraftserializer(Modifier.Companion);
                     final PassengerListContent content = PassengerListContent.this;
-                    final setDeviceID id = setFrequentFlierTier.Aircraftserializer(getParentMediaUriList.IFlightDataEventCallbackDefault(), SeatPropertyTransferV1.getDescriptor.removeGroup(), remove, 0);
-                    final int keyHash = remove.sendMetadata();
-                    final sendError localMap = remove.sendQueueTitle();
-                    remove.SortSelectorComponentContent(439770924);
+                    final MeasurePolicy id = setFrequentFlierTier.Aircraftserializer(getParentMediaUriList.IFlightDataEventCallbackDefault(), SeatPropertyTransferV1.getDescriptor.removeGroup(), remove, 0);
+                    final int keyHash = remove.getCompoundKeyHash();
+                    final CompositionLocalMap localMap = remove.getCurrentCompositionLocalMap();
+                    remove.startReplaceGroup(439770924);
                     final Modifier materialized = sendRequest.Aircraft(remove, columnModifier);
-                    remove.sendCaptioningEnabled();
+                    remove.endReplaceGroup();
                     // Any other applier type throws IllegalStateException before a node is
                     // emitted.
-                    if (!(remove.getApplier() instanceof get)) {
+                    if (!(remove.getApplier() instanceof Applier)) {
                         throw new IllegalStateException("Invalid applier");
                     }
-                    remove.MediaSessionCompatMediaSessionImplBase1();
-                    if (remove.getPackageNameForUid()) {
+                    remove.startReusableNode();
+                    if (remove.getInserting()) {
                         remove.Attributesserializer(ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1());
                     }
                     else {
-                        remove.onVolumeChanged();
+                        remove.useNode();
                     }
                     onLoginEventFromSeat.Aircraftserializer(remove, id, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtsafeContentPaddinginlinedwindowInsetsPadding1());
                     onLoginEventFromSeat.Aircraftserializer(remove, localMap, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
                     final Function2 setKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
-                    // keyHash is written again on the first pass, or when sendState() no longer
+                    // keyHash is written again on the first pass, or when rememberedValue() no longer
                     // equals it.
-                    if (remove.getPackageNameForUid() || !Intrinsics.areEqual(remove.sendState(), keyHash)) {
-                        remove.DateComponentModelCompanion(keyHash);
-                        remove.Aircraftserializer(Integer.valueOf(keyHash), setKeyHash);
+                    if (remove.getInserting() || !Intrinsics.areEqual(remove.rememberedValue(), keyHash)) {
+                        remove.updateRememberedValue(keyHash);
+                        remove.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
                     onLoginEventFromSeat.Aircraftserializer(remove, materialized, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtnavigationBarsPaddinginlinedwindowInsetsPadding1());
                     final setGrdDestination columnScope = (setGrdDestination) setGenre.INSTANCE;
-                    remove.SortSelectorComponentContent(-1068985792);
+                    remove.startReplaceGroup(-1068985792);
                     final List<onGoToPassengerInfoScreen> items = content.flightCardModel.FlightMetaInfoComponentContent;
                     int i = 0;
                     // Rows are visited in list order, and every row gets its own selection
@@ -107,26 +117,26 @@ public final class PassengerListContent implements getTranslationContentProvider
                             content.onSelected.invoke(behaviour);
                             return Unit.INSTANCE;
                         }).BoldTextComponentContentCompanion(remove, 0);
-                        remove.SortSelectorComponentContent(-1068980602);
+                        remove.startReplaceGroup(-1068980602);
                         // Divider between entries, skipped after the last one
                         if (content.flightCardModel.FlightMetaInfoComponentContent.size() - 1 != i) {
                             onSubscribeDone.childSerializers(setSeatNumber.Aircraftserializer(Modifier.Companion), 0L, 0.0f, 0.0f, remove, 6, 14);
                         }
-                        remove.sendCaptioningEnabled();
+                        remove.endReplaceGroup();
                         ++i;
                     }
-                    remove.sendCaptioningEnabled();
-                    remove.MediaSessionCompatMediaSessionImplApi28();
+                    remove.endReplaceGroup();
+                    remove.endNode();
                 }
                 else {
-                    remove.sendShuffleMode();
+                    remove.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
         }, composer), composer, 817889280, 376);
         // The restart action is registered only when a scope is returned. It receives this
         // instance and the same n.
-        final onFavoritesTransferRequestRemoveItemReceived scope = composer.MediaSessionCompatMediaSessionImplApi29();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.AlignmentCenter(new PassengerListRecomposeAction(this, n));
         }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +44,7 @@ public final class PassportCompanion implements getCurrentSurveyCollection {
     }
 
     @Override // com.google.internal.getCurrentSurveyCollection
-    public final Object childSerializers(long consumed, long available, setSectionType<? super onPlaybackStateChanged> $completion) {
+    public final Object childSerializers(long consumed, long available, Continuation<? super onPlaybackStateChanged> $completion) {
         // Only a fling that followed user scrolling updates the stored position and invokes the
         // callback.
         if (this.state.ShapeAppearanceModelCornerSizeUnaryOperator.getValue().booleanValue()) {

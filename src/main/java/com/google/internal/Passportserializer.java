@@ -1,5 +1,17 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,10 +24,10 @@ import coil.compose.AsyncImagePainter;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class Passportserializer {
-    public static final void Aircraftserializer(AsyncImagePainter painter, Function2<? super remove, ? super Integer, Unit> content, String contentDescription, Modifier modifier, SeatPropertyTransferV1 alignment, SystemEventsControllerSystemEventListener contentScale, float alpha, buildSetProperty colorFilter, remove parentComposer, int changed, int defaults) {
+    public static final void Aircraftserializer(AsyncImagePainter painter, Function2<? super remove, ? super Integer, Unit> content, String contentDescription, Modifier modifier, SeatPropertyTransferV1 alignment, SystemEventsControllerSystemEventListener contentScale, float alpha, buildSetProperty colorFilter, Composer parentComposer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(painter, "");
         Intrinsics.checkNotNullParameter(content, "");
-        remove composer = parentComposer.SortComponentModelCompanion(1537530259);
+        Composer composer = parentComposer.startRestartGroup(1537530259);
         // Each argument gets bits telling whether it changed or falls back to its default.
         int dirty;
         // Each parameter owns a 3-bit slot starting at bit 1: painter 0xe, content 0x70,
@@ -25,25 +37,25 @@ public final class Passportserializer {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.DateComponentModel(painter) ? 4 : 2) | changed;
+            dirty = (composer.changed(painter) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.DateNavigatorComponentModel(content) ? 32 : 16;
+            dirty |= composer.changedInstance(content) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.DateComponentModel(contentDescription) ? 256 : 128;
+            dirty |= composer.changed(contentDescription) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.DateComponentModel(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         int alignmentDefault = defaults & 0x10;
         SeatPropertyTransferV1 currentAlignment = alignment;
@@ -63,7 +75,7 @@ public final class Passportserializer {
         if (alphaDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x380000) == 0) {
-            dirty |= composer.FareOptionsPageTitle(alpha) ? 1048576 : 524288;
+            dirty |= composer.changed(alpha) ? 1048576 : 524288;
         }
         int colorFilterDefault = defaults & 0x80;
         if (colorFilterDefault != 0) {
@@ -77,8 +89,8 @@ public final class Passportserializer {
         // of all eight slots (2+0x10+0x80+0x400+0x2000+0x10000+0x80000+0x400000) gives 0x492492,
         // which is 4793490. So the body is skipped only when every argument is unchanged or
         // defaulted and the composer permits skipping.
-        if ((dirty & 0x16db6db) == 4793490 && composer.getRccStateFromState()) {
-            composer.sendShuffleMode();
+        if ((dirty & 0x16db6db) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             currentModifier = modifier;
             currentColorFilter = colorFilter;
         } else {
@@ -86,7 +98,7 @@ public final class Passportserializer {
             // arguments, which is why currentModifier and currentColorFilter are assigned in both
             // branches.
             if (modifierDefault != 0) {
-                currentModifier = (Modifier) Modifier.Companion_2;
+                currentModifier = (Modifier) Modifier.Companion;
             } else {
                 currentModifier = modifier;
             }
@@ -104,44 +116,44 @@ public final class Passportserializer {
             } else {
                 currentColorFilter = colorFilter;
             }
-            setDeviceID id = getYear.deserialize(SeatPropertyTransferV1.getDescriptor.savePresenterStates(), false);
-            int sendMetadata = composer.sendMetadata();
-            sendError localMap = composer.sendQueueTitle();
-            composer.SortSelectorComponentContent(439770924);
+            MeasurePolicy id = getYear.deserialize(SeatPropertyTransferV1.getDescriptor.savePresenterStates(), false);
+            int sendMetadata = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            composer.startReplaceGroup(439770924);
             Modifier materializedModifier = sendRequest.Aircraft(composer, currentModifier);
-            composer.sendCaptioningEnabled();
+            composer.endReplaceGroup();
             Function0<ServiceType> factory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
             // The node is built through the composer's applier, so any other applier type throws
             // here.
-            if (!(composer.getApplier() instanceof get)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.MediaSessionCompatMediaSessionImplBase1();
+            composer.startReusableNode();
             // A new node is created from factory only while inserting; otherwise the existing node
             // is reused.
-            if (composer.getPackageNameForUid()) {
+            if (composer.getInserting()) {
                 composer.Attributesserializer(factory);
             } else {
-                composer.onVolumeChanged();
+                composer.useNode();
             }
             onLoginEventFromSeat.Aircraftserializer(composer, id, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtsafeContentPaddinginlinedwindowInsetsPadding1());
             onLoginEventFromSeat.Aircraftserializer(composer, localMap, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
             Function2 setHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
             // The hash is written only on insert or when it differs from the stored one, which
             // avoids redundant updates.
-            if (composer.getPackageNameForUid() || !Intrinsics.areEqual(composer.sendState(), sendMetadata)) {
-                composer.DateComponentModelCompanion(sendMetadata);
-                composer.Aircraftserializer(Integer.valueOf(sendMetadata), setHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sendMetadata)) {
+                composer.updateRememberedValue(sendMetadata);
+                composer.apply(Integer.valueOf(sendMetadata), setHash);
             }
             onLoginEventFromSeat.Aircraftserializer(composer, materializedModifier, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtnavigationBarsPaddinginlinedwindowInsetsPadding1());
-            Modifier imageModifier = ((setActor) setCast.INSTANCE).childSerializers((Modifier) Modifier.Companion_2);
+            Modifier imageModifier = ((setActor) setCast.INSTANCE).childSerializers((Modifier) Modifier.Companion);
             // Shifting by 3 moves contentDescription into slot 1, alignment into slot 3, and so
             // on. The modifier slot (shifted 0x380) is left out because the image gets
             // imageModifier rather than the caller's modifier.
             int shifted = dirty >> 3;
             unregisterConnectingGate.Aircraft((setServiceTypeToPed) painter, contentDescription, imageModifier, currentAlignment, currentContentScale, alpha, currentColorFilter, composer, (dirty & 0xe) | (shifted & 0x70) | (shifted & 0x1c00) | (shifted & 0xe000) | (shifted & 0x70000) | (shifted & 0x380000), 0);
-            composer.SortSelectorComponentContent(1695058178);
-            AsyncImagePainter.childSerializers painterState = (AsyncImagePainter.childSerializers) ((SeatControllerRemoteMediaQueueSeatControllListener) painter.updateLivePlaybackSpeedControl).getValue();
+            composer.startReplaceGroup(1695058178);
+            AsyncImagePainter.childSerializers painterState = (AsyncImagePainter.childSerializers) ((State) painter.updateLivePlaybackSpeedControl).getValue();
             // content runs only for two of the painter state classes. Two other states skip it,
             // and any unlisted state throws.
             if (!Intrinsics.areEqual(painterState, AsyncImagePainter.childSerializers.deserialize.INSTANCE)
@@ -153,12 +165,12 @@ public final class Passportserializer {
                 // shifted & 0xe is content's own slot moved down to slot 0 for the lambda.
                 content.invoke(composer, Integer.valueOf(shifted & 0xe));
             }
-            composer.sendCaptioningEnabled();
-            composer.MediaSessionCompatMediaSessionImplApi28();
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         // A non-null scope means this call can be recomposed. The lambda passes the original
         // changed and defaults, so defaulted slots are resolved again on re-run.
-        onFavoritesTransferRequestRemoveItemReceived scope = composer.MediaSessionCompatMediaSessionImplApi29();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.AlignmentCenter(new getGender(painter, content, contentDescription, currentModifier, currentAlignment, currentContentScale, alpha, currentColorFilter, changed, defaults));
         }

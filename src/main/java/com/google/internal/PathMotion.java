@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -16,11 +18,11 @@ public final class PathMotion implements Function2 {
 	public final int MaterialCheckBox1;
 
 	/**
-	 * childData is ignored, and item must be a remove.
+	 * childData is ignored, and item must be a Composer.
 	 */
 	@Override
 	public final Object invoke(final Object item, final Object childData) {
-		final remove guestaxis = (remove) item;
+		final Composer guestaxis = (Composer) item;
 		Intrinsics.checkNotNullParameter(this.MaterialCheckBoxCheckedState, "");
 		Intrinsics.checkNotNullParameter(this.MaterialCheckBoxExternalSyntheticLambda0, "");
 		// Bit 0 is always set on the flags passed on. For example, flags 4 become 5 and flags 1

@@ -1,5 +1,15 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -15,44 +25,44 @@ public final class PatternPathMotion {
      * a row of dots under it. Clicking a page passes that card's CTA to onCtaClick. The int i is
      * not read here; it is only handed on to PathMotion at the end.
      */
-    public static final void getDescriptor(final com.dalrobex.home.model.AncillaryInformation ancillaryInformation, final Function1<? super com.dalrobex.base.model.CallToAction, Unit> onCtaClick, remove composer, final int i) {
+    public static final void getDescriptor(final com.dalrobex.home.model.AncillaryInformation ancillaryInformation, final Function1<? super com.dalrobex.base.model.CallToAction, Unit> onCtaClick, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(ancillaryInformation, "");
         Intrinsics.checkNotNullParameter(onCtaClick, "");
-        remove groupComposer = composer.SortComponentModelCompanion(953046562);
+        Composer groupComposer = composer.startRestartGroup(953046562);
         // pagerState is read again in the dot loop, so the highlighted dot follows whatever page
         // the pager is on.
         final androidx.compose.foundation.pager.PagerState pagerState = setAnswers.Aircraft(0, new ChangeTransform(ancillaryInformation), groupComposer, 0, 3);
-        Modifier rootModifier = setSeatNumber.getDescriptor((Modifier) Modifier.Companion_2);
+        Modifier rootModifier = setSeatNumber.getDescriptor((Modifier) Modifier.Companion);
         SeatPropertyTransferV1.getDescriptor getDescriptor = SeatPropertyTransferV1.getDescriptor_3;
         SeatPropertyTransferV1.Aircraft aircraft = SeatPropertyTransferV1.getDescriptor.performItemAction();
         getParentMediaUriList getparentmediaurilist = getParentMediaUriList.INSTANCE;
-        setDeviceID measurePolicy = setFrequentFlierTier.Aircraftserializer(getParentMediaUriList.IFlightDataEventCallbackDefault(), aircraft, groupComposer, 48);
-        int keyHash = groupComposer.sendMetadata();
-        sendError localMap = groupComposer.sendQueueTitle();
-        groupComposer.SortSelectorComponentContent(439770924);
+        MeasurePolicy measurePolicy = setFrequentFlierTier.Aircraftserializer(getParentMediaUriList.IFlightDataEventCallbackDefault(), aircraft, groupComposer, 48);
+        int keyHash = groupComposer.getCompoundKeyHash();
+        CompositionLocalMap localMap = groupComposer.getCurrentCompositionLocalMap();
+        groupComposer.startReplaceGroup(439770924);
         Modifier modifier = sendRequest.Aircraft(groupComposer, rootModifier);
-        groupComposer.sendCaptioningEnabled();
+        groupComposer.endReplaceGroup();
         ServiceType.Aircraftserializer aircraftserializer = ServiceType.Aircraftserializer_4;
         Function0<ServiceType> nodeFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
         // The composer's applier must be an instance of get. Any other applier stops the whole
         // draw with IllegalStateException before a node is created.
-        if (!(groupComposer.getApplier() instanceof get)) {
+        if (!(groupComposer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        groupComposer.MediaSessionCompatMediaSessionImplBase1();
-        if (groupComposer.getPackageNameForUid()) {
+        groupComposer.startReusableNode();
+        if (groupComposer.getInserting()) {
             groupComposer.Attributesserializer(nodeFactory);
         } else {
-            groupComposer.onVolumeChanged();
+            groupComposer.useNode();
         }
         onLoginEventFromSeat.Aircraftserializer(groupComposer, measurePolicy, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtsafeContentPaddinginlinedwindowInsetsPadding1());
         onLoginEventFromSeat.Aircraftserializer(groupComposer, localMap, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
         Function2 setKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
-        // setKeyHash runs only when getPackageNameForUid is true or the stored state differs from
+        // setKeyHash runs only when getInserting is true or the stored state differs from
         // keyHash. If both match, the call is skipped.
-        if (groupComposer.getPackageNameForUid() || !Intrinsics.areEqual(groupComposer.sendState(), keyHash)) {
-            groupComposer.DateComponentModelCompanion(keyHash);
-            groupComposer.Aircraftserializer(Integer.valueOf(keyHash), setKeyHash);
+        if (groupComposer.getInserting() || !Intrinsics.areEqual(groupComposer.rememberedValue(), keyHash)) {
+            groupComposer.updateRememberedValue(keyHash);
+            groupComposer.apply(Integer.valueOf(keyHash), setKeyHash);
         }
         onLoginEventFromSeat.Aircraftserializer(groupComposer, modifier, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtnavigationBarsPaddinginlinedwindowInsetsPadding1());
         setGrdDestination destination = (setGrdDestination) setGenre.INSTANCE;
@@ -63,10 +73,10 @@ public final class PatternPathMotion {
             public final Object invoke(Object pageScope, Object page, Object itemComposerObj, Object changed) {
                 getAnswers answers = (getAnswers) pageScope;
                 int intValue = ((Number) page).intValue();
-                remove itemComposer = (remove) itemComposerObj;
+                Composer itemComposer = (Composer) itemComposerObj;
                 Number number = (Number) changed;
                 Intrinsics.checkNotNullParameter(answers, "");
-                Modifier cardModifier = setSeatNumber.deserialize(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion_2), null, 3);
+                Modifier cardModifier = setSeatNumber.deserialize(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion), null, 3);
                 float elevation = newHeartRating.FlexiResultsComponentModelCompanion(4.0f);
                 IOrderStatusChangedCallbackStubProxy.Aircraftserializer(() -> {
                     Intrinsics.checkNotNullParameter(onCtaClick, "");
@@ -80,39 +90,39 @@ public final class PatternPathMotion {
                 return Unit.INSTANCE;
             }
         }, groupComposer), groupComposer, 196608, 3072, 8158);
-        groupComposer.SortSelectorComponentContent(-1578058110);
+        groupComposer.startReplaceGroup(-1578058110);
         // Page indicator dots, shown only when there is more than one card
         if (ancillaryInformation.getCards().size() > 1) {
-            Modifier indicatorModifier = RoutesFilterParcelable.Aircraft(setSeatNumber.Aircraftserializer(setSeatNumber.deserialize((Modifier) Modifier.Companion_2, null, 3)), 0.0f, newHeartRating.FlexiResultsComponentModelCompanion(18.0f), 0.0f, newHeartRating.FlexiResultsComponentModelCompanion(8.0f), 5);
+            Modifier indicatorModifier = RoutesFilterParcelable.Aircraft(setSeatNumber.Aircraftserializer(setSeatNumber.deserialize((Modifier) Modifier.Companion, null, 3)), 0.0f, newHeartRating.FlexiResultsComponentModelCompanion(18.0f), 0.0f, newHeartRating.FlexiResultsComponentModelCompanion(8.0f), 5);
             getParentMediaUriList getparentmediauris = getParentMediaUriList.INSTANCE;
             getParentMediaUriList.Aircraftserializer arrangement = (getParentMediaUriList.Aircraftserializer) getParentMediaUriList.IExConnectEventCallbackStub();
             SeatPropertyTransferV1.getDescriptor getDescriptor2 = SeatPropertyTransferV1.getDescriptor_3;
-            setDeviceID measurePolicy2 = getDeviceName.Aircraftserializer(arrangement, SeatPropertyTransferV1.getDescriptor.restorePresenterStates(), groupComposer, 6);
-            int keyHash2 = groupComposer.sendMetadata();
-            sendError localMap2 = groupComposer.sendQueueTitle();
-            groupComposer.SortSelectorComponentContent(439770924);
+            MeasurePolicy measurePolicy2 = getDeviceName.Aircraftserializer(arrangement, SeatPropertyTransferV1.getDescriptor.restorePresenterStates(), groupComposer, 6);
+            int keyHash2 = groupComposer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = groupComposer.getCurrentCompositionLocalMap();
+            groupComposer.startReplaceGroup(439770924);
             Modifier modifier2 = sendRequest.Aircraft(groupComposer, indicatorModifier);
-            groupComposer.sendCaptioningEnabled();
+            groupComposer.endReplaceGroup();
             Function0<ServiceType> nodeFactory2 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
-            if (!(groupComposer.getApplier() instanceof get)) {
+            if (!(groupComposer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            groupComposer.MediaSessionCompatMediaSessionImplBase1();
-            if (groupComposer.getPackageNameForUid()) {
+            groupComposer.startReusableNode();
+            if (groupComposer.getInserting()) {
                 groupComposer.Attributesserializer(nodeFactory2);
             } else {
-                groupComposer.onVolumeChanged();
+                groupComposer.useNode();
             }
             onLoginEventFromSeat.Aircraftserializer(groupComposer, measurePolicy2, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtsafeContentPaddinginlinedwindowInsetsPadding1());
             onLoginEventFromSeat.Aircraftserializer(groupComposer, localMap2, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
             Function2 setKeyHash2 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
-            if (groupComposer.getPackageNameForUid() || !Intrinsics.areEqual(groupComposer.sendState(), keyHash2)) {
-                groupComposer.DateComponentModelCompanion(keyHash2);
-                groupComposer.Aircraftserializer(Integer.valueOf(keyHash2), setKeyHash2);
+            if (groupComposer.getInserting() || !Intrinsics.areEqual(groupComposer.rememberedValue(), keyHash2)) {
+                groupComposer.updateRememberedValue(keyHash2);
+                groupComposer.apply(Integer.valueOf(keyHash2), setKeyHash2);
             }
             onLoginEventFromSeat.Aircraftserializer(groupComposer, modifier2, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtnavigationBarsPaddinginlinedwindowInsetsPadding1());
             getPairMode mode = (getPairMode) setAuthToken.INSTANCE;
-            groupComposer.SortSelectorComponentContent(1851782193);
+            groupComposer.startReplaceGroup(1851782193);
             // The dot count is read once, before the loop. It gives one dot per card, indexed 0 to
             // size - 1, to match the page indexes.
             int size = ancillaryInformation.getCards().size();
@@ -121,34 +131,34 @@ public final class PatternPathMotion {
                 // Only the dot whose index equals the pager's current page gets the first colour.
                 // Every other dot gets the second.
                 if (pagerState.scrollPosition.getCurrentPage() == i2) {
-                    groupComposer.SortSelectorComponentContent(1312035158);
+                    groupComposer.startReplaceGroup(1312035158);
                     ISurveyEventCallbackDefault isecd = ISurveyEventCallbackDefault.INSTANCE;
                     dotColor = ISurveyEventCallbackDefault.AttributesCompanion(groupComposer).onSystemServiceInfoError();
                 } else {
-                    groupComposer.SortSelectorComponentContent(1312036401);
+                    groupComposer.startReplaceGroup(1312036401);
                     ISurveyEventCallbackDefault isecd2 = ISurveyEventCallbackDefault.INSTANCE;
                     dotColor = OlciMultiPassengerListFragmentExternalSyntheticLambda0.AircraftCompanion(ISurveyEventCallbackDefault.AttributesCompanion(groupComposer), groupComposer);
                 }
                 // Each branch opens its own group with a different key, and this single call
                 // closes whichever one was opened.
-                groupComposer.sendCaptioningEnabled();
-                getYear.Aircraftserializer(setSeatNumber.AlignmentCenter(sendCrewMessageSync.getDescriptor(onConfigurationChanged.deserialize(RoutesFilterParcelable.deserialize((Modifier) Modifier.Companion_2, newHeartRating.FlexiResultsComponentModelCompanion(4.0f), newHeartRating.FlexiResultsComponentModelCompanion(0.0f)), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (IfeDataService) setSurveySummaryList.onAdvancedMediaResponseListReceived(), true, 0L, 0L, 0, 124927), dotColor, getDataErrorById.setThumbTintMode()), newHeartRating.FlexiResultsComponentModelCompanion(7.0f)), groupComposer, 0);
+                groupComposer.endReplaceGroup();
+                getYear.Aircraftserializer(setSeatNumber.AlignmentCenter(sendCrewMessageSync.getDescriptor(onConfigurationChanged.deserialize(RoutesFilterParcelable.deserialize((Modifier) Modifier.Companion, newHeartRating.FlexiResultsComponentModelCompanion(4.0f), newHeartRating.FlexiResultsComponentModelCompanion(0.0f)), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (IfeDataService) setSurveySummaryList.onAdvancedMediaResponseListReceived(), true, 0L, 0L, 0, 124927), dotColor, getDataErrorById.setThumbTintMode()), newHeartRating.FlexiResultsComponentModelCompanion(7.0f)), groupComposer, 0);
             }
             // These two calls close the group opened before the loop and the node opened for the
             // dot row, in that order. They must stay inside the if block so that opens and closes
             // stay balanced when the dots are skipped.
-            groupComposer.sendCaptioningEnabled();
-            groupComposer.MediaSessionCompatMediaSessionImplApi28();
+            groupComposer.endReplaceGroup();
+            groupComposer.endNode();
         }
         // These close the group opened before the size check and the node opened for the outer
         // layout. Keep them after the dot block so nesting stays in order.
-        groupComposer.sendCaptioningEnabled();
-        groupComposer.MediaSessionCompatMediaSessionImplApi28();
+        groupComposer.endReplaceGroup();
+        groupComposer.endNode();
         // received may be null, and then nothing is registered. Otherwise it receives a PathMotion
         // built from the same three arguments this call got.
-        onFavoritesTransferRequestRemoveItemReceived received = groupComposer.MediaSessionCompatMediaSessionImplApi29();
+        ScopeUpdateScope received = groupComposer.endRestartGroup();
         if (received != null) {
-            received.AlignmentCenter(new PathMotion(ancillaryInformation, onCtaClick, i));
+            received.updateScope(new PathMotion(ancillaryInformation, onCtaClick, i));
         }
     }
 }

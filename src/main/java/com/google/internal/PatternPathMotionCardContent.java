@@ -1,5 +1,13 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -24,55 +32,55 @@ final class PatternPathMotionCardContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        remove composer = (remove) obj;
+        Composer composer = (Composer) obj;
         // Only bits 0, 1 and 3 of the second argument are tested. For example, 2 & 11 = 2 and 6 &
         // 11 = 2 both allow the skip path, while 3 & 11 = 3 always draws the body. The skip also
-        // needs getRccStateFromState to be true.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.getRccStateFromState()) {
-            composer.sendShuffleMode();
+        // needs getSkipping to be true.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier columnModifier = setSeatNumber.deserialize(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion_2), null, 3);
+            Modifier columnModifier = setSeatNumber.deserialize(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion), null, 3);
             com.dalrobex.home.model.AncillaryInformation information = ancillaryInformation;
             int i = index;
             getParentMediaUriList getparentmediauris = getParentMediaUriList.INSTANCE;
             getParentMediaUriList.Attributes attributes = getParentMediaUriList.IFlightDataEventCallbackDefault();
             SeatPropertyTransferV1.getDescriptor getDescriptor = SeatPropertyTransferV1.getDescriptor_3;
-            setDeviceID measurePolicy = setFrequentFlierTier.Aircraftserializer(attributes, SeatPropertyTransferV1.getDescriptor.removeGroup(), composer, 0);
-            int keyHash = composer.sendMetadata();
-            sendError localMap = composer.sendQueueTitle();
-            composer.SortSelectorComponentContent(439770924);
+            MeasurePolicy measurePolicy = setFrequentFlierTier.Aircraftserializer(attributes, SeatPropertyTransferV1.getDescriptor.removeGroup(), composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            composer.startReplaceGroup(439770924);
             Modifier modifier = sendRequest.Aircraft(composer, columnModifier);
-            composer.sendCaptioningEnabled();
+            composer.endReplaceGroup();
             ServiceType.Aircraftserializer aircraftserializer2 = ServiceType.Aircraftserializer_4;
             Function0<ServiceType> nodeFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
             // This is the same applier rule as the outer layout. An applier that is not a get
             // stops drawing with IllegalStateException.
-            if (!(composer.getApplier() instanceof get)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.MediaSessionCompatMediaSessionImplBase1();
-            if (composer.getPackageNameForUid()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.Attributesserializer(nodeFactory);
             } else {
-                composer.onVolumeChanged();
+                composer.useNode();
             }
             onLoginEventFromSeat.Aircraftserializer(composer, measurePolicy, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtsafeContentPaddinginlinedwindowInsetsPadding1());
             onLoginEventFromSeat.Aircraftserializer(composer, localMap, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
             Function2 setKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
             // As in the other layouts, the key hash is written only when the flag is set or the
             // stored value no longer matches.
-            if (composer.getPackageNameForUid() || !Intrinsics.areEqual(composer.sendState(), keyHash)) {
-                composer.DateComponentModelCompanion(keyHash);
-                composer.Aircraftserializer(Integer.valueOf(keyHash), setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(keyHash);
+                composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
             onLoginEventFromSeat.Aircraftserializer(composer, modifier, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtnavigationBarsPaddinginlinedwindowInsetsPadding1());
             setGrdDestination destination = (setGrdDestination) setGenre.INSTANCE;
             // A null imageURL drops only the image. The group opened around it is still closed,
             // and the text column below is still drawn.
             String imageURL = information.getCards().get(i).getImageURL();
-            composer.SortSelectorComponentContent(-29268972);
+            composer.startReplaceGroup(-29268972);
             if (imageURL != null) {
-                Modifier imageModifier = setSeatNumber.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion_2), newHeartRating.FlexiResultsComponentModelCompanion(109.0f));
+                Modifier imageModifier = setSeatNumber.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion), newHeartRating.FlexiResultsComponentModelCompanion(109.0f));
                 SystemEventsControllerSystemEventListener.Aircraft aircraft = SystemEventsControllerSystemEventListener.Aircraft_4;
                 SystemEventsControllerSystemEventListener contentScale = SystemEventsControllerSystemEventListener.Aircraft.IntrinsicKtheightinlineddebugInspectorInfo1();
                 setServiceTypeToPed placeholder = addRequestFinishedListener.childSerializers(OlciPassengerOverviewMainViewOlciPassengerListener.getDescriptor.img_place_holder_bg, composer, 0);
@@ -80,36 +88,36 @@ final class PatternPathMotionCardContent implements Function2 {
             }
             // This close runs in both the image and no-image cases, which keeps the group opened
             // just above balanced.
-            composer.sendCaptioningEnabled();
+            composer.endReplaceGroup();
             // The text column is a second layout nested inside the first. Its own opens are closed
             // before the outer ones at the end.
-            Modifier textColumnModifier = RoutesFilterParcelable.getDescriptor(setSeatNumber.deserialize(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion_2), null, 3), newHeartRating.FlexiResultsComponentModelCompanion(16.0f));
+            Modifier textColumnModifier = RoutesFilterParcelable.getDescriptor(setSeatNumber.deserialize(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion), null, 3), newHeartRating.FlexiResultsComponentModelCompanion(16.0f));
             getParentMediaUriList getparentmediauris2 = getParentMediaUriList.INSTANCE;
             getParentMediaUriList.Attributes attributes2 = getParentMediaUriList.IFlightDataEventCallbackDefault();
             SeatPropertyTransferV1.getDescriptor getDescriptor2 = SeatPropertyTransferV1.getDescriptor_3;
-            setDeviceID measurePolicy2 = setFrequentFlierTier.Aircraftserializer(attributes2, SeatPropertyTransferV1.getDescriptor.removeGroup(), composer, 0);
-            int keyHash2 = composer.sendMetadata();
-            sendError localMap2 = composer.sendQueueTitle();
-            composer.SortSelectorComponentContent(439770924);
+            MeasurePolicy measurePolicy2 = setFrequentFlierTier.Aircraftserializer(attributes2, SeatPropertyTransferV1.getDescriptor.removeGroup(), composer, 0);
+            int keyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            composer.startReplaceGroup(439770924);
             Modifier modifier2 = sendRequest.Aircraft(composer, textColumnModifier);
-            composer.sendCaptioningEnabled();
+            composer.endReplaceGroup();
             ServiceType.Aircraftserializer aircraftserializer4 = ServiceType.Aircraftserializer_4;
             Function0<ServiceType> nodeFactory2 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
-            if (!(composer.getApplier() instanceof get)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.MediaSessionCompatMediaSessionImplBase1();
-            if (composer.getPackageNameForUid()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.Attributesserializer(nodeFactory2);
             } else {
-                composer.onVolumeChanged();
+                composer.useNode();
             }
             onLoginEventFromSeat.Aircraftserializer(composer, measurePolicy2, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtsafeContentPaddinginlinedwindowInsetsPadding1());
             onLoginEventFromSeat.Aircraftserializer(composer, localMap2, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
             Function2 setKeyHash2 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
-            if (composer.getPackageNameForUid() || !Intrinsics.areEqual(composer.sendState(), keyHash2)) {
-                composer.DateComponentModelCompanion(keyHash2);
-                composer.Aircraftserializer(Integer.valueOf(keyHash2), setKeyHash2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
+                composer.updateRememberedValue(keyHash2);
+                composer.apply(Integer.valueOf(keyHash2), setKeyHash2);
             }
             onLoginEventFromSeat.Aircraftserializer(composer, modifier2, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtnavigationBarsPaddinginlinedwindowInsetsPadding1());
             setGrdDestination destination2 = (setGrdDestination) setGenre.INSTANCE;
@@ -123,10 +131,10 @@ final class PatternPathMotionCardContent implements Function2 {
             int titleAlign = ((MediaMetadataCompat.getDescriptor) null).clamp();
             // The test tag strings are what testTag-based lookups match on. Renaming them changes
             // what those lookups find.
-            getCurrentLogLevel.deserialize(cardTitle, ((Modifier) Modifier.Companion_2).then((Modifier) new TestTagElement("upgrade_card_title")), titleColor, 0L, null, null, null, 0L, null, MediaMetadataCompat.getBody(titleAlign), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65016);
+            getCurrentLogLevel.deserialize(cardTitle, ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("upgrade_card_title")), titleColor, 0L, null, null, null, 0L, null, MediaMetadataCompat.getBody(titleAlign), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65016);
             // The same spacer call sits between title and subtitle and between subtitle and
             // description, so changing one leaves the gaps unequal.
-            setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion_2, newHeartRating.FlexiResultsComponentModelCompanion(4.0f)), composer);
+            setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion, newHeartRating.FlexiResultsComponentModelCompanion(4.0f)), composer);
             String subtitle = information.getCards().get(i).getSubtitle();
             ISurveyEventCallbackDefault isecd2 = ISurveyEventCallbackDefault.INSTANCE;
             ImageRequest request = ISurveyEventCallbackDefault.BoldTextComponentModel(composer).setMetaDataSubtitle();
@@ -134,11 +142,11 @@ final class PatternPathMotionCardContent implements Function2 {
             long subtitleColor = OlciMultiPassengerListFragmentExternalSyntheticLambda0.ButtonComponentModelCompanion(ISurveyEventCallbackDefault.AttributesCompanion(composer), composer);
             MediaMetadataCompat.getDescriptor getdescriptor2 = MediaMetadataCompat.getDescriptor;
             int subtitleAlign = ((MediaMetadataCompat.getDescriptor) null).clamp();
-            Modifier subtitleModifier = ((Modifier) Modifier.Companion_2).then((Modifier) new TestTagElement("upgrade_card_subtitle"));
+            Modifier subtitleModifier = ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("upgrade_card_subtitle"));
             containsKey.childSerializers childSerializers1 = containsKey.childSerializers;
             int subtitleOverflow = ((containsKey.childSerializers) null).setFitsSystemWindows();
             getCurrentLogLevel.deserialize(subtitle, subtitleModifier, subtitleColor, 0L, null, null, null, 0L, null, MediaMetadataCompat.getBody(subtitleAlign), 0L, subtitleOverflow, false, 1, 0, null, request, composer, 48, 3120, 54776);
-            setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion_2, newHeartRating.FlexiResultsComponentModelCompanion(4.0f)), composer);
+            setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion, newHeartRating.FlexiResultsComponentModelCompanion(4.0f)), composer);
             String desc = information.getCards().get(i).getDesc();
             ISurveyEventCallbackDefault isecd4 = ISurveyEventCallbackDefault.INSTANCE;
             // The description uses the same style getter as the title, but the same colour source
@@ -148,14 +156,14 @@ final class PatternPathMotionCardContent implements Function2 {
             long descColor = OlciMultiPassengerListFragmentExternalSyntheticLambda0.ButtonComponentModelCompanion(ISurveyEventCallbackDefault.AttributesCompanion(composer), composer);
             MediaMetadataCompat.getDescriptor getdescriptor3 = MediaMetadataCompat.getDescriptor;
             int descAlign = ((MediaMetadataCompat.getDescriptor) null).clamp();
-            Modifier descModifier = ((Modifier) Modifier.Companion_2).then((Modifier) new TestTagElement("upgrade_card_description"));
+            Modifier descModifier = ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("upgrade_card_description"));
             containsKey.childSerializers childSerializers2 = containsKey.childSerializers;
             int descOverflow = ((containsKey.childSerializers) null).setFitsSystemWindows();
             getCurrentLogLevel.deserialize(desc, descModifier, descColor, 0L, null, null, null, 0L, null, MediaMetadataCompat.getBody(descAlign), 0L, descOverflow, false, 1, 0, null, request2, composer, 48, 3120, 54776);
             // The first call closes the text column's node and the second closes the outer
             // column's node. They must run in this order.
-            composer.MediaSessionCompatMediaSessionImplApi28();
-            composer.MediaSessionCompatMediaSessionImplApi28();
+            composer.endNode();
+            composer.endNode();
         }
         // The same singleton is returned whether the body was drawn or skipped.
         return Unit.INSTANCE;

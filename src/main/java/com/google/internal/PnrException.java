@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -16,12 +18,12 @@ public final class PnrException implements Function2 {
     }
 
     /**
-     * The first argument must be a remove or the cast throws; the second is ignored. Bit 0 of
+     * The first argument must be a Composer or the cast throws; the second is ignored. Bit 0 of
      * changed is always set before forwarding.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        remove serializer = (remove) obj;
+        Composer serializer = (Composer) obj;
         int i = this.changed;
         flightNumber flightnumber = this.receiver;
         Intrinsics.checkNotNullParameter(flightnumber, "");

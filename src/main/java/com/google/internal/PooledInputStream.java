@@ -10,7 +10,7 @@ import java.util.Queue;
  * handles it.
  */
 public final class PooledInputStream extends InputStream {
-    public static final Queue<PooledInputStream> POOL = QueueFactory.createQueue(0);
+    public static final Queue<PooledInputStream> POOL = com.bumptech.glide.util.Util.createQueue(0);
     public InputStream in;
     public IOException ioException;
 

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -29,12 +31,12 @@ public final class Precision implements Function2 {
     }
 
     /**
-     * The first argument must be a remove or the cast throws; the second is ignored. Only changed
+     * The first argument must be a Composer or the cast throws; the second is ignored. Only changed
      * gets bit 0 forced on; defaults passes through as given.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        remove serializer = (remove) obj;
+        Composer serializer = (Composer) obj;
         IceRemoteViewModel.Aircraftserializer.childSerializers.deserialize content = this.content;
         float value = this.value;
         IMediaPlayerCallbackStubProxy callback = this.callback;

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import com.dalrobex.base.translation.TranslationProvider;
+
 import androidx.databinding.ViewDataBinding;
 
 import android.graphics.drawable.Drawable;
@@ -109,7 +111,7 @@ public final class Preference extends PreferenceBaseSavedState {
     }
 
     @Override
-    public final void setTranslationProvider(FocusTargetNodeFocusTargetElement focusTargetNodeFocusTargetElement) {
+    public final void setTranslationProvider(TranslationProvider focusTargetNodeFocusTargetElement) {
         // Bit 4 reruns every lookup through the provider: both schedule labels and both bus or
         // train labels, but not the card fields gated by 9 or 10.
         this.getLocalPort = focusTargetNodeFocusTargetElement;
@@ -132,7 +134,7 @@ public final class Preference extends PreferenceBaseSavedState {
         }
         Leg leg = this.leg;
         Leg returnLeg = this.invokeAll;
-        FocusTargetNodeFocusTargetElement translationProvider = this.getLocalPort;
+        TranslationProvider translationProvider = this.getLocalPort;
         boolean noDayDifference;
         boolean noAlert;
         boolean noStops;
@@ -449,20 +451,20 @@ public final class Preference extends PreferenceBaseSavedState {
             // The schedule labels depend only on the provider, so mask 12 excludes the leg bits. A
             // null provider leaves all four labels null.
             if ((j & 12) != 0 && translationProvider != null) {
-                originalSchedule = translationProvider.androidId("mytripsRewrite.tripDetails.itinerary.original_flight_schedule");
-                newSchedule = translationProvider.androidId("mytripsRewrite.tripDetails.itinerary.new_flight_schedule");
+                originalSchedule = translationProvider.getValueForTridionKey("mytripsRewrite.tripDetails.itinerary.original_flight_schedule");
+                newSchedule = translationProvider.getValueForTridionKey("mytripsRewrite.tripDetails.itinerary.new_flight_schedule");
             } else {
                 originalSchedule = null;
                 newSchedule = null;
             }
             if ((j & 14) != 0 && translationProvider != null) {
-                returnBusOrTrainLabel = translationProvider.androidId(returnBusOrTrainKey);
+                returnBusOrTrainLabel = translationProvider.getValueForTridionKey(returnBusOrTrainKey);
             } else {
                 returnBusOrTrainLabel = null;
             }
             // Example: j = 2 skips this lookup because 2 & 13 is 0, and the leg card keeps its
             // label.
-            busOrTrainLabel = (j & 13) != 0 && translationProvider != null ? translationProvider.androidId(busOrTrainKey) : null;
+            busOrTrainLabel = (j & 13) != 0 && translationProvider != null ? translationProvider.getValueForTridionKey(busOrTrainKey) : null;
         } else {
             busOrTrainLabel = null;
             originalSchedule = null;

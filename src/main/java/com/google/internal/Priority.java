@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -27,7 +29,7 @@ public final class Priority implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        remove composer = (remove) obj;
+        Composer composer = (Composer) obj;
         dataLoadComplete onComplete = this.$onComplete;
         Function0 brandAnnotations = this.$brandAnnotations;
         Function1 colors = this.$colors;

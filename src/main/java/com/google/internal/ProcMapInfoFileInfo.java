@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -23,7 +25,7 @@ public final class ProcMapInfoFileInfo implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        remove composer = (remove) obj;
+        Composer composer = (Composer) obj;
         Intrinsics.checkNotNullParameter(this.$colors, "");
         Intrinsics.checkNotNullParameter(this.$text, "");
         // Bit 0 of flags is always set here, e.g. 6 is passed on as 7.

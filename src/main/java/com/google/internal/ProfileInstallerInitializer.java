@@ -115,11 +115,11 @@ public final class ProfileInstallerInitializer extends TwoStatePreference {
         // Mask 5 is bits 0 and 2. Flags 4 set both texts, flags 1 set only the title, and flags 2
         // skip this branch.
         if ((flags & 5) != 0) {
-            this.titleText.setText(FocusRestorerElement.translationProvider.androidId(title));
+            this.titleText.setText(FocusRestorerElement.translationProvider.getValueForTridionKey(title));
         }
         // Mask 6 is bits 1 and 2, so the subtitle is set on its own change or on a full rebind.
         if ((flags & 6) != 0) {
-            this.badgeText.setText(FocusRestorerElement.translationProvider.androidId(subtitle));
+            this.badgeText.setText(FocusRestorerElement.translationProvider.getValueForTridionKey(subtitle));
         }
     }
 

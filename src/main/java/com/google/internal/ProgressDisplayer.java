@@ -1,5 +1,9 @@
 package com.google.internal;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -15,10 +19,10 @@ public final class ProgressDisplayer implements Function2 {
     public final int primaryValue;
     public final int secondaryValue;
     public final unnamed.RowComponentModel model;
-    public final getMessageLimits limits;
+    public final MutableState limits;
     public final int changedFlags;
 
-    public ProgressDisplayer(addFlightLoadButton target, getPairMode mode, int primaryValue, int secondaryValue, unnamed.RowComponentModel model, getMessageLimits limits, int changedFlags) {
+    public ProgressDisplayer(addFlightLoadButton target, getPairMode mode, int primaryValue, int secondaryValue, unnamed.RowComponentModel model, MutableState limits, int changedFlags) {
         this.target = target;
         this.mode = mode;
         this.primaryValue = primaryValue;
@@ -35,10 +39,10 @@ public final class ProgressDisplayer implements Function2 {
         int primaryValue = this.primaryValue;
         int secondaryValue = this.secondaryValue;
         unnamed.RowComponentModel model = this.model;
-        getMessageLimits limits = this.limits;
+        MutableState limits = this.limits;
         int changedFlags = this.changedFlags;
         // obj is cast to the composer type; obj2 is never read.
-        remove composer = (remove) obj;
+        Composer composer = (Composer) obj;
         // The four object arguments go through AircraftCompanion before the call. The int values
         // skip this step.
         Intrinsics.checkNotNullParameter(target, "");

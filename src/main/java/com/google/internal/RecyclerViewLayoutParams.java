@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import com.dalrobex.base.translation.TranslationProvider;
+
 import com.dalrobex.flightstatus.search.byNumber.NewSearchByNumberFragment;
 
 /**
@@ -7,7 +9,7 @@ import com.dalrobex.flightstatus.search.byNumber.NewSearchByNumberFragment;
  * value.
  */
 public final class RecyclerViewLayoutParams implements onUpgradeAvailablelambda0<NewSearchByNumberFragment> {
-    public static void deserialize(NewSearchByNumberFragment newSearchByNumberFragment, FocusTargetNodeFocusTargetElement translationProvider) {
+    public static void deserialize(NewSearchByNumberFragment newSearchByNumberFragment, TranslationProvider translationProvider) {
         newSearchByNumberFragment.translationProvider = translationProvider;
     }
 

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import com.dalrobex.base.translation.TranslationProvider;
+
 import com.dalrobex.newmytrips.tripdetails.baggage.tracker.BaggageTrackerStatusActivity;
 
 /**
@@ -7,7 +9,7 @@ import com.dalrobex.newmytrips.tripdetails.baggage.tracker.BaggageTrackerStatusA
  * value it set.
  */
 public final class RefreshedHomeCompanion implements onUpgradeAvailablelambda0<BaggageTrackerStatusActivity> {
-   public static void deserialize(BaggageTrackerStatusActivity baggageTrackerStatusActivity, FocusTargetNodeFocusTargetElement provider) {
+   public static void deserialize(BaggageTrackerStatusActivity baggageTrackerStatusActivity, TranslationProvider provider) {
       baggageTrackerStatusActivity.translationProvider = provider;
    }
 

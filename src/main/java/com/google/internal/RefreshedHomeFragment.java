@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -15,12 +17,12 @@ public final class RefreshedHomeFragment implements Function2 {
    public final int toCharArray;
 
    /**
-    * composer must be a remove and changed an Integer, or the casts throw ClassCastException.
+    * composer must be a Composer and changed an Integer, or the casts throw ClassCastException.
     */
    public final Object invoke(Object composer, Object changed) {
       Function0 content = this.CharsCharArrayAsList;
       int flags = this.toCharArray;
-      remove composer1 = (remove)composer;
+      Composer composer1 = (Composer)composer;
       Integer changedFlags = (Integer)changed;
       Intrinsics.checkNotNullParameter(content, "");
       // The lowest flag bit is always set before passing on. Example: 4 becomes 5, and 5 stays 5.

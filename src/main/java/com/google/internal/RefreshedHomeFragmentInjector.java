@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import com.dalrobex.base.translation.TranslationProvider;
+
 /**
  * One static setter per dependency. Each overwrites its field without a null check, and none
  * depends on another being set first.

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -18,14 +20,14 @@ public final class RefreshedHomeFragmentspecialinlinedviewModelsdefault1 impleme
    public final Function2 ImmutableLongArray1;
 
    /**
-    * Arguments must be a remove and an Integer, or the casts throw ClassCastException.
+    * Arguments must be a Composer and an Integer, or the casts throw ClassCastException.
     */
    public final Object invoke(Object composer, Object changed) {
       AddClaimState state = this.Ints;
       Function2 firstContent = this.ImmutableLongArray;
       Function2 secondContent = this.ImmutableLongArray1;
       int flags = this.ImmutableLongArrayAsList;
-      remove composer1 = (remove)composer;
+      Composer composer1 = (Composer)composer;
       Integer changedFlags = (Integer)changed;
       Intrinsics.checkNotNullParameter(state, "");
       Intrinsics.checkNotNullParameter(firstContent, "");

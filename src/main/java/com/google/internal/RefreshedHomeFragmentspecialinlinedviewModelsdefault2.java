@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -17,13 +19,13 @@ public final class RefreshedHomeFragmentspecialinlinedviewModelsdefault2 impleme
    public final Function2 IntsIntConverter;
 
    /**
-    * Casts fail with ClassCastException if composer is not a remove or changed is not an Integer.
+    * Casts fail with ClassCastException if composer is not a Composer or changed is not an Integer.
     */
    public final Object invoke(Object composer, Object changed) {
       AddClaimState.FormContent.BookingRefTabContent tabContent = this.ImmutableLongArrayBuilder;
       Function2 content = this.IntsIntConverter;
       int flags = this.toIntArray;
-      remove composer1 = (remove)composer;
+      Composer composer1 = (Composer)composer;
       Integer changedFlags = (Integer)changed;
       Intrinsics.checkNotNullParameter(tabContent, "");
       Intrinsics.checkNotNullParameter(content, "");

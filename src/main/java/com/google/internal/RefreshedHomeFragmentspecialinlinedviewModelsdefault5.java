@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -14,13 +16,13 @@ public final class RefreshedHomeFragmentspecialinlinedviewModelsdefault5 impleme
    public final int LongsAsciiDigits;
 
    /**
-    * Needs a remove and an Integer. The text goes out as given, and the flags with bit 1 set, e.g.
+    * Needs a Composer and an Integer. The text goes out as given, and the flags with bit 1 set, e.g.
     * 0 becomes 1.
     */
    public final Object invoke(Object composer, Object changed) {
       String text = this.LongsLexicographicalComparator;
       int flags = this.LongsAsciiDigits;
-      remove composer1 = (remove)composer;
+      Composer composer1 = (Composer)composer;
       Integer changedFlags = (Integer)changed;
       Intrinsics.checkNotNullParameter(text, "");
       RefreshedHomeFragmentspecialinlinedviewModelsdefault3.Aircraftserializer(text, composer1, RecomposeScopeImplKt.updateChangedFlags(flags | 1));

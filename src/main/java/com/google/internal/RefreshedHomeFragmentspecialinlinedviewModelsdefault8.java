@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -33,7 +35,7 @@ public final class RefreshedHomeFragmentspecialinlinedviewModelsdefault8
     public final Object invoke(Object composer, Object ignored) {
         // Only changed gets bit 0 set before it goes through SortSelectorComponentModelCompanion;
         // flags is passed unchanged.
-        RefreshedHomeFragmentspecialinlinedviewModelsdefault3.Aircraftserializer(this.block, this.viewModel, (remove) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
+        RefreshedHomeFragmentspecialinlinedviewModelsdefault3.Aircraftserializer(this.block, this.viewModel, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -40,7 +42,7 @@ public final class RefreshedHomeFragmentspecialinlinedviewModelsdefault9
     public final Object invoke(Object composer, Object ignored) {
         // Only changed is altered (bit 0 set); the other captured values keep their original
         // order.
-        RefreshedHomeFragmentspecialinlinedviewModelsdefault3.getDescriptor(this.block, this.action, this.state, this.first, this.second, (remove) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        RefreshedHomeFragmentspecialinlinedviewModelsdefault3.getDescriptor(this.block, this.action, this.state, this.first, this.second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import com.dalrobex.network.support.dataprovider.CacheableResponse;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,6 +11,6 @@ public final class RegionalSettingsFragment implements Function1 {
      */
     public final Object invoke(Object value) {
         Intrinsics.checkNotNullParameter(value, "");
-        return new setCustomTabColorizer<>(value, true, null, null, 12, null);
+        return new CacheableResponse<>(value, true, null, false);
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import com.dalrobex.network.support.dataprovider.CacheableResponse;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,6 +20,6 @@ public final class RegionalSettingsFragmentspecialinlinedviewModelsdefault2 impl
         Throwable error = this.error;
         Intrinsics.checkNotNullParameter(error, "");
         Intrinsics.checkNotNullParameter(value, "");
-        return new setCustomTabColorizer<>(value, true, error, null, 8, null);
+        return new CacheableResponse<>(value, true, error, false);
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import com.dalrobex.network.support.dataprovider.CacheableResponse;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,6 +12,6 @@ public final class RegionalSettingsViewModel implements Function1 {
      */
     public final Object invoke(Object value) {
         Intrinsics.checkNotNullParameter(value, "");
-        return new setCustomTabColorizer<>(value, false, null, null, 12, null);
+        return new CacheableResponse<>(value, false, null, false);
     }
 }

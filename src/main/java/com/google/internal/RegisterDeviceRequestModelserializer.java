@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -29,7 +31,7 @@ public final class RegisterDeviceRequestModelserializer
     public final Object invoke(Object composer, Object ignored) {
         int groupId = this.groupId;
         List list = this.items;
-        CountryProfile.getDescriptor(groupId, list, (remove) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        CountryProfile.getDescriptor(groupId, list, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -39,7 +41,7 @@ public final class RegistryNoImageHeaderParserException
         Intrinsics.checkNotNullParameter(key, "");
         Intrinsics.checkNotNullParameter(block, "");
         Intrinsics.checkNotNullParameter(action, "");
-        getMultiplier.Aircraftserializer(key, block, action, (remove) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        getMultiplier.Aircraftserializer(key, block, action, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

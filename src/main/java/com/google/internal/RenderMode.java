@@ -1,5 +1,9 @@
 package com.google.internal;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,15 +18,15 @@ public final class RenderMode {
      */
     public static final void deserialize(final Function1<? super String, Unit> onNavigate,
             final Function0<Unit> onBack,
-            com.dalrobex.ice.ui.audio.category.AudioCategoryViewModel viewModel, remove composer, int changed, int defaults) {
+            com.dalrobex.ice.ui.audio.category.AudioCategoryViewModel viewModel, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onNavigate, "");
         Intrinsics.checkNotNullParameter(onBack, "");
-        remove group = composer.SortComponentModelCompanion(-965497365);
+        Composer group = composer.startRestartGroup(-965497365);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (group.DateNavigatorComponentModel(onNavigate) ? 4 : 2) | changed;
+            dirty = (group.changedInstance(onNavigate) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -30,21 +34,21 @@ public final class RenderMode {
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= group.DateNavigatorComponentModel(onBack) ? 32 : 16;
+            dirty |= group.changedInstance(onBack) ? 32 : 16;
         }
         int viewModelDefault = defaults & 4;
         // 0x2db against 146 (0x92) expects slot values 2 and 16 plus bit 0x80. That bit is only
         // added when defaults bit 4 is set. Skipping is therefore possible only when the view
         // model was omitted.
-        if (viewModelDefault == 4 && ((viewModelDefault != 0 ? dirty | 0x80 : dirty) & 0x2db) == 146 && group.getRccStateFromState()) {
-            group.sendShuffleMode();
+        if (viewModelDefault == 4 && ((viewModelDefault != 0 ? dirty | 0x80 : dirty) & 0x2db) == 146 && group.getSkipping()) {
+            group.skipToGroupEnd();
         } else {
-            group.MediaSessionCompatMediaSessionImplBaseCommand();
-            if ((changed & 1) != 0 && !group.sendQueue()) {
-                group.sendShuffleMode();
+            group.startDefaults();
+            if ((changed & 1) != 0 && !group.getDefaultsInvalid()) {
+                group.skipToGroupEnd();
             } else if (viewModelDefault != 0) {
                 // No view model was passed: obtain one from the current ViewModelStoreOwner
-                group.SortSelectorComponentContentserializer(1890788296);
+                group.startReplaceableGroup(1890788296);
                 ActivityChooserViewInnerLayout layout = ActivityChooserViewInnerLayout.INSTANCE;
                 int lambdaId = ActivityChooserViewInnerLayout.r8lambda_brGsKxtL2QymQsG8yz3U19ePL0;
                 ActivityChooserView owner = ActivityChooserViewInnerLayout.CardComponentModel(group);
@@ -53,17 +57,17 @@ public final class RenderMode {
                             .toString());
                 }
                 setPresenter.childSerializers factory = setOverrideVisibleItems.childSerializers(owner, group);
-                group.SortSelectorComponentContentserializer(1729797275);
+                group.startReplaceableGroup(1729797275);
                 setActivityChooserModel creationExtras = owner instanceof setVisibility
                         ? ((setVisibility) owner).getDefaultViewModelCreationExtras()
                         : (setActivityChooserModel) setActivityChooserModel.Aircraft.INSTANCE;
                 setPopupTheme resolved = getSupportBackgroundTintMode.getDescriptor(com.dalrobex.ice.ui.audio.category.AudioCategoryViewModel.class,
                         owner, factory, creationExtras, group, 36936, 0);
-                group.sendEvent();
-                group.sendEvent();
+                group.endReplaceableGroup();
+                group.endReplaceableGroup();
                 viewModel = (com.dalrobex.ice.ui.audio.category.AudioCategoryViewModel) resolved;
             }
-            group.MediaSessionCompatMediaSessionImplApi21();
+            group.endDefaults();
             getFrequentFlyer state = (getFrequentFlyer) viewModel.getState();
             BaggageInformationResponseModelBaggageSectionItem context = (BaggageInformationResponseModelBaggageSectionItem) EmptyCoroutineContext.INSTANCE;
             // Each pass wraps the current viewModel in new MergePathsMergePathsMode,
@@ -76,9 +80,9 @@ public final class RenderMode {
         // The restart entry receives the view model resolved above, not the value that was passed
         // in.
         com.dalrobex.ice.ui.audio.category.AudioCategoryViewModel finalViewModel = viewModel;
-        onFavoritesTransferRequestRemoveItemReceived scope = group.MediaSessionCompatMediaSessionImplApi29();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.AlignmentCenter(new DocumentDataJustification(onNavigate, onBack, finalViewModel, changed, defaults));
+            scope.updateScope(new DocumentDataJustification(onNavigate, onBack, finalViewModel, changed, defaults));
         }
     }
 }

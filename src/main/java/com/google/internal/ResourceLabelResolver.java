@@ -1,5 +1,9 @@
 package com.google.internal;
 
+import androidx.compose.runtime.CompositionLocal;
+
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -7,11 +11,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class ResourceLabelResolver {
     // Maps a label type to its localized string, or "" when the type is not known.
-    public static final String deserialize(int i, remove composer) {
-        composer.getDescriptor((onBatchResponseMapperReady) AndroidCompositionLocals_androidKt.TextFieldCoreModifier());
+    public static final String deserialize(int i, Composer composer) {
+        composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.TextFieldCoreModifier());
         // The Context comes from the composer, and the strings below resolve through its
         // Resources, so they follow that context's locale and configuration.
-        Context context = (Context) composer.getDescriptor((onBatchResponseMapperReady) AndroidCompositionLocals_androidKt.TextFieldDecoratorModifier());
+        Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.TextFieldDecoratorModifier());
         Resources resources = context.getResources();
         ImageFetcherListener.Aircraftserializer aircraftserializer = ImageFetcherListener.Aircraftserializer;
         // Checks run in this order and return on the first match, so if two types ever compared

@@ -1,10 +1,12 @@
 package com.google.internal
 
+import com.dalrobex.base.translation.TranslationProvider
+
 import com.dalrobex.base.utils.LanguageUtil
 
 public class SSOViewModel_HiltModulesKeyModule private constructor(
     private val duration: Long,
-    private val context: FocusTargetNodeFocusTargetElement,
+    private val context: TranslationProvider,
 ) {
     /**
      * This is read once at construction and used only by loadStations, between the hour and minute
@@ -15,7 +17,7 @@ public class SSOViewModel_HiltModulesKeyModule private constructor(
     // The last argument is not used.
     public constructor(
         duration: Long,
-        context: FocusTargetNodeFocusTargetElement,
+        context: TranslationProvider,
         marker: BaggageInformationResponseModelPassengerResponseModelserializer?,
     ) : this(duration, context)
 

@@ -1,5 +1,9 @@
 package com.google.internal;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -22,7 +26,7 @@ public final class SearchResultsActivityspecialinlinedviewModelsdefault1 impleme
     public final int count;
     public final int index;
     public final getExactMatch exactMatch;
-    public final getMessageLimits limits;
+    public final MutableState limits;
     public final boolean expanded;
     public final Function1 allowance;
     public final subscribeEvents events;
@@ -31,7 +35,7 @@ public final class SearchResultsActivityspecialinlinedviewModelsdefault1 impleme
     public final String subtitle;
     public final String description;
 
-    public SearchResultsActivityspecialinlinedviewModelsdefault1(Modifier modifier, String label, String subtitle, Function1 allowance, String description, boolean enabled, int count, boolean expanded, int index, subscribeEvents events, getMessageLimits limits, getExactMatch exactMatch, String code, int finiteFlags, int compareMode, int equalsMode) {
+    public SearchResultsActivityspecialinlinedviewModelsdefault1(Modifier modifier, String label, String subtitle, Function1 allowance, String description, boolean enabled, int count, boolean expanded, int index, subscribeEvents events, MutableState limits, getExactMatch exactMatch, String code, int finiteFlags, int compareMode, int equalsMode) {
         this.modifier = modifier;
         this.label = label;
         this.subtitle = subtitle;
@@ -51,11 +55,11 @@ public final class SearchResultsActivityspecialinlinedviewModelsdefault1 impleme
     }
 
     /**
-     * obj must be a remove instance, or the cast throws ClassCastException. obj2 is ignored.
+     * obj must be a Composer instance, or the cast throws ClassCastException. obj2 is ignored.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        remove composer = (remove) obj;
+        Composer composer = (Composer) obj;
         Modifier modifier = this.modifier;
         String label = this.label;
         String subtitle = this.subtitle;
@@ -70,7 +74,7 @@ public final class SearchResultsActivityspecialinlinedviewModelsdefault1 impleme
         boolean expanded = this.expanded;
         int index = this.index;
         subscribeEvents events = this.events;
-        getMessageLimits limits = this.limits;
+        MutableState limits = this.limits;
         getExactMatch exactMatch = this.exactMatch;
         String code = this.code;
         // Bit 0 is forced on before conversion, so finiteFlags 6 becomes 7. compareMode goes

@@ -1,10 +1,11 @@
 package com.google.internal
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.savedstate.SavedStateRegistry
 
 /**
- * A SearchBase that also exposes its saved-state registry.
+ * A LifecycleOwner that also exposes its saved-state registry.
  */
-interface SearchView: SearchBase {
+interface SearchView: LifecycleOwner {
     val savedStateRegistry: SavedStateRegistry
 }

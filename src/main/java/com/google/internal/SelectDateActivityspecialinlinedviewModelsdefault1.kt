@@ -1,5 +1,7 @@
 package com.google.internal
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.ui.Modifier
 
 class SelectDateActivityspecialinlinedviewModelsdefault1 {
@@ -8,14 +10,14 @@ class SelectDateActivityspecialinlinedviewModelsdefault1 {
         override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
             // These casts throw ClassCastException if the caller passes other types.
             scope as IContentDiscoveryCallbackStub
-            composer as remove
+            composer as Composer
             val flags = (changed as Number).toInt()
 
             // Masking with 0x51 keeps three bits. For example, changed = 0x10 passes the test, and
             // only then is composer asked whether it may skip. Changed = 0x11 gives 0x11, so the
             // modifier chain is always built.
-            if ((flags and 0x51) == 0x10 && composer.getRccStateFromState()) {
-                composer.sendShuffleMode()
+            if ((flags and 0x51) == 0x10 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
 
                 setMessageToDisplay.Aircraftserializer(
@@ -55,11 +57,11 @@ class SelectDateActivityspecialinlinedviewModelsdefault1 {
          * Lambda registered once under a fixed key.
          */
         @JvmField
-        val lambda_1: Function3<IContentDiscoveryCallbackStub, remove, Int, Unit> =
+        val lambda_1: Function3<IContentDiscoveryCallbackStub, Composer, Int, Unit> =
             setRemoteControllerId.Aircraftserializer(
                 -2129154693, false,
                 Aircraft.floor
-            ) as Function3<IContentDiscoveryCallbackStub, remove, Int, Unit>
+            ) as Function3<IContentDiscoveryCallbackStub, Composer, Int, Unit>
 
         /**
          * Provides access to the shared lambda.

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -42,8 +44,8 @@ public final class SelectedPassengerCheckinList implements Function2
         final Function0 getDelegateAdapter = this.getDelegateAdapter;
         final int addDeserializationExclusionStrategy = this.addDeserializationExclusionStrategy;
         final int gsonBuilder = this.GsonBuilder;
-        // o must be a remove, or the cast throws ClassCastException.
-        final remove remove = (remove)o;
+        // o must be a Composer, or the cast throws ClassCastException.
+        final Composer remove = (Composer)o;
         final Integer integer = (Integer)o2;
         Intrinsics.checkNotNullParameter(getDelegateAdapter, "");
         // OR with 0x1 sets the lowest bit before conversion. Example: 6 becomes 7, and 7 stays 7.

@@ -1,21 +1,27 @@
 package com.google.internal;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
 import android.content.Context;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
-public abstract class SimplifiedStationModel extends com.dalrobex.base.hilt_support.NewBaseActivity implements ChoiceUpgradeFooterKtExternalSyntheticLambda3 {
+public abstract class SimplifiedStationModel extends com.dalrobex.base.hilt_support.NewBaseActivity implements GeneratedComponentManager {
     /**
      * volatile is needed for the double-checked locking below, so other threads see a fully built
      * manager.
      */
-    private volatile UpgradeViewModel_HiltModulesKeyModule componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     boolean injected = false;
 
     public SimplifiedStationModel() {
-        addOnContextAvailableListener(new HTMLTextComponentModelCompanion() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void onContextAvailable(Context context) {
                 // This guard makes injection run at most once per instance. The cast requires this
@@ -33,13 +39,13 @@ public abstract class SimplifiedStationModel extends com.dalrobex.base.hilt_supp
         return getComponentManager().generatedComponent();
     }
 
-    private UpgradeViewModel_HiltModulesKeyModule getComponentManager() {
+    private ActivityComponentManager getComponentManager() {
         // The unlocked check avoids taking the lock once the manager exists. The locked re-check
         // stops two threads from each creating one.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new UpgradeViewModel_HiltModulesKeyModule(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }

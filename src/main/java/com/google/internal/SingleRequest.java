@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -32,9 +34,9 @@ public final class SingleRequest implements Function2 {
         Function0 callback = this.shrinkOrHide;
         Function1 allowance = this.setAutoShrinkEnabled;
         int flags = this.setInternalAutoHideCallback;
-        // The arguments are expected as a remove and an Integer; any other types throw
+        // The arguments are expected as a Composer and an Integer; any other types throw
         // ClassCastException.
-        remove composer = (remove) obj;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         Intrinsics.checkNotNullParameter(descriptor, "");
         Intrinsics.checkNotNullParameter(callback, "");

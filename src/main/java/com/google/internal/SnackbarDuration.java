@@ -1,11 +1,13 @@
 package com.google.internal;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 public final class SnackbarDuration implements getTermsAndConditionsTitle {
     private com.dalrobex.NewActivityContextModule AdsMediaSourceAdLoadExceptionType;
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<Context> createForAllAds;
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<setDeeplink> handleSourceInfoRefresh;
+    private Provider<Context> createForAllAds;
+    private Provider<setDeeplink> handleSourceInfoRefresh;
 
     @Override
     public final Object get() {

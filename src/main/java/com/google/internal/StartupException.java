@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -28,7 +30,7 @@ public final class StartupException implements Function2 {
             Function1 function = this.calculateKeylineLocationForItemPosition;
             int changed = this.addAnchorKeyline;
             // Casting throws ClassCastException if the caller passes other types.
-            remove remove1 = (remove) composer;
+            Composer remove1 = (Composer) composer;
             Integer integer = (Integer) changedValue;
             Intrinsics.checkNotNullParameter(aircraft, "");
             Intrinsics.checkNotNullParameter(function, "");

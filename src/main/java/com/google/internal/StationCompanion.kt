@@ -1,9 +1,11 @@
 package com.google.internal
 
+import com.dalrobex.base.translation.TranslationProvider
+
 import javax.inject.Inject
 
 class StationCompanion @Inject constructor(
-    private val resourceProvider: FocusTargetNodeFocusTargetElement
+    private val resourceProvider: TranslationProvider
 ){
     /**
      * Blank input, including empty or whitespace-only of any length, fails first. Any other input

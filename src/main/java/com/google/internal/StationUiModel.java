@@ -1,5 +1,11 @@
 package com.google.internal;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
 import android.content.Context;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -10,13 +16,13 @@ import java.util.Set;
 /**
  * Base activity whose dependencies are injected once, when the context first becomes available.
  */
-public abstract class StationUiModel extends com.dalrobex.base.hilt_support.NewBaseActivity implements ChoiceUpgradeFooterKtExternalSyntheticLambda3 {
+public abstract class StationUiModel extends com.dalrobex.base.hilt_support.NewBaseActivity implements GeneratedComponentManager {
         private final Object lock = new Object();
-        private volatile UpgradeViewModel_HiltModulesKeyModule componentManager;
+        private volatile ActivityComponentManager componentManager;
         boolean injected = false;
 
     public StationUiModel() {
-            addOnContextAvailableListener(new HTMLTextComponentModelCompanion() {
+            addOnContextAvailableListener(new OnContextAvailableListener() {
                 @Override
                 public final void onContextAvailable(Context context) {
                     StationUiModel model = StationUiModel.this;
@@ -41,11 +47,11 @@ public abstract class StationUiModel extends com.dalrobex.base.hilt_support.NewB
      * Double-checked locking on a volatile field ensures only one component manager is created,
      * even with concurrent callers.
      */
-    private UpgradeViewModel_HiltModulesKeyModule onAuthCodeReceived() {
+    private ActivityComponentManager onAuthCodeReceived() {
             if (this.componentManager == null) {
                 synchronized(this.lock) {
                     if (this.componentManager == null) {
-                        this.componentManager = new UpgradeViewModel_HiltModulesKeyModule(this);
+                        this.componentManager = new ActivityComponentManager(this);
                     }
                 }
             }

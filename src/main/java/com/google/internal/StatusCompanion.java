@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import com.dalrobex.base.translation.TranslationProvider;
+
 import com.dalrobex.newmytrips.tripdetails.baggage.tracker.DelayedBaggageTrackerActivity;
 
 public final class StatusCompanion implements onUpgradeAvailablelambda0<DelayedBaggageTrackerActivity> {
@@ -9,7 +11,7 @@ public final class StatusCompanion implements onUpgradeAvailablelambda0<DelayedB
      */
     public static void Aircraft(DelayedBaggageTrackerActivity activity, AbstractApplier abstractApplier) {activity.ctaHelper = abstractApplier; }
 
-    public static void childSerializers(DelayedBaggageTrackerActivity activity, FocusTargetNodeFocusTargetElement focusTargetNodeFocusTargetElement) {
+    public static void childSerializers(DelayedBaggageTrackerActivity activity, TranslationProvider focusTargetNodeFocusTargetElement) {
         activity.translationProvider = focusTargetNodeFocusTargetElement;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -14,10 +16,10 @@ public final class SubtitledCard {
    * onClick must be non-null. Bit 2 of defaults means no modifier was given.
    */
   public static final void Card(TitledItem item, Modifier modifier,
-      Function0<Unit> onClick, ComposerHandle composer, int changed, int defaults) {
+      Function0<Unit> onClick, Composer composer, int changed, int defaults) {
     Intrinsics.checkNotNullParameter(item, "");
     Intrinsics.checkNotNullParameter(onClick, "");
-    ComposerHandle restartGroup = composer.startRestartGroup(-962629654);
+    Composer restartGroup = composer.startRestartGroup(-962629654);
     int dirty;
     // Each parameter has a 3-bit slot in the change mask: item 0xe, modifier 0x70, onClick 0x380.
     // Within a slot, 4 means changed and 2 means unchanged, and a defaulted argument counts as
@@ -56,11 +58,11 @@ public final class SubtitledCard {
       }
       MeasurePolicies.Holder holder = MeasurePolicies.holder;
       MeasurePolicies.Policy measurePolicy = MeasurePolicies.Holder.measurePolicy();
-      ThreeArgFunction<Modifier, ComposerHandle, Integer, Modifier> clickableFactory = (ThreeArgFunction) new ThreeArgFunction() {
+      ThreeArgFunction<Modifier, Composer, Integer, Modifier> clickableFactory = (ThreeArgFunction) new ThreeArgFunction() {
         @Override
         public final Object invoke(Object o, Object o1, Object o2) {
           Modifier receiver = (Modifier) o;
-          ComposerHandle innerComposer = (ComposerHandle) o1;
+          Composer innerComposer = (Composer) o1;
           Number number = (Number) o2;
           Intrinsics.checkNotNullParameter(receiver, "");
           innerComposer.startReplaceableGroup(-230576139);
@@ -68,7 +70,7 @@ public final class SubtitledCard {
           // The interaction source is remembered, so one instance lives across recompositions and
           // a new one is made only while the slot is still empty.
           Object rememberedValue = innerComposer.rememberedValue();
-          if (rememberedValue == ComposerHandle.Companion.getEmpty()) {
+          if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = (InteractionSourceBase) new InteractionSourceImpl();
             innerComposer.updateRememberedValue(rememberedValue);
           }
@@ -100,8 +102,8 @@ public final class SubtitledCard {
       LayoutConstructors layoutConstructors = LayoutConstructors.INSTANCE;
       LayoutMeasurePolicy columnPolicy = MeasurePolicyFactory.create(LayoutConstructors.content(),
           measurePolicy, restartGroup, 48);
-      int compositeKeyHash = restartGroup.currentCompositeKeyHash();
-      CompositionLocalValues localValues = restartGroup.currentCompositionLocalMap();
+      int compositeKeyHash = restartGroup.getCompoundKeyHash();
+      CompositionLocalValues localValues = restartGroup.getCurrentCompositionLocalMap();
       restartGroup.startReplaceableGroup(439770924);
       Modifier materialized = ModifierMaterializer.materialize(restartGroup, modifierPadding);
       restartGroup.endReplaceableGroup();

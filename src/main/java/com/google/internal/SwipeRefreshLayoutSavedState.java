@@ -1,5 +1,15 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -31,21 +41,21 @@ public final class SwipeRefreshLayoutSavedState {
     public static final void deserialize(TripInfo tripInfo,
             Function1<? super com.dalrobex.base.model.CallToAction, Unit> onButtonClick,
             Function1<? super com.dalrobex.base.model.CallToAction, Unit> onItineraryClick,
-            remove $composer, int $changed) {
+            Composer $composer, int $changed) {
         // These three checks run before the composer group is opened, so nothing has been started
         // on the composer when they are made.
         Intrinsics.checkNotNullParameter(tripInfo, "");
         Intrinsics.checkNotNullParameter(onButtonClick, "");
         Intrinsics.checkNotNullParameter(onItineraryClick, "");
         // The composer returned here is the one used for the rest of the method. Its group is
-        // closed by MediaSessionCompatMediaSessionImplApi29 at the end, which also yields the
+        // closed by endRestartGroup at the end, which also yields the
         // update scope. Every method in this class keeps that pairing, and an early return between
         // the two would leave the group open.
-        remove composer = $composer.SortComponentModelCompanion(145557829);
+        Composer composer = $composer.startRestartGroup(145557829);
         // The whole card is a single call whose content is the lambda keyed -272947352. Its
         // modifier chain and the 4.0F size are built once, outside the lambda. The trailing
         // 1769472 and 30 are passed through unchanged.
-        IOrderStatusChangedCallbackStubProxy.Aircraftserializer(sendDisableCatalogRequest.childSerializers(setSeatNumber.deserialize(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion_2),
+        IOrderStatusChangedCallbackStubProxy.Aircraftserializer(sendDisableCatalogRequest.childSerializers(setSeatNumber.deserialize(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion),
                 null, 3), false, null, new setSlingshotDistance(tripInfo, onButtonClick), 7), null,
                 0L, 0L, null, newHeartRating.FlexiResultsComponentModelCompanion(4.0F),
                 (Function2) setRemoteControllerId.Aircraft(-272947352,
@@ -54,16 +64,16 @@ public final class SwipeRefreshLayoutSavedState {
             public final Object invoke(Object composerObject, Object changedObject) {
                 // The lambda receives its composer and change flags as plain Objects and casts
                 // them. Any other caller has to pass the same two types.
-                remove innerComposer = (remove) composerObject;
+                Composer innerComposer = (Composer) composerObject;
                 // Skip the content when nothing changed and the composer allows skipping.
-                if ((((Number) changedObject).intValue() & 0xb) == 2 && innerComposer.getRccStateFromState()) {
+                if ((((Number) changedObject).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                     // When the skip test passes, nothing else in this branch runs, so no node or
                     // group is opened for this pass.
-                    innerComposer.sendShuffleMode();
+                    innerComposer.skipToGroupEnd();
                 } else {
                     // All card content sits inside a 16 padding applied to the same base modifier
                     // chain the outer call uses.
-                    Modifier paddedModifier = RoutesFilterParcelable.getDescriptor(setSeatNumber.deserialize(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion_2),
+                    Modifier paddedModifier = RoutesFilterParcelable.getDescriptor(setSeatNumber.deserialize(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion),
                             null, 3), newHeartRating.FlexiResultsComponentModelCompanion(16.0F));
                     // Local copies of the captured arguments. The remembered footer handler below
                     // closes over buttonClick, and the itinerary button closes over
@@ -81,33 +91,33 @@ public final class SwipeRefreshLayoutSavedState {
                     // policy, the local map, the hash and the modifier, and later close the node
                     // with MediaSessionCompatMediaSessionImplApi28. Keep each copy identical to
                     // the others.
-                    setDeviceID measurePolicy = setFrequentFlierTier.Aircraftserializer(arrangementSpec,
+                    MeasurePolicy measurePolicy = setFrequentFlierTier.Aircraftserializer(arrangementSpec,
                             SeatPropertyTransferV1.getDescriptor.removeGroup(), innerComposer, 0);
                     // The hash and local map are read before any group for this node is opened, so
                     // they describe the node's own position rather than a child's.
-                    int compoundKeyHash = innerComposer.sendMetadata();
-                    sendError localMap = innerComposer.sendQueueTitle();
+                    int compoundKeyHash = innerComposer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = innerComposer.getCurrentCompositionLocalMap();
                     // The same key 439770924 wraps the modifier materialization in every node
-                    // block. It must be closed by sendCaptioningEnabled right after the
+                    // block. It must be closed by endReplaceGroup right after the
                     // materialize call.
-                    innerComposer.SortSelectorComponentContent(439770924);
+                    innerComposer.startReplaceGroup(439770924);
                     Modifier materializedModifier = sendRequest.Aircraft(innerComposer, paddedModifier);
-                    innerComposer.sendCaptioningEnabled();
+                    innerComposer.endReplaceGroup();
                     ServiceType.Aircraftserializer nodeCompanion = ServiceType.Aircraftserializer_4;
                     Function0<ServiceType> nodeFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
                     // Node creation needs an applier of type get. Any other applier stops
                     // composition here with IllegalStateException("Invalid applier").
-                    if (!(innerComposer.getApplier() instanceof get)) {
+                    if (!(innerComposer.getApplier() instanceof Applier)) {
                         throw new IllegalStateException("Invalid applier".toString());
                     }
                     // After MediaSessionCompatMediaSessionImplBase1, exactly one of two paths
-                    // runs. The node is built from nodeFactory only when getPackageNameForUid() is
+                    // runs. The node is built from nodeFactory only when getInserting() is
                     // true, and onVolumeChanged() runs in every other case.
-                    innerComposer.MediaSessionCompatMediaSessionImplBase1();
-                    if (innerComposer.getPackageNameForUid()) {
+                    innerComposer.startReusableNode();
+                    if (innerComposer.getInserting()) {
                         innerComposer.Attributesserializer(nodeFactory);
                     } else {
-                        innerComposer.onVolumeChanged();
+                        innerComposer.useNode();
                     }
                     ServiceType.Aircraftserializer nodeCompanion1 = ServiceType.Aircraftserializer_4;
                     // The setters run in a fixed order: measure policy, then local map, then
@@ -120,23 +130,23 @@ public final class SwipeRefreshLayoutSavedState {
                             ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
                     ServiceType.Aircraftserializer nodeCompanion3 = ServiceType.Aircraftserializer_4;
                     Function2 setCompoundKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
-                    // The hash is written only when getPackageNameForUid() is true or the value
+                    // The hash is written only when getInserting() is true or the value
                     // stored in the slot differs from compoundKeyHash. An unchanged hash skips
                     // both the store and the setter call.
-                    if (innerComposer.getPackageNameForUid()
-                            || !Intrinsics.areEqual(innerComposer.sendState(), compoundKeyHash)) {
-                        innerComposer.DateComponentModelCompanion(compoundKeyHash);
-                        innerComposer.Aircraftserializer(Integer.valueOf(compoundKeyHash), setCompoundKeyHash);
+                    if (innerComposer.getInserting()
+                            || !Intrinsics.areEqual(innerComposer.rememberedValue(), compoundKeyHash)) {
+                        innerComposer.updateRememberedValue(compoundKeyHash);
+                        innerComposer.apply(Integer.valueOf(compoundKeyHash), setCompoundKeyHash);
                     }
                     ServiceType.Aircraftserializer nodeCompanion4 = ServiceType.Aircraftserializer_4;
                     onLoginEventFromSeat.Aircraftserializer(innerComposer, materializedModifier,
                             ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtnavigationBarsPaddinginlinedwindowInsetsPadding1());
                     setGrdDestination columnScope = (setGrdDestination) setGenre.INSTANCE;
-                    setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion_2,
+                    setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion,
                             newHeartRating.FlexiResultsComponentModelCompanion(4.0F)), innerComposer);
                     // The header for the same trip is drawn first. Its $changed is 8.
                     SwipeRefreshLayoutSavedState.Aircraftserializer(trip, innerComposer, 8);
-                    setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion_2,
+                    setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion,
                             newHeartRating.FlexiResultsComponentModelCompanion(17.0F)), innerComposer);
                     // Divider thickness is 1, passed through FlexiResultsComponentModelCompanion
                     // like every other size. The 384 and 9 passed with it are the same in the
@@ -147,11 +157,11 @@ public final class SwipeRefreshLayoutSavedState {
                     onSubscribeDone.childSerializers(null,
                             OlciMultiPassengerListFragmentExternalSyntheticLambda0.ButtonComponentModelserializer(ISurveyEventCallbackDefault.AttributesCompanion(innerComposer),
                             innerComposer), dividerThickness, 0.0F, innerComposer, 384, 9);
-                    setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion_2,
+                    setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion,
                             newHeartRating.FlexiResultsComponentModelCompanion(16.0F)), innerComposer);
                     // This group opens before the loop and closes after it, so it is balanced for
                     // any number of flights, including none.
-                    innerComposer.SortSelectorComponentContent(-287857857);
+                    innerComposer.startReplaceGroup(-287857857);
                     // An empty list draws no flight rows, and the footer or button then follows
                     // the 16 gap directly. The list itself must not be null, because the enhanced
                     // for throws NullPointerException on a null list.
@@ -160,15 +170,15 @@ public final class SwipeRefreshLayoutSavedState {
                         // DateComponentModel(flightInfo) alone.
                         SwipeRefreshLayoutSavedState.getDescriptor(flightInfo, innerComposer, 0);
                     }
-                    innerComposer.sendCaptioningEnabled();
+                    innerComposer.endReplaceGroup();
                     Footer footer = trip.getFooter();
                     // The footer group opens before the null check and closes after the if, so it
                     // is balanced whether or not a footer is present.
-                    innerComposer.SortSelectorComponentContent(-287853471);
+                    innerComposer.startReplaceGroup(-287853471);
                     // Without a footer, none of the gaps, the second divider or the footer itself
                     // is drawn, and the remembered click slot below is not visited.
                     if (footer != null) {
-                        Modifier spacerModifier = (Modifier) Modifier.Companion_2;
+                        Modifier spacerModifier = (Modifier) Modifier.Companion;
                         FlightLoadViewModelExternalSyntheticLambda6.getDescriptor dimens = FlightLoadViewModelExternalSyntheticLambda6.getDescriptor.INSTANCE;
                         // The gaps around the footer come from the shared dimension object:
                         // RegionalSettingsViewModel() above the divider and
@@ -185,24 +195,24 @@ public final class SwipeRefreshLayoutSavedState {
                         onSubscribeDone.childSerializers(null,
                                 OlciMultiPassengerListFragmentExternalSyntheticLambda0.ButtonComponentModelserializer(ISurveyEventCallbackDefault.AttributesCompanion(innerComposer),
                                 innerComposer), footerDividerThickness, 0.0F, innerComposer, 384, 9);
-                        Modifier footerSpacerModifier = (Modifier) Modifier.Companion_2;
+                        Modifier footerSpacerModifier = (Modifier) Modifier.Companion;
                         FlightLoadViewModelExternalSyntheticLambda6.getDescriptor dimens1 = FlightLoadViewModelExternalSyntheticLambda6.getDescriptor.INSTANCE;
                         setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer(footerSpacerModifier,
                                 FlightLoadViewModelExternalSyntheticLambda6.getDescriptor.accessgetCountryPrefp()),
                                 innerComposer);
                         // The remembered handler gets its own group so that its slot position
                         // stays the same from one pass to the next.
-                        innerComposer.SortSelectorComponentContent(-1960540748);
+                        innerComposer.startReplaceGroup(-1960540748);
                         // Remembered click handler, recreated only when the callback changes.
-                        boolean clickChanged = innerComposer.DateComponentModel(buttonClick);
-                        // sendState() has to be read right after DateComponentModel(buttonClick).
+                        boolean clickChanged = innerComposer.changed(buttonClick);
+                        // rememberedValue() has to be read right after DateComponentModel(buttonClick).
                         // Both work on the same slot, and reordering them would compare against a
                         // different value.
-                        Object cachedClick = innerComposer.sendState();
+                        Object cachedClick = innerComposer.rememberedValue();
                         // The handler is also built on the first pass, when the slot still holds
                         // the empty marker returned by MediaSessionCompatQueueItem(), even though
                         // the callback has not changed.
-                        if (clickChanged || cachedClick == remove.childSerializers.MediaSessionCompatQueueItem()) {
+                        if (clickChanged || cachedClick == Composer.Companion.getEmpty()) {
                             // The remembered lambda forwards each action to the buttonClick
                             // captured when it was built. A new callback therefore only takes
                             // effect because clickChanged forces a rebuild.
@@ -212,30 +222,30 @@ public final class SwipeRefreshLayoutSavedState {
                                 buttonClick.invoke(action);
                                 return Unit.INSTANCE;
                             };
-                            // The new handler is stored in the same slot that sendState() read.
+                            // The new handler is stored in the same slot that rememberedValue() read.
                             // The next pass then finds it there and reuses it.
-                            innerComposer.DateComponentModelCompanion(cachedClick);
+                            innerComposer.updateRememberedValue(cachedClick);
                         }
                         // The cached value is typed as Object and cast back here. Nothing else
                         // writes to this slot, so the cast always sees the lambda built above.
                         Function1 footerClick = (Function1) cachedClick;
-                        innerComposer.sendCaptioningEnabled();
+                        innerComposer.endReplaceGroup();
                         // The footer gets the remembered handler, not onButtonClick itself, and a
                         // $changed of 8.
                         SwipeRefreshLayoutSavedState.childSerializers(footer, footerClick, innerComposer, 8);
                     }
-                    innerComposer.sendCaptioningEnabled();
+                    innerComposer.endReplaceGroup();
                     // The itinerary button follows the same pattern: a group opened before the
                     // null check and closed after it.
                     com.dalrobex.home.model.Button itineraryCTA = trip.getItineraryCTA();
-                    innerComposer.SortSelectorComponentContent(-287839633);
+                    innerComposer.startReplaceGroup(-287839633);
                     if (itineraryCTA != null) {
-                        Modifier spacerModifier = (Modifier) Modifier.Companion_2;
+                        Modifier spacerModifier = (Modifier) Modifier.Companion;
                         FlightLoadViewModelExternalSyntheticLambda6.getDescriptor dimens = FlightLoadViewModelExternalSyntheticLambda6.getDescriptor.INSTANCE;
                         setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer(spacerModifier,
                                 FlightLoadViewModelExternalSyntheticLambda6.getDescriptor.RegionalSettingsViewModel()),
                                 innerComposer);
-                        Modifier buttonModifier = setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion_2);
+                        Modifier buttonModifier = setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion);
                         // The click lambda forwards itineraryCTA.getCta() to itineraryClick. It is
                         // not remembered like the footer handler, so it is created again on every
                         // pass that reaches this branch.
@@ -250,10 +260,10 @@ public final class SwipeRefreshLayoutSavedState {
                                 innerComposer, 805306416, 508);
                     }
                     // Closes the itinerary group opened at -287839633.
-                    innerComposer.sendCaptioningEnabled();
+                    innerComposer.endReplaceGroup();
                     // Closes the column node opened in this lambda. It pairs with the
                     // MediaSessionCompatMediaSessionImplBase1 above it.
-                    innerComposer.MediaSessionCompatMediaSessionImplApi28();
+                    innerComposer.endNode();
                 }
                 // Both the skip branch and the draw branch return the same unit instance.
                 return Unit.INSTANCE;
@@ -261,9 +271,9 @@ public final class SwipeRefreshLayoutSavedState {
         }, composer), composer, 1769472, 30);
         // A null scope means nothing is registered for this call. Otherwise the scope receives an
         // ArcMotion built from the same three arguments and $changed.
-        onFavoritesTransferRequestRemoveItemReceived updateScope = composer.MediaSessionCompatMediaSessionImplApi29();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.AlignmentCenter(new ArcMotion(tripInfo, onButtonClick, onItineraryClick, $changed));
+            updateScope.updateScope(new ArcMotion(tripInfo, onButtonClick, onItineraryClick, $changed));
         }
     }
 
@@ -272,11 +282,11 @@ public final class SwipeRefreshLayoutSavedState {
      * times with any delay, and finally codes and terminals. tripInfo and its departure, arrival,
      * time and booking reference objects are all dereferenced without checks.
      */
-    public static final void Aircraftserializer(TripInfo tripInfo, remove $composer, int $changed) {
+    public static final void Aircraftserializer(TripInfo tripInfo, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(tripInfo, "");
-        // Opens this method's group. It pairs with MediaSessionCompatMediaSessionImplApi29 at the
+        // Opens this method's group. It pairs with endRestartGroup at the
         // end.
-        remove composer = $composer.SortComponentModelCompanion(1910777625);
+        Composer composer = $composer.startRestartGroup(1910777625);
         // Delay means scheduled and actual differ according to areEqual, so a null actual with a
         // set scheduled time counts as delayed. For example, scheduled "10:00" with actual null
         // gives isDepartureDelayed true. Both the highlight and the struck-through time also
@@ -300,29 +310,29 @@ public final class SwipeRefreshLayoutSavedState {
                 : tripInfo.getArrival().getTime().getScheduled();
         // The first row holds the departure city, the trip icon and the arrival city, in that
         // order.
-        Modifier citiesRowModifier = setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion_2);
+        Modifier citiesRowModifier = setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion);
         SeatPropertyTransferV1.getDescriptor alignmentCompanion1 = SeatPropertyTransferV1.getDescriptor_3;
         SeatPropertyTransferV1.deserialize verticalAlignment = SeatPropertyTransferV1.getDescriptor.findItemWithShortcutForKey();
         getParentMediaUriList arrangement1 = getParentMediaUriList.INSTANCE;
         // The row's measure policy uses flag 48. The dates and codes rows use 6, and the times row
         // uses 54.
-        setDeviceID measurePolicy1 = getDeviceName.Aircraftserializer(getParentMediaUriList.IFlightDataEventCallbackStub(),
+        MeasurePolicy measurePolicy1 = getDeviceName.Aircraftserializer(getParentMediaUriList.IFlightDataEventCallbackStub(),
                 verticalAlignment, composer, 48);
-        int compoundKeyHash1 = composer.sendMetadata();
-        sendError localMap1 = composer.sendQueueTitle();
-        composer.SortSelectorComponentContent(439770924);
+        int compoundKeyHash1 = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+        composer.startReplaceGroup(439770924);
         Modifier materializedModifier1 = sendRequest.Aircraft(composer, citiesRowModifier);
-        composer.sendCaptioningEnabled();
+        composer.endReplaceGroup();
         ServiceType.Aircraftserializer nodeCompanion1 = ServiceType.Aircraftserializer_4;
         Function0<ServiceType> nodeFactory1 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
-        if (!(composer.getApplier() instanceof get)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        composer.MediaSessionCompatMediaSessionImplBase1();
-        if (composer.getPackageNameForUid()) {
+        composer.startReusableNode();
+        if (composer.getInserting()) {
             composer.Attributesserializer(nodeFactory1);
         } else {
-            composer.onVolumeChanged();
+            composer.useNode();
         }
         ServiceType.Aircraftserializer nodeCompanion2 = ServiceType.Aircraftserializer_4;
         onLoginEventFromSeat.Aircraftserializer(composer, measurePolicy1,
@@ -332,10 +342,10 @@ public final class SwipeRefreshLayoutSavedState {
                 ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
         ServiceType.Aircraftserializer nodeCompanion4 = ServiceType.Aircraftserializer_4;
         Function2 setCompoundKeyHash1 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
-        if (composer.getPackageNameForUid()
-                || !Intrinsics.areEqual(composer.sendState(), compoundKeyHash1)) {
-            composer.DateComponentModelCompanion(compoundKeyHash1);
-            composer.Aircraftserializer(Integer.valueOf(compoundKeyHash1), setCompoundKeyHash1);
+        if (composer.getInserting()
+                || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash1)) {
+            composer.updateRememberedValue(compoundKeyHash1);
+            composer.apply(Integer.valueOf(compoundKeyHash1), setCompoundKeyHash1);
         }
         ServiceType.Aircraftserializer nodeCompanion5 = ServiceType.Aircraftserializer_4;
         onLoginEventFromSeat.Aircraftserializer(composer, materializedModifier1,
@@ -356,7 +366,7 @@ public final class SwipeRefreshLayoutSavedState {
         MediaMetadataCompat.getDescriptor textAlignCompanion1 = MediaMetadataCompat.getDescriptor;
         int departureCityAlign = ((MediaMetadataCompat.getDescriptor) null).clamp();
         // Test tags are plain literals. Renaming one changes what a lookup by that tag finds.
-        Modifier departureCityModifier = ((Modifier) Modifier.Companion_2)
+        Modifier departureCityModifier = ((Modifier) Modifier.Companion)
                 .then((Modifier) new TestTagElement("trip_departure_city"));
         MediaMetadataCompat departureCityTextAlign = MediaMetadataCompat.getBody(departureCityAlign);
         // Copies captured by the arrival time content below.
@@ -367,14 +377,14 @@ public final class SwipeRefreshLayoutSavedState {
         getCurrentLogLevel.deserialize(departureCity, departureCityModifier, departureCityColor, 0L, null, null, null, 0L, null,
                 departureCityTextAlign, 0L, 0, false, 0, 0, null, departureCityStyle, composer, 48, 0, 65016);
         // A gap of 9 sits on each side of the trip icon.
-        setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion_2,
+        setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion,
                 newHeartRating.FlexiResultsComponentModelCompanion(9.0F)), composer);
         // The trip icon is the icn_return_journey drawable, with tripInfo.getTypeIcon() passed as
         // the second argument.
         unregisterConnectingGate.Aircraft(addRequestFinishedListener.childSerializers(r8lambdaYbA_oLvwgwIT6Ag3393Mj03vfc.childSerializers.icn_return_journey,
                 composer, 0), tripInfo.getTypeIcon(), null, null, null, 0.0F, null,
                 composer, 8, 124);
-        setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion_2,
+        setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion,
                 newHeartRating.FlexiResultsComponentModelCompanion(9.0F)), composer);
         String arrivalCity = tripInfo.getArrival().getCity();
         ISurveyEventCallbackDefault theme3 = ISurveyEventCallbackDefault.INSTANCE;
@@ -387,12 +397,12 @@ public final class SwipeRefreshLayoutSavedState {
         MediaMetadataCompat.getDescriptor textAlignCompanion2 = MediaMetadataCompat.getDescriptor;
         int arrivalCityAlign = ((MediaMetadataCompat.getDescriptor) null).clamp();
         getCurrentLogLevel.deserialize(arrivalCity,
-                ((Modifier) Modifier.Companion_2).then((Modifier) new TestTagElement("trip_arrival_city")), arrivalCityColor, 0L,
+                ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("trip_arrival_city")), arrivalCityColor, 0L,
                 null, null, null, 0L, null, MediaMetadataCompat.getBody(arrivalCityAlign), 0L, 0, false, 0, 0, null, arrivalCityStyle,
                 composer, 48, 0, 65016);
         // Closes the cities row.
-        composer.MediaSessionCompatMediaSessionImplApi28();
-        setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion_2,
+        composer.endNode();
+        setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion,
                 newHeartRating.FlexiResultsComponentModelCompanion(4.0F)), composer);
         // The booking line is the label, one space, then the pnr. For example, "Booking ref" and
         // "ABC123" give "Booking ref ABC123". A null part is appended by StringBuilder as the four
@@ -410,35 +420,35 @@ public final class SwipeRefreshLayoutSavedState {
         MediaMetadataCompat.getDescriptor textAlignCompanion3 = MediaMetadataCompat.getDescriptor;
         int bookingReferenceAlign = ((MediaMetadataCompat.getDescriptor) null).clamp();
         getCurrentLogLevel.deserialize(bookingReference,
-                ((Modifier) Modifier.Companion_2).then((Modifier) new TestTagElement("trip_booking_reference_pnr")), bookingReferenceColor,
+                ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("trip_booking_reference_pnr")), bookingReferenceColor,
                 0L, null, null, null, 0L, null, MediaMetadataCompat.getBody(bookingReferenceAlign), 0L, 0, false, 0, 0, null, bookingReferenceStyle,
                 composer, 48, 0, 65016);
         // A gap of 22 separates the booking reference from the dates row.
-        setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion_2,
+        setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion,
                 newHeartRating.FlexiResultsComponentModelCompanion(22.0F)), composer);
-        Modifier datesRowModifier = setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion_2);
+        Modifier datesRowModifier = setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion);
         getParentMediaUriList arrangement2 = getParentMediaUriList.INSTANCE;
         // The dates, codes and times rows share the arrangement from IEPGEventCallbackStubProxy(),
         // cast to the Aircraftserializer arrangement type.
         getParentMediaUriList.Aircraftserializer datesArrangement = (getParentMediaUriList.Aircraftserializer) getParentMediaUriList.IEPGEventCallbackStubProxy();
         SeatPropertyTransferV1.getDescriptor alignmentCompanion2 = SeatPropertyTransferV1.getDescriptor_3;
-        setDeviceID measurePolicy2 = getDeviceName.Aircraftserializer(datesArrangement,
+        MeasurePolicy measurePolicy2 = getDeviceName.Aircraftserializer(datesArrangement,
                 SeatPropertyTransferV1.getDescriptor.restorePresenterStates(), composer, 6);
-        int compoundKeyHash2 = composer.sendMetadata();
-        sendError localMap2 = composer.sendQueueTitle();
-        composer.SortSelectorComponentContent(439770924);
+        int compoundKeyHash2 = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+        composer.startReplaceGroup(439770924);
         Modifier materializedModifier2 = sendRequest.Aircraft(composer, datesRowModifier);
-        composer.sendCaptioningEnabled();
+        composer.endReplaceGroup();
         ServiceType.Aircraftserializer nodeCompanion6 = ServiceType.Aircraftserializer_4;
         Function0<ServiceType> nodeFactory2 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
-        if (!(composer.getApplier() instanceof get)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        composer.MediaSessionCompatMediaSessionImplBase1();
-        if (composer.getPackageNameForUid()) {
+        composer.startReusableNode();
+        if (composer.getInserting()) {
             composer.Attributesserializer(nodeFactory2);
         } else {
-            composer.onVolumeChanged();
+            composer.useNode();
         }
         ServiceType.Aircraftserializer nodeCompanion7 = ServiceType.Aircraftserializer_4;
         onLoginEventFromSeat.Aircraftserializer(composer, measurePolicy2,
@@ -448,10 +458,10 @@ public final class SwipeRefreshLayoutSavedState {
                 ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
         ServiceType.Aircraftserializer nodeCompanion9 = ServiceType.Aircraftserializer_4;
         Function2 setCompoundKeyHash2 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
-        if (composer.getPackageNameForUid()
-                || !Intrinsics.areEqual(composer.sendState(), compoundKeyHash2)) {
-            composer.DateComponentModelCompanion(compoundKeyHash2);
-            composer.Aircraftserializer(Integer.valueOf(compoundKeyHash2), setCompoundKeyHash2);
+        if (composer.getInserting()
+                || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
+            composer.updateRememberedValue(compoundKeyHash2);
+            composer.apply(Integer.valueOf(compoundKeyHash2), setCompoundKeyHash2);
         }
         ServiceType.Aircraftserializer nodeCompanion10 = ServiceType.Aircraftserializer_4;
         onLoginEventFromSeat.Aircraftserializer(composer, materializedModifier2,
@@ -470,10 +480,10 @@ public final class SwipeRefreshLayoutSavedState {
         MediaMetadataCompat.getDescriptor textAlignCompanion4 = MediaMetadataCompat.getDescriptor;
         int departureDateAlign = ((MediaMetadataCompat.getDescriptor) null).clamp();
         getCurrentLogLevel.deserialize(departureDate,
-                ((Modifier) Modifier.Companion_2).then((Modifier) new TestTagElement("trip_departure_date")), departureDateColor, 0L,
+                ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("trip_departure_date")), departureDateColor, 0L,
                 null, null, null, 0L, null, MediaMetadataCompat.getBody(departureDateAlign), 0L, 0, false, 0, 0, null, departureDateStyle,
                 composer, 48, 0, 65016);
-        setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion_2,
+        setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion,
                 newHeartRating.FlexiResultsComponentModelCompanion(9.0F)), composer);
         String arrivalDate = tripInfo.getArrival().getDate();
         ISurveyEventCallbackDefault theme9 = ISurveyEventCallbackDefault.INSTANCE;
@@ -488,37 +498,37 @@ public final class SwipeRefreshLayoutSavedState {
         // uses clamp(). The two ends of the row are aligned differently.
         int arrivalDateAlign = ((MediaMetadataCompat.getDescriptor) null).setEmptyVisibility();
         getCurrentLogLevel.deserialize(arrivalDate,
-                ((Modifier) Modifier.Companion_2).then((Modifier) new TestTagElement("trip_arrival_date")), arrivalDateColor, 0L,
+                ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("trip_arrival_date")), arrivalDateColor, 0L,
                 null, null, null, 0L, null, MediaMetadataCompat.getBody(arrivalDateAlign), 0L, 0, false, 0, 0, null,
                 arrivalDateStyle, composer, 48, 0, 65016);
-        composer.MediaSessionCompatMediaSessionImplApi28();
+        composer.endNode();
         // A gap of 8 separates the dates from the times.
-        setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion_2,
+        setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion,
                 newHeartRating.FlexiResultsComponentModelCompanion(8.0F)), composer);
         // The times row holds the departure time column, the plane icon and the arrival time
         // column. It is closed by the second of the two MediaSessionCompatMediaSessionImplApi28
         // calls after the arrival column.
-        Modifier timesRowModifier = setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion_2);
+        Modifier timesRowModifier = setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion);
         getParentMediaUriList arrangement3 = getParentMediaUriList.INSTANCE;
         getParentMediaUriList.Aircraftserializer timesArrangement = (getParentMediaUriList.Aircraftserializer) getParentMediaUriList.IEPGEventCallbackStubProxy();
         SeatPropertyTransferV1.getDescriptor alignmentCompanion3 = SeatPropertyTransferV1.getDescriptor_3;
-        setDeviceID measurePolicy3 = getDeviceName.Aircraftserializer(timesArrangement,
+        MeasurePolicy measurePolicy3 = getDeviceName.Aircraftserializer(timesArrangement,
                 SeatPropertyTransferV1.getDescriptor.removeItemAt(), composer, 54);
-        int compoundKeyHash3 = composer.sendMetadata();
-        sendError localMap3 = composer.sendQueueTitle();
-        composer.SortSelectorComponentContent(439770924);
+        int compoundKeyHash3 = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+        composer.startReplaceGroup(439770924);
         Modifier materializedModifier3 = sendRequest.Aircraft(composer, timesRowModifier);
-        composer.sendCaptioningEnabled();
+        composer.endReplaceGroup();
         ServiceType.Aircraftserializer nodeCompanion11 = ServiceType.Aircraftserializer_4;
         Function0<ServiceType> nodeFactory3 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
-        if (!(composer.getApplier() instanceof get)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        composer.MediaSessionCompatMediaSessionImplBase1();
-        if (composer.getPackageNameForUid()) {
+        composer.startReusableNode();
+        if (composer.getInserting()) {
             composer.Attributesserializer(nodeFactory3);
         } else {
-            composer.onVolumeChanged();
+            composer.useNode();
         }
         ServiceType.Aircraftserializer nodeCompanion12 = ServiceType.Aircraftserializer_4;
         onLoginEventFromSeat.Aircraftserializer(composer, measurePolicy3,
@@ -528,38 +538,38 @@ public final class SwipeRefreshLayoutSavedState {
                 ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
         ServiceType.Aircraftserializer nodeCompanion14 = ServiceType.Aircraftserializer_4;
         Function2 setCompoundKeyHash3 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
-        if (composer.getPackageNameForUid()
-                || !Intrinsics.areEqual(composer.sendState(), compoundKeyHash3)) {
-            composer.DateComponentModelCompanion(compoundKeyHash3);
-            composer.Aircraftserializer(Integer.valueOf(compoundKeyHash3), setCompoundKeyHash3);
+        if (composer.getInserting()
+                || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
+            composer.updateRememberedValue(compoundKeyHash3);
+            composer.apply(Integer.valueOf(compoundKeyHash3), setCompoundKeyHash3);
         }
         ServiceType.Aircraftserializer nodeCompanion15 = ServiceType.Aircraftserializer_4;
         onLoginEventFromSeat.Aircraftserializer(composer, materializedModifier3,
                 ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtnavigationBarsPaddinginlinedwindowInsetsPadding1());
         getPairMode rowScope3 = (getPairMode) setAuthToken.INSTANCE;
-        Modifier departureTimeColumnModifier = (Modifier) Modifier.Companion_2;
+        Modifier departureTimeColumnModifier = (Modifier) Modifier.Companion;
         getParentMediaUriList arrangement4 = getParentMediaUriList.INSTANCE;
         getParentMediaUriList.Attributes departureTimeArrangement = getParentMediaUriList.IFlightDataEventCallbackDefault();
         SeatPropertyTransferV1.getDescriptor alignmentCompanion4 = SeatPropertyTransferV1.getDescriptor_3;
         // The departure time column is opened here and closed by the first
         // MediaSessionCompatMediaSessionImplApi28 after the departure time groups.
-        setDeviceID measurePolicy4 = setFrequentFlierTier.Aircraftserializer(departureTimeArrangement,
+        MeasurePolicy measurePolicy4 = setFrequentFlierTier.Aircraftserializer(departureTimeArrangement,
                 SeatPropertyTransferV1.getDescriptor.removeGroup(), composer, 0);
-        int compoundKeyHash4 = composer.sendMetadata();
-        sendError localMap4 = composer.sendQueueTitle();
-        composer.SortSelectorComponentContent(439770924);
+        int compoundKeyHash4 = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+        composer.startReplaceGroup(439770924);
         Modifier materializedModifier4 = sendRequest.Aircraft(composer, departureTimeColumnModifier);
-        composer.sendCaptioningEnabled();
+        composer.endReplaceGroup();
         ServiceType.Aircraftserializer nodeCompanion16 = ServiceType.Aircraftserializer_4;
         Function0<ServiceType> nodeFactory4 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
-        if (!(composer.getApplier() instanceof get)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        composer.MediaSessionCompatMediaSessionImplBase1();
-        if (composer.getPackageNameForUid()) {
+        composer.startReusableNode();
+        if (composer.getInserting()) {
             composer.Attributesserializer(nodeFactory4);
         } else {
-            composer.onVolumeChanged();
+            composer.useNode();
         }
         ServiceType.Aircraftserializer nodeCompanion17 = ServiceType.Aircraftserializer_4;
         onLoginEventFromSeat.Aircraftserializer(composer, measurePolicy4,
@@ -569,10 +579,10 @@ public final class SwipeRefreshLayoutSavedState {
                 ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
         ServiceType.Aircraftserializer nodeCompanion19 = ServiceType.Aircraftserializer_4;
         Function2 setCompoundKeyHash4 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
-        if (composer.getPackageNameForUid()
-                || !Intrinsics.areEqual(composer.sendState(), compoundKeyHash4)) {
-            composer.DateComponentModelCompanion(compoundKeyHash4);
-            composer.Aircraftserializer(Integer.valueOf(compoundKeyHash4), setCompoundKeyHash4);
+        if (composer.getInserting()
+                || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash4)) {
+            composer.updateRememberedValue(compoundKeyHash4);
+            composer.apply(Integer.valueOf(compoundKeyHash4), setCompoundKeyHash4);
         }
         ServiceType.Aircraftserializer nodeCompanion20 = ServiceType.Aircraftserializer_4;
         onLoginEventFromSeat.Aircraftserializer(composer, materializedModifier4,
@@ -580,7 +590,7 @@ public final class SwipeRefreshLayoutSavedState {
         setGrdDestination columnScope1 = (setGrdDestination) setGenre.INSTANCE;
         // The group opens before the null check and closes after the if, so it stays balanced when
         // departureTime is null.
-        composer.SortSelectorComponentContent(1437621615);
+        composer.startReplaceGroup(1437621615);
         // A null departureTime draws no main departure time. The struck-through scheduled time
         // below is still checked on its own.
         if (departureTime != null) {
@@ -595,7 +605,7 @@ public final class SwipeRefreshLayoutSavedState {
                     0, null, 16777213);
             // The colour choice gets its own group because one branch reads the theme through the
             // composer and the other does not.
-            composer.SortSelectorComponentContent(1437627063);
+            composer.startReplaceGroup(1437627063);
             CharSequence departureActualText;
             long departureTimeColor;
             // A delayed departure is highlighted in red.
@@ -611,11 +621,11 @@ public final class SwipeRefreshLayoutSavedState {
                 departureTimeColor = OlciMultiPassengerListFragmentExternalSyntheticLambda0.ButtonComponentModelCompanion(ISurveyEventCallbackDefault.AttributesCompanion(composer),
                         composer);
             }
-            composer.sendCaptioningEnabled();
+            composer.endReplaceGroup();
             MediaMetadataCompat.getDescriptor textAlignCompanion6 = MediaMetadataCompat.getDescriptor;
             int departureTimeAlign = ((MediaMetadataCompat.getDescriptor) null).clamp();
             getCurrentLogLevel.deserialize(departureTime,
-                    ((Modifier) Modifier.Companion_2)
+                    ((Modifier) Modifier.Companion)
                     .then((Modifier) new TestTagElement("trip_departure_time_scheduled")), departureTimeColor, 0L, null, null, null, 0L,
                     null, MediaMetadataCompat.getBody(departureTimeAlign), 0L, 0, false, 0, 0, null, departureTimeStyle, composer, 48, 0,
                     65016);
@@ -623,15 +633,15 @@ public final class SwipeRefreshLayoutSavedState {
             Unit unit2 = Unit.INSTANCE;
         }
         // Closes group 1437621615.
-        composer.sendCaptioningEnabled();
+        composer.endReplaceGroup();
         // The actual time is read again here rather than taken from departureTime, so the
         // struck-through line depends only on the raw actual value.
         String departureActualTime = tripInfo.getDeparture().getTime().getActual();
-        composer.SortSelectorComponentContent(1437639198);
+        composer.startReplaceGroup(1437639198);
         // A null actual skips the inner group. The outer group 1437639198 stays balanced because
         // it is closed after the if.
         if (departureActualTime != null) {
-            composer.SortSelectorComponentContent(1437639866);
+            composer.startReplaceGroup(1437639866);
             // When delayed, the scheduled time is shown struck through below the actual one.
             if (isDepartureDelayed && ((CharSequence) departureActualTime).length() > 0) {
                 // This text shows the scheduled time, and the delay test above guarantees it
@@ -657,49 +667,49 @@ public final class SwipeRefreshLayoutSavedState {
                 // The flags 100663344 and 64760 go with the non-null decoration argument. Keep
                 // them together when editing this call.
                 getCurrentLogLevel.deserialize(scheduledDeparture,
-                        ((Modifier) Modifier.Companion_2)
+                        ((Modifier) Modifier.Companion)
                         .then((Modifier) new TestTagElement("trip_departure_time_actual")), scheduledDepartureColor, 0L, null, null, null,
                         0L, strikeThrough, MediaMetadataCompat.getBody(scheduledDepartureAlign), 0L, 0, false, 0, 0, null, scheduledDepartureStyle, composer,
                         100663344, 0, 64760);
             }
-            composer.sendCaptioningEnabled();
+            composer.endReplaceGroup();
             Unit unit3 = Unit.INSTANCE;
             Unit unit4 = Unit.INSTANCE;
         }
-        composer.sendCaptioningEnabled();
+        composer.endReplaceGroup();
         // Closes the departure time column.
-        composer.MediaSessionCompatMediaSessionImplApi28();
-        setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion_2,
+        composer.endNode();
+        setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion,
                 newHeartRating.FlexiResultsComponentModelCompanion(9.0F)), composer);
         // The plane icon between the times gets an empty second argument and flags 56, where the
         // trip icon above uses 8.
         unregisterConnectingGate.Aircraft(addRequestFinishedListener.childSerializers(r8lambdaYbA_oLvwgwIT6Ag3393Mj03vfc.childSerializers.icn_plane,
                 composer, 0), "", null, null, null, 0.0F, null, composer, 56, 124);
-        setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion_2,
+        setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion,
                 newHeartRating.FlexiResultsComponentModelCompanion(9.0F)), composer);
         SeatPropertyTransferV1.getDescriptor alignmentCompanion5 = SeatPropertyTransferV1.getDescriptor_3;
         // The arrival column takes its horizontal alignment from removeItem(), while the departure
         // column uses removeGroup(). The two time columns therefore align differently.
         SeatPropertyTransferV1.Aircraft horizontalAlignment = SeatPropertyTransferV1.getDescriptor.removeItem();
-        Modifier arrivalTimeColumnModifier = (Modifier) Modifier.Companion_2;
+        Modifier arrivalTimeColumnModifier = (Modifier) Modifier.Companion;
         getParentMediaUriList arrangement5 = getParentMediaUriList.INSTANCE;
-        setDeviceID measurePolicy5 = setFrequentFlierTier.Aircraftserializer(getParentMediaUriList.IFlightDataEventCallbackDefault(),
+        MeasurePolicy measurePolicy5 = setFrequentFlierTier.Aircraftserializer(getParentMediaUriList.IFlightDataEventCallbackDefault(),
                 horizontalAlignment, composer, 48);
-        int compoundKeyHash5 = composer.sendMetadata();
-        sendError localMap5 = composer.sendQueueTitle();
-        composer.SortSelectorComponentContent(439770924);
+        int compoundKeyHash5 = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
+        composer.startReplaceGroup(439770924);
         Modifier materializedModifier5 = sendRequest.Aircraft(composer, arrivalTimeColumnModifier);
-        composer.sendCaptioningEnabled();
+        composer.endReplaceGroup();
         ServiceType.Aircraftserializer nodeCompanion21 = ServiceType.Aircraftserializer_4;
         Function0<ServiceType> nodeFactory5 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
-        if (!(composer.getApplier() instanceof get)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        composer.MediaSessionCompatMediaSessionImplBase1();
-        if (composer.getPackageNameForUid()) {
+        composer.startReusableNode();
+        if (composer.getInserting()) {
             composer.Attributesserializer(nodeFactory5);
         } else {
-            composer.onVolumeChanged();
+            composer.useNode();
         }
         ServiceType.Aircraftserializer nodeCompanion22 = ServiceType.Aircraftserializer_4;
         onLoginEventFromSeat.Aircraftserializer(composer, measurePolicy5,
@@ -709,10 +719,10 @@ public final class SwipeRefreshLayoutSavedState {
                 ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
         ServiceType.Aircraftserializer nodeCompanion24 = ServiceType.Aircraftserializer_4;
         Function2 setCompoundKeyHash5 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
-        if (composer.getPackageNameForUid()
-                || !Intrinsics.areEqual(composer.sendState(), compoundKeyHash5)) {
-            composer.DateComponentModelCompanion(compoundKeyHash5);
-            composer.Aircraftserializer(Integer.valueOf(compoundKeyHash5), setCompoundKeyHash5);
+        if (composer.getInserting()
+                || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash5)) {
+            composer.updateRememberedValue(compoundKeyHash5);
+            composer.apply(Integer.valueOf(compoundKeyHash5), setCompoundKeyHash5);
         }
         ServiceType.Aircraftserializer nodeCompanion25 = ServiceType.Aircraftserializer_4;
         onLoginEventFromSeat.Aircraftserializer(composer, materializedModifier5,
@@ -725,37 +735,37 @@ public final class SwipeRefreshLayoutSavedState {
                 new Function2() {
             @Override
             public final Object invoke(Object composerObject, Object changedObject) {
-                remove innerComposer = (remove) composerObject;
+                Composer innerComposer = (Composer) composerObject;
                 // Skipping is allowed only when the bits in 0xb (1, 2, 8) read exactly 2. For
                 // example, 2 or 6 may skip, while 3 or 10 always draw.
-                if ((((Number) changedObject).intValue() & 0xb) == 2 && innerComposer.getRccStateFromState()) {
-                    innerComposer.sendShuffleMode();
+                if ((((Number) changedObject).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
                     // Local names for the captured values, used for the rest of the lambda.
                     String arrivalTimeValue = arrivalTimeText;
                     TripInfo trip = tripInfo;
                     boolean delayed = arrivalDelayed;
-                    Modifier arrivalRowModifier = (Modifier) Modifier.Companion_2;
+                    Modifier arrivalRowModifier = (Modifier) Modifier.Companion;
                     getParentMediaUriList arrangement6 = getParentMediaUriList.INSTANCE;
                     getParentMediaUriList.Aircraftserializer arrivalRowArrangement = getParentMediaUriList.IFlightDataEventCallbackStub();
                     SeatPropertyTransferV1.getDescriptor alignmentCompanion6 = SeatPropertyTransferV1.getDescriptor_3;
-                    setDeviceID measurePolicy6 = getDeviceName.Aircraftserializer(arrivalRowArrangement,
+                    MeasurePolicy measurePolicy6 = getDeviceName.Aircraftserializer(arrivalRowArrangement,
                             SeatPropertyTransferV1.getDescriptor.restorePresenterStates(), innerComposer, 0);
-                    int compoundKeyHash6 = innerComposer.sendMetadata();
-                    sendError localMap6 = innerComposer.sendQueueTitle();
-                    innerComposer.SortSelectorComponentContent(439770924);
+                    int compoundKeyHash6 = innerComposer.getCompoundKeyHash();
+                    CompositionLocalMap localMap6 = innerComposer.getCurrentCompositionLocalMap();
+                    innerComposer.startReplaceGroup(439770924);
                     Modifier materializedModifier6 = sendRequest.Aircraft(innerComposer, arrivalRowModifier);
-                    innerComposer.sendCaptioningEnabled();
+                    innerComposer.endReplaceGroup();
                     ServiceType.Aircraftserializer nodeCompanion26 = ServiceType.Aircraftserializer_4;
                     Function0<ServiceType> nodeFactory6 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
-                    if (!(innerComposer.getApplier() instanceof get)) {
+                    if (!(innerComposer.getApplier() instanceof Applier)) {
                         throw new IllegalStateException("Invalid applier".toString());
                     }
-                    innerComposer.MediaSessionCompatMediaSessionImplBase1();
-                    if (innerComposer.getPackageNameForUid()) {
+                    innerComposer.startReusableNode();
+                    if (innerComposer.getInserting()) {
                         innerComposer.Attributesserializer(nodeFactory6);
                     } else {
-                        innerComposer.onVolumeChanged();
+                        innerComposer.useNode();
                     }
                     ServiceType.Aircraftserializer nodeCompanion27 = ServiceType.Aircraftserializer_4;
                     onLoginEventFromSeat.Aircraftserializer(innerComposer, measurePolicy6,
@@ -765,10 +775,10 @@ public final class SwipeRefreshLayoutSavedState {
                             ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
                     ServiceType.Aircraftserializer nodeCompanion29 = ServiceType.Aircraftserializer_4;
                     Function2 setCompoundKeyHash6 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
-                    if (innerComposer.getPackageNameForUid()
-                            || !Intrinsics.areEqual(innerComposer.sendState(), compoundKeyHash6)) {
-                        innerComposer.DateComponentModelCompanion(compoundKeyHash6);
-                        innerComposer.Aircraftserializer(Integer.valueOf(compoundKeyHash6), setCompoundKeyHash6);
+                    if (innerComposer.getInserting()
+                            || !Intrinsics.areEqual(innerComposer.rememberedValue(), compoundKeyHash6)) {
+                        innerComposer.updateRememberedValue(compoundKeyHash6);
+                        innerComposer.apply(Integer.valueOf(compoundKeyHash6), setCompoundKeyHash6);
                     }
                     ServiceType.Aircraftserializer nodeCompanion30 = ServiceType.Aircraftserializer_4;
                     onLoginEventFromSeat.Aircraftserializer(innerComposer, materializedModifier6,
@@ -776,7 +786,7 @@ public final class SwipeRefreshLayoutSavedState {
                     getPairMode rowScope4 = (getPairMode) setAuthToken.INSTANCE;
                     // The group opens before the null check and closes after the if, so it stays
                     // balanced when arrivalTimeValue is null.
-                    innerComposer.SortSelectorComponentContent(-2133696619);
+                    innerComposer.startReplaceGroup(-2133696619);
                     if (arrivalTimeValue != null) {
                         ISurveyEventCallbackDefault theme15 = ISurveyEventCallbackDefault.INSTANCE;
                         int themeFlags15 = ISurveyEventCallbackDefault.DetailCreator;
@@ -786,7 +796,7 @@ public final class SwipeRefreshLayoutSavedState {
                                 isThumbUp.FareOptionsPageTitle(Float.floatToIntBits(20.0F) & 0xffffffffL | 0x100000000L),
                                 null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                                 null, null, null, 0, 0, null, 16777213);
-                        innerComposer.SortSelectorComponentContent(-2133690271);
+                        innerComposer.startReplaceGroup(-2133690271);
                         CharSequence arrivalActualText;
                         long arrivalTimeColor;
                         // A delayed arrival is highlighted in red.
@@ -802,22 +812,22 @@ public final class SwipeRefreshLayoutSavedState {
                             arrivalTimeColor = OlciMultiPassengerListFragmentExternalSyntheticLambda0.ButtonComponentModelCompanion(ISurveyEventCallbackDefault.AttributesCompanion(innerComposer),
                                     innerComposer);
                         }
-                        innerComposer.sendCaptioningEnabled();
+                        innerComposer.endReplaceGroup();
                         MediaMetadataCompat.getDescriptor textAlignCompanion8 = MediaMetadataCompat.getDescriptor;
                         int arrivalTimeAlign = ((MediaMetadataCompat.getDescriptor) null).clamp();
                         getCurrentLogLevel.deserialize(arrivalTimeValue,
-                                ((Modifier) Modifier.Companion_2)
+                                ((Modifier) Modifier.Companion)
                                 .then((Modifier) new TestTagElement("trip_arrival_time_scheduled")), arrivalTimeColor, 0L, null, null,
                                 null, 0L, null, MediaMetadataCompat.getBody(arrivalTimeAlign), 0L, 0, false, 0, 0, null, arrivalTimeStyle,
                                 innerComposer, 48, 0, 65016);
                     }
-                    innerComposer.sendCaptioningEnabled();
+                    innerComposer.endReplaceGroup();
                     // The day difference is drawn only when it is non-null and non-empty. The
                     // outer group covers the null case and the inner group covers the empty case.
                     String dayDifference = trip.getDayDifference();
-                    innerComposer.SortSelectorComponentContent(-2133676642);
+                    innerComposer.startReplaceGroup(-2133676642);
                     if (dayDifference != null) {
-                        innerComposer.SortSelectorComponentContent(-2133675734);
+                        innerComposer.startReplaceGroup(-2133675734);
                         if (((CharSequence) dayDifference).length() > 0) {
                             ISurveyEventCallbackDefault theme17 = ISurveyEventCallbackDefault.INSTANCE;
                             int themeFlags17 = ISurveyEventCallbackDefault.DetailCreator;
@@ -841,29 +851,29 @@ public final class SwipeRefreshLayoutSavedState {
                             // padding with mask 14. Its flags (196656, 0, 64984) differ from the
                             // plain texts to match.
                             getCurrentLogLevel.deserialize(dayDifference,
-                                    RoutesFilterParcelable.Aircraft(((Modifier) Modifier.Companion_2)
+                                    RoutesFilterParcelable.Aircraft(((Modifier) Modifier.Companion)
                                     .then((Modifier) new TestTagElement("trip_arrival_time_dayDifference")),
                                     newHeartRating.FlexiResultsComponentModelCompanion(4.0F), 0.0F, 0.0F, 0.0F, 14),
                                     dayDifferenceColor, 0L, null, dayDifferenceWeight,
                                     null, 0L, null, MediaMetadataCompat.getBody(dayDifferenceAlign), 0L, 0, false, 0,
                                     0, null, dayDifferenceStyle, innerComposer, 196656, 0, 64984);
                         }
-                        innerComposer.sendCaptioningEnabled();
+                        innerComposer.endReplaceGroup();
                     }
-                    innerComposer.sendCaptioningEnabled();
-                    innerComposer.MediaSessionCompatMediaSessionImplApi28();
+                    innerComposer.endReplaceGroup();
+                    innerComposer.endNode();
                 }
                 return Unit.INSTANCE;
             }
         }, composer), composer, 0x30 | requestClearItemsFromSeat.CheckinFlightInfo);
-        setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion_2,
+        setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion,
                 newHeartRating.FlexiResultsComponentModelCompanion(9.0F)), composer);
         // The arrival side repeats the departure rule: a null or empty actual time draws no
         // struck-through scheduled time.
         String arrivalActualTime = tripInfo.getArrival().getTime().getActual();
-        composer.SortSelectorComponentContent(1437716662);
+        composer.startReplaceGroup(1437716662);
         if (arrivalActualTime != null) {
-            composer.SortSelectorComponentContent(1437717330);
+            composer.startReplaceGroup(1437717330);
             // When delayed, the scheduled time is shown struck through below the actual one.
             if (arrivalDelayed && ((CharSequence) arrivalActualTime).length() > 0) {
                 String scheduledArrival = tripInfo.getArrival().getTime().getScheduled();
@@ -885,46 +895,46 @@ public final class SwipeRefreshLayoutSavedState {
                 fromMediaMetadata.deserialize textDecorationCompanion2 = fromMediaMetadata.deserialize;
                 fromMediaMetadata strikeThrough = ((fromMediaMetadata.deserialize) null).layoutChild();
                 getCurrentLogLevel.deserialize(scheduledArrival,
-                        ((Modifier) Modifier.Companion_2)
+                        ((Modifier) Modifier.Companion)
                         .then((Modifier) new TestTagElement("trip_arrival_time_actual")), scheduledArrivalColor, 0L, null, null, null, 0L,
                         strikeThrough, MediaMetadataCompat.getBody(scheduledArrivalAlign), 0L, 0, false, 0, 0, null, scheduledArrivalStyle,
                         composer, 100663344, 0, 64760);
             }
-            composer.sendCaptioningEnabled();
+            composer.endReplaceGroup();
             Unit unit5 = Unit.INSTANCE;
             Unit unit6 = Unit.INSTANCE;
         }
-        composer.sendCaptioningEnabled();
+        composer.endReplaceGroup();
         // The first call closes the arrival time column, and the second closes the times row. Both
         // are needed.
-        composer.MediaSessionCompatMediaSessionImplApi28();
-        composer.MediaSessionCompatMediaSessionImplApi28();
+        composer.endNode();
+        composer.endNode();
         // A gap of 8 separates the times from the codes row.
-        setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion_2,
+        setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion,
                 newHeartRating.FlexiResultsComponentModelCompanion(8.0F)), composer);
         // The codes row holds two inner rows: departure code with its terminal, and arrival
         // terminal with its code. The arrival side is mirrored, so its code comes last.
-        Modifier codesRowModifier = setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion_2);
+        Modifier codesRowModifier = setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion);
         getParentMediaUriList arrangement7 = getParentMediaUriList.INSTANCE;
         getParentMediaUriList.Aircraftserializer codesArrangement = (getParentMediaUriList.Aircraftserializer) getParentMediaUriList.IEPGEventCallbackStubProxy();
         SeatPropertyTransferV1.getDescriptor alignmentCompanion7 = SeatPropertyTransferV1.getDescriptor_3;
-        setDeviceID measurePolicy7 = getDeviceName.Aircraftserializer(codesArrangement,
+        MeasurePolicy measurePolicy7 = getDeviceName.Aircraftserializer(codesArrangement,
                 SeatPropertyTransferV1.getDescriptor.restorePresenterStates(), composer, 6);
-        int compoundKeyHash7 = composer.sendMetadata();
-        sendError localMap7 = composer.sendQueueTitle();
-        composer.SortSelectorComponentContent(439770924);
+        int compoundKeyHash7 = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
+        composer.startReplaceGroup(439770924);
         Modifier materializedModifier7 = sendRequest.Aircraft(composer, codesRowModifier);
-        composer.sendCaptioningEnabled();
+        composer.endReplaceGroup();
         ServiceType.Aircraftserializer nodeCompanion31 = ServiceType.Aircraftserializer_4;
         Function0<ServiceType> nodeFactory7 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
-        if (!(composer.getApplier() instanceof get)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        composer.MediaSessionCompatMediaSessionImplBase1();
-        if (composer.getPackageNameForUid()) {
+        composer.startReusableNode();
+        if (composer.getInserting()) {
             composer.Attributesserializer(nodeFactory7);
         } else {
-            composer.onVolumeChanged();
+            composer.useNode();
         }
         ServiceType.Aircraftserializer nodeCompanion32 = ServiceType.Aircraftserializer_4;
         onLoginEventFromSeat.Aircraftserializer(composer, measurePolicy7,
@@ -934,37 +944,37 @@ public final class SwipeRefreshLayoutSavedState {
                 ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
         ServiceType.Aircraftserializer nodeCompanion34 = ServiceType.Aircraftserializer_4;
         Function2 setCompoundKeyHash7 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
-        if (composer.getPackageNameForUid()
-                || !Intrinsics.areEqual(composer.sendState(), compoundKeyHash7)) {
-            composer.DateComponentModelCompanion(compoundKeyHash7);
-            composer.Aircraftserializer(Integer.valueOf(compoundKeyHash7), setCompoundKeyHash7);
+        if (composer.getInserting()
+                || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash7)) {
+            composer.updateRememberedValue(compoundKeyHash7);
+            composer.apply(Integer.valueOf(compoundKeyHash7), setCompoundKeyHash7);
         }
         ServiceType.Aircraftserializer nodeCompanion35 = ServiceType.Aircraftserializer_4;
         onLoginEventFromSeat.Aircraftserializer(composer, materializedModifier7,
                 ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtnavigationBarsPaddinginlinedwindowInsetsPadding1());
         getPairMode rowScope5 = (getPairMode) setAuthToken.INSTANCE;
-        Modifier departureCodeRowModifier = (Modifier) Modifier.Companion_2;
+        Modifier departureCodeRowModifier = (Modifier) Modifier.Companion;
         getParentMediaUriList arrangement8 = getParentMediaUriList.INSTANCE;
         getParentMediaUriList.Aircraftserializer departureCodeArrangement = getParentMediaUriList.IFlightDataEventCallbackStub();
         SeatPropertyTransferV1.getDescriptor alignmentCompanion8 = SeatPropertyTransferV1.getDescriptor_3;
         // The departure code row uses flag 0, while the outer codes row uses 6.
-        setDeviceID measurePolicy8 = getDeviceName.Aircraftserializer(departureCodeArrangement,
+        MeasurePolicy measurePolicy8 = getDeviceName.Aircraftserializer(departureCodeArrangement,
                 SeatPropertyTransferV1.getDescriptor.restorePresenterStates(), composer, 0);
-        int compoundKeyHash8 = composer.sendMetadata();
-        sendError localMap8 = composer.sendQueueTitle();
-        composer.SortSelectorComponentContent(439770924);
+        int compoundKeyHash8 = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap8 = composer.getCurrentCompositionLocalMap();
+        composer.startReplaceGroup(439770924);
         Modifier materializedModifier8 = sendRequest.Aircraft(composer, departureCodeRowModifier);
-        composer.sendCaptioningEnabled();
+        composer.endReplaceGroup();
         ServiceType.Aircraftserializer nodeCompanion36 = ServiceType.Aircraftserializer_4;
         Function0<ServiceType> nodeFactory8 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
-        if (!(composer.getApplier() instanceof get)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        composer.MediaSessionCompatMediaSessionImplBase1();
-        if (composer.getPackageNameForUid()) {
+        composer.startReusableNode();
+        if (composer.getInserting()) {
             composer.Attributesserializer(nodeFactory8);
         } else {
-            composer.onVolumeChanged();
+            composer.useNode();
         }
         ServiceType.Aircraftserializer nodeCompanion37 = ServiceType.Aircraftserializer_4;
         onLoginEventFromSeat.Aircraftserializer(composer, measurePolicy8,
@@ -974,10 +984,10 @@ public final class SwipeRefreshLayoutSavedState {
                 ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
         ServiceType.Aircraftserializer nodeCompanion39 = ServiceType.Aircraftserializer_4;
         Function2 setCompoundKeyHash8 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
-        if (composer.getPackageNameForUid()
-                || !Intrinsics.areEqual(composer.sendState(), compoundKeyHash8)) {
-            composer.DateComponentModelCompanion(compoundKeyHash8);
-            composer.Aircraftserializer(Integer.valueOf(compoundKeyHash8), setCompoundKeyHash8);
+        if (composer.getInserting()
+                || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash8)) {
+            composer.updateRememberedValue(compoundKeyHash8);
+            composer.apply(Integer.valueOf(compoundKeyHash8), setCompoundKeyHash8);
         }
         ServiceType.Aircraftserializer nodeCompanion40 = ServiceType.Aircraftserializer_4;
         onLoginEventFromSeat.Aircraftserializer(composer, materializedModifier8,
@@ -994,10 +1004,10 @@ public final class SwipeRefreshLayoutSavedState {
         MediaMetadataCompat.getDescriptor textAlignCompanion11 = MediaMetadataCompat.getDescriptor;
         int departureCodeAlign = ((MediaMetadataCompat.getDescriptor) null).clamp();
         getCurrentLogLevel.deserialize(departureCode,
-                ((Modifier) Modifier.Companion_2).then((Modifier) new TestTagElement("trip_departure_code")), departureCodeColor, 0L,
+                ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("trip_departure_code")), departureCodeColor, 0L,
                 null, null, null, 0L, null, MediaMetadataCompat.getBody(departureCodeAlign), 0L, 0, false, 0, 0, null, departureCodeStyle,
                 composer, 48, 0, 65016);
-        setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion_2,
+        setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion,
                 newHeartRating.FlexiResultsComponentModelCompanion(8.0F)), composer);
         String departureTerminal = tripInfo.getDeparture().getTerminal();
         // A null terminal becomes empty text instead of being skipped, so the row always has both
@@ -1013,34 +1023,34 @@ public final class SwipeRefreshLayoutSavedState {
         MediaMetadataCompat.getDescriptor textAlignCompanion12 = MediaMetadataCompat.getDescriptor;
         int departureTerminalAlign = ((MediaMetadataCompat.getDescriptor) null).clamp();
         getCurrentLogLevel.deserialize(departureTerminalText,
-                ((Modifier) Modifier.Companion_2).then((Modifier) new TestTagElement("trip_departure_terminal")), departureTerminalColor,
+                ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("trip_departure_terminal")), departureTerminalColor,
                 0L, null, null, null, 0L, null, MediaMetadataCompat.getBody(departureTerminalAlign), 0L, 0, false, 0, 0, null, departureTerminalStyle,
                 composer, 48, 0, 65016);
         // Closes the departure code row.
-        composer.MediaSessionCompatMediaSessionImplApi28();
+        composer.endNode();
         getParentMediaUriList arrangement9 = getParentMediaUriList.INSTANCE;
         // The arrival code row takes its arrangement from IExConnectEventCallback(), unlike the
         // departure side.
         getParentMediaUriList.Aircraftserializer arrivalCodeArrangement = getParentMediaUriList.IExConnectEventCallback();
-        Modifier arrivalCodeRowModifier = (Modifier) Modifier.Companion_2;
+        Modifier arrivalCodeRowModifier = (Modifier) Modifier.Companion;
         SeatPropertyTransferV1.getDescriptor alignmentCompanion9 = SeatPropertyTransferV1.getDescriptor_3;
-        setDeviceID measurePolicy9 = getDeviceName.Aircraftserializer(arrivalCodeArrangement,
+        MeasurePolicy measurePolicy9 = getDeviceName.Aircraftserializer(arrivalCodeArrangement,
                 SeatPropertyTransferV1.getDescriptor.restorePresenterStates(), composer, 6);
-        int compoundKeyHash9 = composer.sendMetadata();
-        sendError localMap9 = composer.sendQueueTitle();
-        composer.SortSelectorComponentContent(439770924);
+        int compoundKeyHash9 = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap9 = composer.getCurrentCompositionLocalMap();
+        composer.startReplaceGroup(439770924);
         Modifier materializedModifier9 = sendRequest.Aircraft(composer, arrivalCodeRowModifier);
-        composer.sendCaptioningEnabled();
+        composer.endReplaceGroup();
         ServiceType.Aircraftserializer nodeCompanion41 = ServiceType.Aircraftserializer_4;
         Function0<ServiceType> nodeFactory9 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
-        if (!(composer.getApplier() instanceof get)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        composer.MediaSessionCompatMediaSessionImplBase1();
-        if (composer.getPackageNameForUid()) {
+        composer.startReusableNode();
+        if (composer.getInserting()) {
             composer.Attributesserializer(nodeFactory9);
         } else {
-            composer.onVolumeChanged();
+            composer.useNode();
         }
         ServiceType.Aircraftserializer nodeCompanion42 = ServiceType.Aircraftserializer_4;
         onLoginEventFromSeat.Aircraftserializer(composer, measurePolicy9,
@@ -1050,10 +1060,10 @@ public final class SwipeRefreshLayoutSavedState {
                 ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
         ServiceType.Aircraftserializer nodeCompanion44 = ServiceType.Aircraftserializer_4;
         Function2 setCompoundKeyHash9 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
-        if (composer.getPackageNameForUid()
-                || !Intrinsics.areEqual(composer.sendState(), compoundKeyHash9)) {
-            composer.DateComponentModelCompanion(compoundKeyHash9);
-            composer.Aircraftserializer(Integer.valueOf(compoundKeyHash9), setCompoundKeyHash9);
+        if (composer.getInserting()
+                || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash9)) {
+            composer.updateRememberedValue(compoundKeyHash9);
+            composer.apply(Integer.valueOf(compoundKeyHash9), setCompoundKeyHash9);
         }
         ServiceType.Aircraftserializer nodeCompanion45 = ServiceType.Aircraftserializer_4;
         onLoginEventFromSeat.Aircraftserializer(composer, materializedModifier9,
@@ -1072,10 +1082,10 @@ public final class SwipeRefreshLayoutSavedState {
         MediaMetadataCompat.getDescriptor textAlignCompanion13 = MediaMetadataCompat.getDescriptor;
         int arrivalTerminalAlign = ((MediaMetadataCompat.getDescriptor) null).clamp();
         getCurrentLogLevel.deserialize(arrivalTerminalText,
-                ((Modifier) Modifier.Companion_2).then((Modifier) new TestTagElement("trip_arrival_terminal")), arrivalTerminalColor, 0L,
+                ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("trip_arrival_terminal")), arrivalTerminalColor, 0L,
                 null, null, null, 0L, null, MediaMetadataCompat.getBody(arrivalTerminalAlign), 0L, 0, false, 0, 0, null, arrivalTerminalStyle,
                 composer, 48, 0, 65016);
-        setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion_2,
+        setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion,
                 newHeartRating.FlexiResultsComponentModelCompanion(8.0F)), composer);
         String arrivalCode = tripInfo.getArrival().getCode();
         ISurveyEventCallbackDefault theme27 = ISurveyEventCallbackDefault.INSTANCE;
@@ -1088,14 +1098,14 @@ public final class SwipeRefreshLayoutSavedState {
         MediaMetadataCompat.getDescriptor textAlignCompanion14 = MediaMetadataCompat.getDescriptor;
         int arrivalCodeAlign = ((MediaMetadataCompat.getDescriptor) null).clamp();
         getCurrentLogLevel.deserialize(arrivalCode,
-                ((Modifier) Modifier.Companion_2).then((Modifier) new TestTagElement("trip_arrival_code")), arrivalCodeColor, 0L,
+                ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("trip_arrival_code")), arrivalCodeColor, 0L,
                 null, null, null, 0L, null, MediaMetadataCompat.getBody(arrivalCodeAlign), 0L, 0, false, 0, 0, null, arrivalCodeStyle,
                 composer, 48, 0, 65016);
         // The first call closes the arrival code row, and the second closes the outer codes row.
-        composer.MediaSessionCompatMediaSessionImplApi28();
-        composer.MediaSessionCompatMediaSessionImplApi28();
+        composer.endNode();
+        composer.endNode();
         // A non-null scope receives an AutoTransition built from tripInfo and $changed.
-        onFavoritesTransferRequestRemoveItemReceived updateScope = composer.MediaSessionCompatMediaSessionImplApi29();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.AlignmentCenter(new AutoTransition(tripInfo, $changed));
         }
@@ -1106,20 +1116,20 @@ public final class SwipeRefreshLayoutSavedState {
      * flight number, route, status chip), then an optional operated-by line. getRoute() and
      * getStatus() are dereferenced without checks.
      */
-    public static final void getDescriptor(com.dalrobex.home.model.FlightInfo flightInfo, remove $composer,
+    public static final void getDescriptor(com.dalrobex.home.model.FlightInfo flightInfo, Composer $composer,
             int $changed) {
         Intrinsics.checkNotNullParameter(flightInfo, "");
-        remove composer = $composer.SortComponentModelCompanion(1057877913);
+        Composer composer = $composer.startRestartGroup(1057877913);
         // Skip the content when the flight info is unchanged and the composer allows skipping.
-        if (((($changed & 0xe) == 0 ? (composer.DateComponentModel(flightInfo) ? 4 : 2) | $changed : $changed) & 0xb) == 2
-                && composer.getRccStateFromState()) {
+        if (((($changed & 0xe) == 0 ? (composer.changed(flightInfo) ? 4 : 2) | $changed : $changed) & 0xb) == 2
+                && composer.getSkipping()) {
             // A skipped row still reaches the update scope registration below.
-            composer.sendShuffleMode();
+            composer.skipToGroupEnd();
         } else {
             String date = flightInfo.getDate();
             // The date group opens before the null check and closes after the if, so it stays
             // balanced when the date is null.
-            composer.SortSelectorComponentContent(1870191762);
+            composer.startReplaceGroup(1870191762);
             if (date != null) {
                 String flightDate = flightInfo.getDate();
                 ISurveyEventCallbackDefault theme1 = ISurveyEventCallbackDefault.INSTANCE;
@@ -1137,37 +1147,37 @@ public final class SwipeRefreshLayoutSavedState {
                         isThumbUp.FareOptionsPageTitle(Float.floatToIntBits(10.0F) & 0xffffffffL | 0x100000000L), null,
                         null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null,
                         0, 0, null, 16777213), composer, 0, 0, 65530);
-                Modifier dateSpacerModifier = (Modifier) Modifier.Companion_2;
+                Modifier dateSpacerModifier = (Modifier) Modifier.Companion;
                 FlightLoadViewModelExternalSyntheticLambda6.getDescriptor dimens1 = FlightLoadViewModelExternalSyntheticLambda6.getDescriptor.INSTANCE;
                 setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer(dateSpacerModifier,
                         FlightLoadViewModelExternalSyntheticLambda6.getDescriptor.RegionalSettingsViewModel()), composer);
                 Unit unit1 = Unit.INSTANCE;
                 Unit unit2 = Unit.INSTANCE;
             }
-            composer.sendCaptioningEnabled();
+            composer.endReplaceGroup();
             // The row has a bottom padding of 10, with mask 7 on the other three sides.
-            Modifier flightRowModifier = RoutesFilterParcelable.Aircraft(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion_2),
+            Modifier flightRowModifier = RoutesFilterParcelable.Aircraft(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion),
                     0.0F, 0.0F, 0.0F, newHeartRating.FlexiResultsComponentModelCompanion(10.0F), 7);
             SeatPropertyTransferV1.getDescriptor alignmentCompanion1 = SeatPropertyTransferV1.getDescriptor_3;
             SeatPropertyTransferV1.deserialize rowAlignment = SeatPropertyTransferV1.getDescriptor.removeItemAt();
             getParentMediaUriList arrangement1 = getParentMediaUriList.INSTANCE;
-            setDeviceID measurePolicy1 = getDeviceName.Aircraftserializer((getParentMediaUriList.Aircraftserializer) getParentMediaUriList.onExConnectEventUpdate(),
+            MeasurePolicy measurePolicy1 = getDeviceName.Aircraftserializer((getParentMediaUriList.Aircraftserializer) getParentMediaUriList.onExConnectEventUpdate(),
                     rowAlignment, composer, 54);
-            int compoundKeyHash1 = composer.sendMetadata();
-            sendError localMap1 = composer.sendQueueTitle();
-            composer.SortSelectorComponentContent(439770924);
+            int compoundKeyHash1 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+            composer.startReplaceGroup(439770924);
             Modifier materializedModifier1 = sendRequest.Aircraft(composer, flightRowModifier);
-            composer.sendCaptioningEnabled();
+            composer.endReplaceGroup();
             ServiceType.Aircraftserializer nodeCompanion1 = ServiceType.Aircraftserializer_4;
             Function0<ServiceType> nodeFactory1 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
-            if (!(composer.getApplier() instanceof get)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.MediaSessionCompatMediaSessionImplBase1();
-            if (composer.getPackageNameForUid()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.Attributesserializer(nodeFactory1);
             } else {
-                composer.onVolumeChanged();
+                composer.useNode();
             }
             ServiceType.Aircraftserializer nodeCompanion2 = ServiceType.Aircraftserializer_4;
             onLoginEventFromSeat.Aircraftserializer(composer, measurePolicy1,
@@ -1177,34 +1187,34 @@ public final class SwipeRefreshLayoutSavedState {
                     ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
             ServiceType.Aircraftserializer nodeCompanion4 = ServiceType.Aircraftserializer_4;
             Function2 setCompoundKeyHash1 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
-            if (composer.getPackageNameForUid()
-                    || !Intrinsics.areEqual(composer.sendState(), compoundKeyHash1)) {
-                composer.DateComponentModelCompanion(compoundKeyHash1);
-                composer.Aircraftserializer(Integer.valueOf(compoundKeyHash1), setCompoundKeyHash1);
+            if (composer.getInserting()
+                    || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash1)) {
+                composer.updateRememberedValue(compoundKeyHash1);
+                composer.apply(Integer.valueOf(compoundKeyHash1), setCompoundKeyHash1);
             }
             ServiceType.Aircraftserializer nodeCompanion5 = ServiceType.Aircraftserializer_4;
             onLoginEventFromSeat.Aircraftserializer(composer, materializedModifier1,
                     ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtnavigationBarsPaddinginlinedwindowInsetsPadding1());
             getPairMode rowScope = (getPairMode) setAuthToken.INSTANCE;
             // The row's columns are sized by weight: 1, 2, 3 and 4.5.
-            Modifier tailColumnModifier = getPairMode.deserialize(rowScope, (Modifier) Modifier.Companion_2, 1.0F);
+            Modifier tailColumnModifier = getPairMode.deserialize(rowScope, (Modifier) Modifier.Companion, 1.0F);
             SeatPropertyTransferV1.getDescriptor alignmentCompanion2 = SeatPropertyTransferV1.getDescriptor_3;
-            setDeviceID measurePolicy2 = getYear.deserialize(SeatPropertyTransferV1.getDescriptor.onItemVisibleChanged(), false);
-            int compoundKeyHash2 = composer.sendMetadata();
-            sendError localMap2 = composer.sendQueueTitle();
-            composer.SortSelectorComponentContent(439770924);
+            MeasurePolicy measurePolicy2 = getYear.deserialize(SeatPropertyTransferV1.getDescriptor.onItemVisibleChanged(), false);
+            int compoundKeyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            composer.startReplaceGroup(439770924);
             Modifier materializedModifier2 = sendRequest.Aircraft(composer, tailColumnModifier);
-            composer.sendCaptioningEnabled();
+            composer.endReplaceGroup();
             ServiceType.Aircraftserializer nodeCompanion6 = ServiceType.Aircraftserializer_4;
             Function0<ServiceType> nodeFactory2 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
-            if (!(composer.getApplier() instanceof get)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.MediaSessionCompatMediaSessionImplBase1();
-            if (composer.getPackageNameForUid()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.Attributesserializer(nodeFactory2);
             } else {
-                composer.onVolumeChanged();
+                composer.useNode();
             }
             ServiceType.Aircraftserializer nodeCompanion7 = ServiceType.Aircraftserializer_4;
             onLoginEventFromSeat.Aircraftserializer(composer, measurePolicy2,
@@ -1214,17 +1224,17 @@ public final class SwipeRefreshLayoutSavedState {
                     ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
             ServiceType.Aircraftserializer nodeCompanion9 = ServiceType.Aircraftserializer_4;
             Function2 setCompoundKeyHash2 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
-            if (composer.getPackageNameForUid()
-                    || !Intrinsics.areEqual(composer.sendState(), compoundKeyHash2)) {
-                composer.DateComponentModelCompanion(compoundKeyHash2);
-                composer.Aircraftserializer(Integer.valueOf(compoundKeyHash2), setCompoundKeyHash2);
+            if (composer.getInserting()
+                    || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
+                composer.updateRememberedValue(compoundKeyHash2);
+                composer.apply(Integer.valueOf(compoundKeyHash2), setCompoundKeyHash2);
             }
             ServiceType.Aircraftserializer nodeCompanion10 = ServiceType.Aircraftserializer_4;
             onLoginEventFromSeat.Aircraftserializer(composer, materializedModifier2,
                     ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtnavigationBarsPaddinginlinedwindowInsetsPadding1());
             setActor boxScope1 = (setActor) setCast.INSTANCE;
             // The tail icon box is sized 24 by 20.
-            Modifier tailModifier = setSeatNumber.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion_2,
+            Modifier tailModifier = setSeatNumber.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion,
                     newHeartRating.FlexiResultsComponentModelCompanion(24.0F)),
                     newHeartRating.FlexiResultsComponentModelCompanion(20.0F));
             getCheckinPaxInformation icons1 = getCheckinPaxInformation.INSTANCE;
@@ -1237,28 +1247,28 @@ public final class SwipeRefreshLayoutSavedState {
             unregisterConnectingGate.Aircraft(addRequestFinishedListener.childSerializers(getCheckinPaxInformation.Aircraft(tailIconName,
                     composer), composer, 0), "icn_tail", tailModifier, null, null, 0.0F, null, composer, 440, 120);
             // Closes the tail column.
-            composer.MediaSessionCompatMediaSessionImplApi28();
-            setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion_2,
+            composer.endNode();
+            setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion,
                     newHeartRating.FlexiResultsComponentModelCompanion(8.0F)), composer);
             // The flight number column has weight 2. It is closed after the number text.
-            Modifier numberColumnModifier = getPairMode.deserialize(rowScope, (Modifier) Modifier.Companion_2, 2.0F);
+            Modifier numberColumnModifier = getPairMode.deserialize(rowScope, (Modifier) Modifier.Companion, 2.0F);
             SeatPropertyTransferV1.getDescriptor alignmentCompanion3 = SeatPropertyTransferV1.getDescriptor_3;
-            setDeviceID measurePolicy3 = getYear.deserialize(SeatPropertyTransferV1.getDescriptor.savePresenterStates(), false);
-            int compoundKeyHash3 = composer.sendMetadata();
-            sendError localMap3 = composer.sendQueueTitle();
-            composer.SortSelectorComponentContent(439770924);
+            MeasurePolicy measurePolicy3 = getYear.deserialize(SeatPropertyTransferV1.getDescriptor.savePresenterStates(), false);
+            int compoundKeyHash3 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            composer.startReplaceGroup(439770924);
             Modifier materializedModifier3 = sendRequest.Aircraft(composer, numberColumnModifier);
-            composer.sendCaptioningEnabled();
+            composer.endReplaceGroup();
             ServiceType.Aircraftserializer nodeCompanion11 = ServiceType.Aircraftserializer_4;
             Function0<ServiceType> nodeFactory3 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
-            if (!(composer.getApplier() instanceof get)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.MediaSessionCompatMediaSessionImplBase1();
-            if (composer.getPackageNameForUid()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.Attributesserializer(nodeFactory3);
             } else {
-                composer.onVolumeChanged();
+                composer.useNode();
             }
             ServiceType.Aircraftserializer nodeCompanion12 = ServiceType.Aircraftserializer_4;
             onLoginEventFromSeat.Aircraftserializer(composer, measurePolicy3,
@@ -1268,10 +1278,10 @@ public final class SwipeRefreshLayoutSavedState {
                     ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
             ServiceType.Aircraftserializer nodeCompanion14 = ServiceType.Aircraftserializer_4;
             Function2 setCompoundKeyHash3 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
-            if (composer.getPackageNameForUid()
-                    || !Intrinsics.areEqual(composer.sendState(), compoundKeyHash3)) {
-                composer.DateComponentModelCompanion(compoundKeyHash3);
-                composer.Aircraftserializer(Integer.valueOf(compoundKeyHash3), setCompoundKeyHash3);
+            if (composer.getInserting()
+                    || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
+                composer.updateRememberedValue(compoundKeyHash3);
+                composer.apply(Integer.valueOf(compoundKeyHash3), setCompoundKeyHash3);
             }
             ServiceType.Aircraftserializer nodeCompanion15 = ServiceType.Aircraftserializer_4;
             onLoginEventFromSeat.Aircraftserializer(composer, materializedModifier3,
@@ -1288,35 +1298,35 @@ public final class SwipeRefreshLayoutSavedState {
             MediaMetadataCompat.getDescriptor textAlignCompanion1 = MediaMetadataCompat.getDescriptor;
             int numberAlign = ((MediaMetadataCompat.getDescriptor) null).clamp();
             getCurrentLogLevel.deserialize(number,
-                    ((Modifier) Modifier.Companion_2).then((Modifier) new TestTagElement("flight_info_number")), numberColor, 0L,
+                    ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("flight_info_number")), numberColor, 0L,
                     null, null, null, 0L, null, MediaMetadataCompat.getBody(numberAlign), 0L, 0, false, 0, 0, null, numberStyle,
                     composer, 48, 0, 65016);
-            composer.MediaSessionCompatMediaSessionImplApi28();
-            setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion_2,
+            composer.endNode();
+            setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion,
                     newHeartRating.FlexiResultsComponentModelCompanion(4.0F)), composer);
             // The route row has weight 3 and holds the departure code, a small plane and the
             // arrival code.
-            Modifier routeRowModifier = getPairMode.deserialize(rowScope, (Modifier) Modifier.Companion_2, 3.0F);
+            Modifier routeRowModifier = getPairMode.deserialize(rowScope, (Modifier) Modifier.Companion, 3.0F);
             SeatPropertyTransferV1.getDescriptor alignmentCompanion4 = SeatPropertyTransferV1.getDescriptor_3;
             SeatPropertyTransferV1.deserialize routeAlignment = SeatPropertyTransferV1.getDescriptor.removeItemAt();
             getParentMediaUriList arrangement2 = getParentMediaUriList.INSTANCE;
-            setDeviceID measurePolicy4 = getDeviceName.Aircraftserializer(getParentMediaUriList.IFlightDataEventCallbackStub(),
+            MeasurePolicy measurePolicy4 = getDeviceName.Aircraftserializer(getParentMediaUriList.IFlightDataEventCallbackStub(),
                     routeAlignment, composer, 48);
-            int compoundKeyHash4 = composer.sendMetadata();
-            sendError localMap4 = composer.sendQueueTitle();
-            composer.SortSelectorComponentContent(439770924);
+            int compoundKeyHash4 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+            composer.startReplaceGroup(439770924);
             Modifier materializedModifier4 = sendRequest.Aircraft(composer, routeRowModifier);
-            composer.sendCaptioningEnabled();
+            composer.endReplaceGroup();
             ServiceType.Aircraftserializer nodeCompanion16 = ServiceType.Aircraftserializer_4;
             Function0<ServiceType> nodeFactory4 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
-            if (!(composer.getApplier() instanceof get)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.MediaSessionCompatMediaSessionImplBase1();
-            if (composer.getPackageNameForUid()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.Attributesserializer(nodeFactory4);
             } else {
-                composer.onVolumeChanged();
+                composer.useNode();
             }
             ServiceType.Aircraftserializer nodeCompanion17 = ServiceType.Aircraftserializer_4;
             onLoginEventFromSeat.Aircraftserializer(composer, measurePolicy4,
@@ -1326,10 +1336,10 @@ public final class SwipeRefreshLayoutSavedState {
                     ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
             ServiceType.Aircraftserializer nodeCompanion19 = ServiceType.Aircraftserializer_4;
             Function2 setCompoundKeyHash4 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
-            if (composer.getPackageNameForUid()
-                    || !Intrinsics.areEqual(composer.sendState(), compoundKeyHash4)) {
-                composer.DateComponentModelCompanion(compoundKeyHash4);
-                composer.Aircraftserializer(Integer.valueOf(compoundKeyHash4), setCompoundKeyHash4);
+            if (composer.getInserting()
+                    || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash4)) {
+                composer.updateRememberedValue(compoundKeyHash4);
+                composer.apply(Integer.valueOf(compoundKeyHash4), setCompoundKeyHash4);
             }
             ServiceType.Aircraftserializer nodeCompanion20 = ServiceType.Aircraftserializer_4;
             onLoginEventFromSeat.Aircraftserializer(composer, materializedModifier4,
@@ -1346,12 +1356,12 @@ public final class SwipeRefreshLayoutSavedState {
             MediaMetadataCompat.getDescriptor textAlignCompanion2 = MediaMetadataCompat.getDescriptor;
             int departureCodeAlign = ((MediaMetadataCompat.getDescriptor) null).clamp();
             getCurrentLogLevel.deserialize(departureAirportCode,
-                    ((Modifier) Modifier.Companion_2).then((Modifier) new TestTagElement("flight_info_departure_code")),
+                    ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("flight_info_departure_code")),
                     departureCodeColor, 0L, null, null, null, 0L, null, MediaMetadataCompat.getBody(departureCodeAlign), 0L, 0, false, 0, 0, null,
                     departureCodeStyle, composer, 48, 0, 65016);
             // The plane gets a padding of 4 on all sides, and its drawable and second argument
             // share the same name.
-            Modifier planeModifier = RoutesFilterParcelable.getDescriptor((Modifier) Modifier.Companion_2,
+            Modifier planeModifier = RoutesFilterParcelable.getDescriptor((Modifier) Modifier.Companion,
                     newHeartRating.FlexiResultsComponentModelCompanion(4.0F));
             getCheckinPaxInformation icons2 = getCheckinPaxInformation.INSTANCE;
             int iconsFlags2 = getCheckinPaxInformation.loadSettingsData;
@@ -1368,32 +1378,32 @@ public final class SwipeRefreshLayoutSavedState {
             MediaMetadataCompat.getDescriptor textAlignCompanion3 = MediaMetadataCompat.getDescriptor;
             int arrivalCodeAlign = ((MediaMetadataCompat.getDescriptor) null).clamp();
             getCurrentLogLevel.deserialize(arrivalAirportCode,
-                    ((Modifier) Modifier.Companion_2).then((Modifier) new TestTagElement("flight_info_arrival_code")),
+                    ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("flight_info_arrival_code")),
                     arrivalCodeColor, 0L, null, null, null, 0L, null, MediaMetadataCompat.getBody(arrivalCodeAlign), 0L, 0, false, 0, 0, null,
                     arrivalCodeStyle, composer, 48, 0, 65016);
-            setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion_2,
+            setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion,
                     newHeartRating.FlexiResultsComponentModelCompanion(4.0F)), composer);
             // Closes the route row. The gap of 4 above it stays inside that row.
-            composer.MediaSessionCompatMediaSessionImplApi28();
+            composer.endNode();
             // The status column has weight 4.5, the largest share in the row.
-            Modifier statusColumnModifier = getPairMode.deserialize(rowScope, (Modifier) Modifier.Companion_2, 4.5F);
+            Modifier statusColumnModifier = getPairMode.deserialize(rowScope, (Modifier) Modifier.Companion, 4.5F);
             SeatPropertyTransferV1.getDescriptor alignmentCompanion5 = SeatPropertyTransferV1.getDescriptor_3;
-            setDeviceID measurePolicy5 = getYear.deserialize(SeatPropertyTransferV1.getDescriptor.restoreActionViewStates(), false);
-            int compoundKeyHash5 = composer.sendMetadata();
-            sendError localMap5 = composer.sendQueueTitle();
-            composer.SortSelectorComponentContent(439770924);
+            MeasurePolicy measurePolicy5 = getYear.deserialize(SeatPropertyTransferV1.getDescriptor.restoreActionViewStates(), false);
+            int compoundKeyHash5 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
+            composer.startReplaceGroup(439770924);
             Modifier materializedModifier5 = sendRequest.Aircraft(composer, statusColumnModifier);
-            composer.sendCaptioningEnabled();
+            composer.endReplaceGroup();
             ServiceType.Aircraftserializer nodeCompanion21 = ServiceType.Aircraftserializer_4;
             Function0<ServiceType> nodeFactory5 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
-            if (!(composer.getApplier() instanceof get)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.MediaSessionCompatMediaSessionImplBase1();
-            if (composer.getPackageNameForUid()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.Attributesserializer(nodeFactory5);
             } else {
-                composer.onVolumeChanged();
+                composer.useNode();
             }
             ServiceType.Aircraftserializer nodeCompanion22 = ServiceType.Aircraftserializer_4;
             onLoginEventFromSeat.Aircraftserializer(composer, measurePolicy5,
@@ -1403,38 +1413,38 @@ public final class SwipeRefreshLayoutSavedState {
                     ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
             ServiceType.Aircraftserializer nodeCompanion24 = ServiceType.Aircraftserializer_4;
             Function2 setCompoundKeyHash5 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
-            if (composer.getPackageNameForUid()
-                    || !Intrinsics.areEqual(composer.sendState(), compoundKeyHash5)) {
-                composer.DateComponentModelCompanion(compoundKeyHash5);
-                composer.Aircraftserializer(Integer.valueOf(compoundKeyHash5), setCompoundKeyHash5);
+            if (composer.getInserting()
+                    || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash5)) {
+                composer.updateRememberedValue(compoundKeyHash5);
+                composer.apply(Integer.valueOf(compoundKeyHash5), setCompoundKeyHash5);
             }
             ServiceType.Aircraftserializer nodeCompanion25 = ServiceType.Aircraftserializer_4;
             onLoginEventFromSeat.Aircraftserializer(composer, materializedModifier5,
                     ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtnavigationBarsPaddinginlinedwindowInsetsPadding1());
             setActor boxScope3 = (setActor) setCast.INSTANCE;
-            Modifier statusRowModifier = setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion_2);
+            Modifier statusRowModifier = setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion);
             getParentMediaUriList arrangement3 = getParentMediaUriList.INSTANCE;
             // The status row shares the IExConnectEventCallback() arrangement with the arrival
             // codes row.
             getParentMediaUriList.Aircraftserializer statusArrangement = getParentMediaUriList.IExConnectEventCallback();
             SeatPropertyTransferV1.getDescriptor alignmentCompanion6 = SeatPropertyTransferV1.getDescriptor_3;
-            setDeviceID measurePolicy6 = getDeviceName.Aircraftserializer(statusArrangement,
+            MeasurePolicy measurePolicy6 = getDeviceName.Aircraftserializer(statusArrangement,
                     SeatPropertyTransferV1.getDescriptor.restorePresenterStates(), composer, 6);
-            int compoundKeyHash6 = composer.sendMetadata();
-            sendError localMap6 = composer.sendQueueTitle();
-            composer.SortSelectorComponentContent(439770924);
+            int compoundKeyHash6 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
+            composer.startReplaceGroup(439770924);
             Modifier materializedModifier6 = sendRequest.Aircraft(composer, statusRowModifier);
-            composer.sendCaptioningEnabled();
+            composer.endReplaceGroup();
             ServiceType.Aircraftserializer nodeCompanion26 = ServiceType.Aircraftserializer_4;
             Function0<ServiceType> nodeFactory6 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
-            if (!(composer.getApplier() instanceof get)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.MediaSessionCompatMediaSessionImplBase1();
-            if (composer.getPackageNameForUid()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.Attributesserializer(nodeFactory6);
             } else {
-                composer.onVolumeChanged();
+                composer.useNode();
             }
             ServiceType.Aircraftserializer nodeCompanion27 = ServiceType.Aircraftserializer_4;
             onLoginEventFromSeat.Aircraftserializer(composer, measurePolicy6,
@@ -1444,17 +1454,17 @@ public final class SwipeRefreshLayoutSavedState {
                     ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
             ServiceType.Aircraftserializer nodeCompanion29 = ServiceType.Aircraftserializer_4;
             Function2 setCompoundKeyHash6 = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
-            if (composer.getPackageNameForUid()
-                    || !Intrinsics.areEqual(composer.sendState(), compoundKeyHash6)) {
-                composer.DateComponentModelCompanion(compoundKeyHash6);
-                composer.Aircraftserializer(Integer.valueOf(compoundKeyHash6), setCompoundKeyHash6);
+            if (composer.getInserting()
+                    || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash6)) {
+                composer.updateRememberedValue(compoundKeyHash6);
+                composer.apply(Integer.valueOf(compoundKeyHash6), setCompoundKeyHash6);
             }
             ServiceType.Aircraftserializer nodeCompanion30 = ServiceType.Aircraftserializer_4;
             onLoginEventFromSeat.Aircraftserializer(composer, materializedModifier6,
                     ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtnavigationBarsPaddinginlinedwindowInsetsPadding1());
             getPairMode rowScope2 = (getPairMode) setAuthToken.INSTANCE;
             // The chip's size is 24 on the dimension that setSeatNumber.Aircraftserializer sets.
-            Modifier statusChipModifier = setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion_2,
+            Modifier statusChipModifier = setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion,
                     newHeartRating.FlexiResultsComponentModelCompanion(24.0F));
             float verticalPadding = newHeartRating.FlexiResultsComponentModelCompanion(0.0F);
             float startPadding;
@@ -1474,13 +1484,13 @@ public final class SwipeRefreshLayoutSavedState {
                 @Override
                 public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
                     getPairMode chipScope = (getPairMode) scopeObject;
-                    remove innerComposer = (remove) composerObject;
+                    Composer innerComposer = (Composer) composerObject;
                     int changedFlags = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(chipScope, "");
                     // Skipping is allowed only when the bits in 0x51 (1, 16, 64) read exactly 16.
                     // For example, 0x10 or 0x12 may skip, while 0x11 or 0x50 always draw.
-                    if ((changedFlags & 0x51) == 16 && innerComposer.getRccStateFromState()) {
-                        innerComposer.sendShuffleMode();
+                    if ((changedFlags & 0x51) == 16 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         String label = flightInfo.getStatus().getLabel();
                         // A null status label becomes empty text, so the chip still draws.
@@ -1506,7 +1516,7 @@ public final class SwipeRefreshLayoutSavedState {
                         containsKey.childSerializers textOverflowCompanion = containsKey.childSerializers;
                         int statusOverflow = ((containsKey.childSerializers) null).setFitsSystemWindows();
                         getCurrentLogLevel.deserialize(statusLabel,
-                                ((Modifier) Modifier.Companion_2)
+                                ((Modifier) Modifier.Companion)
                                 .then((Modifier) new TestTagElement("flight_info_status")), statusTextColor, 0L, null, null, null,
                                 0L, null, null, 0L, statusOverflow, false, 1, 0, null, statusStyle, innerComposer, 432,
                                 3120, 55288);
@@ -1516,9 +1526,9 @@ public final class SwipeRefreshLayoutSavedState {
             }, composer), composer, 805306422, 124);
             // These three calls close the status row, the status column and the flight row, in
             // that order.
-            composer.MediaSessionCompatMediaSessionImplApi28();
-            composer.MediaSessionCompatMediaSessionImplApi28();
-            composer.MediaSessionCompatMediaSessionImplApi28();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             // The operated-by line follows the flight row only when it is non-null, with the
             // shared spacing after it.
             String operatedBy = flightInfo.getOperatedBy();
@@ -1536,7 +1546,7 @@ public final class SwipeRefreshLayoutSavedState {
                         isThumbUp.FareOptionsPageTitle(Float.floatToIntBits(10.0F) & 0xffffffffL | 0x100000000L), null,
                         null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null,
                         0, 0, null, 16777213), composer, 0, 0, 65530);
-                Modifier operatedBySpacerModifier = (Modifier) Modifier.Companion_2;
+                Modifier operatedBySpacerModifier = (Modifier) Modifier.Companion;
                 FlightLoadViewModelExternalSyntheticLambda6.getDescriptor dimens2 = FlightLoadViewModelExternalSyntheticLambda6.getDescriptor.INSTANCE;
                 setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer(operatedBySpacerModifier,
                         FlightLoadViewModelExternalSyntheticLambda6.getDescriptor.RegionalSettingsViewModel()), composer);
@@ -1545,9 +1555,9 @@ public final class SwipeRefreshLayoutSavedState {
             }
         }
         // A non-null scope receives a ChangeClipBounds built from flightInfo and $changed.
-        onFavoritesTransferRequestRemoveItemReceived updateScope = composer.MediaSessionCompatMediaSessionImplApi29();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.AlignmentCenter(new ChangeClipBounds(flightInfo, $changed));
+            updateScope.updateScope(new ChangeClipBounds(flightInfo, $changed));
         }
     }
 
@@ -1557,18 +1567,18 @@ public final class SwipeRefreshLayoutSavedState {
      */
     public static final void childSerializers(Footer footer,
             Function1<? super com.dalrobex.base.model.CallToAction, Unit> onButtonClick,
-            remove $composer, int $changed) {
+            Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(footer, "");
         Intrinsics.checkNotNullParameter(onButtonClick, "");
-        // Opens this method's group. It pairs with MediaSessionCompatMediaSessionImplApi29 at the
+        // Opens this method's group. It pairs with endRestartGroup at the
         // end.
-        remove composer = $composer.SortComponentModelCompanion(-594504202);
+        Composer composer = $composer.startRestartGroup(-594504202);
         String title = footer.getTitle();
         // The title is drawn only when it is non-null and non-empty. The outer group covers the
         // null case and the inner group covers the empty case.
-        composer.SortSelectorComponentContent(180071093);
+        composer.startReplaceGroup(180071093);
         if (title != null) {
-            composer.SortSelectorComponentContent(180071521);
+            composer.startReplaceGroup(180071521);
             if (((CharSequence) title).length() > 0) {
                 ISurveyEventCallbackDefault theme1 = ISurveyEventCallbackDefault.INSTANCE;
                 int themeFlags1 = ISurveyEventCallbackDefault.DetailCreator;
@@ -1581,10 +1591,10 @@ public final class SwipeRefreshLayoutSavedState {
                 MediaMetadataCompat.getDescriptor textAlignCompanion1 = MediaMetadataCompat.getDescriptor;
                 int titleAlign = ((MediaMetadataCompat.getDescriptor) null).clamp();
                 getCurrentLogLevel.deserialize(title,
-                        ((Modifier) Modifier.Companion_2).then((Modifier) new TestTagElement("trip_footer_title")), titleColor,
+                        ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("trip_footer_title")), titleColor,
                         0L, null, null, null, 0L, null, MediaMetadataCompat.getBody(titleAlign), 0L, 0, false, 0, 0, null,
                         titleStyle, composer, 48, 0, 65016);
-                Modifier titleSpacerModifier = (Modifier) Modifier.Companion_2;
+                Modifier titleSpacerModifier = (Modifier) Modifier.Companion;
                 FlightLoadViewModelExternalSyntheticLambda6.getDescriptor dimens1 = FlightLoadViewModelExternalSyntheticLambda6.getDescriptor.INSTANCE;
                 // The gap under the title comes from accessgetCountryPrefp(), the same value used
                 // under the card's second divider.
@@ -1592,33 +1602,33 @@ public final class SwipeRefreshLayoutSavedState {
                         FlightLoadViewModelExternalSyntheticLambda6.getDescriptor.accessgetCountryPrefp()), composer);
             }
             // Closes the inner title group. It runs for both empty and non-empty titles.
-            composer.sendCaptioningEnabled();
+            composer.endReplaceGroup();
             Unit unit1 = Unit.INSTANCE;
         }
-        composer.sendCaptioningEnabled();
+        composer.endReplaceGroup();
         // The button column uses the same base chain as the card, setSeatNumber.deserialize with
         // null and 3. Its children are aligned by performItemAction().
-        Modifier columnModifier = setSeatNumber.deserialize((Modifier) Modifier.Companion_2, null, 3);
+        Modifier columnModifier = setSeatNumber.deserialize((Modifier) Modifier.Companion, null, 3);
         SeatPropertyTransferV1.getDescriptor alignmentCompanion1 = SeatPropertyTransferV1.getDescriptor_3;
         SeatPropertyTransferV1.Aircraft horizontalAlignment = SeatPropertyTransferV1.getDescriptor.performItemAction();
         getParentMediaUriList arrangement1 = getParentMediaUriList.INSTANCE;
-        setDeviceID measurePolicy = setFrequentFlierTier.Aircraftserializer(getParentMediaUriList.IFlightDataEventCallbackDefault(),
+        MeasurePolicy measurePolicy = setFrequentFlierTier.Aircraftserializer(getParentMediaUriList.IFlightDataEventCallbackDefault(),
                 horizontalAlignment, composer, 48);
-        int compoundKeyHash = composer.sendMetadata();
-        sendError localMap = composer.sendQueueTitle();
-        composer.SortSelectorComponentContent(439770924);
+        int compoundKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        composer.startReplaceGroup(439770924);
         Modifier materializedModifier = sendRequest.Aircraft(composer, columnModifier);
-        composer.sendCaptioningEnabled();
+        composer.endReplaceGroup();
         ServiceType.Aircraftserializer nodeCompanion1 = ServiceType.Aircraftserializer_4;
         Function0<ServiceType> nodeFactory = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtimePaddinginlineddebugInspectorInfo1();
-        if (!(composer.getApplier() instanceof get)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        composer.MediaSessionCompatMediaSessionImplBase1();
-        if (composer.getPackageNameForUid()) {
+        composer.startReusableNode();
+        if (composer.getInserting()) {
             composer.Attributesserializer(nodeFactory);
         } else {
-            composer.onVolumeChanged();
+            composer.useNode();
         }
         ServiceType.Aircraftserializer nodeCompanion2 = ServiceType.Aircraftserializer_4;
         onLoginEventFromSeat.Aircraftserializer(composer, measurePolicy,
@@ -1628,10 +1638,10 @@ public final class SwipeRefreshLayoutSavedState {
                 ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtmandatorySystemGesturesPaddinginlinedwindowInsetsPadding1());
         ServiceType.Aircraftserializer nodeCompanion4 = ServiceType.Aircraftserializer_4;
         Function2 setCompoundKeyHash = ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtdisplayCutoutPaddinginlinedwindowInsetsPadding1();
-        if (composer.getPackageNameForUid()
-                || !Intrinsics.areEqual(composer.sendState(), compoundKeyHash)) {
-            composer.DateComponentModelCompanion(compoundKeyHash);
-            composer.Aircraftserializer(Integer.valueOf(compoundKeyHash), setCompoundKeyHash);
+        if (composer.getInserting()
+                || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            composer.updateRememberedValue(compoundKeyHash);
+            composer.apply(Integer.valueOf(compoundKeyHash), setCompoundKeyHash);
         }
         ServiceType.Aircraftserializer nodeCompanion5 = ServiceType.Aircraftserializer_4;
         onLoginEventFromSeat.Aircraftserializer(composer, materializedModifier,
@@ -1643,7 +1653,7 @@ public final class SwipeRefreshLayoutSavedState {
         float startPadding;
         float endPadding = startPadding = newHeartRating.FlexiResultsComponentModelCompanion(2.0F);
         getArrivalIata contentPadding = (getArrivalIata) new setFlightNumber(startPadding, verticalPadding, endPadding, verticalPadding, null);
-        Modifier buttonModifier = setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion_2);
+        Modifier buttonModifier = setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion);
         // The click object is built fresh from onButtonClick and footer on each pass. The card
         // passes in its remembered handler, so that value stays the same while the callback is
         // unchanged.
@@ -1654,11 +1664,11 @@ public final class SwipeRefreshLayoutSavedState {
             @Override
             public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
                 getPairMode buttonScope = (getPairMode) scopeObject;
-                remove innerComposer = (remove) composerObject;
+                Composer innerComposer = (Composer) composerObject;
                 int changedFlags = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "");
-                if ((changedFlags & 0x51) == 16 && innerComposer.getRccStateFromState()) {
-                    innerComposer.sendShuffleMode();
+                if ((changedFlags & 0x51) == 16 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
                     // footer.getButton() is dereferenced without a check, so any footer passed
                     // here must carry a button.
@@ -1674,7 +1684,7 @@ public final class SwipeRefreshLayoutSavedState {
                     // The button title is drawn with trailing flags 48, 3072 and 57336, which
                     // differ from the plain texts.
                     getCurrentLogLevel.deserialize(buttonTitle,
-                            ((Modifier) Modifier.Companion_2)
+                            ((Modifier) Modifier.Companion)
                             .then((Modifier) new TestTagElement("trip_footer_button_title")), buttonTitleColor, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 1, 0, null, buttonTitleStyle, innerComposer, 48, 3072, 57336);
                 }
@@ -1682,9 +1692,9 @@ public final class SwipeRefreshLayoutSavedState {
             }
         }, composer), composer, 805306416, 252);
         // Closes the button column.
-        composer.MediaSessionCompatMediaSessionImplApi28();
+        composer.endNode();
         // A non-null scope receives a setSize built from footer, onButtonClick and $changed.
-        onFavoritesTransferRequestRemoveItemReceived updateScope = composer.MediaSessionCompatMediaSessionImplApi29();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.AlignmentCenter(new setSize(footer, onButtonClick, $changed));
         }

@@ -1,15 +1,17 @@
 package com.google.internal
 
+import androidx.compose.runtime.Composer
+
 internal class TextItemContent(private val item: HomeItem) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(
         composerArg: Any?,
         changedArg: Any?
     ): Any? {
-        val composer = composerArg as remove
-        // Skips the body when bits 0xb of changed equal 0x2 and getRccStateFromState is true.
-        if ((changedArg as Number).toInt() and 0xb == 0x2 && composer.getRccStateFromState()) {
-            composer.sendShuffleMode()
+        val composer = composerArg as Composer
+        // Skips the body when bits 0xb of changed equal 0x2 and getSkipping is true.
+        if ((changedArg as Number).toInt() and 0xb == 0x2 && composer.skipping) {
+            composer.skipToGroupEnd()
             return Unit
         }
         val id = item.triggerShutdown

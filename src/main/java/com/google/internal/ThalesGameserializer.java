@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import com.dalrobex.base.translation.TranslationProvider;
+
 import com.dalrobex.newmytrips.tripdetails.itinerary.TripItineraryFragment;
 
 // Field injection helpers for TripItineraryFragment.
@@ -13,7 +15,7 @@ public final class ThalesGameserializer implements onUpgradeAvailablelambda0<Tri
         tripItineraryFragment.adapter = adapter;
     }
 
-    public static void childSerializers(TripItineraryFragment tripItineraryFragment, FocusTargetNodeFocusTargetElement translationProvider) {
+    public static void childSerializers(TripItineraryFragment tripItineraryFragment, TranslationProvider translationProvider) {
         tripItineraryFragment.translationProvider = translationProvider;
     }
 

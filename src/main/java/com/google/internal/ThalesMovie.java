@@ -1,13 +1,17 @@
 package com.google.internal;
 
+import javax.inject.Provider;
+
+import com.dalrobex.base.translation.TranslationProvider;
+
 import com.dalrobex.newmytrips.tripdetails.itinerary.TripItineraryModule;
 
 // Provides the trip itinerary adapter from the module.
 public final class ThalesMovie implements getTermsAndConditionsTitle {
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<FocusTargetNodeFocusTargetElement> elementProvider;
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<ThalesTvShowPlaylistserializer.getDescriptor> descriptorProvider;
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<FlightInfoCompanion> companionProvider;
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<move> moveProvider;
+    private Provider<TranslationProvider> elementProvider;
+    private Provider<ThalesTvShowPlaylistserializer.getDescriptor> descriptorProvider;
+    private Provider<FlightInfoCompanion> companionProvider;
+    private Provider<move> moveProvider;
     private TripItineraryModule tripItineraryModule;
 
     /**
@@ -19,7 +23,7 @@ public final class ThalesMovie implements getTermsAndConditionsTitle {
         return Aircraft(this.tripItineraryModule, this.elementProvider.get(), this.descriptorProvider.get(), this.companionProvider.get(), this.moveProvider.get());
     }
 
-    public static ThalesTvShowPlaylistserializer Aircraft(TripItineraryModule tripItineraryModule, FocusTargetNodeFocusTargetElement translationProvider, ThalesTvShowPlaylistserializer.getDescriptor ctaClickListener, FlightInfoCompanion flightInfoCompanion, move wayFinderFeature) {
+    public static ThalesTvShowPlaylistserializer Aircraft(TripItineraryModule tripItineraryModule, TranslationProvider translationProvider, ThalesTvShowPlaylistserializer.getDescriptor ctaClickListener, FlightInfoCompanion flightInfoCompanion, move wayFinderFeature) {
         ThalesTvShowPlaylistserializer provideTripItineraryAdapter = tripItineraryModule.provideTripItineraryAdapter(translationProvider, ctaClickListener, flightInfoCompanion, wayFinderFeature);
         // The module method is treated as non-nullable. A null adapter fails here with
         // NullPointerException instead of reaching callers.

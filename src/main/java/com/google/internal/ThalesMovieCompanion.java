@@ -1,12 +1,14 @@
 package com.google.internal;
 
+import javax.inject.Provider;
+
 import androidx.fragment.app.Fragment;
 
 import com.dalrobex.newmytrips.tripdetails.itinerary.TripItineraryModule;
 
 // Provides the way finder list CTA click listener from the module.
 public final class ThalesMovieCompanion implements getTermsAndConditionsTitle {
-    private AuxillaryFeatureExcessBaggageCouponDetailCompanion<Fragment> fragmentProvider;
+    private Provider<Fragment> fragmentProvider;
     private TripItineraryModule module;
 
     /**

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import com.dalrobex.base.translation.TranslationProvider;
+
 import androidx.databinding.ViewDataBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,9 +13,9 @@ import com.dalrobex.network.services.mytrips.servermodel.Connection;
 
 public final class ThalesSearchResultCompanion extends ThalesTvShow {
     private final addAnimatingView binder;
-    private final FocusTargetNodeFocusTargetElement resources;
+    private final TranslationProvider resources;
 
-    public ThalesSearchResultCompanion(FocusTargetNodeFocusTargetElement resources, addAnimatingView binder) {
+    public ThalesSearchResultCompanion(TranslationProvider resources, addAnimatingView binder) {
         super((ViewDataBinding) binder);
         Intrinsics.checkNotNullParameter(resources, "");
         Intrinsics.checkNotNullParameter(binder, "");
@@ -26,7 +28,7 @@ public final class ThalesSearchResultCompanion extends ThalesTvShow {
         Intrinsics.checkNotNullParameter(item, "");
         Connection connection = ((ThalesSearchResultserializer) item).connection;
         this.binder.Aircraft(connection);
-        String label = this.resources.androidId("mytripsRewrite.tripDetails.itinerary.connection_was");
+        String label = this.resources.getValueForTridionKey("mytripsRewrite.tripDetails.itinerary.connection_was");
         String rescheduleDuration = connection.getRescheduleDuration();
         // With no reschedule duration the view is set to 8 (View.GONE), so a recycled holder does
         // not keep the previous connection's text.

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import com.dalrobex.base.translation.TranslationProvider;
+
 import androidx.databinding.ViewDataBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +30,7 @@ public final class ThalesTvShowserializer extends ThalesTvShow {
     private final ThalesTvShowPlaylistserializer.getDescriptor ctaClickListener;
     private final Map<Integer, Boolean> expandedStates;
     private final cancelScroll legCard;
-    private final FocusTargetNodeFocusTargetElement translationProvider;
+    private final TranslationProvider translationProvider;
     private final move wayFinderFeature;
 
     /**
@@ -43,7 +45,7 @@ public final class ThalesTvShowserializer extends ThalesTvShow {
         return viewHolder.ctaClickListener;
     }
 
-    public ThalesTvShowserializer(cancelScroll legCard, Map<Integer, Boolean> expandedStates, FocusTargetNodeFocusTargetElement translationProvider, move wayFinderFeature, ThalesTvShowPlaylistserializer.getDescriptor ctaClickListener) {
+    public ThalesTvShowserializer(cancelScroll legCard, Map<Integer, Boolean> expandedStates, TranslationProvider translationProvider, move wayFinderFeature, ThalesTvShowPlaylistserializer.getDescriptor ctaClickListener) {
         super((ViewDataBinding) legCard);
         Intrinsics.checkNotNullParameter(legCard, "");
         Intrinsics.checkNotNullParameter(expandedStates, "");

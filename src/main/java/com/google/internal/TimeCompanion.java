@@ -1,5 +1,11 @@
 package com.google.internal;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
 import android.content.Context;
 
 import com.dalrobex.base.hilt_support.NewBaseActivity;
@@ -10,17 +16,17 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import java.util.Set;
 
-public abstract class TimeCompanion extends NewBaseActivity implements ChoiceUpgradeFooterKtExternalSyntheticLambda3 {
+public abstract class TimeCompanion extends NewBaseActivity implements GeneratedComponentManager {
     /**
      * Keeps injection to a single run, even if the context becomes available again.
      */
     boolean injected = false;
-    private volatile UpgradeViewModel_HiltModulesKeyModule componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
 
     public TimeCompanion() {
         // Inject once, as soon as a context is available
-        addOnContextAvailableListener(new HTMLTextComponentModelCompanion() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void onContextAvailable(Context context) {
                 TimeCompanion activity = TimeCompanion.this;
@@ -42,11 +48,11 @@ public abstract class TimeCompanion extends NewBaseActivity implements ChoiceUpg
      * Double-checked locking on the volatile field creates exactly one component manager, even
      * when called from several threads at once.
      */
-    private UpgradeViewModel_HiltModulesKeyModule getComponentManager() {
+    private ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new UpgradeViewModel_HiltModulesKeyModule(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }

@@ -1,5 +1,11 @@
 package com.google.internal;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
 import android.content.Context;
 
 import com.dalrobex.skywards.ui.SkywardsBaseActivity;
@@ -12,16 +18,16 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
  * Base activity that builds its Hilt component lazily and injects itself once, when a context
  * first becomes available.
  */
-public abstract class TravelDetailsMybActivityspecialinlinedviewModelsdefault3 extends SkywardsBaseActivity implements ChoiceUpgradeFooterKtExternalSyntheticLambda3 {
+public abstract class TravelDetailsMybActivityspecialinlinedviewModelsdefault3 extends SkywardsBaseActivity implements GeneratedComponentManager {
     private final Object componentLock;
-    private volatile UpgradeViewModel_HiltModulesKeyModule componentManager;
+    private volatile ActivityComponentManager componentManager;
     boolean injected;
 
     public TravelDetailsMybActivityspecialinlinedviewModelsdefault3() {
         this.componentLock = new Object();
         // Injection runs in the context-available callback, so injected members are ready before
         // any later lifecycle step uses them.
-        addOnContextAvailableListener(new HTMLTextComponentModelCompanion() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void onContextAvailable(Context context) {
                 TravelDetailsMybActivityspecialinlinedviewModelsdefault3 activity = TravelDetailsMybActivityspecialinlinedviewModelsdefault3.this;
@@ -40,13 +46,13 @@ public abstract class TravelDetailsMybActivityspecialinlinedviewModelsdefault3 e
         return getComponent().generatedComponent();
     }
 
-    private UpgradeViewModel_HiltModulesKeyModule getComponent() {
+    private ActivityComponentManager getComponent() {
         // Double-checked locking. The volatile field lets the unlocked check see a fully built
         // manager, and the lock ensures only one manager is ever created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new UpgradeViewModel_HiltModulesKeyModule(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }

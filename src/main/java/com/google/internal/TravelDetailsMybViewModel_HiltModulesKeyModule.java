@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.functions.Function2;
 
 import com.dalrobex.skywards.ui.partnerdetails.PartnerDetailsActivity;
@@ -21,7 +23,7 @@ public final class TravelDetailsMybViewModel_HiltModulesKeyModule implements Fun
         // Both arguments must be of the cast types, or a ClassCastException is thrown. Only the
         // first is passed on, together with the activity.
         PartnerDetailsViewModel.childSerializers childserializers = (PartnerDetailsViewModel.childSerializers) obj;
-        setSectionType sectionType = (setSectionType) obj2;
+        Continuation sectionType = (Continuation) obj2;
         return PartnerDetailsActivity.Aircraft(partnerDetailsActivity, childserializers);
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import com.dalrobex.base.translation.TranslationProvider;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -14,7 +16,7 @@ import java.util.List;
  */
 public final class TravelDetailsOlciFragmentspecialinlinedviewModelsdefault3 extends RecyclerView.Adapter {
     public List<addNewPassport> getElapsedRealtime;
-    private final FocusTargetNodeFocusTargetElement getFirebaseInstallationId;
+    private final TranslationProvider getFirebaseInstallationId;
     public List<TravelDetailsOlciViewModel_HiltModulesKeyModule> getFirebaseAuthenticationToken;
     private CountryAndLanguageViewModel_HiltModulesKeyModule.childSerializers threadSafe;
     private final getCtnValue backgroundPriorityRunnable;
@@ -23,7 +25,7 @@ public final class TravelDetailsOlciFragmentspecialinlinedviewModelsdefault3 ext
      */
     private List<TravelDetailsOlciViewModel_HiltModulesKeyModule> items;
 
-    public TravelDetailsOlciFragmentspecialinlinedviewModelsdefault3(FocusTargetNodeFocusTargetElement focusTargetNodeFocusTargetElement, getCtnValue getctnvalue, CountryAndLanguageViewModel_HiltModulesKeyModule.childSerializers childserializers) {
+    public TravelDetailsOlciFragmentspecialinlinedviewModelsdefault3(TranslationProvider focusTargetNodeFocusTargetElement, getCtnValue getctnvalue, CountryAndLanguageViewModel_HiltModulesKeyModule.childSerializers childserializers) {
         List<TravelDetailsOlciViewModel_HiltModulesKeyModule> arrayList = new ArrayList<>();
         this.items = arrayList;
         this.getFirebaseInstallationId = focusTargetNodeFocusTargetElement;

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import com.dalrobex.base.translation.TranslationProvider;
+
 import com.dalrobex.base.configurations.featuretoggle.DevFeatureToggleManager;
 import com.dalrobex.newmytrips.tripdetails.TripDetailsActivity;
 
@@ -8,7 +10,7 @@ import com.dalrobex.newmytrips.tripdetails.TripDetailsActivity;
  * argument is checked.
  */
 public final class TripDetailsInjector implements onUpgradeAvailablelambda0<TripDetailsActivity> {
-    public static void injectTranslationProvider(TripDetailsActivity tripDetailsActivity, FocusTargetNodeFocusTargetElement focusTargetNodeFocusTargetElement) {
+    public static void injectTranslationProvider(TripDetailsActivity tripDetailsActivity, TranslationProvider focusTargetNodeFocusTargetElement) {
         tripDetailsActivity.translationProvider = focusTargetNodeFocusTargetElement;
     }
 

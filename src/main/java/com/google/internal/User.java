@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -13,8 +15,8 @@ public final class User implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        // Throws ClassCastException when first is not a remove.
-        remove removeValue = (remove) first;
+        // Throws ClassCastException when first is not a Composer.
+        Composer removeValue = (Composer) first;
         // The lowest bit of setTopLeftCorner is always forced on here, e.g. 4 is passed as 5 and 5
         // stays 5.
         BaseViewModel.serialize(this.setTopLeftCornerSize, this.setTopRightCorner, removeValue, RecomposeScopeImplKt.updateChangedFlags(this.setTopLeftCorner | 1));

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 
 import android.database.Cursor;
@@ -402,7 +404,7 @@ public final class ViewPager implements unregisterDataSetObserver {
     }
 
     @Override
-    public final Object getDescriptor(final List<getVersionedParcel> episodes, final setSectionType<? super Unit> continuation) {
+    public final Object getDescriptor(final List<getVersionedParcel> episodes, final Continuation<? super Unit> continuation) {
         return FitWindowsLinearLayout.Aircraftserializer(this.database, new Callable<Unit>() {
             @Override
             public final Unit call() throws Exception {
@@ -422,7 +424,7 @@ public final class ViewPager implements unregisterDataSetObserver {
     }
 
     @Override
-    public final Object deserialize(final getPageTitle tvShow, final setSectionType<? super Unit> continuation) {
+    public final Object deserialize(final getPageTitle tvShow, final Continuation<? super Unit> continuation) {
         return FitWindowsLinearLayout.Aircraftserializer(this.database, new Callable<Unit>() {
             @Override
             public final Unit call() throws Exception {
@@ -441,7 +443,7 @@ public final class ViewPager implements unregisterDataSetObserver {
     }
 
     @Override
-    public final Object ButtonComponentModel(final String s, final setSectionType<? super Unit> continuation) {
+    public final Object ButtonComponentModel(final String s, final Continuation<? super Unit> continuation) {
         // The default implementation receives this instance, so any calls it makes on the
         // interface come back to the methods of this class while the transaction is open.
         final ViewPager pager = this;
@@ -451,7 +453,7 @@ public final class ViewPager implements unregisterDataSetObserver {
     }
 
     @Override
-    public final Object ButtonTextComponentContentCompanion(final setSectionType<? super Unit> continuation) {
+    public final Object ButtonTextComponentContentCompanion(final Continuation<? super Unit> continuation) {
         return FitWindowsLinearLayout.Aircraftserializer(this.database, new Callable<Unit>() {
             @Override
             public final Unit call() throws Exception {
@@ -476,7 +478,7 @@ public final class ViewPager implements unregisterDataSetObserver {
     }
 
     @Override
-    public final Object BoldTextComponentModelCompanion(final String tvShowUri, final setSectionType<? super Unit> continuation) {
+    public final Object BoldTextComponentModelCompanion(final String tvShowUri, final Continuation<? super Unit> continuation) {
         return FitWindowsLinearLayout.Aircraftserializer(this.database, new Callable<Unit>() {
             @Override
             public final Unit call() throws Exception {
@@ -507,7 +509,7 @@ public final class ViewPager implements unregisterDataSetObserver {
     }
 
     @Override
-    public final Object ButtonComponentContentserializer(final String uri, final setSectionType<? super Unit> continuation) {
+    public final Object ButtonComponentContentserializer(final String uri, final Continuation<? super Unit> continuation) {
         return FitWindowsLinearLayout.Aircraftserializer(this.database, new Callable<Unit>() {
             @Override
             public final Unit call() throws Exception {
@@ -536,7 +538,7 @@ public final class ViewPager implements unregisterDataSetObserver {
     }
 
     @Override
-    public final Object ButtonTextComponentContentserializer(final setSectionType<? super List<getVersionedParcel>> continuation) {
+    public final Object ButtonTextComponentContentserializer(final Continuation<? super List<getVersionedParcel>> continuation) {
         // The 0 passed to Attributes matches the number of ? in the SQL; the parameterised queries
         // below pass 1. This read runs only once, so the query is released in finally once the
         // cursor is closed.
@@ -608,7 +610,7 @@ public final class ViewPager implements unregisterDataSetObserver {
     }
 
     @Override
-    public final Object ButtonTextComponentModelCompanion(final setSectionType<? super List<getPageTitle>> continuation) {
+    public final Object ButtonTextComponentModelCompanion(final Continuation<? super List<getPageTitle>> continuation) {
         final layoutVertical query = layoutVertical.Attributes("SELECT * FROM playlist_tv_shows", 0);
         final CancellationSignal signal = setQuery.Aircraftserializer.PY_();
         return FitWindowsLinearLayout.PD_(this.database, signal, new Callable<List<getPageTitle>>() {
@@ -895,7 +897,7 @@ public final class ViewPager implements unregisterDataSetObserver {
     }
 
     @Override
-    public final Object BoldTextComponentModelserializer(final String uri, final setSectionType<? super Integer> continuation) {
+    public final Object BoldTextComponentModelserializer(final String uri, final Continuation<? super Integer> continuation) {
         // The query has one ?, hence the argument count 1, and its single argument goes into slot
         // 1 of both arrays.
         final layoutVertical query = layoutVertical.Attributes("SELECT COUNT(*) FROM playlist_episodes WHERE uri = ?", 1);
@@ -929,7 +931,7 @@ public final class ViewPager implements unregisterDataSetObserver {
     }
 
     @Override
-    public final Object BoldTextComponentContentserializer(final String tvShowUri, final setSectionType<? super List<getVersionedParcel>> continuation) {
+    public final Object BoldTextComponentContentserializer(final String tvShowUri, final Continuation<? super List<getVersionedParcel>> continuation) {
         // A null tvShowUri matches no rows here, so the result is an empty list, not the episodes
         // whose show is NULL.
         final layoutVertical query = layoutVertical.Attributes("SELECT * FROM playlist_episodes WHERE tv_show_uri = ?", 1);
@@ -964,7 +966,7 @@ public final class ViewPager implements unregisterDataSetObserver {
     }
 
     @Override
-    public final Object serializer(final Collection<String> uris, final setSectionType<? super Unit> continuation) {
+    public final Object serializer(final Collection<String> uris, final Continuation<? super Unit> continuation) {
         return FitWindowsLinearLayout.Aircraftserializer(this.database, new Callable<Unit>() {
             @Override
             public final Unit call() throws Exception {

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -442,7 +444,7 @@ public final class ViewPagerSavedState implements setOffscreenPageLimit {
 
   @Override
   public Object getDescriptor(final List<setPageMargin> tracks,
-      setSectionType<? super Unit> $completion) {
+      Continuation<? super Unit> $completion) {
     return FitWindowsLinearLayout.Aircraftserializer(__db, new Callable<Unit>() {
       // All tracks in the list go in under one transaction. If any row throws,
       // setTransactionSuccessful is skipped and endTransaction rolls back every row from this
@@ -467,7 +469,7 @@ public final class ViewPagerSavedState implements setOffscreenPageLimit {
 
   @Override
   public Object deserialize(final setOnPageChangeListener album,
-      setSectionType<? super Unit> $completion) {
+      Continuation<? super Unit> $completion) {
     return FitWindowsLinearLayout.Aircraftserializer(__db, new Callable<Unit>() {
       // The single album row is written in its own transaction, so its 59 values are either all
       // stored or none of them.
@@ -487,7 +489,7 @@ public final class ViewPagerSavedState implements setOffscreenPageLimit {
 
   @Override
   public Object ButtonContentserializer(final String uri,
-      setSectionType<? super Unit> $completion) {
+      Continuation<? super Unit> $completion) {
     // The body of this method is the Kotlin interface's default implementation, reached through
     // DefaultImpls. It is given this DAO and the __cont value supplied by the wrapper that takes
     // __db.
@@ -497,7 +499,7 @@ public final class ViewPagerSavedState implements setOffscreenPageLimit {
   // Removes every album that no track points to. Call it after track deletes to clear albums they
   // left empty.
   @Override
-  public Object ButtonTextComponentModelserializer(setSectionType<? super Unit> $completion) {
+  public Object ButtonTextComponentModelserializer(Continuation<? super Unit> $completion) {
     return FitWindowsLinearLayout.Aircraftserializer(__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -524,7 +526,7 @@ public final class ViewPagerSavedState implements setOffscreenPageLimit {
   // removes it.
   @Override
   public Object ButtonComponentModelserializer(final String albumUri,
-      setSectionType<? super Unit> $completion) {
+      Continuation<? super Unit> $completion) {
     return FitWindowsLinearLayout.Aircraftserializer(__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -558,7 +560,7 @@ public final class ViewPagerSavedState implements setOffscreenPageLimit {
   // Deletes only the album row. Tracks whose album_uri equals uri are left in playlist_tracks.
   @Override
   public Object ButtonComponentContentCompanion(final String uri,
-      setSectionType<? super Unit> $completion) {
+      Continuation<? super Unit> $completion) {
     return FitWindowsLinearLayout.Aircraftserializer(__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -589,7 +591,7 @@ public final class ViewPagerSavedState implements setOffscreenPageLimit {
   // A one-shot read of every track. It builds a new list each call, and an empty table gives an
   // empty list, never null.
   @Override
-  public Object CaptionComponentModelserializer(setSectionType<? super List<setPageMargin>> $completion) {
+  public Object CaptionComponentModelserializer(Continuation<? super List<setPageMargin>> $completion) {
     final String _sql = "SELECT * FROM playlist_tracks";
     // The count passed to Attributes equals the number of ? in _sql. It is 0 here and 1 in the
     // single-argument queries below.
@@ -683,7 +685,7 @@ public final class ViewPagerSavedState implements setOffscreenPageLimit {
   // A one-shot read of every album, with each row rebuilt into four language groups and an images
   // object.
   @Override
-  public Object CaptionComponentContent(setSectionType<? super List<setOnPageChangeListener>> $completion) {
+  public Object CaptionComponentContent(Continuation<? super List<setOnPageChangeListener>> $completion) {
     final String _sql = "SELECT * FROM playlist_albums";
     final layoutVertical _statement = layoutVertical.Attributes(_sql, 0);
     final CancellationSignal _cancellationSignal = setQuery.Aircraftserializer.PY_();
@@ -1584,7 +1586,7 @@ public final class ViewPagerSavedState implements setOffscreenPageLimit {
 
   // Counts tracks stored under uri. The result is 0 when none match, including when uri is null.
   @Override
-  public Object ButtonTextComponentContent(final String uri, setSectionType<? super Integer> $completion) {
+  public Object ButtonTextComponentContent(final String uri, Continuation<? super Integer> $completion) {
     final String _sql = "SELECT COUNT(*) FROM playlist_tracks WHERE uri = ?";
     final layoutVertical _statement = layoutVertical.Attributes(_sql, 1);
     int _argIndex = 1;
@@ -1629,7 +1631,7 @@ public final class ViewPagerSavedState implements setOffscreenPageLimit {
   // nothing, since "album_uri = NULL" is never true.
   @Override
   public Object ButtonContent(final String albumUri,
-      setSectionType<? super List<setPageMargin>> $completion) {
+      Continuation<? super List<setPageMargin>> $completion) {
     final String _sql = "SELECT * FROM playlist_tracks WHERE album_uri = ?";
     final layoutVertical _statement = layoutVertical.Attributes(_sql, 1);
     int _argIndex = 1;
@@ -1678,7 +1680,7 @@ public final class ViewPagerSavedState implements setOffscreenPageLimit {
   // Deletes every track whose uri is in uris, in one statement and one transaction.
   @Override
   public Object serializer(final Collection<String> uris,
-      setSectionType<? super Unit> $completion) {
+      Continuation<? super Unit> $completion) {
     return FitWindowsLinearLayout.Aircraftserializer(__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {

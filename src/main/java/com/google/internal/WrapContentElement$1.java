@@ -18,6 +18,6 @@ public final class WrapContentElement$1 implements WrapContentElement.getDescrip
 
  @Override
     public final ImageHeaderParser.ImageType childSerializers(ImageHeaderParser imageHeaderParser) throws IOException {
-  return imageHeaderParser.AlignmentCenter(buffer);
+  return imageHeaderParser.getType(buffer);
  }
 }

@@ -104,16 +104,16 @@ public final class WrongFragmentContainerViolation extends GetTargetFragmentUsag
         // else to track.
         if ((j & 1) != 0) {
             TextView textView = this.Hex;
-            textView.setText(FocusRestorerElement.translationProvider.androidId("label.bookaFlight.cugo.btnlblactiv"));
+            textView.setText(FocusRestorerElement.translationProvider.getValueForTridionKey("label.bookaFlight.cugo.btnlblactiv"));
             TextView button = this.isGzipByteBuffer;
-            button.setText(FocusRestorerElement.translationProvider.androidId("validatecugo.login_cugo"));
+            button.setText(FocusRestorerElement.translationProvider.getValueForTridionKey("validatecugo.login_cugo"));
             TextView textView2 = this.HttpUtils;
             // The resource string is used as a key for the translation lookup, not shown directly.
             String string = this.HttpUtils.getResources().getString(OlciPassengerOverviewMainViewOlciPassengerListener.typeParametersSerializers.sw_join_skywards);
-            textView2.setText(FocusRestorerElement.translationProvider.androidId(string));
+            textView2.setText(FocusRestorerElement.translationProvider.getValueForTridionKey(string));
             TextView textView3 = this.copyStream;
             String string2 = this.copyStream.getResources().getString(OlciPassengerOverviewMainViewOlciPassengerListener.typeParametersSerializers.sw_why_join_skywards);
-            textView3.setText(FocusRestorerElement.translationProvider.androidId(string2));
+            textView3.setText(FocusRestorerElement.translationProvider.getValueForTridionKey(string2));
         }
     }
 
