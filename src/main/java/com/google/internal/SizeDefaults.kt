@@ -1,5 +1,7 @@
 package com.google.internal
 
+import androidx.compose.ui.unit.Dp
+
 /**
  * Shared size values.
  */
