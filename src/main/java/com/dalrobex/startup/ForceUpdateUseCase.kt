@@ -28,7 +28,7 @@ class ForceUpdateUseCase @Inject constructor(
      * dialog; every other message is ignored.
      */
     suspend operator fun invoke() {
-        updatePublisher.getUpdates().collect { message ->
+        updatePublisher.updates.collect { message ->
             when (message) {
                 "APP_FORCE_UPGRADE" -> showForceUpdate()
             }

@@ -177,7 +177,7 @@ class StartupActivityViewModel @Inject constructor(
             // Quantum Metric starts only when the configuration enables it and functional consent
             // is given. Otherwise it is stopped, so withdrawn consent takes effect on the next
             // start.
-            if (configurationsRepository.isQuantumMetricEnabled() && consentProvider.isFunctionalConsentProvided()) {
+            if (configurationsRepository.isQuantumMetricEnabled && consentProvider.isFunctionalConsentProvided()) {
                 quantumMetricNetworkInterceptorWrapper.initQuantumMetricInterceptor(
                     it.quantumMetrics.subscriptionId,
                     it.quantumMetrics.uid,
@@ -197,7 +197,7 @@ class StartupActivityViewModel @Inject constructor(
     private fun initializeModulesToBeUpgraded(): Completable {
         // This runs when the chain is built, not on subscribe, so it reads whatever configuration
         // is stored at that moment. A null result leaves the provider unchanged.
-        configurationsRepository.getConfigurations()?.also {
+        configurationsRepository.configurations?.also {
             moduleUpdateProvider.set(it.moduleUpgradeList)
         }
         return Completable.complete()

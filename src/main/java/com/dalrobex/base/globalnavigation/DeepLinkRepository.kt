@@ -23,8 +23,7 @@ class DeepLinkRepository : BookFlightDeepLinkExtrasConsumable, DeepLinkErrorExtr
     override val informationExtra: DeepLinkInformation?
         get() = deepLinkInformation
 
-    override val errorExtra: Error?
-        get() = error
+    override fun getErrorExtra(): Error? = error
 
     override fun clearInformationExtra() {
         deepLinkInformation = null

@@ -195,8 +195,8 @@ class GlobalNavigationViewModel @Inject constructor(
         // Consent takes precedence. A saved deferred deeplink launches here only when consent is
         // not required; otherwise it waits for CONSENT_BANNER_DISMISSED in
         // refreshFragmentOnUpdates.
-        if (regionalSettingsManager.isRegionalSettingShown) {
-            if (consentManager.isConsentRequired) {
+        if (regionalSettingsManager.isRegionalSettingShown()) {
+            if (consentManager.isConsentRequired()) {
                 oneShotEvents.send(Events.ShowOneTrustConsent)
             } else if (deferredDeeplinkHandler.hasSavedDeferredDeeplink()) {
                 oneShotEvents.send(Events.LaunchDeferredDeeplink)
@@ -345,7 +345,7 @@ class GlobalNavigationViewModel @Inject constructor(
 
     private fun enableNotificationConsentIfRequired() {
         // Enables only when currently disabled, and fires the trigger right after enabling.
-        if (consentUseCase.isNotificationConsentEnabled.not()) {
+        if (consentUseCase.isNotificationConsentEnabled().not()) {
             consentUseCase.notificationConsentEnable()
             consentUseCase.notificationConsentEnableTrigger()
         }
@@ -552,7 +552,7 @@ class GlobalNavigationViewModel @Inject constructor(
     }
 
     fun onErrorInfoAvailable(error: Error) {
-        deepLinkRepository.addError(error = error)
+        deepLinkRepository.addError(errorInfo = error)
     }
 
     fun onActionClicked(action: DynamicFeatureSnackbarAction) {

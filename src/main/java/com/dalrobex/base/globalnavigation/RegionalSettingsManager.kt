@@ -30,6 +30,6 @@ class RegionalSettingsManager @Inject constructor(
     }
 
     fun isRegionalSettingShown(): Boolean {
-        return regionalSettingsRepository.selectedCountryCode != null
+        return regionalSettingsRepository.getSelectedCountryCode() != null
     }
 }

@@ -947,7 +947,7 @@ public class EmiratesModule {
         // The scheme comes from the base module's resources. The domain list comes from
         // BuildConfig, so it can differ per build variant.
         String schemeUrl = context.getString(com.dalrobex.base.R.string.scheme);
-        String validDomains = BuildConfig.VALID_DOMAINS;
+        String[] validDomains = BuildConfig.VALID_DOMAINS;
 
         return new UrlValidator(
                 schemeUrl,
