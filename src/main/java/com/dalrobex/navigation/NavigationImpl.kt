@@ -24,7 +24,7 @@ internal class NavigationImpl : Navigation {
     return JoinSkywardsActivity.getStartIntent(activity, fromGlobalNavigation)
   }
 
-  override fun getIntentForLoginActivityFromPromoCodeModuleWithSsoUrl(activity: Activity, url: String?): Intent {
+  override fun getIntentForLoginActivityFromPromoCodeModuleWithSsoUrl(activity: Activity, url: String): Intent {
     // A null from buildIntent becomes a NullPointerException here, because the interface promises
     // a non-null Intent.
     return LoginActivity.buildIntent(activity, url)!!
