@@ -8,6 +8,9 @@ public final class BuildConfig {
   /** The production flavor; staging builds set "staging". */
   public static final String FLAVOR = "production";
 
+  /** Hosts the in-app browser may load; a leading dot also admits subdomains. */
+  public static final String[] VALID_DOMAINS = {".airline.example", ".carrier.example"};
+
   private BuildConfig() {
   }
 }
