@@ -88,9 +88,9 @@ fun SearchType.toInt() =
 class FlightSearchFragment : Hilt_FlightSearchFragment(),
     FlightSearchPagesCallback, HyperLinkClickListener {
     private var _binding: ActivityFlightSearchBinding? = null
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
-    private val flightSearchViewModel: FlightSearchViewModel by viewModels()
+    internal val flightSearchViewModel: FlightSearchViewModel by viewModels()
 
     @Inject
     lateinit var updatePublisher: UpdatePublisher
@@ -198,7 +198,7 @@ class FlightSearchFragment : Hilt_FlightSearchFragment(),
 
             // Only notifies the view model when the tab really changes, so a page move the view
             // model itself caused is not reported back to it.
-            if (flightSearchViewModel.currentTab.value != searchType(position)) {
+            if (flightSearchViewModel.getCurrentTab().value != position.searchType()) {
                 flightSearchViewModel.onTabSelected(position)
             }
             // Exactly one search button is visible at a time: the one for the selected page.
@@ -211,7 +211,7 @@ class FlightSearchFragment : Hilt_FlightSearchFragment(),
     /**
      * The search type of the page the pager currently shows.
      */
-    private val currentTab: SearchType get() = searchType(binding.flightSearchViewPager.currentItem)
+    private val currentTab: SearchType get() = binding.flightSearchViewPager.currentItem.searchType()
 
     override val hamburgerColor: Int
         get() = com.dalrobex.userinterface.R.color.black
@@ -223,7 +223,7 @@ class FlightSearchFragment : Hilt_FlightSearchFragment(),
         adapter = FlightSearchPageAdapter(this)
 
         // Each event is handled once; contentIfNotHandled returns null after the first read.
-        flightSearchViewModel.preFillState.observe(this) { state ->
+        flightSearchViewModel.getPreFillState().observe(this) { state ->
             when (val stateValue = state.contentIfNotHandled) {
                 is FlightSearchViewModel.PreFillState.Loaded -> {
                     // The promo code is cleared before the form is refilled, so the new values are
@@ -293,7 +293,7 @@ class FlightSearchFragment : Hilt_FlightSearchFragment(),
                                     // Without a family booking, a Skywards member is switched back
                                     // to their own Skywards account.
                                     if (flightSearchViewModel.isSkywardMember()) {
-                                        onAccountSelected(AccountType.SKYWARDS, flightSearchViewModel.passengerList)
+                                        onAccountSelected(AccountType.SKYWARDS, flightSearchViewModel.getPassengerList())
                                     }
                                 }
                             }
@@ -338,7 +338,7 @@ class FlightSearchFragment : Hilt_FlightSearchFragment(),
             }
         }
 
-        flightSearchViewModel.bookingMode.observe(this) { state ->
+        flightSearchViewModel.getBookingMode().observe(this) { state ->
             when (val stateValue = state.contentIfNotHandled) {
                 is State.Loading -> {
                     // A new booking attempt clears any error left from the previous one.
@@ -386,7 +386,7 @@ class FlightSearchFragment : Hilt_FlightSearchFragment(),
                 null -> Unit // event was handled
             }
         }
-        flightSearchViewModel.callJFChildMessageAnalyticsEvent.observe(this) { state ->
+        flightSearchViewModel.getCallJFChildMessageAnalyticsEvent().observe(this) { state ->
             when (state.contentIfNotHandled) {
                 FlightSearchViewModel.AnalyticsEvent.ShowJFChildMessage -> {
                     // The English value is sent, so the tracked text is the same whatever the app
@@ -416,7 +416,7 @@ class FlightSearchFragment : Hilt_FlightSearchFragment(),
         // would be offered again each time the view is rebuilt.
         arguments?.remove(ARGUMENT_KEY_PROMOTIONAL_CODE)
 
-        flightSearchViewModel.tabsEnabled.observe(viewLifecycleOwner) { tabsEnabledValue ->
+        flightSearchViewModel.getTabsEnabled().observe(viewLifecycleOwner) { tabsEnabledValue ->
             if (tabsEnabledValue.containsKey(SearchType.RETURN)) {
                 enableTab(SearchType.RETURN, tabsEnabledValue[SearchType.RETURN] == true)
             }
@@ -430,7 +430,7 @@ class FlightSearchFragment : Hilt_FlightSearchFragment(),
             }
         }
 
-        flightSearchViewModel.enableViewPager.observe(viewLifecycleOwner) {
+        flightSearchViewModel.getEnableViewPager().observe(viewLifecycleOwner) {
             binding.flightSearchViewPager.isUserInputEnabled = it
         }
 
@@ -500,7 +500,7 @@ class FlightSearchFragment : Hilt_FlightSearchFragment(),
             _binding?.let {
                 // restore the saved tab after pending UI updates
                 view.post {
-                    flightSearchViewModel.updateTab(searchType(initialTab))
+                    flightSearchViewModel.updateTab(initialTab.searchType())
                     it.flightSearchViewPager.setCurrentItem(initialTab, false)
                 }
             }
@@ -965,7 +965,7 @@ class FlightSearchFragment : Hilt_FlightSearchFragment(),
     ) {
         // The observer is registered before the request, so the members it loads are passed to the
         // pages and the miles are then refreshed.
-        flightSearchViewModel.selectedPassengers.observe(viewLifecycleOwner) { t ->
+        flightSearchViewModel.getSelectedPassengers().observe(viewLifecycleOwner) { t ->
             onSelectedPassengers(t)
             flightSearchViewModel.onSkywardMilesUpdated()
         }
@@ -975,7 +975,7 @@ class FlightSearchFragment : Hilt_FlightSearchFragment(),
 
     fun onPartnerRedemptionClicked() {
         // The picker opens only once an operator has been selected.
-        flightSearchViewModel.operatorSelected.value?.let { selected ->
+        flightSearchViewModel.getOperatorSelected().value?.let { selected ->
             OperatorSelectionDialogFragment
                 .newInstance(selected)
                 .let {

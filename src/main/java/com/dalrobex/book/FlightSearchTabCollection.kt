@@ -4,4 +4,4 @@ package com.dalrobex.book
  *	Keeps the view pager in sync with the currently selected search tab.
  */
 internal suspend fun FlightSearchFragment.collectCurrentTab(): Nothing =
-	flightSearchViewModel.currentTab.collect(FlightSearchTabCollector(this))
+	flightSearchViewModel.getCurrentTab().collect(FlightSearchTabCollector(this))

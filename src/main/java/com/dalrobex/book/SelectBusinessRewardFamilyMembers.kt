@@ -6,5 +6,5 @@ import com.dalrobex.book.accountswitch.AccountType
  * Reuses the existing passengerList; only the account type switches to BUSINESS.
  */
 suspend fun FlightSearchViewModel.selectBusinessRewardFamilyMembers() {
-    onAccountTypeSelected(AccountType.BUSINESS, passengerList)
+    onAccountTypeSelected(AccountType.BUSINESS, getPassengerList())
 }

@@ -6,5 +6,5 @@ import com.dalrobex.book.accountswitch.AccountType
  * Reuses the existing passengerList; only the account type switches to FAMILY.
  */
 suspend fun FlightSearchViewModel.selectFamilyMembers() {
-    onAccountTypeSelected(AccountType.FAMILY, passengerList)
+    onAccountTypeSelected(AccountType.FAMILY, getPassengerList())
 }
