@@ -1,5 +1,6 @@
 package com.dalrobex.dataprovider;
 
+import com.dalrobex.network.webservices.NameValuePair;
 import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.ObjectMapper;
 

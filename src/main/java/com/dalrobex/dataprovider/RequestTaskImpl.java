@@ -1,5 +1,6 @@
 package com.dalrobex.dataprovider;
 
+import com.dalrobex.network.webservices.NameValuePair;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;

@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * Parcelable, so either payload kind can travel in a Bundle or Intent.
  */
-interface Payload : Parcelable {
+sealed interface Payload : Parcelable {
 
     @Parcelize
     data class EncryptedPayload(val data: String, val encryptionType: String) : Payload

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.dalrobex.datamodel.base.ResponseListener;
 import com.dalrobex.dataprovider.DataProvider;
-import com.dalrobex.dataprovider.NameValuePair;
+import com.dalrobex.network.webservices.NameValuePair;
 import com.dalrobex.dataprovider.RequestBuilder;
 import com.dalrobex.dataprovider.RequestProcessor;
 import com.dalrobex.dataprovider.Response;

@@ -1,6 +1,6 @@
 package com.dalrobex.modules.trips;
 
-import com.dalrobex.dataprovider.NameValuePair;
+import com.dalrobex.network.webservices.NameValuePair;
 import com.dalrobex.dataprovider.RequestBuilder;
 
 import java.util.List;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.dalrobex.datamodel.ImageJsonResponse;
 import com.dalrobex.datamodel.base.ImageResponseListener;
 import com.dalrobex.dataprovider.ImageDataProvider;
-import com.dalrobex.dataprovider.NameValuePair;
+import com.dalrobex.network.webservices.NameValuePair;
 import com.dalrobex.dataprovider.RequestBuilder;
 import com.dalrobex.dataprovider.RequestProcessor;
 import com.dalrobex.dataprovider.Response;

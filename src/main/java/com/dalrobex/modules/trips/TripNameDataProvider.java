@@ -6,7 +6,7 @@ import com.dalrobex.datamodel.TripItemDTO;
 import com.dalrobex.datamodel.base.ResponseListener;
 import com.dalrobex.dataprovider.DataProvider;
 import com.dalrobex.dataprovider.JsonParser;
-import com.dalrobex.dataprovider.NameValuePair;
+import com.dalrobex.network.webservices.NameValuePair;
 import com.dalrobex.dataprovider.RequestBuilder;
 import com.dalrobex.dataprovider.RequestProcessor;
 import com.dalrobex.dataprovider.Response;

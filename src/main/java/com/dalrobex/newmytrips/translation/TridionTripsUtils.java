@@ -314,7 +314,7 @@ public class TridionTripsUtils implements DestinationInfoProvider {
      * stripped. The code must not be null.
      */
     public String getVisaTypeNameFromVisaTypeCode(String code) {
-        List<ItemListResponse.ItemListDetails.Item> visaList = itemsListTranslationProvider.getVisaTypeListFromItemList();
+        List<ItemListResponse.ItemListDetails.Item> visaList = Arrays.asList(itemsListTranslationProvider.getVisaTypeListFromItemList());
         for (ItemListResponse.ItemListDetails.Item item : visaList) {
             if (code.equals(item.id)) {
                 if (NOT_DEFINED.equalsIgnoreCase(item.content)) {

@@ -70,7 +70,7 @@ public class TripUtils {
      */
     public static boolean isFlightFlownCheckByTime(String arrivalAirportCode,
                                                    String segmentArrivalTime) {
-        String selectedTimeZone = MyTripsTranslationProvider.getTimeZoneFromAirport(arrivalAirportCode);
+        float selectedTimeZone = MyTripsTranslationProvider.getTimeZoneFromAirport(arrivalAirportCode);
         return DateUtils.getTimeIntervalWithCurrentDate(selectedTimeZone, segmentArrivalTime) < 0;
     }
 

@@ -55,7 +55,7 @@ class NewFlightStatusRepository @Inject constructor(
      * nothing, when adding would pass MAX_TRACKED_FLIGHTS. Removal is never limited.
      */
     fun storeOrRemoveTrackedFlight(flightStatus: FlightStatus): Maybe<FlightStatus> {
-        if (!flightStatus.isTracking()) {
+        if (!flightStatus.isTracking) {
             // The count comes from the stored entries, so with 3 already stored a fourth add is
             // refused.
             if (flightTrackingStore.getNumberOfTrackedFlights() >= MAX_TRACKED_FLIGHTS) {
@@ -63,10 +63,10 @@ class NewFlightStatusRepository @Inject constructor(
             }
             // The flag is flipped before the store call, so the store receives the new tracking
             // state.
-            flightStatus.setTracking(true)
+            flightStatus.isTracking = true
             flightTrackingStore.storeTrackedFlightStatus(flightStatus)
         } else {
-            flightStatus.setTracking(false)
+            flightStatus.isTracking = false
             removeTrackedFlight(flightStatus)
         }
         return Maybe.just(flightStatus)

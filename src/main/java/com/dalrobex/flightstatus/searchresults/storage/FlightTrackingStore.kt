@@ -19,10 +19,10 @@ class FlightTrackingStore @Inject constructor(
      */
     private fun getRequestIdFromModel(viewModel: FlightStatus): StringBuilder {
         val requestId = StringBuilder(FLIGHT_STATUS)
-        requestId.append(viewModel.getFlightId())
-            .append(viewModel.getDepAirportCode())
-            .append(viewModel.getArrAirportCode())
-            .append(viewModel.getArrScheduledTime())
+        requestId.append(viewModel.flightId)
+            .append(viewModel.depAirportCode)
+            .append(viewModel.arrAirportCode)
+            .append(viewModel.arrScheduledTime)
         return requestId
     }
 
@@ -65,7 +65,7 @@ class FlightTrackingStore @Inject constructor(
         flightId: String
     ): FlightStatus? {
         for (flight in trackedFlights) {
-            if (flight.getFlightId() == flightId) {
+            if (flight.flightId == flightId) {
                 return flight
             }
         }

@@ -49,7 +49,7 @@ class NotificationSettingsRepository(private val supportServiceApi: SupportServi
                 .subscribeOn(subscribeOn)
     }
 
-    fun parseResponse(response: MutableMap<String, Boolean>?): List<NotificationSettingsEntry> {
+    fun parseResponse(response: Map<String, Boolean>?): List<NotificationSettingsEntry> {
         // A null response fails the Single with a RuntimeException.
         if (response == null) throw RuntimeException()
 

@@ -25,7 +25,7 @@ import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
+import org.joda.time.DateTime;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -580,7 +580,7 @@ public final class PushNotificationDao_Impl extends PushNotificationDao {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfSkywardId);
             }
-            final String _tmpSkywardId;
+            final EncryptedField _tmpSkywardId;
             // decrypt() receives null when the column is NULL. What it returns in that case is up
             // to the converter.
             _tmpSkywardId = __encryptFieldTypeConverter().decrypt(_tmp);
@@ -595,7 +595,7 @@ public final class PushNotificationDao_Impl extends PushNotificationDao {
             _tmp_2 = _cursor.getInt(_cursorIndexOfInteracted);
             _tmpInteracted = _tmp_2 != 0;
             _item.setInteracted(_tmpInteracted);
-            final Date _tmpReceivedTime;
+            final DateTime _tmpReceivedTime;
             final Long _tmp_3;
             if (_cursor.isNull(_cursorIndexOfReceivedTime)) {
               _tmp_3 = null;
@@ -606,7 +606,7 @@ public final class PushNotificationDao_Impl extends PushNotificationDao {
             // read as the epoch.
             _tmpReceivedTime = DateTypeConverter.fromTimestamp(_tmp_3);
             _item.setReceivedTime(_tmpReceivedTime);
-            final Date _tmpExpiryDate;
+            final DateTime _tmpExpiryDate;
             final Long _tmp_4;
             if (_cursor.isNull(_cursorIndexOfExpiryDate)) {
               _tmp_4 = null;
@@ -708,7 +708,7 @@ public final class PushNotificationDao_Impl extends PushNotificationDao {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfSkywardId);
             }
-            final String _tmpSkywardId;
+            final EncryptedField _tmpSkywardId;
             _tmpSkywardId = __encryptFieldTypeConverter().decrypt(_tmp);
             _result.setSkywardId(_tmpSkywardId);
             final boolean _tmpDisplayed;
@@ -721,7 +721,7 @@ public final class PushNotificationDao_Impl extends PushNotificationDao {
             _tmp_2 = _cursor.getInt(_cursorIndexOfInteracted);
             _tmpInteracted = _tmp_2 != 0;
             _result.setInteracted(_tmpInteracted);
-            final Date _tmpReceivedTime;
+            final DateTime _tmpReceivedTime;
             final Long _tmp_3;
             if (_cursor.isNull(_cursorIndexOfReceivedTime)) {
               _tmp_3 = null;
@@ -730,7 +730,7 @@ public final class PushNotificationDao_Impl extends PushNotificationDao {
             }
             _tmpReceivedTime = DateTypeConverter.fromTimestamp(_tmp_3);
             _result.setReceivedTime(_tmpReceivedTime);
-            final Date _tmpExpiryDate;
+            final DateTime _tmpExpiryDate;
             final Long _tmp_4;
             if (_cursor.isNull(_cursorIndexOfExpiryDate)) {
               _tmp_4 = null;
@@ -746,7 +746,7 @@ public final class PushNotificationDao_Impl extends PushNotificationDao {
               _tmpDeepLink = _cursor.getString(_cursorIndexOfDeepLink);
             }
             _result.setDeepLink(_tmpDeepLink);
-            final String _tmpLastName;
+            final EncryptedField _tmpLastName;
             final String _tmp_5;
             if (_cursor.isNull(_cursorIndexOfLastName)) {
               _tmp_5 = null;
@@ -755,7 +755,7 @@ public final class PushNotificationDao_Impl extends PushNotificationDao {
             }
             _tmpLastName = __encryptFieldTypeConverter().decrypt(_tmp_5);
             _result.setLastName(_tmpLastName);
-            final String _tmpPnr;
+            final EncryptedField _tmpPnr;
             final String _tmp_6;
             if (_cursor.isNull(_cursorIndexOfPnr)) {
               _tmp_6 = null;
@@ -857,7 +857,7 @@ public final class PushNotificationDao_Impl extends PushNotificationDao {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfSkywardId);
             }
-            final String _tmpSkywardId;
+            final EncryptedField _tmpSkywardId;
             _tmpSkywardId = __encryptFieldTypeConverter().decrypt(_tmp);
             _result.setSkywardId(_tmpSkywardId);
             final boolean _tmpDisplayed;
@@ -870,7 +870,7 @@ public final class PushNotificationDao_Impl extends PushNotificationDao {
             _tmp_2 = _cursor.getInt(_cursorIndexOfInteracted);
             _tmpInteracted = _tmp_2 != 0;
             _result.setInteracted(_tmpInteracted);
-            final Date _tmpReceivedTime;
+            final DateTime _tmpReceivedTime;
             final Long _tmp_3;
             if (_cursor.isNull(_cursorIndexOfReceivedTime)) {
               _tmp_3 = null;
@@ -879,7 +879,7 @@ public final class PushNotificationDao_Impl extends PushNotificationDao {
             }
             _tmpReceivedTime = DateTypeConverter.fromTimestamp(_tmp_3);
             _result.setReceivedTime(_tmpReceivedTime);
-            final Date _tmpExpiryDate;
+            final DateTime _tmpExpiryDate;
             final Long _tmp_4;
             if (_cursor.isNull(_cursorIndexOfExpiryDate)) {
               _tmp_4 = null;
@@ -909,7 +909,7 @@ public final class PushNotificationDao_Impl extends PushNotificationDao {
               _tmpFlightNumber = _cursor.getString(_cursorIndexOfFlightNumber);
             }
             _result.setFlightNumber(_tmpFlightNumber);
-            final Date _tmpFlightDate;
+            final DateTime _tmpFlightDate;
             final Long _tmp_5;
             if (_cursor.isNull(_cursorIndexOfFlightDate)) {
               _tmp_5 = null;
@@ -1023,7 +1023,7 @@ public final class PushNotificationDao_Impl extends PushNotificationDao {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfSkywardId);
             }
-            final String _tmpSkywardId;
+            final EncryptedField _tmpSkywardId;
             _tmpSkywardId = __encryptFieldTypeConverter().decrypt(_tmp);
             _result.setSkywardId(_tmpSkywardId);
             final boolean _tmpDisplayed;
@@ -1036,7 +1036,7 @@ public final class PushNotificationDao_Impl extends PushNotificationDao {
             _tmp_2 = _cursor.getInt(_cursorIndexOfInteracted);
             _tmpInteracted = _tmp_2 != 0;
             _result.setInteracted(_tmpInteracted);
-            final Date _tmpReceivedTime;
+            final DateTime _tmpReceivedTime;
             final Long _tmp_3;
             if (_cursor.isNull(_cursorIndexOfReceivedTime)) {
               _tmp_3 = null;
@@ -1045,7 +1045,7 @@ public final class PushNotificationDao_Impl extends PushNotificationDao {
             }
             _tmpReceivedTime = DateTypeConverter.fromTimestamp(_tmp_3);
             _result.setReceivedTime(_tmpReceivedTime);
-            final Date _tmpExpiryDate;
+            final DateTime _tmpExpiryDate;
             final Long _tmp_4;
             if (_cursor.isNull(_cursorIndexOfExpiryDate)) {
               _tmp_4 = null;

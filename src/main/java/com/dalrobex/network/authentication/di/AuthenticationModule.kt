@@ -50,7 +50,7 @@ class AuthenticationModule {
                 chain.proceed(
                     chain.request()
                         .newBuilder()
-                        .url(webservicesConfiguration.getHostURL() + url)
+                        .url(webservicesConfiguration.getHostURL().toString() + url)
                         .build()
                 )
             })

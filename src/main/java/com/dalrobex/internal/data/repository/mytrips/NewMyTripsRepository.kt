@@ -576,7 +576,7 @@ class NewMyTripsRepository @Inject constructor(
      * defer delays building the request until subscription. The strategy itself is fixed by the
      * flag passed in.
      */
-    private fun <T> callWithStrategy(provider: FlowableDataProviderRx<T>, isNetworkAvailable: Boolean): Flowable<CacheableResponse<T>> = Flowable.defer {
+    private fun <T : Any> callWithStrategy(provider: FlowableDataProviderRx<T>, isNetworkAvailable: Boolean): Flowable<CacheableResponse<T>> = Flowable.defer {
         if (isNetworkAvailable)
             provider.createRequest(Strategy.NetworkFirst)
         else
@@ -587,9 +587,9 @@ class NewMyTripsRepository @Inject constructor(
         this.map { it.response }
 
     /**
-     * T & Any gives the non-null Java class the builder needs even when T is nullable.
+     * The builder needs the non-null Java class of T.
      */
-    private fun <T> ofType(builder: BuilderRequireType<T>, kClass: KClass<T & Any>) =
+    private fun <T : Any> ofType(builder: BuilderRequireType<T>, kClass: KClass<T>) =
         builder.ofType(kClass.java)
 
     fun getMilesBreakdown(pnr: String, lastName: String): Flowable<CacheableResponse<MilesBreakDownResponse>> {
@@ -701,7 +701,7 @@ class NewMyTripsRepository @Inject constructor(
         val tripsStoreFile = cacheFactory.create(tripList, TripListResponse::class.java)
         val trips = tripsStoreFile.load() as TripListResponse?
 
-        if (trips?.isResponseValid == true) {
+        if (trips?.isResponseValid() == true) {
             val updatedTripList = mutableListOf<BookedTrip>()
             val responseList = trips.response!!.skywardsDomainObject.tripListVO.trips
 
@@ -727,7 +727,7 @@ class NewMyTripsRepository @Inject constructor(
         val tripsStoreFile = cacheFactory.create(tripList, TripListResponse::class.java)
         val trips = tripsStoreFile.load() as TripListResponse?
 
-        if (trips?.isResponseValid == true) {
+        if (trips?.isResponseValid() == true) {
             val responseList = trips.response!!.skywardsDomainObject.tripListVO.trips
 
             // A null list is stored unchanged here, unlike the PNR overload.

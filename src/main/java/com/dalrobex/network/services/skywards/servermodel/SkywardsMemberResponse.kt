@@ -7,4 +7,9 @@ data class SkywardsMemberResponse(
 	val skywardsId: String? = null,
 	val loginPageUrl: String? = null,
 	var skywardsProfile: SkywardsProfile? = null
-)
+) {
+	/**
+	 * A member response counts only when it names the member's Skywards id.
+	 */
+	fun isResponseValid(): Boolean = !skywardsId.isNullOrEmpty()
+}

@@ -17,7 +17,7 @@ const val BAGGAGE_OVERVIEW_URI = "trips/v1/itinerary/baggage"
 
 private const val BAGGAGE_TRACKER_URI = "operations/v1/tracker"
 
-internal interface BaggageTrackerApi {
+interface BaggageTrackerApi {
 
     /**
      * No leading slash, so Retrofit resolves the path against the base URL. Path values are

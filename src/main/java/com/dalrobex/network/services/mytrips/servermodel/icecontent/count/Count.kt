@@ -1,6 +1,6 @@
 package com.dalrobex.network.services.mytrips.servermodel.icecontent.count
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The JsonKey strings contain spaces and '&' and must match the payload keys character for
