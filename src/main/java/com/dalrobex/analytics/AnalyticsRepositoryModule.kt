@@ -18,6 +18,7 @@ import javax.inject.Singleton
      */
     @Singleton
     @Provides
+    @JvmName("provideAnalyticsRepository\$datalayer_productionRelease")
     internal fun provideAnalyticsRepository(
         application: Application,
         gson: Gson

@@ -1,6 +1,6 @@
 package com.dalrobex.newmytrips.common
 
-enum class PassengerType(val type: Int) {
+enum class PassengerType(@JvmField val type: Int) {
     /**
      * fromType matches these numeric codes, so changing them changes lookups.
      */

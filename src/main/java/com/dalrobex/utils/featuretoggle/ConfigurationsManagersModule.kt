@@ -13,6 +13,7 @@ class ConfigurationsManagersModule {
      * Unscoped provider, so each injection point gets a new DevFeatureToggleManagerImpl.
      */
     @Provides
+    @JvmName("provideDevFeatureToggleManager\$Emirates_productionRelease")
     internal fun provideDevFeatureToggleManager(
         globalAppConfig: GlobalAppConfig,
         googleApiUtils: GoogleApiUtils

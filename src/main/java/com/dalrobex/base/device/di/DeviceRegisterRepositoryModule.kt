@@ -10,6 +10,7 @@ import dagger.Provides
 @Module
 class DeviceRegisterRepositoryModule {
     @Provides
+    @JvmName("provideEksDeviceRegisterServicesApi\$base_productionRelease")
     internal fun provideEksDeviceRegisterServicesApi(
         sessionStorage: SessionStorage,
         emiratesNetworkLayer: IEmiratesNetworkLayer

@@ -10,6 +10,7 @@ import dagger.Provides
 class FlightStatusServiceModule {
 
     @Provides
+    @JvmName("provideEksFlightStatusApi\$network_productionRelease")
     internal fun provideEksFlightStatusApi(
         sessionStorage: SessionStorage, emiratesNetworkLayer: IEmiratesNetworkLayer
     ): EksFlightStatusApi {

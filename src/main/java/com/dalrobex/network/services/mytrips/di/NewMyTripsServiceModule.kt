@@ -27,6 +27,7 @@ class NewMyTripsServiceModule {
      */
     @Singleton
     @Provides
+    @JvmName("provideMyTripsServiceApi\$mytrips_productionRelease")
     internal fun provideMyTripsServiceApi(
         sessionStorage: SessionStorage,
         emiratesNetworkLayer: IEmiratesNetworkLayer
@@ -42,6 +43,7 @@ class NewMyTripsServiceModule {
 
     @Singleton
     @Provides
+    @JvmName("provideEksMyTripsServiceApi\$mytrips_productionRelease")
     internal fun provideEksMyTripsServiceApi(
         sessionStorage: SessionStorage,
         emiratesNetworkLayer: IEmiratesNetworkLayer
@@ -54,6 +56,7 @@ class NewMyTripsServiceModule {
 
     @Singleton
     @Provides
+    @JvmName("provideImportantInformationServiceApi\$mytrips_productionRelease")
     internal fun provideImportantInformationServiceApi(
         sessionStorage: SessionStorage,
         emiratesNetworkLayer: IEmiratesNetworkLayer
@@ -66,6 +69,7 @@ class NewMyTripsServiceModule {
 
     @Singleton
     @Provides
+    @JvmName("provideEksOlciServiceApi\$mytrips_productionRelease")
     internal fun provideEksOlciServiceApi(
         sessionStorage: SessionStorage,
         emiratesNetworkLayer: IEmiratesNetworkLayer
@@ -78,6 +82,7 @@ class NewMyTripsServiceModule {
 
     @Singleton
     @Provides
+    @JvmName("provideEksFoodAndBeverageServiceApi\$mytrips_productionRelease")
     internal fun provideEksFoodAndBeverageServiceApi(
         sessionStorage: SessionStorage,
         emiratesNetworkLayer: IEmiratesNetworkLayer
@@ -91,6 +96,7 @@ class NewMyTripsServiceModule {
 
     @Singleton
     @Provides
+    @JvmName("provideEksChauffeurDriveService\$mytrips_productionRelease")
     internal fun provideEksChauffeurDriveService(
         sessionStorage: SessionStorage,
         emiratesNetworkLayer: IEmiratesNetworkLayer

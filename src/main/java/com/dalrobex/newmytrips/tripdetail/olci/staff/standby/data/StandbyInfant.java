@@ -39,7 +39,7 @@ public class StandbyInfant implements Serializable {
     /**
      * A null infant is accepted and gives two empty names, not an exception.
      */
-    StandbyInfant(PaxResponse.Rec.Pax.Infant infant) {
+    StandbyInfant(PaxResponse.Rec.Pax.Inf infant) {
         String str = "";
         if (infant != null) {
             this.firstName = infant.firstName != null ? infant.firstName : str;
