@@ -63,7 +63,6 @@ public class TripItinerary implements Parcelable {
     private List<String> monthNames;
     private boolean isExpanded;
     private String connectionDuration;
-    private String rescheduleDuration;
     private boolean isConnection;
 
     private String operatedBy;
@@ -479,10 +478,6 @@ public class TripItinerary implements Parcelable {
 
     public void setConnectionDuration(String connectionDuration) {
         this.connectionDuration = connectionDuration;
-    }
-
-    public String getRescheduleDuration() {
-        return rescheduleDuration == null ? "" : rescheduleDuration;
     }
 
     public void setRescheduleDuration(String rescheduleDuration) {

@@ -81,7 +81,7 @@ class TranslationDao(private val tridionDBHelper: TridionDBHelper) {
     const val COLUMN_LANGUAGE = "language"
     const val COLUMN_KEY = "key"
     const val COLUMN_VALUE = "value"
-    const val CREATE_TABLE_RESOURCE_BUNDLE = "create table resource_bundles ($COLUMN_LANGUAGE, $COLUMN_KEY, $COLUMN_VALUE)" +
+    const val CREATE_TABLE_RESOURCE_BUNDLE = "create table resource_bundles ($COLUMN_LANGUAGE, $COLUMN_KEY, $COLUMN_VALUE," +
         " PRIMARY KEY($COLUMN_LANGUAGE, $COLUMN_KEY) );"
     const val CURSOR_LANGUAGE_INDEX = 0
     const val CURSOR_KEY_INDEX = 1

@@ -44,8 +44,8 @@ public abstract class TierBenefitsDao {
    *
    * @return list of tier benefits ordered by their API order.
    */
-  @Query("Select * from " + SW_TIER_BENEFITS_TABLE + " Where tier LIKE :tier ORDER BY apiOrder ASC")
-  public abstract @Nullable List<TierBenefitsDbModel> getTierBenefits(String tier);
+  @Query("Select * from " + SW_TIER_BENEFITS_TABLE + " Where tier LIKE :tier ORDER BY `order` ASC")
+  public abstract @NonNull List<TierBenefitsDbModel> getTierBenefits(String tier);
 
   /**
    * Retrieves the tier benefit with the given id.

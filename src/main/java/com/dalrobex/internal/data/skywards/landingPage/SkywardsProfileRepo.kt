@@ -55,9 +55,9 @@ class SkywardsProfileRepo @Inject constructor(
         timestamp = 0
     }
 
-    override fun getPassport(passportNumber: String): Single<Result<Passport>> {
+    override fun getPassport(passportNumber: String): Single<Result<Passport?>> {
         return getProfile()
-            .map { profile ->
+            .map<Result<Passport?>> { profile ->
                 profile.passports?.find { passport -> passport.number == passportNumber }
                     ?.let { Result.success(it) } ?: Result.failure(
                     PassportNotFoundException()
@@ -143,7 +143,7 @@ class SkywardsProfileRepo @Inject constructor(
     }
 
     private fun profileApi(): Single<SWProfileResponse> {
-        return loyaltyApi.skywardsProfile
+        return loyaltyApi.getSkywardsProfile()
     }
 
     fun deleteProfile(): Completable {
@@ -213,7 +213,7 @@ class SkywardsProfileRepo @Inject constructor(
     val skyWardsMemberShipCard: Single<SWGoogleWalletResponse>
         get() {
 
-            return loyaltyApi.skywardsMemberShipCard
+            return loyaltyApi.getSkywardsMemberShipCard()
         }
 
     fun invalidateTtl(){
