@@ -1,14 +1,13 @@
 package com.quamevik.emirates.gtm;
 
-import com.dalrobex.mytrips.viewmodel.OlciTripPassenger;
+import com.dalrobex.base.common.AppConstant;
+import com.dalrobex.newmytrips.common.PassengerType;
+import com.dalrobex.newmytrips.viewmodel.OlciTripPassenger;
 import com.dalrobex.network.mytrips.models.FlightDetail;
 import com.dalrobex.network.services.mytrips.servermodel.PaxResponse;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import o.AirlineCodes;
-import o.PassengerType;
 
 /**
  * Static helpers and constants that build OLCI analytics values: route strings, sector lists and
@@ -78,7 +77,7 @@ public class GTMOLCIUtility {
 
     /**
      * Builds a route such as "A-B-C", skipping flights whose acc is "WK" or matches an entry of
-     * AirlineCodes.codes, ignoring case. Null flights, or every flight skipped, gives "".
+     * AppConstant.CANCELLED_STATUS_LIST, ignoring case. Null flights, or every flight skipped, gives "".
      */
     public static String createFlightRouteValue(FlightDetail[] flights) {
 
@@ -91,7 +90,7 @@ public class GTMOLCIUtility {
 
             for(FlightDetail flight : flights) {
 
-                String[] flightCodeArray = AirlineCodes.codes;
+                String[] flightCodeArray = AppConstant.CANCELLED_STATUS_LIST;
                 boolean isAFlightCode = false;
 
                 for(String code : flightCodeArray) {
@@ -147,9 +146,9 @@ public class GTMOLCIUtility {
         if(flights != null) {
             for(FlightDetail flight : flights) {
 
-                if(!flight.ischeckIn)
+                if(!flight.isCheckIn())
                     continue;
-                String[] flightCodeArray = AirlineCodes.codes;
+                String[] flightCodeArray = AppConstant.CANCELLED_STATUS_LIST;
                 boolean isAEmiFlightCode = false;
 
                 for (String code : flightCodeArray) {
@@ -181,7 +180,7 @@ public class GTMOLCIUtility {
         int flightCounter = 0;
 
         for(PaxResponse.Rec.Flt flt : flts) {
-            if(flt.equ != null && !flt.equ.equalsIgnoreCase("BUS") && !flt.equ.equalsIgnoreCase("TRAIN"))
+            if(flt.getEqu() != null && !flt.getEqu().equalsIgnoreCase("BUS") && !flt.getEqu().equalsIgnoreCase("TRAIN"))
                 flightCounter++;
         }
 

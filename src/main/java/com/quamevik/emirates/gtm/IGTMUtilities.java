@@ -2,8 +2,8 @@ package com.quamevik.emirates.gtm;
 
 import android.content.Context;
 
-import com.dalrobex.mytrips.viewmodel.OlciTripPassenger;
-import com.dalrobex.mytrips.viewmodel.TripItinerary;
+import com.dalrobex.newmytrips.viewmodel.OlciTripPassenger;
+import com.dalrobex.newmytrips.viewmodel.TripItinerary;
 import com.dalrobex.network.mytrips.models.FlightDetail;
 import com.dalrobex.network.mytrips.models.RetrievePnrResponse;
 import com.dalrobex.network.mytrips.models.TripDetails;

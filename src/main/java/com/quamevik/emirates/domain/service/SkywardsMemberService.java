@@ -33,7 +33,7 @@ public class SkywardsMemberService implements ISkywardsMemberService{
 	@Override
 	public void getMember(final DataCallback<SkywardsMemberEntity> callback){
 
-		Task.a(new Callable<SkywardsMemberEntity>() { 
+		Task.callInBackground(new Callable<SkywardsMemberEntity>() { 
 			@Override
 			public SkywardsMemberEntity call() throws Exception {
 				// An invalid session becomes an AuthorizationException, so the caller gets it as
@@ -42,20 +42,20 @@ public class SkywardsMemberService implements ISkywardsMemberService{
 				{
 					throw new AuthorizationException("Session is invalid. User must be reauthenticated.");
 				}
-				return new GetSkywardsMemberEntityQuery().execute(mCacheDAO, sessionHandler.getCurrentSessionData().skywardsId);
+				return (SkywardsMemberEntity) new GetSkywardsMemberEntityQuery().execute(mCacheDAO, sessionHandler.getCurrentSessionData().skywardsId);
 			}
-		}).a(new Continuation<SkywardsMemberEntity,SkywardsMemberEntity>() {
+		}).continueWith(new Continuation<SkywardsMemberEntity,SkywardsMemberEntity>() {
 			@Override
 			public SkywardsMemberEntity then(Task<SkywardsMemberEntity> pTask) {
 				// report the error of a failed task, else its result
-				if(pTask.b()){
+				if(pTask.isFaulted()){
 					callback.onResult(null, pTask.getError());
 				}else{
 					callback.onResult(pTask.getResult(), null);
 				}
 				return null;
 			}
-		},Task.b);
+		},Task.UI_THREAD_EXECUTOR);
 	}
 	
 	@Override
@@ -64,7 +64,7 @@ public class SkywardsMemberService implements ISkywardsMemberService{
 		// either no valid session or no cached member.
 		if(sessionHandler.isSessionValid())
 		{
-			return new GetSkywardsMemberEntityQuery().execute(mCacheDAO, sessionHandler.getCurrentSessionData().skywardsId);
+			return (SkywardsMemberEntity) new GetSkywardsMemberEntityQuery().execute(mCacheDAO, sessionHandler.getCurrentSessionData().skywardsId);
 		}
 		else
 		{

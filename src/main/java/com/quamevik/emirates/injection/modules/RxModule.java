@@ -4,9 +4,9 @@ import dagger.Provides;
 
 import javax.inject.Named;
 
-import o.MainThreadSchedulers;
-import o.Scheduler;
-import o.Schedulers;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The qualifier names here are the contract with consumers. The providers are unscoped and hand
@@ -30,7 +30,7 @@ public class RxModule {
     @Provides
     @Named("mainThreadScheduler")
     public Scheduler mainThreadScheduler() {
-        return MainThreadSchedulers.mainThread();
+        return AndroidSchedulers.mainThread();
     }
 
     @Provides

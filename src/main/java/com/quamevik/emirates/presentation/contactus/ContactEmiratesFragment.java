@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dalrobex.network.services.open.servermodel.OfficesResponse;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 
 import java.util.ArrayList;
 import java.util.HashMap;

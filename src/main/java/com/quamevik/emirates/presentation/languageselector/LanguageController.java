@@ -7,7 +7,7 @@ import android.content.res.Configuration;
 import com.quamevik.emirates.common.AppLocales;
 import com.quamevik.emirates.domain.service.ITridionService;
 import com.quamevik.emirates.gtm.IGTMUtilities;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.tridion.TridionBackgroundService;
 import com.quamevik.emirates.tridion.ITridionManager;
 

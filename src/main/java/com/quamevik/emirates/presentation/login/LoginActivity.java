@@ -10,7 +10,7 @@ import com.dalrobex.base.sso.LoginAuthModule;
 import com.dalrobex.base.sso.SSOFragment;
 import com.dalrobex.bridge.BaseActivity;
 import com.dalrobex.ek.android.R;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.generic.GSRUpdateFragment;
 
 import javax.inject.Inject;

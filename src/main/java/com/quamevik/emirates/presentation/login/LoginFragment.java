@@ -18,7 +18,7 @@ import com.dalrobex.ek.android.R;
 import com.dalrobex.internal.data.skywards.SWDatabase;
 import com.quamevik.emirates.injection.modules.ActivityContextModule;
 import com.quamevik.emirates.presentation.custom.component.ActionBarAcceptClose;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.generic.GSRUpdateFragment;
 import com.quamevik.emirates.presentation.tridion.TridionBackgroundService;
 

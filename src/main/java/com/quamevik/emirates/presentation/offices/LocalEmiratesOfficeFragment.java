@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dalrobex.network.services.open.servermodel.OfficesResponse.OfficeDetails.Office;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;

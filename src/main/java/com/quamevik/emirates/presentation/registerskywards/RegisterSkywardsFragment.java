@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 
 import com.dalrobex.base.globalnavigation.GlobalNavigationActivity;
 import com.quamevik.emirates.injection.modules.ActivityContextModule;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.login.LoginActivity;
 import com.quamevik.emirates.presentation.termsconditions.TermsConditionsActivity;
 import com.quamevik.emirates.presentation.tridion.TridionBackgroundService;

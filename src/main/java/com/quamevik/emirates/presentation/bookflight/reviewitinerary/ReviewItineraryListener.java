@@ -1,6 +1,6 @@
 package com.quamevik.emirates.presentation.bookflight.reviewitinerary;
 
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 
 /**
  * Callbacks the controller uses to drive the review screen.

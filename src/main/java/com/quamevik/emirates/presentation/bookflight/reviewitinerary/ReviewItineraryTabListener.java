@@ -1,6 +1,6 @@
 package com.quamevik.emirates.presentation.bookflight.reviewitinerary;
 
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 
 /**
  * Lets the tab panel ask its host to show or hide the notification without holding a reference to

@@ -4,7 +4,7 @@ import com.quamevik.emirates.validation.EmailValidator;
 import com.quamevik.emirates.validation.ValidationContext;
 import com.quamevik.emirates.datapipeline.parse.dataobject.BaseResponseDTO;
 import com.quamevik.emirates.domain.service.IMyAccountService;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.tridion.ITridionManager;
 
 /**

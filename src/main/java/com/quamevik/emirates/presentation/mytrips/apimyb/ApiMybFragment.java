@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import com.dalrobex.ek.android.R;
 import com.dalrobex.flightstatus.search.MyTripServicesApi;
 import com.dalrobex.network.skywards.models.SkywardsProfileDTO;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.generic.GSRUpdateFragment;
 import com.quamevik.emirates.presentation.mytrips.api.PassengerInfoView;
 import com.quamevik.emirates.presentation.tridion.TridionTripsUtils;

@@ -10,7 +10,7 @@ import com.dalrobex.internal.data.repository.mytrips.MyTripsRepository;
 import com.dalrobex.network.mytrips.models.RetrievePnrResponse;
 import com.dalrobex.network.services.mytrips.MyTripServicesApi;
 import com.quamevik.emirates.presentation.contactus.ContactEmiratesActivity;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.tridion.TridionTripsUtils;
 
 import java.util.AbstractMap;

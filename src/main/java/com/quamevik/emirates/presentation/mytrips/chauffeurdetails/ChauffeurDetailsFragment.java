@@ -11,7 +11,7 @@ import com.dalrobex.internal.data.repository.mytrips.MyTripsRepository;
 import com.dalrobex.network.mytrips.models.RetrievePnrResponse;
 import com.dalrobex.network.services.mytrips.MyTripServicesApi;
 import com.quamevik.emirates.presentation.custom.component.ActionBarAcceptClose;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 
 import javax.inject.Inject;
 import javax.inject.Named;

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dalrobex.network.services.mytrips.MyTripServicesApi;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.generic.GSRUpdateFragment;
 import com.quamevik.emirates.presentation.mealselector.MealSelectorView;
 import com.quamevik.emirates.presentation.tridion.TridionTripsUtils;

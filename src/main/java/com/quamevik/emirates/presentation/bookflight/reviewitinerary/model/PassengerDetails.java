@@ -4,12 +4,12 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.dalrobex.base.common.AppConstant;
 import com.dalrobex.network.mytrips.models.Passenger;
+import com.quamevik.emirates.domain.EmiratesCache;
+import com.quamevik.emirates.tridion.ITridionManager;
 
-import o.AppCache;
-import o.MilesFormatter;
 import com.quamevik.emirates.util.StringUtils;
-import o.TridionManager;
 
 import org.joda.time.LocalDate;
 import org.joda.time.format.DateTimeFormat;
@@ -87,9 +87,9 @@ public class PassengerDetails implements Parcelable {
         if (this.type == PassengerDetails.PassengerType.INFANT) {
             // Infants use the gender codes "MI" and "FI", and everyone else gets "M" or "F",
             // decided from the title alone.
-            this.gender = MilesFormatter.isMaleTitle(passenger.title) ? "MI" : "FI";
+            this.gender = isMaleTitle(passenger.title) ? "MI" : "FI";
         } else {
-            this.gender = MilesFormatter.isMaleTitle(passenger.title) ? "M" : "F";
+            this.gender = isMaleTitle(passenger.title) ? "M" : "F";
         }
 
     }
@@ -136,12 +136,25 @@ public class PassengerDetails implements Parcelable {
         // The photo itself travels through the shared cache; the parcel only marks whether one exists.
         if (parcel.readInt() != -1) {
             // A zero-length photo still counts as present, since only -1 means none.
-            this.image = (byte[])AppCache.getInstance().get("PassengerPhotoCacheKey");
+            this.image = (byte[])EmiratesCache.instance().get("PassengerPhotoCacheKey");
         }
 
         // Unknown codes read back as ADULT.
         this.type = PassengerDetails.PassengerType.fromCode(parcel.readInt());
         this.skywardId = parcel.readString();
+    }
+
+    /**
+     * A title is male unless it is one of the female titles; an unknown or null title counts as
+     * male.
+     */
+    private static boolean isMaleTitle(String title) {
+        for (String femaleTitle : AppConstant.FEMALE_TITLE) {
+            if (femaleTitle.equalsIgnoreCase(title)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     private PassengerDetails.PassengerType getPaxType(Passenger passenger) {
@@ -150,9 +163,9 @@ public class PassengerDetails implements Parcelable {
         return passenger.infant != null && passenger.infant.equalsIgnoreCase("Y") ? PassengerDetails.PassengerType.INFANT : (passenger.childStatus != null && passenger.childStatus.equalsIgnoreCase("Y") ? PassengerDetails.PassengerType.CHILDREN : PassengerDetails.PassengerType.ADULT);
     }
 
-    public static String getSingleNameOfType(TridionManager tridionManager, PassengerDetails.PassengerType passengerType) {
+    public static String getSingleNameOfType(ITridionManager tridionManager, PassengerDetails.PassengerType passengerType) {
         // Types without a label, including null, give an empty string.
-        return passengerType == PassengerDetails.PassengerType.ADULT ? tridionManager.getString("FL_Adult.Text") : (passengerType == PassengerDetails.PassengerType.CHILDREN ? tridionManager.getString("FL_Child.Text") : (passengerType == PassengerDetails.PassengerType.INFANT ? tridionManager.getString("FL_Infant.Text") : (passengerType == PassengerDetails.PassengerType.TEENAGER ? tridionManager.getString("FL_Teenager.Text") : "")));
+        return passengerType == PassengerDetails.PassengerType.ADULT ? tridionManager.getValueForTridionKey("FL_Adult.Text") : (passengerType == PassengerDetails.PassengerType.CHILDREN ? tridionManager.getValueForTridionKey("FL_Child.Text") : (passengerType == PassengerDetails.PassengerType.INFANT ? tridionManager.getValueForTridionKey("FL_Infant.Text") : (passengerType == PassengerDetails.PassengerType.TEENAGER ? tridionManager.getValueForTridionKey("FL_Teenager.Text") : "")));
     }
 
     /**
@@ -233,10 +246,10 @@ public class PassengerDetails implements Parcelable {
         // same cache key, so any later read receives the most recently written photo.
         if (this.image != null) {
             parcel.writeInt(this.image.length);
-            AppCache appCache = AppCache.getInstance();
+            EmiratesCache appCache = EmiratesCache.instance();
             // Cloned so later changes to this.image do not alter the cached bytes.
             byte[] imageCopy = (byte[])this.image.clone();
-            appCache.cache.put("PassengerPhotoCacheKey", imageCopy);
+            appCache.put("PassengerPhotoCacheKey", imageCopy);
         } else {
             parcel.writeInt(-1);
         }

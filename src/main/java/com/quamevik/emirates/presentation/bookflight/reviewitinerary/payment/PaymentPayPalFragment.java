@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.dalrobex.ek.android.R;
 import com.dalrobex.network.services.open.servermodel.ItemListResponse;
 import com.quamevik.emirates.presentation.custom.component.EditText;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 
 import java.util.ArrayList;
 import java.util.Locale;
