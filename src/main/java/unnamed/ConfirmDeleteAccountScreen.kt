@@ -90,7 +90,7 @@ private fun DeleteProfileContent(
     state: DeleteAccountViewModel.DeleteAccountConfirm
 ) {
     Scaffold(
-        topBar = { AppToolbar(title = state.title, onBackPressed = { onCancel() }) }
+        topBar = { AppToolbar(title = state.title, onNavigationClick = { onCancel() }) }
     ) { paddingValues ->
         Column(modifier = Modifier.fillMaxSize().padding(paddingValues)) {
             Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {

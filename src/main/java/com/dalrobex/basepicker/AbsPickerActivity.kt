@@ -136,7 +136,7 @@ abstract class AbsPickerActivity<T> : NewBaseActivity() {
             }
 
             when (state) {
-                is AbsPickerViewModel.Loaded -> showItems(state.items as List<SelectableItem<T>>)
+                is AbsPickerViewModel.Loaded<*> -> showItems(state.items as List<SelectableItem<T>>)
                 else -> showItems(listOf())
             }
         })

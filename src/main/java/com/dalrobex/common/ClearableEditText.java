@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.dalrobex.ek.android.R;
 
-import o.u66e;
+import androidx.core.content.ContextCompat;
 
 /**
  * An {@link EditText} which
@@ -191,7 +191,7 @@ public class ClearableEditText extends AppCompatEditText implements View.OnTouch
      */
     public void setStartDrawable(final Drawable drawable, final int compoundPadding) {
         Drawable[] compoundDrawables = getCompoundDrawablesRelative();
-        Drawable endDrawable = u66e.ˊ(getContext(), R.drawable.icn_clear_textfield);
+        Drawable endDrawable = ContextCompat.getDrawable(getContext(), R.drawable.icn_clear_textfield);
         // Top and bottom drawables are kept; the end slot gets the clear-field drawable.
         setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, compoundDrawables[1], endDrawable, compoundDrawables[3]);
         setCompoundDrawablePadding(compoundPadding);

@@ -133,7 +133,7 @@ class BaggageFlightCard : CardView {
     /**
      * Only null hides the fins view. An empty list still shows it.
      */
-    private fun setTripFlightFinImage(fins: MutableList<String>?) {
+    private fun setTripFlightFinImage(fins: List<String>?) {
         if (fins != null) {
             tailFinView.visibility = View.VISIBLE
             tailFinView.setTailFins(fins)

@@ -384,7 +384,7 @@ class TripLegCard : CardView {
             try {
                 // setOnWayFinderClickListener must be called before this can be clicked, or
                 // reading the lateinit listener throws UninitializedPropertyAccessException.
-                onWayFinderClickListener.onWayFinderCtaClick(legCard_wayFinder.getWayFinderCtaDeepLink(), legCard_wayFinder.getWayFinderAirportCode())
+                onWayFinderClickListener.onWayFinderCtaClick(legCard_wayFinder.wayFinderCtaDeepLink, legCard_wayFinder.wayFinderAirportCode)
             } finally {
                 Callback.onClick_exit()
             }
@@ -661,11 +661,11 @@ class TripLegCard : CardView {
     }
 
     fun setTripLegCardWayFinderCtaDeepLink(text: String) {
-        legCard_wayFinder.setWayFinderCtaDeepLink(text)
+        legCard_wayFinder.wayFinderCtaDeepLink = text
     }
 
     fun setTripLegCardWayFinderAirportCode(text: String) {
-        legCard_wayFinder.setWayFinderAirportCode(text)
+        legCard_wayFinder.wayFinderAirportCode = text
     }
 
     private fun createExpandAnimator(rotationFrom: Float, rotationTo: Float, heightFrom: Int, heightTo: Int, duration: Long, interpolator: TimeInterpolator): ValueAnimator? {

@@ -174,8 +174,8 @@ class TripOverviewCard : CardView {
     }
 
     fun setCardMessageType(messageType: String) {
-        messageState = messageState?.copy(type = messageType.toMessageType())
-            ?: TripOverviewMessageState(message = "", type = messageType.toMessageType())
+        messageState = messageState?.copy(messageType = messageType.toMessageType())
+            ?: TripOverviewMessageState(message = "", messageType = messageType.toMessageType())
         displayMessageCard()
     }
 
@@ -184,7 +184,7 @@ class TripOverviewCard : CardView {
         messageState?.let { messageState ->
             messageContainer.setContent {
                 EmiratesTheme {
-                    TripOverviewMessageCard(tripOverviewMessageState = messageState)
+                    TripOverviewMessageCard(state = messageState)
                 }
             }
         }

@@ -72,6 +72,13 @@ public class ActivityNewPickerBindingImpl extends ActivityNewPickerBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Only clears the flags. No view is updated because nothing is bound.
         synchronized(this) {

@@ -73,6 +73,13 @@ public class CardPromoCodeBindingImpl extends CardPromoCodeBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // No variables are bound here, so a rebind only marks the binding clean.
         synchronized(this) {

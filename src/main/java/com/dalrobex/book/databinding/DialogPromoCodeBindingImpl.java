@@ -71,6 +71,13 @@ public class DialogPromoCodeBindingImpl extends DialogPromoCodeBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Nothing is bound, so executing only resets the dirty flag.
         synchronized(this) {

@@ -19,7 +19,7 @@ public class BitmapConverterImpl implements BitmapConverter {
         return Observable.create(new ObservableOnSubscribe<Bitmap>() {
             @Override
             public void subscribe(ObservableEmitter<Bitmap> emitter) {
-                ImageUtils.getBitmapFrom(bytes, new ImageUtils.Callback<Bitmap>() {
+                ImageUtils.INSTANCE.getBitmapFrom(bytes, new ImageUtils.Callback<Bitmap>() {
                     @Override
                     public void onSuccess(@Nonnull Bitmap data) {
                         emitter.onNext(data);

@@ -13,7 +13,7 @@ import com.dalrobex.base.analytics.boxever.BoxeverUtils
 import com.dalrobex.picker.city.compose.CityPickerScreen
 import com.dalrobex.picker.city.viewmodel.CityPickerViewModel
 import com.dalrobex.skywards.ui.helpers.AnimationViewHelper
-import com.dalrobex.userinterface.compose.ext.getDecoded
+import com.dalrobex.userinterface.compose.ext.decoded
 import com.dalrobex.userinterface.compose.theme.EmiratesTheme
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -45,7 +45,7 @@ class CityPickerActivity : Hilt_CityPickerActivity() {
         super.onCreate(savedInstanceState)
 
         // A deep link's query parameter takes precedence over the intent extra
-        val cityCodeSelected = intent.data?.getQueryParameter("city")?.getDecoded()
+        val cityCodeSelected = intent.data?.getQueryParameter("city")?.decoded
             ?: intent.getStringExtra("PICKER_CODE_SELECTED")
             .orEmpty()
 
@@ -63,7 +63,7 @@ class CityPickerActivity : Hilt_CityPickerActivity() {
 
                     CityPickerScreen(
                         viewState,
-                        onSelectCity = ::onSelectCity,
+                        onSelect = ::onSelectCity,
                         onBackPress = ::onBackPress
                     )
                 }
@@ -74,7 +74,7 @@ class CityPickerActivity : Hilt_CityPickerActivity() {
     private fun logEvent() {
         // The deep link parameter wins over the extra, as for the city. With neither present,
         // screenName becomes "/  / CityPickerActivity".
-        val moduleName = intent.data?.getQueryParameter("module")?.getDecoded()
+        val moduleName = intent.data?.getQueryParameter("module")?.decoded
             ?: intent.getStringExtra("PICKER_MODULE_NAME").orEmpty()
 
         // For example, module "Skywards" gives "/ Skywards / CityPickerActivity".

@@ -17,7 +17,7 @@ import com.dalrobex.picker.country.model.CountryPickerType
 import com.dalrobex.picker.country.viewmodel.CountryPickerViewModel
 import com.dalrobex.skywards.ui.helpers.AnimationViewHelper
 import com.dalrobex.userinterface.R
-import com.dalrobex.userinterface.compose.ext.getDecoded
+import com.dalrobex.userinterface.compose.ext.decoded
 import com.dalrobex.userinterface.compose.theme.EmiratesTheme
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -40,7 +40,7 @@ class CountryPickerActivityNew : Hilt_CountryPickerActivityNew() {
         super.onCreate(savedInstanceState)
         // A value in the launch URI's query, decoded, wins over the extra of the same name; with
         // neither, the preselected code is "".
-        val countryCode = (intent.data?.getQueryParameter(PICKER_CODE_SELECTED)?.getDecoded()
+        val countryCode = (intent.data?.getQueryParameter(PICKER_CODE_SELECTED)?.decoded
             ?: intent.getStringExtra(PICKER_CODE_SELECTED)) ?: ""
         // The key is the enum's class name plus "-PICKER_TYPE", and the value is an ordinal, so it
         // must match getIntent() and the enum's constant order. A missing extra (-1) falls back to
@@ -71,7 +71,7 @@ class CountryPickerActivityNew : Hilt_CountryPickerActivityNew() {
     }
 
     private fun logEvent() {
-        val moduleName = intent.data?.getQueryParameter(PICKER_MODULE_NAME)?.getDecoded()
+        val moduleName = intent.data?.getQueryParameter(PICKER_MODULE_NAME)?.decoded
             ?: intent.getStringExtra(PICKER_MODULE_NAME).orEmpty()
         val boxeverViewEvent = boxeverUtils.createViewEvent(
             boxeverUtils.getLanguage(), boxeverUtils.getCurrency(),

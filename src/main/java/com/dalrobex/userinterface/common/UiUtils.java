@@ -1,6 +1,7 @@
 package com.dalrobex.userinterface.common;
 
 import android.content.Context;
+import android.text.SpannableString;
 import android.text.Spanned;
 
 import androidx.annotation.NonNull;
@@ -21,9 +22,9 @@ public class UiUtils {
      * The title in the toolbar's font (Emirates medium) over its whole length; a null title gives
      * an empty one.
      */
-    public CharSequence setTypeFaceToolbarTitle(@NonNull Context context, @Nullable String title) {
+    public SpannableString setTypeFaceToolbarTitle(@NonNull Context context, @Nullable String title) {
         final String text = title == null ? "" : title;
-        return typefaceHelper.applyTypeFaceSpan(context, text, EmiratesFonts.EMIRATES_MEDIUM, 0,
-                text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return new SpannableString(typefaceHelper.applyTypeFaceSpan(context, text, EmiratesFonts.EMIRATES_MEDIUM, 0,
+                text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE));
     }
 }

@@ -64,6 +64,18 @@ fun AppToolbar(
 }
 
 /**
+ * The same toolbar for the screens that name its back action onBackClick; a null onBackClick
+ * leaves the navigation slot empty.
+ */
+@Composable
+fun AppToolbar(
+    title: String,
+    onBackClick: (() -> Unit)?,
+    modifier: Modifier = Modifier,
+    actions: @Composable RowScope.() -> Unit = {}
+) = AppToolbar(modifier = modifier, title = title, onNavigationClick = onBackClick, actions = actions)
+
+/**
  * Unlike the first overload, the back arrow is always shown, and elevation defaults to 0 dp rather
  * than the standard top bar elevation.
  */

@@ -48,7 +48,7 @@ fun FullScreenError(errorMessage: String, iconRes: Int = R.drawable.app_assets_i
 
 @Preview(device = "spec:width=360dp,height=640dp,dpi=240")
 @Composable
-private fun FullScreenErrorWithData() {
+private fun FullScreenErrorPreviewWithData() {
     // Uses the default MaterialTheme rather than EmiratesTheme.
     Surface(
         content = {
@@ -78,7 +78,7 @@ private fun PreviewSimpleCardDark() {
 private fun PreviewSimpleCardDarkWithArabicFont() {
     // Renders the message with the Arabic font to check text size and fit.
     com.dalrobex.userinterface.compose.theme.EmiratesTheme(
-        isArabicFont = true
+        isArabic = true
     ) {
         FullScreenError(errorMessage = "Something went wrong. Please try again")
     }

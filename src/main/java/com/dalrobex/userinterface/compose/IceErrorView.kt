@@ -91,7 +91,7 @@ private fun PreviewSimpleCardDark() {
 
 @Composable
 private fun PreviewSimpleCardDarkWithArabicFont() {
-    EmiratesTheme(useArabicFont = true) {
+    EmiratesTheme(isArabic = true) {
         IceFullScreenError()
     }
 }

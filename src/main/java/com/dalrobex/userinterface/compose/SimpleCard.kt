@@ -195,7 +195,7 @@ private fun PreviewSimpleCardDark() {
 @DarkThemePreviews
 private fun PreviewSimpleCardDarkWithArabicFont() {
     // Checks layout with the Arabic font forced on.
-    EmiratesTheme(forceArabicFont = true) { SimpleCardWithData() }
+    EmiratesTheme(isArabic = true) { SimpleCardWithData() }
 }
 
 @Composable
@@ -228,5 +228,5 @@ private fun PreviewSingleLineTextCardWithData() {
 @DarkThemePreviews
 private fun PreviewSingleLineTextCardWithDataDark() {
     // Also forces the Arabic font.
-    EmiratesTheme(forceArabicFont = true) { SingleLineTextCardWithData() }
+    EmiratesTheme(isArabic = true) { SingleLineTextCardWithData() }
 }

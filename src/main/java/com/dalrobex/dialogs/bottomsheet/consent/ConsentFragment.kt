@@ -199,12 +199,12 @@ class ConsentFragment : Hilt_ConsentFragment() {
                 ConsentView(
                     title = consentModel.title,
                     description = consentModel.description,
-                    informationAnnotatedText = getSecondaryText(consentModel.information, consentModel.link),
+                    information = getSecondaryText(consentModel.information, consentModel.link),
                     primaryButtonText = consentModel.primaryButtonText,
                     secondaryButtonText = consentModel.secondaryButtonText,
-                    onPrimaryButtonClick = { viewModel.onPrimaryButtonClickListener(getConsentType()) },
-                    onSecondaryButtonClick = { viewModel.onSecondaryButtonClickListener(getConsentType()) },
-                    onLinkClick = { viewModel.onLinkClicked(getConsentType()) }
+                    onPrimaryButtonClicked = { viewModel.onPrimaryButtonClickListener(getConsentType()) },
+                    onSecondaryButtonClicked = { viewModel.onSecondaryButtonClickListener(getConsentType()) },
+                    onLinkClicked = { viewModel.onLinkClicked(getConsentType()) }
                 )
 
                 AnimatedVisibility(
@@ -221,8 +221,8 @@ class ConsentFragment : Hilt_ConsentFragment() {
                     }
                 ) {
                     OfflineSnackBar(
-                        offlineMessage = consentModel.offlineMessage,
-                        onDismissClick = onDismissOfflineSnackbarClick,
+                        message = consentModel.offlineMessage,
+                        onCloseClick = onDismissOfflineSnackbarClick,
                         animation = snackBarOffsetAnimation
                     )
                 }

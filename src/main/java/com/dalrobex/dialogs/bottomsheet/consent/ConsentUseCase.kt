@@ -28,7 +28,7 @@ class ConsentUseCase @Inject constructor(
                 (sharedPreferences.getInt(SHOW_NOTIFICATION_CONSENT_COUNT, 0) > 0) &&
                 isTimeElapsedBetweenConsent() &&
                 !isMarketingConsentUserEnabled() &&
-                configurationsRepository.isMarketingConsentEnabled()
+                configurationsRepository.isMarketingConsentEnabled
             )
 
     /**
@@ -45,7 +45,7 @@ class ConsentUseCase @Inject constructor(
      * Needs both the enabled flag and a pending trigger. Every display clears the trigger, and
      * after two displays this stays false.
      */
-    fun canShowNotificationsConsent() = !notificationManagerWrapper.areNotificationsEnabled() && sharedPreferences.getBoolean(SHOW_NOTIFICATION_CONSENT_TRIGGER, false) && sharedPreferences.getBoolean(SHOW_NOTIFICATION_CONSENT_ENABLED, false) && sharedPreferences.getInt(SHOW_NOTIFICATION_CONSENT_COUNT, 0) < 2 && configurationsRepository.isMessagingConsentEnabled()
+    fun canShowNotificationsConsent() = !notificationManagerWrapper.areNotificationsEnabled() && sharedPreferences.getBoolean(SHOW_NOTIFICATION_CONSENT_TRIGGER, false) && sharedPreferences.getBoolean(SHOW_NOTIFICATION_CONSENT_ENABLED, false) && sharedPreferences.getInt(SHOW_NOTIFICATION_CONSENT_COUNT, 0) < 2 && configurationsRepository.isMessagingConsentEnabled
 
     /**
      * A missing timestamp reads as 0, so with no earlier prompt this is true.

@@ -55,11 +55,11 @@ class ConsentViewModel @Inject constructor(
                 _consentViewState.value = State.Success(
                     ConsentModel(
                         title = translationProvider.getValueForTridionKey("notification.intermediate.screen.title"),
-                        subTitle = translationProvider.getValueForTridionKey("notification.intermediate.screen.description"),
-                        description = translationProvider.getValueForTridionKey("notification.intermediate.screen.consentmessage"),
-                        ctaPrimary = translationProvider.getValueForTridionKey("notification.intermediate.screen.button.turnon"),
-                        ctaSecondary = translationProvider.getValueForTridionKey("notification.intermediate.screen.button.notnow"),
-                        offlineInfoMessage = translationProvider.getValueForTridionKey("mytripsRewrite.triplist.mytripsOfflinemode_label")
+                        description = translationProvider.getValueForTridionKey("notification.intermediate.screen.description"),
+                        information = translationProvider.getValueForTridionKey("notification.intermediate.screen.consentmessage"),
+                        primaryButtonText = translationProvider.getValueForTridionKey("notification.intermediate.screen.button.turnon"),
+                        secondaryButtonText = translationProvider.getValueForTridionKey("notification.intermediate.screen.button.notnow"),
+                        offlineMessage = translationProvider.getValueForTridionKey("mytripsRewrite.triplist.mytripsOfflinemode_label")
                     )
                 )
                 // Reported after the state is set, once per ViewModel instance, because the load
@@ -76,12 +76,12 @@ class ConsentViewModel @Inject constructor(
                 _consentViewState.value = State.Success(
                     ConsentModel(
                         title = translationProvider.getValueForTridionKey("marketingconsent.title"),
-                        subTitle = translationProvider.getValueForTridionKey("marketingconsent.subtitle"),
-                        description = "$consentMessage $linkText",
+                        description = translationProvider.getValueForTridionKey("marketingconsent.subtitle"),
+                        information = "$consentMessage $linkText",
                         link = translationProvider.getValueForTridionKey("mytrips.tripMeal.gdpr.privacyPolicy.title"),
-                        ctaPrimary = translationProvider.getValueForTridionKey("marketingconsent.CTA1"),
-                        ctaSecondary = translationProvider.getValueForTridionKey("notification.intermediate.screen.button.notnow"),
-                        offlineInfoMessage = translationProvider.getValueForTridionKey("mytripsRewrite.triplist.mytripsOfflinemode_label")
+                        primaryButtonText = translationProvider.getValueForTridionKey("marketingconsent.CTA1"),
+                        secondaryButtonText = translationProvider.getValueForTridionKey("notification.intermediate.screen.button.notnow"),
+                        offlineMessage = translationProvider.getValueForTridionKey("mytripsRewrite.triplist.mytripsOfflinemode_label")
                     )
                 )
                 consentUseCase.marketingConsentShown()
@@ -94,12 +94,12 @@ class ConsentViewModel @Inject constructor(
                 _consentViewState.value = State.Success(
                     ConsentModel(
                         title = translationProvider.getValueForTridionKey("Notification Permission Needed"),
-                        subTitle = translationProvider.getValueForTridionKey("We need your permission to send notifications. Please enable them in the app settings."),
-                        description = "$consentMessage $linkText",
+                        description = translationProvider.getValueForTridionKey("We need your permission to send notifications. Please enable them in the app settings."),
+                        information = "$consentMessage $linkText",
                         link = translationProvider.getValueForTridionKey("mytrips.tripMeal.gdpr.privacyPolicy.title"),
-                        ctaPrimary = translationProvider.getValueForTridionKey("notification.intermediate.screen.button.turnon"),
-                        ctaSecondary = translationProvider.getValueForTridionKey("notification.intermediate.screen.button.notnow"),
-                        offlineInfoMessage = translationProvider.getValueForTridionKey("mytripsRewrite.triplist.mytripsOfflinemode_label")
+                        primaryButtonText = translationProvider.getValueForTridionKey("notification.intermediate.screen.button.turnon"),
+                        secondaryButtonText = translationProvider.getValueForTridionKey("notification.intermediate.screen.button.notnow"),
+                        offlineMessage = translationProvider.getValueForTridionKey("mytripsRewrite.triplist.mytripsOfflinemode_label")
                     )
                 )
                 consentUseCase.iceNotificationConsentShown()
@@ -121,7 +121,7 @@ class ConsentViewModel @Inject constructor(
                 analyticsHelper.event(MARKETING_SEND_OFFER_EVENT)?.send()
                 // Checked before any request, so offline taps only show the offline panel and
                 // never call allowMarketingNotification.
-                if (!connectivityUtil.isNetworkAvailable)
+                if (!connectivityUtil.isNetworkAvailable())
                     _events.send(Event.ShowOfflineInfoPanelOrShakeEvent)
                 else {
                     // Work runs on the io scheduler and the result is delivered on the main

@@ -91,6 +91,13 @@ public class RowBaggageTrackerBaggageStatusBindingImpl extends RowBaggageTracker
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

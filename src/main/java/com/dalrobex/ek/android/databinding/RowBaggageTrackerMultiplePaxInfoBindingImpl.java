@@ -84,6 +84,13 @@ public class RowBaggageTrackerMultiplePaxInfoBindingImpl extends RowBaggageTrack
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -208,6 +208,13 @@ public class SwActivityEnhancedPlatinumDetailsV2BindingImpl extends SwActivityEn
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock. A setter that runs during this pass then
         // sets bits for the next pass instead of having them wiped.

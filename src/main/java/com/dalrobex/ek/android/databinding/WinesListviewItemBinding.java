@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalrobex.ek.android.R;
-import com.dalrobex.presentation.custom.component.CustomTextView;
+import com.quamevik.emirates.presentation.custom.component.CustomTextView;
 
 /**
  * Holds the image and three CustomTextView labels of wines_listview_item. Each is set once in the

@@ -63,7 +63,7 @@ fun CityPickerScreen(
         // Toolbar
         AppToolbar(
             title = cityPickerState.title,
-            onBackPress = { onBackPress() },
+            onNavigationClick = { onBackPress() },
             backgroundColor = MaterialTheme.colors.surface
         )
         // Content

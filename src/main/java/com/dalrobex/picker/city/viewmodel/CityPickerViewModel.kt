@@ -40,7 +40,7 @@ class CityPickerViewModel @Inject constructor(
     private fun load() {
         viewModelScope.launch {
             val cities = getSortedCityNameList()
-            _state.update { it.copy(isLoading = false, cities = cities) }
+            _state.update { it.copy(showLoading = false, list = cities) }
         }
     }
 
@@ -48,7 +48,7 @@ class CityPickerViewModel @Inject constructor(
         val cityList = mutableListOf<City>()
         // toSet() drops duplicate keys. A missing map or missing keys gives an empty list, not an
         // error.
-        chauffeurTranslationProvider.getFlyMetaData().dubaiChaufferCitiesTimingsMap?.keys?.toSet()
+        chauffeurTranslationProvider.getFlyMetaData()?.dubaiChaufferCitiesTimingsMap?.keys?.toSet()
             ?.forEach { city ->
                 cityList.add(getCity(city))
             }

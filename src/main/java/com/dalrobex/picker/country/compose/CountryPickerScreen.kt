@@ -69,7 +69,7 @@ fun CountryPickerScreen(
         AppToolbar(
             null,
             countryPickerState.title,
-            onBackPress = onBackPress,
+            onNavigationClick = onBackPress,
             backgroundColor = MaterialTheme.colors.surface
         )
         // The weight gives this box the height left under the toolbar, so the list is bounded and

@@ -66,7 +66,7 @@ fun HotelPickerScreen(
         val title = (hotelPickerState as? HotelPickerState.Success)?.title.orEmpty()
         AppToolbar(
             title = title,
-            onBackPress = { onBackPress.invoke() },
+            onNavigationClick = { onBackPress.invoke() },
             backgroundColor = MaterialTheme.colors.surface
         )
         // weight(1f) gives the list all height below the toolbar, so it scrolls inside that area.

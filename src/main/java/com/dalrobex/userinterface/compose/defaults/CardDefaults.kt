@@ -9,4 +9,6 @@ import androidx.compose.ui.unit.Dp
 object CardDefaults {
     val Shape = RoundedCornerShape(Dp(8f))
     val Elevation = Dp(2f)
+    // the same shape under the name the callers read
+    @get:JvmName("shape") val shape get() = Shape
 }

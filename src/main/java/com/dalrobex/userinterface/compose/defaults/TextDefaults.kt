@@ -11,6 +11,9 @@ object TextDefaults {
     val Size = SizeDefaults
     val style = StyleDefaults
     val TextAlignment = TextAlignDefaults
+    // the same defaults under the names the callers read
+    @get:JvmName("size") val size get() = Size
+    @get:JvmName("textAlignment") val textAlignment get() = TextAlignment
 
     object SizeDefaults {
         val XSmall = 11.sp
@@ -18,6 +21,12 @@ object TextDefaults {
         val Medium = 16.sp
         val Large = 18.sp
         val Header = 22.sp
+        // the same sizes under the names the callers read
+        @get:JvmName("xSmall") val xSmall get() = XSmall
+        @get:JvmName("small") val small get() = Small
+        @get:JvmName("medium") val medium get() = Medium
+        @get:JvmName("large") val large get() = Large
+        @get:JvmName("header") val header get() = Header
     }
 
     object StyleDefaults {

@@ -242,3 +242,19 @@ val Colors.blueInfoCardColor: Color
         isLight -> Color(0xFFF0F4FF)
         else -> Color(0xFF406DC0)
     }
+
+/**
+ * Text levels the chauffeur screens read: titles in full contrast, secondary text at 64%, a
+ * quaternary level for section titles, and the colour of outlines and inactive icons.
+ */
+val Colors.title: Color
+    @Composable get() = if (isLight) black else white
+
+val Colors.textWhite64: Color
+    @Composable get() = if (isLight) black.copy(alpha = 0.64f) else white.copy(alpha = 0.64f)
+
+val Colors.quaternary: Color
+    @Composable get() = if (isLight) gray600 else gray300
+
+val Colors.borders: Color
+    @Composable get() = if (isLight) borderColor else gray700

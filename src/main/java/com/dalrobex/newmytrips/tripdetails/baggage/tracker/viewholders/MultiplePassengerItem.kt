@@ -33,10 +33,10 @@ class MultiplePassengerItem(val itemBinding: RowBaggageTrackerMultiplePaxBaggage
             }
         }
         // The card does not expand on its own. This listener passes the toggle state to
-        // setCardExpanded, always with loading off.
+        // setCardExpanded, never forced.
         baggageFlightCard.setOnExpandChangeListener(object: BaggageFlightCard.OnExpandChangeListener {
             override fun onExpandedChange(view: View, isChecked: Boolean) {
-                baggageFlightCard.setCardExpanded(isChecked, isLoading = false)
+                baggageFlightCard.setCardExpanded(isChecked, forced = false)
             }
         })
         addExpandableItems(passengers)
@@ -44,12 +44,12 @@ class MultiplePassengerItem(val itemBinding: RowBaggageTrackerMultiplePaxBaggage
 
     private fun addExpandableItems(passengers: List<Passenger>) {
         // Clearing first stops rows from an earlier bind of this card from piling up.
-        baggageFlightCard.expandableContent.removeAllViews()
+        baggageFlightCard.getExpandableContent().removeAllViews()
         // The first passenger is shown in the card header; the rest go into the expandable area
         passengers.drop(1).forEach { passenger ->
             RowBaggageTrackerMultiplePaxInfoBinding.inflate(
                     LayoutInflater.from(itemBinding.root.context),
-                    baggageFlightCard.expandableContent, true)
+                    baggageFlightCard.getExpandableContent(), true)
                     .apply {
                 setPassenger(passenger)
                 // Each later passenger row is followed by all of that passenger's statuses,
@@ -57,7 +57,7 @@ class MultiplePassengerItem(val itemBinding: RowBaggageTrackerMultiplePaxBaggage
                 passenger.baggageStatuses?.forEach {
                     RowBaggageTrackerBaggageStatusBinding.inflate(
                             LayoutInflater.from(itemBinding.root.context),
-                            baggageFlightCard.expandableContent, true)
+                            baggageFlightCard.getExpandableContent(), true)
                             .apply {
                         setStatus(it)
                         setStatusColor(this@MultiplePassengerItem.getStatusColor(itemBinding.root.context, it.status))

@@ -53,19 +53,19 @@ class SinglePassengerItem(private val itemBinding: RowBaggageTrackerSinglePaxBag
         }
         baggageFlightCard.setOnExpandChangeListener(object: BaggageFlightCard.OnExpandChangeListener {
             override fun onExpandedChange(view: View, isChecked: Boolean) {
-                baggageFlightCard.setCardExpanded(isChecked, isLoading = false)
+                baggageFlightCard.setCardExpanded(isChecked, forced = false)
             }
         })
         addExpandableItems(baggageStatuses)
     }
 
     private fun addExpandableItems(baggageStatuses: List<BaggageStatuses>) {
-        baggageFlightCard.expandableContent.removeAllViews()
+        baggageFlightCard.getExpandableContent().removeAllViews()
         // drop(1) skips the status already shown in the header, so a single status adds no rows.
         baggageStatuses.drop(1).forEach {
             RowBaggageTrackerBaggageStatusBinding.inflate(
                     LayoutInflater.from(itemBinding.root.context),
-                    baggageFlightCard.expandableContent, true)
+                    baggageFlightCard.getExpandableContent(), true)
                     .apply {
                 setStatus(it)
                 setStatusColor(this@SinglePassengerItem.getStatusColor(itemBinding.root.context, it.status))
@@ -88,7 +88,7 @@ class SinglePassengerItem(private val itemBinding: RowBaggageTrackerSinglePaxBag
             itemBinding.baggageReclaim.setWayFinder(it)
             // The card's listener is read once at bind time, so a listener set on the card
             // afterwards is not picked up here.
-            itemBinding.baggageReclaim.tripWayFinderSection.onWayFinderClickListener = baggageFlightCard.onWayFinderClickListener
+            itemBinding.baggageReclaim.tripWayFinderSection.setOnWayFinderClickListener(baggageFlightCard.onWayFinderClickListener)
         } ?: kotlin.run {
             itemBinding.baggageReclaim.tripWayFinderSection.visibility = View.GONE
         }

@@ -1,0 +1,61 @@
+package com.dalrobex.ek.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.appcompat.widget.Toolbar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalrobex.ek.android.R;
+
+/**
+ * Binding for sw_toolbar (the data binding compiler's output, written here because it was not
+ * checked in): the views the layout names by id, no variables.
+ */
+public abstract class SwToolbarBinding extends ViewDataBinding {
+  @NonNull
+  public final Toolbar activityToolbar;
+
+  protected SwToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Toolbar activityToolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.activityToolbar = activityToolbar;
+  }
+
+  @NonNull
+  public static SwToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SwToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SwToolbarBinding>inflateInternal(inflater, R.layout.sw_toolbar, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static SwToolbarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SwToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<SwToolbarBinding>inflateInternal(inflater, R.layout.sw_toolbar, null, false, component);
+  }
+
+  public static SwToolbarBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SwToolbarBinding bind(@NonNull View view, @Nullable Object component) {
+    return (SwToolbarBinding)bind(component, view, R.layout.sw_toolbar);
+  }
+}
