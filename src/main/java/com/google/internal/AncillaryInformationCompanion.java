@@ -4,7 +4,7 @@ import android.view.MenuItem;
 
 import com.dalrobex.newmytrips.rename.RenameTripActivity;
 
-public final class AncillaryInformationCompanion implements androidx.appcompat.widget.Toolbar.deserialize {
+public final class AncillaryInformationCompanion implements androidx.appcompat.widget.Toolbar.OnMenuItemClickListener {
     public final RenameTripActivity AbstractService6;
 
     /**

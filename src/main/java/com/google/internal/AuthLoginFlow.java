@@ -57,7 +57,7 @@ public class AuthLoginFlow implements AuthLoginService, AutoLoginService {
             }
             return AsyncResult.error(e);
         };
-        ObjectChecks.requireNonNull(errorHandler, "resumeFunctionInCaseOfError is null");
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(errorHandler, "resumeFunctionInCaseOfError is null");
         // This handler wraps only the account call, so exceptions thrown by the mapping step below
         // are not converted by it.
         AsyncResult resumed = new ErrorResumingAsyncResult<>(accountInfo, errorHandler);
@@ -116,7 +116,7 @@ public class AuthLoginFlow implements AuthLoginService, AutoLoginService {
             }
             return authenticationEntity;
         };
-        ObjectChecks.requireNonNull(toEntity, "mapper is null");
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(toEntity, "mapper is null");
         AsyncResult mapped = new MappedAsyncResult<>(hookedResumed, toEntity);
         Mapper mapHook = AsyncHooks.onAssembly;
         return mapHook != null ? (AsyncResult) AsyncHooks.apply(mapHook, mapped) : mapped;
@@ -148,14 +148,14 @@ public class AuthLoginFlow implements AuthLoginService, AutoLoginService {
             manager.setCookie("remember", "", manager.cookieDomain, maxAge);
             return authenticationEntity;
         };
-        ObjectChecks.requireNonNull(toEntity, "mapper is null");
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(toEntity, "mapper is null");
         AsyncResult mapped = new MappedAsyncResult<>(accountInfo, toEntity);
         Mapper mapHook = AsyncHooks.onAssembly;
         AsyncResult hookedMapped = mapHook != null ? (AsyncResult) AsyncHooks.apply(mapHook, mapped) : mapped;
         // The success handler is attached after mapping, so it only sees results whose session and
         // cookies were already updated.
         AutoLoginSuccessHandler successHandler = new AutoLoginSuccessHandler(this);
-        ObjectChecks.requireNonNull(successHandler, "onSuccess is null");
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(successHandler, "onSuccess is null");
         AsyncResult withSuccess = new SuccessCallbackAsyncResult<>(hookedMapped, successHandler);
         Mapper successHook = AsyncHooks.onAssembly;
         return successHook != null ? (AsyncResult) AsyncHooks.apply(successHook, withSuccess) : withSuccess;

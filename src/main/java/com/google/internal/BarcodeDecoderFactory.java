@@ -1,6 +1,7 @@
 package com.google.internal;
 
 import com.google.zxing.DecodeHintType;
+import com.journeyapps.barcodescanner.Decoder;
 
 import java.util.Map;
 
@@ -8,5 +9,5 @@ public interface BarcodeDecoderFactory {
     /**
      * The base hints seed the decoder; implementations may add or override entries.
      */
-    BarcodeDecoder buildDecoder(Map<DecodeHintType, ?> baseHints);
+    Decoder buildDecoder(Map<DecodeHintType, ?> baseHints);
 }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalrobex.skywards.ui.helpers.ListItem;
+
 /**
  * Base holder for list rows; subclasses render one ListItem in bind.
  */

@@ -1,20 +1,21 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckedItemAction implements Function0 {
-    public final Action1 onChecked;
+    public final Function1 onChecked;
 
-    public CheckedItemAction(Action1 onChecked) {
+    public CheckedItemAction(Function1 onChecked) {
         this.onChecked = onChecked;
     }
 
     @Override
     public final Object invoke() {
-        Action1 onChecked = this.onChecked;
+        Function1 onChecked = this.onChecked;
         Intrinsics.checkNotNullParameter(onChecked, "");
         // Always reports true; this action never passes false.
         onChecked.invoke(true);

@@ -59,7 +59,7 @@ public final class ContentInfoWrapper {
         CompatContentDelegate(CompatBuilder route) {
             this.clip = route.clip;
             // Source goes through the range check against 0..5, the codes sourceToString names.
-            this.source = ArgumentChecks.checkArgumentInRange(route.source, 0, 5, "source");
+            this.source = androidx.core.util.Preconditions.checkArgumentInRange(route.source, 0, 5, "source");
             int flags = route.flags;
             // Only flag 0x1 may be set
             if ((flags & 1) != flags) {

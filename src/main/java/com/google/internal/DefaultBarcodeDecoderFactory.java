@@ -3,6 +3,9 @@ package com.google.internal;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.MultiFormatReader;
+import com.journeyapps.barcodescanner.Decoder;
+import com.journeyapps.barcodescanner.InvertedDecoder;
+import com.journeyapps.barcodescanner.MixedDecoder;
 
 import java.util.Collection;
 import java.util.EnumMap;
@@ -29,7 +32,7 @@ public final class DefaultBarcodeDecoderFactory implements BarcodeDecoderFactory
     }
 
     @Override
-    public final BarcodeDecoder buildDecoder(Map<DecodeHintType, ?> baseHints) {
+    public final Decoder buildDecoder(Map<DecodeHintType, ?> baseHints) {
         // Copies into a fresh EnumMap so baseHints is never modified. baseHints must not be null.
         Map combinedHints = new EnumMap<>(DecodeHintType.class);
         combinedHints.putAll(baseHints);
@@ -50,17 +53,17 @@ public final class DefaultBarcodeDecoderFactory implements BarcodeDecoderFactory
         reader.setHints(combinedHints);
         switch(this.readerType) {
             case 0: {
-                return new BarcodeDecoder(reader);
+                return new Decoder(reader);
             }
             case 1: {
-                return new AlternateBarcodeDecoder(reader);
+                return new InvertedDecoder(reader);
             }
             case 2: {
-                return new FallbackBarcodeDecoder(reader);
+                return new MixedDecoder(reader);
             }
             // Any readerType other than 1 or 2 falls back to the plain decoder, same as 0.
             default: {
-                return new BarcodeDecoder(reader);
+                return new Decoder(reader);
             }
         }
     }

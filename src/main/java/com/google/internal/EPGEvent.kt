@@ -4,7 +4,7 @@ package com.google.internal
  * The fields are mutable and feed hashCode, so don't change an instance while it is a key in a
  * hash map or set.
  */
-@StateMarker
+@androidx.compose.runtime.Immutable
 public class EPGEvent {
     @JvmField
     var factorAtMin: Float = 0.0f

@@ -1,6 +1,6 @@
 package com.google.internal;
 
-public final class ErrorThrowingCollector implements ValueCollector<Object> {
+public final class ErrorThrowingCollector implements kotlinx.coroutines.flow.FlowCollector<Object> {
     public final Throwable error;
 
     public ErrorThrowingCollector(Throwable th) {
@@ -8,7 +8,7 @@ public final class ErrorThrowingCollector implements ValueCollector<Object> {
     }
 
     @Override
-    public final Object emit(Object value, Callback<? super Result> callback) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation<? super kotlin.Unit> callback) {
         // Every emit throws the stored error unchanged, checked exceptions included, because
         // rethrow hides them from the compiler.
         throw rethrow(this.error);

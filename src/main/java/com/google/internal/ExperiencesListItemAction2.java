@@ -1,5 +1,6 @@
 package com.google.internal;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,17 +11,17 @@ import kotlin.jvm.internal.Intrinsics;
  * the second is ignored.
  */
 public final class ExperiencesListItemAction2 implements Function2 {
-    public final Action1 allowance;
+    public final Function1 allowance;
     public final Function0 action;
     public final int flags;
-    public final Action1 itemHandler;
+    public final Function1 itemHandler;
     public final HomeExperiences.Aircraft work;
 
     @Override
     public final Object invoke(Object o, Object o1) {
         HomeExperiences.Aircraft work = this.work;
-        Action1 itemHandler = this.itemHandler;
-        Action1 allowance = this.allowance;
+        Function1 itemHandler = this.itemHandler;
+        Function1 allowance = this.allowance;
         Function0 action = this.action;
         int flags = this.flags;
         ItemScope itemScope = (ItemScope) o;
@@ -33,7 +34,7 @@ public final class ExperiencesListItemAction2 implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ExperiencesListItemAction2(HomeExperiences.Aircraft work, Action1 itemHandler, Action1 allowance, Function0 action, int flags) {
+    public ExperiencesListItemAction2(HomeExperiences.Aircraft work, Function1 itemHandler, Function1 allowance, Function0 action, int flags) {
         this.work = work;
         this.itemHandler = itemHandler;
         this.allowance = allowance;

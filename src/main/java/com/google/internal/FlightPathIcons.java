@@ -2,7 +2,7 @@ package com.google.internal;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FlightPathIcons extends androidx.recyclerview.widget.RecyclerView.BoldTextComponentContentCompanion {
+public final class FlightPathIcons extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final recycleChildren ListenableFutureTask;
     public final AbstractApplier ListenerCallQueueEvent;
 

@@ -8,5 +8,5 @@ public final class FrequentFlyerRequestModel {
      * A constant empty array of callbacks.
      */
     @SuppressWarnings("unchecked")
-    public static final Callback<Result>[] EMPTY_CALLBACKS = new Callback[0];
+    public static final kotlin.coroutines.Continuation<kotlin.Unit>[] EMPTY_CALLBACKS = new kotlin.coroutines.Continuation[0];
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Re-enters render with the flags captured at the first call, using the composer passed in.
  */
-public final class HeaderRendererLambda implements Invokable2 {
+public final class HeaderRendererLambda implements kotlin.jvm.functions.Function2 {
     public final HeaderRenderer renderer;
     public final int changed;
     @Override

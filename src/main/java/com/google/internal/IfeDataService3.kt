@@ -1,6 +1,6 @@
 package com.google.internal
 
-@BaggageInformationResponseModelBaggageSectionItemTotalAllowance
+@androidx.compose.runtime.Immutable
 @JvmInline
 value class IfeDataService3(private val value: Int) {
 

@@ -5,5 +5,5 @@ public interface InvalidConfigException<T> {
     /**
      * Renders one item as text, with a SurfaceViewStretchedQuirk passed alongside it.
      */
-    String deserialize(T item, SurfaceViewStretchedQuirk surfaceViewStretchedQuirk);
+    String deserialize(T item, coil.request.Options surfaceViewStretchedQuirk);
 }

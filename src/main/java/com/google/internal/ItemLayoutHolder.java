@@ -1,6 +1,6 @@
 package com.google.internal;
 
-final class ItemLayoutHolder extends androidx.recyclerview.widget.RecyclerView.BoldTextComponentContentCompanion {
+final class ItemLayoutHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
    ItemLayout keyModuleSource;
 
    /**

@@ -1,7 +1,7 @@
 package com.google.internal
 
 @JvmInline
-@BaggageInformationResponseModelBaggageSectionItemTotalAllowance
+@androidx.compose.runtime.Immutable
 public value class MediaMetadataCompat(public val value: Int) {
     /**
      * Any value other than the seven constants prints as Invalid.

@@ -31,8 +31,8 @@ public final class NetworkStateViewModel implements Function2 {
         DrawScope scope = (DrawScope) obj;
         Integer i = (Integer) obj2;
         // A null captured value fails here, before drawEdge runs.
-        ParameterChecks.checkNotNull(edgeCenter, "");
-        ParameterChecks.checkNotNull(corner, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(edgeCenter, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(corner, "");
         // The low bit of the changed flags is always set before conversion.
         ShapeDrawer.drawEdge(edgeCenter, edgeTreatment, corner, scope, BitMasks.toValue($changed | 1));
         return Unit.INSTANCE;

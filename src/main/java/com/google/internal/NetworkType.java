@@ -16,7 +16,7 @@ public final class NetworkType implements NoArgInvoker {
     public final Object invoke() {
         NoArgInvoker block = this.$block;
         // A null block fails here. The block's result is discarded and Unit is always returned.
-        ParameterChecks.checkNotNull(block, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(block, "");
         block.invoke();
         return Unit.INSTANCE;
     }

@@ -36,9 +36,9 @@ public final class NewActivityContextModule implements Function2 {
         Integer i = (Integer) obj2;
         // All three captured references are checked before animate, so a null stops the call
         // before anything is drawn.
-        ParameterChecks.checkNotNull(diffedOnChildCompose, "");
-        ParameterChecks.checkNotNull(reusedNewCompose, "");
-        ParameterChecks.checkNotNull(data, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(diffedOnChildCompose, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(reusedNewCompose, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(data, "");
         // The low bit of the changed flags is always forced on before conversion.
         Transitions.animate(diffedOnChildCompose, reusedNewCompose, data, scope, BitMasks.toValue($changed | 1));
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Base view holder that binds a {@link NewPassportInformationModule}.
  */
-public abstract class NewPersonalDetailsActivityspecialinlinedviewModelsdefault2 extends androidx.recyclerview.widget.RecyclerView.BoldTextComponentContentCompanion {
+public abstract class NewPersonalDetailsActivityspecialinlinedviewModelsdefault2 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public NewPersonalDetailsActivityspecialinlinedviewModelsdefault2(View v) {
         super(v);
     }

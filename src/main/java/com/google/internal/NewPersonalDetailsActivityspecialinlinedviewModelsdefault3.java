@@ -30,7 +30,7 @@ public final class NewPersonalDetailsActivityspecialinlinedviewModelsdefault3 ex
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.BoldTextComponentContentCompanion holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindUpdateDateOfBirthUseCase holder2 = (bindUpdateDateOfBirthUseCase) holder;
         Intrinsics.checkNotNullParameter(holder2, "");
         // position indexes the same list that getItemCount measured, so it must lie in 0 to
@@ -50,7 +50,7 @@ public final class NewPersonalDetailsActivityspecialinlinedviewModelsdefault3 ex
     }
 
     @Override
-    public final RecyclerView.BoldTextComponentContentCompanion onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "");
         getChildLayoutPosition milesItemBinding = getChildLayoutPosition.adm_(LayoutInflater.from(parent.getContext()), parent);
         Intrinsics.checkNotNullExpressionValue(milesItemBinding, "");

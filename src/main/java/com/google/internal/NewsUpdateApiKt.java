@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Keeps the binding and the interactions so that deserialize can open a passenger's action URI.
  */
-public final class NewsUpdateApiKt extends androidx.recyclerview.widget.RecyclerView.BoldTextComponentContentCompanion {
+public final class NewsUpdateApiKt extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     private final AbstractApplier scheduleWithFixedDelay;
     public final updateAnchorInfoForLayout ListeningExecutorService;
 

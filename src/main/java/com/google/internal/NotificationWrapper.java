@@ -25,12 +25,12 @@ public final class NotificationWrapper implements NotificationItem {
     }
 
     @Override
-    public final boolean isDisplayed() {
+    public final boolean isSelected() {
         return this.notification.isDisplayed();
     }
 
     @Override
-    public final boolean hasNavigableDeepLink() {
+    public final boolean isHighlighted() {
         // True only for a notification not yet interacted with whose deep link equals one of these
         // two URLs exactly. Any extra path, query or missing slash gives false, and so does a null
         // link.

@@ -10,7 +10,7 @@ import java.util.List;
  * numbers 0 to 4 must agree across getItemViewType, onCreateViewHolder and onBindViewHolder, or
  * the casts in onBindViewHolder fail.
  */
-public class Passengerserializer extends androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.BoldTextComponentContentCompanion> {
+public class Passengerserializer extends androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> {
     public childSerializers createCollection;
     public List<ValidityCompanion> replaceValues;
     public deserialize wrapCollection;
@@ -24,7 +24,7 @@ public class Passengerserializer extends androidx.recyclerview.widget.RecyclerVi
     }
 
     @Override
-    public androidx.recyclerview.widget.RecyclerView.BoldTextComponentContentCompanion onCreateViewHolder(ViewGroup parent, int viewType) {
+    public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // viewType is always a value that getItemViewType returned, so each number here must build
         // the holder class that onBindViewHolder casts to for the same number.
@@ -47,7 +47,7 @@ public class Passengerserializer extends androidx.recyclerview.widget.RecyclerVi
     }
 
     @Override
-    public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.BoldTextComponentContentCompanion holder, int position) {
+    public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         // The view type is recomputed from the item, so the holder and item casts below hold only
         // while the item at this position has not changed class since the holder was created.
         switch (getItemViewType(position)) {

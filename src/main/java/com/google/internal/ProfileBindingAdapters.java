@@ -12,7 +12,7 @@ public final class ProfileBindingAdapters {
     /**
      * Must be set before either setter runs; both dereference it without a null check.
      */
-    public static Translator translationProvider;
+    public static com.dalrobex.base.translation.TranslationProvider translationProvider;
 
     private ProfileBindingAdapters() {
     }

@@ -1,6 +1,6 @@
 package com.google.internal;
 
-public final class RedeemMilesHeaderView extends androidx.recyclerview.widget.RecyclerView.BoldTextComponentContentCompanion {
+public final class RedeemMilesHeaderView extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 
     public final getChildViewHolderInt typeAsLowerBound;
 

@@ -20,7 +20,7 @@ public final class SourceTransformer<T> {
         // Observes the store and wraps each item in a ValueHolder.
         ItemObservable<T> items = layout.observe();
         ObservableMapper mapper = new ObservableMapper(new WrapValue());
-        ObjectChecks.requireNonNull(mapper, "mapper is null");
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(mapper, "mapper is null");
         ItemObservable mappedItems = new MappedObservable<>(items, mapper);
         AssemblyHook hook = AssemblyHooks.onObservableAssembly;
         // A global assembly hook, when set, may replace the observable, so the result is checked
@@ -36,7 +36,7 @@ public final class SourceTransformer<T> {
         ItemStream<T> stream = this.source;
         // Maps the source stream rather than the store, passing this and flag to the wrapper.
         StreamMapper mapper = new StreamMapper(new WrapValueWithFlag(this, flag));
-        ObjectChecks.requireNonNull(mapper, "mapper is null");
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(mapper, "mapper is null");
         ItemStream mappedStream = new MappedStream<>(stream, mapper);
         AssemblyHook hook = AssemblyHooks.onStreamAssembly;
         if (hook != null) {

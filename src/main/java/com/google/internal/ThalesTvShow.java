@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
 // Base view holder for itinerary list items.
-public abstract class ThalesTvShow extends RecyclerView.BoldTextComponentContentCompanion {
+public abstract class ThalesTvShow extends RecyclerView.ViewHolder {
     public ThalesTvShow(ViewDataBinding binding) {
         super(binding.TripDetailsViewModel_HiltModulesBindsModule);
         Intrinsics.checkNotNullParameter(binding, "");

@@ -10,5 +10,5 @@ public final class TranslationHolder {
      * Both fields stay null until assigned; nothing here initializes them.
      */
     public static Map<String, String> messages;
-    public static Translator translationProvider;
+    public static com.dalrobex.base.translation.TranslationProvider translationProvider;
 }

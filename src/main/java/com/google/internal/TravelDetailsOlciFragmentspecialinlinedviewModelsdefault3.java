@@ -63,8 +63,8 @@ public final class TravelDetailsOlciFragmentspecialinlinedviewModelsdefault3 ext
     }
 
     @Override
-    public final RecyclerView.BoldTextComponentContentCompanion onCreateViewHolder(ViewGroup viewGroup, int i) {
-        RecyclerView.BoldTextComponentContentCompanion boldTextComponentContentCompanion;
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        RecyclerView.ViewHolder boldTextComponentContentCompanion;
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         String componentType = r8lambdavpmABA5VxlywhlkTS5xUkXlYo.ExtvMetadataControllerIfeDataServiceConnection1(i);
         // The hashCode switch narrows the candidates, and equals confirms the match, so two
@@ -160,7 +160,7 @@ public final class TravelDetailsOlciFragmentspecialinlinedviewModelsdefault3 ext
      * is bound to the item at the same position.
      */
     @Override
-    public final void onBindViewHolder(RecyclerView.BoldTextComponentContentCompanion boldTextComponentContentCompanion, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder boldTextComponentContentCompanion, int i) {
         ((TravelDetailsOlciViewModel) boldTextComponentContentCompanion).Aircraft(this.items.get(i));
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base row holder for the adapter. Subclasses implement Aircraft to bind a single list item.
  */
-public abstract class TravelDetailsOlciViewModel extends RecyclerView.BoldTextComponentContentCompanion {
+public abstract class TravelDetailsOlciViewModel extends RecyclerView.ViewHolder {
     public TravelDetailsOlciViewModel(View view) {
         super(view);
     }

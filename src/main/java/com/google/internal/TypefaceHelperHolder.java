@@ -7,7 +7,7 @@ public final class TypefaceHelperHolder {
     /**
      * Has no initializer, so it is null until some caller assigns it.
      */
-    public static TypefaceHelper typefaceHelper;
+    public static com.dalrobex.userinterface.common.TypefaceHelper typefaceHelper;
 
     private TypefaceHelperHolder() {
     }

@@ -1,6 +1,6 @@
 package com.google.internal;
 
-public final class UserCompanion extends androidx.recyclerview.widget.RecyclerView.BoldTextComponentContentCompanion {
+public final class UserCompanion extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final AbstractApplier Monitor;
     public final recycleViewsFromEnd ListeningScheduledExecutorService;
 

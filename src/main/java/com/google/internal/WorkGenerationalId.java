@@ -24,7 +24,7 @@ public final class WorkGenerationalId {
             return false;
         }
         WorkGenerationalId workGenerationalId = (WorkGenerationalId) other;
-        return ObjectChecks.areEqual(this.workSpecId, workGenerationalId.workSpecId) && this.generation == workGenerationalId.generation;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.workSpecId, workGenerationalId.workSpecId) && this.generation == workGenerationalId.generation;
     }
 
     public final int hashCode() {
@@ -38,7 +38,7 @@ public final class WorkGenerationalId {
     }
 
     public WorkGenerationalId(String workSpecId, int generation) {
-        ObjectChecks.checkParameterNotNull(workSpecId, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workSpecId, "");
         this.workSpecId = workSpecId;
         this.generation = generation;
     }
