@@ -11,7 +11,7 @@ public final class GlideException implements Function0 {
         // Fails at once if the captured list state is null.
         Intrinsics.checkNotNullParameter(this.$state, "");
         // True only for a positive value; zero or below gives false.
-        return this.$state.getBiometricEnrollmentStatus.getShoppingEventByServerEvent() > 0;
+        return this.$state.getFirstVisibleItemIndex() > 0;
     }
 
     public GlideException(androidx.compose.foundation.lazy.LazyListState lazyListState) {

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class NetworkStateViewModel implements Function2 {
     public final int $$changed;
-    public final NoArgInvoker $corner;
+    public final kotlin.jvm.functions.Function0 $corner;
     public final boolean $edgeTreatment;
     public final String $edgeCenter;
 
     public NetworkStateViewModel(
-            String edgeCenter, boolean edgeTreatment, NoArgInvoker corner, int $changed) {
+            String edgeCenter, boolean edgeTreatment, kotlin.jvm.functions.Function0 corner, int $changed) {
         this.$edgeCenter = edgeCenter;
         this.$edgeTreatment = edgeTreatment;
         this.$corner = corner;
@@ -25,7 +25,7 @@ public final class NetworkStateViewModel implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         String edgeCenter = this.$edgeCenter;
         boolean edgeTreatment = this.$edgeTreatment;
-        NoArgInvoker corner = this.$corner;
+        kotlin.jvm.functions.Function0 corner = this.$corner;
         int $changed = this.$$changed;
         // Any other argument types throw ClassCastException; the Integer is never used.
         DrawScope scope = (DrawScope) obj;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 // Base view holder for itinerary list items.
 public abstract class ThalesTvShow extends RecyclerView.ViewHolder {
     public ThalesTvShow(ViewDataBinding binding) {
-        super(binding.TripDetailsViewModel_HiltModulesBindsModule);
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "");
     }
 
