@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class NetworkStateViewModel implements Function2 {
     public final int $$changed;
-    public final NoArgInvoker $corner;
+    public final kotlin.jvm.functions.Function0 $corner;
     public final boolean $edgeTreatment;
     public final String $edgeCenter;
 
     public NetworkStateViewModel(
-            String edgeCenter, boolean edgeTreatment, NoArgInvoker corner, int $changed) {
+            String edgeCenter, boolean edgeTreatment, kotlin.jvm.functions.Function0 corner, int $changed) {
         this.$edgeCenter = edgeCenter;
         this.$edgeTreatment = edgeTreatment;
         this.$corner = corner;
@@ -25,14 +25,14 @@ public final class NetworkStateViewModel implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         String edgeCenter = this.$edgeCenter;
         boolean edgeTreatment = this.$edgeTreatment;
-        NoArgInvoker corner = this.$corner;
+        kotlin.jvm.functions.Function0 corner = this.$corner;
         int $changed = this.$$changed;
         // Any other argument types throw ClassCastException; the Integer is never used.
         DrawScope scope = (DrawScope) obj;
         Integer i = (Integer) obj2;
         // A null captured value fails here, before drawEdge runs.
-        ParameterChecks.checkNotNull(edgeCenter, "");
-        ParameterChecks.checkNotNull(corner, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(edgeCenter, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(corner, "");
         // The low bit of the changed flags is always set before conversion.
         ShapeDrawer.drawEdge(edgeCenter, edgeTreatment, corner, scope, BitMasks.toValue($changed | 1));
         return Unit.INSTANCE;
