@@ -393,7 +393,7 @@ class FlightSearchFragment : Hilt_FlightSearchFragment(),
                     // language.
                     val message =
                         translationProvider.getEnglishValueForTridionKey("booking.rewards.first_class.child_restriction")
-                    trackChildrenUnderTheAgeLimitMessage(analyticsHelper, message)
+                    analyticsHelper.trackChildrenUnderTheAgeLimitMessage(message.orEmpty())
                 }
 
                 null -> Unit // event was handled
@@ -537,7 +537,7 @@ class FlightSearchFragment : Hilt_FlightSearchFragment(),
                     analyticFacade.trackTopNavigationEvent(TRACK_MENU_CLICKED)
                     Tracker.trackNativeSearchInteraction(analyticsHelper)
 
-                    val showBusinessRewardsActions = flightSearchViewModel.isBusinessRewardsEnabled
+                    val showBusinessRewardsActions = flightSearchViewModel.getIsBusinessRewardsEnabled()
                     MenuOptionsContainerFragment.newInstance(promotionalCode, showBusinessRewardsActions).let {
                         it.show(childFragmentManager, it.tag)
                     }
@@ -606,11 +606,11 @@ class FlightSearchFragment : Hilt_FlightSearchFragment(),
         }
     }
 
-    override fun getModuleTitle(): String {
+    override val moduleTitle: String get() {
         return translationProvider.getValueForTridionKey("booking.search.search_flights")
     }
 
-    override fun getToolbarId(): Int {
+    override val toolbarId: Int get() {
         return binding.toolbar.id
     }
 
@@ -853,7 +853,7 @@ class FlightSearchFragment : Hilt_FlightSearchFragment(),
         // Updates are handled on the main thread because the handlers change views and child
         // fragments.
         compositeDisposable.add(
-            updatePublisher.getUpdates()
+            updatePublisher.updates
                 .observeOn(mainThreadScheduler)
                 .subscribe(
                     { update ->
@@ -970,7 +970,7 @@ class FlightSearchFragment : Hilt_FlightSearchFragment(),
             flightSearchViewModel.onSkywardMilesUpdated()
         }
         flightSearchViewModel.getSelectedFamilyOrBusinessRewardMembers(accountType, passengers)
-        flightSearchViewModel.setPreviouslySelectedAccount(accountType)
+        flightSearchViewModel.previouslySelectedAccount = accountType
     }
 
     fun onPartnerRedemptionClicked() {

@@ -21,9 +21,9 @@ interface FlightSearchPagesCallback {
 
     fun onSkySurferSelected(skySurferAccount: SkySurferAccount)
 
-    fun onFromAirportSelected(airport: StationUiModel)
+    fun onFromAirportSelected(airport: StationUiModel?)
 
-    fun onToAirportSelected(airport: StationUiModel)
+    fun onToAirportSelected(airport: StationUiModel?)
 
     /**
      * Only the start date is required. When callers omit them, the end date is null and flexible
@@ -37,7 +37,7 @@ interface FlightSearchPagesCallback {
 
     fun onPassengersSelected(selectedPassengersAndCabinClass: SelectPassengersAndCabinClassActivity.SelectedPassengers)
 
-    fun onAccountSelected(selectedAccountType: AccountType, passengerList: List<Passenger>)
+    fun onAccountSelected(selectedAccountType: AccountType, passengerList: List<Passenger>?)
 
     fun onAppliedPromoCode(appliedPromoCode: AppliedPromoCode)
 
@@ -45,7 +45,7 @@ interface FlightSearchPagesCallback {
 
     fun displayDialogClearPromoCode()
 
-    fun onSelectedPassengers(selectedPassengers: List<Passenger>)
+    fun onSelectedPassengers(selectedPassengers: List<Passenger>?)
 
     fun swapStations()
 

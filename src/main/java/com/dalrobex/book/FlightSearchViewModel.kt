@@ -7,7 +7,7 @@ import android.annotation.SuppressLint
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dalrobex.base.configurations.repository.ConfigurationsRepository
@@ -74,14 +74,14 @@ fun Station.toUiStation() = StationUiModel(
     city = city,
     country = country,
     countryCode = countryCode,
-    stationCode = stationCode,
+    airportCode = stationCode,
     station = station,
     stationLongName = stationLongName,
-    geoCoordinates = geoCoordinates?.let { Location(it.latitude, it.longitude) },
-    interlineOperated = interlineOperated,
+    location = geoCoordinates?.let { Location(it.latitude, it.longitude) },
+    isInterline = interlineOperated,
     emiratesOperated = emiratesOperated,
-    overseasFilipinoWorkerApplicable = overseasFilipinoWorkerApplicable,
-    teenagerApplicable = teenagerApplicable,
+    ofwEnabled = overseasFilipinoWorkerApplicable,
+    isTeenagerApplicable = teenagerApplicable,
     isNearest = isNearest,
     influencedBy = influencedBy,
     airlines = airlines?.map { airline ->
@@ -129,9 +129,9 @@ class FlightSearchViewModel @Inject constructor(
      * Observers do not see repeated equal operators; getOperator reads through this deduplicated
      * view.
      */
-    private val operatorSelected: LiveData<Operator> = Transformations.distinctUntilChanged(_operatorSelected)
+    private val operatorSelected: LiveData<Operator> = _operatorSelected.distinctUntilChanged()
     private val _redeemMilesSelected = MutableLiveData<Boolean>()
-    private val redeemMilesSelected: LiveData<Boolean> = Transformations.distinctUntilChanged(_redeemMilesSelected)
+    private val redeemMilesSelected: LiveData<Boolean> = _redeemMilesSelected.distinctUntilChanged()
     private val _preFillState = MutableLiveData<Event<PreFillState>>()
     private val preFillState: LiveData<Event<PreFillState>> = _preFillState
     private val _bookingMode = MutableLiveData<Event<State<BookingMode>>>()
@@ -284,9 +284,9 @@ class FlightSearchViewModel @Inject constructor(
             .subscribe(
                 { bookingProfile ->
                     val currentSessionData = sessionHandler.getCurrentSessionData()
-                    // A negative available-miles value, or no current session, is treated as no
+                    // A negative available-miles value, or no current session or profile, is treated as no
                     // usable profile, and the header is hidden.
-                    if (currentSessionData != null && bookingProfile.personalAccount.availableMiles > -1
+                    if (currentSessionData != null && bookingProfile != null && bookingProfile.personalAccount.availableMiles > -1
                     ) {
                         // setSkywardsData must run first: the header getters read the lateinit
                         // skywardsData and would throw if it were not yet assigned.
@@ -298,7 +298,7 @@ class FlightSearchViewModel @Inject constructor(
                         // Redeem is switched on automatically only after a login that started from
                         // search. The flag is cleared on both the success and error paths, so it
                         // affects one load only.
-                        if (flightSearchRepository.isLoginFromSearch) {
+                        if (flightSearchRepository.isLoginFromSearch()) {
                             onRedeemSelected(true)
                         }
                     } else {
@@ -344,7 +344,7 @@ class FlightSearchViewModel @Inject constructor(
                 availableMiles = bookingProfile.personalAccount.availableMiles
             ),
             groupSkywardsMiles = formattedSkywardsMiles(bookingProfile.familyAccount?.groupMiles ?: 0L),
-            bookFamilyTravelEnabled = bookFamilyTravelEnabled,
+            isBookFamilyTravelEnabled = bookFamilyTravelEnabled,
             groupId = bookingProfile.familyAccount?.groupId,
             familyBookingHeaderBackground = green,
             skywardsMembershipNumber = bookingProfile.personalAccount.skywardsNumber,
@@ -355,7 +355,7 @@ class FlightSearchViewModel @Inject constructor(
                 formattedBusinessRewardsPoints(it)
             },
             associatedCorporateAccountMembershipNumber = bookingProfile.associatedCorporateAccount?.membershipNumber,
-            customerNumber = bookingProfile.associatedCorporateAccount?.customerNumber,
+            associatedCorporateAccountCustomerNumber = bookingProfile.associatedCorporateAccount?.customerNumber,
             isBusinessRewardsBooking = isBusinessRewardsBooking
         )
     }
@@ -372,16 +372,16 @@ class FlightSearchViewModel @Inject constructor(
                 bookingProfile.personalAccount.displayName ?: (sessionData.title + " " + sessionData.lastName)
             },
             membership = getSkywardsHeaderMembership(),
-            memberMiles = getSkywardsHeaderMiles(),
+            skywardsMiles = getSkywardsHeaderMiles(),
             toggleText = getSkywardsHeaderToggleText(),
-            accessibilityText = translationProvider.getValueForTridionKey("skywards.family.modal.title"),
-            headerBackground = getSkywardsHeaderBackground(),
-            isToggleVisible = isValidBRMember(bookingProfile.profileType) ||
+            isFamilyHeadToggleText = translationProvider.getValueForTridionKey("skywards.family.modal.title"),
+            background = getSkywardsHeaderBackground(),
+            showToggleAndSkywardsMiles = isValidBRMember(bookingProfile.profileType) ||
                 (
                     bookingProfile.isFamilyHead &&
                         configurationsRepository.isFamilyBookingEnabled
                     ),
-            isInfoIconVisible = if (isBusinessRewardsBooking) bookingProfile.profileType?.isAdmin() == true else true
+            showChangeAccountLink = if (isBusinessRewardsBooking) bookingProfile.profileType?.isAdmin() == true else true
         )
     }
 
@@ -466,7 +466,7 @@ class FlightSearchViewModel @Inject constructor(
             val profileType = value?.let { profile ->
                 ProfileType.entries.find { it.name.equals(profile.toString(), ignoreCase = true) }
             }
-            return profileType?.isBusinessRewardsMember() == true
+            return profileType?.isBusinessRewardsMember == true
         }
     }
 
@@ -1095,14 +1095,14 @@ class FlightSearchViewModel @Inject constructor(
         val hasChildren = if (isFamilyBookingEnabled) {
             doesSelectedPassengerListHasChildren
         } else {
-            recentSelectionRepository.passengerSelection?.let { it.children > 0 } ?: false
+            recentSelectionRepository.getPassengerSelection()?.let { it.children > 0 } ?: false
         }
 
         // All of these must hold: redeem is on, the operator is Emirates, the feature is enabled,
         // the message has not been dismissed, there are children, and the cabin is FIRST.
         if (isRedeemSelected && operator == Operator.Emirates && configurationsRepository.isJFChildUpgradeRestrictionEnabled &&
             globalAppConfig.getShowJFChildMessageRestriction() && hasChildren &&
-            recentSelectionRepository.passengerSelection?.cabinClass == CabinClass.FIRST
+            recentSelectionRepository.getPassengerSelection()?.cabinClass == CabinClass.FIRST
         ) {
             _showJFChildMessageRestriction.value = true
             // An analytics event is posted every time the message is shown, not only the first

@@ -115,9 +115,9 @@ class RefreshedHomeFragment : Hilt_RefreshedHomeFragment() {
 
     private val viewModel: RefreshedHomeViewModel by viewModels()
 
-    override fun getToolbarId() = R.id.toolbar_home_refresh
+    override val toolbarId get() = R.id.toolbar_home_refresh
 
-    override fun getHamburgerColor() = R.color.toolbar_home_hamburger
+    override val hamburgerColor get() = R.color.toolbar_home_hamburger
 
     /**
      * Registered as a field initializer so the launcher exists before the fragment is created, as
@@ -645,7 +645,7 @@ class RefreshedHomeFragment : Hilt_RefreshedHomeFragment() {
         _binding = null
     }
 
-    override fun getModuleTitle(): String {
+    override val moduleTitle: String get() {
         return ""
     }
 

@@ -103,7 +103,7 @@ internal class AirportPickerViewModel @Inject constructor(
             }
         }
         // The feature toggle selects the fused provider; otherwise the legacy path is used.
-        if (devFeatureToggleManager.isFusedLocationServicesEnabled) {
+        if (devFeatureToggleManager.isFusedLocationServicesEnabled()) {
             emiratesLocationProvider.updateLastKnownLocation(locationUpdateListener)
         } else {
             emiratesLocationProvider.updateLastKnownLocationUsingLegacySystems(locationUpdateListener)
@@ -142,7 +142,7 @@ internal class AirportPickerViewModel @Inject constructor(
                             stationsState = Loaded(stations)))
                 }) { e ->
                     stateController.updateState(stateController.lastState.copy(
-                            stationsState = Failed(e.getErrorMessage(translationProvider))))
+                            stationsState = Failed(e.getErrorMessage(translationProvider).orEmpty())))
                     // Logged after the Failed state is posted; retry simply repeats the same load.
                     Timber.e(e, "Error retrieving the list of airports")
                 })
@@ -184,7 +184,7 @@ internal class AirportPickerViewModel @Inject constructor(
                     redeemableStationsOnly = savedStateHandle.get<Boolean>("extra_redeem_selected") ?: false,
                     promoCode = promoCode,
                     flightIndex = savedStateHandle.get<Int>("flight_index"),
-                    requestedPoint = savedStateHandle.get<RequestedPoint>("requested_point"),
+                    requestedPoint = savedStateHandle.get<RequestedPoint>("requested_point")!!,
                     searchType = savedStateHandle.get<SearchType>("search_type")!!,
                     moduleName = savedStateHandle.get<String>("caller_module") ?: "BOOKING",
                     offerId = savedStateHandle.get<String>("offer_id"),
@@ -197,7 +197,7 @@ internal class AirportPickerViewModel @Inject constructor(
                     redeemableStationsOnly = savedStateHandle.get<Boolean>("extra_redeem_selected") ?: false,
                     promoCode = savedStateHandle.get<String>("promo_code"),
                     flightIndex = savedStateHandle.get<Int>("flight_index"),
-                    requestedPoint = savedStateHandle.get<RequestedPoint>("requested_point"),
+                    requestedPoint = savedStateHandle.get<RequestedPoint>("requested_point")!!,
                     searchType = savedStateHandle.get<SearchType>("search_type")!!,
                     moduleName = savedStateHandle.get<String>("caller_module") ?: "BOOKING",
                     offerId = savedStateHandle.get<String>("offer_id"),

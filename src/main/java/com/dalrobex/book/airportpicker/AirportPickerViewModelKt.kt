@@ -23,29 +23,29 @@ fun List<com.dalrobex.book.network.Section>.mapToUiModel(): List<Section> =
  */
 fun toStation(station: Station): StationUiModel =
         StationUiModel(
-                type = station.stationType,
+                stationType = station.stationType,
                 city = station.city,
                 country = station.country,
                 countryCode = station.countryCode,
                 airportCode = station.stationCode,
-                airportName = station.station,
-                airportLongName = station.stationLongName,
+                station = station.station,
+                stationLongName = station.stationLongName,
                 location = station.geoCoordinates?.let { Location(it.latitude, it.longitude) },
-                isInterlineOperated = station.interlineOperated,
-                isEkOperated = station.emiratesOperated,
-                isOverseasFilipinoWorker = station.overseasFilipinoWorkerApplicable,
-                isTeenager = station.teenagerApplicable,
+                isInterline = station.interlineOperated,
+                emiratesOperated = station.emiratesOperated,
+                ofwEnabled = station.overseasFilipinoWorkerApplicable,
+                isTeenagerApplicable = station.teenagerApplicable,
                 isNearest = station.isNearest,
                 distance = station.transport?.first()?.distance?.humanReadable,
                 duration = station.transport?.first()?.duration?.humanReadable,
-                icon = station.prefixIconType,
+                prefixIconType = station.prefixIconType,
                 isRecentSearch = station.isRecentSearch,
                 influencedBy = station.influencedBy,
                 airlines = station.airlines?.map { airline ->
                     StationUiModel.Airline(
-                            airlineCode = airline.carrier,
+                            carrier = airline.carrier,
                             account = airline.account,
-                            airlineName = airline.name,
+                            name = airline.name,
                             rank = airline.rank
                     )
                 }

@@ -396,7 +396,7 @@ class MultiCityViewModel @Inject constructor(
             multiCityState.value.selectedPassengerList,
             getMinorMemberShipNumber(),
             multiCityState.value.isBusinessRewardsEnabled,
-            multiCityState.value.isBusinessRewardsEnabled && multiCityState.value.selectedAccountType.isBusiness
+            multiCityState.value.isBusinessRewardsEnabled && multiCityState.value.selectedAccountType.isBusiness()
         )
         // The navigation event goes out before any stale error view is cleared.
         oneShotEvents.send(
@@ -432,7 +432,7 @@ class MultiCityViewModel @Inject constructor(
 
     fun onPassengersClicked(mode: String) {
         // Teenagers and ofws are offered if any leg's origin supports them.
-        val teenagersEnabled = flights.any { it.from?.isTeenagerApplicable() == true }
+        val teenagersEnabled = flights.any { it.from?.isTeenagerApplicable == true }
         val ofwsEnabled = flights.any { it.from?.ofwEnabled == true }
 
         appliedPromoCode?.let { appliedPromoCode ->
@@ -890,24 +890,24 @@ class MultiCityViewModel @Inject constructor(
         val flighUiState = flights.mapIndexed { flightIndex, flightModel ->
             if (flightIndex == flights.size - 1) {
                 MultiCityContract.FlightUiModel(
-                    from = flightModel.from?.airportCode,
-                    fromCity = flightModel.from?.city,
-                    to = flightModel.to?.airportCode,
-                    toCity = flightModel.to?.city,
-                    dateAndDay = buildDateAndDayPair(flightModel.depart),
-                    showAddFlight = flights.size < getMaxFlightsAllowed(),
-                    fromToAndDateSpecified = flights.filterIndexed { index, _ -> index <= flightIndex }
+                    fromStationCode = flightModel.from?.airportCode,
+                    fromCityName = flightModel.from?.city,
+                    toStationCode = flightModel.to?.airportCode,
+                    toCityName = flightModel.to?.city,
+                    dateAndDayPair = buildDateAndDayPair(flightModel.depart),
+                    addAnotherFlightVisible = flights.size < getMaxFlightsAllowed(),
+                    addAnotherFlightEnabled = flights.filterIndexed { index, _ -> index <= flightIndex }
                         .all { it.from != null && it.to != null && it.depart != null }
                 )
             } else {
                 MultiCityContract.FlightUiModel(
-                    from = flightModel.from?.airportCode,
-                    fromCity = flightModel.from?.city,
-                    to = flightModel.to?.airportCode,
-                    toCity = flightModel.to?.city,
-                    dateAndDay = buildDateAndDayPair(flightModel.depart),
-                    showAddFlight = false,
-                    fromToAndDateSpecified = false
+                    fromStationCode = flightModel.from?.airportCode,
+                    fromCityName = flightModel.from?.city,
+                    toStationCode = flightModel.to?.airportCode,
+                    toCityName = flightModel.to?.city,
+                    dateAndDayPair = buildDateAndDayPair(flightModel.depart),
+                    addAnotherFlightVisible = false,
+                    addAnotherFlightEnabled = false
                 )
             }
         }
@@ -968,11 +968,11 @@ class MultiCityViewModel @Inject constructor(
 
         with(multiCityState.value) {
             with(configurationsRepository) {
-                if (selectedAccountType.isFamily) {
+                if (selectedAccountType.isFamily()) {
                     if (isFamilyBookingEnabled && isFamilyAccountEnabled && selectedPassengerList.isEmpty()) {
                         enable = !enable
                     }
-                } else if (selectedAccountType.isBusiness) {
+                } else if (selectedAccountType.isBusiness()) {
                     if (isBusinessRewardsBookingEnabled && isBusinessRewardsEnabled && selectedPassengerList.isEmpty() && totalPassengers(
                             getSelectedPassengers()
                         ) <= 0

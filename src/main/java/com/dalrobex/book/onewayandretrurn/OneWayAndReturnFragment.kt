@@ -342,7 +342,7 @@ class OneWayAndReturnFragment : Hilt_OneWayAndReturnFragment() {
             viewModel.onPassengersClicked(PassengerAndCabinMode.PASSENGERS.key)
             Tracker.trackNativeSearchInteraction(analyticsHelper)
             // The additional passengers click is tracked only for business accounts.
-            if (viewModel.getSelectedAccountType().isBusiness) {
+            if (viewModel.getSelectedAccountType().isBusiness()) {
                 analyticsHelper.trackBusinessRewardsCardsClick(
                     CardType.ADDITIONAL_PASSENGERS, viewModel.getSelectedAccountType()
                 )
@@ -475,7 +475,7 @@ class OneWayAndReturnFragment : Hilt_OneWayAndReturnFragment() {
         resolveFlightSearchPagesCallback().takeFlightSearchViewModel().selectedAccountType.observe(
             viewLifecycleOwner) { accountType ->
             val additionalPassengersBookingEnabled =
-                accountType.isFamily || accountType.isBusiness
+                accountType.isFamily() || accountType.isBusiness()
             configureBookingAccount(
                 additionalPassengersBookingEnabled,
                 resolveFlightSearchPagesCallback().takeFlightSearchViewModel().passengerList,
@@ -800,8 +800,8 @@ class OneWayAndReturnFragment : Hilt_OneWayAndReturnFragment() {
         with(resolveFlightSearchPagesCallback().takeFlightSearchViewModel()) {
             val item = viewModel.getSelectedPassengers()
             val adultCount =
-                if (selectedAccountType.isBusiness && isBrAdmin) 0 else {
-                    if (selectedAccountType.isSkywards && previouslySelectedAccount.isBusiness) {
+                if (selectedAccountType.isBusiness() && isBrAdmin) 0 else {
+                    if (selectedAccountType.isSkywards() && previouslySelectedAccount.isBusiness()) {
                         viewModel.totalPassengers(item)
                     }
                     1
@@ -820,8 +820,8 @@ class OneWayAndReturnFragment : Hilt_OneWayAndReturnFragment() {
      */
     fun clearSelectedPassengersOnAccountSelected(selectedAccountType: AccountType) {
         with(resolveFlightSearchPagesCallback().takeFlightSearchViewModel()) {
-            if ((previouslySelectedAccount.isBusiness && selectedAccountType.isFamily) ||
-                (previouslySelectedAccount.isFamily && selectedAccountType.isBusiness)) {
+            if ((previouslySelectedAccount.isBusiness() && selectedAccountType.isFamily()) ||
+                (previouslySelectedAccount.isFamily() && selectedAccountType.isBusiness())) {
                 resolveFlightSearchPagesCallback().onSelectedPassengers(null)
             }
             setPreviouslySelectedAccount(selectedAccountType)
@@ -1261,9 +1261,9 @@ class OneWayAndReturnFragment : Hilt_OneWayAndReturnFragment() {
     }
 
     private fun setAccountBookingEnabled(accountType: AccountType, additionalPassengersBookingEnabled: Boolean) {
-        if (accountType.isFamily) {
+        if (accountType.isFamily()) {
             viewModel.setFamilyAccountEnabled(additionalPassengersBookingEnabled)
-        } else if (accountType.isBusiness) {
+        } else if (accountType.isBusiness()) {
             viewModel.setBusinessRewardsEnabled(
                 value = additionalPassengersBookingEnabled,
                 brAdmin = resolveFlightSearchPagesCallback().takeFlightSearchViewModel().isBrAdmin

@@ -103,9 +103,9 @@ class VerifyPromotionalCodeUseCase @Inject constructor(
         val offers = response.offers!!
         val discountedOffers = offers.map { offer ->
             DiscountedOffer(
-                departureStationCodes = offer.airports?.departureStationCodes,
-                arrivalStationCodes = offer.airports?.arrivalStationCodes,
-                startDate = offer.validity?.travel?.start?.let { dateStr ->
+                depAirports = offer.airports?.departureStationCodes,
+                arrAirports = offer.airports?.arrivalStationCodes,
+                travelDateFrom = offer.validity?.travel?.start?.let { dateStr ->
                     // set the time as start of the day
                     Calendar.getInstance().apply {
                         // A string not in yyyy-MM-dd form makes parse throw, which fails the
@@ -117,7 +117,7 @@ class VerifyPromotionalCodeUseCase @Inject constructor(
                         set(Calendar.MILLISECOND, 0)
                     }
                 },
-                endDate = offer.validity?.travel?.end?.let { dateStr ->
+                travelDateTo = offer.validity?.travel?.end?.let { dateStr ->
                     // set the time as end of the day
                     Calendar.getInstance().apply {
                         time = dateFormat.parse(dateStr)
@@ -127,10 +127,10 @@ class VerifyPromotionalCodeUseCase @Inject constructor(
                         set(Calendar.MILLISECOND, 999)
                     }
                 },
-                isChildAllowed = offer.passengers.types.contains(PassengerType.CHILD),
-                isInfantAllowed = offer.passengers.types.contains(PassengerType.INFANT),
-                daysOfTheWeek = offer.daysOfTheWeek ?: emptyList(),
-                cabinClasses = offer.cabinClasses.map { cabinClass ->
+                childAllowed = offer.passengers.types.contains(PassengerType.CHILD),
+                infantAllowed = offer.passengers.types.contains(PassengerType.INFANT),
+                daysOfWeekAllowed = offer.daysOfTheWeek ?: emptyList(),
+                classAllowed = offer.cabinClasses.map { cabinClass ->
                     when (cabinClass.name) {
                         "J" -> CabinClass.BUSINESS
                         "W" -> CabinClass.PREMIUM_ECONOMY
@@ -142,22 +142,22 @@ class VerifyPromotionalCodeUseCase @Inject constructor(
                 maxPersonsAllowed = offer.passengers.maxPersonsAllowed
             )
         }
-        // The offer id appears both inside AppliedPromoCode, as selectedOfferId, and next to it in
+        // The offer id appears both inside AppliedPromoCode, as offerId, and next to it in
         // Result.
         return Result(
             appliedPromoCode = AppliedPromoCode(
-                offers = discountedOffers,
-                description = response.metadata?.description ?: "",
-                isOneWayAllowed = response.booking!!.allowed.contains(BookingType.ONE_WAY),
-                isRoundTripAllowed = response.booking.allowed.contains(BookingType.RETURN),
-                isMultiCityAllowed = response.booking.allowed.contains(BookingType.MULTI_CITY),
+                discountedOffers = discountedOffers,
+                cugoDescription = response.metadata?.description ?: "",
+                oneWayEnabled = response.booking!!.allowed.contains(BookingType.ONE_WAY),
+                returnEnabled = response.booking.allowed.contains(BookingType.RETURN),
+                multiCityEnabled = response.booking.allowed.contains(BookingType.MULTI_CITY),
                 promoCode = response.metadata?.code ?: "",
-                isSearchInBuyAllowed = response.booking.redemptionAllowed,
-                isSearchInAvantiAllowed = response.booking.redemptionAllowed,
+                redemptionAllowed = response.booking.redemptionAllowed,
+                redeemMilesSelected = response.booking.redemptionAllowed,
                 additionalParameters = createAdditionalParameters(inputs),
-                isFlexibleTravelAllowed = response.booking.flexEnabled,
-                minimumAdvanceBookingDays = "9",
-                maxFlightSegments = response.booking.maxLegs,
+                flexEnabled = response.booking.flexEnabled,
+                paxCountAllowed = "9",
+                maxLegs = response.booking.maxLegs,
                 exclusiveOffer = response.offerDetails?.let {
                     // The first two links become the two CTAs, so offerDetails needs at least two
                     // links or indexing throws.
@@ -172,7 +172,7 @@ class VerifyPromotionalCodeUseCase @Inject constructor(
                         createCta(it.links[1])
                     )
                 },
-                availableDepartureStations = offers.flatMap { offer ->
+                prefillStations = offers.flatMap { offer ->
                     offer.airports?.let { airport ->
                         airport.departure?.stations?.map {
                             // Arrival stations are merged with departure stations. Because toSet
@@ -185,9 +185,9 @@ class VerifyPromotionalCodeUseCase @Inject constructor(
                     }.orEmpty()
                 }.toSet(),
                 isLoginRequired = response.metadata?.isLoginRequired ?: false,
-                promoCodeDetailsToken = response.metadata?.promotionDetailsToken,
-                selectedOfferId = offerId,
-                promotionalCodeInputType = inputs?.firstOrNull()?.inputType
+                promotionDetails = response.metadata?.promotionDetailsToken,
+                offerId = offerId,
+                inputType = inputs?.firstOrNull()?.inputType
             ),
             offerId
         )
@@ -201,19 +201,19 @@ class VerifyPromotionalCodeUseCase @Inject constructor(
         return inputs?.let {
             AdditionalParameters(
                 perishableCode = inputs.firstOrNull { it.inputType == InputType.PERISHABLE_CODE }?.inputText,
-                emailAddress = inputs.firstOrNull { it.inputType == InputType.EMAIL }?.inputText,
+                email = inputs.firstOrNull { it.inputType == InputType.EMAIL }?.inputText,
                 login = inputs.firstOrNull { it.inputType == InputType.LOGIN }?.inputText,
                 password = inputs.firstOrNull { it.inputType == InputType.PASSWORD }?.inputText,
-                uniqueIdentifier = inputs.firstOrNull { it.inputType == InputType.UNIQUE_ID }?.inputText,
+                customerId = inputs.firstOrNull { it.inputType == InputType.UNIQUE_ID }?.inputText,
                 domain = inputs.firstOrNull { it.inputType == InputType.DOMAIN }?.inputText
             )
         }
     }
 
     private fun createCta(link: Link) = Cta(
-        text = link.label,
-        url = link.action,
-        icon = link.content
+        label = link.label,
+        action = link.action,
+        content = link.content
     )
 
     data class Result(val appliedPromoCode: AppliedPromoCode?, val offerId: String? = null)

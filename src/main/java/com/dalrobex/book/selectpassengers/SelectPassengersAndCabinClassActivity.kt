@@ -475,8 +475,8 @@ class SelectPassengersAndCabinClassActivity : Hilt_SelectPassengersAndCabinClass
         if (showHideInfantInfoMessage) {
             // Tracking uses the English texts, so the reported value does not depend on the
             // display language. The contact placeholder is filled with the plain contact text.
-            val contactLink = translationProvider.getEnglishValueForTridionKey("booking.search.infant_info_message_contact")
-            val trackingValue = translationProvider.getEnglishValueForTridionKey("booking.search.infant_info_message")
+            val contactLink = translationProvider.getEnglishValueForTridionKey("booking.search.infant_info_message_contact").orEmpty()
+            val trackingValue = translationProvider.getEnglishValueForTridionKey("booking.search.infant_info_message").orEmpty()
                     .replace("{\"booking.search.infant_info_message_contact\"}", contactLink)
             // The localized message gets an HTML anchor in place of the placeholder, built from
             // the contact URL and label keys. The anchor becomes the clickable link below.

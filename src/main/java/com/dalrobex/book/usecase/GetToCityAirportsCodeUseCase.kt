@@ -51,25 +51,25 @@ class GetToCityAirportsCodeUseCase @Inject constructor(
         // null.
         return (if (query != null) {
             stationsRepository.loadStationPairs(
-                    fromAirportCode = fromAirportCode,
-                    toAirportCode = query,
+                    stationCode = fromAirportCode,
+                    searchParam = query,
                     searchType = searchType,
                     requestedPoint = requestedPoint,
                     redeemableStationsOnly = redeemableStationsOnly,
                     promoCode = promoCode,
-                    adults = null,
+                    flightIndex = null,
                     moduleName = moduleName,
                     offerId = offerId,
                     showPartnersOnly = showPartnersOnly
             )
         } else null)
         ?: stationsRepository.loadStationPairs(
-                fromAirportCode = fromAirportCode,
+                stationCode = fromAirportCode,
                 searchType = searchType,
                 requestedPoint = requestedPoint,
                 redeemableStationsOnly = redeemableStationsOnly,
                 promoCode = promoCode,
-                adults = null,
+                flightIndex = null,
                 moduleName = moduleName,
                 offerId = offerId,
                 showPartnersOnly = showPartnersOnly

@@ -83,14 +83,14 @@ class TransformToNativeSearchParamUseCase @Inject constructor() {
                 influencedBy = influence,
                 searchType = type,
                 bookingType = bookingType,
-                flexibleDate = flexible,
+                flexiDate = flexible,
                 segments = segmentsParam,
                 passengers = passengersParam,
                 promotionDetails = appliedPromoCode?.promotionDetails,
                 offerDetails = offerDetails,
-                ubIsPartnerAward = isPartnerRedemption,
-                isFamilyBooking = isFamilyBooking,
-                skywardsMembershipNumber = minorMembershipNumber,
+                isPartnerRedemption = isPartnerRedemption,
+                familyBooking = isFamilyBooking,
+                minorMembershipNumber = minorMembershipNumber,
                 airlines = airlines
         )
     }
@@ -111,7 +111,7 @@ class TransformToNativeSearchParamUseCase @Inject constructor() {
                 InputType.EMAIL -> OfferDetails(promoCode, offerId, email = additionalParams?.email)
                 InputType.LOGIN -> OfferDetails(promoCode, offerId, login = additionalParams?.login)
                 InputType.PASSWORD -> OfferDetails(promoCode, offerId, password = additionalParams?.password)
-                InputType.UNIQUE_ID -> OfferDetails(promoCode, offerId, customerId = additionalParams?.customerId)
+                InputType.UNIQUE_ID -> OfferDetails(promoCode, offerId, uniqueId = additionalParams?.customerId)
                 InputType.DOMAIN -> OfferDetails(promoCode, offerId, domain = additionalParams?.domain)
                 else -> OfferDetails(promoCode, offerId)
             }
@@ -163,18 +163,18 @@ class TransformToNativeSearchParamUseCase @Inject constructor() {
         }
         val influence = influencedBy(flights)
         // Multi-city searches always send a MULTI_CITY type and null airlines, and they leave
-        // ubIsPartnerAward unset.
+        // isPartnerRedemption unset.
         return NativeSearchInnerParameters(
                 influencedBy = influence,
                 searchType = com.dalrobex.book.navigation.params.SearchType.MULTI_CITY,
                 bookingType = bookingType,
-                flexibleDate = isFlexibleDateEnabled,
+                flexiDate = isFlexibleDateEnabled,
                 segments = segmentsParam,
                 passengers = passengersParam,
                 promotionDetails = appliedPromoCode?.promotionDetails,
                 offerDetails = anyIsNull(appliedPromoCode?.promoCode, appliedPromoCode?.offerId, appliedPromoCode?.inputType, appliedPromoCode?.additionalParameters),
-                isFamilyBooking = isFamilyBooking,
-                skywardsMembershipNumber = minorMembershipNumber,
+                familyBooking = isFamilyBooking,
+                minorMembershipNumber = minorMembershipNumber,
                 airlines = null
         )
     }
@@ -190,14 +190,14 @@ class TransformToNativeSearchParamUseCase @Inject constructor() {
         // Always Set one-way segment
         val depatureDate = getFormattedDate(departureDateInMillis)
         // The outbound leg is always added first, so the segment order is outbound then return.
-        segmentsParam.add(Segment(origin = departureAirport.airportCode, destination = destination.airportCode, date = depatureDate, cabinClass = selectedPassengers.cabinClass, false))
+        segmentsParam.add(Segment(departure = departureAirport.airportCode, arrival = destination.airportCode, departureDate = depatureDate, cabinClass = selectedPassengers.cabinClass, interline = false))
 
         //Check for the return segment
         if (com.dalrobex.book.navigation.params.SearchType.RETURN == searchType) {
             // A RETURN search requires a non-null returnDate, and a null one throws here.
             val returnDate = getFormattedDate(returnDateInMillis!!)
             // The return leg swaps origin and destination and reuses the outbound cabin class.
-            segmentsParam.add(Segment(origin = destination.airportCode, destination = departureAirport.airportCode, date = returnDate, cabinClass = selectedPassengers.cabinClass, false))
+            segmentsParam.add(Segment(departure = destination.airportCode, arrival = departureAirport.airportCode, departureDate = returnDate, cabinClass = selectedPassengers.cabinClass, interline = false))
         }
 
         return segmentsParam
@@ -207,7 +207,7 @@ class TransformToNativeSearchParamUseCase @Inject constructor() {
         return flights.map {
             // Every flight must have both from and to set, because a null one throws. All legs
             // share the single cabin class passed in.
-            Segment(origin = it.from!!.airportCode, destination = it.to!!.airportCode, date = dateFormat.format(it.depart?.time), cabinClass = cabinClass, false)
+            Segment(departure = it.from!!.airportCode, arrival = it.to!!.airportCode, departureDate = dateFormat.format(it.depart?.time), cabinClass = cabinClass, interline = false)
         }
     }
 
@@ -248,7 +248,7 @@ class TransformToNativeSearchParamUseCase @Inject constructor() {
                                 type = passengerType,
                                 count = list.size,
                                 personInfo = list.map { person ->
-                                    PersonInfo(id = person.personId, dateOfBirth = person.dateOfBirth, type = passengerType)
+                                    PersonInfo(personId = person.personId, dateOfBirth = person.dateOfBirth, personType = passengerType)
                                 }
                         )
                     }
@@ -301,14 +301,14 @@ class TransformToNativeSearchParamUseCase @Inject constructor() {
         return dateFormat.format(calendar.time)
     }
 
-    private fun influencedBy(departureAirport: StationUiModel, destination: StationUiModel): String? {
+    private fun influencedBy(departureAirport: StationUiModel, destination: StationUiModel): String {
         // A departure influence other than "Emirates" wins, including null. Only when the
         // departure influence is exactly "Emirates" is the destination's value used, and that
         // value may itself be "Emirates" or null.
         return if (departureAirport.influence != "Emirates") departureAirport.influence else destination.influence
     }
 
-    private fun influencedBy(flights: List<MultiCityViewModel.FlightModel>): String? {
+    private fun influencedBy(flights: List<MultiCityViewModel.FlightModel>): String {
         //We'll use default influencer when no proper are found
         val defaultInfluence = "Emirates"
         // Picks the first flight where either end has an influence other than "Emirates". If no

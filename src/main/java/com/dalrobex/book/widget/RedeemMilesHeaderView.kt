@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.dalrobex.book.FlightSearchViewModel.SkySurferDataState
 import com.dalrobex.book.FlightSearchViewModel.StateSkywardsMiles
 import com.dalrobex.book.R
@@ -106,7 +106,7 @@ class RedeemMilesHeaderView @JvmOverloads constructor(
 
         // Without a lifecycle owner in the view tree, this falls back to a new Main-dispatched
         // scope that no lifecycle will cancel.
-        val lifecycleScope = ViewTreeLifecycleOwner.get(this)?.lifecycleScope ?: CoroutineScope(Dispatchers.Main)
+        val lifecycleScope = findViewTreeLifecycleOwner()?.lifecycleScope ?: CoroutineScope(Dispatchers.Main)
 
         // This flow is rebuilt on every attach, so each attach starts a new collection in the
         // scope above.
@@ -178,20 +178,20 @@ class RedeemMilesHeaderView @JvmOverloads constructor(
                             horizontalAlignment = Alignment.Start
                         ) {
                             RedeemMilesComposeViewComposable(
-                                combinedState = state,
-                                onRedeemSelectedChanged = {
+                                state = state,
+                                onToggleChanged = {
                                     if (state.enabled) {
                                         onRedeemSelectedChanged?.onChanged(it)
                                         checkBoxSelected.value = it
                                     }
                                 },
-                                onChangeAccountClickListener = {
+                                onChangeAccountClick = {
                                     onChangeAccountClickListener?.invoke()
                                 },
                             )
 
                             SkySurferSection(
-                                skySurferState = skySurferDataState,
+                                state = skySurferDataState,
                                 onChangeAccountClick = {
                                     onChangeSkySurferAccountListener?.invoke(it)
                                 }
@@ -696,7 +696,7 @@ fun String.ekEllipsis(maxLength: Int): String {
 fun PreviewCardViewWithShimmerAndContentLoading() {
     EmiratesTheme {
         RedeemMilesComposeViewComposable(
-            state = RedeemMilesHeaderView.CombinedState.Loading(),
+            state = RedeemMilesHeaderView.CombinedState.Loading(enabled = true),
             onToggleChanged = {_: Boolean ->  },
             onChangeAccountClick = {}
         )
@@ -708,15 +708,19 @@ fun PreviewCardViewWithShimmerAndContentLoadedUnchecked() {
     EmiratesTheme {
         RedeemMilesComposeViewComposable(
             state = RedeemMilesHeaderView.CombinedState.Loaded(
-                RedeemMilesHeaderView.RedeemMilesHeaderData(
+                enabled = true,
+                textColor = RedeemMilesHeaderView.CombinedState.Loaded.TextColor.ON_PRIMARY,
+                skywardsHeaderData = RedeemMilesHeaderView.SkywardsHeaderData(
                     memberName = "John Doe",
                     membership = "Silver",
                     skywardsMiles = "1,000",
                     toggleText = "Short Haul",
-                    background = Color.Red,
                     isFamilyHeadToggleText = "Change Account",
-                    showChangeAccountLink = true
-                ), false
+                    background = Color.Red,
+                    showChangeAccountLink = true,
+                    showToggleAndSkywardsMiles = true
+                ),
+                checked = false
             ),
             onToggleChanged = {_: Boolean ->  },
             onChangeAccountClick = {}
@@ -729,15 +733,19 @@ fun PreviewCardViewWithShimmerAndContentLoadedChecked() {
     EmiratesTheme {
         RedeemMilesComposeViewComposable(
             state = RedeemMilesHeaderView.CombinedState.Loaded(
-                RedeemMilesHeaderView.RedeemMilesHeaderData(
+                enabled = true,
+                textColor = RedeemMilesHeaderView.CombinedState.Loaded.TextColor.ON_PRIMARY,
+                skywardsHeaderData = RedeemMilesHeaderView.SkywardsHeaderData(
                     memberName = "John Doe",
                     membership = "Silver",
                     skywardsMiles = "1,000",
                     toggleText = "Short Haul",
-                    background = Color.Red,
                     isFamilyHeadToggleText = "Change Account",
-                    showChangeAccountLink = true
-                ), true
+                    background = Color.Red,
+                    showChangeAccountLink = true,
+                    showToggleAndSkywardsMiles = true
+                ),
+                checked = true
             ),
             onToggleChanged = {_: Boolean ->  },
             onChangeAccountClick = {}
@@ -749,14 +757,19 @@ fun PreviewCardViewToggleNotVisible() {
     EmiratesTheme {
         RedeemMilesComposeViewComposable(
             state = RedeemMilesHeaderView.CombinedState.Loaded(
-                RedeemMilesHeaderView.RedeemMilesHeaderData(
+                enabled = true,
+                textColor = RedeemMilesHeaderView.CombinedState.Loaded.TextColor.ON_PRIMARY,
+                skywardsHeaderData = RedeemMilesHeaderView.SkywardsHeaderData(
                     memberName = "John Doe",
                     membership = "Silver",
                     skywardsMiles = "1,000",
                     toggleText = "Short Haul",
+                    isFamilyHeadToggleText = "",
                     background = Color.Red,
-                    showtoggle = false
-                )
+                    showChangeAccountLink = false,
+                    showToggleAndSkywardsMiles = false
+                ),
+                checked = false
             ),
             onToggleChanged = {_: Boolean ->  },
             onChangeAccountClick = {}
@@ -769,14 +782,19 @@ fun PreviewCardViewWithBusinessRewardsContentLoadedChecked() {
     EmiratesTheme {
         RedeemMilesComposeViewComposable(
             state = RedeemMilesHeaderView.CombinedState.Loaded(
-                RedeemMilesHeaderView.RedeemMilesHeaderData(
+                enabled = true,
+                textColor = RedeemMilesHeaderView.CombinedState.Loaded.TextColor.ON_PRIMARY,
+                skywardsHeaderData = RedeemMilesHeaderView.SkywardsHeaderData(
                     memberName = "John Doe",
                     membership = "Silver",
                     skywardsMiles = "1,000",
                     toggleText = "Short Haul",
+                    isFamilyHeadToggleText = "",
                     background = Color.Red,
+                    showChangeAccountLink = false,
                     showToggleAndSkywardsMiles = false
-                ), true
+                ),
+                checked = true
             ),
             onToggleChanged = {_: Boolean ->  },
             onChangeAccountClick = {}

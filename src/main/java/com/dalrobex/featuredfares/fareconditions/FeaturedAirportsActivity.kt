@@ -66,8 +66,8 @@ class FeaturedAirportsActivity: Hilt_FeaturedAirportsActivity() {
                     FeaturedFareAirportPickerScreen(
                         translationProvider.getValueForTridionKey("feature.fare.destinationlist"),
                         getFeaturedAirportsSections(),
-                        onClickBack = { setResult(RESULT_CANCELED); finish() },
-                        onClickAirportListItem = { airport ->
+                        onBackPressed = { setResult(RESULT_CANCELED); finish() },
+                        onItemSelected = { airport ->
                             setResult(
                                 RESULT_OK,
                                 Intent().apply {
@@ -126,7 +126,7 @@ fun FeaturedFareAirportPickerScreen(
                         style = emiratesTypography.h6
                     )
                 },
-                backgroundColor = toolbarColor,
+                backgroundColor = MaterialTheme.colors.toolbarColor,
                 elevation = 0.dp,
                 navigationIcon = {
                     backArrow(onBackPressed)
@@ -264,16 +264,12 @@ fun PreviewFeaturedFareAirports() {
                             city = "Breda",
                             country = "Netherlands",
                             name = "Breda International Airport",
-                            code = "KTD",
-                            cityCode = "KTD",
-                            imageUrl = "https://images.example/destinations/city.jpg"
+                            code = "KTD"
                         ), Airport(
                             city = "Breda",
                             country = "Netherlands",
                             name = "Breda International Airport",
-                            code = "KTD",
-                            cityCode = "KTD",
-                            imageUrl = "https://images.example/destinations/city.jpg"
+                            code = "KTD"
                         )
                     )
                 ), FeaturedAirportsSection(
@@ -283,30 +279,22 @@ fun PreviewFeaturedFareAirports() {
                             city = "Breda",
                             country = "Netherlands",
                             name = "Breda International Airport",
-                            code = "KTD",
-                            cityCode = "KTD",
-                            imageUrl = "https://images.example/destinations/city.jpg"
+                            code = "KTD"
                         ), Airport(
                             city = "Breda",
                             country = "Netherlands",
                             name = "Breda International Airport",
-                            code = "KTD",
-                            cityCode = "KTD",
-                            imageUrl = "https://images.example/destinations/city.jpg"
+                            code = "KTD"
                         ), Airport(
                             city = "Breda",
                             country = "Netherlands",
                             name = "Breda International Airport",
-                            code = "KTD",
-                            cityCode = "KTD",
-                            imageUrl = "https://images.example/destinations/city.jpg"
+                            code = "KTD"
                         ), Airport(
                             city = "Breda",
                             country = "Netherlands",
                             name = "Breda International Airport",
-                            code = "KTD",
-                            cityCode = "KTD",
-                            imageUrl = "https://images.example/destinations/city.jpg"
+                            code = "KTD"
                         )
                     )
                 ), FeaturedAirportsSection(
@@ -316,30 +304,22 @@ fun PreviewFeaturedFareAirports() {
                             city = "Breda",
                             country = "Netherlands",
                             name = "Breda International Airport",
-                            code = "KTD",
-                            cityCode = "KTD",
-                            imageUrl = "https://images.example/destinations/city.jpg"
+                            code = "KTD"
                         ), Airport(
                             city = "Breda",
                             country = "Netherlands",
                             name = "Breda International Airport",
-                            code = "KTD",
-                            cityCode = "KTD",
-                            imageUrl = "https://images.example/destinations/city.jpg"
+                            code = "KTD"
                         ), Airport(
                             city = "Breda",
                             country = "Netherlands",
                             name = "Breda International Airport",
-                            code = "KTD",
-                            cityCode = "KTD",
-                            imageUrl = "https://images.example/destinations/city.jpg"
+                            code = "KTD"
                         ), Airport(
                             city = "Breda",
                             country = "Netherlands",
                             name = "Breda International Airport",
-                            code = "KTD",
-                            cityCode = "KTD",
-                            imageUrl = "https://images.example/destinations/city.jpg"
+                            code = "KTD"
                         )
                     )
                 )

@@ -98,10 +98,8 @@ fun PreviewJoinSkywardsComponent() {
                 icon = "",
                 desc = "The Emirates Group have a strong culture and we want to know what you think.",
                 cta = CallToAction(
-                    key = "",
-                    value = "",
-                    data = mapOf(),
-                    title = ""
+                    action = "",
+                    actionURI = ""
                 )
             ),
             onClick = {}

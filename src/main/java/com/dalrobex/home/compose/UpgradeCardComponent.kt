@@ -189,11 +189,8 @@ internal fun PreviewUpgradeCardComponent() {
         UpgradeCardComponent(
             AncillaryInformation(
                 "cardList",
-                "PQS-32441",
                 listOf(
                     AdditionalInformationCard(
-                        cardId = "upg",
-                        cardServiceType = "service-type",
                         imageURL = "",
                         cardTitle = "Available",
                         subtitle = "Upgrade your seat",
@@ -204,8 +201,6 @@ internal fun PreviewUpgradeCardComponent() {
                         )
                     ),
                     AdditionalInformationCard(
-                        cardId = "upg",
-                        cardServiceType = "service-type",
                         imageURL = "",
                         cardTitle = "Card Title",
                         subtitle = "Title",
@@ -215,7 +210,7 @@ internal fun PreviewUpgradeCardComponent() {
                             "https://services.example/bookings/services"
                         )
                     )
-                ), AncillaryTileResponseEntity("/account/tile")
+                )
             )
         ) {
 

@@ -53,8 +53,8 @@ class FleetRepository @Inject constructor(
         // The aircraft-level entry has a blank URL, so createMetaInfo keeps it blank and skips the
         // browser-id lookup.
         val A380Option = FleetItem(
-            name = translationProvider.getValueForTridionKey(TRIDION_EMIRATES_A380),
-            fleetOptions = eksFleetOptionsA380, metaInfo = createMetaInfo(
+            title = translationProvider.getValueForTridionKey(TRIDION_EMIRATES_A380),
+            options = eksFleetOptionsA380, metaInfo = createMetaInfo(
                 url = "", isFullScreen = false,
                 actionType = ""
             )
@@ -63,7 +63,7 @@ class FleetRepository @Inject constructor(
         // Without overrides, economy gets the A380 base URL with &stype=y appended to its existing
         // query.
         eksFleetOptionsA380[CABINCLASS.ECONOMY.cabinName] = FleetOption(
-            name = economyTitle,
+            title = economyTitle,
             image = resourceProvider.getAssetImagesResourceAbsolutePath(IMAGE_A380_ECONOMY),
             metaInfo = createMetaInfo(
                 url = getSeatMapUrlA380(CABINCLASS.ECONOMY.cabinName), isFullScreen = true,
@@ -71,7 +71,7 @@ class FleetRepository @Inject constructor(
             )
         )
         eksFleetOptionsA380[CABINCLASS.PREMIUM_ECONOMY.cabinName] = FleetOption(
-            name = premiumEconomyTitle,
+            title = premiumEconomyTitle,
             image = resourceProvider.getAssetImagesResourceAbsolutePath(IMAGE_A380_PREMIUM_ECONOMY),
             metaInfo = createMetaInfo(
                 url = getSeatMapUrlA380(CABINCLASS.PREMIUM_ECONOMY.cabinName),
@@ -79,7 +79,7 @@ class FleetRepository @Inject constructor(
             )
         )
         eksFleetOptionsA380[CABINCLASS.BUSINESS.cabinName] = FleetOption(
-            name = businessTitle,
+            title = businessTitle,
             image = resourceProvider.getAssetImagesResourceAbsolutePath(IMAGE_A380_BUSINESS),
             metaInfo = createMetaInfo(
                 url = getSeatMapUrlA380(CABINCLASS.BUSINESS.cabinName), isFullScreen = true,
@@ -87,7 +87,7 @@ class FleetRepository @Inject constructor(
             )
         )
         eksFleetOptionsA380[CABINCLASS.LOUNGE.cabinName] = FleetOption(
-            name = loungeTitle,
+            title = loungeTitle,
             image = resourceProvider.getAssetImagesResourceAbsolutePath(IMAGE_A380_LOUNGE),
             metaInfo = createMetaInfo(
                 url = getSeatMapUrlA380(CABINCLASS.LOUNGE.cabinName), isFullScreen = true,
@@ -95,7 +95,7 @@ class FleetRepository @Inject constructor(
             )
         )
         eksFleetOptionsA380[CABINCLASS.FIRST.cabinName] = FleetOption(
-            name = firstTitle,
+            title = firstTitle,
             image = resourceProvider.getAssetImagesResourceAbsolutePath(IMAGE_A380_FIRST),
             metaInfo = createMetaInfo(
                 url = getSeatMapUrlA380(CABINCLASS.FIRST.cabinName), isFullScreen = true,
@@ -103,7 +103,7 @@ class FleetRepository @Inject constructor(
             )
         )
         eksFleetOptionsA380[CABINCLASS.SPA.cabinName] = FleetOption(
-            name = spaTitle,
+            title = spaTitle,
             image = resourceProvider.getAssetImagesResourceAbsolutePath(IMAGE_A380_SPA),
             metaInfo = createMetaInfo(
                 url = getSeatMapUrlA380(CABINCLASS.SPA.cabinName), isFullScreen = true,
@@ -116,8 +116,8 @@ class FleetRepository @Inject constructor(
         // B777
         val eksFleetOptionsB777 = mutableMapOf<String, FleetOption>()
         val B777Option = FleetItem(
-            name = translationProvider.getValueForTridionKey(TRIDION_EMIRATES_B777),
-            fleetOptions = eksFleetOptionsB777, metaInfo = createMetaInfo(
+            title = translationProvider.getValueForTridionKey(TRIDION_EMIRATES_B777),
+            options = eksFleetOptionsB777, metaInfo = createMetaInfo(
                 url = "", isFullScreen = false,
                 actionType = ""
             )
@@ -126,7 +126,7 @@ class FleetRepository @Inject constructor(
         // B777 has three cabins, inserted as economy, first, business, which differs from the A380
         // order.
         eksFleetOptionsB777[CABINCLASS.ECONOMY.cabinName] = FleetOption(
-            name = economyTitle,
+            title = economyTitle,
             image = resourceProvider.getAssetImagesResourceAbsolutePath(IMAGE_B777_ECONOMY),
             metaInfo = createMetaInfo(
                 url = getSeatMapUrlB777(CABINCLASS.ECONOMY.cabinName), isFullScreen = true,
@@ -134,7 +134,7 @@ class FleetRepository @Inject constructor(
             )
         )
         eksFleetOptionsB777[CABINCLASS.FIRST.cabinName] = FleetOption(
-            name = firstTitle,
+            title = firstTitle,
             image = resourceProvider.getAssetImagesResourceAbsolutePath(IMAGE_B777_FIRST),
             metaInfo = createMetaInfo(
                 url = getSeatMapUrlB777(CABINCLASS.FIRST.cabinName), isFullScreen = true,
@@ -142,7 +142,7 @@ class FleetRepository @Inject constructor(
             )
         )
         eksFleetOptionsB777[CABINCLASS.BUSINESS.cabinName] = FleetOption(
-            name = businessTitle,
+            title = businessTitle,
             image = resourceProvider.getAssetImagesResourceAbsolutePath(IMAGE_B777_BUSINESS),
             metaInfo = createMetaInfo(
                 url = getSeatMapUrlB777(CABINCLASS.BUSINESS.cabinName), isFullScreen = true,
@@ -155,8 +155,8 @@ class FleetRepository @Inject constructor(
         val fleetList = mutableListOf<Fleet>()
         val fleet =
             Fleet(
-                name = translationProvider.getValueForTridionKey(TRIDION_FLEET_SECTION_TITLE),description = translationProvider.getValueForTridionKey(
-                    TRIDION_FLEET_SECTION_SUBTITLE),fleetItems = options)
+                title = translationProvider.getValueForTridionKey(TRIDION_FLEET_SECTION_TITLE),subtitle = translationProvider.getValueForTridionKey(
+                    TRIDION_FLEET_SECTION_SUBTITLE),data = options)
         fleetList.add(fleet)
 
         return fleetList
@@ -164,22 +164,22 @@ class FleetRepository @Inject constructor(
 
     /**
      * gaUrlBuilder rewrites non-blank URLs with the browser id, and blank ones pass through
-     * unchanged. Only full-screen entries get a displayType; the others get null.
+     * unchanged. Only full-screen entries get a viewMode; the others get null.
      */
     private fun createMetaInfo(url: String, isFullScreen: Boolean, actionType: String): MetaInfo {
 
         return MetaInfo(
             CallToAction(
-                actionType = actionType,
-                url = if (!url.isBlank()) {
+                action = actionType,
+                actionURI = if (!url.isBlank()) {
                     gaUrlBuilder.build(
-                        sourceUri = Uri.parse(url),
-                        browserId = boxeverHelper.callGetBrowserId().blockingGet()).toString()
+                        Uri.parse(url),
+                        boxeverHelper.callGetBrowserId().blockingGet()).toString()
                 } else {
                     url
                 }
             ),
-            displayType = if (isFullScreen) "fullScreen" else null,
+            viewMode = if (isFullScreen) "fullScreen" else null,
         )
     }
 
@@ -272,7 +272,7 @@ class FleetRepository @Inject constructor(
     private fun isSeatMapUrlsOverridden(): Boolean {
         // build type of this build, checked against "production"
         return "staging".equals("production",ignoreCase = true)
-                && devFeatureToggleManager.isSeatMapUrlOverriden
+                && devFeatureToggleManager.isSeatMapUrlOverriden()
     }
 
     /**
@@ -344,7 +344,7 @@ class FleetRepository @Inject constructor(
         const val PREF_SEAT_MAP_B777_FIRST = "SEATMAP_B777_FIRST"
 
         /**
-         * cabinName is both the stype value and the key in fleetOptions. Callers of
+         * cabinName is both the stype value and the key in options. Callers of
          * updateSeatMapUrlA380 and updateSeatMapUrlB777 must pass these exact strings, case
          * included, for example "W" and not "w".
          */

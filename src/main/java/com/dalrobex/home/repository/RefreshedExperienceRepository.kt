@@ -91,12 +91,12 @@ class RefreshedExperienceRepository @Inject constructor(
         // Dining
         list.add(
             Experience(
-                heading = translationProvider.getValueForTridionKey(
+                title = translationProvider.getValueForTridionKey(
                     TRIDION_DINING_HEADING
                 ),
                 subtitle = translationProvider.getValueForTridionKey(subtitleKeyTridionDining),
                 type = TYPE_DINING,
-                imageResourceId = headingDiningDrawableRes,
+                image = headingDiningDrawableRes,
                 metaInfo = createMetaInfo(
                     onClickAction = "link",
                     url = diningRedirectionUrl,
@@ -110,12 +110,12 @@ class RefreshedExperienceRepository @Inject constructor(
         // ICE
         list.add(
             Experience(
-                heading = translationProvider.getValueForTridionKey(
+                title = translationProvider.getValueForTridionKey(
                     TRIDION_ICE_HEADING
                 ),
                 subtitle = translationProvider.getValueForTridionKey(subtitleKeyTridionInflight),
                 type = TYPE_ICE,
-                imageResourceId = headingIceDrawableRes,
+                image = headingIceDrawableRes,
                 metaInfo = createMetaInfo(
                     onClickAction = "deeplink",
                     url = iceUrl(),
@@ -149,12 +149,12 @@ class RefreshedExperienceRepository @Inject constructor(
         headers: HashMap<String, String>? = null
     ): MetaInfo {
         return MetaInfo(
-            callToAction = CallToAction(
-                onClickAction = onClickAction,
-                actionValue = url
+            cta = CallToAction(
+                action = onClickAction,
+                actionURI = url
             ),
-            analyticsEventText = analyticsEventText,
-            headers = headers
+            eventId = analyticsEventText,
+            httpHeaders = headers
         )
     }
 }

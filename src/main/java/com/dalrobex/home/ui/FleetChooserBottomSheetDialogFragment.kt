@@ -242,37 +242,31 @@ class FleetChooserBottomSheetDialogFragment : BottomSheetDialogFragment() {
     fun fleetData(): FleetInformation {
         return FleetInformation(title = "Explore our Fleet in 3D ",
             subtitle = "Aircraft Type",
-            aircraftMap = mapOf("A380" to Aircraft(title = "Emirates A380", cabinClasses = mapOf("Business" to CabinClass(
+            aircraftMap = mapOf("A380" to Aircraft(title = "Emirates A380", cabinClassesMap = mapOf("Business" to CabinClass(
                     title = "Business",
-                    image = "file:///android_asset/fleet_information_a380_business.webp",
-                    eventIdentifier = "eventID",
-                    actionCta = Cta(
-                        rel = "deeplink",
-                        href = Uri.EMPTY,
-                        type = null,
-                        hrefLang = null
+                    imageURL = "file:///android_asset/fleet_information_a380_business.webp",
+                    eventId = "eventID",
+                    cta = Cta(
+                        action = "deeplink",
+                        uri = Uri.EMPTY
                     )),
                 "SPA" to CabinClass(
                     title = "SPA",
-                    image = "file:///android_asset/fleet_information_a380_spa.webp.webp",
-                    eventIdentifier = "eventID",
-                    actionCta = Cta(
-                        rel = "deeplink",
-                        href = Uri.EMPTY,
-                        type = null,
-                        hrefLang = null
+                    imageURL = "file:///android_asset/fleet_information_a380_spa.webp.webp",
+                    eventId = "eventID",
+                    cta = Cta(
+                        action = "deeplink",
+                        uri = Uri.EMPTY
                     ))
             )),
                 "AXX" to Aircraft(title = "Emirates A350",
-                    cabinClasses = mapOf("Economy" to CabinClass(
+                    cabinClassesMap = mapOf("Economy" to CabinClass(
                         title = "Business",
-                        image = "file:///android_asset/fleet_information_a380_lounge.webp",
-                        eventIdentifier = "eventID",
-                        actionCta = Cta(
-                            rel = "deeplink",
-                            href = Uri.EMPTY,
-                            type = null,
-                            hrefLang = null
+                        imageURL = "file:///android_asset/fleet_information_a380_lounge.webp",
+                        eventId = "eventID",
+                        cta = Cta(
+                            action = "deeplink",
+                            uri = Uri.EMPTY
                         )))
                     ))
         )

@@ -25,8 +25,8 @@ class SeatPairUseCase @Inject constructor(
         seatPairRepository.seatPairDataFlow().map { dataState ->
             when (dataState) {
                 is SeatPairDataState.SeatPairError -> SeatPairState.PairError(
-                    title = dataState.message,
-                    primaryButtonLabel = translationProvider.getValueForTridionKey("globalMessages.ok")
+                    message = dataState.message,
+                    buttonText = translationProvider.getValueForTridionKey("globalMessages.ok")
                 )
 
                 is SeatPairDataState.SeatPairStateChanged -> validateStateChange(dataState.code, dataState.reason)
@@ -55,8 +55,8 @@ class SeatPairUseCase @Inject constructor(
                     // invalid one.
                     seatPairRepository.clearCookie()
                     SeatPairState.PairError(
-                        title = dataState.message,
-                        primaryButtonLabel = translationProvider.getValueForTridionKey("globalMessages.ok")
+                        message = dataState.message,
+                        buttonText = translationProvider.getValueForTridionKey("globalMessages.ok")
                     )
                 }
             }
@@ -94,27 +94,27 @@ class SeatPairUseCase @Inject constructor(
     private fun resumePair() = seatPairRepository.resumePair()
 
     private fun seatPaired() = SeatPairState.Paired(
-        title = translationProvider.getValueForTridionKey("PairSuccess.pairingCompleted"),
-        completedMessage = translationProvider.getValueForTridionKey("PairSuccess.pairingCompletedMessage")
+        status = translationProvider.getValueForTridionKey("PairSuccess.pairingCompleted"),
+        message = translationProvider.getValueForTridionKey("PairSuccess.pairingCompletedMessage")
     )
 
     fun inputSeatNumber(): SeatPairState = SeatPairState.InputSeatNumber(
         title = translationProvider.getValueForTridionKey("globalMessages.pairWithSeatback"),
-        descriptionTitle = translationProvider.getValueForTridionKey("SeatNumberPair.userInformation"),
-        descriptionMessage = translationProvider.getValueForTridionKey("SeatNumberPair.enterSeatNumber"),
-        primaryButtonLabel = translationProvider.getValueForTridionKey("globalMessages.confirm")
+        message = translationProvider.getValueForTridionKey("SeatNumberPair.userInformation"),
+        hint = translationProvider.getValueForTridionKey("SeatNumberPair.enterSeatNumber"),
+        buttonText = translationProvider.getValueForTridionKey("globalMessages.confirm")
     )
 
     /**
      * With a null message no error dialog is attached.
      */
     fun inputPasscode(message: String? = null): SeatPairState = SeatPairState.InputPassCode(
-        title = translationProvider.getValueForTridionKey("DigitCodePair.pleaseEnterDigitCode"),
-        primaryButtonLabel = translationProvider.getValueForTridionKey("globalMessages.confirm"),
+        message = translationProvider.getValueForTridionKey("DigitCodePair.pleaseEnterDigitCode"),
+        buttonText = translationProvider.getValueForTridionKey("globalMessages.confirm"),
         error = message?.let {
             Error(
                 message = it,
-                primaryButtonLabel = translationProvider.getValueForTridionKey("globalMessages.ok")
+                buttonText = translationProvider.getValueForTridionKey("globalMessages.ok")
             )
         }
     )
@@ -130,14 +130,14 @@ class SeatPairUseCase @Inject constructor(
      * Only PAIRED (2) counts as success; UNKNOWN, NOT_PAIRED and any other code are passed on raw
      * in PairStateChange.
      */
-    private fun validateStateChange(code: Int, reason: String): SeatPairState =
+    private fun validateStateChange(code: Int, reason: String?): SeatPairState =
         if (code == PAIRED) {
             seatPaired()
         } else {
             SeatPairState.PairStateChange(
                 code = code,
                 reason = reason,
-                primaryButtonLabel = translationProvider.getValueForTridionKey("globalMessages.ok")
+                buttonText = translationProvider.getValueForTridionKey("globalMessages.ok")
             )
         }
 }

@@ -39,6 +39,7 @@ import com.dalrobex.userinterface.compose.theme.emiratesTypography
 import com.dalrobex.userinterface.compose.theme.gray600
 import com.dalrobex.userinterface.compose.theme.text
 import com.dalrobex.userinterface.compose.theme.toolbarColor
+import com.dalrobex.userinterface.compose.ext.onClickWithoutRipple
 
 @Composable
 fun FeaturedFaresBottomSheetScreen(

@@ -35,8 +35,8 @@ class RefreshedExperienceUseCase @Inject constructor(
         ExperienceSection(
           title = experience.title,
           subtitle = experience.subtitle,
-          image = experience.image,
-          gaEventId = experience.metaInfo.eventId,
+          imageURI = experience.image,
+          eventId = experience.metaInfo.eventId,
           cta = transformMetaInfoToCtaRefreshed(experience.metaInfo, experience.type, diningTripCta)
         )
       )
@@ -54,9 +54,9 @@ class RefreshedExperienceUseCase @Inject constructor(
     // trip's URI and analytics id, but keep the web view payload from the experience's metadata.
     return if (cta != null && type == TYPE_DINING) {
       Cta(
-        type = "internal_app",
-        url = ctaConverter.parseUri(cta.actionURI),
-        payload = metaInfo.cta.webViewPayload,
+        action = "internal_app",
+        uri = ctaConverter.parseUri(cta.actionURI),
+        webViewPayload = metaInfo.cta.webViewPayload,
         gaEventId = cta.gaEventId
       )
     } else {

@@ -24,7 +24,7 @@ internal inline fun <reified T : SearchMedia> JSONObject.searchMedia(): T? {
         "movie" -> SearchMedia.MovieSearchMedia(
             optJSONObject("images")?.optJSONObject("1_1")?.optString("src"),
             optString("rating_description"),
-            optString("duration").let { parseDuration(it) },
+            optString("duration").parseDuration(),
             uri,
             title,
             parentUri,
@@ -57,7 +57,7 @@ internal inline fun <reified T : SearchMedia> ThalesSearchResult.searchMedia(): 
             "movie" -> SearchMedia.MovieSearchMedia(
                 posterMixedW216,
                 rating,
-                parseDuration(duration.toString()),
+                duration.toString().parseDuration(),
                 avodId.toString(),
                 title.langContent(),
                 null,

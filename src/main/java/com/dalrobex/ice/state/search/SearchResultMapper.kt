@@ -39,25 +39,25 @@ class SearchResultMapper @Inject constructor() {
                                 when (result.getString("content_type")) {
                                     "tvseries" -> SearchMedia.TvShowSearchMedia(
                                         image = result.optJSONObject("images")?.optJSONObject("1_1")?.optString("src"),
-                                        count = result.getInt("child_media_count"),
+                                        episodeCount = result.getInt("child_media_count"),
                                         uri = uri,
                                         title = title,
-                                        parentUri = parent
+                                        parent = parent
                                     )
 
                                     "movie" -> SearchMedia.MovieSearchMedia(
                                         image = result.optJSONObject("images")?.optJSONObject("1_1")?.optString("src"),
-                                        duration = parseDuration(result.optString("duration")),
+                                        duration = result.optString("duration").parseDuration(),
                                         rating = result.optString("rating_description"),
                                         uri = uri,
                                         title = title,
-                                        parentUri = parent
+                                        parent = parent
                                     )
 
                                     else -> SearchMedia.GenericSearchMedia(
                                         uri = uri,
                                         title = title,
-                                        parentUri = parent
+                                        parent = parent
                                     )
                                 }
                             }
@@ -79,25 +79,25 @@ class SearchResultMapper @Inject constructor() {
                                 when (result.getString("content_type")) {
                                     "tvseries" -> SearchMedia.TvShowSearchMedia(
                                         image = result.optJSONObject("images")?.optJSONObject("1_1")?.optString("src"),
-                                        count = result.getInt("child_media_count"),
+                                        episodeCount = result.getInt("child_media_count"),
                                         uri = uri,
                                         title = title,
-                                        parentUri = parent
+                                        parent = parent
                                     )
 
                                     "movie" -> SearchMedia.MovieSearchMedia(
                                         image = result.optJSONObject("images")?.optJSONObject("1_1")?.optString("src"),
-                                        duration = parseDuration(result.optString("duration")),
+                                        duration = result.optString("duration").parseDuration(),
                                         rating = result.optString("rating_description"),
                                         uri = uri,
                                         title = title,
-                                        parentUri = parent
+                                        parent = parent
                                     )
 
                                     else -> SearchMedia.GenericSearchMedia(
                                         uri = uri,
                                         title = title,
-                                        parentUri = parent
+                                        parent = parent
                                     )
                                 }
                             }
@@ -120,25 +120,25 @@ class SearchResultMapper @Inject constructor() {
                                 when (result.getString("content_type")) {
                                     "tvseries" -> SearchMedia.TvShowSearchMedia(
                                         image = result.optJSONObject("images")?.optJSONObject("1_1")?.optString("src"),
-                                        count = result.getInt("child_media_count"),
+                                        episodeCount = result.getInt("child_media_count"),
                                         uri = uri,
                                         title = title,
-                                        parentUri = parent
+                                        parent = parent
                                     )
 
                                     "movie" -> SearchMedia.MovieSearchMedia(
                                         image = result.optJSONObject("images")?.optJSONObject("1_1")?.optString("src"),
-                                        duration = parseDuration(result.optString("duration")),
+                                        duration = result.optString("duration").parseDuration(),
                                         rating = result.optString("rating_description"),
                                         uri = uri,
                                         title = title,
-                                        parentUri = parent
+                                        parent = parent
                                     )
 
                                     else -> SearchMedia.GenericSearchMedia(
                                         uri = uri,
                                         title = title,
-                                        parentUri = parent
+                                        parent = parent
                                     )
                                 }
                             }
@@ -149,7 +149,7 @@ class SearchResultMapper @Inject constructor() {
                 }
                 "track" -> {
                     // As with albums, a track always becomes a GenericSearchMedia, with only uri,
-                    // title and parentUri filled in.
+                    // title and parent filled in.
                     val media = result.optString("media_uri")
                     ?.let { uri ->
                             result.optJSONObject("title")?.langContent()?.let { title ->
@@ -157,25 +157,25 @@ class SearchResultMapper @Inject constructor() {
                                 when (result.getString("content_type")) {
                                     "tvseries" -> SearchMedia.TvShowSearchMedia(
                                         image = result.optJSONObject("images")?.optJSONObject("1_1")?.optString("src"),
-                                        count = result.getInt("child_media_count"),
+                                        episodeCount = result.getInt("child_media_count"),
                                         uri = uri,
                                         title = title,
-                                        parentUri = parent
+                                        parent = parent
                                     )
 
                                     "movie" -> SearchMedia.MovieSearchMedia(
                                         image = result.optJSONObject("images")?.optJSONObject("1_1")?.optString("src"),
-                                        duration = parseDuration(result.optString("duration")),
+                                        duration = result.optString("duration").parseDuration(),
                                         rating = result.optString("rating_description"),
                                         uri = uri,
                                         title = title,
-                                        parentUri = parent
+                                        parent = parent
                                     )
 
                                     else -> SearchMedia.GenericSearchMedia(
                                         uri = uri,
                                         title = title,
-                                        parentUri = parent
+                                        parent = parent
                                     )
                                 }
                             }
@@ -186,7 +186,7 @@ class SearchResultMapper @Inject constructor() {
                 }
                 "tvepisode" -> {
                     // Episodes likewise always become GenericSearchMedia; their "parent_media_uri"
-                    // is carried as parentUri.
+                    // is carried as parent.
                     val media = result.optString("media_uri")
                     ?.let { uri ->
                             result.optJSONObject("title")?.langContent()?.let { title ->
@@ -194,25 +194,25 @@ class SearchResultMapper @Inject constructor() {
                                 when (result.getString("content_type")) {
                                     "tvseries" -> SearchMedia.TvShowSearchMedia(
                                         image = result.optJSONObject("images")?.optJSONObject("1_1")?.optString("src"),
-                                        count = result.getInt("child_media_count"),
+                                        episodeCount = result.getInt("child_media_count"),
                                         uri = uri,
                                         title = title,
-                                        parentUri = parent
+                                        parent = parent
                                     )
 
                                     "movie" -> SearchMedia.MovieSearchMedia(
                                         image = result.optJSONObject("images")?.optJSONObject("1_1")?.optString("src"),
-                                        duration = parseDuration(result.optString("duration")),
+                                        duration = result.optString("duration").parseDuration(),
                                         rating = result.optString("rating_description"),
                                         uri = uri,
                                         title = title,
-                                        parentUri = parent
+                                        parent = parent
                                     )
 
                                     else -> SearchMedia.GenericSearchMedia(
                                         uri = uri,
                                         title = title,
-                                        parentUri = parent
+                                        parent = parent
                                     )
                                 }
                             }

@@ -5,15 +5,15 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Only id, contentType and the fixed "album" subType are carried; name and images stay null.
+ * Only id, contentType and the fixed "album" extra are carried; global and parent URIs stay null.
  */
 val ThalesAlbumPlaylist.albumPlaylist: PlaylistMedia
     get() = PlaylistMedia(
-        id = aodId.toString(),
-        name = null,
-        type = contentType,
-        images = null,
-        subType = "album"
+        uri = aodId.toString(),
+        globalUri = null,
+        contentType = contentType,
+        parentMediaUri = null,
+        extraUri = "album"
     )
 
 /**

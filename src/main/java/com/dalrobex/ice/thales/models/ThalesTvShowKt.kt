@@ -5,20 +5,20 @@ import com.dalrobex.ice.utils.data.Images
 import com.dalrobex.ice.utils.data.langContent
 
 /**
- * Null fallbacks: the season count comes from numberEpisodes or 0, rating becomes empty, genreName
+ * Null fallbacks: the episode count comes from numberEpisodes or 0, rating becomes empty, genreName
  * wins over genreText, and posterSquareSmall over posterPortraitW414.
  */
 val ThalesTvShow.tvShow: TvShow
     get() = TvShow(
-        id = this.seriesId.toString(),
+        uri = this.seriesId.toString(),
         title = this.title.langContent(),
-        numberOfSeasons = this.numberEpisodes ?: 0,
-        rating = this.rating ?: "",
+        episodeCount = this.numberEpisodes ?: 0,
+        ageRestriction = this.rating ?: "",
         description = this.description.langContent(),
-        keywords = this.genreName?.langContent() ?: this.genreText.langContent(),
+        genre = this.genreName?.langContent() ?: this.genreText.langContent(),
         images = Images(
             thumbnail = this.posterSmall,
             poster = this.posterSquareSmall ?: this.posterPortraitW414,
         ),
-        null
+        genreId = null
     )

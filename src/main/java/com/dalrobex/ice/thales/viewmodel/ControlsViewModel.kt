@@ -42,37 +42,37 @@ class ControlsViewModel @Inject constructor(
      */
     private val _controlsState = MutableStateFlow(
         ControlsState(
-            displayRequired = true,
-            controlsInfoText = translationProvider.getValueForTridionKey("ice.settings.cabin.controls.info.title"),
+            showProgress = true,
+            title = translationProvider.getValueForTridionKey("ice.settings.cabin.controls.info.title"),
             flightInfo = FlightInfo(
-                flightInfoTitle = translationProvider.getValueForTridionKey("ice.settings.flight.information.title"),
-                departureCode = flightInfo.departure,
-                destinationCode = flightInfo.arrival,
+                header = translationProvider.getValueForTridionKey("ice.settings.flight.information.title"),
+                departure = flightInfo.departure,
+                arrival = flightInfo.arrival,
                 flightStatus = FlightStatus.OnAir,
-                totalFlightTime = flightInfo.totalFlightTime,
-                flightTimeRemaining = translationProvider.getValueForTridionKey(
+                totalDuration = flightInfo.totalFlightTime,
+                remainingDuration = translationProvider.getValueForTridionKey(
                     "ice.settings.flight.time.remaining",
                 ) + flightInfo.timeToDestination,
             ),
             cabinControls = CabinControls(
-                cabinControlsTitle = translationProvider.getValueForTridionKey("ice.settings.cabin.controls.title"),
+                header = translationProvider.getValueForTridionKey("ice.settings.cabin.controls.title"),
                 brightness = Brightness(
                     state = true,
-                    level = controlsRepository.getCurrentBrightness()
+                    value = controlsRepository.getCurrentBrightness()
                         .times(100),
-                    description = translationProvider.getValueForTridionKey(
+                    infoText = translationProvider.getValueForTridionKey(
                         "ice.settings.cabin.brightness.description",
                     ),
                 ),
                 readLight = ReadLight(
                     state = false,
-                    description = translationProvider.getValueForTridionKey(
+                    infoText = translationProvider.getValueForTridionKey(
                         "ice.settings.cabin.reading.light",
                     ),
                 ),
                 attendant = Attendant(
                     state = false,
-                    description = translationProvider.getValueForTridionKey(
+                    infoText = translationProvider.getValueForTridionKey(
                         "ice.settings.cabin.call.attendant",
                     ),
                 ),
@@ -185,7 +185,7 @@ class ControlsViewModel @Inject constructor(
     @VisibleForTesting
     internal fun updateBrightnessLevel(level: Float) {
         val brightness = _controlsState.value.cabinControls.brightness
-        val newBrightness = brightness.copy(level = level)
+        val newBrightness = brightness.copy(value = level)
 
         val newControls = _controlsState.value.cabinControls.copy(brightness = newBrightness)
 
@@ -198,7 +198,7 @@ class ControlsViewModel @Inject constructor(
     @VisibleForTesting
     private fun setBrightnessLevel(level: Float) {
         // A value of 40f is sent as 0.4.
-        controlsRepository.setBrightnessLevel(level.div(100))
+        controlsRepository.setBrightnessLevel(level.div(100).toDouble())
     }
 
     @VisibleForTesting

@@ -244,13 +244,13 @@ class IceNativeActivity : Hilt_IceNativeActivity() {
         // expands whenever the controls popup is shown.
         when (popupState) {
             is PopupState.Controls -> {
-                ControlsScreen(onDoneClick = closeSheet)
+                ControlsScreen(onBack = closeSheet)
                 openSheet()
             }
 
             is PopupState.RemotePlayer -> IceRemote(
-                scaffoldState = scaffoldState,
-                onRemoteAbsentInTheAirplane = onRemoteAbsent
+                sheetState = scaffoldState,
+                onRemoteAbsent = onRemoteAbsent
             )
 
             else -> Unit

@@ -37,24 +37,24 @@ class OnboardingViewModel @Inject constructor(
     val event: OneShotEventsReceive<Event> = _event.receiveOnly()
 
     /**
-     * Reachability is read once here. The init collector keeps primaryCta and isOnAirWifiConnected
+     * Reachability is read once here. The init collector keeps primaryCtaButton and isOnAirWifiConnected
      * current after that. Pages appear in list order.
      */
     private val _state: MutableStateFlow<OnboardingState> = MutableStateFlow(
         OnboardingState(
-            primaryCta = getPrimaryCta(),
-            skipCta = translationProvider.getValueForTridionKey("ice.splash.cta.continue"),
+            primaryCtaButton = getPrimaryCta(),
+            continueToIceButton = translationProvider.getValueForTridionKey("ice.splash.cta.continue"),
             pages = listOf(
                 Page(
                     title = translationProvider.getValueForTridionKey("ice.splash.welcome.title"),
                     subtitle = listOf(
                         OnboardingState.Subtitle.Text(
-                            text = translationProvider.getValueForTridionKey(
+                            string = translationProvider.getValueForTridionKey(
                                 "ice.splash.welcome.subtitle"
                             )
                         )
                     ),
-                    painterResId = com.dalrobex.ice.R.drawable.welcome_to_ice
+                    imageId = com.dalrobex.ice.R.drawable.welcome_to_ice
                 ),
                 Page(
                     title = translationProvider.getValueForTridionKey("ice.splash.playlist.title"),
@@ -62,22 +62,22 @@ class OnboardingViewModel @Inject constructor(
                         OnboardingState.Subtitle.Text(translationProvider.getValueForTridionKey("ice.splash.playlist.subtitle")),
                         OnboardingState.Subtitle.Text(" "),
                         OnboardingState.Subtitle.Icon(
-                            contentDescription = "favorite_icon",
-                            painterResId = com.dalrobex.ice.R.drawable.ic_favorite_outline
+                            id = "favorite_icon",
+                            icon = com.dalrobex.ice.R.drawable.ic_favorite_outline
                         ),
                         OnboardingState.Subtitle.Text(" "),
                         OnboardingState.Subtitle.Text(
-                            text = translationProvider.getValueForTridionKey(
+                            string = translationProvider.getValueForTridionKey(
                                 "PlaylistEmpty.icon"
                             )
                         )
                     ),
-                    painterResId = com.dalrobex.ice.R.drawable.create_playlist
+                    imageId = com.dalrobex.ice.R.drawable.create_playlist
                 ),
                 Page(
                     title = translationProvider.getValueForTridionKey("ice.splash.sync.title"),
                     subtitle = listOf(OnboardingState.Subtitle.Text(translationProvider.getValueForTridionKey("ice.splash.sync.subtitle"))),
-                    painterResId = com.dalrobex.ice.R.drawable.sync_screen
+                    imageId = com.dalrobex.ice.R.drawable.sync_screen
                 )
             ),
             isOnAirWifiConnected = reachabilityRepository.isOnAirWifiConnected()
@@ -112,7 +112,7 @@ class OnboardingViewModel @Inject constructor(
             // button and flag follow the latest reachability.
             reachabilityRepository.reachabilityStatus().collectLatest {
                 _state.value = _state.value.copy(
-                    primaryCta = getPrimaryCta(),
+                    primaryCtaButton = getPrimaryCta(),
                     isOnAirWifiConnected = reachabilityRepository.isOnAirWifiConnected()
                 )
             }
@@ -121,7 +121,7 @@ class OnboardingViewModel @Inject constructor(
 
     fun onOnboardingShown() {
         // Clears the config flag once onboarding has been displayed.
-        globalAppConfig.setShowIceOnboarding(value = false)
+        globalAppConfig.setShowIceOnboarding(false)
     }
 
     /**

@@ -683,6 +683,29 @@ class PlaylistViewModel @Inject constructor(
     }
 
     /**
+     * Sample states for the screen's previews.
+     */
+    object PreviewState {
+        /**
+         * A header, a summary and one film, with the pairing button shown unpaired.
+         */
+        val contentWithPairingButton = State.Content(
+            items = listOf(
+                State.Content.Item.Header("My Playlist"),
+                State.Content.Item.ListSummary("1 item | 2h 5m"),
+                State.Content.Item.Media.Movie(
+                    uri = "movie",
+                    title = "Marvel: Avengers End",
+                    info = "PG 13 | 2h 5m",
+                    image = null
+                )
+            ),
+            pairingButton = State.PairingButton.Visible("Pair with seat", PairingButtonState.UNPAIRED),
+            disclaimerText = "Content availability may vary by flight."
+        )
+    }
+
+    /**
      * updateSeatPairUpdate sets only PAIRED and UNPAIRED; NONE is never produced in this class.
      */
     enum class PairingButtonState {

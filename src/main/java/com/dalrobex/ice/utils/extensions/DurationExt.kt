@@ -39,10 +39,9 @@ val Duration.seconds get() = toComponents { _, _, seconds, _ -> seconds }
  * Hours appear only when non-zero, and single digits are zero-padded. 3723 s gives "01:02:03" and
  * 125 s gives "02:05".
  */
-fun Duration.getDisplayValueShort(): String {
-  return  listOfNotNull(
+val Duration.displayValueShort: String
+  get() = listOfNotNull(
         if (hours != 0L) hours else null,
         minutes,
         seconds
     ).joinToString(":") { it.toString().let { if (it.length == 1) "0$it" else it } }
-}

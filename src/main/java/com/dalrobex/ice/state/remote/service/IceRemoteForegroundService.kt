@@ -361,7 +361,7 @@ class IceRemoteForegroundService : Hilt_IceRemoteForegroundService() {
  * Runs the given builder block on this builder and returns its result, so calls keep chaining.
  */
 inline fun NotificationCompat.Builder.addAction(
-    action: NotificationCompat.Builder.() -> NotificationCompat.Builder
+    action: (NotificationCompat.Builder) -> NotificationCompat.Builder
 ): NotificationCompat.Builder {
     return this.let(action)
 }

@@ -68,6 +68,7 @@ import com.dalrobex.userinterface.compose.theme.getIceBrightness
 import com.dalrobex.userinterface.compose.theme.getIceCardComponentColor
 import com.dalrobex.userinterface.compose.theme.getIceDisabled
 import com.dalrobex.userinterface.compose.theme.getText
+import com.dalrobex.userinterface.compose.ext.onClickWithoutRipple
 
 @Composable
 fun ControlsScreen(
@@ -92,7 +93,7 @@ fun ControlsScreen(
         topBar = {
             AppToolbar(
                 title = state.title,
-                onBack = onBack
+                onNavigationClick = onBack
             )
         },
         content = { ControlsContentState(it, state, model::onEvent) }
@@ -302,7 +303,7 @@ private fun CabinControlsComponent(controls: CabinControls, onEvent: (EventType)
                         ),
                         contentDescription = "brightness",
                         modifier = Modifier.onClickWithoutRipple {
-                            onEvent(EventType.BrightnessClick)
+                            onEvent(EventType.Brightness)
                         }
                     )
                     Spacer(Modifier.width(SpacerDefaults.Component.XLarge))
@@ -380,7 +381,7 @@ private fun ReadLightComponent(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                // The drawable follows light.state. The tap below sends ReadLightClick and leaves
+                // The drawable follows light.state. The tap below sends ReadLight and leaves
                 // the switch to the model.
                 val painter = if (light.state) R.drawable.ic_read_light_on else
                     R.drawable.ic_read_light_off
@@ -390,7 +391,7 @@ private fun ReadLightComponent(
                     ),
                     contentDescription = "read_light",
                     modifier = Modifier.onClickWithoutRipple {
-                        onEvent(EventType.ReadLightClick)
+                        onEvent(EventType.ReadLight)
                     }
                 )
                 Spacer(Modifier.height(SpacerDefaults.Component.XLarge))
@@ -434,7 +435,7 @@ private fun FlightAttendantComponent(
                     ),
                     contentDescription = "call_attendant",
                     modifier = Modifier.onClickWithoutRipple {
-                        onEvent(EventType.AttendantClick)
+                        onEvent(EventType.CallAttendant)
                     }
                 )
                 Spacer(Modifier.height(SpacerDefaults.Component.XLarge))
@@ -488,7 +489,7 @@ private fun PreviewControlsContentState(
         ControlsContentState(
             values = PaddingValues(SpacerDefaults.Component.XLarge),
             state = ControlsState(
-                isLoading = false,
+                showProgress = false,
                 title = "Cabin controls & Info",
                 flightInfo = FlightInfo(
                     header = "Flight Information",

@@ -147,15 +147,7 @@ fun IceRemoteCollapsedPlayPreview() {
                 title = "The Good Place",
                 subtitle = "S1 E4 - Dance dance dragon",
                 image = "https://images.example/preview/poster.jpg",
-                length = 1000,
-                position = 200,
-                playing = true,
-                children = emptyList(),
-                childrenDepth = 0,
-                parents = emptyList(),
-                replay = null,
-                hasWatchList = false,
-                inWatchList = false
+                playing = true
             ),
             alpha = 1f,
             onExpand = {},
@@ -174,15 +166,7 @@ fun IceRemoteCollapsedPausePreview() {
                 title = "The Good Place",
                 subtitle = "S1 E4 - Dance dance dragon",
                 image = "https://images.example/preview/poster.jpg",
-                length = 1000,
-                position = 200,
-                playing = false,
-                children = emptyList(),
-                childrenDepth = 0,
-                parents = emptyList(),
-                replay = null,
-                hasWatchList = false,
-                inWatchList = false
+                playing = false
             ),
             alpha = 1f,
             onExpand = {},

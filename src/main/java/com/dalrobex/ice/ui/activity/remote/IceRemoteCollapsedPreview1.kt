@@ -5,21 +5,21 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.dalrobex.ice.ui.remote.IceRemoteViewModel
 
 /**
- * Previews the playing state. IceRemoteCollapsedPreview2 is the same except isPlaying is false.
+ * Previews the playing state. IceRemoteCollapsedPreview2 is the same except playing is false.
  */
 @Composable
 @Preview(showSystemUi = true)
 private fun IceRemoteCollapsedPreview1() {
   IceRemoteCollapsedInternal(
-    collapsed = IceRemoteViewModel.State.Media.Collapsed(
-      isPlaying = true,
-      poster = "poster path",
+    state = IceRemoteViewModel.State.Media.Collapsed(
+      playing = true,
+      image = "poster path",
       title = "Now Playing",
       subtitle = "Marvel: Avengers End"
     ),
-    scaffoldMaxWidth = 1f,
-    onBackgroundClick = {},
-    onPauseClick = {},
-    onPlayClick = {}
+    alpha = 1f,
+    onExpand = {},
+    onPause = {},
+    onPlay = {}
   )
 }

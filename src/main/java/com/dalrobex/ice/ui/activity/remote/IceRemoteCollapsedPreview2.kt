@@ -5,21 +5,21 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.dalrobex.ice.ui.remote.IceRemoteViewModel
 
 /**
- * Same as IceRemoteCollapsedPreview1 but with isPlaying false, so the paused state shows.
+ * Same as IceRemoteCollapsedPreview1 but with playing false, so the paused state shows.
  */
 @Composable
 @Preview(showSystemUi = true)
 private fun IceRemoteCollapsedPreview2() {
   IceRemoteCollapsedInternal(
-    collapsed = IceRemoteViewModel.State.Media.Collapsed(
-      isPlaying = false,
-      poster = "poster path",
+    state = IceRemoteViewModel.State.Media.Collapsed(
+      playing = false,
+      image = "poster path",
       title = "Now Playing",
       subtitle = "Marvel: Avengers End"
     ),
-    scaffoldMaxWidth = 1f,
-    onBackgroundClick = {},
-    onPauseClick = {},
-    onPlayClick = {}
+    alpha = 1f,
+    onExpand = {},
+    onPause = {},
+    onPlay = {}
   )
 }

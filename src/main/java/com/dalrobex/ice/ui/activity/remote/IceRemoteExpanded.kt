@@ -63,6 +63,7 @@ import com.google.android.exoplayer2.ui.R.drawable.exo_controls_pause
 import com.google.android.exoplayer2.ui.R.drawable.exo_controls_play
 import com.google.android.exoplayer2.ui.R.drawable.exo_controls_previous
 import kotlin.time.Duration
+import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -644,3 +645,41 @@ fun IceRemoteExpandedAudioPreview() {
         )
     }
 }
+
+/**
+ * A film two-fifths of the way through (about 40.67 s of 2 m 2 s), playing, with no menu open.
+ */
+private fun videoPreview() = IceRemoteViewModel.State.Media.Expanded(
+    playing = true,
+    image = "poster path",
+    isMovie = true,
+    headline = "Now Playing",
+    title = "Marvel: Avengers End",
+    description = "PG 13 | 2h 5m",
+    status = "Connected",
+    elapsed = 122.seconds / 3,
+    duration = 122.seconds,
+    volume = 0.5f,
+    translations = null,
+    menu = null,
+    isSubtitleSelected = false,
+)
+
+/**
+ * A paused song at 52 s of 2 m 36 s, with no menu open.
+ */
+private fun audioPreview() = IceRemoteViewModel.State.Media.Expanded(
+    playing = false,
+    image = "poster path",
+    isMovie = false,
+    headline = "Now Playing",
+    title = "Pop: Song",
+    description = "Some song",
+    status = "Connected",
+    elapsed = 156.seconds / 3,
+    duration = 156.seconds,
+    volume = 0.5f,
+    translations = null,
+    menu = null,
+    isSubtitleSelected = false,
+)

@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 @Composable
 @Preview(showSystemUi = true)
 private fun ScrubberSliderPreview() {
-  // 122.seconds / 3 is about 40.67 s. seekingForward never emits here, so it stays false.
+  // 122.seconds / 3 is about 40.67 s. announcement never emits here, so it stays false.
   ScrubberSlider(
-    currentPositionProgressText = "",
-    currentPlaybackTime = 122.seconds / 3,
-    totalPlaybackTime = 122.seconds,
-    isLoading = false,
-    seekingForward = MutableStateFlow(value = false),
-    onScrubProgress = { _ -> },
-    onScrubSeekStart = {}
+    key = "",
+    elapsed = 122.seconds / 3,
+    duration = 122.seconds,
+    running = false,
+    announcement = MutableStateFlow(value = false),
+    onDragging = {},
+    onDraggingFinished = { _ -> }
   )
 }

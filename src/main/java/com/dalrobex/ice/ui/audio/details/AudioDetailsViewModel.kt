@@ -80,14 +80,14 @@ class AudioDetailsViewModel @Inject constructor(
         album: Album
     ): AudioDetail {
         // Tracks whose uri is in the playlist go to the first list. An empty candidate list,
-        // including an album with no tracks, shows the remove label and sets songsAreInPlaylist to
+        // including an album with no tracks, shows the remove label and sets tracksInPlaylist to
         // true.
         val (playlisted, candidate) = tracks.partition { tracksPlaylist.contains(it.uri) }
         val toggleAllButtonLabel =
             if (candidate.isEmpty()) translationProvider.getValueForTridionKey("AddToPlaylistButton.buttonRemove")
             else translationProvider.getValueForTridionKey("MusicDetails.buttonAddText")
 
-        // playOnICE is null unless the seat back is paired. numberOfTracks picks the singular key
+        // playButtonTitle is null unless the seat back is paired. tracksCount picks the singular key
         // only for exactly 1, e.g. 1 gives "1 " plus common.track, 0 or 12 use common.tracks.
         return AudioDetail(
             album = AudioDetail.Album(
@@ -101,21 +101,21 @@ class AudioDetailsViewModel @Inject constructor(
                         globalUri = it.globalUri,
                         title = it.title.translate,
                         artist = it.artist?.translate ?: "",
-                        inPlaylist = playlisted.contains(it)
+                        isInPlaylist = playlisted.contains(it)
                     )
                 },
-                imageModel = albumRepository.getImageModel(album.images.poster),
+                image = albumRepository.getImageModel(album.images.poster),
                 artist = album.artist.translate
             ),
-            songsAreInPlaylist = candidate.isEmpty(),
-            toggleAllButtonLabel = toggleAllButtonLabel,
-            albumTitle = album.title.translate,
-            playOnICE =
+            tracksInPlaylist = candidate.isEmpty(),
+            buttonText = toggleAllButtonLabel,
+            categoryTitle = album.title.translate,
+            playButtonTitle =
             if (pairStatusUseCase.isConnectedToSeatBack())
                 translationProvider.getValueForTridionKey("remote.playOnICECTA")
             else null,
-            threeDots = " ..." + translationProvider.getValueForTridionKey("ice.movie.details.more"),
-            numberOfTracks = "${tracks.size} ${
+            moreText = " ..." + translationProvider.getValueForTridionKey("ice.movie.details.more"),
+            tracksCount = "${tracks.size} ${
                 translationProvider.getValueForTridionKey(if (tracks.size == 1) "common.track" else "common.tracks")}"
 
         )

@@ -84,8 +84,8 @@ fun OnboardingScreenRoute(
     ) { id, isWifiConnected ->
         when (id) {
             is PrimaryButton.ActionOnAirSyncScreen -> model.onButtonClick(
-                permissionAlreadyGranted = permissionGranted,
-                isWifiConnected = isWifiConnected
+                hasCameraPermission = permissionGranted,
+                isOnAirWifiConnected = isWifiConnected
             )
 
             is PrimaryButton.ActionOnGroundContinueToIce -> onContinue()
@@ -232,8 +232,8 @@ private fun PagerContent(
                     .shadow(
                         shape = CircleShape,
                         color = Color(0xFF1C1C1E),
-                        blurRadius = 100.dp,
-                        barRadius = 0.dp,
+                        blur = 100.dp,
+                        spread = 0.dp,
                     )
             )
         }

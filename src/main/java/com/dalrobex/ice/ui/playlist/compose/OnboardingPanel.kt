@@ -65,7 +65,8 @@ private fun OnboardingPreview() {
                     State.Onboarding.SubtitlePart.Text("Tap on any show or movie to check its description or view options. Choose "),
                     State.Onboarding.SubtitlePart.Icon("favorite", R.drawable.dtyp_ic_favorite),
                     State.Onboarding.SubtitlePart.Text(" to add to playlist.")
-                )
+                ),
+                pairingButton = State.PairingButton.Gone
             )
         )
     }

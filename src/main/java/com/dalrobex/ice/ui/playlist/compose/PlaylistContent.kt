@@ -35,7 +35,7 @@ fun PlaylistContent(
             // effect and replaces it.
             onShowBottomBar {
                 PlaylistPairingPanel(
-                    pairingButton = pairingButton,
+                    button = pairingButton,
                     onAction = onAction
                 )
             }
@@ -51,7 +51,7 @@ fun PlaylistContent(
         // Progress draws only an empty Surface, with no indicator.
         when (state) {
             is PlaylistViewModel.State.Content -> PlaylistContentList(
-                content = state,
+                contents = state,
                 onAction = onAction
             )
 

@@ -32,14 +32,14 @@ fun AudioList(
             // title during loading or errors.
             AppToolbar(
                 title = getTitle(state),
-                onBack = { onAction(AudioCategoryAction.Pop) },
+                onNavigationClick = { onAction(AudioCategoryAction.Pop) },
             )
             // Passes every state through unchanged, not only Success, and passes the refresh
             // callback along.
             AudioListContent(
                 state = state,
                 onRefresh = onRefresh,
-                onAction = onAction
+                onClick = onAction
             )
         }
     }
@@ -60,18 +60,18 @@ internal fun Preview_AudioListScreen() {
             AudioCategoryViewModel.ListState(
                 false,
                 title = "ICE Playlist",
-                videos = listOf(
+                albums = listOf(
                     AudioCategoryViewModel.ListState.Album(
                         id = "1",
-                        volumeName = "title",
-                        artists = "artist",
-                        artworkImage = "https://media.example/images/456008-3_1_1.jpg"
+                        title = "title",
+                        artist = "artist",
+                        image = "https://media.example/images/456008-3_1_1.jpg"
                     ),
                     AudioCategoryViewModel.ListState.Album(
                         id = "2",
-                        volumeName = "title 2",
-                        artists = "artist 2",
-                        artworkImage = "https://media.example/images/704361-3_1_1.jpg"
+                        title = "title 2",
+                        artist = "artist 2",
+                        image = "https://media.example/images/704361-3_1_1.jpg"
                     )
                 )
             )

@@ -71,16 +71,16 @@ fun AudioListView(
         modifier = Modifier
             .then(DTFunctionNameModifier("AudioListView"))
             .fillMaxSize(),
-        items = albums,
-        itemView = { album ->
+        data = albums,
+        listItemContent = { album ->
             AudioItem(
                 title = album.title,
-                subtitle = album.artist,
+                description = album.artist,
                 imageUrl = album.image,
                 modifier = Modifier
                     .wrapContentHeight()
                     .width(IceContentSizes.Grid.width),
-                onClick = { onClick(AudioCategoryAction.OnClick(album.id)) },
+                onClicked = { onClick(AudioCategoryAction.OnClick(album.id)) },
             )
         }
     )
@@ -101,7 +101,7 @@ private fun Preview_AudioListContent() {
         state = State.Success(
             data = AudioCategoryViewModel.ListState(
                 pullToRefresh = false,
-                nextPageId = "",
+                title = "",
                 albums = listOf(
                     AudioCategoryViewModel.ListState.Album(
                         id = "1",

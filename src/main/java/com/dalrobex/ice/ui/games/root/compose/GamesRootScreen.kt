@@ -18,8 +18,8 @@ fun GamesRootScreen(
 
     GamesRootContent(
         state = state,
-        onPullToRefresh = { model.onPullToRefresh() },
-        onGameCategorySelection = { onNavigate("GameCategory/$it") },
+        onRefresh = { model.onPullToRefresh() },
+        onClick = { onNavigate("GameCategory/$it") },
     )
 
     OnResume {

@@ -28,7 +28,7 @@ import com.dalrobex.ice.ui.tvshows.category.TvShowsCategoryAction
 import com.dalrobex.ice.ui.tvshows.category.TvShowsCategoryViewModel
 import com.dalrobex.ice.utils.compose.IceContentSizes
 import com.dalrobex.ice.utils.compose.IceLazyVerticalGridView
-import com.dalrobex.ice.utils.compose.onClickWithoutRipple
+import com.dalrobex.userinterface.compose.ext.onClickWithoutRipple
 import com.dalrobex.ice.utils.data.Images
 import com.dalrobex.userinterface.compose.AppToolbar
 import com.dalrobex.userinterface.compose.IceFullScreenError

@@ -26,8 +26,8 @@ internal fun TvShowCategory(
     horizontalAlignment = Alignment.Start,
 ) {
     IceContentHeader(
-        content = row,
-        onAction = { onAction(TvShowsRootAction.OnCategoryClicked(row.categoryId)) },
+        row = row,
+        onClick = { onAction(TvShowsRootAction.OnCategoryClicked(row.categoryId)) },
     )
 
     val modifier = Modifier
@@ -38,10 +38,10 @@ internal fun TvShowCategory(
     )
     val horizontalArrangement = Arrangement.spacedBy(PaddingDefaults.Size.large)
 
-    // itemWidth and the row height come from the same TvShowsRootSizes.Normal entry, so changing
+    // The snap threshold and the row height come from the same TvShowsRootSizes.Normal entry, so changing
     // the cell size means changing both. The LazyRow is driven by the state this helper passes in.
     ComposePagerSnapHelper(
-        itemWidth = TvShowsRootSizes.Normal.width,
+        threshold = TvShowsRootSizes.Normal.width,
         content = { state ->
             LazyRow(
                 state = state,
@@ -55,7 +55,7 @@ internal fun TvShowCategory(
                 items(row.shows) {
                     // Cells send their actions straight to the same onAction.
                     TvShowCell(
-                        content = it,
+                        cell = it,
                         onAction = onAction,
                     )
                 }

@@ -30,7 +30,7 @@ internal fun TvShowProgress(
         horizontalAlignment = Alignment.Start,
     ) {
         IceContentHeader(
-            headerRow = item,
+            row = item,
         ) {
             // The header stays clickable while the row is loading and sends the loading row's
             // categoryId, so the category can be opened before its shows arrive.
@@ -67,8 +67,9 @@ internal fun Preview_TvShowProgress() {
     EmiratesTheme {
         TvShowProgress(
             item = TvShowsRootViewModel.TvShowsState.Row.Loading(
-                categoryId = 1,
-                title = StringFromString(value = "Loading..."),
+                title = "Loading...",
+                subtitle = "",
+                categoryId = "1",
             ),
             onAction = {},
         )

@@ -86,28 +86,28 @@ fun PreviewTvShowsScreen() {
                 TvShowsState.Row.Loaded(
                     categoryId = "1",
                     title = "HBO Max",
-                    seeAll = "See all",
-                    cells = listOf(
-                        TvShowsState.Row.Loaded.Cell.Show(id = "1", imageUrl = ""),
-                        TvShowsState.Row.Loaded.Cell.Show(id = "2", imageUrl = ""),
+                    subtitle = "See all",
+                    shows = listOf(
+                        TvShowsState.Row.Loaded.Cell.Show(uri = "1", image = ""),
+                        TvShowsState.Row.Loaded.Cell.Show(uri = "2", image = ""),
                     ),
                 ),
                 TvShowsState.Row.Loaded(
                     categoryId = "2",
                     title = "Comedy",
-                    seeAll = "See all",
-                    cells = listOf(
-                        TvShowsState.Row.Loaded.Cell.Show(id = "1", imageUrl = ""),
-                        TvShowsState.Row.Loaded.Cell.Show(id = "2", imageUrl = ""),
+                    subtitle = "See all",
+                    shows = listOf(
+                        TvShowsState.Row.Loaded.Cell.Show(uri = "1", image = ""),
+                        TvShowsState.Row.Loaded.Cell.Show(uri = "2", image = ""),
                     ),
                 ),
                 TvShowsState.Row.Loaded(
                     categoryId = "2",
                     title = "Drama",
-                    seeAll = "See all",
-                    cells = listOf(
-                        TvShowsState.Row.Loaded.Cell.Show(id = "1", imageUrl = ""),
-                        TvShowsState.Row.Loaded.Cell.Show(id = "2", imageUrl = ""),
+                    subtitle = "See all",
+                    shows = listOf(
+                        TvShowsState.Row.Loaded.Cell.Show(uri = "1", image = ""),
+                        TvShowsState.Row.Loaded.Cell.Show(uri = "2", image = ""),
                     ),
                 ),
             )

@@ -19,8 +19,8 @@ fun MusicRootScreen(
     val state by model.state.collectAsState()
     MusicRootContent(
         state = state,
-        onPullToRefresh = model::onPullToRefresh,
-        onCategoryClick = {
+        onRefresh = model::onPullToRefresh,
+        onClick = {
             onNavigate("AudioCategory/$it/ice-music")
         }
     )

@@ -25,8 +25,8 @@ private fun RadioAndPodcastsRootContentPreview() {
                         ),
                     )
                 ),
-                onPullToRefresh = { },
-                onCategoryClick = { },
+                onRefresh = { },
+                onClick = { },
             )
         }
     }

@@ -26,8 +26,8 @@ fun RadioAndPodcastsRootContent(
     }
     RadioAndPodcastsRootContent(
         state = state,
-        onPullToRefresh = onPullToRefresh,
-        onCategoryClick = onCategoryClick
+        onRefresh = onPullToRefresh,
+        onClick = onCategoryClick
     )
 
     // Runs on every resume, so the screen name is sent again whenever the user returns to this
