@@ -77,9 +77,9 @@ class OperatorSelectionMenuFragment : Hilt_OperatorSelectionMenuFragment(), Oper
         val adapter = OperatorSelectionAdapter(translationProvider, this)
         // A missing or unknown id falls back to Operator.default(). onOperatorSelected rewrites
         // these arguments, so a rebuilt adapter shows the latest choice.
-        adapter.setSelected(Operator.entries.firstOrNull {
+        adapter.selected = Operator.entries.firstOrNull {
             it.id == arguments?.getString(ARG_OPERATOR)
-        } ?: Operator.default())
+        } ?: Operator.default()
         return adapter
     }
 
