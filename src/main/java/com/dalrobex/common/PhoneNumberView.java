@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dalrobex.ek.android.R;
-import com.dalrobex.mytrips.commoncomponent.TextInputLayoutNoPadding;
+import com.dalrobex.userinterface.common.TextInputLayoutNoPadding;
 import com.dalrobex.pickers.country.PickerData;
 
 import java.text.MessageFormat;

@@ -22,13 +22,13 @@ class IsOriginStationLockedUseCase @Inject constructor(
             // Only the first group of origin stations from this one-way booking request decides
             // the lock.
             stationsRepository.loadStations(
-                searchString = "",
-                isDesktop = false,
-                requestedPoint = "",
-                timeStamp = 0,
-                requestedPointType = RequestedPoint.ORIGIN,
+                searchParam = "",
+                redeemableStationsOnly = false,
+                promoCode = null,
+                flightIndex = null,
+                requestedPoint = RequestedPoint.ORIGIN,
                 searchType = SearchType.ONEWAY,
-                bookingFlow = "BOOKING"
+                moduleName = "BOOKING"
             ).doOnSuccess { list ->
                 if (list.first().stations.size == 1) {
                     stationsRepository.updateOriginStationLocked(

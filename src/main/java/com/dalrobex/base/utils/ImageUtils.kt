@@ -51,6 +51,7 @@ object ImageUtils {
     }
 
     @Throws(IllegalArgumentException::class)
+    @JvmStatic
     fun processBitmapToJPEG(bitmap: Bitmap, compressRate: Int): ByteArray {
         // The range is checked here so an out-of-range rate fails with a clear message.
         if (compressRate !in 0..100) {
@@ -68,6 +69,7 @@ object ImageUtils {
      * Example: a 100x80 bitmap gives a 108x88 result with a circle of radius 40 centred at (54,
      * 44); pixels outside it stay transparent.
      */
+    @JvmStatic
     fun addBorder(bitmap: Bitmap, ctx: Context): Bitmap {
         val imageWidth: Int = bitmap.width
         val imageHeight: Int = bitmap.height
@@ -120,6 +122,7 @@ object ImageUtils {
         return borderedImageBitmap
     }
 
+    @JvmStatic
     fun convertBitmapToByteArray(bitmap: Bitmap): ByteArray {
         val stream = ByteArrayOutputStream()
         // PNG is lossless, so the quality value has no effect.
@@ -127,6 +130,7 @@ object ImageUtils {
         return stream.toByteArray()
     }
 
+    @JvmStatic
     fun drawableToBitmap(drawable: Drawable): Bitmap? {
         if (drawable is BitmapDrawable) {
             // Returns the drawable's own bitmap, not a copy.

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import com.dalrobex.common.ClearableEditText;
 import com.dalrobex.ek.android.R;
-import com.dalrobex.mytrips.commoncomponent.TextInputLayoutNoPadding;
+import com.dalrobex.userinterface.common.TextInputLayoutNoPadding;
 
 import javax.inject.Inject;
 

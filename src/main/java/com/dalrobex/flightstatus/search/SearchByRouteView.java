@@ -11,7 +11,7 @@ import android.widget.Button;
 
 import com.dalrobex.common.ClearableEditText;
 import com.dalrobex.ek.android.R;
-import com.dalrobex.mytrips.commoncomponent.TextInputLayoutNoPadding;
+import com.dalrobex.userinterface.common.TextInputLayoutNoPadding;
 
 import javax.inject.Inject;
 

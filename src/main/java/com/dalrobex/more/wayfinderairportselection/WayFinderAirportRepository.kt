@@ -53,9 +53,9 @@ internal class WayFinderAirportRepository @Inject constructor(
                     code = code,
                     tridionKey = title,
                     cta = cta,
-                    coordinates = centerCoordinates,
-                    arrivalFloorPlanPath = arrivalLevel,
-                    departureFloorPlanPath = departureLevel,
+                    centerCoordinates = centerCoordinates,
+                    arrivalLevel = arrivalLevel,
+                    departureLevel = departureLevel,
                     zoomRadius = zoomRadius
                 )
             }

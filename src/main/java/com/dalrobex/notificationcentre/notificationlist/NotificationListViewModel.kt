@@ -147,7 +147,7 @@ class NotificationListViewModel @Inject constructor(
     fun settingsClicked() {
         // Connectivity is checked at click time, so going offline after the screen opens still
         // shows the offline panel.
-        if (connectivityUtil.isNetworkAvailable) {
+        if (connectivityUtil.isNetworkAvailable()) {
             oneShotEvents.send(Events.NavigateToNotificationSettingsPage)
         } else {
             oneShotEvents.send(Events.ShowOfflineInfoPanelOrShakeBar)
@@ -162,14 +162,14 @@ class NotificationListViewModel @Inject constructor(
                 .subscribeOn(ioScheduler)
                 .map { notificationModel: FlightStatusNotificationModel ->
                     FlightStatusNotificationPayload(
-                        flightNumber = notificationModel.flightNumber,
-                        flightDate = notificationModel.flightDate.toString(),
-                        direction = notificationModel.direction,
-                        city1 = notificationModel.origin,
-                        city2 = notificationModel.destination,
-                        skywardNumber = notificationModel.skywardId.decryptedData,
-                        source = notificationModel.notificationType,
-                        deepLink = notificationModel.deepLink,
+                        notificationModel.flightNumber,
+                        notificationModel.flightDate.toString(),
+                        notificationModel.direction,
+                        notificationModel.origin,
+                        notificationModel.destination,
+                        notificationModel.skywardId.decryptedData,
+                        notificationModel.notificationType,
+                        notificationModel.deepLink,
                     )
                 }
                 .subscribe(
@@ -298,7 +298,7 @@ class NotificationListViewModel @Inject constructor(
                         // The throwable message is used as a translation key. A throwable with no
                         // message falls back to the generic "001.detail" key.
                         val errorMessage = translationProvider.getValueForTridionKey(
-                            key = it.message ?: "001.detail",
+                            tridionKey = it.message ?: "001.detail",
                         )
 
                         oneShotEvents.send(

@@ -10,6 +10,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.swrve.sdk.SwrveSDK;
 
 import io.reactivex.Completable;
+import org.json.JSONObject;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
@@ -110,8 +111,8 @@ public class PushNotificationUtilities implements IPushNotificationUtilities {
         // Deferred so the Swrve ids are read at subscription, not when the Completable is built.
         return Completable.defer(() -> {
             String swrveUserID = SwrveSDK.getUserId();
-            String deviceID = SwrveSDK.getDeviceInfo();
-            return deviceRegisterUseCase.registerDevice(swrveUserID, deviceID, googlePushDeviceTokenNew)
+            JSONObject deviceInfo = SwrveSDK.getDeviceInfo();
+            return deviceRegisterUseCase.registerDevice(swrveUserID, deviceInfo, googlePushDeviceTokenNew)
                     .doOnError(e -> Timber.e(e, "System response error while registering swrve id to middleware"));
         });
     }

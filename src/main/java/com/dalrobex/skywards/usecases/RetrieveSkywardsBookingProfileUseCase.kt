@@ -17,7 +17,7 @@ class RetrieveSkywardsBookingProfileUseCase @Inject constructor(
      * The session update runs in doOnSuccess, before subscribers receive the profile. An error
      * skips it.
      */
-    override fun retrieveBookingProfile(): Single<SkywardsBookingProfile> =
+    override fun retrieveBookingProfile(): Single<SkywardsBookingProfile?> =
         skywardsServicesRepository
             .retrieveSkywardsBookingProfile()
             .doOnSuccess { skywardsProfile ->
@@ -32,4 +32,5 @@ class RetrieveSkywardsBookingProfileUseCase @Inject constructor(
                     updatePublisher.update("SKYWARD_MILES_UPDATED")
                 }
             }
+            .map<SkywardsBookingProfile?> { it }
 }

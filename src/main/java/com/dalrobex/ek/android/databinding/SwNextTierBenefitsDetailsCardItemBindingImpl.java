@@ -201,7 +201,7 @@ public class SwNextTierBenefitsDetailsCardItemBindingImpl extends SwNextTierBene
         // item != null
         boolean itemJavaLangObjectNull = false;
         // item.getItemId()
-        int itemItemId = 0;
+        java.lang.String itemItemId = null;
         // item.getAnalyticsValue()
         java.lang.String itemAnalyticsValue = null;
 

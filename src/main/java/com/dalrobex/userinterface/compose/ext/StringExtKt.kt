@@ -1,3 +1,5 @@
+@file:JvmName("StringExtKt")
+
 package com.dalrobex.userinterface.compose.ext
 
 import android.graphics.Color as AndroidColor
