@@ -114,6 +114,7 @@ class TripDetailsViewModel @Inject constructor(
                 handleError(state.data.error)
             }
             is ErrorState -> handleError(state.throwable)
+            else -> Unit
         }
     }
 
@@ -122,7 +123,7 @@ class TripDetailsViewModel @Inject constructor(
             if (isPnrBlockedForRetrieval()) {
                 // Only errors that mark the PNR as blocked for retrieval raise an alert. Other
                 // errors are dropped here.
-                oneShotEvents.send(Event.ShowAlert(getErrorMessage(translationProvider)))
+                oneShotEvents.send(Event.ShowAlert(getErrorMessage(translationProvider).orEmpty()))
             }
         }
     }

@@ -115,6 +115,6 @@ internal fun mapCardEventToAnalytics(
         }
 
         // Added after the event fields so the global values win on any key clash.
-        putAll(globalProperties.getGlobalPropertiesMap())
+        putAll(getGlobalPropertiesMap(globalProperties))
     }
 }

@@ -67,7 +67,7 @@ class TripMetadataViewModel @Inject constructor(
             // Any other lastState, such as a load still running, makes this call do nothing, so
             // requests never overlap.
             val isCorrectState: Boolean =
-                (lastState is NotStartedState || lastState is CompleteState)
+                (getLastState() is NotStartedState<*> || getLastState() is CompleteState<*>)
             if (isCorrectState) {
                 // This load(...) is the use case's two-argument load, not this function calling
                 // itself.

@@ -91,7 +91,7 @@ constructor(
         // Only the first emission is used. An empty flow does nothing, and Result.Error is logged
         // rather than rethrown.
         foodAndBeveragesRepository
-            .loadFoodAndBeverageOverview(pnr, lastName, legId, isPreCache = true)
+            .loadFoodAndBeverageOverview(pnr, lastName, legId, forPreCaching = true)
             .firstOrNull()
             ?.let { response ->
                 when (response) {

@@ -31,7 +31,7 @@ class ChooseFlightListPassengerAdapter : RecyclerView.Adapter<ChooseFlightListPa
     override fun onBindViewHolder(holderList: ChooseFlightListPassengerItemViewHolder, position: Int) {
         val passenger = passengers!![position]
         val visibility = if (checked) View.VISIBLE else View.INVISIBLE
-        passenger.selected = checked
+        passenger.isSelected = checked
         // A non-empty error description always hides the check, whatever the checked flag. The
         // passenger is still marked selected.
         passenger.paxCheckVisibility = if (!passenger.errorDescription.isNullOrEmpty()) View.INVISIBLE else visibility

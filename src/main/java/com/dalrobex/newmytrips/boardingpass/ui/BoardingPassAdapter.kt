@@ -144,7 +144,7 @@ class BoardingPassAdapter @Inject constructor(
         binding.flight = flight
         val passenger = flight!!.boardingPassPassengers[position]
         binding.passenger = passenger
-        binding.travelClass = travelClassWithoutSuffix(passenger)
+        binding.travelClass = passenger.travelClassWithoutSuffix()
         val classColor = BoardingPassHelper.getClassBackgroundColor(container.context, passenger.travelClass)
         binding.classColor = classColor
         // With no tier, tierColor and tierType stay unset on the binding.
@@ -196,7 +196,7 @@ class BoardingPassAdapter @Inject constructor(
      * Enabled only when the config flag is on and the list is non-empty. Only the first airport is
      * shown. Null or empty gives a disabled result with empty strings.
      */
-    private fun getWayFinderInfo(boardingPassMapList: MutableList<AirportMap>?): WayFinderInfo {
+    private fun getWayFinderInfo(boardingPassMapList: List<AirportMap>?): WayFinderInfo {
         var wayFinderInfo = WayFinderInfo(false, "", "", "")
         boardingPassMapList?.let {
             if (configurationsRepository.isWayFinderEnabled && it.isNotEmpty()) {
@@ -268,6 +268,6 @@ class BoardingPassAdapter @Inject constructor(
     }
 
     interface BoardingPassMapNavigationListener {
-        fun onOpenMapNavigation(airports: MutableList<AirportMap>)
+        fun onOpenMapNavigation(airports: List<AirportMap>)
     }
 }

@@ -99,7 +99,7 @@ class BoardingPassItemViewHolder(
     }
 
     private fun updateWayFinderUi(boardingPassMapList: List<AirportMap>?) =
-        if (configurationsRepository.isWayFinderEnabled() && !boardingPassMapList.isNullOrEmpty()) {
+        if (configurationsRepository.isWayFinderEnabled && !boardingPassMapList.isNullOrEmpty()) {
             binding.wayFinderIsEnabled=true
             val wayFinderAirportMap: AirportMap = boardingPassMapList[0]
 

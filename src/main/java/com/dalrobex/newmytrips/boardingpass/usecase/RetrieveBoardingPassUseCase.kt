@@ -65,9 +65,9 @@ class RetrieveBoardingPassUseCase @Inject constructor(
 
 		val boardingPassModel = BoardingPassModel(
 			flights = flightList,
-			errorTitle = boardingPassError.first,
+			errorMessage = boardingPassError.first,
 			errorDescription = boardingPassError.second,
-			isDataAvailable = boardingPassResponse.status?.equals(STATUS_SUCCESS, true) ?: true
+			isSuccess = boardingPassResponse.status?.equals(STATUS_SUCCESS, true) ?: true
 		)
 
 		// first is stored as isEBPEnabledInAllSectors and second as
@@ -132,9 +132,9 @@ class RetrieveBoardingPassUseCase @Inject constructor(
 			flight.departureDate,
 			flight.departureTime,
 			flight.flightNumber,
-			tsaDeliveryTimeInMins = flight.tsaDeliveryTimeInMins,
-			airportMapsList = flight.airportMapsList,
-			passengers = getBoardingPassPassengers(flight.passengers)
+			tsaDeliveryTime = flight.tsaDeliveryTimeInMins,
+			boardingPassMapList = flight.airportMapsList,
+			boardingPassPassengers = getBoardingPassPassengers(flight.passengers)
 		)
 	}
 
@@ -165,10 +165,10 @@ class RetrieveBoardingPassUseCase @Inject constructor(
 			boardingZone = passenger.boardingZone,
 			departureGate = passenger.departureGate,
 			fareBrand = passenger.fareBrand,
-			fastTrackText = passenger.fastTrackText,
-			loungeDetails = "${passenger.loungeDetails ?: ""} ${passenger.loungeInfo ?: ""}",
-			paxNameDetails = "${passenger.paxTitle} ${passenger.paxName}",
-			seat = passenger.seatNumber,
+			fastTrackStation = passenger.fastTrackText,
+			loungeInfo = "${passenger.loungeDetails ?: ""} ${passenger.loungeInfo ?: ""}",
+			paxName = "${passenger.paxTitle} ${passenger.paxName}",
+			seatNumber = passenger.seatNumber,
 			statusCode = passenger.statusCode,
 			tierType = passenger.tierType,
 			travelClass = passenger.travelClass,
@@ -181,8 +181,8 @@ class RetrieveBoardingPassUseCase @Inject constructor(
 			isChild = passenger.isChild,
 			isInfant = passenger.isInfant,
 			tsaPreCheckEligibility = passenger.tsaPreCheckEligibility,
-			paxName = passenger.passengerRef,
-			imageResource = avatarPlaceholderManager.getImageResource(
+			paxReference = passenger.passengerRef.orEmpty(),
+			paxAvatar = avatarPlaceholderManager.getImageResource(
 				passenger.paxName!!,
 				passenger.paxTitle!!
 			),
@@ -201,9 +201,9 @@ class RetrieveBoardingPassUseCase @Inject constructor(
 	 */
 	fun calculateTime(departureTime: String?): Pair<String, String> {
 		val bpCheckInTimeMinutes =
-			translationProvider.getValueForTridionKey(key = TRIDION_BP_CHECK_TIME_MIN)
+			translationProvider.getValueForTridionKey(tridionKey = TRIDION_BP_CHECK_TIME_MIN)
 		val bpSecurityClearTimeMinutes =
-			translationProvider.getValueForTridionKey(key = TRIDION_SECURITY_CLEAR_TIME_MIN)
+			translationProvider.getValueForTridionKey(tridionKey = TRIDION_SECURITY_CLEAR_TIME_MIN)
 		val checkInTime =
 			DateUtils.calculatedTimeForBoardingPass(departureTime, bpCheckInTimeMinutes)
 		val securityClearTime =
@@ -244,12 +244,12 @@ class RetrieveBoardingPassUseCase @Inject constructor(
 				errorDescription = translationProvider.getValueForTridionKey(TRIDION_VISIT_COUNTER_FOR_PRINT_SUB_TITLE)
 			}
 			"TRAIN_SEGMENT" -> {
-				errorTitle = translationProvider.getValueForTridionKey(key = TRIDION_TRAIN_SECTOR_TITLE)
+				errorTitle = translationProvider.getValueForTridionKey(tridionKey = TRIDION_TRAIN_SECTOR_TITLE)
 				errorDescription = translationProvider.getValueForTridionKey(TRIDION_VISIT_COUNTER_FOR_TRAIN_SECTOR_SUB_TITLE)
 			}
 			"BP_TIME_RESTRICTION" -> {
 				errorTitle =
-					translationProvider.getValueForTridionKey(key = TRIDION_TIME_RESTRICTION_TITLE)
+					translationProvider.getValueForTridionKey(tridionKey = TRIDION_TIME_RESTRICTION_TITLE)
 				// A null tsaDeliveryTimeInMins throws here, and so does non-numeric text; the
 				// exception escapes the map and ends the Flowable with an error.
 				errorDescription = formatTimeRestrictionMessage(
@@ -258,19 +258,19 @@ class RetrieveBoardingPassUseCase @Inject constructor(
 				)
 			}
 			"NON_EK_FLIGHT" -> {
-				errorTitle = translationProvider.getValueForTridionKey(key = TRIDION_NON_EK_TITLE)
+				errorTitle = translationProvider.getValueForTridionKey(tridionKey = TRIDION_NON_EK_TITLE)
 				errorDescription = translationProvider.getValueForTridionKey(TRIDION_VISIT_COUNTER_FOR_NON_EK_SUB_TITLE)
 			}
 			"BUS_SEGMENT" -> {
-				errorTitle = translationProvider.getValueForTridionKey(key = TRIDION_BUS_SECTOR_TITLE)
+				errorTitle = translationProvider.getValueForTridionKey(tridionKey = TRIDION_BUS_SECTOR_TITLE)
 				errorDescription = translationProvider.getValueForTridionKey(TRIDION_VISIT_COUNTER_FOR_BUS_SECTOR_SUB_TITLE)
 			}
 			"FLIGHT_RETRIVAL_FAILED" -> {
-				errorTitle = translationProvider.getValueForTridionKey(key = TRIDION_FLIGHT_RETRIEVAL_FAILED_TITLE)
+				errorTitle = translationProvider.getValueForTridionKey(tridionKey = TRIDION_FLIGHT_RETRIEVAL_FAILED_TITLE)
 				errorDescription = translationProvider.getValueForTridionKey(TRIDION_VISIT_COUNTER_FOR_PRINT_SUB_TITLE)
 			}
 			"PAX_NOT_CHECKED_IN" -> {
-				errorTitle = translationProvider.getValueForTridionKey(key = TRIDION_FLIGHT_RETRIEVAL_FAILED_TITLE)
+				errorTitle = translationProvider.getValueForTridionKey(tridionKey = TRIDION_FLIGHT_RETRIEVAL_FAILED_TITLE)
 				errorDescription = translationProvider.getValueForTridionKey(TRIDION_VISIT_COUNTER_FOR_PRINT_SUB_TITLE)
 			}
 		}
@@ -318,12 +318,12 @@ class RetrieveBoardingPassUseCase @Inject constructor(
 		var errorDescription: String? = null
 		when (errorCode) {
 			"NOK" -> {
-				errorTitle = translationProvider.getValueForTridionKey(key = TRIDION_NOK_PASSENGER_TITLE)
-				errorDescription = translationProvider.getValueForTridionKey(key = TRIDION_VISIT_COUNTER_FOR_PRINT_SUB_TITLE)
+				errorTitle = translationProvider.getValueForTridionKey(tridionKey = TRIDION_NOK_PASSENGER_TITLE)
+				errorDescription = translationProvider.getValueForTridionKey(tridionKey = TRIDION_VISIT_COUNTER_FOR_PRINT_SUB_TITLE)
 			}
 			"STANDBY" -> {
 				errorTitle =
-					translationProvider.getValueForTridionKey(key = TRIDION_STANDBY_PASSENGER_TITLE)
+					translationProvider.getValueForTridionKey(tridionKey = TRIDION_STANDBY_PASSENGER_TITLE)
 				errorDescription =
 					translationProvider.getValueForTridionKey(TRIDION_VISIT_COUNTER_FOR_STANDBY_PASSENGER_SUB_TITLE)
 			}

@@ -47,7 +47,7 @@ import com.dalrobex.translation.ChauffeurTranslationProvider
  * lastName. The arguments bundle seeds the SavedStateHandle each ViewModel receives, so keys read
  * from the handle must be present in it or already restored.
  */
-internal data class ChauffeurDriveViewModelFactory(
+data class ChauffeurDriveViewModelFactory(
     private val pnr: String,
     private val lastName: String,
     private val owner: SavedStateRegistryOwner,

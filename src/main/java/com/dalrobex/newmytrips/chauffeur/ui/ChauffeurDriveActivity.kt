@@ -17,12 +17,12 @@ class ChauffeurDriveActivity : Hilt_ChauffeurDriveActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // factory is read only after super.onCreate, where Hilt injects it; reading the lateinit
-        // property any earlier would throw. onExit finishes this activity.
+        // property any earlier would throw. onClose finishes this activity.
         setContent {
             EmiratesTheme {
                 ChauffeurDriveRootScreen(
                     factory = factory,
-                    onExit = { finish() },
+                    onClose = { finish() },
                 )
             }
         }

@@ -2,13 +2,12 @@ package com.dalrobex.newmytrips.lastmiledelivery.ui
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.material3.Surface
 import com.dalrobex.userinterface.compose.material3.theme.EmiratesTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LastMileDeliveryActivity : AppCompatActivity() {
+class LastMileDeliveryActivity : Hilt_LastMileDeliveryActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Exiting finishes the activity, while errors only show a dialog and leave it open.
@@ -16,7 +15,7 @@ class LastMileDeliveryActivity : AppCompatActivity() {
             EmiratesTheme {
                 Surface {
                     LastMileDeliveryRootScreen(
-                        onExitClicked = { finish() },
+                        onBack = { finish() },
                         onError = { message ->
                             showError(message)
                         },

@@ -90,7 +90,7 @@ class EticketFragment : Hilt_EticketFragment() {
     }
 
     private fun setUpWebView() {
-        appendIdentifierToUserAgent(binding.eticketWebview)
+        binding.eticketWebview.appendIdentifierToUserAgent()
 
         binding.eticketWebview.addJavascriptInterface(
             BaseJSBridge(baseJSBridgeDependencies, analytics), "androidJSI"
@@ -100,7 +100,7 @@ class EticketFragment : Hilt_EticketFragment() {
         // Set zoom controls
         binding.eticketWebview.settings.builtInZoomControls = true
         binding.eticketWebview.settings.displayZoomControls = false
-        binding.eticketWebview.settings.supportZoom = true
+        binding.eticketWebview.settings.setSupportZoom(true)
         // Cached content is used even when stale, and the network only on a cache miss.
         binding.eticketWebview.settings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
 

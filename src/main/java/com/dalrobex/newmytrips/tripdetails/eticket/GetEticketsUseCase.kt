@@ -15,6 +15,6 @@ class GetEticketsUseCase @Inject constructor(
      * read once, when execute is called.
      */
     fun execute(lastName: String, pnr: String): Flowable<EticketModel> {
-        return myTripsRepository.retrieveEtickets(pnr, lastName, connectivityUtil.isNetworkAvailable)
+        return myTripsRepository.retrieveEtickets(pnr, lastName, connectivityUtil.isNetworkAvailable())
     }
 }

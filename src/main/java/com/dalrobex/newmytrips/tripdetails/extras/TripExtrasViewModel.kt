@@ -40,6 +40,7 @@ class TripExtrasViewModel @Inject constructor(
             is PreloadState -> _state.value = createState(state.data.response)
             is CompleteState -> _state.value = createState(state.data.response)
             is ErrorState -> handleError(state.throwable)
+            else -> Unit
         }
     }
 
@@ -89,11 +90,11 @@ class TripExtrasViewModel @Inject constructor(
 
     private fun setUpSectionHeader(extrasCard: List<ExtrasCardListItem>): List<BaseListItem> {
         // The header goes at index 0 so it renders first. For example, 3 cards become 4 items.
-        val list = extrasCard.toMutableList()
+        val list: MutableList<BaseListItem> = extrasCard.toMutableList()
         list.add(
             0,
             SectionHeaderListItem(
-                title = translationProvider.getValueForTridionKey("mytripsRewrite.tripDetails.tripOverview.book_with_partners_section_title")
+                sectionTitle = translationProvider.getValueForTridionKey("mytripsRewrite.tripDetails.tripOverview.book_with_partners_section_title")
             )
         )
         return list.toList()

@@ -53,7 +53,7 @@ internal class LoadTripListUseCaseImpl(
                 bookedTrip.tripDetail.tripName,
                 bookedTrip.tripDetail.customTripName
             )
-            val tripPath = tripPathFormatter.buildTripPath(bookedTrip.tripDetail.tripPath)
+            val tripPath = tripPathFormatter.buildTripPath(bookedTrip.tripDetail.tripPath.orEmpty())
             val tripDate = getTripDate(bookedTrip)
             val tripImageUrl = getTripImageUrl(bookedTrip)
             val isCheckInEligible: Boolean = bookedTrip.ctaEligibility != null && bookedTrip.ctaEligibility!!.checkin != null &&
@@ -128,7 +128,7 @@ internal class LoadTripListUseCaseImpl(
      * Segments missing either value are ignored.
      */
     fun isCheckInEligible(eligible: Boolean, airSegments: List<AirSegments>, gmtTime: String): Boolean {
-        if (eligible && !connectivityUtil.isNetworkAvailable) {
+        if (eligible && !connectivityUtil.isNetworkAvailable()) {
             for (segement in airSegments) {
                 if (null == segement.departureOffset || null == segement.departureDateTime) {
                     continue

@@ -29,7 +29,7 @@ class FoodAndBeveragesRepository @Inject constructor(
         forPreCaching: Boolean?,
     ): Flow<Result<FoodBeverageListModel>> {
         return streamDataProviderBuilder.from(
-            serviceFunction = {
+            networkCall = {
                 foodAndBeveragesApi.loadFoodAndBeverageOverview(pnr, lastName, legId, forPreCaching)
             },
             serializer = FoodBeverageListModel.serializer(),
@@ -44,7 +44,7 @@ class FoodAndBeveragesRepository @Inject constructor(
      */
     fun retrievePassengerInfo(lastName: String, pnr: String, flightNumber: String, menuType: String): Flow<Result<PassengersListResponse>> {
         return streamDataProviderBuilder.from(
-            serviceFunction = {
+            networkCall = {
                 foodAndBeveragesApi.loadFoodAndBeveragePassengers(pnr, lastName, flightNumber, menuType)
             },
             serializer = PassengersListResponse.serializer(),

@@ -13,6 +13,6 @@ internal val chauffeurDriveExpandableInfoComponentSample: @Composable () -> Unit
             ChauffeurInfoDescription.Heading("Notes\n"),
             ChauffeurInfoDescription.HtmlFormattedText("<p>Chauffeur drive is available for both First Class and Business Class customers for cities and wards that are within the free zone radius. <a href=\"https://documents.example/chauffeur-drive/free-zone-radius.pdf\">View PDF of areas covered.</a></p><p>Excess mileage for cities or wards not listed is charged at JPY 500 per additional km for all vehicle types. Applicable tax/ VAT to be added. Excess mileage payments shall be made by cash or credit card directly to the driver by the passenger.</p><p>Maximum chauffeur drive limit is 200 kms, including any excess mileage.</p>")
         ),
-        onLinkClick = { }
+        onLinkClicked = { }
     )
 }

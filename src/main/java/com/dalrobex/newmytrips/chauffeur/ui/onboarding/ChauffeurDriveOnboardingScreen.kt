@@ -61,7 +61,7 @@ fun ChauffeurDriveOnboardingScreen(
 }
 
 @Composable
-private fun ChauffeurDriveOnboardingContent(
+internal fun ChauffeurDriveOnboardingContent(
     state: ChauffeurDriveOnboardingViewModel.State,
     onCloseClicked: () -> Unit,
     onConfirmClicked: () -> Unit

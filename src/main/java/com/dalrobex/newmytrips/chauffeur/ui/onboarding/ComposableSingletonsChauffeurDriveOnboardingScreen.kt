@@ -10,5 +10,5 @@ internal val chauffeurDriveOnboardingSample: @Composable () -> Unit = {
 
                 We’ll drive you in comfort to and from Dubai International in Emirates’ BMW 5 Series Touring car.
                 """.trimIndent(), buttonText = "Get started"
-    ), onGetStartedPressed = {}, onClosePressed = {})
+    ), onCloseClicked = {}, onConfirmClicked = {})
 }

@@ -60,7 +60,7 @@ class ChauffeurOverviewViewModel(
             val departure: String,
             val destination: String,
             val sections: List<Card>,
-            val footerDisclaimer: List<Pair<String, Uri>>,
+            val footerDisclaimer: List<Pair<String, Uri?>>,
             val topInfoBubble: String?
         ) : State {
             sealed interface Card {

@@ -412,7 +412,7 @@ class ChauffeurReviewViewModel(
             val departure: String,
             val arrival: String,
             val date: String,
-            val footerDisclaimer: List<Pair<String, Uri>>,
+            val footerDisclaimer: List<Pair<String, Uri?>>,
             val changeButtonText: String,
             val confirmButtonText: String,
             val sections: List<ChauffeurDrive.SectionInfo>,

@@ -26,8 +26,8 @@ object `ComposableSingletons$LastMileDeliveryItemsScreenKt` {
      */
     internal val lambda_2: @Composable () -> Unit =
         {
-            LastMileDeliveryItemsScreen(lastMileDeliveryItemsState = provideBaggageTrackerState(),
-                onAddItemClick = {}, onBackClick = {}, onViewItemClick = {})
+            LastMileDeliveryItemsScreen(state = provideBaggageTrackerState(),
+                onAdd = {}, onBack = {}, onClick = {})
         }
 
     /**
@@ -36,14 +36,14 @@ object `ComposableSingletons$LastMileDeliveryItemsScreenKt` {
     internal val lambda_3: @Composable () -> Unit =
         {
             LastMileDeliveryItemsScreen(
-                lastMileDeliveryItemsState = LastMileDeliveryItemsState(
+                state = LastMileDeliveryItemsState(
                     title = "Baggage Tracker",
                     addButtonText = "Add baggage claim",
                     contentState = LastMileDeliveryItemsState.ContentState.Empty(
                         title = "No baggage claims",
                         message = "info on how to add and track a baggage claim\n" + "info on how to add and track a baggage claim"
                     )
-                ), onAddItemClick = {}, onBackClick = {}, onViewItemClick = {})
+                ), onAdd = {}, onBack = {}, onClick = {})
         }
 
     internal val lambda_4: @Composable () -> Unit =

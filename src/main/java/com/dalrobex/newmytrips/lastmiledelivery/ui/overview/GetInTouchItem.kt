@@ -38,7 +38,7 @@ private class GetInTouchItem(private val state: ContentState.Loaded) {
                 // Opening the dialer throws ActivityNotFoundException when no app handles the
                 // request. It is caught so that a tap does not crash the screen.
                 try {
-                    PhoneDialer.openPhoneDialer(context = context, phoneNumber = it)
+                    PhoneDialer.openPhoneDialer(context = context, phone = it)
                 } catch (e: ActivityNotFoundException) {
                     e.printStackTrace()
                 }

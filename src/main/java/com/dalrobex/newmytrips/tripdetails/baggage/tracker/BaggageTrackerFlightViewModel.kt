@@ -4,8 +4,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.dalrobex.base.mvvm.OneShotEvents
 import com.dalrobex.base.mvvm.OneShotEventsReceive
-import com.dalrobex.base.savedstatehandle.getLastName
-import com.dalrobex.base.savedstatehandle.getPnr
+import com.dalrobex.base.savedstatehandle.lastName
+import com.dalrobex.base.savedstatehandle.pnr
 import com.dalrobex.base.translation.TranslationProvider
 import com.dalrobex.internal.data.repository.mytrips.NewMyTripsRepository
 import com.dalrobex.network.services.mytrips.servermodel.baggage.tracker.Header
@@ -45,8 +45,8 @@ class BaggageTrackerFlightViewModel @Inject internal constructor(
         }
         // Both values must already be in the saved state; a missing PNR or last name throws when
         // the ViewModel is created.
-        val pnr = savedStateHandle.getPnr()!!
-        val lastName = savedStateHandle.getLastName()!!
+        val pnr = savedStateHandle.pnr!!
+        val lastName = savedStateHandle.lastName!!
         // Runs once per ViewModel instance; a failed request is not retried here.
         compositeDisposable.add(
             repository.retrieveBaggageTrackerFlights(pnr, lastName)

@@ -33,7 +33,7 @@ class BaggageTrackerPassengerViewModel @Inject constructor(
     private val compositeDisposable = CompositeDisposable()
     private val _state = MutableStateFlow(
         BaggageTrackerPassengerState(
-            screenTitle = translationProvider.getValueForTridionKey(TRIDION_KEY_SCREEN_TITLE),
+            title = translationProvider.getValueForTridionKey(TRIDION_KEY_SCREEN_TITLE),
             State.Loading
         )
     )

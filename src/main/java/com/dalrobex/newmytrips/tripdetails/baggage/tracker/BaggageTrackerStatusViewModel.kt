@@ -3,8 +3,8 @@ package com.dalrobex.newmytrips.tripdetails.baggage.tracker
 import androidx.lifecycle.SavedStateHandle
 
 import com.dalrobex.base.mvvm.BaseViewModel
-import com.dalrobex.base.savedstatehandle.getLastName
-import com.dalrobex.base.savedstatehandle.getPnr
+import com.dalrobex.base.savedstatehandle.lastName
+import com.dalrobex.base.savedstatehandle.pnr
 import com.dalrobex.base.translation.TranslationProvider
 import com.dalrobex.internal.data.repository.mytrips.NewMyTripsRepository
 
@@ -38,8 +38,8 @@ class BaggageTrackerStatusViewModel @Inject constructor(val savedStateHandle: Sa
         // Each !! throws when the saved state lacks the PNR, last name, "flightNo" or "paxId";
         // this happens before subscribing, so no Error event is sent.
         compositeDisposable.add(repository.retrieveBaggageTrackerStatus(
-            savedStateHandle.getPnr()!!,
-            savedStateHandle.getLastName()!!,
+            savedStateHandle.pnr!!,
+            savedStateHandle.lastName!!,
             savedStateHandle.get<String>("flightNo")!!,
             savedStateHandle.get<String>("paxId")!!)
             .subscribeOn(ioScheduler)

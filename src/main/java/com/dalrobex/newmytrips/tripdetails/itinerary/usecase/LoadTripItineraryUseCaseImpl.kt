@@ -31,7 +31,7 @@ internal class LoadTripItineraryUseCaseImpl @Inject constructor(
 
             newMyTripsRepository.retrieveTripItinerary(
                     payload = payload,
-                    cacheStrategy = strategy
+                    strategy = strategy
             ).doOnComplete {
                 // Set only on completion, so an errored or cancelled load keeps the previous time.
                 lastLoadTime = System.currentTimeMillis()
