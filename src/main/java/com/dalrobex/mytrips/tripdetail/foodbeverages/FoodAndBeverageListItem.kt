@@ -61,7 +61,7 @@ fun FoodBeverageHeaderItem(header: String) {
 }
 
 @Composable
-fun FoodBeverageListItem(landingScreenItem: FoodAndBeverageItem, onItemSelected: (FoodAndBeverageContentItem) -> Unit) {
+internal fun FoodBeverageListItem(landingScreenItem: FoodAndBeverageItem, onItemSelected: (FoodAndBeverageContentItem) -> Unit) {
     // Precondition: landingScreenItem must be a FoodAndBeverageContentItem. Any other
     // FoodAndBeverageItem throws ClassCastException here.
     val itemContent = (landingScreenItem as FoodAndBeverageContentItem).itemContent

@@ -103,7 +103,7 @@ class NewApiPassengerInfoActivity :
         binding.name.text = passenger.name
         binding.description.text = passenger.information
         binding.avatar.setPassengerImage(passenger.passengerImage)
-        binding.description.formatTextForStatus(passenger.informationStatus)
+        formatTextForStatus(binding.description, passenger.informationStatus)
         newApiPassengerInfoAdapter.setData(data.informationList)
         // setData does not notify the adapter, so this full refresh is needed after every new
         // model.

@@ -43,7 +43,7 @@ class NewApiPassengerInfoAdapter(private val onItemClickListener: OnItemClickLis
         fun setItem(item: Information) {
             binding.title.text = item.title
             binding.description.text = item.description
-            binding.description.formatTextForStatus(item.informationStatus)
+            formatTextForStatus(binding.description, item.informationStatus)
             // Set on every bind because holders are recycled across items.
             binding.root.setOnClickListener {
                 onItemClickListener.onClick(item)

@@ -47,7 +47,7 @@ class NewGetBaggagePassengerListUseCaseImpl @Inject constructor(
             val passengerContent = Passenger(
                 name = passengerResponse.name,
                 passengerType = passengerResponse.passengerType,
-                baggageAllowance = currentBaggageAllowance
+                baggageSummary = currentBaggageAllowance
             )
 
             passengerModel.add(passengerContent)

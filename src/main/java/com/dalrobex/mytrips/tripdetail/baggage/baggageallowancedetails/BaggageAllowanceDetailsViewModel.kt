@@ -173,7 +173,7 @@ class BaggageAllowanceDetailsViewModel @Inject constructor(
     private fun getBaggageAllowance(passengerAllowance: PassengerAllowance): List<BaseListItem> {
         val checkedBaggageAllowances: MutableList<BaseListItem> = mutableListOf()
         if (passengerAllowance.checkedBaggageSectionItem != null) {
-            checkedBaggageAllowances.add(passengerAllowance.checkedBaggageSectionItem)
+            checkedBaggageAllowances.add(passengerAllowance.checkedBaggageSectionItem!!)
         }
         if (CollectionUtils.isNotEmpty(passengerAllowance.checkedBaggageItems)) {
             for (mCheckedBaggageItem in passengerAllowance.checkedBaggageItems!!) {
@@ -195,7 +195,7 @@ class BaggageAllowanceDetailsViewModel @Inject constructor(
             )
         }
         if (passengerAllowance.cabinBaggageSectionItem != null) {
-            checkedBaggageAllowances.add(passengerAllowance.cabinBaggageSectionItem)
+            checkedBaggageAllowances.add(passengerAllowance.cabinBaggageSectionItem!!)
         }
         if (CollectionUtils.isNotEmpty(passengerAllowance.cabinBaggageItems)) {
             checkedBaggageAllowances.addAll(passengerAllowance.cabinBaggageItems!!)

@@ -68,7 +68,7 @@ class ChooseFlightViewModel @Inject constructor(
         // observeOn comes before doOnComplete and map, so both run on the main thread. If the
         // stream completes without emitting, the state stays Loading.
         compositeDisposable.add(
-                newMyTripsRepository.retrieveFoodAndBeverageFlightList(lastName, pnr, isNetworkAvailable = connectivityUtil.isNetworkAvailable)
+                newMyTripsRepository.retrieveFoodAndBeverageFlightList(lastName, pnr, isNetworkAvailable = connectivityUtil.isNetworkAvailable())
                         .subscribeOn(ioScheduler)
                         .observeOn(mainThreadScheduler)
                         .doOnComplete { _completion.value = CompletionState.Complete }
@@ -124,6 +124,6 @@ class ChooseFlightViewModel @Inject constructor(
     }
 
     sealed interface Event {
-        data class ShowError(val message: String) : Event
+        data class ShowError(val message: String?) : Event
     }
 }

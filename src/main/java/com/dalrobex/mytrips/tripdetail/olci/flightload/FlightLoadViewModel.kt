@@ -146,7 +146,7 @@ class FlightLoadViewModel @Inject constructor(
         // The "lastName" and "pnr" keys must be present in saved state here, or the `!!` below
         // throws.
         this.flightLoadResponse = flightLoadResponse!!
-        if (this.flightLoadResponse.isResponseValid) {
+        if (this.flightLoadResponse.isResponseValid()) {
             this.flightLoadResponse.response?.myTripsDomainObject?.staffInfoResponse
                 ?.let { flightLoadMap ->
                     if (flightLoadUseCase.areAllCheckedIn(flightLoadMap.staffPax)) {

@@ -27,7 +27,7 @@ class NewLoadPassengerListUseCase @Inject constructor(
 
     override fun load(pnr: String, lastName: String): Flowable<List<ApiPassenger>> {
         // Network availability is read once, when load is called, not for each emission.
-        return newMyTripsRepository.retrievePassengerList(pnr, lastName, connectivityUtil.isNetworkAvailable)
+        return newMyTripsRepository.retrievePassengerList(pnr, lastName, connectivityUtil.isNetworkAvailable())
                     .map { mapToApiPassenger(it.passengers) }
     }
 
@@ -52,7 +52,7 @@ class NewLoadPassengerListUseCase @Inject constructor(
         return if (isUserCurrentlyLoggedIn(userName)) {
             // Without a stored profile image, the logged-in user gets the male icon; that bitmap
             // is built even when a profile image exists.
-            profileImageRepository.profileImageAsBitmap.switchIfEmpty(Single.just(getBitmap(R.drawable.icn_passenger_male))).map { it }
+            profileImageRepository.getProfileImageAsBitmap().switchIfEmpty(Single.just(getBitmap(R.drawable.icn_passenger_male))).map { it }
         } else Single.just(getBitmap(Utility.getPassengerAvatar(passengerType)))
     }
 

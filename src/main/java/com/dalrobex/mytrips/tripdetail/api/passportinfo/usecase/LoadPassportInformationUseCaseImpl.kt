@@ -43,7 +43,7 @@ class LoadPassportInformationUseCaseImpl @Inject constructor(
                     passportNumber = passengerInformation.passportDetails.number,
                     nationality = nationalityPickerData,
                     passportExpiryDate = DateUtils.parseDateString(passengerInformation.passportDetails.expiry, "ddMMMyy"),
-                    isDataOnRecord = passengerInformation.passportDetails.isDataOnRecord,
+                    onRecord = passengerInformation.passportDetails.isDataOnRecord,
                     lastDestinationCode = passengerInformation.lastDestinationCode,
                     passengerType = when (passengerInformation.passengerType) {
                         // Any server passenger type other than INFANT or CHILD, including unknown
@@ -52,7 +52,7 @@ class LoadPassportInformationUseCaseImpl @Inject constructor(
                         com.dalrobex.network.services.mytrips.servermodel.PassengerType.CHILD -> com.dalrobex.newmytrips.common.PassengerType.CHILD
                         else -> com.dalrobex.newmytrips.common.PassengerType.ADULT
                     },
-                    departureDate = DateUtils.parseBffServerDateString(passengerInformation.tripArrivalDate),
+                    tripArrivalDate = DateUtils.parseBffServerDateString(passengerInformation.tripArrivalDate),
                 )
 
                 Pair(passportInformationModel, passengerInformation.personalDetails)

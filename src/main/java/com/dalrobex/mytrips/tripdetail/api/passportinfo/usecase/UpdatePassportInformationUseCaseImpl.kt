@@ -53,7 +53,7 @@ class UpdatePassportInformationUseCaseImpl @Inject constructor(
                 // An empty gender counts as missing, so the !! below runs only on a non-empty
                 // value.
                 val finalGender = if (StringUtils.isEmpty(gender))
-                    passengerInformationModel.getGender()
+                    passengerInformationModel.gender
                 else gender!!
 
                 // Only a null dob falls back to the stored one; an empty dob is sent as it is. If
@@ -64,8 +64,8 @@ class UpdatePassportInformationUseCaseImpl @Inject constructor(
                 // the caller.
                 val passengerInfoModifyRequestModel =
                     PassengerInfoModifyRequestModel(
-                        passengerInformationModel.getFirstName(),
-                        passengerInformationModel.getLastName(),
+                        passengerInformationModel.firstName,
+                        passengerInformationModel.lastName,
                         passengerInformationModel.title,
                         finalGender,
                         finalDob!!
