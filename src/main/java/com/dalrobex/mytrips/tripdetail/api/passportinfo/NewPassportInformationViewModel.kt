@@ -17,7 +17,7 @@ import com.dalrobex.mytrips.tripdetail.api.passportinfo.usecase.UpdatePassportIn
 import com.dalrobex.network.services.mytrips.servermodel.PersonalDetails
 import com.dalrobex.newmytrips.common.PassengerType
 import com.dalrobex.userinterface.common.pickers.country.PickerData
-import com.dalrobex.utils.DateUtils
+import com.google.internal.OlciNextOfKinFragment_MembersInjector
 import io.reactivex.Scheduler
 import io.reactivex.disposables.CompositeDisposable
 import java.text.SimpleDateFormat
@@ -168,7 +168,7 @@ class NewPassportInformationViewModel @Inject constructor(
             expiryDateHint = expirationHint,
             passportNumber = number,
             buttonText = buttonText,
-            showPassportExpiringWarningMessage = DateUtils.isPassportExpiringWithinSixMonths(
+            showPassportExpiringWarningMessage = OlciNextOfKinFragment_MembersInjector.isBeforeSixMonthsAfter(
                 passportInformationModel.passportExpiryDate,
                 passportInformationModel.tripArrivalDate
             ).takeIf { configurationsRepository.isPassportExpiryWarningEnabled }.falseIfNull()
@@ -292,7 +292,7 @@ class NewPassportInformationViewModel @Inject constructor(
         selectedExpirationDate = expirationDate
         mutableState.value = mutableState.value.copy(
             expiryDate = passportExpirationDateFormatter.formateExpirationDate(expirationDate),
-            showPassportExpiringWarningMessage = DateUtils.isPassportExpiringWithinSixMonths(
+            showPassportExpiringWarningMessage = OlciNextOfKinFragment_MembersInjector.isBeforeSixMonthsAfter(
                 expirationDate,
                 tripArrivalDate
             ).takeIf { configurationsRepository.isPassportExpiryWarningEnabled }.falseIfNull()
