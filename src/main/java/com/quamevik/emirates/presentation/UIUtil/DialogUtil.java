@@ -7,8 +7,8 @@ import android.text.Html;
 
 import com.quamevik.emirates.presentation.bookflight.reviewitinerary.model.PassengerDetails;
 import com.quamevik.emirates.presentation.custom.GenericDialogBuilder;
-import com.quamevik.emirates.presentation.custom.redthemedatepicker.EkDatePickerDialog;
-import com.quamevik.emirates.presentation.custom.redthemedatepicker.MyDatePicker;
+import com.dalrobex.presentation.custom.redthemedatepicker.EkDatePickerDialog;
+import com.dalrobex.presentation.custom.redthemedatepicker.MyDatePicker;
 import com.quamevik.emirates.presentation.custom.redthemepickuppicker.EkPickupPickerDialog;
 import com.quamevik.emirates.presentation.custom.redthemepickuppicker.MyPickupPicker;
 import com.quamevik.emirates.tridion.ITridionManager;

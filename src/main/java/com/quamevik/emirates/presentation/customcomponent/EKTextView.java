@@ -9,7 +9,7 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import com.custom.resources.values.ViewResources;
+import com.dalrobex.ek.android.R;
 import com.quamevik.emirates.presentation.UIUtil.CommonUtils;
 
 /**
@@ -38,7 +38,7 @@ public class EKTextView extends TextView {
 	}
 
 	private void init(AttributeSet attrs) {
-		TypedArray a = getContext().obtainStyledAttributes(attrs, ViewResources.Styleable.EKTextView);
+		TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.EKTextView);
 		if (a != null) {
 			mRemovedPaddingSizeDp = a.getDimension(0, DEFAULT_REMOVED_PADDING);
 			a.recycle();

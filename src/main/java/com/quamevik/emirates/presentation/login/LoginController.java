@@ -22,7 +22,7 @@ import com.quamevik.emirates.domain.service.SecurityEncryptionService;
 import com.quamevik.emirates.gtm.GTMCommonTags;
 import com.quamevik.emirates.gtm.IGTMUtilities;
 import com.quamevik.emirates.presentation.UIUtil.CommonUtils;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification.GSR_TYPE;
+import com.dalrobex.presentation.custom.component.GSRNotification.GSR_TYPE;
 import com.quamevik.emirates.presentation.networkconnection.NetworkConnectionHelper;
 import com.quamevik.emirates.tridion.ITridionManager;
 import com.quamevik.emirates.webservices.IWebServicesConfiguration;

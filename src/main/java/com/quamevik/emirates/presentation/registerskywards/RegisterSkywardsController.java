@@ -23,7 +23,7 @@ import com.quamevik.emirates.domain.service.entity.MyAccountPersonalDetails;
 import com.quamevik.emirates.gtm.IGTMUtilities;
 import com.quamevik.emirates.presentation.UIUtil.ServicesHolder;
 import com.quamevik.emirates.presentation.UIUtil.TridionManagerHolder;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification.GSR_TYPE;
+import com.dalrobex.presentation.custom.component.GSRNotification.GSR_TYPE;
 import com.quamevik.emirates.presentation.networkconnection.INetworkConnection;
 import com.quamevik.emirates.tridion.ITridionManager;
 

@@ -17,7 +17,7 @@ import com.quamevik.emirates.presentation.custom.component.EditText;
 import com.quamevik.emirates.presentation.custom.component.Spinner;
 import com.quamevik.emirates.presentation.custom.component.SpinnerWithErrorText;
 import com.quamevik.emirates.presentation.custom.module.PhoneNumberPanel;
-import com.quamevik.emirates.presentation.custom.redthemedatepicker.MyDatePicker;
+import com.dalrobex.presentation.custom.redthemedatepicker.MyDatePicker;
 import com.quamevik.emirates.presentation.customcomponent.CustomSwitch;
 import com.quamevik.emirates.presentation.tridion.TridionTripsUtils;
 

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.dalrobex.ek.android.R;
 import com.quamevik.emirates.presentation.custom.component.EditText;
 import com.quamevik.emirates.presentation.custom.component.SpinnerWithErrorText;
-import com.quamevik.emirates.presentation.custom.redthemedatepicker.MyDatePicker;
+import com.dalrobex.presentation.custom.redthemedatepicker.MyDatePicker;
 
 import javax.inject.Inject;
 

@@ -22,7 +22,7 @@ import com.quamevik.emirates.datapipeline.parse.dataobject.TierMilesSummaryDTO.S
 import com.quamevik.emirates.domain.service.IMyAccountService;
 import com.quamevik.emirates.domain.service.IMyAccountService.MyAccountReceiveCallBack;
 import com.quamevik.emirates.presentation.custom.GenericDialogBuilder;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification.GSR_TYPE;
+import com.dalrobex.presentation.custom.component.GSRNotification.GSR_TYPE;
 import com.quamevik.emirates.presentation.custom.module.TierStatusMonthView;
 import com.quamevik.emirates.presentation.custom.module.TierStatusViewPanel;
 import com.quamevik.emirates.presentation.mytrips.tripdetails.DateUtils;

@@ -24,6 +24,8 @@ public class RetrieveMySkywardsDTO extends BaseResponseDTO {
            public UserData userData;
 
            public AppSettings appSettings;
+
+           public CommunicationPreferences communicationPreferences;
            /**
             * Starts as an empty list, so it stays non-null when the key is missing. An explicit
             * JSON null still replaces it with null.

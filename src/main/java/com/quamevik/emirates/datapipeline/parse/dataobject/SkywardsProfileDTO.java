@@ -27,11 +27,17 @@ public class SkywardsProfileDTO {
              */
             public int categoryID;
 
+            public String categoryDescription;
+
             public String detail;
+
+            public String parentCardNo;
 
             public int personID;
 
             public String preferenceTypeCode;
+
+            public String preferenceTypeDescription;
         }
     }
 
@@ -105,6 +111,8 @@ public class SkywardsProfileDTO {
          */
         public String birthDate;
 
+        public String companyName;
+
         /**
          * Uses the same type as milesExpiryDate, so a change to CardExpiryDate affects both.
          */
@@ -118,7 +126,11 @@ public class SkywardsProfileDTO {
 
         public String gender;
 
+        public String intCode;
+
         public String isAdmin;
+
+        public String jobTitle;
 
         public String lastName;
 

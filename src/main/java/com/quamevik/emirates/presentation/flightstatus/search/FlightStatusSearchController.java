@@ -10,7 +10,7 @@ import com.quamevik.emirates.validation.EmailValidator;
 import com.quamevik.emirates.validation.ValidationContext;
 import com.quamevik.emirates.domain.service.IMyTripsService;
 import com.quamevik.emirates.gtm.IGTMUtilities;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification.GSR_TYPE;
+import com.dalrobex.presentation.custom.component.GSRNotification.GSR_TYPE;
 import com.quamevik.emirates.presentation.custom.module.RouteSelectionPanel;
 import com.quamevik.emirates.tridion.ITridionManager;
 
@@ -281,7 +281,7 @@ public class FlightStatusSearchController implements RouteSelectionPanel.OnRoute
     public boolean validateFlightNumber(String email) {
         ValidationContext validationContext= new ValidationContext();
         boolean validationSuccess;
-        if (!email.isEmpty() && !EmailValidator.validate(email, validationContext)) {
+        if (!email.isEmpty() && !EmailValidator.isNumeric(email, 1, 4)) {
             String errorMessgae = mView.getContext().getString(R.string.validation_fail_flight_number);
             mView.showFlightNumberValidationError(errorMessgae);
             mGTMUtilities.onClientSiteError("Flight Status", errorMessgae);

@@ -13,7 +13,7 @@ import com.quamevik.emirates.presentation.bookflight.reviewitinerary.model.Passe
 import com.quamevik.emirates.presentation.custom.component.ClickableLabelAndRightJustifiedValueView;
 import com.quamevik.emirates.presentation.custom.component.SpinnerWithErrorText;
 import com.quamevik.emirates.presentation.custom.module.PhoneNumberPanel;
-import com.quamevik.emirates.presentation.custom.redthemedatepicker.MyDatePicker;
+import com.dalrobex.presentation.custom.redthemedatepicker.MyDatePicker;
 import com.quamevik.emirates.presentation.mytrips.api.apifield.NextOfKinView;
 import com.quamevik.emirates.presentation.mytrips.api.apifield.UsaSectorFlightInfoView;
 

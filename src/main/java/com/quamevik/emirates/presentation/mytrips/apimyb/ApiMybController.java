@@ -24,7 +24,7 @@ import com.quamevik.emirates.gtm.IGTMUtilities;
 import com.quamevik.emirates.presentation.UIUtil.DialogUtil;
 import com.quamevik.emirates.presentation.UIUtil.ImageUtils;
 import com.quamevik.emirates.presentation.UIUtil.TripUtils;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification.GSR_TYPE;
+import com.dalrobex.presentation.custom.component.GSRNotification.GSR_TYPE;
 import com.quamevik.emirates.presentation.myaccount.accountbasics.PassportUpdateRequestModel;
 import com.quamevik.emirates.presentation.mytrips.api.apifield.ApiField;
 import com.quamevik.emirates.presentation.mytrips.api.apifield.ApiFieldSpinnerCountryPicker;

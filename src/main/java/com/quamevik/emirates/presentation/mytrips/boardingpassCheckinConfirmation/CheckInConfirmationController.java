@@ -22,7 +22,7 @@ import com.quamevik.emirates.domain.service.entity.MyAccountTravelmate;
 import com.quamevik.emirates.gtm.IGTMUtilities;
 import com.quamevik.emirates.presentation.UIUtil.ImageUtils;
 import com.quamevik.emirates.presentation.UIUtil.TripUtils;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification.GSR_TYPE;
+import com.dalrobex.presentation.custom.component.GSRNotification.GSR_TYPE;
 import com.quamevik.emirates.presentation.mytrips.boardingpass.BoardingPassController;
 import com.quamevik.emirates.presentation.mytrips.passengersOverview.PassengersOverviewController;
 import com.quamevik.emirates.presentation.tridion.TridionTripsUtils;

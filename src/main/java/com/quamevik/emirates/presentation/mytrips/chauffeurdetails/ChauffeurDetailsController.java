@@ -17,7 +17,7 @@ import com.quamevik.emirates.domain.service.ISessionHandler;
 import com.quamevik.emirates.gtm.IGTMUtilities;
 import com.quamevik.emirates.presentation.UIUtil.TripUtils;
 import com.dalrobex.presentation.custom.component.GSRNotification;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification.GSR_TYPE;
+import com.dalrobex.presentation.custom.component.GSRNotification.GSR_TYPE;
 import com.quamevik.emirates.tridion.ITridionManager;
 
 import javax.inject.Inject;

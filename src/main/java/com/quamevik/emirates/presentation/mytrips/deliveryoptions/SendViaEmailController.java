@@ -23,7 +23,7 @@ import com.quamevik.emirates.domain.service.entity.MyAccountPersonalDetails;
 import com.quamevik.emirates.gtm.IGTMUtilities;
 import com.quamevik.emirates.presentation.UIUtil.ImageUtils;
 import com.quamevik.emirates.presentation.UIUtil.TripUtils;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification.GSR_TYPE;
+import com.dalrobex.presentation.custom.component.GSRNotification.GSR_TYPE;
 import com.quamevik.emirates.presentation.mytrips.deliveryoptions.BoadingPassDeliveryOptionPanel.DeliveryOptionItem;
 import com.quamevik.emirates.presentation.mytrips.deliveryoptions.BoadingPassDeliveryOptionPanel.EmailDeliveryOptionItem;
 import com.quamevik.emirates.tridion.TridionManager;

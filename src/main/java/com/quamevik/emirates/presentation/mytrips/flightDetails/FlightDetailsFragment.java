@@ -27,7 +27,7 @@ import com.quamevik.emirates.datapipeline.parse.dataobject.RetrievePnrDTO.Respon
 import com.quamevik.emirates.presentation.UIUtil.DialogUtil;
 import com.quamevik.emirates.presentation.UIUtil.TripUtils;
 import com.quamevik.emirates.presentation.common.BaseFragment;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification.GSR_TYPE;
+import com.dalrobex.presentation.custom.component.GSRNotification.GSR_TYPE;
 import com.dalrobex.presentation.generic.GSRUpdateFragment;
 import com.quamevik.emirates.presentation.mytrips.boardingpass.BoardingPassActivity;
 import com.quamevik.emirates.presentation.mytrips.contactdetails.ContactDetailsActivity;

@@ -10,7 +10,7 @@ import com.quamevik.emirates.domain.service.IMyTripsService;
 import com.quamevik.emirates.domain.service.IMyTripsService.GetIceContentCallback;
 import com.quamevik.emirates.gtm.IGTMUtilities;
 import com.dalrobex.presentation.custom.component.GSRNotification;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification.GSR_TYPE;
+import com.dalrobex.presentation.custom.component.GSRNotification.GSR_TYPE;
 import com.quamevik.emirates.presentation.tridion.TridionTripsUtils;
 import com.quamevik.emirates.tridion.ITridionManager;
 

@@ -5,7 +5,7 @@ import com.quamevik.emirates.datapipeline.parse.dataobject.InFlightServiceDTO;
 import com.quamevik.emirates.datapipeline.parse.dataobject.InFlightServiceDTO.Response.MyTripsDomainObject.ServiceByFlight.AircraftDetails.FleetList;
 import com.quamevik.emirates.domain.service.IMyTripsService;
 import com.quamevik.emirates.gtm.IGTMUtilities;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification.GSR_TYPE;
+import com.dalrobex.presentation.custom.component.GSRNotification.GSR_TYPE;
 import com.quamevik.emirates.tridion.ITridionManager;
 
 import javax.inject.Inject;

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.database.model.TripDetailsEntity;
-import com.quamevik.emirates.datapipeline.request.payment.CpgPaymentRequest;
-import com.quamevik.emirates.datapipeline.request.payment.CpgRedirectRequest;
+import com.quamevik.emirates.datapipeline.request.model.CpgPaymentRequest;
+import com.quamevik.emirates.datapipeline.request.model.CpgRedirectRequest;
 import com.quamevik.emirates.datapipeline.parse.dataobject.CPGRedirectDTO;
 import com.quamevik.emirates.datapipeline.parse.dataobject.RetrievePnrDTO;
 import com.quamevik.emirates.datapipeline.parse.dataobject.RetrieveUserDataDTO;

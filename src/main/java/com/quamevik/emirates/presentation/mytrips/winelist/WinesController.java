@@ -8,7 +8,7 @@ import com.quamevik.emirates.domain.service.IMyTripsService;
 import com.quamevik.emirates.domain.service.IMyTripsService.GetWineListCallback;
 import com.quamevik.emirates.gtm.IGTMUtilities;
 import com.dalrobex.presentation.custom.component.GSRNotification;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification.GSR_TYPE;
+import com.dalrobex.presentation.custom.component.GSRNotification.GSR_TYPE;
 import com.quamevik.emirates.tridion.ITridionManager;
 
 import java.util.ArrayList;

@@ -34,8 +34,8 @@ import com.quamevik.emirates.presentation.custom.component.CustomSpinnerWithText
 import com.quamevik.emirates.presentation.custom.component.EditText;
 import com.quamevik.emirates.presentation.custom.component.RadioButtonView;
 import com.quamevik.emirates.presentation.custom.component.Spinner;
-import com.quamevik.emirates.presentation.custom.redthemedatepicker.EkDatePickerDialog;
-import com.quamevik.emirates.presentation.custom.redthemedatepicker.MyDatePicker;
+import com.dalrobex.presentation.custom.redthemedatepicker.EkDatePickerDialog;
+import com.dalrobex.presentation.custom.redthemedatepicker.MyDatePicker;
 import com.quamevik.emirates.presentation.customcomponent.CustomSwitch;
 
 import java.util.Calendar;

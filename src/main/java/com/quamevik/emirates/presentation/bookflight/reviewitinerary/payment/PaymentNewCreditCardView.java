@@ -18,7 +18,7 @@ import com.dalrobex.ek.android.R;
 import com.dalrobex.network.services.open.servermodel.ItemListResponse;
 import com.quamevik.emirates.presentation.custom.component.CustomEditText;
 import com.quamevik.emirates.presentation.custom.component.EditText;
-import com.quamevik.emirates.presentation.custom.redthemedatepicker.MyDatePicker;
+import com.dalrobex.presentation.custom.redthemedatepicker.MyDatePicker;
 
 import java.util.Arrays;
 import java.util.List;

@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import com.quamevik.emirates.datapipeline.parse.dataobject.tridion.ItemListDTO;
 import com.quamevik.emirates.presentation.UIUtil.TridionHelper;
-import com.quamevik.emirates.presentation.custom.redthemedatepicker.EkDatePickerDialog;
-import com.quamevik.emirates.presentation.custom.redthemedatepicker.MyDatePicker;
+import com.dalrobex.presentation.custom.redthemedatepicker.EkDatePickerDialog;
+import com.dalrobex.presentation.custom.redthemedatepicker.MyDatePicker;
 import com.quamevik.emirates.presentation.picker.GenericPickerActivity;
 
 import java.text.ParseException;

@@ -17,8 +17,8 @@ import com.quamevik.emirates.presentation.custom.CustomSpinnerAdapter;
 import com.quamevik.emirates.presentation.custom.component.ActionBarAcceptClose;
 import com.quamevik.emirates.presentation.custom.component.EditText;
 import com.quamevik.emirates.presentation.custom.component.SpinnerWithErrorText;
-import com.quamevik.emirates.presentation.custom.redthemedatepicker.EkDatePickerDialog;
-import com.quamevik.emirates.presentation.custom.redthemedatepicker.MyDatePicker;
+import com.dalrobex.presentation.custom.redthemedatepicker.EkDatePickerDialog;
+import com.dalrobex.presentation.custom.redthemedatepicker.MyDatePicker;
 import com.quamevik.emirates.presentation.mytrips.tripdetails.DateUtils;
 import com.quamevik.emirates.tridion.ITridionManager;
 

@@ -5,7 +5,7 @@ import com.quamevik.emirates.datapipeline.parse.dataobject.SkywardsProfileDTO;
 import com.quamevik.emirates.domain.service.IMyAccountService;
 import com.quamevik.emirates.domain.service.entity.MyAccountPersonalDetails;
 import com.dalrobex.presentation.custom.component.GSRNotification;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification.GSR_TYPE;
+import com.dalrobex.presentation.custom.component.GSRNotification.GSR_TYPE;
 import com.quamevik.emirates.tridion.ITridionManager;
 
 import javax.inject.Inject;

@@ -6,7 +6,7 @@ import com.quamevik.emirates.domain.service.IMyTripsService;
 import com.quamevik.emirates.domain.service.IMyTripsService.GetETicketURLCallback;
 import com.quamevik.emirates.gtm.IGTMUtilities;
 import com.quamevik.emirates.presentation.UIUtil.TripUtils;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification.GSR_TYPE;
+import com.dalrobex.presentation.custom.component.GSRNotification.GSR_TYPE;
 import com.quamevik.emirates.tridion.ITridionManager;
 
 import java.io.File;

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the identity-document and payment-card scanning SDK (not served by any registry).
+ * This device has no scanner: the platform reports itself unsupported, so the app offers no scan.
+ */
+package com.jumio.mobile.sdk;
+
+public class ResourceNotFoundException extends Exception {
+
+    public ResourceNotFoundException(String message) {
+        super(message);
+    }
+}
