@@ -27,10 +27,10 @@ class MyTripsNavigationImpl(private val ctaHelper: CtaHelper) : MyTripsNavigatio
   override fun openTripDetailsAsDeeplink(
     lastName: String,
     pnr: String,
-    tripImageUrl: String
+    tripImageUrl: String?
   ) {
     // Routed as a URI through ctaHelper instead of an explicit Intent, so no Context is needed
     // here.
-    ctaHelper.startUri(TripDetailsActivity.getDeepLink(lastName, pnr, tripImageUrl))
+    ctaHelper.startUri(TripDetailsActivity.getDeepLink(lastName, pnr, tripImageUrl.orEmpty()))
   }
 }

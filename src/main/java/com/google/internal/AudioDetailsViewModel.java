@@ -1,10 +1,11 @@
 package com.google.internal;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import com.dalrobex.newmytrips.tripslist.di.NewTripListModuleProviders;
 
-public final class AudioDetailsViewModel implements InstanceFactory {
+public final class AudioDetailsViewModel implements Factory {
     private NewTripListModuleProviders module;
     private Provider<DeleteTripDependency> dependencyProvider;
 

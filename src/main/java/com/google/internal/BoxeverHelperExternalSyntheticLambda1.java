@@ -1,10 +1,11 @@
 package com.google.internal;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import com.dalrobex.newmytrips.chauffeur.state.places.EksChauffeurSearchService;
 
-public final class BoxeverHelperExternalSyntheticLambda1 implements getTermsAndConditionsTitle {
+public final class BoxeverHelperExternalSyntheticLambda1 implements Factory {
     private Provider<getParentui_release> parentUi;
     private Provider<BoxeverHelperExternalSyntheticLambda7> lambda;
     private com.dalrobex.network.services.mytrips.di.NewMyTripsServiceModule module;

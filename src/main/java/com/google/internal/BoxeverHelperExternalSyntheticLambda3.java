@@ -1,10 +1,11 @@
 package com.google.internal;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import com.dalrobex.newmytrips.chauffeur.state.phonenumber.PhoneNumberService;
 
-public final class BoxeverHelperExternalSyntheticLambda3 implements getTermsAndConditionsTitle {
+public final class BoxeverHelperExternalSyntheticLambda3 implements Factory {
     private com.dalrobex.network.services.mytrips.di.NewMyTripsServiceModule module;
     private Provider<getParentui_release> parentUi;
     private Provider<BoxeverHelperExternalSyntheticLambda7> lambda;

@@ -1,10 +1,11 @@
 package com.google.internal;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import com.dalrobex.newmytrips.checkin.CheckInService;
 
-public final class BoxeverHelperExternalSyntheticLambda4 implements getTermsAndConditionsTitle {
+public final class BoxeverHelperExternalSyntheticLambda4 implements Factory {
     private com.dalrobex.network.services.mytrips.di.NewMyTripsServiceModule module;
     private Provider<BoxeverHelperExternalSyntheticLambda7> lambda;
     private Provider<getParentui_release> parentUi;

@@ -1,10 +1,11 @@
 package com.google.internal;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import android.content.Context;
 
-public final class ChangeBoundariesBehavior implements getTermsAndConditionsTitle {
+public final class ChangeBoundariesBehavior implements Factory {
     private com.dalrobex.injection.modules.EmiratesModule module;
     private Provider<Context> contextProvider;
 

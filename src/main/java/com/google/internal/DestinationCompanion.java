@@ -1,5 +1,6 @@
 package com.google.internal;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import com.dalrobex.base.translation.TranslationProvider;
@@ -13,7 +14,7 @@ import com.dalrobex.newmytrips.chauffeur.state.EksChauffeurDriveService;
  * This provider builds a ChauffeurDriveViewModelFactory from ChauffeurDriveModule using 22
  * injected providers. It calls every provider on each get(), so no dependency is cached here.
  */
-public final class DestinationCompanion implements getTermsAndConditionsTitle {
+public final class DestinationCompanion implements Factory {
     private Provider<onCountryAndLanguageReceived> countryAndLanguageReceivedProvider;
     private Provider<Luminance> removeOnlySet;
     private Provider<EksChauffeurDriveService> synchronizedBiMap;

@@ -1,5 +1,6 @@
 package com.google.internal;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import android.app.Application;
@@ -11,7 +12,7 @@ import com.dalrobex.newmytrips.chauffeur.di.ChauffeurDriveModule;
  * This provider supplies SharedPreferences from ChauffeurDriveModule for the injected Application.
  * A new call to the module is made on each get().
  */
-public final class DestinationCreator implements getTermsAndConditionsTitle {
+public final class DestinationCreator implements Factory {
     private ChauffeurDriveModule module;
     private Provider<Application> MapsAbstractFilteredMap;
 

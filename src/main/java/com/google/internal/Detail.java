@@ -1,5 +1,6 @@
 package com.google.internal;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import android.app.Application;
@@ -7,7 +8,7 @@ import android.app.Application;
 import com.dalrobex.newmytrips.chauffeur.di.ChauffeurDriveModule;
 import com.google.android.gms.location.FusedLocationProviderClient;
 
-public final class Detail implements getTermsAndConditionsTitle {
+public final class Detail implements Factory {
     private Provider<FusedLocationProviderClient> clientProvider;
     private Provider<Application> applicationProvider;
     private ChauffeurDriveModule module;

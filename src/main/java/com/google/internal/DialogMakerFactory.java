@@ -1,10 +1,11 @@
 package com.google.internal;
 
+import dagger.internal.Factory;
 import android.content.Context;
 
 import com.dalrobex.base.BaseContextModule;
 
-public final class DialogMakerFactory implements ValueFactory {
+public final class DialogMakerFactory implements Factory {
     private ValueProvider<Context> contextProvider;
     private ValueProvider<DialogMakerDependency> implProvider;
     private BaseContextModule module;

@@ -1,5 +1,6 @@
 package com.google.internal;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import android.content.Context;
@@ -8,7 +9,7 @@ import android.content.Context;
  * Factory for OfflineRefreshIconManager. Every call to get reads all four providers again and
  * delegates to the module.
  */
-public final class ExternalWebViewActivity implements BindingFactory {
+public final class ExternalWebViewActivity implements Factory {
     private com.dalrobex.mytrips.tripdetail.webview.di.WebViewModule webViewModule;
     private Provider<HybridIbeUiModule.Descriptor> descriptorProvider;
     private Provider<ScreenLifecycle> createdProvider;

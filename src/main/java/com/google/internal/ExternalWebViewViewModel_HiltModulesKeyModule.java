@@ -1,14 +1,16 @@
 package com.google.internal;
 
+import dagger.internal.Factory;
+import com.dalrobex.base.common.cta.CtaHelper;
 import javax.inject.Provider;
 
 /**
  * Factory for MyTripsNavigation. Every call to get reads the applier provider again and delegates
  * to the module.
  */
-public final class ExternalWebViewViewModel_HiltModulesKeyModule implements BindingFactory {
+public final class ExternalWebViewViewModel_HiltModulesKeyModule implements Factory {
     private com.dalrobex.navigation.MyTripsNavigationModule myTripsNavigationModule;
-    private Provider<AbstractApplier> applierProvider;
+    private Provider<CtaHelper> applierProvider;
 
     @Override
     public final Object get() {
@@ -18,7 +20,7 @@ public final class ExternalWebViewViewModel_HiltModulesKeyModule implements Bind
     /**
      * A null returned by the module is rejected with NullPointerException rather than returned.
      */
-    public static MyTripsNavigation provide(com.dalrobex.navigation.MyTripsNavigationModule myTripsNavigationModule, AbstractApplier abstractApplier) {
+    public static MyTripsNavigation provide(com.dalrobex.navigation.MyTripsNavigationModule myTripsNavigationModule, CtaHelper abstractApplier) {
         MyTripsNavigation text = myTripsNavigationModule.provideMyTripsNavigation(abstractApplier);
         if (text == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

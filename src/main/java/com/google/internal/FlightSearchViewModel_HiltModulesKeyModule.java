@@ -1,12 +1,13 @@
 package com.google.internal;
 
+import dagger.internal.Factory;
 import com.dalrobex.more.language.di.NewLanguageSelectionModule;
 
 /**
  * The instance and static paths share one rule: the module's result is returned as is. A null
  * result becomes a NullPointerException instead of being handed on.
  */
-public final class FlightSearchViewModel_HiltModulesKeyModule implements getTermsAndConditionsTitle {
+public final class FlightSearchViewModel_HiltModulesKeyModule implements Factory {
     private NewLanguageSelectionModule module;
 
     @Override

@@ -1,5 +1,6 @@
 package com.google.internal;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import com.dalrobex.base.translation.TranslationProvider;
@@ -7,7 +8,7 @@ import com.dalrobex.base.translation.TranslationProvider;
 /**
  * Builds a new result from the module on every get; nothing is cached here.
  */
-public final class GlobalNavigationFragment implements getTermsAndConditionsTitle {
+public final class GlobalNavigationFragment implements Factory {
     
     private Provider<TranslationProvider> elementProvider;
     private Provider<callGetBrowserId> idProvider;

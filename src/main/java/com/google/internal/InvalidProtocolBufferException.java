@@ -1,10 +1,11 @@
 package com.google.internal;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import android.content.Context;
 
-public final class InvalidProtocolBufferException implements getTermsAndConditionsTitle {
+public final class InvalidProtocolBufferException implements Factory {
     private Provider<Context> contextProvider;
     private com.dalrobex.booking.HybridIbeUiModule module;
     private Provider<FocusStateImpl> implProvider;

@@ -1,12 +1,13 @@
 package com.google.internal;
 
+import dagger.internal.Factory;
 import com.dalrobex.injection.modules.CoroutineDispatchersModule;
 
 /**
  * get() and childSerializers() follow the same rule. They return the module's io dispatcher as is,
  * and a null one raises NullPointerException.
  */
-public final class LanguageUtilLanguageCodeForAnalytics implements getTermsAndConditionsTitle {
+public final class LanguageUtilLanguageCodeForAnalytics implements Factory {
     private CoroutineDispatchersModule dispatchersModule;
 
     @Override

@@ -12,7 +12,7 @@ public final class NewNextOfKinActivityspecialinlinedviewModelsdefault1 extends 
     }
 
     /**
-     * Text that does not parse becomes -1, which deleteEvent shows as a dash.
+     * Text that does not parse becomes -1, which getTitle shows as a dash.
      */
     public NewNextOfKinActivityspecialinlinedviewModelsdefault1(String str) {
         int i;
@@ -25,7 +25,7 @@ public final class NewNextOfKinActivityspecialinlinedviewModelsdefault1 extends 
     }
 
     @Override
-    public final String deleteEvent() {
+    public final String getTitle() {
         int i = this.value;
         // -1 and Integer.MIN_VALUE both mean no value. Other values use English grouping, for
         // example 12345 becomes 12,345.

@@ -1,5 +1,6 @@
 package com.google.internal;
 
+import com.dalrobex.base.common.cta.CtaHelper;
 import androidx.databinding.ViewDataBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * On each Aircraft call, a new adapter replaces the one on the bound list.
  */
 public final class NewsUpdateApi extends getStart {
-    private final AbstractApplier remainingNanos;
+    private final CtaHelper remainingNanos;
     private final updateLayoutState initNanoTime;
 
     @Override
@@ -20,7 +21,7 @@ public final class NewsUpdateApi extends getStart {
         this.initNanoTime.LocationSettingsStates.setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter<?>) adapter);
     }
 
-    public NewsUpdateApi(updateLayoutState binding, AbstractApplier baggageDescriptionAdapterInteractions) {
+    public NewsUpdateApi(updateLayoutState binding, CtaHelper baggageDescriptionAdapterInteractions) {
         Intrinsics.checkNotNullParameter((Object) binding, "");
         Intrinsics.checkNotNullParameter((Object) baggageDescriptionAdapterInteractions, "");
         // The binding is passed to the superclass as ViewDataBinding, so it must also be of that

@@ -1,15 +1,16 @@
 package com.google.internal;
 
+import com.dalrobex.base.common.cta.CtaHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the binding and the interactions so that deserialize can open a passenger's action URI.
  */
 public final class NewsUpdateApiKt extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
-    private final AbstractApplier scheduleWithFixedDelay;
+    private final CtaHelper scheduleWithFixedDelay;
     public final updateAnchorInfoForLayout ListeningExecutorService;
 
-    public NewsUpdateApiKt(updateAnchorInfoForLayout binding, AbstractApplier baggageDescriptionAdapterInteractions) {
+    public NewsUpdateApiKt(updateAnchorInfoForLayout binding, CtaHelper baggageDescriptionAdapterInteractions) {
         Intrinsics.checkNotNullParameter((Object) binding, "");
         Intrinsics.checkNotNullParameter((Object) baggageDescriptionAdapterInteractions, "");
         // The superclass receives a field of the binding, not the binding itself.
@@ -25,7 +26,7 @@ public final class NewsUpdateApiKt extends androidx.recyclerview.widget.Recycler
     public static void deserialize(NewsUpdateApiKt newsUpdateApiKt, com.dalrobex.network.services.mytrips.servermodel.baggage.passenger.Passenger passenger) {
         Intrinsics.checkNotNullParameter((Object) newsUpdateApiKt, "");
         Intrinsics.checkNotNullParameter((Object) passenger, "");
-        AbstractApplier baggageDescriptionAdapterInteractions = newsUpdateApiKt.scheduleWithFixedDelay;
+        CtaHelper baggageDescriptionAdapterInteractions = newsUpdateApiKt.scheduleWithFixedDelay;
         String actionURI = passenger.getCta().getActionURI();
         Intrinsics.checkNotNullParameter((Object) actionURI, "");
         ColorSchemeKeyTokens uriStarter = baggageDescriptionAdapterInteractions.uriStarter;

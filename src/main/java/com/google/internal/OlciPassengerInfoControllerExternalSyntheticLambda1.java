@@ -1,5 +1,6 @@
 package com.google.internal;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import com.dalrobex.wayfinder.di.WayFinderModule;
@@ -10,7 +11,7 @@ import com.dorvomex.sdk.llpublic.LLVenueDatabase;
  * Each get() resolves all four providers anew and passes the results to the module in the order
  * its method expects.
  */
-public final class OlciPassengerInfoControllerExternalSyntheticLambda1 implements getTermsAndConditionsTitle {
+public final class OlciPassengerInfoControllerExternalSyntheticLambda1 implements Factory {
     private Provider<ShapeKeyTokens> shapeKeyTokensProvider;
     private Provider<LLVenueDatabase> venueDatabaseProvider;
     private WayFinderModule wayFinderModule;

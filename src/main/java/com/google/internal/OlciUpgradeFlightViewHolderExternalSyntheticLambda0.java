@@ -1,5 +1,6 @@
 package com.google.internal;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import com.dalrobex.userinterface.common.UiCommonModule;
@@ -7,11 +8,11 @@ import com.dalrobex.userinterface.common.UiCommonModule;
 /**
  * Each get() builds a fresh result from the provider's current value.
  */
-public final class OlciUpgradeFlightViewHolderExternalSyntheticLambda0 implements getTermsAndConditionsTitle {
+public final class OlciUpgradeFlightViewHolderExternalSyntheticLambda0 implements Factory {
     private UiCommonModule module;
     private Provider<showUpgrade> provider;
 
-    @Override // com.google.internal.getTermsAndConditionsTitle
+    @Override // dagger.internal.Factory
     public final Object get() {
         setDeeplink deeplink = this.module.provideUiUtils(this.provider.get());
         // A null result throws a NullPointerException instead of being returned.

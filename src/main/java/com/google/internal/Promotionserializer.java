@@ -1,8 +1,9 @@
 package com.google.internal;
 
+import dagger.internal.Factory;
 import com.dalrobex.mytrips.tripdetail.baggage.baggageallowancedetails.di.BaggageAllowanceDetailsModule;
 
-public final class Promotionserializer implements getTermsAndConditionsTitle {
+public final class Promotionserializer implements Factory {
     private BaggageAllowanceDetailsModule module;
 
     @Override

@@ -1,5 +1,6 @@
 package com.google.internal;
 
+import com.dalrobex.base.common.cta.CtaHelper;
 import com.dalrobex.base.translation.TranslationProvider;
 
 import com.dalrobex.newmytrips.tripdetails.baggage.tracker.BaggageTrackerStatusActivity;
@@ -13,7 +14,7 @@ public final class RefreshedHomeCompanion implements onUpgradeAvailablelambda0<B
       baggageTrackerStatusActivity.translationProvider = provider;
    }
 
-   public static void Aircraftserializer(BaggageTrackerStatusActivity baggageTrackerStatusActivity, AbstractApplier ctaHelper) {
+   public static void Aircraftserializer(BaggageTrackerStatusActivity baggageTrackerStatusActivity, CtaHelper ctaHelper) {
       baggageTrackerStatusActivity.ctaHelper = ctaHelper;
    }
 }

@@ -1,10 +1,11 @@
 package com.google.internal;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import android.content.Context;
 
-public final class SnackbarDuration implements getTermsAndConditionsTitle {
+public final class SnackbarDuration implements Factory {
     private com.dalrobex.NewActivityContextModule AdsMediaSourceAdLoadExceptionType;
     private Provider<Context> createForAllAds;
     private Provider<setDeeplink> handleSourceInfoRefresh;

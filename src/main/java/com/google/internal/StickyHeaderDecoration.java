@@ -33,14 +33,18 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
         recyclerView.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
             // Claims touches that land on the pinned header area.
             @Override
-            public final boolean ahu_(MotionEvent motionEvent) {
+            public final boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent motionEvent) {
                 // headerHeight stays zero until the first onDrawOver, so before that only touches
                 // at y 0 or above the list are claimed.
                 return motionEvent.getY() <= StickyHeaderDecoration.getHeaderHeight(StickyHeaderDecoration.this);
             }
 
             @Override
-            public final void ahv_(MotionEvent motionEvent) {
+            public final void onTouchEvent(RecyclerView rv, MotionEvent motionEvent) {
+            }
+
+            @Override
+            public final void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
             }
         });
     }

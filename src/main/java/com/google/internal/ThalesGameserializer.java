@@ -1,5 +1,6 @@
 package com.google.internal;
 
+import com.dalrobex.base.common.cta.CtaHelper;
 import com.dalrobex.base.translation.TranslationProvider;
 
 import com.dalrobex.newmytrips.tripdetails.itinerary.TripItineraryFragment;
@@ -19,7 +20,7 @@ public final class ThalesGameserializer implements onUpgradeAvailablelambda0<Tri
         tripItineraryFragment.translationProvider = translationProvider;
     }
 
-    public static void Aircraftserializer(TripItineraryFragment tripItineraryFragment, AbstractApplier ctaHelper) {
+    public static void Aircraftserializer(TripItineraryFragment tripItineraryFragment, CtaHelper ctaHelper) {
         tripItineraryFragment.ctaHelper = ctaHelper;
     }
 

@@ -1,5 +1,6 @@
 package com.google.internal;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import com.dalrobex.base.translation.TranslationProvider;
@@ -7,7 +8,7 @@ import com.dalrobex.base.translation.TranslationProvider;
 import com.dalrobex.newmytrips.tripdetails.itinerary.TripItineraryModule;
 
 // Provides the trip itinerary adapter from the module.
-public final class ThalesMovie implements getTermsAndConditionsTitle {
+public final class ThalesMovie implements Factory {
     private Provider<TranslationProvider> elementProvider;
     private Provider<ThalesTvShowPlaylistserializer.getDescriptor> descriptorProvider;
     private Provider<FlightInfoCompanion> companionProvider;

@@ -1,5 +1,6 @@
 package com.google.internal;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import androidx.fragment.app.Fragment;
@@ -7,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.dalrobex.newmytrips.tripdetails.itinerary.TripItineraryModule;
 
 // Provides the way finder list CTA click listener from the module.
-public final class ThalesMovieCompanion implements getTermsAndConditionsTitle {
+public final class ThalesMovieCompanion implements Factory {
     private Provider<Fragment> fragmentProvider;
     private TripItineraryModule module;
 

@@ -1,5 +1,6 @@
 package com.google.internal;
 
+import com.dalrobex.base.common.cta.CtaHelper;
 import com.dalrobex.base.translation.TranslationProvider;
 
 import com.dalrobex.base.configurations.featuretoggle.DevFeatureToggleManager;
@@ -18,7 +19,7 @@ public final class TripDetailsInjector implements onUpgradeAvailablelambda0<Trip
         tripDetailsActivity.typefaceHelper = showupgrade;
     }
 
-    public static void injectCtaHelper(TripDetailsActivity tripDetailsActivity, AbstractApplier abstractApplier) {
+    public static void injectCtaHelper(TripDetailsActivity tripDetailsActivity, CtaHelper abstractApplier) {
         tripDetailsActivity.ctaHelper = abstractApplier;
     }
 

@@ -1,12 +1,12 @@
 package com.google.internal
 
+import androidx.compose.ui.MotionDurationScale
 import kotlin.coroutines.CoroutineContext
 
-internal object ZeroScaleFactorElement : ScaleFactorElement {
+internal object ZeroScaleFactorElement : MotionDurationScale {
 
-    override fun scaleFactor(): Float {
-        return 0F
-    }
+    override val scaleFactor: Float
+        get() = 0F
 
     override fun <R> fold(initial: R, operation: (R, CoroutineContext.Element) -> R): R {
         // Folds only this element: operation runs exactly once with it.
