@@ -21,9 +21,9 @@ class CheckInBodyBuilder @Inject constructor(
     fun build(data: OlciData) = CheckInBody(
         flight = buildFlight(data),
         passengers = buildPassengers(data),
-        staffBoardingWithSplitTravelAccepted = buildSplitTravel(data),
-        travelClassDowngradeAccepted = buildDowngrade(data),
-        umrahOrHajjType = buildUmrahOrHajjType(data)
+        staffSplitTravel = buildSplitTravel(data),
+        staffDowngrade = buildDowngrade(data),
+        umrahHajjType = buildUmrahOrHajjType(data)
     )
 
     /**
@@ -63,12 +63,12 @@ class CheckInBodyBuilder @Inject constructor(
 
         return CheckInBody.Passenger(
             paxRef = buildPaxRef(passenger),
-            personalDetails = buildPersonalDetails(passenger),
-            travelSectorDetails = if (visa is CheckInBody.Passenger.Visa.Prc) null else buildTravelSectorOrNull(passenger),
+            personal = buildPersonalDetails(passenger),
+            travelSector = if (visa is CheckInBody.Passenger.Visa.Prc) null else buildTravelSectorOrNull(passenger),
             visa = visa,
             nextOfKin = buildNextOfKin(passenger),
-            passportDetails = buildPassportDetails(passenger),
-            isInfant = buildIsInfant(passenger)
+            passport = buildPassportDetails(passenger),
+            infant = buildIsInfant(passenger)
         )
     }
 
@@ -84,10 +84,10 @@ class CheckInBodyBuilder @Inject constructor(
         // other passport fields stay null.
         if ((passenger.passportNumber == null || passenger.passportNumber.isOnRecord()) && passenger.passportTypeCode != null) {
             return CheckInBody.Passenger.Passport(
-                passportNumber = null,
-                passportExpiry = null,
-                countryOfIssuance = null,
-                passportTypeCode = passenger.passportTypeCode
+                number = null,
+                expiry = null,
+                nationality = null,
+                ukPassportType = passenger.passportTypeCode
             )
         }
 
@@ -104,10 +104,10 @@ class CheckInBodyBuilder @Inject constructor(
         val reformattedExpiryDate = reformatDate(expiryDate) ?: return null
 
         return CheckInBody.Passenger.Passport(
-            passportNumber = passportNumber,
-            passportExpiry = reformattedExpiryDate,
-            countryOfIssuance = passenger.passportNationality,
-            passportTypeCode = passenger.passportTypeCode
+            number = passportNumber,
+            expiry = reformattedExpiryDate,
+            nationality = passenger.passportNationality,
+            ukPassportType = passenger.passportTypeCode
         )
     }
 
@@ -127,10 +127,10 @@ class CheckInBodyBuilder @Inject constructor(
             return null
 
         return CheckInBody.Passenger.NextOfKin.OptIn(
-            name = passenger.nextOfKinFullName,
+            fullName = passenger.nextOfKinFullName,
             countryCode = passenger.nextOfKinCountryCode,
             phoneNumber = passenger.nextOfKinPhoneNumber,
-            relation = passenger.nextOfKinRelation
+            contactRelation = passenger.nextOfKinRelation
         )
     }
 
@@ -170,9 +170,9 @@ class CheckInBodyBuilder @Inject constructor(
             return null
 
         return CheckInBody.Passenger.TravelSectorDetails(
-            redressNumber = redressNumber,
-            knownTravelNumber = ktn,
-            canadaTalentNumber = ctn,
+            redress = redressNumber,
+            ktn = ktn,
+            ctn = ctn,
             address = address,
             permanentResident = permanentResident,
             countryOfResidence = countryOfResidence
@@ -193,12 +193,12 @@ class CheckInBodyBuilder @Inject constructor(
             return countryOfResidence?.let {
                 CheckInBody.Passenger.TravelSectorDetails.Address(
                     city = null,
-                    countryOfResidence = it,
-                    address = null,
-                    optionalAddress = null,
+                    countryCode = it,
+                    line1 = null,
+                    line2 = null,
                     state = null,
-                    zipCode = null,
-                    addressType = null
+                    zip = null,
+                    destinationType = null
                 )
             }
         }
@@ -238,12 +238,12 @@ class CheckInBodyBuilder @Inject constructor(
 
         return CheckInBody.Passenger.TravelSectorDetails.Address(
             city = city,
-            countryOfResidence = countryOfResidence,
-            address = address,
-            optionalAddress = optionalAddress,
+            countryCode = countryOfResidence,
+            line1 = address,
+            line2 = optionalAddress,
             state = state,
-            zipCode = zip,
-            addressType = addressType
+            zip = zip,
+            destinationType = addressType
 
         )
     }
@@ -256,7 +256,7 @@ class CheckInBodyBuilder @Inject constructor(
         // checks.
         if (usaOrCanada.prc.isOnRecord()) {
             return CheckInBody.Passenger.TravelSectorDetails.PermanentResident(
-                hasRecordedPrc = true
+                isPrcOnRecord = true
             )
         }
         // For US and Canada sectors a PermanentResident is always returned, so travel sector
@@ -264,24 +264,24 @@ class CheckInBodyBuilder @Inject constructor(
         return if (passenger.isUSSector) {
             if (usaOrCanada.isUSPermanentResident) {
                 CheckInBody.Passenger.TravelSectorDetails.PermanentResident(
-                    permanentResidentCardNumber = usaOrCanada.prc,
-                    hasRecordedPrc = false
+                    number = usaOrCanada.prc,
+                    isPrcOnRecord = false
                 )
-            } else CheckInBody.Passenger.TravelSectorDetails.PermanentResident(hasRecordedPrc = false)
+            } else CheckInBody.Passenger.TravelSectorDetails.PermanentResident(isPrcOnRecord = false)
 
         } else if (passenger.isCanadaSector) {
             // For Canada a masked issuance country also counts as recorded, even when the PRC
             // itself is not masked.
             if (usaOrCanada.prcIssuanceCountry.isOnRecord()) {
                 return CheckInBody.Passenger.TravelSectorDetails.PermanentResident(
-                    hasRecordedPrc = true
+                    isPrcOnRecord = true
                 )
             }
 
             return CheckInBody.Passenger.TravelSectorDetails.PermanentResident(
-                permanentResidentCardNumber = usaOrCanada.prc,
-                permanentResidentCardIssuanceCountry = usaOrCanada.prcIssuanceCountry,
-                hasRecordedPrc = false
+                number = usaOrCanada.prc,
+                issuanceCountry = usaOrCanada.prcIssuanceCountry,
+                isPrcOnRecord = false
             )
         } else null
     }
@@ -336,8 +336,8 @@ class CheckInBodyBuilder @Inject constructor(
     ): CheckInBody.Passenger.Visa.TypeOnly? {
         return passenger.visaType?.takeIf { it.isNotEmpty() }?.let {
             CheckInBody.Passenger.Visa.TypeOnly(
-                visaForm = visaForm,
-                visaType = it
+                status = visaForm,
+                type = it
             )
         }
     }
@@ -349,9 +349,9 @@ class CheckInBodyBuilder @Inject constructor(
         return passenger.visaNumber?.takeIf { it.isNotEmpty() }?.let { visaNumber ->
             passenger.visaCountry?.takeIf { it.isNotEmpty() }?.let { visaCountryOfIssuance ->
                 CheckInBody.Passenger.Visa.NumberAndCountry(
-                    visaForm = visaForm,
-                    visaNumber = visaNumber,
-                    visaCountryOfIssuance = visaCountryOfIssuance
+                    status = visaForm,
+                    number = visaNumber,
+                    country = visaCountryOfIssuance
                 )
             }
         }
@@ -364,10 +364,10 @@ class CheckInBodyBuilder @Inject constructor(
         return passenger.visaNumber?.takeIf { it.isNotEmpty() }?.let { visaNumber ->
             passenger.visaCountry?.takeIf { it.isNotEmpty() }?.let { visaCountryOfIssuance ->
                 CheckInBody.Passenger.Visa.NumberTypeAndCountry(
-                    visaForm = visaForm,
-                    visaType = passenger.visaType,
-                    visaNumber = visaNumber,
-                    visaCountryOfIssuance = visaCountryOfIssuance
+                    status = visaForm,
+                    type = passenger.visaType,
+                    number = visaNumber,
+                    country = visaCountryOfIssuance
                 )
             }
         }
@@ -388,7 +388,7 @@ class CheckInBodyBuilder @Inject constructor(
         if (gender == null && dob == null) return null
         return CheckInBody.Passenger.PersonalDetails(
             gender = gender,
-            dob = dob,
+            dateOfBirth = dob,
         )
     }
 

@@ -61,9 +61,10 @@ class GetCheckInFlightListUseCase @Inject constructor(
         // True if any leg is code-share. It is applied to every passenger through toPaxs.
         val hasCodeShare = list.any { it.isCodeShare }
 
+        val paxes = response.toPaxs(hasCodeShare)
         val rq = PaxResponse.Rec(
             flt = flightDetails,
-            paxes = response.toPaxs(hasCodeShare),
+            pax = paxes,
             pnr = pnr,
             out = response.flights.toRecOut()
         )
@@ -76,11 +77,12 @@ class GetCheckInFlightListUseCase @Inject constructor(
             retrieveCheckInPaxInfoResponse = RetrieveCheckInPaxInfoResponse(
                 RetrieveCheckInPaxInfoResponse.Response(
                     MyTripsDomainObject(
-                        response = PaxResponse(
+                        paxResponse = PaxResponse(
                             rec = rq,
-                            isUpgradeEligible = response.isUpgradeEligible,
-                            linkToOnlineCheckin = listOf(),
-                            paxStatus = response.travelInfo?.toPaxStatus()
+                            isUpgradeAvailable = response.isUpgradeEligible,
+                            status = response.travelInfo?.toPaxStatus(),
+                            ctnRequired = paxes.any { it.isCanadaCtnRequired },
+                            prcIssuanceCountries = paxes.flatMap { it.prcIssuanceCountries }.distinct()
                         )
                     )
                 )
@@ -96,7 +98,7 @@ fun TravelTypeInfo.toPaxStatus(): PaxResponse.Status {
     return PaxResponse.Status(
         usTravelType = usTravel?.name ?: "NA",
         ukTravelType = ukTravel?.name,
-        specialRequestType = specialType
+        specialType = specialType
     )
 }
 
@@ -111,9 +113,9 @@ fun CheckInPaxInfoResponse.toPaxs(hasCodeShare: Boolean): Array<PaxResponse.Rec.
         val infant = infants.firstOrNull { it.paxReferenceNumber == passenger.paxReferenceNumber }
         infant?.let {
             passenger.toPax(
-                infant = PaxResponse.Rec.Pax.Inf_2(
-                    id = "",
-                    name = it.nameToDisplay,
+                infant = PaxResponse.Rec.Pax.Inf(
+                    etk = "",
+                    nam = it.nameToDisplay,
                     apd = it.buildApd(),
                     firstName = it.personalDetails.firstName,
                     lastName = it.personalDetails.lastName,
@@ -133,7 +135,7 @@ fun CheckInPaxInfoResponse.toPaxs(hasCodeShare: Boolean): Array<PaxResponse.Rec.
 fun CheckInPaxInfoResponse.Flights.toRecOut(): PaxResponse.Rec.Out? {
     return if (legs.size > 1) {
         PaxResponse.Rec.Out(
-            flts = legs.drop(1).map { leg ->
+            flt = legs.drop(1).map { leg ->
                 leg.toFlt()
             }.toTypedArray()
         )
@@ -144,48 +146,47 @@ fun CheckInPaxInfoResponse.Flights.toRecOut(): PaxResponse.Rec.Out? {
  * A check-in status of "P" gives an empty boardingType, and any other status gives "Y". paxId is
  * null when the reference number is not numeric.
  */
-private fun Passenger.toPax(infant: PaxResponse.Rec.Pax.Inf_2? = null) = PaxResponse.Rec.Pax(
-    boardingType = if (checkInStatus == "P") "" else "Y",
-    cabinClass = cabinClass,
-    currentCra = "",
-    firstName = personalDetails.firstName,
-    infant = infant,
+private fun Passenger.toPax(infant: PaxResponse.Rec.Pax.Inf? = null) = PaxResponse.Rec.Pax(
+    cki = if (checkInStatus == "P") "" else "Y",
+    cls = cabinClass,
+    etk = "",
+    fnm = personalDetails.firstName,
+    inf = infant,
     lastName = personalDetails.lastName,
-    middleName = null,
-    paxId = paxReferenceNumber?.toIntOrNull(),
-    seat = seatNumber.orEmpty(),
+    ref = paxReferenceNumber?.toIntOrNull(),
+    sea = seatNumber.orEmpty(),
     title = title.orEmpty(),
-    givenName = personalDetails.firstName,
+    firstName = personalDetails.firstName,
     apd = buildApd(),
-    ranks = getRanks(),
-    paxType = passengerType ?: "ADULT",
-    isSubLoadQuestionsAnswered = if (isSubLoadQuestionsAnswered == true) "Y" else "N",
-    isPrcEligible = travelSectorDetails?.sectorCode == "CA",
-    isUsVisaEligible = travelSectorDetails?.sectorCode == "US",
-    isCtnRequired = travelSectorDetails?.isCtnRequired ?: false,
+    staffSubloadPriority = getRanks(),
+    type = passengerType ?: "ADULT",
+    subloadQuestionsAnswered = if (isSubLoadQuestionsAnswered == true) "Y" else "N",
+    isCanadaSector = travelSectorDetails?.sectorCode == "CA",
+    isUSSector = travelSectorDetails?.sectorCode == "US",
+    isCanadaCtnRequired = travelSectorDetails?.isCtnRequired ?: false,
     prcIssuanceCountries = travelSectorDetails?.prcIssuanceCountries ?: emptyList()
 )
 
 private fun Passenger.buildApd() = PaxResponse.Rec.Pax.Apd(
     dob = personalDetails.dob.orEmpty(),
-    expiryDate = passportDetails.expiry.orEmpty(),
-    gender = personalDetails.gender.orEmpty(),
-    nationality = passportDetails.nationality.orEmpty(),
+    exp = passportDetails.expiry.orEmpty(),
+    gen = personalDetails.gender.orEmpty(),
+    nat = passportDetails.nationality.orEmpty(),
     title = title,
-    passportNumber = passportDetails.number.orEmpty(),
-    nextOfKin = nextOfKinDetails?.let { getMaskedValueOrEmpty(it.isDataOnRecord) } ?: "",
-    lastName = personalDetails.lastName,
-    firstName = personalDetails.firstName,
-    isPermanentResidenceNumberDataOnRecord = getTravelSectorMaskedValueOrEmpty(travelSectorDetails?.permanentResidenceNumber),
-    isCanadaTravelNumberDataOnRecord = getTravelSectorMaskedValueOrEmpty(travelSectorDetails?.canadaTravelNumber),
-    isStateOnBoardDataOnRecord = getTravelSectorMaskedValueOrEmpty(travelSectorDetails?.stateOnBoard),
-    isCitizenshipCountryDataOnRecord = getTravelSectorMaskedValueOrEmpty(travelSectorDetails?.address?.countryCode),
-    isCitizenshipAddressDataOnRecord = getTravelSectorMaskedValueOrEmpty(travelSectorDetails?.address?.address),
-    isCitizenshipCityDataOnRecord = getTravelSectorMaskedValueOrEmpty(travelSectorDetails?.address?.city),
-    isCitizenshipStateDataOnRecord = getTravelSectorMaskedValueOrEmpty(travelSectorDetails?.address?.state),
-    isCitizenshipZipCodeDataOnRecord = getTravelSectorMaskedValueOrEmpty(travelSectorDetails?.address?.zipCode),
-    isKnownTravellerDataOnRecord = getTravelSectorMaskedValueOrEmpty(travelSectorDetails?.knownTravellerNumber),
-    isRedressNumberDataOnRecord = getTravelSectorMaskedValueOrEmpty(travelSectorDetails?.redressNumber),
+    ppt = passportDetails.number.orEmpty(),
+    ctc = nextOfKinDetails?.let { getMaskedValueOrEmpty(it.isDataOnRecord) } ?: "",
+    fam = personalDetails.lastName,
+    pfn = personalDetails.firstName,
+    prc = getTravelSectorMaskedValueOrEmpty(travelSectorDetails?.permanentResidenceNumber),
+    ctn = getTravelSectorMaskedValueOrEmpty(travelSectorDetails?.canadaTravelNumber),
+    sob = getTravelSectorMaskedValueOrEmpty(travelSectorDetails?.stateOnBoard),
+    cor = getTravelSectorMaskedValueOrEmpty(travelSectorDetails?.address?.countryCode),
+    dad = getTravelSectorMaskedValueOrEmpty(travelSectorDetails?.address?.address),
+    dct = getTravelSectorMaskedValueOrEmpty(travelSectorDetails?.address?.city),
+    dst = getTravelSectorMaskedValueOrEmpty(travelSectorDetails?.address?.state),
+    dzp = getTravelSectorMaskedValueOrEmpty(travelSectorDetails?.address?.zipCode),
+    ktn = getTravelSectorMaskedValueOrEmpty(travelSectorDetails?.knownTravellerNumber),
+    rdr = getTravelSectorMaskedValueOrEmpty(travelSectorDetails?.redressNumber),
     prcIssuanceCountry = getTravelSectorMaskedValueOrEmpty(travelSectorDetails?.selectedPrcIssuanceCountry?.code),
     destinationType = travelSectorDetails?.address?.destinationType,
     isGoogleMapsEligible = travelSectorDetails?.isGoogleMapsEligible
@@ -208,37 +209,34 @@ private fun Passenger.getTravelSectorMaskedValueOrEmpty(property: String?): Stri
 private fun Passenger.getRanks() = staffPriorities?.let { priorities ->
     priorities.mapIndexed { index, rank ->
         PaxResponse.Rec.Pax.Ranks(
-            array = "",
-            boardPoint = rank.origin,
-            offPoint = rank.destination,
-            ticketNo = "",
-            bookingStatus = rank.status,
-            priorityIndex = "${index + 1}",
-            totalPriorities = "${priorities.size}",
-            prioritiesMessage = rank.message,
-            prioritiesTitle = rank.title
+            flightNumber = "",
+            origin = rank.origin,
+            destination = rank.destination,
+            departureDate = "",
+            status = rank.status,
+            currentRank = "${index + 1}",
+            totalStaff = "${priorities.size}",
+            message = rank.message,
+            title = rank.title
         )
     }
 }?.toTypedArray()
 
 fun Leg.toFlt() = PaxResponse.Rec.Flt(
-    arriveTerminal = arrivalTerminal,
-    boardPoint = departureCode,
-    bookingClass = null,
-    cabin = cabinClass,
-    offPoint = arrivalCode,
-    departureTerminal = departureTerminal,
-    eqp = aircraft,
-    flightNo = number,
-    suffix = null,
-    arrivalDate = formatFlightDate(arrivalDateTime),
-    departureDate = formatFlightDate(departureDateTime),
-    arrivalTime = arrivalTime.replace(":", "").toIntOrNull(),
-    departureTime = departureTime.replace(":", "").toIntOrNull(),
-    clearanceStatus = null,
-    boardPointTimeZone = arrivalTime,
-    offPointTimeZone = departureTime,
-    staffSubLoadTableAvl = isStaffSubLoadTableAvl
+    atn = arrivalTerminal,
+    brd = departureCode,
+    cls = cabinClass,
+    dst = arrivalCode,
+    dtn = departureTerminal,
+    equ = aircraft,
+    fnr = number,
+    sda = formatFlightDate(arrivalDateTime),
+    sdd = formatFlightDate(departureDateTime),
+    sta = arrivalTime.replace(":", "").toIntOrNull(),
+    std = departureTime.replace(":", "").toIntOrNull(),
+    scheduledTimeArrival = arrivalTime,
+    scheduledTimeDeparture = departureTime,
+    flightLoadAvailable = isStaffSubLoadTableAvl
 )
 
 /**

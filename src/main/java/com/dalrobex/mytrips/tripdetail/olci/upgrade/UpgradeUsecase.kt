@@ -26,10 +26,10 @@ class UpgradeUsecase @Inject constructor(private val upgradeRepository: UpgradeR
         // A null cta label becomes an empty string, but a null webViewPayload throws inside map,
         // so the Single fails rather than emitting a model.
         return OlciUpgradeModel(
-                text = olciUpgrade.imageURL, caUp = olciUpgrade.cashUpgrade,
-                miUp = olciUpgrade.milesUpgrade,
-                actionURI = olciUpgrade.cta.actionURI, label = olciUpgrade.cta.label ?: "",
-                cta_weappayload = olciUpgrade.cta.webViewPayload!!)
+                imageUrl = olciUpgrade.imageURL, cashUpgrade = olciUpgrade.cashUpgrade,
+                milesUpgrade = olciUpgrade.milesUpgrade,
+                deeplink = olciUpgrade.cta.actionURI, buttonTitle = olciUpgrade.cta.label ?: "",
+                webviewPayload = olciUpgrade.cta.webViewPayload!!)
     }
 
     /**

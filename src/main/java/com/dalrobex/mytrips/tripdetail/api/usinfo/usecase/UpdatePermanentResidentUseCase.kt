@@ -37,7 +37,7 @@ class UpdatePermanentResidentUseCase @Inject constructor(
                     // A null prcNumber sends no PRC model at all. An empty string is still sent as
                     // it is.
                     PermanentResidentRequestModel(
-                        prcNumber = it
+                        cardNumber = it
                     )
                 }
 
@@ -48,12 +48,12 @@ class UpdatePermanentResidentUseCase @Inject constructor(
                     lastName = information.lastName,
                     title = information.title,
                     gender = information.gender,
-                    dataOfBirth = information.personalDetails.dob!!
+                    dob = information.personalDetails.dob!!
                 )
 
                 val usSectorDetails = SectorDetailsRequestModel(
                     redressNumber = redressNumber,
-                    prcNumberRequestModel = prcNumberRequestModel
+                    permanentResident = prcNumberRequestModel
                 )
 
                 // Uses the caller's pnr and lastName, not the values read back from the
@@ -62,8 +62,8 @@ class UpdatePermanentResidentUseCase @Inject constructor(
                     pnr = pnr,
                     lastName = lastName,
                     passengerId = passengerId,
-                    request = USPermanentResidentRequest(
-                        generalModifyRequestModel = passengerInfoRequest,
+                    usPermanentResidentRequest = USPermanentResidentRequest(
+                        personalDetails = passengerInfoRequest,
                         sectorDetails = usSectorDetails
                     )
                 )
