@@ -317,7 +317,7 @@ class FlightDataController {
     if (null == eventController) {
       return null;
     }
-    return eventController.getSubscribedParameters();
+    return eventController.getSubscribedEvents();
   }
 
   /**
@@ -781,7 +781,7 @@ class FlightDataController {
       serviceConnection = null;
     }
     if (null != eventController) {
-      eventController.stop();
+      eventController.release();
       eventController = null;
     }
     context = null;

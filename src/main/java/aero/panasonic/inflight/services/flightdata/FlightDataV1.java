@@ -192,14 +192,14 @@ public class FlightDataV1
   public void unsubscribe(ArrayList<FlightDataV1Info> flightdataInfo)
   {
     controller.unsubscribe(flightdataInfo);
-    List<Integer> subscribedEvents = controller.getSubscribedEvents();
+    List<Integer> subscribedEvents = controller.getSubscribedParameters();
     // A null list means the controller was released. Either way no subscription remains, so the
     // listener is dropped and the controller disconnects.
     if(subscribedEvents == null || subscribedEvents.size() == 0)
     {
       // no active subscription, clean up listener
       listener = null;
-      controller.disconnect();
+      controller.onStop();
     }
   }
 
@@ -474,7 +474,7 @@ public class FlightDataV1
 
     if(controller != null)
     {
-      controller.release();
+      controller.onStop();
     }
 
     context = null;

@@ -7,7 +7,7 @@ import aero.panasonic.inflight.services.utils.RequestType;
  */
 final class AvailableServicesRequest extends SystemServicesRequestBase {
 
-    public AvailableServicesRequest(SystemServiceController controller, SystemServiceV1.AvailableServicesListReadyListener listener) {
+    public AvailableServicesRequest(SeatController controller, SystemServiceV1.AvailableServicesListReadyListener listener) {
         super(controller, RequestType.REQUEST_AVAILABLE_SYSTEM_SERVICES, listener);
     }
 }

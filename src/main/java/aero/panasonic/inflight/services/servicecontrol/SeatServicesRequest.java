@@ -7,7 +7,7 @@ import aero.panasonic.inflight.services.utils.RequestType;
  */
 final class SeatServicesRequest extends SystemServicesRequestBase {
 
-    public SeatServicesRequest(SystemServiceController controller, SystemServiceV1.AvailableServicesListReadyListener listener) {
+    public SeatServicesRequest(SeatController controller, SystemServiceV1.AvailableServicesListReadyListener listener) {
         super(controller, RequestType.REQUEST_SEAT_SERVICES_LIST, listener);
     }
 

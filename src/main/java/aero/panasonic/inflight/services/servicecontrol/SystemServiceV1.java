@@ -13,7 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Public entry point of the system service. It wraps a SystemServiceController and reaches callers
+ * Public entry point of the system service. It wraps a SeatController and reaches callers
  * only through initService's callback, once both the available and seat service lists have loaded.
  */
 public class SystemServiceV1 {
@@ -27,10 +27,10 @@ public class SystemServiceV1 {
      */
     static SystemServiceV1 instance;
 
-    private SystemServiceController controller;
+    private SeatController controller;
 
     private SystemServiceV1(Context context, AvailableServicesListReadyListener listener) {
-        controller = new SystemServiceController(context, listener);
+        controller = new SeatController(context, listener);
     }
 
     /**
@@ -135,7 +135,7 @@ public class SystemServiceV1 {
     protected void finalize() throws Throwable {
         super.finalize();
         if (controller != null) {
-            controller.release();
+            controller.stop();
         }
     }
 

@@ -24,16 +24,16 @@ abstract class SystemServicesRequestBase {
 
     //class variables
     protected SystemServiceV1.AvailableServicesListReadyListener listener;
-    private SystemServiceController controller;
+    private SeatController controller;
     private List<SystemServiceV1.SystemServiceInfo> serviceInfos;
     private boolean mRequestInProgress;
     private RequestType mRequestType;
 
-    public SystemServicesRequestBase(SystemServiceController controller, RequestType requestType, SystemServiceV1.AvailableServicesListReadyListener listener) {
+    public SystemServicesRequestBase(SeatController controller, RequestType requestType, SystemServiceV1.AvailableServicesListReadyListener listener) {
         this.controller = controller;
         mRequestType = requestType;
         this.listener = listener;
-        mClientHandler = controller.getClientHandler();
+        mClientHandler = controller.getHandler();
         mRequestInProgress = false;
 
         if (this.controller == null) {
@@ -60,11 +60,11 @@ abstract class SystemServicesRequestBase {
             cancelRequest();
         }
         mRequestInProgress = true;
-        controller.submitRequest(this);
+        controller.sendSystemServiceInfoRequest(this);
     }
 
     public void cancelRequest() {
-        controller.removeRequest(this);
+        controller.cancelRequest(this);
         setRequestId("");
         mRequestInProgress = false;
     }
@@ -93,7 +93,7 @@ abstract class SystemServicesRequestBase {
                     serviceInfo.setServiceTypeToPed();
                     serviceInfos.add(serviceInfo);
                 }
-                controller.setServiceInfos(serviceInfos);
+                controller.updateServiceMap(serviceInfos);
                 post(new Runnable() {
                     @Override
                     public void run() {
@@ -124,7 +124,7 @@ abstract class SystemServicesRequestBase {
                     serviceInfo.setServiceTypeToSeat();
                     serviceInfos.add(serviceInfo);
                 }
-                controller.setServiceInfos(serviceInfos);
+                controller.updateServiceMap(serviceInfos);
                 post(new Runnable() {
                     @Override
                     public void run() {

@@ -1,0 +1,8 @@
+package aero.panasonic.inflight.services.ifedataservice.aidl;
+
+import android.os.Bundle;
+
+interface IFlightDataCallback {
+    void onFlightDataSuccess(in Bundle bundle);
+    void onFlightDataError(int errorId, String errorMessage);
+}

@@ -1,0 +1,3 @@
+package aero.panasonic.inflight.services.ifeservice.aidl;
+
+parcelable EventDetail;

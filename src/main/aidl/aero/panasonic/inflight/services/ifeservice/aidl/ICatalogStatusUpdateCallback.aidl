@@ -1,0 +1,6 @@
+package aero.panasonic.inflight.services.ifeservice.aidl;
+
+interface ICatalogStatusUpdateCallback {
+    void onCatalogStatusUpdate(int eventType, String params);
+    void onConnectionReset();
+}

@@ -1,0 +1,6 @@
+package aero.panasonic.inflight.services.ifeservice.aidl;
+
+interface IInventoryAdjstEventCallback {
+    void onCatalogItemAdjstEventUpdate(String data);
+    void onConnectionReset();
+}

@@ -1,0 +1,5 @@
+package aero.panasonic.inflight.services.ifeservice.aidl;
+
+interface IServiceDiscoveryEventCallback {
+    void onServiceDiscoveryEventUpdate(String data);
+}

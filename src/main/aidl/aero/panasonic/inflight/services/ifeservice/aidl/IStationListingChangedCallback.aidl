@@ -1,0 +1,7 @@
+package aero.panasonic.inflight.services.ifeservice.aidl;
+
+interface IStationListingChangedCallback {
+    void onStationListingChangedEvent(String reason);
+    void unSubscribeDone();
+    void onConnectionReset();
+}

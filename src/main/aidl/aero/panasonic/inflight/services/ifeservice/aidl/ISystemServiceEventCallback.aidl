@@ -1,0 +1,6 @@
+package aero.panasonic.inflight.services.ifeservice.aidl;
+
+interface ISystemServiceEventCallback {
+    void onSystemServiceEventUpdate(String data);
+    void onConnectionReset();
+}

@@ -1,0 +1,5 @@
+package aero.panasonic.inflight.services.ifeservice.aidl.dynamiclogging;
+
+interface IDynamicLoggingService {
+    int getLogLevel();
+}

@@ -1,0 +1,173 @@
+/*
+ * This file is auto-generated.  DO NOT MODIFY.
+ */
+package aero.panasonic.inflight.services.ifedataservice.aidl;
+public interface IEPGCallback extends android.os.IInterface
+{
+  /** Default implementation for IEPGCallback. */
+  public static class Default implements aero.panasonic.inflight.services.ifedataservice.aidl.IEPGCallback
+  {
+    @Override public void onEPGRequestSuccess(java.lang.String requestId, android.os.Bundle response) throws android.os.RemoteException
+    {
+    }
+    @Override public void onEPGRequestError(java.lang.String requestId, int error, java.lang.String errorMessage) throws android.os.RemoteException
+    {
+    }
+    @Override
+    public android.os.IBinder asBinder() {
+      return null;
+    }
+  }
+  /** Local-side IPC implementation stub class. */
+  public static abstract class Stub extends android.os.Binder implements aero.panasonic.inflight.services.ifedataservice.aidl.IEPGCallback
+  {
+    private static final java.lang.String DESCRIPTOR = "aero.panasonic.inflight.services.ifedataservice.aidl.IEPGCallback";
+    /** Construct the stub at attach it to the interface. */
+    public Stub()
+    {
+      this.attachInterface(this, DESCRIPTOR);
+    }
+    /**
+     * Cast an IBinder object into an aero.panasonic.inflight.services.ifedataservice.aidl.IEPGCallback interface,
+     * generating a proxy if needed.
+     */
+    public static aero.panasonic.inflight.services.ifedataservice.aidl.IEPGCallback asInterface(android.os.IBinder obj)
+    {
+      if ((obj==null)) {
+        return null;
+      }
+      android.os.IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
+      if (((iin!=null)&&(iin instanceof aero.panasonic.inflight.services.ifedataservice.aidl.IEPGCallback))) {
+        return ((aero.panasonic.inflight.services.ifedataservice.aidl.IEPGCallback)iin);
+      }
+      return new aero.panasonic.inflight.services.ifedataservice.aidl.IEPGCallback.Stub.Proxy(obj);
+    }
+    @Override public android.os.IBinder asBinder()
+    {
+      return this;
+    }
+    @Override public boolean onTransact(int code, android.os.Parcel data, android.os.Parcel reply, int flags) throws android.os.RemoteException
+    {
+      java.lang.String descriptor = DESCRIPTOR;
+      switch (code)
+      {
+        case INTERFACE_TRANSACTION:
+        {
+          reply.writeString(descriptor);
+          return true;
+        }
+        case TRANSACTION_onEPGRequestSuccess:
+        {
+          data.enforceInterface(descriptor);
+          java.lang.String _arg0;
+          _arg0 = data.readString();
+          android.os.Bundle _arg1;
+          if ((0!=data.readInt())) {
+            _arg1 = android.os.Bundle.CREATOR.createFromParcel(data);
+          }
+          else {
+            _arg1 = null;
+          }
+          this.onEPGRequestSuccess(_arg0, _arg1);
+          reply.writeNoException();
+          return true;
+        }
+        case TRANSACTION_onEPGRequestError:
+        {
+          data.enforceInterface(descriptor);
+          java.lang.String _arg0;
+          _arg0 = data.readString();
+          int _arg1;
+          _arg1 = data.readInt();
+          java.lang.String _arg2;
+          _arg2 = data.readString();
+          this.onEPGRequestError(_arg0, _arg1, _arg2);
+          reply.writeNoException();
+          return true;
+        }
+        default:
+        {
+          return super.onTransact(code, data, reply, flags);
+        }
+      }
+    }
+    private static class Proxy implements aero.panasonic.inflight.services.ifedataservice.aidl.IEPGCallback
+    {
+      private android.os.IBinder mRemote;
+      Proxy(android.os.IBinder remote)
+      {
+        mRemote = remote;
+      }
+      @Override public android.os.IBinder asBinder()
+      {
+        return mRemote;
+      }
+      public java.lang.String getInterfaceDescriptor()
+      {
+        return DESCRIPTOR;
+      }
+      @Override public void onEPGRequestSuccess(java.lang.String requestId, android.os.Bundle response) throws android.os.RemoteException
+      {
+        android.os.Parcel _data = android.os.Parcel.obtain();
+        android.os.Parcel _reply = android.os.Parcel.obtain();
+        try {
+          _data.writeInterfaceToken(DESCRIPTOR);
+          _data.writeString(requestId);
+          if ((response!=null)) {
+            _data.writeInt(1);
+            response.writeToParcel(_data, 0);
+          }
+          else {
+            _data.writeInt(0);
+          }
+          boolean _status = mRemote.transact(Stub.TRANSACTION_onEPGRequestSuccess, _data, _reply, 0);
+          if (!_status && getDefaultImpl() != null) {
+            getDefaultImpl().onEPGRequestSuccess(requestId, response);
+            return;
+          }
+          _reply.readException();
+        }
+        finally {
+          _reply.recycle();
+          _data.recycle();
+        }
+      }
+      @Override public void onEPGRequestError(java.lang.String requestId, int error, java.lang.String errorMessage) throws android.os.RemoteException
+      {
+        android.os.Parcel _data = android.os.Parcel.obtain();
+        android.os.Parcel _reply = android.os.Parcel.obtain();
+        try {
+          _data.writeInterfaceToken(DESCRIPTOR);
+          _data.writeString(requestId);
+          _data.writeInt(error);
+          _data.writeString(errorMessage);
+          boolean _status = mRemote.transact(Stub.TRANSACTION_onEPGRequestError, _data, _reply, 0);
+          if (!_status && getDefaultImpl() != null) {
+            getDefaultImpl().onEPGRequestError(requestId, error, errorMessage);
+            return;
+          }
+          _reply.readException();
+        }
+        finally {
+          _reply.recycle();
+          _data.recycle();
+        }
+      }
+      public static aero.panasonic.inflight.services.ifedataservice.aidl.IEPGCallback sDefaultImpl;
+    }
+    static final int TRANSACTION_onEPGRequestSuccess = (android.os.IBinder.FIRST_CALL_TRANSACTION + 0);
+    static final int TRANSACTION_onEPGRequestError = (android.os.IBinder.FIRST_CALL_TRANSACTION + 1);
+    public static boolean setDefaultImpl(aero.panasonic.inflight.services.ifedataservice.aidl.IEPGCallback impl) {
+      if (Stub.Proxy.sDefaultImpl == null && impl != null) {
+        Stub.Proxy.sDefaultImpl = impl;
+        return true;
+      }
+      return false;
+    }
+    public static aero.panasonic.inflight.services.ifedataservice.aidl.IEPGCallback getDefaultImpl() {
+      return Stub.Proxy.sDefaultImpl;
+    }
+  }
+  public void onEPGRequestSuccess(java.lang.String requestId, android.os.Bundle response) throws android.os.RemoteException;
+  public void onEPGRequestError(java.lang.String requestId, int error, java.lang.String errorMessage) throws android.os.RemoteException;
+}

@@ -1,0 +1,181 @@
+/*
+ * This file is auto-generated.  DO NOT MODIFY.
+ */
+package aero.panasonic.inflight.services.ifedataservice.aidl;
+public interface IExConnectCallback extends android.os.IInterface
+{
+  /** Default implementation for IExConnectCallback. */
+  public static class Default implements aero.panasonic.inflight.services.ifedataservice.aidl.IExConnectCallback
+  {
+    @Override public void onExConnectSuccess(java.lang.String requestType, android.os.Bundle response) throws android.os.RemoteException
+    {
+    }
+    @Override public void onExConnectError(java.lang.String requestType, android.os.Bundle response) throws android.os.RemoteException
+    {
+    }
+    @Override
+    public android.os.IBinder asBinder() {
+      return null;
+    }
+  }
+  /** Local-side IPC implementation stub class. */
+  public static abstract class Stub extends android.os.Binder implements aero.panasonic.inflight.services.ifedataservice.aidl.IExConnectCallback
+  {
+    private static final java.lang.String DESCRIPTOR = "aero.panasonic.inflight.services.ifedataservice.aidl.IExConnectCallback";
+    /** Construct the stub at attach it to the interface. */
+    public Stub()
+    {
+      this.attachInterface(this, DESCRIPTOR);
+    }
+    /**
+     * Cast an IBinder object into an aero.panasonic.inflight.services.ifedataservice.aidl.IExConnectCallback interface,
+     * generating a proxy if needed.
+     */
+    public static aero.panasonic.inflight.services.ifedataservice.aidl.IExConnectCallback asInterface(android.os.IBinder obj)
+    {
+      if ((obj==null)) {
+        return null;
+      }
+      android.os.IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
+      if (((iin!=null)&&(iin instanceof aero.panasonic.inflight.services.ifedataservice.aidl.IExConnectCallback))) {
+        return ((aero.panasonic.inflight.services.ifedataservice.aidl.IExConnectCallback)iin);
+      }
+      return new aero.panasonic.inflight.services.ifedataservice.aidl.IExConnectCallback.Stub.Proxy(obj);
+    }
+    @Override public android.os.IBinder asBinder()
+    {
+      return this;
+    }
+    @Override public boolean onTransact(int code, android.os.Parcel data, android.os.Parcel reply, int flags) throws android.os.RemoteException
+    {
+      java.lang.String descriptor = DESCRIPTOR;
+      switch (code)
+      {
+        case INTERFACE_TRANSACTION:
+        {
+          reply.writeString(descriptor);
+          return true;
+        }
+        case TRANSACTION_onExConnectSuccess:
+        {
+          data.enforceInterface(descriptor);
+          java.lang.String _arg0;
+          _arg0 = data.readString();
+          android.os.Bundle _arg1;
+          if ((0!=data.readInt())) {
+            _arg1 = android.os.Bundle.CREATOR.createFromParcel(data);
+          }
+          else {
+            _arg1 = null;
+          }
+          this.onExConnectSuccess(_arg0, _arg1);
+          reply.writeNoException();
+          return true;
+        }
+        case TRANSACTION_onExConnectError:
+        {
+          data.enforceInterface(descriptor);
+          java.lang.String _arg0;
+          _arg0 = data.readString();
+          android.os.Bundle _arg1;
+          if ((0!=data.readInt())) {
+            _arg1 = android.os.Bundle.CREATOR.createFromParcel(data);
+          }
+          else {
+            _arg1 = null;
+          }
+          this.onExConnectError(_arg0, _arg1);
+          reply.writeNoException();
+          return true;
+        }
+        default:
+        {
+          return super.onTransact(code, data, reply, flags);
+        }
+      }
+    }
+    private static class Proxy implements aero.panasonic.inflight.services.ifedataservice.aidl.IExConnectCallback
+    {
+      private android.os.IBinder mRemote;
+      Proxy(android.os.IBinder remote)
+      {
+        mRemote = remote;
+      }
+      @Override public android.os.IBinder asBinder()
+      {
+        return mRemote;
+      }
+      public java.lang.String getInterfaceDescriptor()
+      {
+        return DESCRIPTOR;
+      }
+      @Override public void onExConnectSuccess(java.lang.String requestType, android.os.Bundle response) throws android.os.RemoteException
+      {
+        android.os.Parcel _data = android.os.Parcel.obtain();
+        android.os.Parcel _reply = android.os.Parcel.obtain();
+        try {
+          _data.writeInterfaceToken(DESCRIPTOR);
+          _data.writeString(requestType);
+          if ((response!=null)) {
+            _data.writeInt(1);
+            response.writeToParcel(_data, 0);
+          }
+          else {
+            _data.writeInt(0);
+          }
+          boolean _status = mRemote.transact(Stub.TRANSACTION_onExConnectSuccess, _data, _reply, 0);
+          if (!_status && getDefaultImpl() != null) {
+            getDefaultImpl().onExConnectSuccess(requestType, response);
+            return;
+          }
+          _reply.readException();
+        }
+        finally {
+          _reply.recycle();
+          _data.recycle();
+        }
+      }
+      @Override public void onExConnectError(java.lang.String requestType, android.os.Bundle response) throws android.os.RemoteException
+      {
+        android.os.Parcel _data = android.os.Parcel.obtain();
+        android.os.Parcel _reply = android.os.Parcel.obtain();
+        try {
+          _data.writeInterfaceToken(DESCRIPTOR);
+          _data.writeString(requestType);
+          if ((response!=null)) {
+            _data.writeInt(1);
+            response.writeToParcel(_data, 0);
+          }
+          else {
+            _data.writeInt(0);
+          }
+          boolean _status = mRemote.transact(Stub.TRANSACTION_onExConnectError, _data, _reply, 0);
+          if (!_status && getDefaultImpl() != null) {
+            getDefaultImpl().onExConnectError(requestType, response);
+            return;
+          }
+          _reply.readException();
+        }
+        finally {
+          _reply.recycle();
+          _data.recycle();
+        }
+      }
+      public static aero.panasonic.inflight.services.ifedataservice.aidl.IExConnectCallback sDefaultImpl;
+    }
+    static final int TRANSACTION_onExConnectSuccess = (android.os.IBinder.FIRST_CALL_TRANSACTION + 0);
+    static final int TRANSACTION_onExConnectError = (android.os.IBinder.FIRST_CALL_TRANSACTION + 1);
+    public static boolean setDefaultImpl(aero.panasonic.inflight.services.ifedataservice.aidl.IExConnectCallback impl) {
+      if (Stub.Proxy.sDefaultImpl == null && impl != null) {
+        Stub.Proxy.sDefaultImpl = impl;
+        return true;
+      }
+      return false;
+    }
+    public static aero.panasonic.inflight.services.ifedataservice.aidl.IExConnectCallback getDefaultImpl() {
+      return Stub.Proxy.sDefaultImpl;
+    }
+  }
+  public void onExConnectSuccess(java.lang.String requestType, android.os.Bundle response) throws android.os.RemoteException;
+  public void onExConnectError(java.lang.String requestType, android.os.Bundle response) throws android.os.RemoteException;
+}

@@ -1,0 +1,200 @@
+/*
+ * This file is auto-generated.  DO NOT MODIFY.
+ */
+package aero.panasonic.inflight.services.ifedataservice.aidl.crewcart;
+public interface ICrewCartCallback extends android.os.IInterface
+{
+  /** Default implementation for ICrewCartCallback. */
+  public static class Default implements aero.panasonic.inflight.services.ifedataservice.aidl.crewcart.ICrewCartCallback
+  {
+    @Override public void onCrewCartsReady() throws android.os.RemoteException
+    {
+    }
+    @Override public void onCrewCartRequestSuccess(java.lang.String requestId, android.os.Bundle data) throws android.os.RemoteException
+    {
+    }
+    @Override public void onError(java.lang.String requestId, int errorCode) throws android.os.RemoteException
+    {
+    }
+    @Override
+    public android.os.IBinder asBinder() {
+      return null;
+    }
+  }
+  /** Local-side IPC implementation stub class. */
+  public static abstract class Stub extends android.os.Binder implements aero.panasonic.inflight.services.ifedataservice.aidl.crewcart.ICrewCartCallback
+  {
+    private static final java.lang.String DESCRIPTOR = "aero.panasonic.inflight.services.ifedataservice.aidl.crewcart.ICrewCartCallback";
+    /** Construct the stub at attach it to the interface. */
+    public Stub()
+    {
+      this.attachInterface(this, DESCRIPTOR);
+    }
+    /**
+     * Cast an IBinder object into an aero.panasonic.inflight.services.ifedataservice.aidl.crewcart.ICrewCartCallback interface,
+     * generating a proxy if needed.
+     */
+    public static aero.panasonic.inflight.services.ifedataservice.aidl.crewcart.ICrewCartCallback asInterface(android.os.IBinder obj)
+    {
+      if ((obj==null)) {
+        return null;
+      }
+      android.os.IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
+      if (((iin!=null)&&(iin instanceof aero.panasonic.inflight.services.ifedataservice.aidl.crewcart.ICrewCartCallback))) {
+        return ((aero.panasonic.inflight.services.ifedataservice.aidl.crewcart.ICrewCartCallback)iin);
+      }
+      return new aero.panasonic.inflight.services.ifedataservice.aidl.crewcart.ICrewCartCallback.Stub.Proxy(obj);
+    }
+    @Override public android.os.IBinder asBinder()
+    {
+      return this;
+    }
+    @Override public boolean onTransact(int code, android.os.Parcel data, android.os.Parcel reply, int flags) throws android.os.RemoteException
+    {
+      java.lang.String descriptor = DESCRIPTOR;
+      switch (code)
+      {
+        case INTERFACE_TRANSACTION:
+        {
+          reply.writeString(descriptor);
+          return true;
+        }
+        case TRANSACTION_onCrewCartsReady:
+        {
+          data.enforceInterface(descriptor);
+          this.onCrewCartsReady();
+          reply.writeNoException();
+          return true;
+        }
+        case TRANSACTION_onCrewCartRequestSuccess:
+        {
+          data.enforceInterface(descriptor);
+          java.lang.String _arg0;
+          _arg0 = data.readString();
+          android.os.Bundle _arg1;
+          if ((0!=data.readInt())) {
+            _arg1 = android.os.Bundle.CREATOR.createFromParcel(data);
+          }
+          else {
+            _arg1 = null;
+          }
+          this.onCrewCartRequestSuccess(_arg0, _arg1);
+          reply.writeNoException();
+          return true;
+        }
+        case TRANSACTION_onError:
+        {
+          data.enforceInterface(descriptor);
+          java.lang.String _arg0;
+          _arg0 = data.readString();
+          int _arg1;
+          _arg1 = data.readInt();
+          this.onError(_arg0, _arg1);
+          reply.writeNoException();
+          return true;
+        }
+        default:
+        {
+          return super.onTransact(code, data, reply, flags);
+        }
+      }
+    }
+    private static class Proxy implements aero.panasonic.inflight.services.ifedataservice.aidl.crewcart.ICrewCartCallback
+    {
+      private android.os.IBinder mRemote;
+      Proxy(android.os.IBinder remote)
+      {
+        mRemote = remote;
+      }
+      @Override public android.os.IBinder asBinder()
+      {
+        return mRemote;
+      }
+      public java.lang.String getInterfaceDescriptor()
+      {
+        return DESCRIPTOR;
+      }
+      @Override public void onCrewCartsReady() throws android.os.RemoteException
+      {
+        android.os.Parcel _data = android.os.Parcel.obtain();
+        android.os.Parcel _reply = android.os.Parcel.obtain();
+        try {
+          _data.writeInterfaceToken(DESCRIPTOR);
+          boolean _status = mRemote.transact(Stub.TRANSACTION_onCrewCartsReady, _data, _reply, 0);
+          if (!_status && getDefaultImpl() != null) {
+            getDefaultImpl().onCrewCartsReady();
+            return;
+          }
+          _reply.readException();
+        }
+        finally {
+          _reply.recycle();
+          _data.recycle();
+        }
+      }
+      @Override public void onCrewCartRequestSuccess(java.lang.String requestId, android.os.Bundle data) throws android.os.RemoteException
+      {
+        android.os.Parcel _data = android.os.Parcel.obtain();
+        android.os.Parcel _reply = android.os.Parcel.obtain();
+        try {
+          _data.writeInterfaceToken(DESCRIPTOR);
+          _data.writeString(requestId);
+          if ((data!=null)) {
+            _data.writeInt(1);
+            data.writeToParcel(_data, 0);
+          }
+          else {
+            _data.writeInt(0);
+          }
+          boolean _status = mRemote.transact(Stub.TRANSACTION_onCrewCartRequestSuccess, _data, _reply, 0);
+          if (!_status && getDefaultImpl() != null) {
+            getDefaultImpl().onCrewCartRequestSuccess(requestId, data);
+            return;
+          }
+          _reply.readException();
+        }
+        finally {
+          _reply.recycle();
+          _data.recycle();
+        }
+      }
+      @Override public void onError(java.lang.String requestId, int errorCode) throws android.os.RemoteException
+      {
+        android.os.Parcel _data = android.os.Parcel.obtain();
+        android.os.Parcel _reply = android.os.Parcel.obtain();
+        try {
+          _data.writeInterfaceToken(DESCRIPTOR);
+          _data.writeString(requestId);
+          _data.writeInt(errorCode);
+          boolean _status = mRemote.transact(Stub.TRANSACTION_onError, _data, _reply, 0);
+          if (!_status && getDefaultImpl() != null) {
+            getDefaultImpl().onError(requestId, errorCode);
+            return;
+          }
+          _reply.readException();
+        }
+        finally {
+          _reply.recycle();
+          _data.recycle();
+        }
+      }
+      public static aero.panasonic.inflight.services.ifedataservice.aidl.crewcart.ICrewCartCallback sDefaultImpl;
+    }
+    static final int TRANSACTION_onCrewCartsReady = (android.os.IBinder.FIRST_CALL_TRANSACTION + 0);
+    static final int TRANSACTION_onCrewCartRequestSuccess = (android.os.IBinder.FIRST_CALL_TRANSACTION + 1);
+    static final int TRANSACTION_onError = (android.os.IBinder.FIRST_CALL_TRANSACTION + 2);
+    public static boolean setDefaultImpl(aero.panasonic.inflight.services.ifedataservice.aidl.crewcart.ICrewCartCallback impl) {
+      if (Stub.Proxy.sDefaultImpl == null && impl != null) {
+        Stub.Proxy.sDefaultImpl = impl;
+        return true;
+      }
+      return false;
+    }
+    public static aero.panasonic.inflight.services.ifedataservice.aidl.crewcart.ICrewCartCallback getDefaultImpl() {
+      return Stub.Proxy.sDefaultImpl;
+    }
+  }
+  public void onCrewCartsReady() throws android.os.RemoteException;
+  public void onCrewCartRequestSuccess(java.lang.String requestId, android.os.Bundle data) throws android.os.RemoteException;
+  public void onError(java.lang.String requestId, int errorCode) throws android.os.RemoteException;
+}
