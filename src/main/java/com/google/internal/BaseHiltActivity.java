@@ -9,11 +9,11 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import android.content.Context;
 
 import com.dalrobex.service.driven.views.ServiceDrivenActivity;
+import com.dalrobex.service.driven.views.ServiceDrivenActivity_GeneratedInjector;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
-
-import java.util.Set;
 
 public abstract class BaseHiltActivity extends com.dalrobex.base.hilt_support.NewBaseActivity implements GeneratedComponentManager {
     /**
@@ -37,8 +37,8 @@ public abstract class BaseHiltActivity extends com.dalrobex.base.hilt_support.Ne
                 // callback fires again.
                 if (!activity.injected) {
                     activity.injected = true;
-                    ((downloadSelectedLanguagelambda5) activity.generatedComponent())
-                            .childSerializers((ServiceDrivenActivity) activity);
+                    ((ServiceDrivenActivity_GeneratedInjector) activity.generatedComponent())
+                            .injectServiceDrivenActivity(UnsafeCasts.<ServiceDrivenActivity>unsafeCast(activity));
                 }
             }
         });
@@ -63,19 +63,9 @@ public abstract class BaseHiltActivity extends com.dalrobex.base.hilt_support.Ne
     }
 
     @Override
-    public setPresenter.childSerializers getDefaultViewModelProviderFactory() {
-        // HiltViewModelFactory builds the view models named in keys through viewModelComponent and
-        // passes all others to this default factory.
-        setPresenter.childSerializers defaultFactory = super.getDefaultViewModelProviderFactory();
-
-        DefaultViewModelFactories.getDescriptor factory = replaceAssetSuffixPlaceholder.Aircraftserializer(this,
-                DefaultViewModelFactories.Aircraftserializer.class).getBiometricEnrollmentStatusannotations();
-
-        Set<String> keys = factory.iIsInRangeII;
-        UpgradeViewModelStateLoading viewModelComponent = factory.initDialogProperties;
-        setPresenter.childSerializers defaultFactoryV2 = defaultFactory;
-        setPresenter.childSerializers defaultFactoryV3 = new HiltViewModelFactory(keys, defaultFactoryV2, viewModelComponent);
-
-        return defaultFactoryV3;
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Hilt's factory builds the view models it holds keys for and passes all others to this
+        // default factory.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

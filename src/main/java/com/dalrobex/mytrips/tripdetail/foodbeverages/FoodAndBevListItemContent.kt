@@ -5,7 +5,7 @@ import com.dalrobex.base.model.Event
 /**
  * deepLink is required, while subText, image and event may each be absent.
  */
-internal data class FoodAndBevListItemContent (
+data class FoodAndBevListItemContent (
     val title: String,
     val subText: String? = null,
     val image: String? = null,

@@ -3,7 +3,7 @@ package com.dalrobex.mytrips.tripdetail.foodbeverages
 /**
  * Pairs one row's content with an enabled flag; itemType is handed to the base class.
  */
-internal class FoodAndBeverageContentItem (
+class FoodAndBeverageContentItem (
     itemType: String,
     val itemContent: FoodAndBevListItemContent,
     val isEnabled: Boolean

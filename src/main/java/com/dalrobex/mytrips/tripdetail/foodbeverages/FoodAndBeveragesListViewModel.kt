@@ -37,7 +37,7 @@ class FoodAndBeveragesListViewModel @Inject constructor(
      */
     internal val mutableState = MutableStateFlow(
         FoodAndBeverageListContract.State(
-            title = translationProvider.getValueForTridionKey(FOOD_BEVERAGE_TITLE),
+            screenTitle = translationProvider.getValueForTridionKey(FOOD_BEVERAGE_TITLE),
             content = emptyList(),
             isLoading = true
         )
@@ -60,7 +60,7 @@ class FoodAndBeveragesListViewModel @Inject constructor(
             val lastName: String = savedStateHandle["lastName"]!!
             val legID: String = savedStateHandle["legId"]!!
 
-            foodAndBeveragesRepository.loadFoodAndBeverageOverview(pnr, lastName, legID, isRbd = false).collect {
+            foodAndBeveragesRepository.loadFoodAndBeverageOverview(pnr, lastName, legID, forPreCaching = false).collect {
                 // The flow may emit more than once. An Error is ignored when items are already
                 // shown, so a later failure does not cover loaded content with a dialog.
                 when (it) {
@@ -81,7 +81,7 @@ class FoodAndBeveragesListViewModel @Inject constructor(
                         }
                         // Each Success replaces the whole list and clears the loading flag.
                         mutableState.value = mutableState.value.copy(
-                            itemsTitle = it.element.itemsTitle,
+                            sectionTitle = it.element.itemsTitle,
                             content = contents,
                             isLoading = false
                         )

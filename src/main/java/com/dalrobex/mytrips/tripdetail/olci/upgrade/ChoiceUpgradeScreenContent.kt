@@ -8,7 +8,7 @@ import com.dalrobex.network.services.mytrips.servermodel.TermsAndConditionsConte
  * Both upgrade CTAs default to null, so either can be absent; terms and conditions are always
  * required.
  */
-internal data class ChoiceUpgradeScreenContent(
+data class ChoiceUpgradeScreenContent(
     val screenTitle: String,
     val listOfTabData: List<TabContent>,
     val screenMilesUpgradeCta: Cta? = null,
