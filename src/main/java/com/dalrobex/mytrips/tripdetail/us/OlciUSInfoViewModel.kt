@@ -88,7 +88,7 @@ class OlciUSInfoViewModel @Inject constructor(
     val events = oneShotEvents.receiveOnly()
 
     private fun isAddressComplianceEnabled(): Boolean {
-        return configurationsRepository.isOlciUSAddressComplianceEnabled()
+        return configurationsRepository.isOlciUSAddressComplianceEnabled
     }
 
     /**
@@ -140,7 +140,7 @@ class OlciUSInfoViewModel @Inject constructor(
         // The config flag picks which rule set applies. The rules differ for CON_NON_US travellers
         // who are neither US nationals nor permanent residents, and for US nationals, who get a
         // mandatory country-of-residence-only screen only when the flag is on.
-        return if (configurationsRepository.isCORMandatoryForOLCIEnabled()) {
+        return if (configurationsRepository.isCORMandatoryForOLCIEnabled) {
             isCORMandatoryForOLCIEnabledTrue(
                 travelType,
                 isUsNational,
@@ -328,7 +328,7 @@ class OlciUSInfoViewModel @Inject constructor(
     fun initializeStartLocation(
         airportCode: String
     ) {
-        val coordinates = locationsProvider.locationList.find {
+        val coordinates = locationsProvider.getLocationList()?.find {
             it.airportCode == airportCode
         }
 
@@ -746,7 +746,7 @@ class OlciUSInfoViewModel @Inject constructor(
                 }
                 emit(MapUiState.Search.SearchState.Loading)
                 emit(
-                    MapUiState.Search.SearchState.Success(repository.autocomplete(q, "apis", "place"))
+                    MapUiState.Search.SearchState.Success(repository.search(q, null, "apis"))
                 )
             }
         }
