@@ -28,10 +28,10 @@ class LoadPickerDataForPickerTypeUseCase @Inject constructor(
     private val skywardsTranslationProvider: SkywardsTranslationProvider,
     private val mTridionTripsUtils: TridionTripsUtils,
     private val itemsListTranslationProvider: ItemsListTranslationProvider
-) : LoadPickerItemsUseCase {
+) : LoadPickerItemsUseCase<PickerData> {
     override suspend fun load(
         pickerType: Int,
-        customPickerData: List<PickerData>?
+        customPickerData: List<PickerData>
     ): List<PickerData> {
         // Every list except visa types is sorted by displayName.
         return when (pickerType) {
@@ -61,7 +61,7 @@ class LoadPickerDataForPickerTypeUseCase @Inject constructor(
 
     private suspend fun visaTypesList(): List<PickerData> {
         val visaTypeList: MutableList<PickerData> = ArrayList()
-        val itemList: ItemListResponse = itemsListTranslationProvider.getItemList()
+        val itemList: ItemListResponse = itemsListTranslationProvider.itemList!!
         for (itemListDetails in itemList.itemListDetails) {
             if (ITEM_LIST_VISA_TYPES == itemListDetails.type) {
                 for (item in itemListDetails.item) {
@@ -83,7 +83,7 @@ class LoadPickerDataForPickerTypeUseCase @Inject constructor(
 
     private suspend fun schengenCountryList(): List<PickerData> {
         val europeanCountriesList: MutableList<PickerData> = ArrayList()
-        val itemList: ItemListResponse = itemsListTranslationProvider.getItemList()
+        val itemList: ItemListResponse = itemsListTranslationProvider.itemList!!
         for (itemListDetails in itemList.itemListDetails) {
             if (ITEM_LIST_SCHENGEN_COUNTRIES == itemListDetails.type) {
                 for (item in itemListDetails.item) {
@@ -164,9 +164,9 @@ class LoadPickerDataForPickerTypeUseCase @Inject constructor(
     private fun createCountryListForPhoneNumber(pickerType: Int): ArrayList<PickerData> {
         // Keyed by display name so entries with the same name and dial code appear once; the first
         // one wins. Order is lost here, but load sorts the result.
-        val countryList = HashMap<String, PickerData>()
+        val countryList = HashMap<String?, PickerData>()
         val itemListDetails: ItemListResponse.ItemListDetails =
-            itemsListTranslationProvider.getMobileCountriesListFromItemList()!!
+            itemsListTranslationProvider.mobileCountriesListFromItemList!!
         for (item in itemListDetails.item) {
             item?.let {
                 // Splits the id wherever digits and non-digits meet

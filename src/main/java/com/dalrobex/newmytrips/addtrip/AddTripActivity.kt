@@ -30,7 +30,7 @@ import javax.inject.Inject
 private const val SCREEN_NAME_ID = "add-booking"
 
 @AndroidEntryPoint
-class AddTripActivity : BaseToolbarActivity() {
+class AddTripActivity : Hilt_AddTripActivity() {
 
     companion object {
         fun getStartIntent(context: Context): Intent =

@@ -6,7 +6,7 @@ import com.dalrobex.userinterface.common.pickers.country.PickerData
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PickerActivity : BasePickerActivity<PickerData>() {
+class PickerActivity : Hilt_PickerActivity() {
 
   override fun prepareArgumentAndResultManager():
       ArgumentAndResultManager<PickerData> =
@@ -35,7 +35,7 @@ class PickerActivity : BasePickerActivity<PickerData>() {
         }
     }
 
-  override fun getTitleString(): String? {
+  override fun getTitleString(): String {
     // An explicit title extra takes precedence over the type-based default title.
     val title = intent.getStringExtra("EXTRA_PICKER_TITLE")
     if (title != null) {

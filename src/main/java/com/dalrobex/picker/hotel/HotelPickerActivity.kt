@@ -52,9 +52,9 @@ class HotelPickerActivity : Hilt_HotelPickerActivity() {
                     val state by hotelPickerViewModel.state.collectAsState()
 
                     HotelPickerScreen(
-                        state = state,
+                        hotelPickerState = state,
                         onSearch = hotelPickerViewModel::onSearch,
-                        onSelectHotel = ::onSelectHotel,
+                        onSelect = ::onSelectHotel,
                         onBackPress = ::onBackPress
                     )
                 }

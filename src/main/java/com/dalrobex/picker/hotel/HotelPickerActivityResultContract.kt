@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
 import com.dalrobex.network.services.open.servermodel.ItemListResponse
 
-object HotelPickerActivityResultContract : ActivityResultContract<HotelPickerActivityInput, ItemListResponse.ItemListDetails.Item>() {
+object HotelPickerActivityResultContract : ActivityResultContract<HotelPickerActivityInput, ItemListResponse.ItemListDetails.Item?>() {
 
     /**
      * These extra keys must match the ones HotelPickerActivity reads on start.

@@ -2,45 +2,41 @@ package com.dalrobex.userinterface.decorators
 
 import android.content.Context
 import android.graphics.Canvas
-import android.graphics.Paint
 import android.graphics.Rect
 import android.view.View
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * A horizontal line of [lineHeight] pixels under each item of a vertical list, in the theme's
- * divider colour; the last item gets one only when [showAfterLastItem] is set.
+ * The list divider of [DividerItemDecoration] (the theme's list divider, or the drawable given
+ * through setDrawable) under each item of a vertical list; the last item gets one only when
+ * [showAfterLastItem] is set.
  */
 class HorizontalLineItemDecoration(
     context: Context,
-    private val lineHeight: Int,
+    orientation: Int,
     private val showAfterLastItem: Boolean
-) : RecyclerView.ItemDecoration() {
+) : DividerItemDecoration(context, orientation) {
 
-    private val paint = Paint().apply {
-        val attributes = context.obtainStyledAttributes(intArrayOf(android.R.attr.colorControlHighlight))
-        color = attributes.getColor(0, 0x1F000000)
-        attributes.recycle()
-        style = Paint.Style.FILL
-    }
+    private val bounds = Rect()
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         if (hasLine(parent.getChildAdapterPosition(view), parent)) {
-            outRect.set(0, 0, 0, lineHeight)
+            super.getItemOffsets(outRect, view, parent, state)
         } else {
             outRect.setEmpty()
         }
     }
 
     override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        val divider = drawable ?: return
         for (index in 0 until parent.childCount) {
             val child = parent.getChildAt(index)
             if (!hasLine(parent.getChildAdapterPosition(child), parent)) continue
-            val top = child.bottom.toFloat()
-            canvas.drawRect(
-                parent.paddingLeft.toFloat(), top,
-                (parent.width - parent.paddingRight).toFloat(), top + lineHeight, paint
-            )
+            parent.getDecoratedBoundsWithMargins(child, bounds)
+            val bottom = bounds.bottom + Math.round(child.translationY)
+            divider.setBounds(parent.paddingLeft, bottom - divider.intrinsicHeight, parent.width - parent.paddingRight, bottom)
+            divider.draw(canvas)
         }
     }
 

@@ -65,8 +65,8 @@ class ChooseFlightListActivity : Hilt_ChooseFlightListActivity() {
         )
         setupToolbar()
         setupViews()
-        pnr = requirePnr(intent)
-        lastName = requireLastName(intent)
+        pnr = intent.requirePnr()
+        lastName = intent.requireLastName()
 
         setScreenNameId(SCREEN_NAME_ID)
 
@@ -75,7 +75,7 @@ class ChooseFlightListActivity : Hilt_ChooseFlightListActivity() {
         collectStateOnCreate(viewModel.state) {
             showProgress(it.enableProgress)
             it.flights?.run {
-                showFlights(this)
+                showFlights(toMutableList())
             }
         }
 

@@ -100,7 +100,7 @@ internal class BoardingPassPagerFragment : Hilt_BoardingPassPagerFragment() {
         super.onCreate(savedInstanceState)
         // Throws with this message when arguments are missing. pnr and lastName must be non-null,
         // which newInstance ensures.
-        Util.nonNull(
+        Util.nonNull<Bundle>(
             arguments,
             "Arguments are null. Did you instantiate this fragment via newInstance?"
         ).apply {
@@ -175,7 +175,7 @@ internal class BoardingPassPagerFragment : Hilt_BoardingPassPagerFragment() {
                 pnr = pnr,
                 lastName = lastName,
                 flight = flight,
-                showEBPOption = showEBPOption
+                showEbpOption = showEBPOption
             )
         }
         // Runs on every onCreate, after the arguments are handed over.
@@ -246,7 +246,7 @@ internal class BoardingPassPagerFragment : Hilt_BoardingPassPagerFragment() {
     private fun setToolbarTitle() {
         updateToolbarListener?.updateTitle(
             uiUiUtils.setTypeFaceToolbarTitle(
-                context,
+                requireContext(),
                 translationContentProvider.getString("mytrips.tripdetails.passenger.Boarding_Pass")
             )
                 .toString()
@@ -274,7 +274,7 @@ internal class BoardingPassPagerFragment : Hilt_BoardingPassPagerFragment() {
     }
 
     private fun initViewPagerAdapter() {
-        adapter.setBoardingPassShareListener(object : BoardingPassShareListener {
+        adapter.boardingPassShareListener = (object : BoardingPassShareListener {
             override fun onAddToGooglePay() = addBoardingPassToGooglePay()
 
             override fun onAddToSamsungWallet() = addBoardingPassToSamsungWallet()
@@ -284,18 +284,18 @@ internal class BoardingPassPagerFragment : Hilt_BoardingPassPagerFragment() {
 
             override fun onPrintBoardingPass() = printBoardingPass()
         })
-        adapter.setBoardingPassSwipeRefreshListener(object : BoardingPassSwipeRefreshListener {
+        adapter.boardingPassSwipeRefreshListener = (object : BoardingPassSwipeRefreshListener {
             override fun onPullToRefresh(position: Int) {
                 boardingPassViewModel.onPullToRefresh(
                     pnr = pnr,
-                    autosearchParamLastName = lastName,
+                    lastName = lastName,
                     flight = flight,
-                    selectedPosition = position,
-                    showEBPOption = showEBPOption
+                    pageIndex = position,
+                    showEbpOption = showEBPOption
                 )
             }
         })
-        adapter.setBoardingPassMapNavigationListener(object : BoardingPassMapNavigationListener {
+        adapter.boardingPassMapNavigationListener = (object : BoardingPassMapNavigationListener {
             override fun onOpenMapNavigation(airports: List<AirportMap>) {
                 // No airports does nothing, one opens its action URI directly, and several are
                 // offered in a bottom sheet.
@@ -321,7 +321,7 @@ internal class BoardingPassPagerFragment : Hilt_BoardingPassPagerFragment() {
     private fun setSubTitle(adapterPosition: Int, totalBoardingPasses: Int) {
         if (totalBoardingPasses > 1) {
             var position = adapterPosition
-            if (LanguageUtil.isRTL) {
+            if (LanguageUtil.isRTL()) {
                 // In RTL the count runs from the end. With 3 passes, page 0 reads 3 and page 2
                 // reads 1, while LTR reads 1 and 3. The two values fill the bracketed slots of the
                 // translated text in order.
@@ -335,7 +335,7 @@ internal class BoardingPassPagerFragment : Hilt_BoardingPassPagerFragment() {
                 totalBoardingPasses.toString()
             )
             val spannableTitle = uiUiUtils.setTypeFaceToolbarTitle(
-                context,
+                requireContext(),
                 subTitle
             )
             when (val activity = activity) {
@@ -360,8 +360,8 @@ internal class BoardingPassPagerFragment : Hilt_BoardingPassPagerFragment() {
             EmailActivityInput(
                 pnr = pnr,
                 lastName = lastName,
-                flightCode = flightCode,
-                isMiniTrip = false
+                flightNo = flightCode,
+                isNavigationFromEbpIntermediateScreen = false
             )
         )
     }
@@ -375,8 +375,8 @@ internal class BoardingPassPagerFragment : Hilt_BoardingPassPagerFragment() {
             pnr = pnr,
             lastName = lastName,
             flightNumber = flight.flightNumber.orEmpty(),
-            passengerRef = bp.passengerRef.orEmpty(),
-            isInfantPass = bp.isInfant
+            passengerId = bp.passengerRef.orEmpty(),
+            isInfant = bp.isInfant
         )
     }
 
@@ -386,8 +386,8 @@ internal class BoardingPassPagerFragment : Hilt_BoardingPassPagerFragment() {
             pnr = pnr,
             lastName = lastName,
             flightNumber = flight.flightNumber.orEmpty(),
-            passengerRef = bp.passengerRef.orEmpty(),
-            isInfantPass = bp.isInfant
+            passengerId = bp.passengerRef.orEmpty(),
+            isInfant = bp.isInfant
         )
     }
 
@@ -425,7 +425,7 @@ internal class BoardingPassPagerFragment : Hilt_BoardingPassPagerFragment() {
             flight = flight,
             position = position,
             showShareMenu = showShareMenu,
-            showEbpOption = showEbpOption
+            showErrorScreenWithEBPOption = showEbpOption
         )
 
         // Setting a different item fires onPageSelected, which reports back to the view model. The

@@ -20,7 +20,7 @@ import timber.log.Timber
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class StartJourneyActivity : EKBaseActivity(), LocationClickListener {
+class StartJourneyActivity : Hilt_StartJourneyActivity(), LocationClickListener {
 
     @Inject lateinit var translationProvider: TranslationProvider
     @Inject lateinit var recyclerViewManager: RecyclerViewManager
@@ -73,7 +73,7 @@ class StartJourneyActivity : EKBaseActivity(), LocationClickListener {
             // query.
             override fun afterTextChanged(s: Editable?) {
                 val query = s.toString().trim()
-                viewModel.findAddress(query = query)
+                viewModel.findAddress(addressToBeFound = query)
             }
         })
         binding.searchTextEditor.setOnKeyListener(
@@ -82,7 +82,7 @@ class StartJourneyActivity : EKBaseActivity(), LocationClickListener {
                     // Only the search key is consumed. Other keys return false so the EditText
                     // still handles ordinary typing.
                     if (keyCode == KeyEvent.KEYCODE_SEARCH) {
-                        viewModel.findAddress(query = binding.searchTextEditor.text.toString())
+                        viewModel.findAddress(addressToBeFound = binding.searchTextEditor.text.toString())
                         return true
                     }
                     return false
@@ -90,7 +90,7 @@ class StartJourneyActivity : EKBaseActivity(), LocationClickListener {
             }
         )
         binding.searchButton.setOnClickListener {
-            viewModel.findAddress(query = binding.searchTextEditor.text.toString())
+            viewModel.findAddress(addressToBeFound = binding.searchTextEditor.text.toString())
         }
     }
 

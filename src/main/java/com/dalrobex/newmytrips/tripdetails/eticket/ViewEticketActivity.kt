@@ -20,7 +20,7 @@ const val EXTRA_PNR = "pnr"
 const val EXTRA_LAST_NAME = "lastName"
 
 @AndroidEntryPoint
-class ViewEticketActivity : TranslatedActivity() {
+class ViewEticketActivity : Hilt_ViewEticketActivity() {
 
     @Inject
     lateinit var translationProvider: TranslationProvider

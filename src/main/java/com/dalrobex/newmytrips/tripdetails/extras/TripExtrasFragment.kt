@@ -65,15 +65,13 @@ class TripExtrasFragment : Hilt_TripExtrasFragment(),
         // Activity-level trip metadata feeds this fragment's view model, whose own state drives
         // the UI below.
         collectStateOnStart(
-            owner = this,
-            stateFlow = tripMetadataViewModel.tripMetaDataState,
+            state = tripMetadataViewModel.tripMetaDataState,
         ) {
             viewModel.onTripMetaDataStateChange(it)
         }
 
         collectStateOnStart(
-            owner = this,
-            stateFlow = viewModel.state
+            state = viewModel.state
         ) {
             when (it) {
                 is State.Loading -> {
@@ -152,7 +150,7 @@ class TripExtrasFragment : Hilt_TripExtrasFragment(),
                     override fun onClicked(extraCardListItem: ExtrasCardListItem) {
                         // The analytics event is sent before the web view intent is built, so the
                         // click is counted either way.
-                        extraCardListItem.ctaEvent.let(CtaEvent::getId)
+                        extraCardListItem.ctaEvent.let(CtaEvent::id)
                             .let(analyticsHelper::event)
                             ?.send()
 

@@ -2,7 +2,7 @@ package com.dalrobex.newmytrips.tripdetails.itinerarychangereview
 
 import com.dalrobex.network.services.mytrips.servermodel.ItineraryChange
 
-internal interface ItineraryChangeReviewContract {
+interface ItineraryChangeReviewContract {
 
     data class State(
             val title: String,

@@ -34,11 +34,11 @@ class ItineraryChangeReviewViewModel @Inject constructor(
     private val mutableState: MutableStateFlow<ItineraryChangeReviewContract.State> = MutableStateFlow(
         ItineraryChangeReviewContract.State(
             title = getFlightChangeTitle(),
-            shouldShowProgress = false,
-            shouldShowExpandedText = null,
-            shouldShowContactTravelAgent = null,
-            itineraryChanges = null,
-            shouldShowPaging = false
+            progress = false,
+            bottomButton = null,
+            callAgentText = null,
+            changes = null,
+            indicator = false
         )
     )
 
@@ -66,7 +66,7 @@ class ItineraryChangeReviewViewModel @Inject constructor(
         if (loaded) {
             return
         }
-        mutableState.value = mutableState.value.copy(shouldShowProgress = true)
+        mutableState.value = mutableState.value.copy(progress = true)
         loadItineraryChangesUseCase.execute(lastName, pnr)
             .subscribeOn(ioScheduler)
             .observeOn(mainThreadScheduler)
@@ -76,9 +76,9 @@ class ItineraryChangeReviewViewModel @Inject constructor(
                     itineraryChanges = it
                     // Paging is shown only when there are two or more changes.
                     mutableState.value = mutableState.value.copy(
-                        shouldShowProgress = false,
-                        itineraryChanges = itineraryChanges.changes,
-                        shouldShowPaging = itineraryChanges.changes.size > 1
+                        progress = false,
+                        changes = itineraryChanges.changes,
+                        indicator = itineraryChanges.changes.size > 1
                     )
                 },
                 {
@@ -87,7 +87,7 @@ class ItineraryChangeReviewViewModel @Inject constructor(
                     it.localizedMessage?.let { message ->
                         oneShotEvents.send(ItineraryChangeReviewContract.Event.ShowErrorDialog(message))
                     }
-                    mutableState.value = mutableState.value.copy(shouldShowProgress = false)
+                    mutableState.value = mutableState.value.copy(progress = false)
                 }
             ).let { compositeDisposable.add(it) }
     }
@@ -148,23 +148,23 @@ class ItineraryChangeReviewViewModel @Inject constructor(
         if (position == itineraryChanges.changes.size - 1) {
             if (itineraryChanges.changes[position].isAgentBooked) {
                 mutableState.value = mutableState.value.copy(
-                    shouldShowExpandedText = null,
-                    shouldShowContactTravelAgent = translationProvider.getValueForTridionKey(
+                    bottomButton = null,
+                    callAgentText = translationProvider.getValueForTridionKey(
                         "mytripsRewrite.tripDetails.itinerary.contact_travel_agent"
                     )
                 )
             } else {
                 mutableState.value = mutableState.value.copy(
-                    shouldShowExpandedText = itineraryChanges.changes[position].cta.label,
-                    shouldShowContactTravelAgent = null
+                    bottomButton = itineraryChanges.changes[position].cta.label,
+                    callAgentText = null
                 )
             }
         } else {
             mutableState.value = mutableState.value.copy(
-                shouldShowExpandedText = translationProvider.getValueForTridionKey(
+                bottomButton = translationProvider.getValueForTridionKey(
                     "mytripsRewrite.tripDetails.itinerary.btn_title_review_next_changes"
                 ),
-                shouldShowContactTravelAgent = null
+                callAgentText = null
             )
         }
     }

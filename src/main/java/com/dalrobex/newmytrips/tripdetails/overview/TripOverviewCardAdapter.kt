@@ -174,12 +174,12 @@ class TripOverviewCardAdapter(
                         )
                     }
                     TravelInsuranceItemCard(
-                            icon = ancillaryCardUiModel.icon.url,
+                            iconUrl = ancillaryCardUiModel.icon.url,
                             title = ancillaryCardUiModel.title,
                             subtitle = ancillaryCardUiModel.subtitle,
                             subtitleColor =color ,
-                            purchasedStatus = ancillaryCardUiModel.purchasedStatus,
-                            displayProgress = ancillaryCardUiModel.displayProgress,
+                            price = ancillaryCardUiModel.purchasedStatus,
+                            isLoading = ancillaryCardUiModel.displayProgress,
                             modifier = Modifier.clickable {
                                 // The tracking event is sent on every click, before navigation.
                                 // Navigation happens only when the model has a cta.

@@ -154,7 +154,7 @@ class NewTripListFragment : Hilt_NewTripListFragment(),
         }
 
         //UI state handling
-        collectStateOnStart(this, viewModel.newTripListState) { state ->
+        collectStateOnStart(viewModel.newTripListState) { state ->
             showProgress(state.enableProgress)
             // A null list means nothing has been loaded yet. The empty state is shown only once
             // progress ends, so it does not appear while loading. A loaded but empty list shows
@@ -177,7 +177,7 @@ class NewTripListFragment : Hilt_NewTripListFragment(),
         }
 
         //UI events handling
-        handleEvents(this, viewModel.events) { events ->
+        handleEvents(viewModel.events) { events ->
             when (events) {
                 is NewTripListViewModel.Events.ShowTripDetails -> {
                     showTripDetails(events.trip)

@@ -140,7 +140,7 @@ class NewTripListViewModel @Inject constructor(
     }
 
     private fun registerUpdateObserver() {
-        val updatePublisherSubscription = updatePublisher.getUpdates()
+        val updatePublisherSubscription = updatePublisher.updates
             .observeOn(mainThreadScheduler)
             .subscribe {
                 // Any other update key is ignored; these four each reload with strategy 0.

@@ -26,8 +26,8 @@ internal class NewTripViewHolder(
 
     internal enum class Ratio { Ratio_3_1, Ratio_21_12 }
     internal interface NewTripViewHolderInteractionListener {
-        fun onTripClicked(trip: Trip?)
-        fun onContextualMenuClicked(trip: Trip?)
+        fun onTripClicked(trip: Trip)
+        fun onContextualMenuClicked(trip: Trip)
     }
 
     // Trip references whose image failed to load at least once

@@ -25,10 +25,10 @@ internal object TripContextualMenuDialog {
     }
 
     interface OnRenameClickListener {
-        fun onRenameClickedListener(trip: Trip?)
+        fun onRenameClickedListener(trip: Trip)
     }
 
     interface OnDeleteClickListener {
-        fun onDeleteClickedListener(trip: Trip?)
+        fun onDeleteClickedListener(trip: Trip)
     }
 }

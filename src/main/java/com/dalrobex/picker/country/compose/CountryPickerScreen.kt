@@ -67,7 +67,7 @@ fun CountryPickerScreen(
         horizontalAlignment = Alignment.Start,
     ) {
         AppToolbar(
-            null,
+            Modifier,
             countryPickerState.title,
             onNavigationClick = onBackPress,
             backgroundColor = MaterialTheme.colors.surface

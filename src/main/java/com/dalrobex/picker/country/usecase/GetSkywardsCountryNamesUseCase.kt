@@ -17,7 +17,7 @@ class GetSkywardsCountryNamesUseCase @Inject constructor(
 ) : CountryBaseUseCase {
     override fun load(): MutableList<CountryInfo> {
         val list = mutableListOf<CountryInfo>()
-        val skywardsCountryList = skywardsTranslationProvider.getSkywardsCountryListWithShotNames()
+        val skywardsCountryList = skywardsTranslationProvider.skywardsCountryListWithShotNames.orEmpty()
 
         // Codes with a null name are skipped, so the result can be shorter than the source list.
         skywardsCountryList.forEach { countryCode ->

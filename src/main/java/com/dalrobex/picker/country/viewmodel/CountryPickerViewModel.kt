@@ -29,9 +29,9 @@ class CountryPickerViewModel @Inject constructor(
         MutableStateFlow(
             CountryPickerState(
                 title = translationProvider.getValueForTridionKey("choose_country"),
-                selectedCountryCode = "", isLoading = true,
+                selectedCode = "", showLoading = true,
                 searchHint = translationProvider.getValueForTridionKey("search"),
-                groupedCountries = emptyMap()
+                countryMap = emptyMap()
             )
         )
     val state: StateFlow<CountryPickerState> = _state.asStateFlow()
@@ -39,7 +39,7 @@ class CountryPickerViewModel @Inject constructor(
     fun load(type: CountryPickerType) {
         // Title and hint are set per picker type before the fetch starts; isLoading stays true
         // until the list arrives.
-        _state.update { it.copy(title = getTitle(type), isLoading = true, searchHint = getSearchHint(type)) }
+        _state.update { it.copy(title = getTitle(type), showLoading = true, searchHint = getSearchHint(type)) }
         viewModelScope.launch {
             val country = countryPickerUseCaseFactory.getCountry(type)
             countryList.addAll(country.load())
@@ -53,7 +53,7 @@ class CountryPickerViewModel @Inject constructor(
             // Each text must be non-empty, since its first character is the group key; for example
             // "Spain" and "Sweden" both go under 'S'.
             val map = countryList.groupBy { it.text[0] }
-            _state.update { it.copy(isLoading = false, groupedCountries = map) }
+            _state.update { it.copy(showLoading = false, countryMap = map) }
         }
     }
 
@@ -72,7 +72,7 @@ class CountryPickerViewModel @Inject constructor(
     }
 
     fun onSelectedCountryCode(selectedCountryCode: String) {
-        _state.value = _state.value.copy(selectedCountryCode = selectedCountryCode)
+        _state.value = _state.value.copy(selectedCode = selectedCountryCode)
     }
 
     fun onSearch(text: String) {
@@ -87,6 +87,6 @@ class CountryPickerViewModel @Inject constructor(
             }
         }
         val map = list.groupBy { it.text[0] }
-        _state.value = _state.value.copy(groupedCountries = map)
+        _state.value = _state.value.copy(countryMap = map)
     }
 }

@@ -226,7 +226,7 @@ private fun Preview_HotelPickerScreen() {
                     hotelSearchHint = "Search",
                     hotelsMap = groupedHotels,
                     selectedHotel = "",
-                    departDate = ""
+                    query = ""
                 ),
                 onSearch = {
 

@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BoardingPassContainerFragment : NewBaseFragment() {
+class BoardingPassContainerFragment : Hilt_BoardingPassContainerFragment() {
     /**
      * Set in onAttach.
      */

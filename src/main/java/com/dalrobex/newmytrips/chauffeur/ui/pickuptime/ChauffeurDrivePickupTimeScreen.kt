@@ -45,7 +45,7 @@ import com.dalrobex.base.R
 import com.dalrobex.newmytrips.chauffeur.ui.common.ChauffeurDriveView
 import com.dalrobex.userinterface.compose.AppToolbar
 import com.dalrobex.userinterface.compose.ext.appendQueryParameterSafe
-import com.dalrobex.userinterface.compose.ext.getEncoded
+import com.dalrobex.userinterface.compose.ext.encoded
 import com.dalrobex.userinterface.compose.ext.mirror
 import com.dalrobex.userinterface.compose.theme.EmiratesTheme
 import com.dalrobex.userinterface.extensions.OnResume
@@ -84,8 +84,8 @@ fun ChauffeurDrivePickupTimeScreen(
             .scheme(context.getString(R.string.scheme))
             .authority(context.getString(R.string.host_city_picker))
             .appendEncodedPath(context.getString(R.string.path_prefix_pick).replace("/", ""))
-            .appendQueryParameter("module", "MYB / My Trips".getEncoded())
-            .appendQueryParameterSafe("city", city?.getEncoded())
+            .appendQueryParameter("module", "MYB / My Trips".encoded)
+            .appendQueryParameterSafe("city", city?.encoded)
             .build()
 
         val intent = Intent(android.content.Intent.ACTION_VIEW, uri)

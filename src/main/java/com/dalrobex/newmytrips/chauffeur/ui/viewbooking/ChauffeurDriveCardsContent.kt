@@ -23,8 +23,8 @@ import androidx.compose.ui.unit.sp
 
 import com.dalrobex.newmytrips.chauffeur.ui.viewbooking.ChauffeurDriveViewViewModel.State
 import com.dalrobex.userinterface.compose.components.RadioButton
-import com.dalrobex.userinterface.compose.theme.getDivider
-import com.dalrobex.userinterface.compose.theme.getParagraph
+import com.dalrobex.userinterface.compose.theme.divider
+import com.dalrobex.userinterface.compose.theme.paragraph
 
 /**
  * Must be called from inside an AnimatedVisibility content block, since it extends
@@ -65,7 +65,7 @@ internal fun AnimatedVisibilityScope.ChauffeurDriveCardsContent(
                     )
                     .border(
                         width = 1.dp,
-                        color = MaterialTheme.colors.getDivider(),
+                        color = MaterialTheme.colors.divider,
                         shape = RoundedCornerShape(8.dp)
                     )
                     .padding(16.dp)
@@ -79,7 +79,7 @@ internal fun AnimatedVisibilityScope.ChauffeurDriveCardsContent(
                     Text(
                         text = section.title,
                         modifier = Modifier.testTag("TO DEPARTURE AIRPORT"),
-                        color = MaterialTheme.colors.getParagraph(),
+                        color = MaterialTheme.colors.paragraph,
                         style = MaterialTheme.typography.body2.copy(fontSize = 13.sp, fontWeight = FontWeight.Normal),
                     )
                     // Each title/value pair is shown only when its value is non-null. The title
@@ -88,7 +88,7 @@ internal fun AnimatedVisibilityScope.ChauffeurDriveCardsContent(
                         Text(
                             text = section.timeTitle,
                             modifier = Modifier.padding(top = 8.dp),
-                            color = MaterialTheme.colors.getParagraph(),
+                            color = MaterialTheme.colors.paragraph,
                             style = MaterialTheme.typography.body2.copy(
                                 fontSize = 13.sp,
                                 fontWeight = FontWeight.Normal
@@ -107,7 +107,7 @@ internal fun AnimatedVisibilityScope.ChauffeurDriveCardsContent(
                         Text(
                             text = section.phoneTitle,
                             modifier = Modifier.padding(top = 8.dp),
-                            color = MaterialTheme.colors.getParagraph(),
+                            color = MaterialTheme.colors.paragraph,
                             style = MaterialTheme.typography.body2.copy(
                                 fontSize = 13.sp,
                                 fontWeight = FontWeight.Normal
@@ -124,7 +124,7 @@ internal fun AnimatedVisibilityScope.ChauffeurDriveCardsContent(
                         Text(
                             text = section.numberOfCarsTitle,
                             modifier = Modifier.padding(top = 8.dp),
-                            color = MaterialTheme.colors.getParagraph(),
+                            color = MaterialTheme.colors.paragraph,
                             style = MaterialTheme.typography.body2.copy(
                                 fontSize = 13.sp,
                                 fontWeight = FontWeight.Normal

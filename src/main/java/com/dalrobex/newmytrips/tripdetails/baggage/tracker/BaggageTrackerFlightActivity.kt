@@ -84,8 +84,8 @@ class BaggageTrackerFlightActivity : Hilt_BaggageTrackerFlightActivity() {
         }
         // At this point the title is non-empty or the description has text, so the card always has
         // something to show.
-        binding.infoCard.setInformationCardTitleText(header.title)
-        binding.infoCard.setInformationCardSubtitleText(header.description)
+        binding.infoCard.informationCardTitleText = header.title
+        binding.infoCard.informationCardSubtitleText = header.description
 
         binding.infoCard.visibility = View.VISIBLE
     }

@@ -134,8 +134,8 @@ class BaggageTrackerPartialStatusActivity : Hilt_BaggageTrackerPartialStatusActi
             binding.infoCard.visibility = View.GONE
             return
         }
-        binding.infoCard.setInformationCardTitleText(header.title)
-        header.description?.let { binding.infoCard.setInformationCardSubtitleText(it) }
+        binding.infoCard.informationCardTitleText = header.title
+        header.description?.let { binding.infoCard.informationCardSubtitleText = it }
     }
 
     private fun showFlightInfo(flight: Flight) {

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BaggageTrackerPassengerActivity : BackArrowAsHomeAsUpToolbarActivity() {
+class BaggageTrackerPassengerActivity : Hilt_BaggageTrackerPassengerActivity() {
     companion object {
         private const val SCREEN_NAME_ID = "baggage-tracker-passenger"
         const val EXTRA_PNR = "pnr"

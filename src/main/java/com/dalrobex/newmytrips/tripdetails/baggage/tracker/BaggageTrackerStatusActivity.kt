@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BaggageTrackerStatusActivity : BaseActivity() {
+class BaggageTrackerStatusActivity : Hilt_BaggageTrackerStatusActivity() {
 
     @Inject lateinit var translationProvider: TranslationProvider
 
@@ -106,7 +106,7 @@ class BaggageTrackerStatusActivity : BaseActivity() {
             // The scroll view stays hidden until the first model arrives.
             baggageTrackerStatusScrollview.visibility = View.VISIBLE
             // Only the deep link is used; airportCode is ignored.
-            baggageFlightCard.setOnWayFinderClickListener(object : WayFinderInfoLayout.OnWayFinderClickListener {
+            baggageFlightCard.onWayFinderClickListener = (object : WayFinderInfoLayout.OnWayFinderClickListener {
                 override fun onWayFinderCtaClick(deepLink: String, airportCode: String) {
                     ctaHelper.startUri(deepLink)
                 }

@@ -54,7 +54,7 @@ class DelayedBaggageTrackerActivity : Hilt_DelayedBaggageTrackerActivity() {
         // it is lateinit.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_delayed_baggage_tracker)
         setUpToolbar()
-        title = translationProvider.getValueForTridionKey(id = "baggagetracker.delay.pageheader")
+        title = translationProvider.getValueForTridionKey(tridionKey = "baggagetracker.delay.pageheader")
         setScreenNameWithPnr(SCREEN_NAME_ID, intent.requirePnr())
 
         collectStateOnStart(viewModel.state) { state ->
@@ -89,7 +89,7 @@ class DelayedBaggageTrackerActivity : Hilt_DelayedBaggageTrackerActivity() {
                     // An exception without a message falls back to the generic translated error
                     // text.
                     showError(errorMsg = state.error.message
-                        ?: translationProvider.getValueForTridionKey(id = "001.detail"))
+                        ?: translationProvider.getValueForTridionKey(tridionKey = "001.detail"))
                 }
             }
         }
@@ -166,10 +166,10 @@ class DelayedBaggageTrackerActivity : Hilt_DelayedBaggageTrackerActivity() {
     private fun showWayFinderInfo(wayFinder: WayFinder?) {
         if (wayFinder != null) {
             binding.wayFinderSection.visibility = VISIBLE
-            binding.wayFinderSection.setWayFinderAirportCode(wayFinder.airportCode)
+            binding.wayFinderSection.wayFinderAirportCode = wayFinder.airportCode
             binding.wayFinderSection.setWayFinderTitle(wayFinder.title)
             binding.wayFinderSection.setWayFinderSubtitle(wayFinder.subTitle)
-            binding.wayFinderSection.setWayFinderCtaDeepLink(wayFinder.cta.actionURI)
+            binding.wayFinderSection.wayFinderCtaDeepLink = wayFinder.cta.actionURI
             binding.wayFinderSection.setOnWayFinderClickListener(object :
                 WayFinderInfoLayout.OnWayFinderClickListener {
                 // Only the deep link is used; airportCode is ignored, and the link opens directly
@@ -200,7 +200,7 @@ class DelayedBaggageTrackerActivity : Hilt_DelayedBaggageTrackerActivity() {
     }
 
     private fun showError(errorMsg: String) {
-        super.showError(dialogMaker = dialogMaker, msgToDisplay = errorMsg)
+        super.showError(dialogMaker, errorMsg)
     }
 
     private fun copyContentToClipBoard(content: String) {
@@ -212,7 +212,7 @@ class DelayedBaggageTrackerActivity : Hilt_DelayedBaggageTrackerActivity() {
         // If no clipboard service is returned, nothing is copied but the confirmation toast still
         // shows.
         clipboard?.setPrimaryClip(clip)
-        val text = translationProvider.getValueForTridionKey(id = TRIDION_KEY_TEXT_COPIED)
+        val text = translationProvider.getValueForTridionKey(tridionKey = TRIDION_KEY_TEXT_COPIED)
         val duration = Toast.LENGTH_LONG
         val toast = Toast.makeText(this, text, duration)
         toast.show()

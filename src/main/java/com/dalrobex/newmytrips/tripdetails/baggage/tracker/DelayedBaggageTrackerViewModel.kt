@@ -111,7 +111,7 @@ class DelayedBaggageTrackerViewModel @Inject constructor(
                         // The customs-form step is shown only when the server sets fillCustomForm.
                         FillCustomsFormInfo(
                             heading = translationProvider.getValueForTridionKey(TRIDION_KEY_INSTRUCTION_4),
-                            subText = translationProvider.getValueForTridionKey(TRIDION_KEY_INSTRUCTION_4_SUBTEXT_1),
+                            body = translationProvider.getValueForTridionKey(TRIDION_KEY_INSTRUCTION_4_SUBTEXT_1),
                         )
                     } else {
                         null
@@ -124,14 +124,14 @@ class DelayedBaggageTrackerViewModel @Inject constructor(
                         ReferenceCode(
                             referenceCode = it,
                             heading = translationProvider.getValueForTridionKey(TRIDION_KEY_PIR_HEADER),
-                            description = translationProvider.getValueForTridionKey(TRIDION_KEY_PIR_SUBTEXT),
+                            body = translationProvider.getValueForTridionKey(TRIDION_KEY_PIR_SUBTEXT),
                         )
                     }
 
                     val getCodeInfo = if (delayedModel.referenceCode == null) {
                         GetReferenceCodeInfo(
                             heading = translationProvider.getValueForTridionKey(TRIDION_KEY_INSTRUCTION_1),
-                            description = translationProvider.getValueForTridionKey(TRIDION_KEY_INSTRUCTION_1_SUBTEXT),
+                            body = translationProvider.getValueForTridionKey(TRIDION_KEY_INSTRUCTION_1_SUBTEXT),
                         )
                     } else {
                         null
@@ -141,36 +141,36 @@ class DelayedBaggageTrackerViewModel @Inject constructor(
                     val saveCodeInfo = if (delayedModel.referenceCode != null) {
                         SaveCodeInfo(
                             heading = translationProvider.getValueForTridionKey(TRIDION_KEY_INSTRUCTION_2),
-                            description = translationProvider.getValueForTridionKey(TRIDION_KEY_INSTRUCTION_2_SUBTEXT_1),
+                            body = translationProvider.getValueForTridionKey(TRIDION_KEY_INSTRUCTION_2_SUBTEXT_1),
                         )
                     } else {
                         SaveCodeInfo(
                             heading = translationProvider.getValueForTridionKey(TRIDION_KEY_INSTRUCTION_2),
-                            description = translationProvider.getValueForTridionKey(TRIDION_KEY_INSTRUCTION_2_SUBTEXT_2),
+                            body = translationProvider.getValueForTridionKey(TRIDION_KEY_INSTRUCTION_2_SUBTEXT_2),
                         )
                     }
 
                     val trackYourBagsInfo = if (delayedModel.referenceCode != null) {
                         TrackYourBagsInfo(
                             heading = translationProvider.getValueForTridionKey(TRIDION_KEY_INSTRUCTION_3),
-                            description = translationProvider.getValueForTridionKey(TRIDION_KEY_INSTRUCTION_3_SUBTEXT_2),
+                            body = translationProvider.getValueForTridionKey(TRIDION_KEY_INSTRUCTION_3_SUBTEXT_2),
                         )
                     } else {
                         TrackYourBagsInfo(
                             heading = translationProvider.getValueForTridionKey(TRIDION_KEY_INSTRUCTION_3),
-                            description = translationProvider.getValueForTridionKey(TRIDION_KEY_INSTRUCTION_3_SUBTEXT_1),
+                            body = translationProvider.getValueForTridionKey(TRIDION_KEY_INSTRUCTION_3_SUBTEXT_1),
                         )
                     }
 
                     val model = Model(
-                        pageHeading = translationProvider.getValueForTridionKey(TRIDION_KEY_INSTRUCTION_HEADER),
-                        flight = delayedModel.flight,
+                        heading = translationProvider.getValueForTridionKey(TRIDION_KEY_INSTRUCTION_HEADER),
+                        flightCard = delayedModel.flight,
                         referenceCode = dcsCode,
                         fillCustomsFormInfo = fillCustomsFormInfo,
                         getReferenceCodeInfo = getCodeInfo,
-                        saveReferenceCodeInfo = saveCodeInfo,
+                        saveCodeInfo = saveCodeInfo,
                         trackYourBagsInfo = trackYourBagsInfo,
-                        routeGuideInfo = delayedModel.wayFinder,
+                        wayFinder = delayedModel.wayFinder,
                         cta = delayedModel.cta,
                     )
                     _state.value = State.Success(model)

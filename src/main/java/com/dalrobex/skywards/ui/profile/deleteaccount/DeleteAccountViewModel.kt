@@ -128,7 +128,7 @@ constructor(private val translationProvider: TranslationProvider,
                                     translationProvider.getFormattedValueForTridionKey(TRIDION_MILES_TIER_INFO)
                                 }
                                     .replace(PLACEHOLDER_MILES,
-                                        UiUtils.convertLongIntoCommaFormat(skywardsProfileDb.skywardsMiles))
+                                        UiUtils.convertLongIntoCommaFormat(skywardsProfileDb.skywardsMiles.toLong()))
                                     .replace(PLACEHOLDER_TIER, skywardsProfileDb.tierType.decryptedData)
 
                                 _detailState.update {

@@ -79,8 +79,8 @@ class BaggageStateViewHolder(
         baggageStateCard.wayFinder?.let {
             binding.wayFinderSection.setWayFinderTitle(it.title)
             binding.wayFinderSection.setWayFinderSubtitle(it.subTitle)
-            binding.wayFinderSection.setWayFinderAirportCode(it.airportCode)
-            binding.wayFinderSection.setWayFinderCtaDeepLink(it.cta.actionURI)
+            binding.wayFinderSection.wayFinderAirportCode = it.airportCode
+            binding.wayFinderSection.wayFinderCtaDeepLink = it.cta.actionURI
             binding.separator.visibility = View.VISIBLE
             binding.wayFinderSection.visibility = View.VISIBLE
         } ?: run {
