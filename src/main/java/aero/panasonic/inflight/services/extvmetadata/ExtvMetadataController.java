@@ -42,7 +42,7 @@ final class ExtvMetadataController {
     private Context context;
     private long mCurrentThreadId;
     private Handler mClientHandler;
-    private StationImageCache extvMetadataService;
+    private ImageCache extvMetadataService;
     ExtvMetadataV1.StationListingChangedListener stationListingChangedListener;
 
     static RequestThread getRequestThread(ExtvMetadataController ExtvMetadataController) {
@@ -366,7 +366,7 @@ final class ExtvMetadataController {
         requestThread.start();
         pendingRequests = new ArrayList<>();
         requestsById = new HashMap<>();
-        extvMetadataService = StationImageCache.getInstance();
+        extvMetadataService = ImageCache.getInstance();
         mCurrentThreadId = -1;
         // Thread ids are never -1, so this always runs. new Handler() binds to the current
         // thread's Looper and throws if that thread has none, so the constructor must run on a
@@ -474,7 +474,7 @@ final class ExtvMetadataController {
     }
 
     public final void getAvailableStations(ExtvMetadataV1.AvailableStationInfoListener listener) {
-        AvailableStationInfoRequest request = new AvailableStationInfoRequest(this, listener);
+        AvailableStationsRequest request = new AvailableStationsRequest(this, listener);
         // A missing listener is reported as DATA_ERROR_REQUIRED_FIELD_MISSING through the request
         // thread, not thrown.
         if (listener != null) {
@@ -518,8 +518,8 @@ final class ExtvMetadataController {
         // The request is made only when the shared cache already holds an image for this station.
         // Otherwise DATA_ERROR_UNKNOWN_ERROR is reported.
         if (extvMetadataService != null
-                && extvMetadataService.hasImage(stationID, ImageType.POSTER_IMAGE)
-                && extvMetadataService.getImage(stationID, ImageType.POSTER_IMAGE, size) != null) {
+                && extvMetadataService.contains(stationID, ImageType.POSTER_IMAGE)
+                && extvMetadataService.getImageUrl(stationID, ImageType.POSTER_IMAGE, size) != null) {
             if (stationID > Integer.MIN_VALUE) {
                 request.setStationId(stationID);
             }
@@ -535,14 +535,14 @@ final class ExtvMetadataController {
 
     public final void getStationSynopsisImage(int stationID, ImageDimension size, ExtvMetadataV1.SynopsisImageListener listener) {
         Log.v(TAG, "getStationSynopsisImage().." + stationID + " , size: " + size);
-        final SynopsisImageRequest request = new SynopsisImageRequest(this, listener);
+        final StationPosterImageRequest request = new StationPosterImageRequest(this, listener);
         if (size == null) {
             size = new ImageDimension();
         }
         // Same cache gate as the poster request. On a miss, DATA_ERROR_UNKNOWN_ERROR is reported.
         if (extvMetadataService != null
-                && extvMetadataService.hasImage(stationID, ImageType.POSTER_IMAGE)
-                && extvMetadataService.getImage(stationID, ImageType.POSTER_IMAGE, size) != null) {
+                && extvMetadataService.contains(stationID, ImageType.POSTER_IMAGE)
+                && extvMetadataService.getImageUrl(stationID, ImageType.POSTER_IMAGE, size) != null) {
             request.setStationId(stationID);
             if (size != null) {
                 request.setImageDimension(size);

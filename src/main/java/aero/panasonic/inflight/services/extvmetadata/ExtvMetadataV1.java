@@ -79,7 +79,7 @@ public final class ExtvMetadataV1 {
 
         // The status listener is the only way initService reports back to inFlightCallback after
         // the compatibility check passes.
-        service.controller.onStationListingChangedEvent(mStatusListener);
+        service.controller.getCommissioningStatus(mStatusListener);
     }
 
     /**
@@ -95,15 +95,15 @@ public final class ExtvMetadataV1 {
      * Listener, errors come back through onExtvMetadataError.
      */
     public void getStationStatus(int stationId, StationStatusListener objStationStatusReceiver) {
-        this.controller.onExtvMetadataSuccess(stationId, objStationStatusReceiver);
+        this.controller.getStationStatus(stationId, objStationStatusReceiver);
     }
 
     public void getAvailableStations(AvailableStationInfoListener objAvailableStationInfoReceiver) {
-        this.controller.onExtvMetadataError(objAvailableStationInfoReceiver);
+        this.controller.getAvailableStations(objAvailableStationInfoReceiver);
     }
 
     public void getStationPosterImage(int stationId, ImageDimension dimensions, PosterImageListener objPosterImageReceiver) {
-        this.controller.onExtvMetadataError(stationId, dimensions, objPosterImageReceiver);
+        this.controller.getStationPosterImage(stationId, dimensions, objPosterImageReceiver);
     }
 
     public void getStationSynopsisImage(int stationId, ImageDimension dimensions,

@@ -27,7 +27,7 @@ final class PosterImageRequest extends RequestBase {
     public ExtvMetadataRequestParcelable toExtvMetadataRequestParcelable() {
         // Built from the current stationId and dimension. Set both first: stationId stays 0 and
         // the dimension stays null until set.
-        String payload = ImageRequestBuilder.getInstance().build(stationId, ImageType.POSTER_IMAGE, imageDimension);
+        String payload = ImageCache.getInstance().getImageUrl(stationId, ImageType.POSTER_IMAGE, imageDimension);
         return new ExtvMetadataRequestParcelable(RequestType.REQUEST_EXTV_METADATA_POSTER_IMAGE, stationId, payload);
     }
 

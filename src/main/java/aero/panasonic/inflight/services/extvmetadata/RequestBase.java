@@ -68,7 +68,7 @@ abstract class RequestBase {
 	 */
 	public void executeAsync() {
 
-		controller.onStationListingChangedEvent(this);
+		controller.sendRequest(this);
 	}
 	
 	
@@ -77,7 +77,7 @@ abstract class RequestBase {
 	 */
 	public void cancel() {
 
-		controller.onExtvMetadataError(this);
+		controller.cancelRequest(this);
 	}
 	
 	public abstract void onExtvMetadataReceived(Bundle response);
