@@ -66,7 +66,7 @@ import com.dalrobex.home.model.NewsUpdate
 import com.dalrobex.home.ui.FleetPagerContent
 import com.dalrobex.network.services.config.GlobalAppConfig
 import com.dalrobex.userinterface.compose.ExpandableText
-import com.dalrobex.userinterface.compose.theme.getRefreshHomeBackGround
+import com.dalrobex.userinterface.compose.theme.refreshHomeBackGround
 import com.dalrobex.userinterface.compose.theme.EmiratesTheme
 import com.dalrobex.userinterface.dialog.DialogHelper
 import com.google.accompanist.swiperefresh.SwipeRefresh
@@ -240,7 +240,7 @@ class RefreshedHomeFragment : Hilt_RefreshedHomeFragment() {
             Box(
                 modifier = Modifier
                     .then(DTFunctionNameModifier("HomeScreen"))
-                    .background(MaterialTheme.colors.getRefreshHomeBackGround()),
+                    .background(MaterialTheme.colors.refreshHomeBackGround),
             ) {
                 // Passing isRefreshing on each recomposition keeps the indicator in step with the
                 // view model, so it hides when loading ends.

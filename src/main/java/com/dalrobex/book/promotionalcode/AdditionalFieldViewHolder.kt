@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.dalrobex.book.promotionalcode.model.InputType
 import com.dalrobex.userinterface.widget.InputTextWithError
 
-class AdditionalFieldViewHolder(
+internal class AdditionalFieldViewHolder(
     val inputTextWithError: InputTextWithError,
     private val inputValidator: AdditionalFieldAdapter.InputValidator
 ) {
@@ -39,9 +39,9 @@ class AdditionalFieldViewHolder(
   fun bind(additionalFieldItem: AdditionalField) {
     inputTextWithError.apply {
       setInputText(additionalFieldItem.inputText)
-      setHinText(additionalFieldItem.hint)
+      hinText = additionalFieldItem.hint
       topHint.text = additionalFieldItem.hint
-      setErrorText(additionalFieldItem.error)
+      errorText = additionalFieldItem.error
 
       // Every bind sets the type, because a reused holder may still be in password mode.
       if (additionalFieldItem.inputType == InputType.PASSWORD) {

@@ -70,7 +70,7 @@ class PromotionalCodeFragment : Hilt_PromotionalCodeFragment(), AdditionalFieldA
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        trackPromotionalCodeClick(analyticsHelper)
+        analyticsHelper.trackPromotionalCodeClick()
 
         if (savedInstanceState != null) {
             waitingForLogin = savedInstanceState.getBoolean(WAIT_FOR_LOGIN)
@@ -103,7 +103,7 @@ class PromotionalCodeFragment : Hilt_PromotionalCodeFragment(), AdditionalFieldA
             }
         }
 
-        if (connectivityUtil.isNetworkAvailable) {
+        if (connectivityUtil.isNetworkAvailable()) {
             hideOfflineSnackbar()
         } else {
             showOfflineSnackBar()
@@ -121,7 +121,7 @@ class PromotionalCodeFragment : Hilt_PromotionalCodeFragment(), AdditionalFieldA
 
         _binding = LayoutPromotionalCodeBinding.inflate(inflater, container, false)
 
-        binding.codeLayout.setHinText(translationProvider.getValueForTridionKey("modalview.cugo.fieldlabel"))
+        binding.codeLayout.hinText = translationProvider.getValueForTridionKey("modalview.cugo.fieldlabel")
         binding.codeLayout.topHint.setTextColor(ContextCompat.getColor(requireContext(), R.color.dash_color))
         binding.codeLayout.inputField.addTextChangedListener(codeTextChangeListener)
         binding.button.setOnClickListener {
@@ -210,7 +210,7 @@ class PromotionalCodeFragment : Hilt_PromotionalCodeFragment(), AdditionalFieldA
     }
 
     private fun showCodeStateBlank() {
-        binding.codeLayout.setErrorText("")
+        binding.codeLayout.errorText = ""
         binding.codeLayout.displayClearText()
         binding.codeLayout.inputField.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_color))
     }
@@ -223,12 +223,12 @@ class PromotionalCodeFragment : Hilt_PromotionalCodeFragment(), AdditionalFieldA
         with(binding.codeLayout) {
             inputField.setTextColor(ContextCompat.getColor(requireContext(), R.color.emirates_red_color))
             errorMessage.setTextColor(ContextCompat.getColor(requireContext(), R.color.emirates_red_color))
-            setErrorText(message)
+            errorText = message
             // With retry, the clear icon becomes a refresh icon that resends the field's current
             // text. Without retry, the normal clear icon is restored.
             if (retryAvailable) {
                 clearText.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_refresh_red))
-                clearText.setOnClickListener { promotionalCodeViewModel.onRetryCode(binding.codeLayout.inputField.text.toString()) }
+                clearText.setOnClickListener { promotionalCodeViewModel.onRetryCode(inputField.text.toString()) }
             } else {
                 displayClearText()
             }
@@ -285,12 +285,12 @@ class PromotionalCodeFragment : Hilt_PromotionalCodeFragment(), AdditionalFieldA
 
     private fun showCodeStateWarning(text: String) {
         binding.codeLayout.displayProgress()
-        binding.codeLayout.setErrorText(text)
+        binding.codeLayout.errorText = text
         binding.codeLayout.displayClearText()
     }
 
     private fun showCodeStateValid() {
-        binding.codeLayout.setErrorText("")
+        binding.codeLayout.errorText = ""
         binding.codeLayout.displayGreenCheck()
     }
 
@@ -440,5 +440,5 @@ class PromotionalCodeFragment : Hilt_PromotionalCodeFragment(), AdditionalFieldA
     }
 
     // Attached to each additional field view to pair the field with its view holder.
-    data class Tag(val item: AdditionalField, val viewHolder: AdditionalFieldViewHolder)
+    internal data class Tag(val item: AdditionalField, val viewHolder: AdditionalFieldViewHolder)
 }

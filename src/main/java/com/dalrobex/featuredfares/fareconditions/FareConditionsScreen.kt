@@ -31,7 +31,7 @@ fun FareConditionsScreen(
         topBar = {
             AppToolbar(
                 title = model.title,
-                onBackPressed = onCloseClicked,
+                onNavigationClick = onCloseClicked,
                 navigationIcon = { close(it) },
             )
         }
@@ -55,7 +55,7 @@ fun FareConditionsScreen(
                     )
                 }
                 is FareConditionsViewModel.State.Error -> {
-                    FullScreenError(text = s.message)
+                    FullScreenError(errorMessage = s.message)
                 }
             }
         }

@@ -32,7 +32,7 @@ import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
 import com.dalrobex.base.model.CallToAction
 import com.dalrobex.home.model.ImportantInfo
 import com.dalrobex.userinterface.compose.theme.EmiratesTheme
-import com.dalrobex.userinterface.compose.theme.getCaption
+import com.dalrobex.userinterface.compose.theme.caption
 import java.util.Locale
 
 /**
@@ -90,7 +90,7 @@ fun ImportantInfoComponent(content: ImportantInfo,
                             .fillMaxWidth()
                             .padding(vertical = 16.dp)
                             .testTag("important_info_card_title"),
-                        color = getCaption(MaterialTheme.colors),
+                        color = MaterialTheme.colors.caption,
                         textAlign = TextAlign.Start,
                         style = MaterialTheme.typography.body2.copy(fontSize = 13.sp)
                     )
@@ -143,7 +143,7 @@ fun ImportantInfoComponent(content: ImportantInfo,
                             .then(DTFunctionNameModifier("ImportantInfoComponent"))
                             .padding(horizontal = 4.dp)
                             .clip(shape = CircleShape)
-                            .background(color = if (pagerState.currentPage == page) MaterialTheme.colors.onBackground else getCaption(MaterialTheme.colors))
+                            .background(color = if (pagerState.currentPage == page) MaterialTheme.colors.onBackground else MaterialTheme.colors.caption)
                             .size(7.dp)
                     )
                 }

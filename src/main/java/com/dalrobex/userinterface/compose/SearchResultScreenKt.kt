@@ -86,7 +86,7 @@ fun SearchResultScreen(
 
     // Show and hide are launched from composition, so each recomposition re-issues the call
     // matching the current state, including show while already visible.
-    when (val state = searchResultState.bottomSheetState) {
+    when (val state = searchResultState.modalBottomSheetState) {
         SearchResultBottomSheetState.Hidden -> {
             closeSheet()
         }
@@ -163,7 +163,7 @@ fun SearchResultScreen(
                         )
                     }
 
-                    searchResultState.showProgress ||
+                    searchResultState.isLoading ||
                             searchResultState.mainContent.body.isEmpty() -> {
                         Shimmer()
                     }

@@ -17,7 +17,7 @@ import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
 import com.dalrobex.ice.R
 import com.dalrobex.userinterface.compose.defaults.CardDefaults
 import com.dalrobex.userinterface.compose.defaults.ImageDefaults
-import com.dalrobex.userinterface.compose.theme.getPlaceholderColor
+import com.dalrobex.userinterface.compose.theme.placeholderColor
 
 @Composable
 fun IceContentPlaceholder(
@@ -29,7 +29,7 @@ fun IceContentPlaceholder(
     modifier = modifier
       .then(DTFunctionNameModifier("IceContentPlaceholder"))
       .background(
-        color = MaterialTheme.colors.getPlaceholderColor(),
+        color = MaterialTheme.colors.placeholderColor,
         shape = CardDefaults.shape
       ),
     verticalArrangement = Arrangement.Center,

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 
 import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
 import com.dalrobex.userinterface.compose.defaults.DividerDefaults
-import com.dalrobex.userinterface.compose.theme.getIceDividerColor
+import com.dalrobex.userinterface.compose.theme.iceDividerColor
 
 @Composable
 fun IceDivider(modifier: Modifier = Modifier) {
@@ -15,7 +15,7 @@ fun IceDivider(modifier: Modifier = Modifier) {
   // size and placement.
   Divider(
     modifier = modifier.then(DTFunctionNameModifier("IceDivider")),
-    color = MaterialTheme.colors.getIceDividerColor(),
-    thickness = DividerDefaults.size.medium
+    color = MaterialTheme.colors.iceDividerColor,
+    thickness = DividerDefaults.Size.Medium
   )
 }

@@ -70,7 +70,7 @@ class ServiceDrivenViewModel @Inject constructor(
             metadata = Metadata(
                 analytics = Analytics(screen = Screen(""))
             ),
-            mainContent = SearchResultsContent(top = listOf(ToolbarComponentModel(ToolbarComponentContent(
+            mainContent = SearchResultsContent(header = listOf(ToolbarComponentModel(ToolbarComponentContent(
                 title = ""
             ))), error = null),
             isLoading = true,
@@ -88,7 +88,7 @@ class ServiceDrivenViewModel @Inject constructor(
     private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
         _state.value = _state.value.copy(
             mainContent = SearchResultsContent(
-                top = listOf(
+                header = listOf(
                     ToolbarComponentModel(
                         content = ToolbarComponentContent(
                             title = ""
@@ -182,7 +182,7 @@ class ServiceDrivenViewModel @Inject constructor(
             isLoading = false,
             modalBottomSheetState = if (bottomSheetComponents.isNotEmpty()) ModalBottomSheetState.Visible(
                 ModalBottomSheetState.SheetContent(
-                    components = bottomSheetComponents,
+                    list = bottomSheetComponents,
                     error = null
                 )
             ) else ModalBottomSheetState.Hidden
@@ -199,18 +199,18 @@ class ServiceDrivenViewModel @Inject constructor(
         return when (throwable) {
             is TechnicalError ->
                 Error(
-                    headline = headline,
-                    detail = throwable.errorMessage
+                    errorTitle = headline,
+                    errorMessage = throwable.errorMessage
                 )
             is ErrorResponseException -> {
                 Error(
-                    detail = throwable.message
+                    errorMessage = throwable.message
                 )
             }
             else ->
                 Error(
-                    headline = headline,
-                    detail = translationProvider.getValueForTridionKey("001.detail")
+                    errorTitle = headline,
+                    errorMessage = translationProvider.getValueForTridionKey("001.detail")
                 )
         }
     }
@@ -223,7 +223,7 @@ class ServiceDrivenViewModel @Inject constructor(
                 _state.value.copy(
                     modalBottomSheetState = ModalBottomSheetState.Visible(
                         ModalBottomSheetState.SheetContent(
-                            components = emptyList(),
+                            list = emptyList(),
                             error = createError(throwable)
                         )
                     )
@@ -237,7 +237,7 @@ class ServiceDrivenViewModel @Inject constructor(
                     _state.value.copy(
                         modalBottomSheetState = ModalBottomSheetState.Visible(
                             ModalBottomSheetState.SheetContent(
-                                components = serviceDrivenRepository.fetchResultsFromUrl(actionUri).components,
+                                list = serviceDrivenRepository.fetchResultsFromUrl(actionUri).components,
                                 error = null
                             )
                         )
@@ -249,7 +249,7 @@ class ServiceDrivenViewModel @Inject constructor(
                         _state.value.copy(
                             modalBottomSheetState = ModalBottomSheetState.Visible(
                                 ModalBottomSheetState.SheetContent(
-                                    components = content.components,
+                                    list = content.components,
                                     error = null
                                 )
                             )
@@ -267,7 +267,7 @@ class ServiceDrivenViewModel @Inject constructor(
     fun logEvent(event: Event) {
         viewModelScope.launch {
             analyticFacade.trackEvent(
-                eventName = event.name,
+                name = event.name,
                 attributes = event.attributes
             )
         }
@@ -311,10 +311,10 @@ class ServiceDrivenViewModel @Inject constructor(
      * Splits one component list into four regions, keeping the server's order within each region.
      */
     private fun content(sduiResultResponse: ServiceDrivenResultResponse) = SearchResultsContent(
-        top = header(sduiResultResponse.components),
+        header = header(sduiResultResponse.components),
         body = body(sduiResultResponse.components),
-        floatingBottom = floatingFooter(sduiResultResponse.components),
-        bottom = footer(sduiResultResponse.components),
+        floatingFooter = floatingFooter(sduiResultResponse.components),
+        footer = footer(sduiResultResponse.components),
         error = null
     )
 

@@ -102,22 +102,22 @@ class ServiceDrivenActivity : BaseActivityHiltNoLabel() {
 
                     // Returning true allows every sheet transition. Reaching Hidden by swipe or
                     // scrim also reports the close to the view model.
-                    val bottomSheetState = rememberModalBottomSheetState(initialValue = ModalBottomSheetValue.Hidden) {
+                    val bottomSheetState = rememberModalBottomSheetState(initialValue = ModalBottomSheetValue.Hidden, confirmValueChange = {
                         if (it == ModalBottomSheetValue.Hidden) {
                             viewModel.onBottomSheetClosed()
                         }
                         true
-                    }
+                    })
 
                     // This cast assumes the state is always a SearchResultState; any other type
                     // throws.
                     val state = viewModel.state.collectAsState().value
                     SearchResultScreen(
                         searchResultState = state as SearchResultState,
-                        bottomSheetState = bottomSheetState,
-                        onBottomSheetDismiss = viewModel::onBottomSheetClosed,
+                        modalBottomSheetState = bottomSheetState,
+                        onBottomSheetClosed = viewModel::onBottomSheetClosed,
 
-                        behaviorHandler = { behaviour ->
+                        onClick = { behaviour ->
                             behaviour.cta.analytics?.event?.let {
                                 viewModel.logEvent(it)
                             }
@@ -139,7 +139,7 @@ class ServiceDrivenActivity : BaseActivityHiltNoLabel() {
                                 ToolbarBack.value -> onBackPressed()
                             }
                         },
-                        sendAnalytics = ::onAnalyticsEvent
+                        onAnalyticsEvent = ::onAnalyticsEvent
                     )
                 }
             }
@@ -168,7 +168,7 @@ class ServiceDrivenActivity : BaseActivityHiltNoLabel() {
     }
 
     private fun onOpenDeepLink(deeplink: String, webViewHeaders: List<Header>) {
-        uriStarter.startUri(deeplink, widgetName = null, headers = webViewHeaders)
+        uriStarter.startUri(deeplink, webviewPayload = null, webViewHeaders = webViewHeaders)
     }
 
     companion object {

@@ -1,16 +1,12 @@
 package com.dalrobex.userinterface.compose.models
 
-import androidx.compose.material.ExperimentalMaterialApi
-import androidx.compose.material.ModalBottomSheetState
-
 /**
- * ModalBottomSheetState is experimental Material API, so this opt-in spreads to every user of the
- * state.
+ * The bottom sheet state is this package's own ModalBottomSheetState (hidden, or visible with its
+ * content), which the view model sets and the screen reads.
  */
-@ExperimentalMaterialApi
 data class SearchResultState(
     val metadata: Metadata,
     val mainContent: SearchResultsContent,
-    val showProgress: Boolean,
-    val bottomSheetState: ModalBottomSheetState,
+    val isLoading: Boolean,
+    val modalBottomSheetState: ModalBottomSheetState,
 )

@@ -63,11 +63,11 @@ import com.dalrobex.userinterface.compose.defaults.CardDefaults
 import com.dalrobex.userinterface.compose.defaults.PaddingDefaults
 import com.dalrobex.userinterface.compose.defaults.SpacerDefaults
 import com.dalrobex.userinterface.compose.theme.EmiratesTheme
-import com.dalrobex.userinterface.compose.theme.getGray
-import com.dalrobex.userinterface.compose.theme.getIceBrightness
-import com.dalrobex.userinterface.compose.theme.getIceCardComponentColor
-import com.dalrobex.userinterface.compose.theme.getIceDisabled
-import com.dalrobex.userinterface.compose.theme.getText
+import com.dalrobex.userinterface.compose.theme.gray
+import com.dalrobex.userinterface.compose.theme.iceBrightness
+import com.dalrobex.userinterface.compose.theme.iceCardComponentColor
+import com.dalrobex.userinterface.compose.theme.iceDisabled
+import com.dalrobex.userinterface.compose.theme.text
 import com.dalrobex.userinterface.compose.ext.onClickWithoutRipple
 
 @Composable
@@ -134,7 +134,7 @@ private fun ControlsContentState(
 private fun HeaderComponent(header: String) {
     Text(
         text = header,
-        color = MaterialTheme.colors.getText(),
+        color = MaterialTheme.colors.text,
         style = MaterialTheme.typography.body1,
     )
 }
@@ -148,7 +148,7 @@ private fun FlightInfoComponent(info: FlightInfo) {
         modifier = Modifier
             .fillMaxWidth()
             .wrapContentHeight()
-            .background(colors.getIceCardComponentColor(), CardDefaults.Shape),
+            .background(colors.iceCardComponentColor, CardDefaults.Shape),
         contentAlignment = Alignment.TopStart
     ) {
         Column(
@@ -173,13 +173,13 @@ private fun FlightInfoComponent(info: FlightInfo) {
                     Text(
                         text = info.departure.code,
                         modifier = Modifier.padding(PaddingDefaults.Size.Small),
-                        color = colors.getText(),
+                        color = colors.text,
                         style = MaterialTheme.typography.body1.copy(fontSize = 18.sp)
                     )
                     Text(
                         text = info.departure.terminal,
                         modifier = Modifier.padding(PaddingDefaults.Size.Small),
-                        color = colors.getGray(),
+                        color = colors.gray,
                         style = MaterialTheme.typography.body2
                     )
                 }
@@ -191,7 +191,7 @@ private fun FlightInfoComponent(info: FlightInfo) {
                     Text(
                         text = info.totalDuration,
                         modifier = Modifier.padding(PaddingDefaults.Size.Small),
-                        color = colors.getGray(),
+                        color = colors.gray,
                         style = MaterialTheme.typography.body2
                     )
                     // The divider and plane share one Box, so the plane is drawn on top of the
@@ -223,13 +223,13 @@ private fun FlightInfoComponent(info: FlightInfo) {
                     Text(
                         text = info.arrival.code,
                         modifier = Modifier.padding(PaddingDefaults.Size.Small),
-                        color = colors.getText(),
+                        color = colors.text,
                         style = MaterialTheme.typography.body1.copy(fontSize = 18.sp)
                     )
                     Text(
                         text = info.arrival.terminal,
                         modifier = Modifier.padding(PaddingDefaults.Size.Small),
-                        color = colors.getGray(),
+                        color = colors.gray,
                         style = MaterialTheme.typography.body2
                     )
                 }
@@ -249,7 +249,7 @@ private fun FlightInfoComponent(info: FlightInfo) {
                     if (positions != -1) {
                         val heading = it.substring(0, positions).trimEnd(':')
                         append("$heading: ")
-                        withStyle(style = SpanStyle(color = colors.getText())) {
+                        withStyle(style = SpanStyle(color = colors.text)) {
                             append(it.substring(positions + 1))
                         }
                     }
@@ -257,7 +257,7 @@ private fun FlightInfoComponent(info: FlightInfo) {
                 Text(
                     text = subText,
                     modifier = Modifier.padding(PaddingDefaults.Size.Small),
-                    color = colors.getGray(),
+                    color = colors.gray,
                     style = MaterialTheme.typography.body2
                 )
             }
@@ -280,7 +280,7 @@ private fun CabinControlsComponent(controls: CabinControls, onEvent: (EventType)
             Modifier
                 .fillMaxWidth()
                 .wrapContentHeight()
-                .background(colors.getIceCardComponentColor(), CardDefaults.Shape),
+                .background(colors.iceCardComponentColor, CardDefaults.Shape),
             contentAlignment = Alignment.TopStart
         ) {
             Column(
@@ -317,10 +317,10 @@ private fun CabinControlsComponent(controls: CabinControls, onEvent: (EventType)
                         valueRange = 0f..100f,
                         colors = SliderDefaults.colors(
                             thumbColor = Color(0xFF406DC0),
-                            disabledThumbColor = colors.getIceDisabled(),
+                            disabledThumbColor = colors.iceDisabled,
                             activeTrackColor = Color(0xFF406DC0),
-                            inactiveTrackColor = colors.getIceBrightness(),
-                            disabledInactiveTrackColor = colors.getIceDisabled(),
+                            inactiveTrackColor = colors.iceBrightness,
+                            disabledInactiveTrackColor = colors.iceDisabled,
                         ),
                         onValueChange = remember(onEvent) {
                             {
@@ -338,7 +338,7 @@ private fun CabinControlsComponent(controls: CabinControls, onEvent: (EventType)
                 Text(
                     text = controls.brightness.infoText,
                     modifier = Modifier.padding(PaddingDefaults.Size.Small),
-                    color = colors.getGray(),
+                    color = colors.gray,
                     style = MaterialTheme.typography.body2
                 )
             }
@@ -370,7 +370,7 @@ private fun ReadLightComponent(
             Modifier
                 .weight(1f)
                 .wrapContentHeight()
-                .background(MaterialTheme.colors.getIceCardComponentColor(), CardDefaults.Shape),
+                .background(MaterialTheme.colors.iceCardComponentColor, CardDefaults.Shape),
             contentAlignment = Alignment.TopStart
         ) {
             Column(
@@ -398,7 +398,7 @@ private fun ReadLightComponent(
                 Text(
                     text = light.infoText,
                     modifier = Modifier.padding(PaddingDefaults.Size.Small),
-                    color = MaterialTheme.colors.getGray(),
+                    color = MaterialTheme.colors.gray,
                     style = MaterialTheme.typography.body2
                 )
             }
@@ -417,7 +417,7 @@ private fun FlightAttendantComponent(
             Modifier
                 .weight(1f)
                 .wrapContentHeight()
-                .background(MaterialTheme.colors.getIceCardComponentColor(), CardDefaults.Shape),
+                .background(MaterialTheme.colors.iceCardComponentColor, CardDefaults.Shape),
             contentAlignment = Alignment.TopStart
         ) {
             Column(
@@ -442,7 +442,7 @@ private fun FlightAttendantComponent(
                 Text(
                     text = attendant.infoText,
                     modifier = Modifier.padding(PaddingDefaults.Size.Small),
-                    color = MaterialTheme.colors.getGray(),
+                    color = MaterialTheme.colors.gray,
                     style = MaterialTheme.typography.body2
                 )
             }

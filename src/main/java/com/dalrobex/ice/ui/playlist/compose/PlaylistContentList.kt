@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.dalrobex.ice.ui.audio.category.compose.isNotLastItem
 import com.dalrobex.ice.ui.playlist.PlaylistAction
+import com.dalrobex.ice.ui.playlist.PlaylistViewModel
 import com.dalrobex.ice.ui.playlist.PlaylistViewModel.State
 import com.dalrobex.ice.ui.playlist.PlaylistViewModel.State.Content.Item.Header
 import com.dalrobex.ice.ui.playlist.PlaylistViewModel.State.Content.Item.Media
@@ -131,7 +132,7 @@ private fun VerticalDivider(
         modifier = Modifier
             .fillMaxWidth()
             .background(color)
-            .height(DividerDefaults.size.medium)
+            .height(DividerDefaults.Size.Medium)
             .padding(horizontal = SpacerDefaults.Size.small),
         color = MaterialTheme.colors.iceDividerColor
     )
@@ -141,14 +142,7 @@ private fun VerticalDivider(
 @Composable
 private fun PreviewContentLight() {
     EmiratesTheme {
-        val state = State.Content(
-            title = "Test Title",
-            coverImageUrlRes = com.dalrobex.ice.ui.audio.R.drawable.voyager_sign,
-            durationInMinutes = "10-05 min",
-            numberOfTracks = "5",
-            coverContent = PlaylistBackgroundImage(com.dalrobex.ice.ui.audio.R.drawable.voyager_sign),
-            disclaimerText = ""
-        )
+        val state = PlaylistViewModel.PreviewState.contentWithPairingButton
         PlaylistContentList(state, {})
     }
 }
@@ -156,15 +150,8 @@ private fun PreviewContentLight() {
 @Preview(showBackground = true)
 @Composable
 private fun PreviewContentDark() {
-    EmiratesTheme(isDarkMode = true) {
-        val state = State.Content(
-            title = "Test Title",
-            coverImageUrlRes = com.dalrobex.ice.ui.audio.R.drawable.voyager_sign,
-            durationInMinutes = "10-05 min",
-            numberOfTracks = "5",
-            coverContent = PlaylistBackgroundImage(com.dalrobex.ice.ui.audio.R.drawable.voyager_sign),
-            disclaimerText = ""
-        )
+    EmiratesTheme(darkTheme = true) {
+        val state = PlaylistViewModel.PreviewState.contentWithPairingButton
         PlaylistContentList(state, {})
     }
 }

@@ -21,7 +21,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.dalrobex.ice.ui.highlighter.HighlighterContent
 import com.dalrobex.ice.ui.root.RootViewModel
 import com.dalrobex.ice.ui.shared.ShowButton
-import com.dalrobex.userinterface.compose.theme.getToolbarColor
+import com.dalrobex.userinterface.compose.theme.toolbarColor
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -62,7 +62,7 @@ fun RootScreen(onNavigate: (String) -> Unit,
         onBackPressed()
     }
 
-    val toolbar = getToolbarColor(colors = MaterialTheme.colors)
+    val toolbar = MaterialTheme.colors.toolbarColor
 
     Scaffold(topBar = {
         Surface(color = toolbar, elevation = 5.dp) {
@@ -87,7 +87,7 @@ fun RootScreen(onNavigate: (String) -> Unit,
     val highlighter by viewModel.highlighterState.collectAsState()
     // Composed after the Scaffold so the overlay draws on top of it.
     if (highlighter.show) {
-        HighlighterContent(state = highlighter, onDismiss = {
+        HighlighterContent(highlighter = highlighter, onDismissed = {
             viewModel.onDismissed()
         })
     }

@@ -79,13 +79,13 @@ import com.dalrobex.userinterface.state.State
 
 @Composable
 fun SearchList(
-    input: SearchViewModel.SearchState,
-    state: State<SearchViewModel.SearchResults>,
+    state: SearchViewModel.SearchState,
+    searchList: State<SearchViewModel.SearchResults>,
     onAction: (SearchAction) -> Unit
 ) {
     Scaffold(
         topBar = {
-            SearchTopAppBar(onAction = onAction, state = input)
+            SearchTopAppBar(onAction = onAction, state = state)
         },
         backgroundColor = MaterialTheme.colors.surface
     ) { paddingValues ->
@@ -97,23 +97,23 @@ fun SearchList(
         ) {
             // The top bar sits outside this branch, so the search field stays usable while results
             // are loading or have failed.
-            when (state) {
+            when (searchList) {
                 is State.Success -> {
                     // The switch animates only when the query goes from empty to non-empty or
                     // back, not on every keystroke. An empty query shows the genre grid and any
                     // other query shows the results list.
                     AnimatedContent(
-                        targetState = input.searchQuery.isNotEmpty(),
+                        targetState = state.searchQuery.isNotEmpty(),
                         label = "search_content",
                     ) { isSearching ->
                         when (isSearching) {
-                            false -> SearchBrowseCategories(title = stringResource(id = R.string.search_by_genre), categories = state.data.categories, onClick = {
-                                onAction(SearchAction.onCategoryClick(it))
+                            false -> SearchBrowseCategories(subtitle = stringResource(id = R.string.search_by_genre), categories = state.categories, onCategoryClicked = {
+                                onAction(SearchAction.OnCategoryClicked(it))
                             })
                             // This calls the overload that takes the results, the action callback
                             // and a modifier, chosen by its parameter types. It is not a recursive
                             // call.
-                            true -> SearchList(state.data, onAction, Modifier)
+                            true -> SearchList(searchList.data, onAction, Modifier)
                         }
                     }
                 }
@@ -126,26 +126,26 @@ fun SearchList(
 }
 @Composable
 internal fun SearchBrowseCategories(
-    modifier: Modifier = Modifier, title: String, categories: List<SearchViewModel.IceCategory>, onClick : (SearchViewModel.IceCategory) -> Unit
+    modifier: Modifier = Modifier, subtitle: String, categories: List<SearchViewModel.IceCategory>, onCategoryClicked : (SearchViewModel.IceCategory) -> Unit
 ) {
     // The arguments are start, top, end, bottom. Top is zero because the header text adds its own
     // top padding.
     val layoutPadding =
         PaddingValues(SpacerDefaults.Component.XLarge, 0.dp, SpacerDefaults.Component.XLarge, SpacerDefaults.Component.XLarge)
     IceLazyVerticalGridView(modifier = modifier.then(DTFunctionNameModifier("SearchBrowseCategories")),
-        items = categories,
+        data = categories,
         contentPadding = layoutPadding,
-        itemContent = { iceBrowseCategory ->
-            SearchCategoryItem(modifier = Modifier.width(IceContentSizes.Grid.Width).wrapContentHeight().clip(CardDefaults.shape),
-                category = iceBrowseCategory, onClick = {onClick(iceBrowseCategory)})
+        listItemContent = { iceBrowseCategory ->
+            SearchCategoryItem(modifier = Modifier.width(IceContentSizes.Grid.width).wrapContentHeight().clip(CardDefaults.shape),
+                category = iceBrowseCategory, onClick = {onCategoryClicked(iceBrowseCategory)})
         },
-        headerContent = {
+        header = {
             Text(
                 modifier = Modifier
                     .fillMaxWidth().padding(
                     top = SpacerDefaults.Component.XXLarge, bottom = SpacerDefaults.Component.Medium, start = 0.dp, end = 0.dp
                 ),
-                text = title, style = MaterialTheme.typography.body1,
+                text = subtitle, style = MaterialTheme.typography.body1,
             )
         },
     )
@@ -284,23 +284,23 @@ internal fun SearchTopAppBar(
 @Composable
 @Suppress("EXPERIMENTAL_TYPE_SAFE_INVOKE")
 fun SearchList(
-    state: SearchViewModel.SearchResults,
+    searchResults: SearchViewModel.SearchResults,
     onAction: (SearchAction) -> Unit,
     modifier: Modifier
 ) {
     // Every branch that draws something uses this tagged modifier.
     val modifierWithDistortionName = modifier.then(DTFunctionNameModifier("SearchList"))
-    when(state){
+    when(searchResults){
         // No results yet means nothing is drawn below the search field.
         SearchViewModel.SearchResults.Empty->{
 
         }
         is SearchViewModel.SearchResults.Results->{
-            Results(state, onAction, modifierWithDistortionName)
+            Results(searchResults, onAction, modifierWithDistortionName)
         }
         is SearchViewModel.SearchResults.NoResults -> {
             // The second positional argument of Text is the modifier.
-            Text(text = state.text, modifierWithDistortionName
+            Text(text = searchResults.text, modifierWithDistortionName
                 .fillMaxWidth()
                 .padding(
                     start = SpacerDefaults.Size.Small,
@@ -320,36 +320,10 @@ private fun Results(
     LazyColumn(
         modifier = modifier.then(DTFunctionNameModifier("Results"))
     ) {
-
-        // No keys are given, so each row's remembered state, such as the favourite interaction
-        // source, follows its position in the list rather than the item.
-        itemsIndexed(results.items) { index, item ->
-            if (isItemHeader(index, results)) {
-                // The cast holds only because isItemHeader has just checked the type of the item
-                // at this index.
-                Header(header = item as SearchViewModel.SearchResults.Results.Item.Header)
-            } else {
-                when (item) {
-                    is SearchViewModel.SearchResults.Results.Item.TvShow -> TvShowMedia(item, onClick = {
-                        onAction(SearchAction.OnItemClick(item))
-                    })
-                    is SearchViewModel.SearchResults.Results.Item.Movie -> MovieMedia(item, onClick = {
-                        onAction(SearchAction.OnItemClick(item))
-                    }, onFavoriteClick = {
-                        onAction(SearchAction.OnFavoriteClick(item))
-                    })
-                    else -> GenericMedia(title = item.title, onClick = {
-                        onAction(SearchAction.OnItemClick(item))
-                    })
-                }
-            }
-            // A divider follows every row except the last. For example, with 5 items, dividers
-            // appear after indexes 0 to 3.
-            if (isNotLastItem(index, results.items.size)) {
-                Divider()
-            }
+        // Each row draws its item by type and the divider that follows it.
+        itemsIndexed(results.items) { index, _ ->
+            SearchListResultsItem(results.items, onAction, results)(this, index)
         }
-
     }
 }
 
@@ -383,13 +357,13 @@ fun Header(
 
 @Composable
 fun TvShowMedia(
-    tvShow: SearchViewModel.SearchResults.Results.Item.TvShow,
-    onClick: () -> Unit
+    item: SearchViewModel.SearchResults.Results.Item.TvShow,
+    onClicked: () -> Unit
 ) {
     Row(
         modifier = Modifier
             .then(DTFunctionNameModifier("TvShowMedia"))
-            .clickable { onClick() }
+            .clickable { onClicked() }
             .fillMaxWidth()
             .background(MaterialTheme.colors.surface)
             .padding(SpacerDefaults.Size.Small),
@@ -398,8 +372,8 @@ fun TvShowMedia(
         // The poster slot is fixed at 64 by 96 dp, a 2:3 ratio. The placeholder covers both
         // loading and a failed load.
         AsyncImage(
-            model = tvShow.image,
-            contentDescription = tvShow.title,
+            model = item.image,
+            contentDescription = item.title,
             modifier = Modifier
                .size(64.dp,96.dp)
                .clip(CardDefaults.shape),
@@ -415,14 +389,14 @@ fun TvShowMedia(
             modifier =Modifier.weight(2f),
         ) {
             Text(
-                text = tvShow.title,
+                text = item.title,
                 style = MaterialTheme.typography.body1,
                 maxLines = 2,
             )
             Spacer(Modifier.height(SpacerDefaults.Component.Medium))
 
             Text(
-                text = tvShow.description,
+                text = item.description,
                 color = MaterialTheme.colors.caption,
                 style = MaterialTheme.typography.body2,
             )
@@ -443,13 +417,13 @@ fun TvShowMedia(
 
 @Composable
 fun MovieMedia(
-    movie: SearchViewModel.SearchResults.Results.Item.Movie,
-    onClick: () -> Unit, onFavoriteClick : () -> Unit
+    item: SearchViewModel.SearchResults.Results.Item.Movie,
+    onClicked: () -> Unit, onToggleFavoriteClicked : () -> Unit
 ) {
     Row(
         modifier = Modifier
             .then(DTFunctionNameModifier("MovieMedia"))
-            .clickable { onClick() }
+            .clickable { onClicked() }
             .fillMaxWidth()
             .background(MaterialTheme.colors.surface)
             .padding(SpacerDefaults.Size.Small),
@@ -458,8 +432,8 @@ fun MovieMedia(
         // This uses Fit where the TV show row uses FillHeight, so posters of other ratios are
         // letterboxed here instead of cropped.
         AsyncImage(
-            model = movie.image,
-            contentDescription = movie.title,
+            model = item.image,
+            contentDescription = item.title,
             modifier = Modifier
                 .size(64.dp,96.dp)
                 .clip(CardDefaults.shape),
@@ -474,14 +448,14 @@ fun MovieMedia(
         ) {
 
             Text(
-                text = movie.title,
+                text = item.title,
                 style = MaterialTheme.typography.body1,
                 maxLines = 2,
             )
             Spacer(Modifier.height(SpacerDefaults.Component.Medium))
 
             Text(
-                text = movie.description,
+                text = item.description,
                 color = MaterialTheme.colors.caption,
                 style = MaterialTheme.typography.body2,
             )
@@ -499,14 +473,14 @@ fun MovieMedia(
             modifier = Modifier.wrapContentSize().clickable(
                 interactionSource = interactionSource,
                 indication = null,
-                enabled = !movie.isAddingFavorite,
+                enabled = !item.isAddingFavorite,
                 role = Role.Button,
-                onClick = onFavoriteClick
+                onClick = onToggleFavoriteClicked
             ),
             contentAlignment = Alignment.Center
         ){
             AnimatedContent(
-                targetState = movie.isAddingFavorite,
+                targetState = item.isAddingFavorite,
                 label = "add_favorite_toggle",
             ) {
                 // A spinner replaces the heart while the favourite change is pending. After that,
@@ -522,9 +496,9 @@ fun MovieMedia(
                     }
                     false -> {
                         Icon(
-                            painter = painterResource(id = if (movie.isFavorite ) R.drawable.ic_heart else R.drawable.ic_heart_outline),
+                            painter = painterResource(id = if (item.isFavorite ) R.drawable.ic_heart else R.drawable.ic_heart_outline),
                             contentDescription = null,
-                            tint = if (movie.isFavorite) MaterialTheme.colors.primary else MaterialTheme.colors.caption,
+                            tint = if (item.isFavorite) MaterialTheme.colors.primary else MaterialTheme.colors.caption,
                         )
                     }
                 }
@@ -537,7 +511,7 @@ fun MovieMedia(
 @Composable
 fun GenericMedia(
     title: String,
-    onClick: () -> Unit
+    onClicked: () -> Unit
 ) {
     // The click is placed before the padding, so the padded area is part of the touch target.
     Row(
@@ -545,7 +519,7 @@ fun GenericMedia(
             .then(DTFunctionNameModifier("GenericMedia"))
             .fillMaxWidth()
             .background(MaterialTheme.colors.surface)
-            .clickable { onClick() }
+            .clickable { onClicked() }
             .padding(horizontal = SpacerDefaults.Size.Small)
             .padding(vertical = SpacerDefaults.Size.Medium),
         horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically
@@ -574,7 +548,7 @@ fun PreviewTextInput(
 ) {
     EmiratesTheme {
         SearchTopAppBar(
-            state = SearchViewModel.SearchState("Ma"), {
+            state = SearchViewModel.SearchState("Ma", "", "", "", emptyList()), {
 
             }
 
@@ -587,16 +561,15 @@ fun PreviewTextInput(
 fun PreviewMovieMediaWithFav() {
     EmiratesTheme {
         MovieMedia(
-            movie = SearchViewModel.SearchResults.Results.Item.Movie(
+            item = SearchViewModel.SearchResults.Results.Item.Movie(
                 "123",
                 "The Movie 1",
-                "",
-                "https://upload.wikimedia.org/wikipedia/en/1/1b/V_for_Vendetta_2006_poster_REFERENCED_BY_design_patent_number_D526859.jpeg",
-                "1 hour",
+                image = "https://upload.wikimedia.org/wikipedia/en/1/1b/V_for_Vendetta_2006_poster_REFERENCED_BY_design_patent_number_D526859.jpeg",
+                description = "1 hour",
                 isFavorite = true
             ),
-            onClick = {},
-            onFavoriteClick = {}
+            onClicked = {},
+            onToggleFavoriteClicked = {}
         )
     }
 }
@@ -606,16 +579,15 @@ fun PreviewMovieMediaWithFav() {
 fun PreviewMovieMediaWithoutFav() {
     EmiratesTheme {
         MovieMedia(
-            movie = SearchViewModel.SearchResults.Results.Item.Movie(
+            item = SearchViewModel.SearchResults.Results.Item.Movie(
                 "123",
                 "The Movie 1",
-                "",
-                "https://upload.wikimedia.org/wikipedia/en/1/1b/V_for_Vendetta_2006_poster_REFERENCED_BY_design_patent_number_D526859.jpeg",
-                "1 hour",
+                image = "https://upload.wikimedia.org/wikipedia/en/1/1b/V_for_Vendetta_2006_poster_REFERENCED_BY_design_patent_number_D526859.jpeg",
+                description = "1 hour",
                 isFavorite = false
             ),
-            onClick = {},
-            onFavoriteClick = {}
+            onClicked = {},
+            onToggleFavoriteClicked = {}
         )
     }
 }

@@ -12,7 +12,7 @@ import com.dalrobex.ice.ui.search.SearchAction
 import com.dalrobex.ice.ui.search.SearchViewModel
 import com.dalrobex.ice.ui.search.SearchViewModel.SearchResults.Results.Item
 import com.dalrobex.userinterface.compose.defaults.SpacerDefaults
-import com.dalrobex.userinterface.compose.theme.getIceDividerColor
+import com.dalrobex.userinterface.compose.theme.iceDividerColor
 
 /**
  * Displays a search results item according to its type, followed by a divider
@@ -92,7 +92,7 @@ class SearchListResultsItem(
                             Modifier.padding(
                                 horizontal = SpacerDefaults.Size.small
                             )),
-                    color = MaterialTheme.colors.getIceDividerColor(),
+                    color = MaterialTheme.colors.iceDividerColor,
                     thickness = 0.5.dp
                 )
             }

@@ -61,9 +61,9 @@ fun AudioItem(
             contentDescription = title,
             modifier = Modifier
                 .fillMaxWidth()
-                .height(maxWidth)
+                .height(this@BoxWithConstraints.maxWidth)
                 .clip(CardDefaults.shape),
-            contentScale = ContentScale.FillBounds
+            scale = ContentScale.FillBounds
         )
 
         Spacer(Modifier.height(SpacerDefaults.Component.medium))

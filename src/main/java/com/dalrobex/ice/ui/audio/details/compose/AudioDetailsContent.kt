@@ -125,7 +125,7 @@ fun AudioDetailsContent(
         // the content. Because it is outside verticalScroll, it stays fixed while the content
         // moves.
         AppToolbar(
-            content = {
+            title = {
                 if (isCollapsed) {
                     // The title appears only when collapsed, because the header already shows the
                     // album title while at the top.
@@ -138,9 +138,9 @@ fun AudioDetailsContent(
                         maxLines = 1
                     )
                 }
-            }, contentColor = contentColor,
+            }, tint = contentColor,
+            contentColor = contentColor,
             backgroundColor = backgroundColor,
-            backgroundColor,
             onBackPressed = onBackPressed
         )
     }
@@ -196,9 +196,9 @@ private fun AudioDetailsHeaderView(detail: AudioDetail, onAction: (AudioDetailsA
         Spacer(modifier = Modifier.height(SpacerDefaults.Size.small))
 
         PlaylistToggleButtonLarge(
-            text = detail.buttonText,
-            tracksInPlaylist = detail.tracksInPlaylist,
-            onClick = { onAction(AudioDetailsAction.ToggleTracks) })
+            title = detail.buttonText,
+            selected = detail.tracksInPlaylist,
+            onAction = { onAction(AudioDetailsAction.ToggleTracks) })
 
         PlayButton(onAction = onAction, detail = detail)
     }
@@ -217,13 +217,13 @@ private fun PlayButton(
     // track has no globalUri.
     PlayButtonLarge(
         title = text,
-        onClick = {
+        onAction = {
             val track = detail.album.tracks.firstOrNull() ?: return@PlayButtonLarge
             val url = track.globalUri ?: return@PlayButtonLarge
             onAction(
                 AudioDetailsAction.Play(
-                    mediaId = track.uri,
-                    mediaTitle = url
+                    uri = track.uri,
+                    globalUri = url
                 )
             )
         }
@@ -240,8 +240,8 @@ private fun AudioDetailsTracksView(detail: AudioDetail, onAction: (AudioDetailsA
             text = detail.album.description,
             color = MaterialTheme.colors.text,
             style = MaterialTheme.typography.body2,
-            expand = detail.moreText,
-            alignment = TextDefaults.textAlignment.dynamic
+            moreText = detail.moreText,
+            textAlign = TextDefaults.textAlignment.dynamic
         )
 
         Spacer(modifier = Modifier.height(SpacerDefaults.Component.XXLarge))
@@ -268,9 +268,9 @@ private fun AudioDetailsTracksView(detail: AudioDetail, onAction: (AudioDetailsA
 
                 TrackView(
                     title = track.title,
-                    tracksInPlauylist = track.isInPlaylist,
-                    onClick = {
-                        onAction(AudioDetailsAction.ToggleTrack(state = track.uri))
+                    selected = track.isInPlaylist,
+                    onClicked = {
+                        onAction(AudioDetailsAction.ToggleTrack(uri = track.uri))
                     }
                 )
             }
@@ -309,7 +309,7 @@ private fun HorizontalDivider(
                 bottom = SpacerDefaults.Component.XLarge
             )
             .background(color)
-            .height(DividerDefaults.size.medium),
+            .height(DividerDefaults.Size.Medium),
         color = MaterialTheme.colors.iceDividerColor
     )
 }
@@ -325,22 +325,22 @@ private fun PreviewAudioDetailsScreen(tracksInPlaylist: Boolean, buttonText: Str
 
     val tracks = listOf(
         AudioDetail.Album.Track(
-            id = "",
             uri = "",
+            globalUri = null,
             title = "Be part of the magic",
-            categoryId = "Expo 2020",
+            artist = "Expo 2020",
             isInPlaylist = true,
         ),
         AudioDetail.Album.Track(
-            id = "",
             uri = "",
+            globalUri = null,
             title = "Expo Dubai 2020",
-            categoryId = "Expo 2020",
+            artist = "Expo 2020",
             isInPlaylist = false,
         )
     )
     val album = AudioDetail.Album(
-        category_Id = "",
+        uri = "",
         title = "Emirates World\u0650",
         description = description,
         genre = "Rock",

@@ -56,7 +56,7 @@ private fun AudioDetailsContentState(
         is State.Success -> {
             AudioDetailsContent(
                 title = getTitle(state),
-                data = state.data,
+                detail = state.data,
                 onAction = onAction,
                 onBackPressed = onBackPressed
             )

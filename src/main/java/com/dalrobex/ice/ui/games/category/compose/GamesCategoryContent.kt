@@ -58,8 +58,8 @@ fun GamesCategoryContent(
             AppToolbar(
                 // The toolbar only casts a shadow once the list has been scrolled
                 modifier = Modifier.then(if (containsScrolled) Modifier.shadow() else Modifier),
-                label = state.getTitle(),
-                onBackPressed = onBackPressed,
+                title = state.getTitle(),
+                onNavigationClick = onBackPressed,
                 elevation = 0.dp
             )
         },
@@ -131,7 +131,7 @@ private fun GamesCategoryListView(
         items(list.count()) { index ->
             val game = list[index]
             SimpleCard(
-                thumbnail = game.thumbnail,
+                model = game.thumbnail,
                 title = game.title,
                 description = game.description
             )

@@ -26,7 +26,7 @@ import com.dalrobex.userinterface.compose.defaults.CardDefaults
 import com.dalrobex.userinterface.compose.defaults.PaddingDefaults
 import com.dalrobex.userinterface.compose.defaults.SpacerDefaults
 import com.dalrobex.userinterface.compose.theme.EmiratesTheme
-import com.dalrobex.userinterface.compose.theme.getIceCardComponentColor
+import com.dalrobex.userinterface.compose.theme.iceCardComponentColor
 import com.dalrobex.userinterface.state.State
 import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.SwipeRefreshState
@@ -71,14 +71,14 @@ private fun GamesRootContent(
                 LazyColumn(
                         modifier = Modifier
                                 .background(
-                                        getIceCardComponentColor(MaterialTheme.colors),
+                                        MaterialTheme.colors.iceCardComponentColor,
                                         CardDefaults.shape.copy(CornerSize(4.dp))
                                 )
                                 .shadow(
                                         elevation = 10.dp,
                                         shape = CardDefaults.shape.copy(CornerSize(4.dp)),
                                         ambientColor = MaterialTheme.colors.background,
-                                        spotColor = getIceCardComponentColor(MaterialTheme.colors)
+                                        spotColor = MaterialTheme.colors.iceCardComponentColor
                                 ),
                 ) {
                     itemsIndexed(state.categories) { index, category ->

@@ -131,8 +131,8 @@ private fun MovieListView(
 ) {
     IceLazyVerticalGridView(
         modifier = Modifier.fillMaxSize(),
-        list = list,
-        elementView = { movie ->
+        data = list,
+        listItemContent = { movie ->
             MovieItemView(movie = movie, onAction = onAction)
         }
     )
@@ -186,7 +186,7 @@ internal fun MovieItemView(
                     contentDescription = movie.title,
                     modifier = Modifier
                         .fillMaxWidth()
-                        .height(maxWidth)
+                        .height(this@BoxWithConstraints.maxWidth)
                         .clip(CardDefaults.shape)
                         .drawWithCache {
                             // The gradient runs from bottom-left to top-right. It stays
@@ -206,7 +206,7 @@ internal fun MovieItemView(
                                 drawRect(gradient, blendMode = BlendMode.Multiply)
                             }
                         },
-                    contentScale = ContentScale.FillBounds
+                    scale = ContentScale.FillBounds
                 )
 
                 // This is fully qualified because the imported Image from utils.compose shadows
@@ -272,8 +272,8 @@ internal fun Preview_MovieItemView() {
                 title = "The dark knight",
                 uri = "",
                 image = "",
-                country = "Middle Earth",
-                language = "Elvish"
+                subtitle = "Middle Earth | Elvish",
+                isFavorite = false
             ),
             onAction = {}
         )
@@ -287,35 +287,36 @@ private fun Preview_MovieCategoryListLightMode() {
         MoviesCategoryListScreen(
             state = State.Success(
                 MovieCategoryViewModel.MovieCategoryState(
+                    isPullToRefresh = false,
                     title = "Action Movies",
                     movies = listOf(
                         MovieCategoryViewModel.MovieCategoryState.Movie(
                             title = "The dark knight",
                             uri = "",
                             image = "",
-                            country = "Middle Earth",
-                            language = "Elvish"
+                            subtitle = "Middle Earth | Elvish",
+                            isFavorite = false
                         ),
                         MovieCategoryViewModel.MovieCategoryState.Movie(
                             title = "Joker",
                             uri = "",
                             image = "",
-                            country = "For real",
-                            language = "English"
+                            subtitle = "For real | English",
+                            isFavorite = false
                         ),
                         MovieCategoryViewModel.MovieCategoryState.Movie(
                             title = "The dark knight returns (2)",
                             uri = "",
                             image = "",
-                            country = "Middle Earth",
-                            language = "Elvish"
+                            subtitle = "Middle Earth | Elvish",
+                            isFavorite = false
                         ),
                         MovieCategoryViewModel.MovieCategoryState.Movie(
                             title = "District 9",
                             uri = "",
                             image = "",
-                            country = "South Earth",
-                            language = "Mandarin"
+                            subtitle = "South Earth | Mandarin",
+                            isFavorite = false
                         )
 
                     ),
@@ -334,35 +335,36 @@ private fun Preview_MovieCategoryListNightMode() {
         MoviesCategoryListScreen(
             state = State.Success(
                 MovieCategoryViewModel.MovieCategoryState(
+                    isPullToRefresh = false,
                     title = "Action Movies",
                     movies = listOf(
                         MovieCategoryViewModel.MovieCategoryState.Movie(
                             title = "The dark knight",
                             uri = "",
                             image = "",
-                            country = "Middle Earth",
-                            language = "Elvish"
+                            subtitle = "Middle Earth | Elvish",
+                            isFavorite = false
                         ),
                         MovieCategoryViewModel.MovieCategoryState.Movie(
                             title = "Joker",
                             uri = "",
                             image = "",
-                            country = "For real",
-                            language = "English"
+                            subtitle = "For real | English",
+                            isFavorite = false
                         ),
                         MovieCategoryViewModel.MovieCategoryState.Movie(
                             title = "The dark knight returns (2)",
                             uri = "",
                             image = "",
-                            country = "Middle Earth",
-                            language = "Elvish"
+                            subtitle = "Middle Earth | Elvish",
+                            isFavorite = false
                         ),
                         MovieCategoryViewModel.MovieCategoryState.Movie(
                             title = "District 9",
                             uri = "",
                             image = "",
-                            country = "South Earth",
-                            language = "Mandarin"
+                            subtitle = "South Earth | Mandarin",
+                            isFavorite = false
                         )
 
                     ),

@@ -188,7 +188,7 @@ private fun MovieDetailContent(content: MovieDetailsViewModel.MovieState) {
         ExpandableMoreText(
             text = content.description ?: "",
             color = MaterialTheme.colors.text,
-            textStyle = MaterialTheme.typography.body2,
+            style = MaterialTheme.typography.body2,
             moreText = content.moreText,
             textAlign = TextDefaults.textAlignment.dynamic
         )
@@ -231,8 +231,8 @@ private fun PlayButton(onAction: (MovieDetailsAction) -> Unit, content: MovieDet
     content.playButton?.let {
         Spacer(modifier = Modifier.height(PaddingDefaults.Size.medium))
         PlayButtonLarge(
-            display = it.title,
-            onClick = { onAction.invoke(MovieDetailsAction.Play) },
+            title = it.title,
+            onAction = { onAction.invoke(MovieDetailsAction.Play) },
         )
     }
 }
@@ -245,9 +245,9 @@ private fun FavoriteButton(
     // Both the label and the toggle state come from the state as given; the click only sends
     // ToggleInPlaylist and does not change them here.
     PlaylistToggleButtonLarge(
-        display = content.buttonText,
-        isInPlaylist = content.isAdded,
-        onClick = { onAction.invoke(MovieDetailsAction.ToggleInPlaylist) },
+        title = content.buttonText,
+        selected = content.isAdded,
+        onAction = { onAction.invoke(MovieDetailsAction.ToggleInPlaylist) },
     )
 }
 

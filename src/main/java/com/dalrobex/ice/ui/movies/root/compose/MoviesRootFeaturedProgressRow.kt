@@ -36,7 +36,7 @@ fun MoviesRootFeaturedProgressRow() {
         ) {
             // The row always shows exactly five cards, whatever the surrounding state.
             items(5) {
-                DummyMediaCard()
+                PlaceholderRootGalleryFeaturedMovie()
             }
         }
     }

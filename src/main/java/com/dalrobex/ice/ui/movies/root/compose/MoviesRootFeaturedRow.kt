@@ -215,8 +215,8 @@ private fun Preview_SelectedLoadedFeatureRowWithDarkTheme() {
  * Neither movie has a trailer, so these previews never show the play overlay.
  */
 private val mockData = MoviesState.Row.Featured(
-    title = "Foo",
-    type = "Featured",
+    categoryUri = "Featured",
+    name = "Foo",
     gallery = listOf(
         MoviesState.Row.Featured.Movie(
             movieUri = "Bar",

@@ -107,28 +107,28 @@ private fun MoviesContent(
     }
 }
 
-@EmiratesPreview
+@Preview
 @Composable
 internal fun PreviewMovieScreenData() {
     val data = MoviesRootViewModel.MoviesState.Content(
         pullToRefresh = false,
         rows = listOf(
             MoviesRootViewModel.MoviesState.Row.Featured(
-                categoryId = "1",
-                displayName = "Featured",
-                data = emptyList()
+                categoryUri = "1",
+                name = "Featured",
+                gallery = emptyList()
             ),
             MoviesRootViewModel.MoviesState.Row.Normal(
                 categoryId = "1",
-                data = emptyList(),
-                displayName = "New Releases",
-                seeAllUrl = "New Releases",
+                movies = emptyList(),
+                title = "New Releases",
+                subtitle = "New Releases",
             ),
             MoviesRootViewModel.MoviesState.Row.Normal(
                 categoryId = "1",
-                data = emptyList(),
-                displayName = "Documentaries",
-                seeAllUrl = "",
+                movies = emptyList(),
+                title = "Documentaries",
+                subtitle = "",
             ),
         )
     )

@@ -44,12 +44,12 @@ fun MoviesRootNormalRow(
     IceContentHeader(
         row = row,
         modifier = Modifier.fillMaxWidth(),
-        onClicked = { onAction(MoviesRootAction.OnCategoryClicked(row.categoryId)) },
+        onClick = { onAction(MoviesRootAction.OnCategoryClicked(row.categoryId)) },
     )
     // cellWidth must equal the width both cell types set (MoviesRootSizes.Normal.width) so each
     // snap position lines up with a cell edge. Change them together.
     ComposePagerSnapHelper(
-        cellWidth = MoviesRootSizes.Normal.width,
+        threshold = MoviesRootSizes.Normal.width,
     ) { state ->
         LazyRow(
             modifier = Modifier.height(MoviesRootSizes.Normal.height),
@@ -90,7 +90,7 @@ internal fun LoadedNormalRowMoreCell(
         .fillMaxHeight()
         .width(MoviesRootSizes.Normal.width)
         .background(
-            color = MaterialTheme.colors.gradientGray,
+            brush = MaterialTheme.colors.gradientGray,
             shape = CardDefaults.shape,
         )
         .clickable { onAction(MoviesRootAction.OnCategoryClicked(more.categoryId)) },
@@ -132,8 +132,8 @@ internal fun LoadedNormalCell(
 internal fun PreviewNormalRowWithData() = MoviesRootNormalRow(
     row = MoviesRootViewModel.MoviesState.Row.Normal(
         categoryId = "movie://newest-releases",
-        text = "Newest Releases",
-        textContentDescription = "Newest Releases",
+        title = "Newest Releases",
+        subtitle = "Newest Releases",
         movies = listOf(
             MoviesRootViewModel.MoviesState.Row.Normal.Item.Movie(
                 "movie://movie-1",

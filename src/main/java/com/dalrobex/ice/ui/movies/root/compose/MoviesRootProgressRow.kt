@@ -4,6 +4,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.tooling.preview.Preview
+import com.dalrobex.ice.utils.compose.IceContentPlaceholder
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -44,18 +48,21 @@ internal fun MoviesRootProgressRow(
         ) {
             // Fixed number of placeholders shown while the row is loading
             items(5) {
-                NormalProgress()
+                IceContentPlaceholder(
+                    modifier = Modifier
+                        .fillMaxHeight()
+                        .width(MoviesRootSizes.Normal.width),
+                )
             }
         }
     }
 }
 
-@PreviewModes
+@Preview
 @Composable
 fun Preview_NormalMovieRow() {
     EmiratesTheme {
-        // The cast throws ClassCastException unless the first sample state is a Loading row.
-        MoviesRootProgressRow(row = moviesState[0] as MoviesRootViewModel.MoviesState.Row.Loading) {
+        MoviesRootProgressRow(row = MoviesRootViewModel.MoviesState.Row.Loading(title = "Newest Releases", categoryId = "1", subtitle = "")) {
 
         }
     }

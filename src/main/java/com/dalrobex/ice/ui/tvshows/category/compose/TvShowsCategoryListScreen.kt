@@ -55,7 +55,7 @@ fun TvShowsCategoryListScreen(
         ) {
             // The toolbar and back action stay visible in every state, including loading and
             // error.
-            AppToolbar(title = state.getTitle(), onBackPressed = onBackPressed)
+            AppToolbar(title = state.getTitle(), onBackClick = onBackPressed)
             Content(state, onAction)
         }
     }
@@ -94,7 +94,7 @@ private fun TvShowsCategoryList(
             state = swipeRefreshState,
             onRefresh = { onAction(TvShowsCategoryAction.PullToRefresh) }
         ) {
-            TvShowsListView(state.showList, onAction)
+            TvShowsListView(state.shows, onAction)
         }
     }
 }
@@ -104,7 +104,7 @@ internal fun TvShowsListView(
     list: List<TvShowsCategoryViewModel.TvShowCategoryState.Show>,
     onAction: (TvShowsCategoryAction) -> Unit
 ) {
-    IceLazyVerticalGridView(Modifier.fillMaxSize(), list, itemContent = { tvShow ->
+    IceLazyVerticalGridView(Modifier.fillMaxSize(), list, listItemContent = { tvShow ->
         TvShowItem(tvShow, onAction)
     })
 }
@@ -119,8 +119,7 @@ private fun TvShowItem(
             .wrapContentHeight()
             .width(IceContentSizes.Grid.width)
             .onClickWithoutRipple {
-                // The whole Show is passed, not only its uri, so the handler gets every field.
-                onAction(TvShowsCategoryAction.ShowClicked(tvShow))
+                onAction(TvShowsCategoryAction.OnClick(tvShow.uri))
             },
         contentAlignment = Alignment.Center
     ) {
@@ -134,7 +133,7 @@ private fun TvShowItem(
                 contentDescription = tvShow.title,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height(maxWidth)
+                    .height(this@BoxWithConstraints.maxWidth)
                     .clip(CardDefaults.shape),
                 placeholder = painterResource(id = R.drawable.ic_picture_placeholder),
                 contentScale = ContentScale.FillBounds
@@ -187,7 +186,7 @@ internal fun PreviewShowGamesCategoryList() {
             TvShowsCategoryViewModel.TvShowCategoryState(
                 isPullToRefresh = false,
                 title = "Documentaries",
-                showList = showList
+                shows = showList
             )
         ),
         onBackPressed = { },
@@ -236,7 +235,7 @@ private fun PreviewShowGamesCategoryListNightModeWithArabicFont() {
 private fun PreviewShowGamesCategoryListNightModeWithArabicFontLTR() {
     // Right-to-left layout is forced by the theme while the locale stays English, so mirrored
     // layout is previewed with English text.
-    EmiratesTheme(isRTL = true) {
+    EmiratesTheme(isArabic = true) {
         PreviewShowGamesCategoryList()
     }
 }

@@ -126,9 +126,9 @@ fun TvShowDetailBodyContent(
                     )
                 }
             },
+            tint = contentColor,
+            backgroundColor = color,
             contentColor = contentColor,
-            prevScreenColor = color,
-            nextScreenColor = color,
             onBackPressed = onBackPressed
         )
     }
@@ -145,11 +145,11 @@ private fun TvShowDetailEpisodesContent(
         horizontalAlignment = Alignment.Start
     ) {
         ExpandableMoreText(
-            description = content.description.orEmpty(),
+            text = content.description.orEmpty(),
             color = MaterialTheme.colors.text,
             style = MaterialTheme.typography.body2,
-            expandText = content.moreText,
-            textAlign = TextDefaults.TextAlignment.Dynamic
+            moreText = content.moreText,
+            textAlign = TextDefaults.TextAlignment.dynamic
         )
         Spacer(modifier = Modifier.height(SpacerDefaults.Component.XXLarge))
         content.episodes.forEachIndexed { index, episode ->

@@ -27,7 +27,7 @@ import com.dalrobex.userinterface.compose.defaults.CardDefaults
 import com.dalrobex.userinterface.compose.defaults.PaddingDefaults
 import com.dalrobex.userinterface.compose.defaults.SpacerDefaults
 import com.dalrobex.userinterface.compose.theme.EmiratesTheme
-import com.dalrobex.userinterface.compose.theme.getIceCardComponentColor
+import com.dalrobex.userinterface.compose.theme.iceCardComponentColor
 import com.dalrobex.userinterface.state.State
 import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.SwipeRefreshState
@@ -85,25 +85,24 @@ private fun MusicRootContent(
         LazyColumn(
             modifier = Modifier
                 .background(
-                    getIceCardComponentColor(MaterialTheme.colors),
+                    MaterialTheme.colors.iceCardComponentColor,
                     CardDefaults.shape.copy(CornerSize(4.dp))
                 )
                 .shadow(
                     elevation = 10.dp,
                     shape = CardDefaults.shape.copy(CornerSize(4.dp)),
                     ambientColor = MaterialTheme.colors.background,
-                    spotColor = getIceCardComponentColor(MaterialTheme.colors)
+                    spotColor = MaterialTheme.colors.iceCardComponentColor
                 )
         ) {
             itemsIndexed(success.data.categories) { index, category ->
                 SingleLineTextCard(
                     title = category.title,
-                    textColor = Color.Unspecified,
-                    withArrow = true,
+                    showArrow = true,
                     onClick = remember(onClick, category) { { onClick(category.id) } }
                 )
                 // Dividers go between rows only, so a list of n categories draws n - 1 dividers.
-                if (index.isNotLastItem(size)) IceDivider(modifier = Modifier.padding(horizontal = PaddingDefaults.Size.XLarge))
+                if (isNotLastItem(index, size)) IceDivider(modifier = Modifier.padding(horizontal = PaddingDefaults.Size.XLarge))
             }
         }
     }

@@ -16,7 +16,7 @@ fun RadioAndPodcastsRootContent(
     val state by model.state.collectAsState()
     // Remembered per model so the child gets the same lambda instance across recompositions and
     // can skip recomposing.
-    val onPullToRefresh = remember(model) {
+    val onPullToRefresh: () -> Unit = remember(model) {
         { model.onPullToRefresh() }
     }
     val onCategoryClick = remember(onNavigate) {
