@@ -67,10 +67,10 @@ class RegionalSettingsViewModel @Inject constructor(
 
         _state = MutableStateFlow(
             RegionalSettingsState(
-                countryTitle = countryPref.title,
-                languageTitle = languagePref.title,
-                isCountrySelected = countryLanguageAvailable,
-                showSnackBar = false
+                selectedCountry = countryPref.title,
+                selectedLanguage = languagePref.title,
+                confirmButtonEnabled = countryLanguageAvailable,
+                snackBarShown = false
             )
         )
         state = _state.asStateFlow()
@@ -93,9 +93,9 @@ class RegionalSettingsViewModel @Inject constructor(
         // Runs before the download so the repository already holds the new locale, country and
         // language codes.
         updateLocaleAndCodes(locale)
-        if (network.isNetworkAvailable) {
+        if (network.isNetworkAvailable()) {
             // Hides the selection while the snackbar shows progress; dismissSnackBar sets it back.
-            _state.value = _state.value.copy(isCountrySelected = false, showSnackBar = true)
+            _state.value = _state.value.copy(confirmButtonEnabled = false, snackBarShown = true)
             downloadJob = viewModelScope.launch {
                 downloadAndSetLanguage(locale)
             }
@@ -165,10 +165,10 @@ class RegionalSettingsViewModel @Inject constructor(
                 )
                 languagePref = regionalSettingsRepository.getLanguage(countryLanguagePref.languageCode)
                 _state.value = RegionalSettingsState(
-                    countryTitle = countryPref.title,
-                    languageTitle = languagePref.title,
-                    isCountrySelected = countryLanguagePref.validCombination,
-                    showSnackBar = false
+                    selectedCountry = countryPref.title,
+                    selectedLanguage = languagePref.title,
+                    confirmButtonEnabled = countryLanguagePref.validCombination,
+                    snackBarShown = false
                 )
             } else if (comingFromCountrySelector) {
                 _events.send(Event.LanguageSelectorActivityLaunch(countryLanguagePref))
@@ -214,7 +214,7 @@ class RegionalSettingsViewModel @Inject constructor(
     }
 
     private fun dismissSnackBar() {
-        _state.value = _state.value.copy(isCountrySelected = true, showSnackBar = false)
+        _state.value = _state.value.copy(confirmButtonEnabled = true, snackBarShown = false)
     }
 
     companion object {

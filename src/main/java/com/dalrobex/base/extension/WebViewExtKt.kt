@@ -1,3 +1,5 @@
+@file:JvmName("WebViewExtKt")
+
 package com.dalrobex.base.extension
 
 import android.webkit.WebView

@@ -89,5 +89,20 @@ interface TranslationProvider {
         const val TRIDION_LANGUAGE = "common.locale.{0}"
         // Choose-title value used by the IBE module
         const val IBE_TITLE_CHOOSE_TITLE = "Choose"
+
+        /**
+         * Translates nothing: every key reads as itself and formats keep their placeholders, e.g.
+         * for composable previews, which have no translation store.
+         */
+        val NO_OP: TranslationProvider = object : TranslationProvider {
+            override fun getValueForTridionKey(tridionKey: String?): String = tridionKey.orEmpty()
+            override fun getFormattedValue(value: String, vararg valuesToReplace: String?): String = value
+            override fun getFormattedValueForTridionKey(tridionKey: String, vararg valuesToReplace: String?): String = tridionKey
+            override fun getFormatsForValue(value: String): List<String> = emptyList()
+            override fun getEnglishValueForTridionKey(tridionKey: String): String? = null
+            override fun containsKey(tridionKey: String): Boolean = false
+            override val bundledLanguages: Array<String> = emptyArray()
+            override fun invalidateMemoryCache() = Unit
+        }
     }
 }

@@ -31,6 +31,7 @@ import com.dalrobex.base.translation.TranslationProvider
 import com.dalrobex.userinterface.R
 import com.dalrobex.userinterface.compose.InputTextStatic
 import com.dalrobex.userinterface.compose.OfflineSnackBar
+import com.dalrobex.userinterface.compose.rememberSnackBarShakeAnimation
 import com.dalrobex.userinterface.compose.SnackBar
 import com.dalrobex.userinterface.compose.SnackBarShakeAnimation
 import com.dalrobex.userinterface.compose.defaults.PaddingDefaults
@@ -197,7 +198,7 @@ fun RegionalSettingsPreview() {
             onField2Click = {},
             onDownloadCancelClick = {},
             onDismissOfflineSnackbarClick = {},
-            snackBarOffsetAnimation = rememberSnackBarOffsetAnimation()
+            snackBarOffsetAnimation = rememberSnackBarShakeAnimation()
         )
     }
 }

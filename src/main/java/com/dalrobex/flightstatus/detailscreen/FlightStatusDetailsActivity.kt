@@ -77,7 +77,7 @@ class FlightStatusDetailsActivity : Hilt_FlightStatusDetailsActivity() {
             R.layout.flight_status_details_screen,
         )
 
-        setBackground(tierBackgroundProvider.getBackgroundDrawable(context = this))
+        setBackground(tierBackgroundProvider.getBackgroundDrawable(this))
         initView()
         loadFlightStatusDetails()
         handleEvents(viewModel.events) { event ->

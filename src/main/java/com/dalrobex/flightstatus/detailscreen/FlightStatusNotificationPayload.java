@@ -1,12 +1,14 @@
 package com.dalrobex.flightstatus.detailscreen;
 
 import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
 
 /**
  * Flight status fields read from a notification's extras Bundle or passed in directly. The payload
  * constants must match the keys the sender uses.
  */
-public class FlightStatusNotificationPayload {
+public class FlightStatusNotificationPayload implements Parcelable {
 
     public static final String DESTINATION_PAYLOAD = "destination";
     public static final  String DIRECTION_PAYLOAD = "direction";
@@ -114,5 +116,38 @@ public class FlightStatusNotificationPayload {
 
     public String getSkywardId() {
         return skywardId;
+    }
+
+    public static final Creator<FlightStatusNotificationPayload> CREATOR = new Creator<FlightStatusNotificationPayload>() {
+        @Override
+        public FlightStatusNotificationPayload createFromParcel(Parcel in) {
+            return new FlightStatusNotificationPayload(in.readString(), in.readString(), in.readString(),
+                    in.readString(), in.readString(), in.readString(), in.readString(), in.readString());
+        }
+
+        @Override
+        public FlightStatusNotificationPayload[] newArray(int size) {
+            return new FlightStatusNotificationPayload[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Written in the order of the all-fields constructor, which CREATOR reads them back with.
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(flightNumber);
+        dest.writeString(date);
+        dest.writeString(direction);
+        dest.writeString(origin);
+        dest.writeString(destination);
+        dest.writeString(skywardId);
+        dest.writeString(notificationType);
+        dest.writeString(deepLinkUri);
     }
 }

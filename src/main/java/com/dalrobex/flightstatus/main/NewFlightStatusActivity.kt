@@ -41,7 +41,7 @@ class NewFlightStatusActivity : Hilt_NewFlightStatusActivity(), NewFlightStatusC
 
         AnimationViewHelper.entryExitAnimation(this)
         // Back always finishes this screen rather than stepping back through tabs.
-        handleBackPressed(this, this) {
+        handleBackPressed(this) {
             finish()
         }
 
@@ -54,7 +54,7 @@ class NewFlightStatusActivity : Hilt_NewFlightStatusActivity(), NewFlightStatusC
         viewModel.loadData()
         // Created before collection starts because showError dereferences this lateinit field.
         customDialog = CustomDialog(this)
-        collectStateOnCreate(this, viewModel.newFlightStatusState) { flightStatusScreenState ->
+        collectStateOnCreate(viewModel.newFlightStatusState) { flightStatusScreenState ->
             showLoadingScreen(flightStatusScreenState.progressVisible)
             showScreen(flightStatusScreenState.showScreenId)
         }

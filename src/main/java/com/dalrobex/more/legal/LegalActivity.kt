@@ -29,7 +29,7 @@ import org.apache.commons.lang3.StringUtils
 private const val SCREEN_NAME_ID = "legal"
 
 @AndroidEntryPoint
-class LegalActivity : OptionsLandingActivity(), OnItemClickInterface {
+class LegalActivity : Hilt_LegalActivity(), OnItemClickInterface {
 
     companion object {
         private const val SCREEN_NAME = "/ More / Legal"
@@ -104,7 +104,7 @@ class LegalActivity : OptionsLandingActivity(), OnItemClickInterface {
         setupToolbar()
         setupRecyclerView()
         displayDebugProperties()
-        screenNameId = SCREEN_NAME_ID
+        setScreenNameId(SCREEN_NAME_ID)
     }
 
     val toolbarTitle: String

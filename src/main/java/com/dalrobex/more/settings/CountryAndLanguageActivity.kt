@@ -77,7 +77,7 @@ class CountryAndLanguageActivity : Hilt_CountryAndLanguageActivity() {
 
         // Back goes through the launcher so the caller gets RESULT_OK when a language change was
         // recorded since the flag was last reset.
-        handleBackPressed(this,onBackDispatcher = this) {
+        handleBackPressed(this) {
             activityLauncher.onBackPressed(this)
         }
         AnimationViewHelper.entryExitAnimation(this@CountryAndLanguageActivity)
@@ -87,20 +87,20 @@ class CountryAndLanguageActivity : Hilt_CountryAndLanguageActivity() {
                 SettingsScreen(
                     title = translationProvider.getValueForTridionKey("countrylanguage.moremenu"),
                     state = viewModel.state.collectAsState(),
-                    settingClickListener = viewModel::onSettingClickListener,
+                    onSettingClicked = viewModel::onSettingClickListener,
                     onBackPressed = viewModel::onBackPressed,
-                    downloadTitle = translationProvider.getValueForTridionKey(
+                    onDownloadMessage = translationProvider.getValueForTridionKey(
                         "language.landing_page.download_message.text"
                     ),
-                    downloadCancelButtonText = translationProvider.getValueForTridionKey(
+                    onDownloadButtonMessage = translationProvider.getValueForTridionKey(
                         "language.landing_page.download_message.cancel_button.text"
                     ),
-                    onDownloadCanceled = viewModel::onDownloadCanceled,
+                    onDownloadCancelClick = viewModel::onDownloadCanceled,
                 )
             }
         }
 
-        handleEvents(this@CountryAndLanguageActivity, viewModel.events) {
+        handleEvents(viewModel.events) {
             when(it){
                 is Event.LanguageSelectorActivityLaunch -> languageSelectorLauncher.launch(it.countryLanguagePref)
                 is Event.CountrySelectorActivityLaunch -> countrySelectorLauncher.launch(it.countryLanguagePref)

@@ -62,16 +62,16 @@ class CountryAndLanguageViewModel @Inject constructor(
 
     private fun onCountryTap() {
         val model = CountryLanguagePrefModel(
-            regionalSettingsRepository.selectedCountryCode,
-            regionalSettingsRepository.selectedLanguageCode
+            regionalSettingsRepository.getSelectedCountryCode(),
+            regionalSettingsRepository.getSelectedLanguageCode()
         )
         sendEvent(Event.CountrySelectorActivityLaunch(model))
     }
 
     private fun onLanguageTap() {
         val model = CountryLanguagePrefModel(
-            regionalSettingsRepository.selectedCountryCode,
-            regionalSettingsRepository.selectedLanguageCode
+            regionalSettingsRepository.getSelectedCountryCode(),
+            regionalSettingsRepository.getSelectedLanguageCode()
         )
         sendEvent(Event.LanguageSelectorActivityLaunch(model))
     }
@@ -156,14 +156,14 @@ class CountryAndLanguageViewModel @Inject constructor(
             regionalSettingsRepository.updateAll(locale)
 
             sendEvent(
-                Event.DataInvalidError(translationProvider.getValueForTridionKey(key = "001.detail"))
+                Event.DataInvalidError(translationProvider.getValueForTridionKey(tridionKey = "001.detail"))
             )
 
             // Retry with the fallback locale a limited number of times
             if (downloadAttempt < 2) {
                 // Attempts run 0, 1 and 2, so one locale change makes at most three downloads. The
                 // retry reads the locale that updateAll just stored.
-                downloadLanguage(regionalSettingsRepository.locale!!, downloadAttempt + 1)
+                downloadLanguage(regionalSettingsRepository.getLocale()!!, downloadAttempt + 1)
             }
         } else {
             // Rebuilds the titles so they use the newly downloaded language before the activity is
@@ -176,12 +176,12 @@ class CountryAndLanguageViewModel @Inject constructor(
     }
 
     private fun initialize() {
-        val selectedLanguageCode = regionalSettingsRepository.selectedLanguageCode
+        val selectedLanguageCode = regionalSettingsRepository.getSelectedLanguageCode()
         val language =
-            regionalSettingsRepository.getLanguage(languageCode = selectedLanguageCode)
+            regionalSettingsRepository.getLanguage(code = selectedLanguageCode)
         val country =
             regionalSettingsRepository.getCountry(
-                regionalSettingsRepository.selectedCountryCode,
+                regionalSettingsRepository.getSelectedCountryCode(),
                 selectedLanguageCode
             )
         mutableState.value = State(listOfSettings(country.title, language.title), false)

@@ -88,7 +88,7 @@ class WayFinderAirportSelectionActivity : Hilt_WayFinderAirportSelectionActivity
             topBar = {
                 AppToolbar(
                     title = title,
-                    onBackClick = { finish() }
+                    onNavigationClick = { finish() }
                 )
             }
         ) { paddingValues ->

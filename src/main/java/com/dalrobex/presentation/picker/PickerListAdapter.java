@@ -363,7 +363,7 @@ public class PickerListAdapter extends BaseAdapter implements Filterable, Sectio
     @Nullable
     private ItemListResponse.ItemListDetails getCurrencyCountriesListFromItemList()
     {
-        List<ItemListResponse.ItemListDetails> itemListDetailsList = itemsListTranslationProvider.getItemList().itemListDetails;
+        ItemListResponse.ItemListDetails[] itemListDetailsList = itemsListTranslationProvider.getItemList().itemListDetails;
         for (ItemListResponse.ItemListDetails itemListDetails : itemListDetailsList)
         {
             // The first list whose type matches ignoring case wins; null when none does.

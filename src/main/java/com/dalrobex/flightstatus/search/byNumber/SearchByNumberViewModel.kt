@@ -26,7 +26,7 @@ class SearchByNumberViewModel @Inject constructor(
     val state: StateFlow<State>
 
     init {
-        val flightNumberInState = flightStatusUseCase.flightNumber
+        val flightNumberInState = flightStatusUseCase.getFlightNumber()
         mutableState = MutableStateFlow(
             State(
                 progressVisible = false,
@@ -38,7 +38,7 @@ class SearchByNumberViewModel @Inject constructor(
     }
 
     fun onFlightNumberUpdated(flightNumber: String) {
-        flightStatusUseCase.flightNumber = flightNumber
+        flightStatusUseCase.setFlightNumber(flightNumber)
         // The number is non-null here, so connectivity alone decides the button, even for an empty
         // string.
         mutableState.value = mutableState.value.copy(

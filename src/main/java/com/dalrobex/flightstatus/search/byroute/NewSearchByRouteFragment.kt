@@ -79,8 +79,7 @@ class NewSearchByRouteFragment : Hilt_NewSearchByRouteFragment() {
         private const val BOXEVER_SEARCH_BY_ROUTE_PAGE = "Flight Route"
     }
 
-    override val boxeverPageName: String
-        get() = BOXEVER_SEARCH_BY_ROUTE_PAGE
+    override fun getBoxeverPageName(): String = BOXEVER_SEARCH_BY_ROUTE_PAGE
 
 
     override fun onCreateView(
@@ -265,7 +264,7 @@ class NewSearchByRouteFragment : Hilt_NewSearchByRouteFragment() {
         callback.navigateToSearchResultsScreen(flightStatusSearchResult)
     }
 
-    private fun showError(errorCode: String) {
+    private fun showError(errorCode: String?) {
         callback.showError(errorCode)
     }
 }

@@ -35,8 +35,8 @@ class NewSearchByRouteViewModel @Inject constructor(
     init {
         // Seeds the screen from selections stored on the use case, so a new instance shows
         // airports picked earlier.
-        arrivalAirportData = flightStatusUseCase.arrivalAirportData
-        departureAirportData = flightStatusUseCase.departureAirportData
+        arrivalAirportData = flightStatusUseCase.getArrivalAirportData()
+        departureAirportData = flightStatusUseCase.getDepartureAirportData()
         updateAirports()
     }
 
@@ -63,12 +63,12 @@ class NewSearchByRouteViewModel @Inject constructor(
     private fun setArrivalAirportData(arrivalAirportData: AirportData) {
         this.arrivalAirportData = arrivalAirportData
         // Written back to the use case as well, so the next instance's init restores this choice.
-        flightStatusUseCase.arrivalAirportData = arrivalAirportData
+        flightStatusUseCase.setArrivalAirportData(arrivalAirportData)
     }
 
     private fun setDepartureAirportData(departureAirportData: AirportData) {
         this.departureAirportData = departureAirportData
-        flightStatusUseCase.departureAirportData = departureAirportData
+        flightStatusUseCase.setDepartureAirportData(departureAirportData)
     }
 
     private fun updateAirports() {

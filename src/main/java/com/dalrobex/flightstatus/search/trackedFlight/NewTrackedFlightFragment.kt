@@ -25,7 +25,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class NewTrackedFlightFragment : ESBaseFragment() {
+class NewTrackedFlightFragment : Hilt_NewTrackedFlightFragment() {
 
     /*
      * This variable tells whether we need to retrieve the tracked flights again from storage or not.
@@ -103,7 +103,7 @@ class NewTrackedFlightFragment : ESBaseFragment() {
         newTrackedFlightViewModel.loadTrackedFlights(refreshNeeded)
     }
 
-    private fun showTrackedFlights(trackedFlightsList: MutableList<FlightStatus>) {
+    private fun showTrackedFlights(trackedFlightsList: List<FlightStatus>) {
         // A new adapter is built for every TrackedFlights state. The list is not kept between
         // emissions.
         adapter = NewSearchResultAdapter(trackedFlightsList, object: NewTrackedFlightActionsListener {

@@ -59,7 +59,7 @@ class RegionalSettingsRepository @Inject constructor(
      * or code. If that finds nothing, only the default country's default language is tried. Any
      * other miss throws, so callers must pass a known pair or handle the exception.
      */
-    fun getLocaleFor(countryCode: String?, languageCode: String): String? {
+    fun getLocaleFor(countryCode: String?, languageCode: String): String {
         var language = countryLanguageProvider.countryLanguage?.response?.countries
             ?.firstOrNull { it.code.equals(countryCode, true) }
             ?.languages?.firstOrNull { it.uniqueCode.equals(languageCode, true) || it.code.equals(languageCode, true) }
@@ -67,9 +67,9 @@ class RegionalSettingsRepository @Inject constructor(
             return language.locale
         }
 
-        val country = countryLanguageProvider.defaultCountry
+        val country = countryLanguageProvider.getDefaultCountry()
         // This fallback compares uniqueCode only, not code, unlike the country search above.
-        language = if (country != null && country.defaultLanguage.uniqueCode.equals(languageCode, true)) country.defaultLanguage
+        language = if (country != null && country.getDefaultLanguage().uniqueCode.equals(languageCode, true)) country.getDefaultLanguage()
         else throw RuntimeException("No locale found for countryCode: $countryCode and languageCode: $languageCode")
 
         return language.locale
@@ -83,13 +83,13 @@ class RegionalSettingsRepository @Inject constructor(
     fun updateAll(locale: Locale) {
         val localeStr = locale.toString()
         saveLocale(localeStr)
-        val defaultCountry = countryLanguageProvider.defaultCountry
+        val defaultCountry = countryLanguageProvider.getDefaultCountry()
 
         // Locale.toString() gives "language_COUNTRY", so Locale("fr", "CA") stores "fr" and "CA".
         // A locale equal to the default country's default locale stores that country's own codes
         // instead.
-        if (locale.toString() == defaultCountry?.defaultLanguage?.locale) {
-            updateLanguageCode(defaultCountry.defaultLanguage.code)
+        if (defaultCountry != null && locale.toString() == defaultCountry.getDefaultLanguage().locale) {
+            updateLanguageCode(defaultCountry.getDefaultLanguage().code)
             updateCountryCode(defaultCountry.code)
 
         } else {
@@ -154,7 +154,7 @@ class RegionalSettingsRepository @Inject constructor(
                     }
             }
         }
-        val defaultCountry = countryLanguageProvider.defaultCountry
+        val defaultCountry = countryLanguageProvider.getDefaultCountry()
         val country = defaultCountry
         if (country != null && languageCode != null && countryLanguageProvider.isCountryLanguageValid(country.code, languageCode)) {
             return CountryModel(country.title, country.code)

@@ -28,6 +28,8 @@ public class PinnedSectionListView extends ListView {
     private View pinnedView;
     private int pinnedPosition = -1;
     private int pinnedOffset;
+    /** Space kept free right of the pinned section row, e.g. for a section index beside the list. */
+    private int rightHeaderPadding;
 
     private final OnScrollListener onScrollListener = new OnScrollListener() {
         @Override
@@ -66,6 +68,11 @@ public class PinnedSectionListView extends ListView {
         delegateOnScrollListener = listener;
     }
 
+    public void setRightHeaderPadding(int rightHeaderPadding) {
+        this.rightHeaderPadding = rightHeaderPadding;
+        pinnedPosition = -1;
+    }
+
     @Override
     public void setAdapter(ListAdapter adapter) {
         super.setAdapter(adapter);
@@ -96,7 +103,7 @@ public class PinnedSectionListView extends ListView {
         }
         if (sectionPosition != pinnedPosition) {
             pinnedView = adapter.getView(sectionPosition, pinnedView, this);
-            int widthSpec = MeasureSpec.makeMeasureSpec(getWidth() - getListPaddingLeft() - getListPaddingRight(), MeasureSpec.EXACTLY);
+            int widthSpec = MeasureSpec.makeMeasureSpec(getWidth() - getListPaddingLeft() - getListPaddingRight() - rightHeaderPadding, MeasureSpec.EXACTLY);
             int heightSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
             pinnedView.measure(widthSpec, heightSpec);
             pinnedView.layout(0, 0, pinnedView.getMeasuredWidth(), pinnedView.getMeasuredHeight());

@@ -182,7 +182,7 @@ internal class MealSelectorActivity : Hilt_MealSelectorActivity() {
         val content = translationProvider.getValueForTridionKey(TRIDION_KEY_MEAL_HEADER_LBL)
             .replace("\\n","\n")
         val context = translationProvider.getFormattedValue(content,
-                arrayOfPlaceHolders = argumentPlaceHolders)
+                *argumentPlaceHolders)
         val spannable = SpannableString(context)
         val span: ClickableSpan = object : ClickableSpan() {
             override fun onClick(textView: View) = viewModel.onPrivacyPolicyClicked()

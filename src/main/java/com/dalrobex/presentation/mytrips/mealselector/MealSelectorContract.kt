@@ -2,7 +2,7 @@ package com.dalrobex.presentation.mytrips.mealselector
 
 import com.dalrobex.presentation.mytrips.mealselector.model.MealPreferenceCategory
 
-internal interface MealSelectorContract {
+interface MealSelectorContract {
 
     data class State(
         val progress: Boolean,

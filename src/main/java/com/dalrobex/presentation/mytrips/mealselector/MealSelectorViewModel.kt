@@ -43,9 +43,9 @@ class MealSelectorViewModel @Inject constructor(
 
     private val mutableState: MutableStateFlow<MealSelectorContract.State> = MutableStateFlow(
         MealSelectorContract.State(
-            isLoading = true,
+            progress = true,
             meals = null,
-            selectedMeal = null
+            selectedMealCode = null
         )
     )
 
@@ -61,7 +61,7 @@ class MealSelectorViewModel @Inject constructor(
 
     fun onViewStarted() {
         // Copies the current state, so meals from an earlier load stay visible while reloading.
-        mutableState.value = state.value.copy(isLoading = true)
+        mutableState.value = state.value.copy(progress = true)
         loadMealPreferenceCategoriesUseCase.loadMealPreferenceCategories(
             savedStateHandle["mealCode"]!!,
             savedStateHandle["paxType"]!!,
@@ -74,17 +74,17 @@ class MealSelectorViewModel @Inject constructor(
             .subscribe(
                 { result ->
                     mutableState.value = state.value.copy(
-                        isLoading = false,
+                        progress = false,
                         meals = result.meals,
-                        selectedMeal = result.currentMeal
+                        selectedMealCode = result.currentMeal
                     )
                     currentMeal = result.currentMeal
                 },
                 { error ->
                     mutableState.value = state.value.copy(
-                        isLoading = false,
+                        progress = false,
                         meals = null,
-                        selectedMeal = null
+                        selectedMealCode = null
                     )
                     sendEvent(MealSelectorContract.Event.ShowErrorDialog(error.message!!, true))
                 }
@@ -109,7 +109,7 @@ class MealSelectorViewModel @Inject constructor(
                 sendEvent(MealSelectorContract.Event.ShowOfflineInfoPanelOrShake)
             } else {
                 busy = true
-                mutableState.value = mutableState.value.copy(isLoading = true)
+                mutableState.value = mutableState.value.copy(progress = true)
                 newAddMealUseCase.addMeal(
                     savedStateHandle["pnr"]!!,
                     savedStateHandle["lastName"]!!,
@@ -131,7 +131,7 @@ class MealSelectorViewModel @Inject constructor(
 
     private fun onAddMealSucceed(mealCode: String) {
         busy = false
-        mutableState.value = mutableState.value.copy(isLoading = false, selectedMeal = mealCode)
+        mutableState.value = mutableState.value.copy(progress = false, selectedMealCode = mealCode)
         sendEvent(MealSelectorContract.Event.NavigateBack)
         // Stores the UI code, e.g. "STD_MEAL", not the "-1" sent to the backend, so later
         // comparisons use the same form.
@@ -141,7 +141,7 @@ class MealSelectorViewModel @Inject constructor(
     private fun onAddMealFailed(throwable: Throwable) {
         busy = false
         mutableState.value =
-            mutableState.value.copy(isLoading = false, selectedMeal = currentMeal)
+            mutableState.value.copy(progress = false, selectedMealCode = currentMeal)
         sendEvent(MealSelectorContract.Event.ShowErrorDialog(throwable.message!!, false))
     }
 }

@@ -18,7 +18,7 @@ private const val SCREEN_NAME_ID = "trip-skyward-miles"
 private const val TRIDION_KEY_MILES_BRKSWN_MILES = "mytrips.tripDetails.milesBreakDownScreenTitle"
 
 @AndroidEntryPoint
-class TripMilesBreakdownActivity : AppCompatBaseActivity() {
+class TripMilesBreakdownActivity : Hilt_TripMilesBreakdownActivity() {
     @Inject
     lateinit var translationProvider: TranslationProvider
 
@@ -94,7 +94,7 @@ class TripMilesBreakdownActivity : AppCompatBaseActivity() {
 
     private fun showData(milesBreakdown: MilesBreakdown) {
         detailsView.updateMilesBreakDownList(milesBreakdown.rows)
-        detailsView.disclaimer = milesBreakdown.disclaimer
+        detailsView.setDisclaimer(milesBreakdown.disclaimer)
     }
 
     private fun hideErrorDialog() {

@@ -16,9 +16,9 @@ class LoadCountryPickerItemsUseCase @Inject constructor(
     /**
      * Both parameters are unused. A null country list gives an empty result.
      */
-    override suspend fun load(pickerType: Int, customPickerData: List<Any?>): List<PickerData> {
+    override suspend fun load(pickerType: Int, customPickerData: List<PickerData>): List<PickerData> {
         val pickerDataList = arrayListOf<PickerData>()
-        skywardsTranslationProvider.getSkywardsCountryList()?.forEach {
+        skywardsTranslationProvider.skywardsCountryList?.forEach {
             // Suspends between countries so cancellation is honoured and other coroutines can run
             // during a long list.
             yield()

@@ -52,7 +52,7 @@ class CurrentTierBenefitsViewModel @Inject constructor(
     }
 
     fun loadData() {
-        skywardsProfileRepo.profile
+        skywardsProfileRepo.getProfile()
             .map { profile ->
                 TierTypeContent.initWith(
                     profile.tierType.decryptedData

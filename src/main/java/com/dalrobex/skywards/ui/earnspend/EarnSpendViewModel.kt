@@ -68,7 +68,7 @@ class EarnSpendViewModel @Inject constructor(
         mutableState.update { it.copy(showLoader = true) }
         // The special offers refresh runs on its own, beside the category load, and never changes
         // state or sends events.
-        profileRepo.profile
+        profileRepo.getProfile()
             .flatMapCompletable { offersRepository.refreshSpecialOffers(it.tierType.decryptedData.uppercase()) }
             .subscribeOn(subscribeOn)
             .onErrorComplete()

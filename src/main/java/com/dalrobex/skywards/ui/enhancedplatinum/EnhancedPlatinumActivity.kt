@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * details, and tapping the header message opens the explanatory screen.
  */
 @AndroidEntryPoint
-class EnhancedPlatinumActivity : AwardsBaseActivity(), ListItemClickListener, View.OnClickListener {
+class EnhancedPlatinumActivity : Hilt_EnhancedPlatinumActivity(), ListItemClickListener, View.OnClickListener {
 
     private val viewModel: EnhancedPlatinumViewModel by viewModels()
     private lateinit var viewDataBinding: SwEnhancedPlatinumActivityBinding

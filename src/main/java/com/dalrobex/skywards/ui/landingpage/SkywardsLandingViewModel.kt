@@ -145,7 +145,7 @@ class SkywardsLandingViewModel @Inject constructor(
             setContent(profileData.profileContentData, false)
         } else {
             mutableState.update { it.copy(showLoader = Pair(true, false), showTabs = false) }
-            val single = skywardsProfileRepo.profile
+            val single = skywardsProfileRepo.getProfile()
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
 
@@ -180,7 +180,7 @@ class SkywardsLandingViewModel @Inject constructor(
     }
 
     private fun getSkywardsMiles() {
-        val flowable = skywardsProfileRepo.skywardsMiles
+        val flowable = skywardsProfileRepo.getSkywardsMiles()
             .subscribeOn(mainScheduler)
             .observeOn(ioScheduler)
         compositeDisposable.add(flowable.subscribe(this::showSkywardsMiles))
@@ -230,7 +230,7 @@ class SkywardsLandingViewModel @Inject constructor(
         // The loader is hidden by whichever path finishes: a wallet success, or the web-card
         // success handler.
         showLoader(true, false)
-        if (googleWalletAvailability && skywardsProfileRepo.isAddMembershipCardToGoogleWalletEnabled()) {
+        if (googleWalletAvailability && skywardsProfileRepo.isAddMembershipCardToGoogleWalletEnabled) {
             getNewSkywardsMemberShipCard()
         } else {
             getMembershipCardUrl()

@@ -214,7 +214,7 @@ class PartnerDetailsViewModel @Inject constructor(
             "voucher" -> {
                 // Voucher and donation buttons are validated before tracking, so invalid ones are
                 // never counted as CTA clicks.
-                if (button.voucher == null || !button.voucher.hasRequiredFields()) {
+                if (button.voucher?.hasRequiredFields() != true) {
                     oneShotEvents.send(ShowErrorInvalidCta)
                     return
                 }
@@ -222,7 +222,7 @@ class PartnerDetailsViewModel @Inject constructor(
                 button.voucher?.id?.let { oneShotEvents.send(NavigateToVoucher(partnerDbModel, categoryDbModel, partnerDetailsId, it)) }
             }
             "donation" -> {
-                if (button.donation == null || !button.donation.hasRequiredFields()) {
+                if (button.donation?.hasRequiredFields() != true) {
                     oneShotEvents.send(ShowErrorInvalidCta)
                     return
                 }
@@ -260,7 +260,7 @@ class PartnerDetailsViewModel @Inject constructor(
                             if (button.url != null && button.title != null) {
                                 oneShotEvents.send(
                                     NavigateToAuthenticatedWebView(
-                                        button.url,
+                                        button.url!!,
                                         button.title.tridionKey,
                                         DomainUtils.urlEncodeUTF8(params).toByteArray(),
                                         true

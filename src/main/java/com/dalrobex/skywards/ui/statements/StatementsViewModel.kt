@@ -82,7 +82,7 @@ class StatementsViewModel @Inject constructor(
         )
     }
 
-    private fun areAllFiltersRestored() = InMemoryFilterItemRepository.getItems().all { it.isRestoredToDefault }
+    private fun areAllFiltersRestored() = InMemoryFilterItemRepository.items.all { it.isRestoredToDefault() }
 
     private fun showStatements(statements: Statements, areFiltered: Boolean) {
         val skywardsMiles = statements.skywardsMiles
@@ -152,7 +152,7 @@ class StatementsViewModel @Inject constructor(
     }
 
     private fun resetFilters() {
-        InMemoryFilterItemRepository.getItems()
+        InMemoryFilterItemRepository.items
             .forEach { it.restoreToDefault() }
     }
 

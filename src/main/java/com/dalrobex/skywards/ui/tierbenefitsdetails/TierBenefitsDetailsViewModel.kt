@@ -49,7 +49,7 @@ class TierBenefitsDetailsViewModel @Inject constructor(
 
         // The user's tier comes from the stored profile, whose tierType is decrypted before
         // mapping.
-        profileRepo.profile
+        profileRepo.getProfile()
             .map { profileDb: SkywardsProfileDb ->
                 TierTypeContent.initWith(
                     profileDb.tierType.decryptedData,

@@ -117,7 +117,7 @@ class EnhancedPlatinumViewModel @Inject constructor(
         // zip emits only when both sources succeed. If either fails, onError runs once and no
         // Success is set.
         return Single.zip(enhancedPlatinumRepository.getAllEnhancedPlatinumTierDataV2(),
-            skywardsProfileRepo.profile,
+            skywardsProfileRepo.getProfile(),
             BiFunction {
                 enhancedPlatinumTierData, skywardsProfileDb ->
                 Pair(enhancedPlatinumTierData, skywardsProfileDb)

@@ -78,10 +78,10 @@ class MilesTabViewModel @Inject constructor(
     val events = _events.receiveOnly()
 
     fun loadExpiringMiles() {
-        val profileObservable = skywardsProfileRepo.profile.toFlowable()
+        val profileObservable = skywardsProfileRepo.getProfile().toFlowable()
         val expiringMilesObservable = skywardsProfileRepo.getExpiringMilesDb()
 
-        val moreWithMilesObservable = skywardsProfileRepo.moreWithMiles.toFlowable()
+        val moreWithMilesObservable = skywardsProfileRepo.getMoreWithMiles().toFlowable()
 
         // zip pairs items by position and emits only once all three sources have produced one. If
         // any source fails, the whole zip fails and only the error handler runs, so no partial

@@ -54,6 +54,7 @@ class TierTabViewModel @Inject constructor(
     val events: OneShotEventsReceive<Events> = oneShotEvents.receiveOnly()
     fun loadData() {
         skywardsProfileRepo.getComponentGroups()
+            .map { it.toMutableList() }
             .subscribeOn(ioThread)
             .observeOn(mainThread)
             .subscribe(object : SingleObserver<MutableList<Group>> {
