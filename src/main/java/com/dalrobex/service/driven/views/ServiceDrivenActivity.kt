@@ -32,12 +32,13 @@ import com.dalrobex.userinterface.compose.models.BehaviorType.Save
 import com.dalrobex.userinterface.compose.models.BehaviorType.ToolbarBack
 import com.dalrobex.userinterface.compose.models.SearchResultState
 import com.dalrobex.userinterface.compose.theme.EmiratesTheme
+import com.google.internal.BaseHiltActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class ServiceDrivenActivity : BaseActivityHiltNoLabel() {
+class ServiceDrivenActivity : BaseHiltActivity() {
 
     @Inject
     lateinit var uriStarter: UriStarter
