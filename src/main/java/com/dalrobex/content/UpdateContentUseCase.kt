@@ -252,7 +252,7 @@ class UpdateContentUseCase @Inject constructor(
 
     private fun getTridionResources(): Single<List<Resource>> {
         return eksContentService.getTridionContent(getLocale(), getTridionContentEtag())
-            .map { mapToResources(it, getLocale()) }
+            .map { it.mapToResources(getLocale()) }
             .onErrorReturn {
                 // Not-modified content becomes an empty list, so nothing is persisted. Any other
                 // error fails the zip and therefore the whole execute call.
@@ -272,7 +272,7 @@ class UpdateContentUseCase @Inject constructor(
         return eksContentService.getTridionContent(
             GENERIC_LOCAL,
             getTridionEnXxContentEtag()
-        ).map { mapToResources(it, GENERIC_LOCAL) }
+        ).map { it.mapToResources(GENERIC_LOCAL) }
             .onErrorReturn {
                 when (it) {
                     is ContentNotModifiedException -> {
@@ -361,7 +361,7 @@ class UpdateContentUseCase @Inject constructor(
                     // bundle.
                     if (key != null && value != null)
                         TranslationEntry(
-                            lang = contentResource.language,
+                            language = contentResource.language,
                             key = key,
                             value = value
                         )
@@ -388,7 +388,7 @@ class UpdateContentUseCase @Inject constructor(
                         "tripsMetaData.json",
                         GENERIC_LOCAL,
                         it,
-                        getEtag(response)
+                        response.getEtag()
                     )
                 }
             }
@@ -412,7 +412,7 @@ class UpdateContentUseCase @Inject constructor(
                 response["response"]?.jsonObject?.get("flyDomainObject")?.jsonObject
                     ?.get("flyMasterData")?.jsonObject
                     ?.let {
-                        Resource("flyMetaData.json", GENERIC_LOCAL, it, getEtag(response))
+                        Resource("flyMetaData.json", GENERIC_LOCAL, it, response.getEtag())
                     }
             }
             .map { Optional.of(it!!) }
@@ -438,7 +438,7 @@ class UpdateContentUseCase @Inject constructor(
                             "skywardsMetaData.json",
                             GENERIC_LOCAL,
                             it,
-                            getEtag(response)
+                            response.getEtag()
                         )
                     }
             }

@@ -24,7 +24,7 @@ private const val EXTRA_CONTENT = "EXTRA_CONTENT"
 private const val EXTRA_SCREEN_EVENT_ID = "EXTRA_SCREEN_EVENT_ID"
 
 @AndroidEntryPoint
-open class InformationActivity : BaseActivity() {
+open class InformationActivity : Hilt_InformationActivity() {
 
     companion object {
         fun start(

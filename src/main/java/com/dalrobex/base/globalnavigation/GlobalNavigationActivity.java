@@ -765,7 +765,7 @@ public class GlobalNavigationActivity extends Hilt_GlobalNavigationActivity
   }
 
   private void showBookFlight(Map<String, String> extraData, boolean forceBuild) {
-    currentTabId = NavigationArgs.BookFlight.INSTANCE.getIdentifier();
+    currentTabId = NavigationArgs.BookFlight.getIdentifier();
     showBottomNavigationShadow(false);
 
     String promotionalCode = null;
@@ -845,7 +845,7 @@ public class GlobalNavigationActivity extends Hilt_GlobalNavigationActivity
   }
 
   private void showSkywards(boolean forceBuild) {
-    currentTabId = NavigationArgs.Skywards.INSTANCE.getIdentifier();
+    currentTabId = NavigationArgs.Skywards.getIdentifier();
     binding.drawerLayout.closeDrawer(GravityCompat.START);
     Fragment fragmentCommand;
     int menuIndex;
@@ -1185,7 +1185,7 @@ public class GlobalNavigationActivity extends Hilt_GlobalNavigationActivity
     String areYOuSureTxt = getTridionValue("Are_you_sure");
     String logOutBtnTxt = getTridionValue("log_out");
     String cancelBtnTxt = getTridionValue("Cancel_Button");
-    AlertDialog dialog = DialogUtil.getLogoutAlertDialog(this,
+    androidx.appcompat.app.AlertDialog dialog = DialogUtil.getLogoutAlertDialog(this,
         logoutTridionText,
         areYOuSureTxt,
         logOutBtnTxt, (dialog1, which) -> {

@@ -506,7 +506,7 @@ class GlobalNavigationViewModel @Inject constructor(
 
     private fun fetchProfileImage() {
         compositeDisposable.add(
-            profileImageRepository.profileImage
+            profileImageRepository.getProfileImage()
                 .subscribeOn(subscribeScheduler)
                 .observeOn(uiScheduler)
                 .subscribe(

@@ -113,11 +113,11 @@ class FlightStatusUseCase @Inject constructor(
      */
     private fun retrieveSearchResult(flightStatusDays: List<FlightStatusDay>, arrivalAirportCode: String?, departureAirportCode: String?): FlightStatusSearchResult {
         return FlightStatusSearchResult(
-            todayFlightStatus = flightStatusDays[0],
-            yesterdayFlightStatus = flightStatusDays[1],
-            tomorrowFlightStatus = flightStatusDays[2],
-            departureCodeOrCity = departureAirportCode,
-            arrivalCodeOrCity = arrivalAirportCode
+            flightStatusDays[1],
+            flightStatusDays[0],
+            flightStatusDays[2],
+            departureAirportCode,
+            arrivalAirportCode
         )
     }
 
@@ -134,10 +134,10 @@ class FlightStatusUseCase @Inject constructor(
         )
         for ((index, dayOfOperation) in daysOfOperation.withIndex()) {
             flightStatusDays[index] = FlightStatusDay(
-                flightDate = dayOfOperation.flightDay,
-                flightDateText = dayOfOperation.flightDateText,
+                flightDayTitle = dayOfOperation.flightDay,
+                flightDateTextSubTitle = dayOfOperation.flightDateText,
                 flightStatuses = retrieveFlightStatusList(dayOfOperation.flights),
-                errorMessage = dayOfOperation.error?.errorMessage ?: ""
+                errorCode = dayOfOperation.error?.errorMessage ?: ""
             )
         }
         return flightStatusDays.toList()
@@ -156,7 +156,7 @@ class FlightStatusUseCase @Inject constructor(
         return flightStatuses
     }
 
-    fun getArrivalAirportData(): AirportData {
+    fun getArrivalAirportData(): AirportData? {
         return flightStatusRepository.getArrivalAirportData()
     }
 
@@ -164,7 +164,7 @@ class FlightStatusUseCase @Inject constructor(
         flightStatusRepository.setArrivalAirportData(arrivalAirportData)
     }
 
-    fun getDepartureAirportData(): AirportData {
+    fun getDepartureAirportData(): AirportData? {
         return flightStatusRepository.getDepartureAirportData()
     }
 
@@ -176,7 +176,7 @@ class FlightStatusUseCase @Inject constructor(
         flightStatusRepository.setFlightNumber(flightNumber)
     }
 
-    fun getFlightNumber(): String {
+    fun getFlightNumber(): String? {
         return flightStatusRepository.getFlightNumber()
     }
 
@@ -190,25 +190,25 @@ class FlightStatusUseCase @Inject constructor(
         val flightNumber = formatFlightNumber(flight.flightNo)
         val comment = legDto.flightStatusComment
         return FlightStatus(
-                flightStatusTextPrettyNameResourceId = FlightStatusMapping.getFlightStatusStringResourceId(legDto.status),
+                status = FlightStatusMapping.getFlightStatusStringResourceId(legDto.status),
                 flightNo = flightNumber,
-                flightStatusKey = FlightStatusMapping.getFlightStatusNotificationValue(legDto.status),
+                notificationAvailable = FlightStatusMapping.getFlightStatusNotificationValue(legDto.status),
                 flightId = legDto.flightId,
-                updatedAt = comment?.lastUpdated,
-                dynamicData = comment?.message,
+                lastUpdatedTime = comment?.lastUpdated,
+                message = comment?.message,
                 depAirportCode = origin.airportInformation.airportCode,
-                depAirportTerminal = origin.airportInformation.terminal,
+                depTerminal = origin.airportInformation.terminal,
                 depActualTime = origin.actual,
-                depScheduleTime = origin.scheduled,
-                depEstimatedTime = origin.estimated,
+                depScheduledTime = origin.scheduled,
+                depEstimated = origin.estimated,
                 depAirportOutage = origin.airportOutage,
                 arrAirportCode = destination.airportInformation.airportCode,
-                arrAirportTerminal = destination.airportInformation.terminal,
+                arrTerminal = destination.airportInformation.terminal,
                 arrActualTime = destination.actual,
-                arrScheduleTime = destination.scheduled,
-                arrEstimatedTime = destination.estimated,
+                arrScheduledTime = destination.scheduled,
+                arrEstimated = destination.estimated,
                 arrAirportOutage = destination.airportOutage,
-                tracking = false
+                isTracking = false
         ).also { updateTrackedFlightStatus(it)  }
     }
 
@@ -224,7 +224,7 @@ class FlightStatusUseCase @Inject constructor(
         flightTrackingStore.retrieveTrackedFlights()?.let {
             flightTrackingStore.trackedFlightsContains(it, flightStatus.flightId)?.run {
                 // Set before storing, so the saved copy is marked as tracked.
-                flightStatus.tracking = true
+                flightStatus.isTracking = true
                 if (!flightStatusSearchUtils.shouldAutoRemoveTrackedFlight(flightStatus)) {
                     flightTrackingStore.updateTrackedFlight(flightStatus)
                 } else {

@@ -18,12 +18,12 @@ interface EksContentService {
     fun getTridionContent(@Header("locale") locale: String, @Header("ETag") etag: String?) : Single<JsonArray>
 
     @GET("content/v1/api/metadata-fly")
-    fun getFly(@Header("ETag") etag: String) : Single<JsonObject>
+    fun getFly(@Header("ETag") etag: String?) : Single<JsonObject>
 
     @GET("content/v1/api/metadata-skywards")
-    fun getSkywards(@Header("ETag") etag: String) : Single<JsonObject>
+    fun getSkywards(@Header("ETag") etag: String?) : Single<JsonObject>
 
     @GET("content/v1/api/metadata-trips")
-    fun getTrips(@Header("ETag") etag: String) : Single<JsonObject>
+    fun getTrips(@Header("ETag") etag: String?) : Single<JsonObject>
 
 }
