@@ -108,7 +108,7 @@ class CrewMessageRequester {
         Log.v(TAG,"message payload for send crew message: " +payloadStr);
         if(null != controller) {
             // Each request gets its own callback bound to its own listener.
-            controller.sendSyncMessage(payloadStr,new ResponseCallback(listener));
+            controller.sendCrewMessage(payloadStr,new ResponseCallback(listener));
         } else {
             Log.e(TAG,"SeatController is null");
             listener.onError(CrewMessagingV1.Error.ERROR_NOT_PAIRED);
@@ -122,7 +122,7 @@ class CrewMessageRequester {
             JSONObject payload = RCMessageBuilder.buildPropertySync("get_crew_message_limits", null);
             String payloadStr = payload.toString();
             Log.v(TAG,"message payload for send crew message: " +payloadStr);
-            controller.sendSyncMessage(payloadStr,new ResponseCallback(listener));
+            controller.sendCrewMessage(payloadStr,new ResponseCallback(listener));
         } else {
             Log.e(TAG,"SeatController is null");
             listener.onError(CrewMessagingV1.Error.ERROR_NOT_PAIRED);
@@ -135,7 +135,7 @@ class CrewMessageRequester {
             JSONObject payload = RCMessageBuilder.buildPropertySync("get_crew_message_history", null);
             String payloadStr = payload.toString();
             Log.v(TAG,"message payload for send crew message: " +payloadStr);
-            controller.sendSyncMessage(payloadStr,new ResponseCallback(listener));
+            controller.sendCrewMessage(payloadStr,new ResponseCallback(listener));
         } else {
             Log.e(TAG,"SeatController is null");
             listener.onError(CrewMessagingV1.Error.ERROR_NOT_PAIRED);

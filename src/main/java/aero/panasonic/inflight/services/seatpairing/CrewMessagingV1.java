@@ -138,7 +138,7 @@ public class CrewMessagingV1 {
     public void sendMessage(String message, CrewMessagingListener callback) {
         // The message is handed over unchanged. This class does no length or count check, and the
         // outcome arrives asynchronously on callback.
-        crewMessagingImpl.sendMessage(message, callback);
+        crewMessagingImpl.sendCrewMessage(message, callback);
     }
 
     /**
@@ -150,7 +150,7 @@ public class CrewMessagingV1 {
     public void getMessageLimits(CrewMessagingListener callback) {
         // Reports the bounds that ERROR_LIMIT_EXCEED and ERROR_SIZE_EXCEED refer to, so callers
         // can check a message before sending it.
-        crewMessagingImpl.getMessageLimits(callback);
+        crewMessagingImpl.getCrewMessageLimits(callback);
     }
 
     /**
@@ -159,6 +159,6 @@ public class CrewMessagingV1 {
      * @param callback listener to get the message history of this seat
      */
     public void getMessageHistory(CrewMessagingListener callback) {
-        crewMessagingImpl.getMessageHistory(callback);
+        crewMessagingImpl.getCrewMessageHistory(callback);
     }
 }

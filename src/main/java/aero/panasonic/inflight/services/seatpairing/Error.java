@@ -25,4 +25,25 @@ public enum Error {
     public final int getErrorId() {
         return ordinal();
     }
+
+    /** The error for a request that could not be sent. */
+    static Error fromDataError(aero.panasonic.inflight.services.service.DataError error) {
+        switch (error) {
+            case DATA_ERROR_NOT_PAIRED: return ERROR_NOT_PAIRED;
+            case DATA_ERROR_SERVICE_NOT_FOUND: return ERROR_SERVICE_NOT_FOUND;
+            case DATA_ERROR_TIMEOUT: return ERROR_TIMEOUT;
+            default: return ERROR_UNKNOWN;
+        }
+    }
+
+    /** The error for a code the seat answered with (the codes of the pairing replies). */
+    static Error fromApitError(int code) {
+        switch (code) {
+            case 4000: return ERROR_BAD_REQUEST;
+            case 4001: return ERROR_INTERNAL;
+            case 5002: return ERROR_BAD_RESPONSE;
+            case 5004: return ERROR_TIMEOUT;
+            default: return ERROR_UNKNOWN;
+        }
+    }
 }

@@ -23,7 +23,7 @@ class FavoritesTransferHandler implements SeatController.FavoritesTransferSeatCo
      */
     public FavoritesTransferHandler(SeatPairingV1 seatPairingV1) {
         this.seatController = seatPairingV1.getSeatPairingController();
-        this.seatController.setFavoritesTransferListener(this);
+        this.seatController.setSeatServiceCapabilitiesListener(this);
     }
 
     /**
@@ -33,7 +33,7 @@ class FavoritesTransferHandler implements SeatController.FavoritesTransferSeatCo
     private void sendRequest(String command, FavoritesTransferV1.FavoritesTransferListener listener) {
         if (this.seatController != null) {
             ResponseListener responseListener = new ResponseListener(listener);
-            this.seatController.sendMessage(command, responseListener);
+            this.seatController.sendSyncRemoteMessage(command, responseListener);
         } else {
             listener.onFavoritesTransferError(Error.ERROR_NOT_PAIRED);
         }

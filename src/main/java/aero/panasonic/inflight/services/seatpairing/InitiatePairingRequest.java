@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Sends one initiate-pairing request and turns the provider's reply into listener callbacks. Every
  * callback goes through dispatch, and each one checks that the listener is not null.
  */
-class InitiatePairingRequest extends PairingRequest<SeatPairingV1.SeatInitiatePairingCompleteListener> {
+class InitiatePairingRequest extends SeatRequest<SeatPairingV1.SeatInitiatePairingCompleteListener> {
 
     private static final String TAG = "getErrorId";
     private List<String> capabilities;
@@ -53,7 +53,7 @@ class InitiatePairingRequest extends PairingRequest<SeatPairingV1.SeatInitiatePa
     final protected SeatPairingRequestParcelable buildRequest() {
         // Carries the seat number, auth token, passcode and requested capabilities given to the
         // constructor.
-        return new SeatPairingRequestParcelable(super.getRequestId(), seatNumber, "",
+        return new SeatPairingRequestParcelable(super.getRequestType(), seatNumber, "",
                 this.authToken, this.passcode, this.capabilities, "");
     }
 
@@ -63,9 +63,9 @@ class InitiatePairingRequest extends PairingRequest<SeatPairingV1.SeatInitiatePa
      * @param err {@link DataError}
      */
     @Override
-    final void onRequestError(final DataError err) {
+    final void onError(final DataError err) {
         // The base class handles the error before the listener is notified.
-        super.onRequestError(err);
+        super.onError(err);
         final SeatPairingV1.Error error;
         // All transport-level failures become one connection error. DATA_ERROR_NOT_PAIRED and any
         // unlisted value become the unknown initiate error.
@@ -86,7 +86,7 @@ class InitiatePairingRequest extends PairingRequest<SeatPairingV1.SeatInitiatePa
                 break;
 
         }
-        dispatch(new Runnable() {
+        postToClient(new Runnable() {
             @Override
             public void run() {
                 if (listener != null) {
@@ -102,8 +102,8 @@ class InitiatePairingRequest extends PairingRequest<SeatPairingV1.SeatInitiatePa
      * @param response the response Bundle.
      */
     @Override
-    final void onResponse(Bundle response) {
-        super.onResponse(response);
+    final void onSuccess(Bundle response) {
+        super.onSuccess(response);
         try {
             // Malformed JSON lands in the catch below and is reported as
             // SEAT_PAIRING_ERROR_UNKNOWN.
@@ -114,7 +114,7 @@ class InitiatePairingRequest extends PairingRequest<SeatPairingV1.SeatInitiatePa
 
             // 2001 means success. Both completion overloads fire, the list one first.
             if (responseCode == 2001) {
-                dispatch(new Runnable() {
+                postToClient(new Runnable() {
                     @Override
                     public void run() {
                         // Capabilities are parsed inside the dispatched task, not on the thread
@@ -175,22 +175,22 @@ class InitiatePairingRequest extends PairingRequest<SeatPairingV1.SeatInitiatePa
                 // fire.
                 if (err == SeatPairingV1.Error.SEAT_INITIATE_PAIRING_ERROR_PAIR_SESSION_EXISTS) {
                     if(seatController != null) {
-                        dispatch(new Runnable() {
+                        postToClient(new Runnable() {
                             @Override
                             public void run() {
-                                SeatController.PairingSession controller = seatController.getPairingSession();
+                                SeatController.PairingState controller = seatController.getPairingState();
                                 if (controller != null) {
                                     // optString yields an empty string when the key is absent, so
                                     // the token is still overwritten.
                                     String authToken = json.optString("auth_token");
                                     String hashKey = json.optString("hash_key");
-                                    controller.setAuthToken(authToken);
+                                    controller.setAllItems(authToken);
                                     if (json.has("seat_number")) {
                                         String seatNumber = json.optString("seat_number");
-                                        controller.setSeatNumber(seatNumber);
+                                        controller.setDeviceName(seatNumber);
                                     } else {
                                         // Fall back to the seat number sent in this pairing request.
-                                        controller.setSeatNumber(getSeatNumber());
+                                        controller.setDeviceName(getSeatNumber());
                                     }
                                     // The paired flag and the pair status are set together so both
                                     // read as paired.
@@ -216,7 +216,7 @@ class InitiatePairingRequest extends PairingRequest<SeatPairingV1.SeatInitiatePa
                     }
                 } else {
                     final SeatPairingV1.Error finalErr = err;
-                    dispatch(new Runnable() {
+                    postToClient(new Runnable() {
                         @Override
                         public void run() {
                             if (listener != null) {
@@ -230,7 +230,7 @@ class InitiatePairingRequest extends PairingRequest<SeatPairingV1.SeatInitiatePa
         } catch (JSONException ex) {
             // A parse failure uses the general unknown error, not the initiate-specific one.
             final SeatPairingV1.Error error = SeatPairingV1.Error.SEAT_PAIRING_ERROR_UNKNOWN;
-            dispatch(new Runnable() {
+            postToClient(new Runnable() {
                 @Override
                 public void run() {
                     if (listener != null)

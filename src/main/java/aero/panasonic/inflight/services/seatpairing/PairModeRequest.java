@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Asks the seat to switch pairing mode and reports through a SeatShowPasscodeCompleteListener
  * whether the passcode was shown.
  */
-class PairModeRequest extends PairingRequest<SeatPairingV1.SeatShowPasscodeCompleteListener> {
+class PairModeRequest extends SeatRequest<SeatPairingV1.SeatShowPasscodeCompleteListener> {
     private static final String TAG = "valueOf";
 
     private SeatPairingV1.SeatShowPasscodeCompleteListener passcodeListener;
@@ -32,9 +32,9 @@ class PairModeRequest extends PairingRequest<SeatPairingV1.SeatShowPasscodeCompl
     }
 
     @Override
-    final void onSeatDataSuccess(Bundle message) {
+    final void onSuccess(Bundle message) {
         // Base handling runs first, before the response is parsed.
-        super.onSeatDataSuccess(message);
+        super.onSuccess(message);
 
         try {
             Log.d(TAG, "onSeatDataSuccess");
@@ -48,7 +48,7 @@ class PairModeRequest extends PairingRequest<SeatPairingV1.SeatShowPasscodeCompl
             if (statusCode == 2007) {
                 // Listener callbacks are posted to the main thread, and the null check runs there
                 // at delivery time.
-                postOnMainThread(new Runnable() {
+                postToClient(new Runnable() {
                     @Override
                     public void run() {
                         if (passcodeListener != null) {
@@ -57,7 +57,7 @@ class PairModeRequest extends PairingRequest<SeatPairingV1.SeatShowPasscodeCompl
                     }
                 });
             } else {
-                postOnMainThread(new Runnable() {
+                postToClient(new Runnable() {
                     @Override
                     public void run() {
                         if (passcodeListener != null) {
@@ -97,8 +97,8 @@ class PairModeRequest extends PairingRequest<SeatPairingV1.SeatShowPasscodeCompl
     }
 
     @Override
-    final void onSeatDataError(DataError error) {
+    final void onError(DataError error) {
         // Only the base handling runs; passcodeListener is not called from here.
-        super.onSeatDataError(error);
+        super.onError(error);
     }
 }

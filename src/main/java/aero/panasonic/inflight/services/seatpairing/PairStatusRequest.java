@@ -30,18 +30,18 @@ class PairStatusRequest extends SeatRequest<SeatPairingV1.SeatPairingCompleteLis
    * Method for getting the pair status Request.
    */
   protected final SeatPairingRequestParcelable onError() {
-    return new SeatPairingRequestParcelable(super.sendMessage(), "", "", "", "", "");
+    return new SeatPairingRequestParcelable(super.getRequestType(), "", "", "", "", "");
   }
 
   /**
    * Method for handling error from the seat for this transaction
    */
   @Override
-  final void sendMessage(final DataError dataError) {
+  final void onError(final DataError dataError) {
     // The listener is not called on a transport error. Only the pair status changes, to
     // PAIR_STATUS_UNKNOWN.
     Log.e(TAG, "onSeatDataError() : " + dataError.name());
-    super.sendMessage(dataError);
+    super.onError(dataError);
     updatePairStatus(SeatPairingV1.PairStatus.PAIR_STATUS_UNKNOWN);
   }
 
@@ -49,8 +49,8 @@ class PairStatusRequest extends SeatRequest<SeatPairingV1.SeatPairingCompleteLis
    * Method for handling the completion of transaction with response from the seat
    */
   @Override
-  final void onDataResponse(final Bundle data) {
-    super.onDataResponse(data);
+  final void onSuccess(final Bundle data) {
+    super.onSuccess(data);
 
     try {
       final JSONObject seatPairingData = new JSONObject(data.getString("data_response"));
@@ -62,38 +62,38 @@ class PairStatusRequest extends SeatRequest<SeatPairingV1.SeatPairingCompleteLis
       if (code == 2003) { // paired
         // Here the pairing info is updated synchronously, before completion is posted. seat_number
         // is stored as sent, with no device-ID fallback.
-        if (onFavoritesTransferSuccess != null) {
-          SeatController.PairingInfo info =
-              onFavoritesTransferSuccess.getErrorById();
-          info.sendMessage(seatPairingData.optString("auth_token"));
+        if (seatController.getPairingState() != null) {
+          SeatController.PairingState info =
+              seatController.getPairingState();
+          info.setAllItems(seatPairingData.optString("auth_token"));
           seatPairingData.optString("hash_key");
-          info.setSeatNumber(seatPairingData.optString("seat_number"));
+          info.setDeviceName(seatPairingData.optString("seat_number"));
           info.setPaired(true);
-          info.getMessageLimits(SeatPairingV1.PairStatus.PAIRED);
+          info.setPairStatus(SeatPairingV1.PairStatus.PAIRED);
           info.setSeatClass(seatPairingData.optString("seat_class"));
           //if the JSON  object has seat zone index,store the seat zone index
           if (seatPairingData.has("cabin_zone_index")) {
-            info.getMessageLimits(seatPairingData.optString("cabin_zone_index"));
+            info.setCabinZoneIndex(seatPairingData.optString("cabin_zone_index"));
           }
         }
 
-        post(new Runnable() {
+        postToClient(new Runnable() {
           @Override
           public void run() {
-            if (mListener != null) {
-              mListener.onSeatPairingComplete();
+            if (listener != null) {
+              listener.onSeatPairingComplete();
             }
           }
         });
       } else if (code == 2004) { // not paired
         // "Not paired" gives no listener callback; only the paired flag and the pair status
         // change.
-        post(new Runnable() {
+        postToClient(new Runnable() {
           @Override
           public void run() {
             // set the paired flag to false
-            SeatController.PairingInfo info =
-                onFavoritesTransferSuccess.getErrorById();
+            SeatController.PairingState info =
+                seatController.getPairingState();
             if (info != null) {
               info.setPaired(false);
             }
@@ -104,11 +104,11 @@ class PairStatusRequest extends SeatRequest<SeatPairingV1.SeatPairingCompleteLis
         // The status becomes UNKNOWN before the error is posted. Only code 4000 maps to
         // BAD_REQUEST, and every other code maps to UNKNOWN.
         updatePairStatus(SeatPairingV1.PairStatus.PAIR_STATUS_UNKNOWN);
-        post(new Runnable() {
+        postToClient(new Runnable() {
           @Override
           public void run() {
-            if (mListener != null) {
-              mListener.onSeatPairingError((code == 4000)
+            if (listener != null) {
+              listener.onSeatPairingError((code == 4000)
                   ? SeatPairingV1.Error.SEAT_PAIRING_ERROR_BAD_REQUEST
                   : SeatPairingV1.Error.SEAT_PAIRING_ERROR_UNKNOWN);
             }
@@ -125,15 +125,15 @@ class PairStatusRequest extends SeatRequest<SeatPairingV1.SeatPairingCompleteLis
    * The status update is posted, and it is skipped when there is no pairing info.
    */
   private void updatePairStatus(final SeatPairingV1.PairStatus pairStatus) {
-    Log.d(TAG, "mClientHandler == null : " + (requestAllItemsFromSeat == null));
-    post(new Runnable() {
+    Log.d(TAG, "mClientHandler == null : " + (handler == null));
+    postToClient(new Runnable() {
       @Override
       public void run() {
-        SeatController.PairingInfo info =
-            onFavoritesTransferSuccess.getErrorById();
+        SeatController.PairingState info =
+            seatController.getPairingState();
         Log.d(TAG, "info == null is " + (info == null));
         if (info != null) {
-          info.getMessageLimits(pairStatus);
+          info.setPairStatus(pairStatus);
         }
       }
     });

@@ -42,7 +42,7 @@ final class PairingWithPasscodeRequest extends SeatRequest<SeatPairingV1.SeatPai
   protected final SeatPairingRequestParcelable valueOf() {
     // The request type comes from the base class, followed by the device fields in constructor
     // order; the last field is left empty for this request.
-    return new SeatPairingRequestParcelable(super.sendMessage(),
+    return new SeatPairingRequestParcelable(super.getRequestType(),
         deviceId,
         deviceName,
         deviceModel,
@@ -54,9 +54,9 @@ final class PairingWithPasscodeRequest extends SeatRequest<SeatPairingV1.SeatPai
    * Method for handling error from the seat for this transaction
    */
   @Override
-  final void sendMessage(final DataError dataError) {
+  final void onError(final DataError dataError) {
     // Base error handling runs first; the listener is only notified afterwards, through post().
-    super.sendMessage(dataError);
+    super.onError(dataError);
 
     final SeatPairingV1.Error error;
     // Transport failures (timeout, server, network, forbidden, no connection) all collapse into
@@ -78,11 +78,11 @@ final class PairingWithPasscodeRequest extends SeatRequest<SeatPairingV1.SeatPai
         break;
     }
 
-    post(new Runnable() {
+    postToClient(new Runnable() {
       @Override
       public final void run() {
-        if (mListener != null) {
-          mListener.onSeatPairingError(error);
+        if (listener != null) {
+          listener.onSeatPairingError(error);
         }
       }
     });
@@ -92,8 +92,8 @@ final class PairingWithPasscodeRequest extends SeatRequest<SeatPairingV1.SeatPai
    * Method for handling the completion of transaction with response from the seat
    */
   @Override
-  final void onDataResponse(final Bundle data) {
-    super.onDataResponse(data);
+  final void onSuccess(final Bundle data) {
+    super.onSuccess(data);
 
     try {
       final JSONObject obj = new JSONObject(data.getString("data_response"));
@@ -105,37 +105,37 @@ final class PairingWithPasscodeRequest extends SeatRequest<SeatPairingV1.SeatPai
 
         // The pairing info is updated inside the posted runnable, so the state is complete before
         // onSeatPairingComplete fires on the same run.
-        post(new Runnable() {
+        postToClient(new Runnable() {
           @Override
           public final void run() {
-            SeatController.PairingInfo info =
-                onFavoritesTransferSuccess.getErrorById();
+            SeatController.PairingState info =
+                seatController.getPairingState();
 
             if (info != null) {
-              info.sendMessage(sessionCookie);
+              info.setAllItems(sessionCookie);
               obj.optString("hash_key");
               // When the seat sends no seat_number, the device ID given to the constructor is
               // stored as the seat number.
               if (obj.has("seat_number")) {
-                info.setSeatNumber(obj.optString("seat_number"));
+                info.setDeviceName(obj.optString("seat_number"));
               } else {
-                info.setSeatNumber(getDeviceId());
+                info.setDeviceName(getDeviceId());
               }
               // The paired flag and PAIRED status are set before the listener is told, so a
               // listener reading the state sees the device as paired.
               info.setPaired(true);
-              info.getMessageLimits(SeatPairingV1.PairStatus.PAIRED);
+              info.setPairStatus(SeatPairingV1.PairStatus.PAIRED);
 
               info.setSeatClass(obj.optString("seat_class"));
               //if the JSON  object has seat zone index,store the seat zone index
               if (obj.has("cabin_zone_index")) {
-                info.getMessageLimits(obj.optString("cabin_zone_index"));
+                info.setCabinZoneIndex(obj.optString("cabin_zone_index"));
               }
             }
 
             // Completion is reported even when there is no pairing info to update.
-            if (mListener != null) {
-              mListener.onSeatPairingComplete();
+            if (listener != null) {
+              listener.onSeatPairingComplete();
             }
           }
         });
@@ -191,11 +191,11 @@ final class PairingWithPasscodeRequest extends SeatRequest<SeatPairingV1.SeatPai
             break;
         }
 
-        post(new Runnable() {
+        postToClient(new Runnable() {
           @Override
           public final void run() {
-            if (mListener != null) {
-              mListener.onSeatPairingError(error);
+            if (listener != null) {
+              listener.onSeatPairingError(error);
             }
           }
         });
@@ -205,11 +205,11 @@ final class PairingWithPasscodeRequest extends SeatRequest<SeatPairingV1.SeatPai
       final SeatPairingV1.Error
           error =
           SeatPairingV1.Error.SEAT_PAIRING_ERROR_UNKNOWN;
-      post(new Runnable() {
+      postToClient(new Runnable() {
         @Override
         public final void run() {
-          if (mListener != null) {
-            mListener.onSeatPairingError(error);
+          if (listener != null) {
+            listener.onSeatPairingError(error);
           }
         }
       });

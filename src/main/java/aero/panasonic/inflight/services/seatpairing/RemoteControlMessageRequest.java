@@ -39,13 +39,13 @@ final class RemoteControlMessageRequest
    * Method for handling error from the seat for this transaction
    */
   @Override
-  final void sendMessage(final DataError dataError) {
+  final void onError(final DataError dataError) {
     // Errors go straight to the listener through post(), without calling the base class handler.
-    post(new Runnable() {
+    postToClient(new Runnable() {
       @Override
       public final void run() {
-        if (mListener != null) {
-          mListener.onSeatRemoteControlCommandSendError(dataError);
+        if (listener != null) {
+          listener.onSeatRemoteControlCommandSendError(dataError);
         }
       }
     });
@@ -55,10 +55,10 @@ final class RemoteControlMessageRequest
    * Method for handling the completion of transaction with response from the seat
    */
   @Override
-  final void onDataResponse(final Bundle data) {
-    super.onDataResponse(data);
+  final void onSuccess(final Bundle data) {
+    super.onSuccess(data);
     // Without a listener, the response is not parsed at all.
-    if (mListener == null) {
+    if (listener == null) {
       return;
     }
 
@@ -80,19 +80,19 @@ final class RemoteControlMessageRequest
           if (decompressData.has("data") || decompressData.has("seat_bookmarks_list")
               || decompressData.has("seat_favorites_list")
               || decompressData.has("remote_media_queue")) {
-            post(new Runnable() {
+            postToClient(new Runnable() {
               @Override
               public void run() {
-                Log.d("RequestRemoteControlMessage", "mRequestType=" + mRequestType);
+                Log.d("RequestRemoteControlMessage", "requestType=" + requestType);
                 // Success reaches only a SyncRemoteControlMessageListener, and only for the three
                 // sync request types. Other types get no callback.
-                if ((mRequestType == RequestType.REQUEST_REMOTE_MESSAGE_SYNC ||
-                     mRequestType == RequestType.REQUEST_GET_SEATSERVICE_CAPABILITY ||
-                     mRequestType == RequestType.REQUEST_CREW_MESSAGE_SYNC) &&
-                    mListener instanceof SeatController.SyncRemoteControlMessageListener) {
+                if ((requestType == RequestType.REQUEST_REMOTE_MESSAGE_SYNC ||
+                     requestType == RequestType.REQUEST_GET_SEATSERVICE_CAPABILITY ||
+                     requestType == RequestType.REQUEST_CREW_MESSAGE_SYNC) &&
+                    listener instanceof SeatController.SyncRemoteControlMessageListener) {
                   Log.d("RequestRemoteControlMessage",
                       "onSeatRemoteControlCommandSendSuccess");
-                  ((SeatController.SyncRemoteControlMessageListener) mListener).onSeatRemoteControlCommandSendSuccess(
+                  ((SeatController.SyncRemoteControlMessageListener) listener).onSeatRemoteControlCommandSendSuccess(
                       decompressData);
                 }
               }
@@ -101,36 +101,36 @@ final class RemoteControlMessageRequest
             final int error = decompressData
                 .getJSONObject("error")
                 .optInt("code", 0);
-            post(new Runnable() {
+            postToClient(new Runnable() {
               @Override
               public void run() {
-                mListener.onSeatRemoteControlCommandDataError(
+                listener.onSeatRemoteControlCommandDataError(
                     error);
               }
             });
           } else {
-            post(new Runnable() {
+            postToClient(new Runnable() {
               @Override
               public void run() {
-                Log.d("RequestRemoteControlMessage", "mRequestType=" + mRequestType);
-                if ((mRequestType == RequestType.REQUEST_REMOTE_MESSAGE_SYNC ||
-                     mRequestType == RequestType.REQUEST_GET_SEATSERVICE_CAPABILITY ||
-                     mRequestType == RequestType.REQUEST_CREW_MESSAGE_SYNC) &&
-                    mListener instanceof SeatController.SyncRemoteControlMessageListener) {
+                Log.d("RequestRemoteControlMessage", "requestType=" + requestType);
+                if ((requestType == RequestType.REQUEST_REMOTE_MESSAGE_SYNC ||
+                     requestType == RequestType.REQUEST_GET_SEATSERVICE_CAPABILITY ||
+                     requestType == RequestType.REQUEST_CREW_MESSAGE_SYNC) &&
+                    listener instanceof SeatController.SyncRemoteControlMessageListener) {
                   Log.d("RequestRemoteControlMessage",
                       "onSeatRemoteControlCommandSendSuccess");
-                  ((SeatController.SyncRemoteControlMessageListener) mListener).onSeatRemoteControlCommandSendSuccess(
+                  ((SeatController.SyncRemoteControlMessageListener) listener).onSeatRemoteControlCommandSendSuccess(
                       decompressData);
                 }
               }
             });
           }
-        } else if (mRequestType == RequestType.REQUEST_REMOTE_MESSAGE_ASYNC) {
+        } else if (requestType == RequestType.REQUEST_REMOTE_MESSAGE_ASYNC) {
           // This callback runs directly, not through post(), unlike every other listener call
           // here. Only the async request type with an async listener is notified.
           Log.d("RequestRemoteControlMessage", "onSeatRemoteControlCommandSendSuccess");
-          if (mListener instanceof SeatController.AsyncRemoteControlMessageListener) {
-            ((SeatController.AsyncRemoteControlMessageListener) mListener).onSeatRemoteControlCommandSendSuccess();
+          if (listener instanceof SeatController.AsyncRemoteControlMessageListener) {
+            ((SeatController.AsyncRemoteControlMessageListener) listener).onSeatRemoteControlCommandSendSuccess();
           }
         }
 
@@ -150,10 +150,10 @@ final class RemoteControlMessageRequest
         }
         Log.d("RequestRemoteControlMessage", "error=" + error);
         final int errorCode = error;
-        post(new Runnable() {
+        postToClient(new Runnable() {
           @Override
           public void run() {
-            mListener.onSeatRemoteControlCommandDataError(errorCode);
+            listener.onSeatRemoteControlCommandDataError(errorCode);
           }
         });
       }
@@ -176,11 +176,11 @@ final class RemoteControlMessageRequest
       JSONObject requestBody = new JSONObject(requestData);
       if (requestBody.has("args")) {
         JSONObject arguments = requestBody.getJSONObject("args");
-        requestAddItemsToSeat.onEventFromSeat(onFavoritesTransferSuccess);
+        SeatCapabilities.getInstance(seatController);
         boolean compression =
-            requestAddItemsToSeat.getConfiguration()
-                .isCompressionEnabled();
-        if (compression && mRequestType != RequestType.REQUEST_CREW_MESSAGE_SYNC) {
+            SeatCapabilities.getCapabilities()
+                .isCompressionSupported();
+        if (compression && requestType != RequestType.REQUEST_CREW_MESSAGE_SYNC) {
           String compressedArguments = Utils.compress(arguments.toString());
           requestBody.put("compression", compression);
           requestBody.put("args", compressedArguments);

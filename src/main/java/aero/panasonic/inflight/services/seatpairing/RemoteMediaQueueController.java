@@ -56,7 +56,7 @@ class RemoteMediaQueueController implements SeatController.RemoteMediaQueueSeatC
      */
     private void sendQueueCommand(final String command, final SeatRemoteMediaQueueV1.SeatRemoteMediaQueueUpdateCommandListener listener) {
         if (this.seatController != null) {
-            this.seatController.sendMessage(command, new SyncListener(listener));
+            this.seatController.sendSyncRemoteMessage(command, new SyncListener(listener));
         } else {
             listener.onSeatRemoteMediaQueueCommandSendError(Error.ERROR_NOT_PAIRED);
         }
@@ -67,7 +67,7 @@ class RemoteMediaQueueController implements SeatController.RemoteMediaQueueSeatC
      */
     private void sendQueueCommandAsync(final String command, final SeatRemoteMediaQueueV1.SeatRemoteMediaQueueListener listener) {
         if (this.seatController != null) {
-            this.seatController.sendAsyncMessage(command, new AsyncListener(listener));
+            this.seatController.sendAsyncRemoteMessage(command, new AsyncListener(listener));
         } else {
             listener.onSeatRemoteMediaQueueCommandSendError(Error.ERROR_NOT_PAIRED);
         }

@@ -44,7 +44,7 @@ class SeatBookmarkRequests {
         // Only a missing controller counts as ERROR_NOT_PAIRED here. Pairing state is not checked
         // before sending.
         if (seatController != null) {
-            seatController.sendMessage(commandJSON, new RetrieveListener(onRetrieveListener));
+            seatController.sendSyncRemoteMessage(commandJSON, new RetrieveListener(onRetrieveListener));
         }else {
             onRetrieveListener.onSeatBookmarkCommandSendError(Error.ERROR_NOT_PAIRED);
         }
@@ -76,7 +76,7 @@ class SeatBookmarkRequests {
             jsonObject.put("operation_args", operationArgs);
             String commandJSON = RCMessageBuilder.buildRequest("bookmarksControl", jsonObject).toString();
             if (seatController != null) {
-                seatController.sendMessage(commandJSON, new PushListener(listener));
+                seatController.sendSyncRemoteMessage(commandJSON, new PushListener(listener));
             }else {
                listener.onSeatBookmarkCommandSendError(Error.ERROR_NOT_PAIRED);
             }

@@ -75,7 +75,7 @@ public class SeatBookmarkV1 {
      */
     public void sendRetrieveBookmarksFromSeatCmd(JSONObject bookmarkFilter, final OnBookmarksRetrieveListener successHandler) {
         // bookmarkFilter may be null, which is what the deprecated overload passes.
-        seatBookmark.sendRetrieveBookmarksFromSeatCmd(bookmarkFilter, successHandler);
+        seatBookmark.retrieveBookmarks(bookmarkFilter, successHandler);
     }
 
     /**
@@ -88,7 +88,7 @@ public class SeatBookmarkV1 {
     @Deprecated
     public void sendRetrieveBookmarksFromSeatCmd(final OnBookmarksRetrieveListener listener) {
         // Same as the filtered overload with a null filter.
-        seatBookmark.sendRetrieveBookmarksFromSeatCmd(null, listener);
+        seatBookmark.retrieveBookmarks(null, listener);
     }
 
     /**
@@ -102,7 +102,7 @@ public class SeatBookmarkV1 {
     public void sendPushBookmarksToSeatCmd(List<Bookmark> bookmarks, JSONObject bookmarkFilter, boolean mergeBookmarks,
                                            final OnBookmarksPushListener successHandler) {
         // mergeBookmarks is ignored, so this behaves exactly like the three-argument overload.
-        seatBookmark.sendPushBookmarksToSeatCmd(bookmarks, bookmarkFilter, successHandler);
+        seatBookmark.pushBookmarks(bookmarks, bookmarkFilter, successHandler);
     }
 
     /**
@@ -115,7 +115,7 @@ public class SeatBookmarkV1 {
     public void sendPushBookmarksToSeatCmd(List<Bookmark> bookmarks, boolean mergeBookmarks,
                                            final OnBookmarksPushListener successHandler){
         // mergeBookmarks is ignored and no filter is sent.
-        seatBookmark.sendPushBookmarksToSeatCmd(bookmarks, null, successHandler);
+        seatBookmark.pushBookmarks(bookmarks, null, successHandler);
 
     }
 
@@ -126,7 +126,7 @@ public class SeatBookmarkV1 {
      */
     public void sendPushBookmarksToSeatCmd(List<Bookmark> bookmarks, JSONObject bookmarkFilter,
                                            final OnBookmarksPushListener successHandler) {
-        seatBookmark.sendPushBookmarksToSeatCmd(bookmarks, bookmarkFilter, successHandler);
+        seatBookmark.pushBookmarks(bookmarks, bookmarkFilter, successHandler);
     }
 
 

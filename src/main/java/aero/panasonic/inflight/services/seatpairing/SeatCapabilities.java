@@ -167,7 +167,7 @@ class SeatCapabilities{
 
         SeatController.SyncRemoteControlMessageListener seatDataListener = new CapabilitiesRequestCallback(capabilitiesListener);
         if (this.seatController != null) {
-            this.seatController.sendCommand(command, seatDataListener);
+            this.seatController.sendGetSeatServiceCapabilityRequest(command, seatDataListener);
         } else {
             // Without a controller the callback fires synchronously, so the listener still hears
             // back and defaults apply.

@@ -241,7 +241,7 @@ class SeatController implements Observer {
             Log.e(TAG, "bind error");
         }
         if (this.pairingState != null) {
-            this.sendMessage(new PairingStatusRequest(this, null));
+            this.sendMessage(new PairStatusRequest(this, null));
         }
 
         NfcData.getInstance().addObserver(this);
@@ -294,7 +294,7 @@ class SeatController implements Observer {
                 modesList.add(SeatPairingV1.PairingMode.NFC.name());
             }
 
-            new InitiatePairingRequest(this, seatNumber, firstName, lastName, modesList, seatInitiatePairingCompleteListener).startRequest();
+            new InitiatePairingRequest(this, seatNumber, firstName, lastName, modesList, seatInitiatePairingCompleteListener).execute();
             return SeatPairingV1.Status.SEAT_PARING_RESULT_QUEUED;
         } else {
             Log.e(TAG, "Seat Number missing in pair request");
@@ -327,7 +327,7 @@ class SeatController implements Observer {
 
     final SeatPairingV1.Status pairWithPasscode(String passcode, String ffn, String seatNumber, String firstName, SeatPairingV1.SeatPairingCompleteListener seatPairingCompleteListener) {
         if (passcode != null && !passcode.isEmpty()) {
-            new PasscodePairingRequest(this, ffn, passcode, seatNumber, firstName, seatPairingCompleteListener).startRequest();
+            new PairingWithPasscodeRequest(this, ffn, passcode, seatNumber, firstName, seatPairingCompleteListener).execute();
             return SeatPairingV1.Status.SEAT_PARING_RESULT_QUEUED;
         } else {
             return SeatPairingV1.Status.SEAT_PAIRING_RESULT_INVALID_PARAMS;
@@ -339,7 +339,7 @@ class SeatController implements Observer {
             return SeatPairingV1.Status.SEAT_PAIRING_RESULT_NOT_PAIRED;
         } else {
             String unpairParcelable = this.pairingState.getAllItems();
-            new UnpairRequest(this, unpairParcelable, unPairingCompleteListener).startRequest();
+            new UnpairRequest(this, unpairParcelable, unPairingCompleteListener).execute();
             return SeatPairingV1.Status.SEAT_PARING_RESULT_QUEUED;
         }
     }
@@ -381,7 +381,7 @@ class SeatController implements Observer {
                 Log.d(SeatController.TAG, "**GET STRING**Remote Control Message Rec.: " + payload);
                 JSONObject msgPayload = new JSONObject(payload);
                 Log.d(SeatController.TAG, "* sending RMC message: " + msgPayload.toString(4));
-                new RemoteMessageRequest(this, payload, requestType, listener).startRequest();
+                new RemoteControlMessageRequest(this, payload, requestType, listener).execute();
                 ret = SeatMediaRemoteController.Status.STATUS_QUEUED;
             } catch (Exception e) {
                 Log.exception(e);
@@ -423,7 +423,7 @@ class SeatController implements Observer {
         }
 
         if (this.seatEventController != null) {
-            this.seatEventController.stopListening();
+            this.seatEventController.unbind();
             this.seatEventController = null;
             this.remoteControlEventListener = null;
         }
@@ -441,7 +441,7 @@ class SeatController implements Observer {
 
     static void resetQueuedRequests(SeatController seatController) {
         if (seatController.pairingState != null) {
-            seatController.sendMessage(new PairingStatusRequest(seatController, null));
+            seatController.sendMessage(new PairStatusRequest(seatController, null));
         }
     }
 
@@ -530,6 +530,7 @@ class SeatController implements Observer {
         private String deviceName;
         private String allItems;
         private String seatClass;
+        private String cabinZoneIndex;
 
         protected PairingState() {
             this.paired = false;
@@ -639,6 +640,10 @@ class SeatController implements Observer {
         }
 
         protected final void setAllItems(String allItems) { this.allItems = allItems; }
+
+        protected final void setCabinZoneIndex(String cabinZoneIndex) { this.cabinZoneIndex = cabinZoneIndex; }
+
+        public final String getCabinZoneIndex() { return this.cabinZoneIndex; }
     }
 
     interface RemoteControlMessageListener {
@@ -784,13 +789,13 @@ class SeatController implements Observer {
                     Log.d(SeatController.TAG, "handleMessage NotifyResponse");
                     Bundle response = bundle.getParcelable("RESPONSE");
                     if (request != null) {
-                        request.onResponse(response);
+                        request.onSuccess(response);
                     }
                     break;
                 case notifyError:
                     Log.e(SeatController.TAG, "handleMessage NotifyError");
                     if (request != null) {
-                        request.notifyError(DataError.getDataErrorById(bundle.getInt("ERROR_ID")));
+                        request.onError(DataError.getDataErrorById(bundle.getInt("ERROR_ID")));
                     }
             }
         }
@@ -823,32 +828,32 @@ class SeatController implements Observer {
             RequestType requestType = request.getRequestType();
             switch (requestType) {
                 case REQUEST_PED_PAIR_STATUS:
-                    bundle.putParcelable("RequestParcelable", ((PairingStatusRequest) request).getPairStatusParcelable());
+                    bundle.putParcelable("RequestParcelable", ((PairStatusRequest) request).onError());
                     break;
                 case REQUEST_CREW_MESSAGE_SYNC:
                 case REQUEST_GET_SEATSERVICE_CAPABILITY:
                 case REQUEST_REMOTE_MESSAGE_ASYNC:
                 case REQUEST_REMOTE_MESSAGE_SYNC:
-                    bundle.putString("messagePayload", ((RemoteMessageRequest) request).getMessagePayload());
+                    bundle.putString("messagePayload", ((RemoteControlMessageRequest) request).getRequestData());
                     break;
                 case REQUEST_INITIATE_PAIRING:
-                    bundle.putParcelable("RequestParcelable", ((InitiatePairingRequest) request).getPairingParcelable());
+                    bundle.putParcelable("RequestParcelable", ((InitiatePairingRequest) request).buildRequest());
                     break;
                 case REQUEST_INITIATE_PAIRING_WITH_PASSCODE:
-                    bundle.putParcelable("RequestParcelable", ((PasscodePairingRequest) request).getPasscodeParcelable());
+                    bundle.putParcelable("RequestParcelable", ((PairingWithPasscodeRequest) request).valueOf());
                     break;
                 case REQUEST_UNPAIR:
-                    bundle.putParcelable("RequestParcelable", ((UnpairRequest) request).getUnpairParcelable());
+                    bundle.putParcelable("RequestParcelable", ((UnpairRequest) request).buildRequest());
                     break;
                 case REQUEST_SWITCH_PAIR_MODE:
-                    bundle.putParcelable("RequestParcelable", ((SwitchPairModeRequest) request).getSwitchParcelable());
+                    bundle.putParcelable("RequestParcelable", ((PairModeRequest) request).toParcelable());
                     break;
                 default:
                     return;
             }
 
             message.setData(bundle);
-            if (request instanceof RemoteMessageRequest) {
+            if (request instanceof RemoteControlMessageRequest) {
                 message.what = RequestHandler.MessageId.sendControlMessage.ordinal();
             } else {
                 message.what = RequestHandler.MessageId.sendPairingMessage.ordinal();
@@ -1008,7 +1013,7 @@ class SeatController implements Observer {
             } catch (RemoteException e) {
                 Log.exception(e);
                 Log.e(SeatController.TAG, e.toString());
-                request.notifyError(DataError.DATA_ERROR_SERVER_ERROR);
+                request.onError(DataError.DATA_ERROR_SERVER_ERROR);
             }
         }
     }

@@ -107,7 +107,7 @@ class SeatEventHandler implements SeatController.SeatRemoteControlEventUpdate {
      */
     private SeatMediaRemoteController.Status sendPayload(String payload, SeatRemoteControlV1.SeatRemoteControlListener listener ) {
         if (seatController != null) {
-            return seatController.sendRemoteControlMessage(payload, new SeatControllerMessageCallback(listener));
+            return seatController.sendAsyncRemoteMessage(payload, new SeatControllerMessageCallback(listener));
         } else {
             Log.e(TAG, "SeatController is null");
             return SeatMediaRemoteController.Status.STATUS_NOT_PAIRED;
@@ -225,11 +225,11 @@ class SeatEventHandler implements SeatController.SeatRemoteControlEventUpdate {
         SeatMediaRemoteController.Status status = SeatMediaRemoteController.Status.STATUS_INVALID_PARAMS;
         // An empty string from setData() is treated like null preferences and returns
         // STATUS_INVALID_PARAMS.
-        if(preferences != null && !preferences.setData().isEmpty()) {
+        if(preferences != null && !preferences.getData().isEmpty()) {
             JSONObject property = new JSONObject();
 
             try {
-                property.put("personalized_message", preferences.setData());
+                property.put("personalized_message", preferences.getData());
             } catch (JSONException e) {
                 Log.exception(e);
             }
@@ -263,7 +263,7 @@ class SeatEventHandler implements SeatController.SeatRemoteControlEventUpdate {
         seatPairing = pairing;
         seatController = pairing.getSeatPairingController();
         if(seatController != null) {
-            seatController.setRemoteControlEventListener(this);
+            seatController.setLoginEventListener(this);
             if(seatController.isPaired()) {
                 String msg = RCMessageBuilder.buildGetProperty("now_playing").toString();
                 sendPayload(msg, null);
@@ -276,7 +276,7 @@ class SeatEventHandler implements SeatController.SeatRemoteControlEventUpdate {
 
     protected final void setKeyEventErrorListener(SeatRemoteControlV1.SeatKeyEventErrorListener listener) {
         if(seatController != null) {
-            seatController.setKeyEventErrorListener(listener);
+            seatController.setSeatKeyEventErrorListener(listener);
         } else {
             Log.e(TAG, "mSeatController is null");
         }

@@ -35,7 +35,7 @@ class SeatLogin implements SeatController.SeatLoginChangedSeatControlListener {
         seatController = pairing.getSeatPairingController();
         // Hands this instance to the controller in its role as a
         // SeatLoginChangedSeatControlListener; the overridden callbacks below serve that role.
-        seatController.sendMessage(this);
+        seatController.setLoginChangedListener(this);
     }
 
     /**
@@ -115,7 +115,7 @@ class SeatLogin implements SeatController.SeatLoginChangedSeatControlListener {
         // ERROR_NOT_PAIRED at once, on the caller's thread.
         if (seatController != null && seatController.isPaired()) {
             SeatController.SyncRemoteControlMessageListener requestListener = new RequestListener(listener);
-            seatController.sendMessage(commandJSON, requestListener);
+            seatController.sendSyncRemoteMessage(commandJSON, requestListener);
         } else {
             listener.onSeatLoginError(SeatLoginV1.SeatLoginError.ERROR_NOT_PAIRED);
         }

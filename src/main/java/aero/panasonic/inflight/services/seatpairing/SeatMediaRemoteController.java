@@ -464,7 +464,7 @@ public class SeatMediaRemoteController {
                              SeatMediaRemoteControlListener listener) {
     if (this.seatController != null) {
       return this.seatController
-          .sendRemoteControlMessage(jsonMessage, new PrivateSeatMediaRemoteControlListener(listener));
+          .sendAsyncRemoteMessage(jsonMessage, new PrivateSeatMediaRemoteControlListener(listener));
     }
     Log.v(TAG, "SeatController is null");
     return Status.STATUS_NOT_PAIRED;

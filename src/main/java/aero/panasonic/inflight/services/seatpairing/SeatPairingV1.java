@@ -145,8 +145,8 @@ public class SeatPairingV1 {
     /**
      * Stops listening for NFC data and stops sending NFC data to the seat pairing controller
      */
-    public void stopListeningforNfcPairing() {
-        seatController.stopListeningforNfcPairing();
+    public void stopListeningForNfcPairing() {
+        seatController.stopListeningForNfcPairing();
     }
 
     /**
@@ -169,7 +169,7 @@ public class SeatPairingV1 {
             return Status.SEAT_PAIRING_RESULT_INVALID_PARAMS;
         }
         // Always asks for the MANUAL mode name, since a passcode is shown only for manual pairing.
-        ShowPasscodeRequest request = new ShowPasscodeRequest(seatController, PairingMode.MANUAL.getName(), listener);
+        PairModeRequest request = new PairModeRequest(seatController, PairingMode.MANUAL.getName(), listener);
         request.execute();
         // QUEUED only means the request was started. Success or failure arrives later through the
         // listener.
@@ -190,14 +190,14 @@ public class SeatPairingV1 {
      * @param listener Reference to an object implementing the {@link SeatPairingStatusChangedListener} interface.
      */
     public void setSeatPairingStatusChangedListener(SeatPairingStatusChangedListener listener) {
-        seatController.setSeatPairingStatusChangedListener(listener);
+        seatController.setSeatDataErrorListener(listener);
     }
 
     /**
      * @param listener  Reference to an object implementing the {@link SeatPairingInitiatePairRejectedListener} interface.
      */
     public void setSeatPairingInitiatePairRejectedListener(SeatPairingInitiatePairRejectedListener listener) {
-        seatController.setSeatPairingInitiatePairRejectedListener(listener);
+        seatController.setSeatRemoteControlEventListener(listener);
     }
 
     /**
@@ -336,9 +336,9 @@ public class SeatPairingV1 {
             // Created once as an inner instance bound to this SeatPairingV1. Later calls refresh
             // the same object in place, so a reference a caller kept earlier also changes on the
             // next call.
-            pairingStatusInfo = this.new PairingStatusInfo(seatController.getPairingInfo());
+            pairingStatusInfo = this.new PairingStatusInfo(seatController.getPairingState());
         } else {
-            pairingStatusInfo.update(seatController.getPairingInfo());
+            pairingStatusInfo.update(seatController.getPairingState());
         }
 
         return pairingStatusInfo;
@@ -379,7 +379,7 @@ public class SeatPairingV1 {
         private String seatClass = "";
         private String cabinZoneIndex = "";
 
-        PairingStatusInfo(SeatController.PairingInfo pairingInfo) {
+        PairingStatusInfo(SeatController.PairingState pairingInfo) {
 
             update(pairingInfo);
 
@@ -389,9 +389,9 @@ public class SeatPairingV1 {
          * Final because the constructor calls it. An override would otherwise run before a
          * subclass had initialised its own fields. A null pairingInfo throws NullPointerException.
          */
-        final void update(SeatController.PairingInfo pairingInfo) {
+        final void update(SeatController.PairingState pairingInfo) {
             pairStatus = pairingInfo.getPairStatus();
-            seatNumber = pairingInfo.getSeatNumber();
+            seatNumber = pairingInfo.getDeviceName();
             seatClass = pairingInfo.getSeatClass();
             cabinZoneIndex = pairingInfo.getCabinZoneIndex();
         }

@@ -145,24 +145,24 @@ public class SeatRemoteMediaQueueV1 {
     }
 
     public boolean pause(SeatRemoteMediaQueueListener listener){
-        return this.controller.pause(listener);
+        return this.controller.pauseQueue(listener);
     }
 
     public boolean play(SeatRemoteMediaQueueListener listener){
         // Passes null on purpose. play(String, ...) never forwards null, so null reaching the
         // controller always means this overload.
-        return this.controller.play(null, listener);
+        return this.controller.playQueue(null, listener);
     }
 
     public boolean play(String mediaUri, SeatRemoteMediaQueueListener listener){
         // A null uri is sent as "", which keeps it distinct from the null that play(listener)
         // sends.
         mediaUri = mediaUri == null ? "" : mediaUri;
-        return this.controller.play(mediaUri, listener);
+        return this.controller.playQueue(mediaUri, listener);
     }
 
     public boolean stop(SeatRemoteMediaQueueListener listener){
-        return this.controller.stop(listener);
+        return this.controller.stopQueue(listener);
     }
 
     public boolean removeItemAtIndex(int index, final SeatRemoteMediaQueueUpdateCommandListener listener){
@@ -174,7 +174,7 @@ public class SeatRemoteMediaQueueV1 {
     }
 
     public ArrayList<MediaQueueItem> getItems(){
-        return controller.getItems();
+        return controller.getQueueItems();
     }
 
 
@@ -252,11 +252,11 @@ public class SeatRemoteMediaQueueV1 {
 
     public boolean setSubtitleCode(String subtitleCode, SeatRemoteMediaQueueListener listener){
         // Sends a null type; setSubtitle passes the caller's type through instead.
-        return this.controller.setSubtitle(subtitleCode, null, listener);
+        return this.controller.setDefaultSubtitle(subtitleCode, null, listener);
     }
 
     public boolean setSubtitle(String subtitleCode, String type, SeatRemoteMediaQueueListener listener){
-        return this.controller.setSubtitle(subtitleCode, type, listener);
+        return this.controller.setDefaultSubtitle(subtitleCode, type, listener);
     }
 
     public boolean setRepeatMode(RepeatModeType type, SeatRemoteMediaQueueListener listener){
@@ -269,11 +269,11 @@ public class SeatRemoteMediaQueueV1 {
 
     public boolean setSoundtrackCode(String soundtrackCode, SeatRemoteMediaQueueListener listener){
         // Sends a null type; setSoundtrack passes the caller's type through instead.
-        return this.controller.setSoundtrack(soundtrackCode, null, listener);
+        return this.controller.setDefaultSoundtrack(soundtrackCode, null, listener);
     }
 
     public boolean setSoundtrack(String code, String type, SeatRemoteMediaQueueListener listener){
-        return this.controller.setSoundtrack(code, type, listener);
+        return this.controller.setDefaultSoundtrack(code, type, listener);
     }
 
     public boolean jumpToIndex(int index, SeatRemoteMediaQueueListener listener){
@@ -285,7 +285,7 @@ public class SeatRemoteMediaQueueV1 {
     }
 
     public boolean jumpToPrev(SeatRemoteMediaQueueListener listener){
-        return this.controller.jumpToPrev(listener);
+        return this.controller.jumpToPrevious(listener);
     }
 
     public boolean hasNext(){
@@ -293,7 +293,7 @@ public class SeatRemoteMediaQueueV1 {
     }
 
     public boolean hasPrev(){
-        return this.controller.hasPrev();
+        return this.controller.hasPrevious();
     }
 
     public void setSeatRemoteMediaQueueIndexChangeListener(SeatRemoteMediaQueueIndexChangeListener listener) {

@@ -23,7 +23,7 @@ class TransactionRequests {
         SeatMediaRemoteController.Status requestSentStatus = null;
         if (this.seatController != null) {
             TransactionRequests.PullAdapter pullAdapter = new TransactionRequests.PullAdapter(transactionId, listener);
-            requestSentStatus = this.seatController.sendMessage(command, pullAdapter);
+            requestSentStatus = this.seatController.sendSyncRemoteMessage(command, pullAdapter);
         }
 
         // A missing controller, or any status other than STATUS_QUEUED, is reported at once as not
@@ -38,7 +38,7 @@ class TransactionRequests {
         SeatMediaRemoteController.Status requestSentStatus = null;
         if (this.seatController != null) {
             PushAdapter pushAdapter = new PushAdapter(transactionId, listener);
-            requestSentStatus = this.seatController.sendMessage(command, pushAdapter);
+            requestSentStatus = this.seatController.sendSyncRemoteMessage(command, pushAdapter);
         }
 
         if (null == requestSentStatus || requestSentStatus != SeatMediaRemoteController.Status.STATUS_QUEUED) {
@@ -56,7 +56,7 @@ class TransactionRequests {
 
         if (this.seatController != null) {
             PullAdapter pullAdapter = new PullAdapter(transactionId, listener);
-            requestSentStatus = this.seatController.sendMessage(command, pullAdapter);
+            requestSentStatus = this.seatController.sendSyncRemoteMessage(command, pullAdapter);
         }
 
         if (null == requestSentStatus || requestSentStatus != SeatMediaRemoteController.Status.STATUS_QUEUED) {
@@ -74,7 +74,7 @@ class TransactionRequests {
 
         if (this.seatController != null) {
             PullAdapter pullAdapter = new PullAdapter(requestId, listener);
-            requestSentStatus = this.seatController.sendMessage(command, pullAdapter);
+            requestSentStatus = this.seatController.sendSyncRemoteMessage(command, pullAdapter);
         }
 
         if (null == requestSentStatus || requestSentStatus != SeatMediaRemoteController.Status.STATUS_QUEUED) {

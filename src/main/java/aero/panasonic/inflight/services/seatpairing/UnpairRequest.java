@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Sends one unpair request for a session id and reports success or a mapped error to the listener.
  */
-final class UnpairRequest extends PairingRequest<SeatPairingV1.SeatUnPairingCompleteListener> {
+final class UnpairRequest extends SeatRequest<SeatPairingV1.SeatUnPairingCompleteListener> {
 
     private String sessionId;
 
@@ -38,7 +38,7 @@ final class UnpairRequest extends PairingRequest<SeatPairingV1.SeatUnPairingComp
      */
     final protected SeatPairingRequestParcelable buildRequest() {
         // Only the session id is filled in; the other fields are left blank.
-        return new SeatPairingRequestParcelable(super.getRequestId(), "", "",
+        return new SeatPairingRequestParcelable(super.getRequestType(), "", "",
                 "", "", this.sessionId);
     }
 
@@ -48,8 +48,8 @@ final class UnpairRequest extends PairingRequest<SeatPairingV1.SeatUnPairingComp
      * @param err {@link DataError}
      */
     @Override
-    final void onRequestError(final DataError err) {
-        super.onRequestError(err);
+    final void onError(final DataError err) {
+        super.onError(err);
         final SeatPairingV1.Error error;
         // Same grouping as for initiate pairing: transport failures become one connection error,
         // and the rest become unknown.
@@ -70,7 +70,7 @@ final class UnpairRequest extends PairingRequest<SeatPairingV1.SeatUnPairingComp
                 break;
 
         }
-        dispatch(new Runnable() {
+        postToClient(new Runnable() {
             @Override
             public void run() {
                 if (listener != null) {
@@ -86,16 +86,16 @@ final class UnpairRequest extends PairingRequest<SeatPairingV1.SeatUnPairingComp
      * @param response the response Bundle.
      */
     @Override
-    final void onResponse(Bundle response) {
-        super.onResponse(response);
+    final void onSuccess(Bundle response) {
+        super.onSuccess(response);
         try {
             JSONObject json = new JSONObject(response.getString("data_response"));
             // 2006 means success. The local pairing session is cleared right away on this thread,
             // before the listener is told.
             if (json.optInt("code") == 2006) {
                 //SUCCESS CASE
-                seatController.getPairingSession().clear();
-                dispatch(new Runnable() {
+                seatController.getPairingState().resetPairing();
+                postToClient(new Runnable() {
                     @Override
                     public void run() {
                         if(listener != null)
@@ -122,7 +122,7 @@ final class UnpairRequest extends PairingRequest<SeatPairingV1.SeatUnPairingComp
                         break;
                 }
                 final SeatPairingV1.Error finalErr = err;
-                dispatch(new Runnable() {
+                postToClient(new Runnable() {
                     @Override
                     public void run() {
                         if(listener != null)
@@ -133,7 +133,7 @@ final class UnpairRequest extends PairingRequest<SeatPairingV1.SeatUnPairingComp
         } catch (JSONException ex) {
             // Unparseable response data is reported as the unknown unpair error.
             final SeatPairingV1.Error error = SeatPairingV1.Error.SEAT_UNPAIRING_ERROR_UNKNOWN;
-            dispatch(new Runnable() {
+            postToClient(new Runnable() {
                 @Override
                 public void run() {
                     if(listener != null)

@@ -39,7 +39,7 @@ class UserPrefsTransferV1 implements SeatController.UserPrefsTransferSeatControl
         String payload = def.toString();
 
         if(seatController!=null){
-            seatController.BuildConfig(payload,new PropertyTransferMessageListener(seatPropertyTransferListener));
+            seatController.sendAsyncRemoteMessage(payload,new PropertyTransferMessageListener(seatPropertyTransferListener));
         }else{
             // The error is delivered on the calling thread before setProperty returns, so the
             // listener must be non-null.
