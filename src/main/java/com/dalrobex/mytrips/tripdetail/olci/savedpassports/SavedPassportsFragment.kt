@@ -93,7 +93,7 @@ class SavedPassportsFragment : Hilt_SavedPassportsFragment(), ProgressDisplayer 
         // The host activity must be OlciPassengerOverViewActivity with non-null olciData.
         // Otherwise the cast or the !! throws here.
         savedPassportsContoller = SavedPassportsContoller(
-            activity,
+            requireActivity(),
             translationProvider,
             this,
             (activity as OlciPassengerOverViewActivity).olciData!!,
@@ -154,7 +154,7 @@ class SavedPassportsFragment : Hilt_SavedPassportsFragment(), ProgressDisplayer 
     }
 
     fun setUpToolbar() {
-        val toolbarTitle: CharSequence =  uiUiUtils.setTypeFaceToolbarTitle(context, translationProvider.getValueForTridionKey("mytripsRewrite.savedPassports.choose_passport"))
+        val toolbarTitle: CharSequence =  uiUiUtils.setTypeFaceToolbarTitle(requireContext(), translationProvider.getValueForTridionKey("mytripsRewrite.savedPassports.choose_passport"))
         binding.savedPassportToolbar.olciToolbarId.setTitle(toolbarTitle)
         binding.savedPassportToolbar.olciToolbarId.setNavigationContentDescription(R.string.action_close)
         binding.savedPassportToolbar.olciToolbarId.setNavigationIcon(com.dalrobex.userinterface.R.drawable.ic_back_red)
@@ -176,25 +176,25 @@ class SavedPassportsFragment : Hilt_SavedPassportsFragment(), ProgressDisplayer 
             // because these checks compare against it. setPassportNationality further down
             // overwrites it, so moving these lines after it would change the outcome.
             val isUSNational = "US" == selectedPassport.couIataCode
-            savedPassportsContoller.getCurrentPassenger()?.getUsaMetadata()?.setIsUsNational(isUSNational)
+            savedPassportsContoller.currentPassenger?.getUsaMetadata()?.setIsUsNational(isUSNational)
             // Switching from a US passport to a non-US one marks the passenger as a US permanent
             // resident and makes the US details screen NOT_OPTIONAL. Switching from non-US to US
             // makes it OPTIONAL. If the nationality stays on the same side, only the US-national
             // flag changes.
-            if ("US" == savedPassportsContoller.getCurrentPassenger()?.getPassportNationality() && !isUSNational) {
-                savedPassportsContoller.getCurrentPassenger()?.getUsaMetadata()?.setUSPermanentResident(!isUSNational)
-                savedPassportsContoller.getCurrentPassenger()?.getUsaMetadata()?.setFeatureStatus(AppConstant.ScreenType.NOT_OPTIONAL)
-            } else if ("US" != savedPassportsContoller.getCurrentPassenger()?.getPassportNationality() && isUSNational) {
-                savedPassportsContoller.getCurrentPassenger()?.getUsaMetadata()?.setFeatureStatus(AppConstant.ScreenType.OPTIONAL)
+            if ("US" == savedPassportsContoller.currentPassenger?.getPassportNationality() && !isUSNational) {
+                savedPassportsContoller.currentPassenger?.getUsaMetadata()?.setUSPermanentResident(!isUSNational)
+                savedPassportsContoller.currentPassenger?.getUsaMetadata()?.setFeatureStatus(AppConstant.ScreenType.NOT_OPTIONAL)
+            } else if ("US" != savedPassportsContoller.currentPassenger?.getPassportNationality() && isUSNational) {
+                savedPassportsContoller.currentPassenger?.getUsaMetadata()?.setFeatureStatus(AppConstant.ScreenType.OPTIONAL)
             }
 
             // The expiry must match this pattern exactly, e.g. "2030-05-17T00:00:00". Otherwise
             // parse throws ParseException. Locale.ENGLISH keeps the parsing independent of the
             // device locale.
             val passportExpiry = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH).parse(selectedPassport.expiryDate.value)
-            savedPassportsContoller.getCurrentPassenger()?.setPassportNumber(selectedPassport.passportNumber)
-            savedPassportsContoller.getCurrentPassenger()?.setPassportExpiry(DateUtils.getDateStringFromDateObject(passportExpiry))
-            savedPassportsContoller.getCurrentPassenger()?.setPassportNationality(selectedPassport.couIataCode)
+            savedPassportsContoller.currentPassenger?.setPassportNumber(selectedPassport.passportNumber)
+            savedPassportsContoller.currentPassenger?.setPassportExpiry(DateUtils.getDateStringFromDateObject(passportExpiry))
+            savedPassportsContoller.currentPassenger?.setPassportNationality(selectedPassport.couIataCode)
 
             onToolbarNavigationClicked()
         } else {
@@ -207,7 +207,7 @@ class SavedPassportsFragment : Hilt_SavedPassportsFragment(), ProgressDisplayer 
      * nationality, or the one that does is the passenger being edited.
      */
     private fun checkForUsedPP(ppNumber: String, nationality: String): Boolean {
-        val paxList = savedPassportsContoller.getOlciData().getAllPassengerList()
+        val paxList = savedPassportsContoller.olciData.allPassengerList
         var sameDetailsPax: OlciTripPassenger? = null
         // Every passenger is scanned and the last match wins. A passenger's infant is checked only
         // when the passenger itself does not match.
