@@ -109,7 +109,7 @@ data class ChauffeurDriveViewModelFactory(
                     pnr = pnr,
                     lastName = lastName,
                     translationProvider = translationProvider,
-                    dataProvider = streamDataProviderBuilder.from(
+                    chauffeurDriveFlightsUseCase = streamDataProviderBuilder.from(
                         {
                             eksChauffeurDriveService.retrieveChauffeurDriveFlights(pnr, lastName)
                         },
@@ -128,26 +128,26 @@ data class ChauffeurDriveViewModelFactory(
                 // non-null value.
                 val tripId = handle.get<String>("number")!!
                 ChauffeurOverviewViewModel(
-                    savedStateHandle = handle,
+                    handle = handle,
                     translationProvider = translationProvider,
                     uriBuilder = uriBuilder,
                     appUtility = appUtility,
                     privacyPolicyUtil = privacyPolicyUtil,
-                    dataProvider = streamDataProviderBuilder.from(
+                    useCase = streamDataProviderBuilder.from(
                         {
                             // This call runs only when the data provider invokes the lambda, not
                             // while the factory builds the ViewModel.
                             eksChauffeurDriveService.retrieveChauffeurDriveOverview(
                                 pnr = pnr,
                                 lastName = lastName,
-                                tripId = tripId
+                                number = tripId
                             )
                         },
                         ChauffeurPickupsResponse.serializer()
                     ).withRequestId(
                         pnr + ":" + lastName + ":" + tripId + ":ChauffeurPickupsResponse"
                     ).build(),
-                    repository = chauffeurDriveRepository,
+                    chauffeurDriveRepository = chauffeurDriveRepository,
                     analyticsHelper = analyticsHelper
                 )
             }
@@ -155,11 +155,11 @@ data class ChauffeurDriveViewModelFactory(
             ChauffeurDriveMapViewModel::class.java -> {
                 ChauffeurDriveMapViewModel(
                     savedStateHandle = handle,
-                    locationSearchRepository = locationSearchRepository,
+                    repository = locationSearchRepository,
                     translationProvider = translationProvider,
                     locationTracker = locationTracker,
                     locationsProvider = locationsProvider,
-                    repository = chauffeurDriveRepository,
+                    chauffeurDriveRepository = chauffeurDriveRepository,
                     analyticsHelper = analyticsHelper,
                     globalAppConfig= globalAppConfig
                 )
@@ -169,7 +169,7 @@ data class ChauffeurDriveViewModelFactory(
                 ChauffeurDriveAddressFormViewModel(
                     savedStateHandle = handle,
                     translationProvider = translationProvider,
-                    repository = chauffeurDriveRepository,
+                    chauffeurDriveRepository = chauffeurDriveRepository,
                     analyticsHelper = analyticsHelper,
                     globalAppConfig = globalAppConfig
                 )
@@ -179,7 +179,7 @@ data class ChauffeurDriveViewModelFactory(
                 ChauffeurDriveAddressFormWithoutMapViewModel(
                     savedStateHandle = handle,
                     translationProvider = translationProvider,
-                    repository = chauffeurDriveRepository,
+                    chauffeurDriveRepository = chauffeurDriveRepository,
                     analyticsHelper = analyticsHelper
                 )
             }
@@ -189,7 +189,7 @@ data class ChauffeurDriveViewModelFactory(
                     savedStateHandle = handle,
                     translationProvider = translationProvider,
                     flyData = flyData,
-                    repository = chauffeurDriveRepository,
+                    chauffeurDriveRepository = chauffeurDriveRepository,
                     analyticsHelper = analyticsHelper
                 )
             }
@@ -199,7 +199,7 @@ data class ChauffeurDriveViewModelFactory(
                     savedStateHandle = handle,
                     translationProvider = translationProvider,
                     countryPickerUseCaseFactory = countryPickerUseCaseFactory,
-                    repository = chauffeurDriveRepository,
+                    chauffeurDriveRepository = chauffeurDriveRepository,
                     phoneNumberValidator = phoneNumberValidator,
                     analyticsHelper = analyticsHelper
                 )
@@ -207,7 +207,7 @@ data class ChauffeurDriveViewModelFactory(
             ChauffeurReviewViewModel::class.java -> {
                 ChauffeurReviewViewModel(
                     savedStateHandle = handle,
-                    repository = chauffeurDriveRepository,
+                    chauffeurDriveRepository = chauffeurDriveRepository,
                     translationProvider = translationProvider,
                     tridionTripsUtils = tridionTripsUtils,
                     appUtility = appUtility,

@@ -2,7 +2,6 @@ package com.dalrobex.newmytrips.chauffeur.state
 
 import com.dalrobex.newmytrips.chauffeur.state.flight.ChauffeurFlightsResponse
 import com.dalrobex.newmytrips.chauffeur.state.pickups.ChauffeurPickupsResponse
-import com.google.internal.AuxillaryFeatureGermanRailCompanion
 
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -32,7 +31,7 @@ interface ChauffeurDriveService {
         @Path("lastName") lastName: String,
         @Path("number") number: String,
         @Path("chauffeurId") chauffeurId: String,
-    ): AuxillaryFeatureGermanRailCompanion
+    ): Unit
 
     @GET("v1/trips/{pnr}/{lastName}/chauffeur/flights")
     suspend fun retrieveChauffeurDriveFlights(

@@ -245,13 +245,17 @@ val Colors.blueInfoCardColor: Color
 
 /**
  * Text levels the chauffeur screens read: titles in full contrast, secondary text at 64%, a
- * quaternary level for section titles, and the colour of outlines and inactive icons.
+ * tertiary level for descriptions, a quaternary level for section titles, and the colour of
+ * outlines and inactive icons.
  */
 val Colors.title: Color
     @Composable get() = if (isLight) black else white
 
 val Colors.textWhite64: Color
     @Composable get() = if (isLight) black.copy(alpha = 0.64f) else white.copy(alpha = 0.64f)
+
+val Colors.tertiary: Color
+    @Composable get() = if (isLight) gray50 else gray200
 
 val Colors.quaternary: Color
     @Composable get() = if (isLight) gray600 else gray300

@@ -57,7 +57,7 @@ import com.google.maps.android.compose.MapUiSettings
 import com.google.maps.android.compose.rememberCameraPositionState
 
 @Composable
-fun ChauffeurDriveAddressFormScreen(
+internal fun ChauffeurDriveAddressFormScreen(
     navController: NavHostController,
     factory: ViewModelProvider.Factory,
     onBackClick: () -> Unit,
@@ -96,7 +96,7 @@ fun ChauffeurDriveAddressFormScreen(
 }
 
 @Composable
-fun ChauffeurDriveAddressFormScreen(
+internal fun ChauffeurDriveAddressFormScreen(
     state: ChauffeurDriveAddressFormViewModel.State,
     onBackClick: () -> Unit,
     onFlatVillaNumberStateChanged: (text: String) -> Unit,
@@ -332,26 +332,31 @@ fun Preview_ChauffeurDriveAddressFormScreen() {
         // instead of the map.
         ChauffeurDriveAddressFormScreen(
             state = ChauffeurDriveAddressFormViewModel.State(
+                title = "Address",
                 progress = false,
-                buttonEnabled = true,
-                buttonWarningVisible = false,
+                latitude = 25.2532,
+                longitude = 55.3657,
                 mapUnavailableErrorMessage = "Google Map is unavailable",
-                flatVillaNumber = TextInputItem(
+                flatVillaNumber = ChauffeurDriveAddressFormViewModel.State.Field(
+                    enabled = true,
                     value = "12",
                     label = "PO Box",
                     error = "TBD",
                 ),
-                buildingVillaName = TextInputItem(
+                buildingVillaName = ChauffeurDriveAddressFormViewModel.State.Field(
+                    enabled = true,
                     value = "Sample Villa",
                     label = "Villa/Building name (optional)",
                     error = "TBD",
                 ),
-                street = TextInputItem(
+                street = ChauffeurDriveAddressFormViewModel.State.Field(
+                    enabled = true,
                     value = "Example Rd",
                     label = "Street",
                     error = "TBD",
                 ),
-                area = TextInputItem(
+                area = ChauffeurDriveAddressFormViewModel.State.Field(
+                    enabled = true,
                     value = "Example District",
                     label = "Area",
                     error = "TBD",

@@ -33,6 +33,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 
+import com.dalrobex.newmytrips.chauffeur.ui.common.ChauffeurDrive
 import com.dalrobex.newmytrips.chauffeur.ui.common.ChauffeurDriveView
 import com.dalrobex.newmytrips.chauffeur.utils.compose.CustomTextField
 import com.dalrobex.userinterface.compose.AppToolbar
@@ -299,9 +300,25 @@ private fun ChauffeurDriveAddressFormWithoutMapContent(
 @Previews
 @Composable
 private fun Preview_ChauffeurDriveAddressFormWithoutMapScreen() = EmiratesTheme {
-    // Renders with a default State, so it shows whatever the State defaults hold.
+    // Renders empty fields and blank flight info, as the screen shows before its data arrives.
+    val emptyField = ChauffeurDriveAddressFormWithoutMapViewModel.State.Field(
+        label = null,
+        value = "",
+        maxLength = Int.MAX_VALUE,
+        enabled = true,
+    )
     ChauffeurDriveAddressFormWithoutMapScreen(
-        state = ChauffeurDriveAddressFormWithoutMapViewModel.State(),
+        state = ChauffeurDriveAddressFormWithoutMapViewModel.State(
+            title = "",
+            headline = "",
+            flightInfo = ChauffeurDrive.FlightInfo(from = "", to = "", date = ""),
+            addressSectionTitle = "",
+            flatVillaNumber = emptyField,
+            street = emptyField,
+            buildingVillaName = emptyField,
+            area = emptyField,
+            buttonTitle = "",
+        ),
         onBackClick = {},
         onFlatVillaNumberChanged = {},
         onBuildingVillaNameChanged = {},

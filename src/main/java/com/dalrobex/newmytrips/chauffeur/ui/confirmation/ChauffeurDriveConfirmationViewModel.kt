@@ -122,10 +122,10 @@ class ChauffeurDriveConfirmationViewModel @Inject constructor(
                         numberOfCarsSection(form)
                     ),
                     GetInTouchState(
-                        getInTouchArrowText = translationProvider.getValueForTridionKey("mytrips.tripDetails.chauffeur.booking.get.in.touch"),
-                        getInTouchCtaButtonText = helplineNumber,
-                        getInTouchLinkText = translationProvider.getValueForTridionKey("myTrips.viewChauffeur.EmiratesLocalOffice"),
-                        getInTouchContent = "$getIntouchContent $helplineNumber"
+                        headline = translationProvider.getValueForTridionKey("mytrips.tripDetails.chauffeur.booking.get.in.touch"),
+                        phoneNumber = helplineNumber,
+                        phoneNumberPrefix = translationProvider.getValueForTridionKey("myTrips.viewChauffeur.EmiratesLocalOffice"),
+                        message = "$getIntouchContent $helplineNumber"
                     ),
                     translationProvider.getValueForTridionKey(KEY_BACK_TO_CHAUFFEUR_DRIVE_BUTTON_TEXT),
                     extraChargeInfo = mileageRestriction?.asExtraChargeInfo()

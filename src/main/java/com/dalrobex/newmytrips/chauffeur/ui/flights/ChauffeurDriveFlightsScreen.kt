@@ -127,7 +127,7 @@ private fun ChauffeurDriveFlightsError(
             TextButton(
                 onClick = onAlertDialogDismissed
             ) {
-                Text(errorState.buttonText)
+                Text(errorState.buttonTitle)
             }
         },
         modifier = modifier,
@@ -157,18 +157,11 @@ private fun ChauffeurDriveFlightsContent(
             modifier = modifier.fillMaxSize(),
             contentPadding = PaddingValues(16.dp)
         ) {
-            // One lazy item holds a whole section, its header and all of its cards. Cards inside a
-            // section are not composed lazily.
+            // One lazy item per flight card; tapping a card opens its deeplink.
             items(loaded.sections.size) { index ->
-                with(loaded.sections[index]) {
-                    ChauffeurDriveHeader(text = title)
-                    cards.forEach { card ->
-                        ChauffeurDriveLegCard(card = card) {
-                            // A card with no deeplink still looks clickable, but tapping it does
-                            // nothing.
-                            card.deeplink?.let(onCardClicked)
-                        }
-                    }
+                val card = loaded.sections[index]
+                ChauffeurDriveLegCard(card = card) {
+                    onCardClicked(card.deeplink)
                 }
             }
         }

@@ -216,7 +216,7 @@ internal class ChauffeurDriveMapViewModel(
             previousState.chauffeurResponse?.destination
         }
 
-        val location = locationsProvider.locationList.find { it.airportCode == origin }
+        val location = locationsProvider.getLocationList()?.find { it.airportCode == origin }
         val latitude = location?.latitude
         val longitude = location?.longitude
 
@@ -438,15 +438,21 @@ internal class ChauffeurDriveMapViewModel(
         analyticsHelper.event("chauffeur-drive-add-geo-location")?.pnr(savedStateHandle.get<String>("pnr")!!)?.send()
 
         viewModelScope.launch {
-            chauffeurDriveRepository.updateMapState(
+            val mapState = MapState(
+                latitude = currentState.selected.coordinates.latitude,
+                longitude = currentState.selected.coordinates.longitude,
+                name = address.name.trim().take(45),
+                country = address.country,
+                address = address.address,
+                city = address.city
+            )
+            // The stored address form is kept only while the map point is unchanged.
+            val userInput = inputStateState.value.orElse(null) ?: ChauffeurUserInputState()
+            chauffeurDriveRepository.saveUserInput(
                 ChauffeurDriveNavigation.getKeyFromHandle(savedStateHandle),
-                MapState(
-                    latitude = currentState.selected.coordinates.latitude,
-                    longitude = currentState.selected.coordinates.longitude,
-                    name = address.name,
-                    country = address.country,
-                    address = address.address,
-                    city = address.city
+                userInput.copy(
+                    mapState = mapState,
+                    addressState = userInput.addressState.takeIf { userInput.mapState == mapState }
                 )
             )
         }

@@ -43,7 +43,7 @@ fun ChauffeurDriveNavigationScreen(
     // its view model reads that entry's arguments and saved state instead of another screen's.
     val childFactoryProvider: (NavBackStackEntry) -> ChauffeurDriveViewModelFactory = { backStackEntry ->
         factory.copy(
-                savedStateRegistryOwner = backStackEntry,
+                owner = backStackEntry,
                 arguments = backStackEntry.arguments
         )
     }
@@ -56,8 +56,7 @@ fun ChauffeurDriveNavigationScreen(
         composable("Flights") {
             ChauffeurDriveFlightsScreen(
                     onBackClick = onBackClick,
-                    viewModelFactory = childFactoryProvider(it),
-                    logEvent = null,
+                    factory = childFactoryProvider(it),
                     navController = navController
             )
         }
@@ -76,9 +75,8 @@ fun ChauffeurDriveNavigationScreen(
 
             ChauffeurPickupsScreen(
                     navController = navController,
-                    viewModelFactory = childFactoryProvider(it),
+                    factory = childFactoryProvider(it),
                     onBackClick = onBackClick,
-                    logEvent = null,
                     justDeleted = justDeleted.value
             )
         }
@@ -97,9 +95,8 @@ fun ChauffeurDriveNavigationScreen(
 
             ChauffeurPickupMapScreen(
                 navController = navController,
-                viewModelFactory = childFactoryProvider(it),
-                onBackClick = onBackClick,
-                logEvent = null
+                factory = childFactoryProvider(it),
+                onBackClick = onBackClick
             )
         }
 
@@ -109,9 +106,8 @@ fun ChauffeurDriveNavigationScreen(
         ) {
             ChauffeurDriveAddressFormScreen(
                     navController = navController,
-                    viewModelFactory = childFactoryProvider(it),
-                    onBackClick = onBackClick,
-                    logEvent = null
+                    factory = childFactoryProvider(it),
+                    onBackClick = onBackClick
             )
         }
 
@@ -121,9 +117,8 @@ fun ChauffeurDriveNavigationScreen(
         ) {
             ChauffeurDriveAddressFormWithoutMapScreen(
                 navController = navController,
-                viewModelFactory = childFactoryProvider(it),
-                onBackClick = onBackClick,
-                logEvent = null
+                factory = childFactoryProvider(it),
+                onBackClick = onBackClick
             )
         }
 
@@ -133,9 +128,8 @@ fun ChauffeurDriveNavigationScreen(
         ) {
             ChauffeurDrivePickupTimeScreen(
                 navController = navController,
-                viewModelFactory = childFactoryProvider(it),
-                onBackClick = onBackClick,
-                logEvent = null
+                factory = childFactoryProvider(it),
+                onBackClick = onBackClick
             )
         }
 
@@ -145,9 +139,8 @@ fun ChauffeurDriveNavigationScreen(
         ) {
             ChauffeurDrivePhoneScreen(
                 navController = navController,
-                viewModelFactory = childFactoryProvider(it),
-                onBackClick = onBackClick,
-                logEvent = null
+                factory = childFactoryProvider(it),
+                onBackClick = onBackClick
             )
         }
 
@@ -157,8 +150,7 @@ fun ChauffeurDriveNavigationScreen(
             ) {
             ChauffeurDriveViewScreen(
                 onBackClick = onBackClick,
-                viewModelFactory = childFactoryProvider(it),
-                logEvent =  null,
+                factory = childFactoryProvider(it),
                 navController = navController
             )
         }
@@ -168,9 +160,8 @@ fun ChauffeurDriveNavigationScreen(
             arguments = ChauffeurDriveNavigation.NAV_ARGUMENTS
             ) {
             ChauffeurReviewScreen(
-                viewModelFactory = childFactoryProvider(it),
-                logEvent = null,
-                onBackClick = onBackClick,
+                factory = childFactoryProvider(it),
+                onBack = onBackClick,
                 navController = navController
             )
         }

@@ -295,6 +295,7 @@ fun Preview_ChauffeurDriveFlightContent() {
             onBackClick = {},
             onCardClicked = { _, _ -> },
             state = ChauffeurOverviewViewModel.State.Loaded(
+                title = "Chauffeur-drive",
                 departure = "DXB",
                 destination = "DEL",
                 topInfoBubble = "Something has been deleted",
@@ -307,6 +308,7 @@ fun Preview_ChauffeurDriveFlightContent() {
                         title = "Outward journey",
                         date = "13 November 2023",
                         subtitle = "No ground transportation booked",
+                        eligibilities = emptyList(),
                         navigationLink = "some link",
                         info = "Some info here"
                     ),
@@ -319,10 +321,12 @@ fun Preview_ChauffeurDriveFlightContent() {
                         info = "Some info here",
                         eligibilities = listOf(
                             ChauffeurOverviewViewModel.State.Loaded.Card.Pickup.Eligibility(
-                                text = "Car-seats available"
+                                text = "Car-seats available",
+                                color = ChauffeurOverviewViewModel.State.Loaded.Card.Pickup.Eligibility.Color.Green
                             ),
                             ChauffeurOverviewViewModel.State.Loaded.Card.Pickup.Eligibility(
-                                text = "Infants aged under 2 to travel in economy"
+                                text = "Infants aged under 2 to travel in economy",
+                                color = ChauffeurOverviewViewModel.State.Loaded.Card.Pickup.Eligibility.Color.Blue
                             )
                         )
                     ),
@@ -331,10 +335,12 @@ fun Preview_ChauffeurDriveFlightContent() {
                         title = "Return journey",
                         date = "13 November 2023",
                         subtitle = "Cumbersome visualized - Jaguar XJ",
+                        eligibilities = emptyList(),
+                        navigationLink = null,
                         info = null
                     )
                 ),
-                footerDisclaimer = stringResource(R.string.ndc_tooltip_body)
+                footerDisclaimer = listOf("Terms and conditions apply." to null)
             )
         )
     }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.*
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.*
 import androidx.compose.runtime.*
@@ -25,7 +26,9 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.LocalTextToolbar
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.ViewModelProvider
@@ -341,6 +344,45 @@ internal fun ChauffeurDrivePhoneContentLayout(
         }
 
         Spacer(modifier = Modifier.height(24.dp))
+    }
+}
+
+/**
+ * The number field of the phone card. Digits are laid out left to right whatever the screen's
+ * direction, while the placeholder keeps the screen's direction. Arabic-Indic digits are turned
+ * into Latin ones, anything else is dropped, and input stops at maxDigits digits. An edit hides
+ * the error until the model reports one again.
+ */
+@Composable
+internal fun ChauffeurDrivePhoneNumberInput(
+    state: State.Loaded,
+    layoutDirection: LayoutDirection,
+    onNumberChanged: (String) -> Unit,
+    isErrorVisible: MutableState<Boolean>,
+) {
+    LaunchedEffect(state.phoneSelectCard.error) {
+        isErrorVisible.value = state.phoneSelectCard.error != null
+    }
+    CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
+        TextField(
+            value = state.phoneSelectCard.number.orEmpty(),
+            onValueChange = {
+                isErrorVisible.value = false
+                onNumberChanged(it.convertToLatinDigits().onlyLatinDigits().take(maxDigits))
+            },
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 16.dp),
+            placeholder = {
+                CompositionLocalProvider(LocalLayoutDirection provides layoutDirection) {
+                    Text(text = state.phoneSelectCard.placeholder)
+                }
+            },
+            isError = isErrorVisible.value,
+            singleLine = true,
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
+            colors = TextFieldDefaults.textFieldColors(backgroundColor = Color.Transparent),
+        )
     }
 }
 

@@ -146,7 +146,7 @@ class ChauffeurDrivePhoneViewModel @Inject constructor(
             pickupTimeInfo = time?.let {
                 ChauffeurDrive.SectionInfo(
                     translationProvider.getValueForTridionKey("mytrips.tripDetails.chauffeur.time.pickup_time"),
-                    chauffeurData.getPickupTimeLabel(
+                    chauffeurData?.getPickupTimeLabel(
                         savedStateHandle.get<String>("type")!!,
                         translationProvider.getValueForTridionKey(
                             "mytrips.tripDetails.chauffeur.time.dialog.option_postfix"
@@ -247,8 +247,8 @@ class ChauffeurDrivePhoneViewModel @Inject constructor(
         // If this throws, the lines below never run and the exception handler shows its message as
         // the phone number error. Returning normally counts as a pass.
         phoneNumberValidator.validate(
-            dialCode = selectedCodeState.value.getOrNull() ?: "",
-            inputNumber = selectedNumberState.value.phoneNumber
+            countryCode = selectedCodeState.value.getOrNull() ?: "",
+            phoneNumber = selectedNumberState.value.phoneNumber
         )
         selectedNumberState.update { it.copy(isVerified = true, error = null) }
         updateState()
@@ -266,8 +266,8 @@ class ChauffeurDrivePhoneViewModel @Inject constructor(
         val userInputState =
             previousInputState.value.getOrNull()?.chauffeurUserInputState ?: ChauffeurUserInputState()
         chauffeurDriveRepository.saveUserInput(
-            navigationKey = ChauffeurDriveNavigation.getKeyFromHandle(savedStateHandle),
-            userInput = userInputState.copy(
+            key = ChauffeurDriveNavigation.getKeyFromHandle(savedStateHandle),
+            chauffeurUserInputState = userInputState.copy(
                 phoneNumberState = PhoneNumberState(
                     countryCode = selectedCodeState.value.getOrNull() ?: "",
                     number = selectedNumberState.value.phoneNumber
@@ -314,8 +314,8 @@ class ChauffeurDrivePhoneViewModel @Inject constructor(
         val userInputState =
             previousInputState.value.getOrNull()?.chauffeurUserInputState ?: ChauffeurUserInputState()
         chauffeurDriveRepository.saveUserInput(
-            navigationKey = ChauffeurDriveNavigation.getKeyFromHandle(savedStateHandle),
-            userInput = userInputState.copy(
+            key = ChauffeurDriveNavigation.getKeyFromHandle(savedStateHandle),
+            chauffeurUserInputState = userInputState.copy(
                 selectedNumberOfCars = bottomSheetState.value.selectedNumberOfCars
             )
         )

@@ -94,7 +94,7 @@ fun ChauffeurDrivePickupTimeScreen(
     }
 
     // Each new state emitted by the model triggers a recomposition of the screen.
-    val state by model.state.collectAsState()
+    val state by model.getState().collectAsState()
     // The screen name is set through OnResume rather than on every recomposition.
     OnResume { model.setScreenName() }
 

@@ -110,7 +110,7 @@ internal fun ChauffeurReviewScreen(
 		topBar = {
 			AppToolbar(
 				title = state.title,
-				onBack = onBack,
+				onBackClick = onBack,
 			)
 		},
 		content = { paddingValues ->
@@ -163,8 +163,8 @@ private fun ChauffeurReviewContent(
 			Spacer(modifier = Modifier.height(16.dp))
 			ChauffeurDriveView.FlightInfo(
 				flightInfo = ChauffeurDrive.FlightInfo(
-					startLocation = state.departure,
-					endLocation = state.arrival,
+					from = state.departure,
+					to = state.arrival,
 					date = state.date,
 				)
 			)
@@ -188,7 +188,7 @@ private fun ChauffeurReviewContent(
 				ChauffeurDriveExpandableInfoComponent(
 					title = it.title,
 					descriptions = it.descriptions,
-					onClick = {
+					onDropDownClick = {
 						it.clickEvent?.let(onClickMileRestriction)
 					},
 					viewDropdownEvent = it.viewDropdownEvent,
@@ -228,13 +228,13 @@ private fun ChauffeurReviewContent(
 		if (state.showProgress) {
 			FullScreenCircularProgressBarOverlay(offsetY = (-50.dp))
 		}
-		// The dialog stays visible while errorMessage is non-null. Dismiss and cancel both call
+		// The dialog stays visible while errorMessage is non-null. Its button and dismissal both call
 		// onDismissDialog, so the dialog closes only once the model clears the message.
 		state.errorMessage?.let { errorMessage ->
 			AlertDialog(
 				state = errorMessage,
+				onYes = onDismissDialog,
 				onDismiss = onDismissDialog,
-				onCancel = onDismissDialog,
 			)
 		}
 	}

@@ -89,21 +89,20 @@ class ChauffeurReviewViewModel(
                     departure = previousStateUnwrap.chauffeurResponse?.origin ?: "",
                     arrival = previousStateUnwrap.chauffeurResponse?.destination ?: "",
                     date = previousStateUnwrap.chauffeurResponse?.let {
-                        formattedDate(
-                            it,
+                        it.formattedDate(
                             savedStateHandle.get<String>("type"),
                         )
                     } ?: "",
                     footerDisclaimer = privacyPolicyUtil.getDisclaimer(
                         translationProvider = translationProvider,
                         uriBuilder = uriBuilder,
-                        privacyPolicyUrl = getPrivacyPolicyURL()
+                        privacyPolicyURL = getPrivacyPolicyURL()
                     ),
 
                     sections = listOfNotNull(
                         ChauffeurDrive.SectionInfo(
                             title = translationProvider.getValueForTridionKey("mytrips.tripDetails.chauffeur.time.pickup_location"),
-                            data = if (savedStateHandle.get<String>("type") == "DROP-OFF") {
+                            description = if (savedStateHandle.get<String>("type") == "DROP-OFF") {
                                 // For a drop-off the car collects at the user's address and ends
                                 // at the airport. A pick-up reverses this, so the two sections
                                 // below swap their data.
@@ -115,7 +114,7 @@ class ChauffeurReviewViewModel(
                         createPickupTimeSection(previousStateUnwrap),
                         ChauffeurDrive.SectionInfo(
                             title = translationProvider.getValueForTridionKey("mytrips.tripDetails.review.dropoff.details"),
-                            data = if (savedStateHandle.get<String>("type") == "DROP-OFF") {
+                            description = if (savedStateHandle.get<String>("type") == "DROP-OFF") {
                                 getFormattedAirportName(drive)
                             } else {
                                 previousStateUnwrap.chauffeurUserInputState?.addressState?.fullAddress ?: ""
@@ -132,8 +131,8 @@ class ChauffeurReviewViewModel(
                         // The dialog is built only while errorState holds a message. dismissDialog
                         // clears it.
                         AlertDialogState(
-                            body = it,
-                            okText = translationProvider.getValueForTridionKey("Ok_Button"),
+                            message = it,
+                            positiveButtonText = translationProvider.getValueForTridionKey("Ok_Button"),
                         )
                     },
                     extraChargeInfo = previousStateUnwrap.chauffeurResponse?.getMileageRestriction(savedStateHandle.get<String>("type"))
@@ -180,12 +179,12 @@ class ChauffeurReviewViewModel(
 
     private fun createPhoneNumberSection(uiState: ChauffeurDriveState) = ChauffeurDrive.SectionInfo(
         title = translationProvider.getValueForTridionKey("mytrips.tripDetails.chauffeur.pickup.phone.title"),
-        data = telephoneUtil.formatNumber(uiState.chauffeurUserInputState?.phoneNumberState?.formattedNumber)
+        description = telephoneUtil.formatNumber(uiState.chauffeurUserInputState?.phoneNumberState?.formattedNumber).orEmpty()
     )
 
     private fun numberOfCarsSection(uiState: ChauffeurDriveState) = ChauffeurDrive.SectionInfo(
         title = translationProvider.getValueForTridionKey("mytrips.tripDetails.chauffeur.no.of.cars"),
-        data = uiState.chauffeurUserInputState?.selectedNumberOfCars.toString()
+        description = uiState.chauffeurUserInputState?.selectedNumberOfCars.toString()
     )
 
     /**
@@ -196,10 +195,9 @@ class ChauffeurReviewViewModel(
         if (savedStateHandle.get<String>("type") == "DROP-OFF") {
             ChauffeurDrive.SectionInfo(
                 title = translationProvider.getValueForTridionKey("mytrips.tripDetails.chauffeur.time.pickup_time"),
-                data = getPickupTimeLabel(
-                    uiState = uiState,
+                description = uiState.getPickupTimeLabel(
                     type = "DROP-OFF",
-                    timeFrameToText = translationProvider.getValueForTridionKey("mytrips.tripDetails.chauffeur.time.dialog.option_postfix")
+                    pickupTimePostfix = translationProvider.getValueForTridionKey("mytrips.tripDetails.chauffeur.time.dialog.option_postfix")
                 ) ?: ""
             )
         } else {
@@ -257,16 +255,16 @@ class ChauffeurReviewViewModel(
             val state = previousStateState.value.getOrNull() ?: return@launch
 
             val address = AddChauffeurDriveRequest.Address(
-                building = state.chauffeurUserInputState?.addressState?.building ?: "",
-                flatNumber = state.chauffeurUserInputState?.addressState?.flatNumber ?: "",
+                name = state.chauffeurUserInputState?.addressState?.building ?: "",
+                flatNo = state.chauffeurUserInputState?.addressState?.flatNumber ?: "",
                 address = state.chauffeurUserInputState?.addressState?.street ?: "",
-                area = state.chauffeurUserInputState?.mapState?.city
+                city = state.chauffeurUserInputState?.mapState?.city
                     ?: (state.chauffeurUserInputState?.addressState?.area ?: ""),
                 country = state.chauffeurUserInputState?.mapState?.country ?: "",
                 coordinate = state.chauffeurUserInputState?.mapState?.let {
                     AddChauffeurDriveRequest.Address.Coordinate(
-                        lat = "${it.latitude}",
-                        lon = "${it.longitude}",
+                        latitude = "${it.latitude}",
+                        longitude = "${it.longitude}",
                     )
                 },
             )
@@ -276,10 +274,10 @@ class ChauffeurReviewViewModel(
             val addData = AddChauffeurDriveRequest(
                 address = address,
                 isDropOff = savedStateHandle.get<String>("type") == "DROP-OFF",
-                pickUpTime = formatDuration(parseDuration(state.chauffeurUserInputState?.pickupTimeState?.selectedTime)) ?: "",
+                pickupTime = parseDuration(state.chauffeurUserInputState?.pickupTimeState?.selectedTime).formatDuration() ?: "",
                 countryCode = checkNotNull(state.chauffeurUserInputState?.phoneNumberState?.countryCode),
-                mobileNumber = state.chauffeurUserInputState!!.phoneNumberState!!.number,
-                flightNumber = getFlightNumber(),
+                phoneNumber = state.chauffeurUserInputState!!.phoneNumberState!!.number,
+                flightNo = getFlightNumber(),
                 numberOfCars = state.chauffeurUserInputState!!.selectedNumberOfCars,
             )
 
@@ -291,8 +289,8 @@ class ChauffeurReviewViewModel(
             chauffeurDriveRepository.saveChauffeur(
                 pnr = checkNotNull(savedStateHandle.get<String>("pnr")),
                 lastName = checkNotNull(savedStateHandle.get<String>("lastName")),
-                mobile = checkNotNull(savedStateHandle.get<String>("number")),
-                addData,
+                flights = checkNotNull(savedStateHandle.get<String>("number")),
+                addChauffeurDriveRequest = addData,
             )
             analyticsHelper.formInteractionEventId("chauffeur-drive-review-add-form-completed")?.pnr(checkNotNull(savedStateHandle.get<String>("pnr")))?.send()
 
@@ -332,8 +330,8 @@ class ChauffeurReviewViewModel(
 
     fun onViewMileRestriction(gaEvent: ChauffeurPickupsResponse.Drive.ViewEvent) {
         analyticsHelper.event(
-            eventName = gaEvent.event,
-            attr = mapOf(
+            name = gaEvent.event,
+            attributes = mapOf(
                 "trigger" to gaEvent.attributes.trigger,
                 "type" to gaEvent.attributes.type,
                 "id" to gaEvent.attributes.id,
@@ -345,8 +343,8 @@ class ChauffeurReviewViewModel(
 
     fun onClickMileRestriction(gaEvent: ChauffeurPickupsResponse.Drive.ClickEvent) {
         analyticsHelper.event(
-            eventName = gaEvent.event,
-            attr = mapOf(
+            name = gaEvent.event,
+            attributes = mapOf(
                 "type" to gaEvent.attributes.type,
                 "title" to gaEvent.attributes.title,
                 "name" to gaEvent.attributes.name,
@@ -367,8 +365,8 @@ class ChauffeurReviewViewModel(
         // Newlines are removed and the combined name is capped at 500 characters. For example,
         // name "Limit" with nameHtml "<b>50 km</b>" is sent as "Limit 50 km".
         analyticsHelper.event(
-            eventName = gaEvent.event,
-            attr = mapOf(
+            name = gaEvent.event,
+            attributes = mapOf(
                 "trigger" to gaEvent.attributes.trigger,
                 "type" to gaEvent.attributes.type,
                 "id" to gaEvent.attributes.id,
@@ -391,8 +389,8 @@ class ChauffeurReviewViewModel(
      */
     private fun getPrivacyPolicyURL(): String {
         return translationProvider.getFormattedValueForTridionKey(
-            key = "ek.com.privacyPolicy.url",
-            data = appUtility.getAppLocaleLanguageCodeAndName(),
+            tridionKey = "ek.com.privacyPolicy.url",
+            appUtility.getAppLocaleLanguageCodeAndName(),
         )
     }
 
@@ -443,8 +441,8 @@ fun ChauffeurPickupsResponse.Drive.MileageRestriction?.asExtraChargeInfo(): Extr
     // The HTML payload may arrive wrapped in escaped quotes
     val pdfLink = it.htmlText.trim('\\', '\"')
     ExtraChargeInfo(
-        heading = it.title,
-        paragraphs = listOf(
+        title = it.title,
+        descriptions = listOf(
             ChauffeurInfoDescription.Paragraph(it.subtitle + "\n\n"),
             ChauffeurInfoDescription.Heading(it.notesTitle + "\n"),
             ChauffeurInfoDescription.HtmlFormattedText(pdfLink)

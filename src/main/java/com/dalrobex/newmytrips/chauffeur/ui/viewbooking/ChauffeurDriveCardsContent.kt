@@ -146,7 +146,7 @@ internal fun AnimatedVisibilityScope.ChauffeurDriveCardsContent(
                         modifier = Modifier.align(Alignment.TopEnd),
                         selected = section.selection == State.Loaded.Card.Section.Selection.Yes,
                         enabled = true,
-                        onSelect = {
+                        onClick = {
                             onCardSelected(section.id)
                         }
                     )

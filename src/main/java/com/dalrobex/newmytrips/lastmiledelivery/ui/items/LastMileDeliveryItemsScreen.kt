@@ -62,7 +62,7 @@ fun LastMileDeliveryItemsScreen(
     Scaffold(
         topBar = {
             Column {
-                AppToolbar(title = state.title, onBack = onBack)
+                AppToolbar(title = state.title, onNavigationClick = onBack)
                 // The divider under the toolbar is drawn only in the light theme.
                 if (!isSystemInDarkTheme()) {
                     HorizontalDivider(
