@@ -9,13 +9,14 @@ public final class FilterCategory extends FilterBase {
     private String rootCategory;
 
     /**
-     * These accessors are protected in a final class, so only code in this package can reach them.
+     * The getter is protected in a final class, so only code in this package can reach it; the
+     * controller's blocking category request sets the root from outside the package.
      */
     protected final String getRootCategory() {
         return rootCategory;
     }
 
-    protected final void setRootCategory(String rootCategory) {
+    public final void setRootCategory(String rootCategory) {
         this.rootCategory = rootCategory;
     }
 
