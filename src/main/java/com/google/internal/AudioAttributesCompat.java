@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.DataBindingComponent;
+import com.dalrobex.ek.android.R;
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -24,13 +26,13 @@ public final class AudioAttributesCompat extends FlightLegItemBinding implements
         sparseIntArray.put(R.id.bp_flight_icon, 5);
     }
 
-    public AudioAttributesCompat(InspectablePropertyValueType inspectablePropertyValueType, View view) {
+    public AudioAttributesCompat(DataBindingComponent inspectablePropertyValueType, View view) {
         // Maps 6 views. Index 5 is bp_flight_icon, looked up by id. The rest come from layout
         // tags, which are cleared below.
         this(inspectablePropertyValueType, view, mapBindings(inspectablePropertyValueType, view, 6, sIncludes, sViewsWithIds));
     }
 
-    private AudioAttributesCompat(InspectablePropertyValueType inspectablePropertyValueType, View view, Object[] objArr) {
+    private AudioAttributesCompat(DataBindingComponent inspectablePropertyValueType, View view, Object[] objArr) {
         super(inspectablePropertyValueType, view, (androidx.cardview.widget.CardView) objArr[0], (TextView) objArr[2], (TextView) objArr[3], (TextView) objArr[1], (ImageView) objArr[5], (ImageView) objArr[4]);
         this.mDirtyFlags = -1;
         this.card.setTag(null);
@@ -38,7 +40,7 @@ public final class AudioAttributesCompat extends FlightLegItemBinding implements
         this.detailText.setTag(null);
         this.subtitleText.setTag(null);
         this.actionIcon.setTag(null);
-        view.setTag(DataBindingRes.id.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.mCallback1 = new BindingClickListener(this, 1);
         this.mCallback2 = new BindingClickListener(this, 2);
         // A new binding starts fully dirty, so the first pass sets every view and attaches the

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.DataBindingComponent;
+import com.dalrobex.ek.android.R;
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -48,11 +50,11 @@ public final class AudioAttributesImplApi21 extends FlightStatusDetailBinding {
         sparseIntArray.put(R.id.updated_info, 11);
     }
 
-    public AudioAttributesImplApi21(InspectablePropertyValueType bindingComponent, View view) {
+    public AudioAttributesImplApi21(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 12, includeInfo, viewIndexes));
     }
 
-    private AudioAttributesImplApi21(InspectablePropertyValueType bindingComponent, View view, Object[] bindings) {
+    private AudioAttributesImplApi21(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (TextView) bindings[9], (TextView) bindings[8], (TextView) bindings[10], (TextView) bindings[5],
                 (AudioAttributesImpl) bindings[3], (View) bindings[2], (androidx.appcompat.widget.Toolbar) bindings[4], (TextView) bindings[7],
                 (LinearLayout) bindings[6], (TextView) bindings[11]);
@@ -63,7 +65,7 @@ public final class AudioAttributesImplApi21 extends FlightStatusDetailBinding {
         this.rootLayout.setTag(null);
         this.contentLayout = (LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // The field starts at -1 (every bit set); 2 leaves only the full-rebind bit.
             this.dirtyFlags = 2L;

@@ -1,5 +1,6 @@
 package com.google.internal
 
+import com.dalrobex.ek.android.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -45,23 +46,23 @@ class AudioCategoryViewModel(private val BinaryKeysetWriter: accessfetchAlbums.g
                 val flightsHolder=holder as Aircraft
                 item as AudioCategoryViewModel_HiltModulesKeyModule
                 flightsHolder.CryptoFormat.getDescriptor(item)
-                setTextOptions(this, item.getKeysetInfo, flightsHolder.CryptoFormat.TripDetailsViewModel_HiltModulesBindsModule.findViewById(onFragmentPreCreated.AlignmentCenter.tripOverview_action_image))
+                setTextOptions(this, item.getKeysetInfo, flightsHolder.CryptoFormat.TripDetailsViewModel_HiltModulesBindsModule.findViewById(R.id.tripOverview_action_image))
                 // The holder itself handles the click and reports its bound value to the callback.
                 AlignmentLineOffsetTextUnitElement.setOnClickListener(flightsHolder.CryptoFormat.TripDetailsViewModel_HiltModulesBindsModule, flightsHolder)
                 // This assumes type-0 cards start at index 1 and are contiguous. With three of
                 // them at indexes 1 to 3, the count is 3, so index 3 gets bottom corners. With
                 // only one, index 1 matches first and gets top corners only.
                 when(position){
-                    1->flightsHolder.CryptoFormat.getLayoutLeft.setBackgroundResource(onFragmentPreCreated.serialize.background_card_top_corners)
-                    items.filterIsInstance<AudioCategoryViewModel_HiltModulesKeyModule>().size->flightsHolder.CryptoFormat.getLayoutLeft.setBackgroundResource(onFragmentPreCreated.serialize.background_card_bottom_corners)
-                    else->flightsHolder.CryptoFormat.getLayoutLeft.setBackgroundResource(onFragmentPreCreated.serialize.background_card)
+                    1->flightsHolder.CryptoFormat.getLayoutLeft.setBackgroundResource(R.drawable.background_card_top_corners)
+                    items.filterIsInstance<AudioCategoryViewModel_HiltModulesKeyModule>().size->flightsHolder.CryptoFormat.getLayoutLeft.setBackgroundResource(R.drawable.background_card_bottom_corners)
+                    else->flightsHolder.CryptoFormat.getLayoutLeft.setBackgroundResource(R.drawable.background_card)
                 }
             }
             1->{
                 val suggestionsHolder=holder as Aircraftserializer
                 item as fetchCategories
                 getKeyManager.Aircraftserializer(item)
-                setTextOptions(this, item.generateEntryFromParametersName, suggestionsHolder.getTinkKeyTypeEntry.TripDetailsViewModel_HiltModulesBindsModule.findViewById(onFragmentPreCreated.AlignmentCenter.image))
+                setTextOptions(this, item.generateEntryFromParametersName, suggestionsHolder.getTinkKeyTypeEntry.TripDetailsViewModel_HiltModulesBindsModule.findViewById(R.id.image))
                 suggestionsHolder.getTinkKeyTypeEntry.deserialize(item)
                 AlignmentLineOffsetTextUnitElement.setOnClickListener(suggestionsHolder.getTinkKeyTypeEntry.TripDetailsViewModel_HiltModulesBindsModule, suggestionsHolder)
             }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.DataBindingComponent;
+import com.dalrobex.ek.android.R;
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -21,20 +23,20 @@ public final class BaggageStatusBindingImpl extends destroyItem {
         // The include sits under the view in slot 1, and its binding takes slot 3.
         sIncludes.TripMetadataViewModel_HiltModulesBindsModule[1] = new String[] {"baggage_tracker_choose_card"};
         sIncludes.TripMetadataViewModel_HiltModulesKeyModule[1] = new int[] {3};
-        sIncludes.getTripMetaDataState[1] = new int[] {onFragmentPreCreated.serializer.baggage_tracker_choose_card};
+        sIncludes.getTripMetaDataState[1] = new int[] {R.layout.baggage_tracker_choose_card};
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.progressBar, 2);
-        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.toolbar, 4);
+        sViewsWithIds.put(R.id.progressBar, 2);
+        sViewsWithIds.put(R.id.toolbar, 4);
     }
     // pending rebind flags
     private long mDirtyFlags = -1L;
     // views
     private final ConstraintLayout mRoot;
 
-    public BaggageStatusBindingImpl(InspectablePropertyValueType bindingComponent, View root) {
-        this(bindingComponent, root, La_(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public BaggageStatusBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private BaggageStatusBindingImpl(InspectablePropertyValueType bindingComponent, View root, Object[] bindings) {
+    private BaggageStatusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (androidx.core.widget.NestedScrollView) bindings[1]
             , (LifecycleDestroyedException) bindings[3]
@@ -46,7 +48,7 @@ public final class BaggageStatusBindingImpl extends destroyItem {
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         this.childSerializers(createLongList);
-        root.setTag(setHasDecor.childSerializers.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -57,11 +59,11 @@ public final class BaggageStatusBindingImpl extends destroyItem {
                 mDirtyFlags = 0x2L;
         }
         createLongList.invalidateAll();
-        setOnApplyWindowInsetsListener();
+        requestRebind();
     }
 
     @Override
-    public boolean findFragmentByTag() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,7 +77,7 @@ public final class BaggageStatusBindingImpl extends destroyItem {
     }
 
     @Override
-    public boolean getDescriptor(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeStatus((LifecycleDestroyedException) object, fieldId);
@@ -97,7 +99,7 @@ public final class BaggageStatusBindingImpl extends destroyItem {
     }
 
     @Override
-    public void FragmentContainerView() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

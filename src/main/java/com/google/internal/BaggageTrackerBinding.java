@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.DataBindingComponent;
+import com.dalrobex.ek.android.R;
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -28,75 +30,75 @@ public final class BaggageTrackerBinding extends FragmentTabHostSavedState {
 
         viewIds = new SparseIntArray();
 
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.progress_bar, 1);
+        viewIds.put(R.id.progress_bar, 1);
 
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.toolbar, 2);
+        viewIds.put(R.id.toolbar, 2);
 
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.delayed_baggage_tracker_status_scrollview, 3);
+        viewIds.put(R.id.delayed_baggage_tracker_status_scrollview, 3);
 
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.scroll_content_container, 4);
+        viewIds.put(R.id.scroll_content_container, 4);
 
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.your_ref_code_details_section, 5);
+        viewIds.put(R.id.your_ref_code_details_section, 5);
 
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.your_ref_code_header, 6);
+        viewIds.put(R.id.your_ref_code_header, 6);
 
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.your_ref_code_value_layout, 7);
+        viewIds.put(R.id.your_ref_code_value_layout, 7);
 
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.your_ref_code_copy_image, 8);
+        viewIds.put(R.id.your_ref_code_copy_image, 8);
 
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.your_ref_code_value, 9);
+        viewIds.put(R.id.your_ref_code_value, 9);
 
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.your_ref_code_description, 10);
+        viewIds.put(R.id.your_ref_code_description, 10);
 
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.baggage_flight_card, 11);
+        viewIds.put(R.id.baggage_flight_card, 11);
 
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.late_baggage_header, 12);
+        viewIds.put(R.id.late_baggage_header, 12);
 
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.customs_form_section, 13);
+        viewIds.put(R.id.customs_form_section, 13);
 
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.customs_form_header, 14);
+        viewIds.put(R.id.customs_form_header, 14);
 
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.customs_form_body, 15);
+        viewIds.put(R.id.customs_form_body, 15);
 
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.get_reference_code_info_section, 16);
+        viewIds.put(R.id.get_reference_code_info_section, 16);
 
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.get_ref_code_info_header, 17);
+        viewIds.put(R.id.get_ref_code_info_header, 17);
 
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.get_ref_code_info_body, 18);
+        viewIds.put(R.id.get_ref_code_info_body, 18);
 
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.way_finder_section, 19);
+        viewIds.put(R.id.way_finder_section, 19);
 
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.save_code_section, 20);
+        viewIds.put(R.id.save_code_section, 20);
 
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.delayed_baggage_track_my_bags, 21);
+        viewIds.put(R.id.delayed_baggage_track_my_bags, 21);
 
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.save_code_header, 22);
+        viewIds.put(R.id.save_code_header, 22);
 
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.save_code_body, 23);
+        viewIds.put(R.id.save_code_body, 23);
 
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.track_your_bags_section, 24);
+        viewIds.put(R.id.track_your_bags_section, 24);
 
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.track_your_bags_header, 25);
+        viewIds.put(R.id.track_your_bags_header, 25);
 
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.track_your_bags_body, 26);
+        viewIds.put(R.id.track_your_bags_body, 26);
 
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.floating_button_container, 27);
+        viewIds.put(R.id.floating_button_container, 27);
 
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.floating_button, 28);
+        viewIds.put(R.id.floating_button, 28);
     }
 
     private long dirtyFlags = -1L;
 
     private final ConstraintLayout rootLayout;
 
-    public BaggageTrackerBinding(InspectablePropertyValueType bindingComponent, View view) {
+    public BaggageTrackerBinding(DataBindingComponent bindingComponent, View view) {
 
         // 29 is one above the largest index in viewIds, 28. Adding a view means extending both the
         // map and this size.
-        this(bindingComponent, view, La_(bindingComponent, view, 29, includes, viewIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 29, includes, viewIds));
     }
 
-    private BaggageTrackerBinding(InspectablePropertyValueType bindingComponent, View view, Object[] bindings) {
+    private BaggageTrackerBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 
         // Arguments follow the FragmentTabHostSavedState parameter order, not slot order (11, 15,
         // 14, 13, 21, and so on). Many neighbouring slots share a type such as TextView or
@@ -121,14 +123,14 @@ public final class BaggageTrackerBinding extends FragmentTabHostSavedState {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        // Stores this binding on the root view under setHasDecor.childSerializers.dataBinding. It
+        // Stores this binding on the root view under R.id.dataBinding. It
         // can be read back with getTag using the same key.
-        view.setTag(setHasDecor.childSerializers.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        setOnApplyWindowInsetsListener();
+        requestRebind();
     }
 
     @Override
@@ -138,7 +140,7 @@ public final class BaggageTrackerBinding extends FragmentTabHostSavedState {
             this.dirtyFlags = 1L;
         }
 
-        setOnApplyWindowInsetsListener();
+        requestRebind();
     }
 
     /**
@@ -146,7 +148,7 @@ public final class BaggageTrackerBinding extends FragmentTabHostSavedState {
      * only FragmentContainerView sets it to 0.
      */
     @Override
-    public final boolean findFragmentByTag() {
+    public final boolean hasPendingBindings() {
 
         synchronized (this) {
 
@@ -159,7 +161,7 @@ public final class BaggageTrackerBinding extends FragmentTabHostSavedState {
     }
 
     @Override
-    public final void FragmentContainerView() {
+    protected final void executeBindings() {
 
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -170,7 +172,7 @@ public final class BaggageTrackerBinding extends FragmentTabHostSavedState {
      * Always returns false; none of localFieldId, variable or variableNumber is read.
      */
     @Override
-    public final boolean getDescriptor(int localFieldId, Object variable, int variableNumber) {
+    protected final boolean onFieldChange(int localFieldId, Object variable, int variableNumber) {
 
         return false;
     }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.core.content.ContextCompat;
+import com.dalrobex.ek.android.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.TextView;
@@ -20,16 +22,16 @@ public final class BookingEligibilityResponse {
             case COMPLETE:
                 // Style 1 is Typeface.BOLD and style 0 is Typeface.NORMAL.
                 textView.setTypeface(textView.getTypeface(), 1);
-                textView.setTextColor(onMetadataUpdate.getColor(textView.getContext(), onFragmentPreCreated.deserialize.trip_details_confirmed_text_color));
+                textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.trip_details_confirmed_text_color));
                 return;
             case INCOMPLETE:
                 textView.setTypeface(textView.getTypeface(), 1);
-                textView.setTextColor(onMetadataUpdate.getColor(textView.getContext(), OlciPassengerOverviewMainViewOlciPassengerListener.childSerializers.emirates_red_color));
+                textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.emirates_red_color));
                 return;
             case OPTIONAL:
                 // A null typeface here falls back to the default family, dropping any custom one.
                 textView.setTypeface(null, 0);
-                textView.setTextColor(onMetadataUpdate.getColor(textView.getContext(), OlciPassengerOverviewMainViewOlciPassengerListener.childSerializers.text_color));
+                textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.text_color));
                 return;
             // Any status outside these three throws.
             default:

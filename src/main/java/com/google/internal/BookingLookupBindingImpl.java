@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.DataBindingComponent;
+import com.dalrobex.ek.android.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -37,11 +39,11 @@ public final class BookingLookupBindingImpl extends BookingLookupBinding {
       viewIdsToIndex.put(R.id.continueButton, 9);
    }
 
-   public BookingLookupBindingImpl(BindingComponent bindingComponent, View view) {
+   public BookingLookupBindingImpl(DataBindingComponent bindingComponent, View view) {
       this(bindingComponent, view, mapBindings(bindingComponent, view, 10, includes, viewIdsToIndex));
    }
 
-   private BookingLookupBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+   private BookingLookupBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
       // Arguments follow the superclass parameter order, not slot order. Each index must match the
       // type it is cast to.
       super(bindingComponent, view, (ScrollView)bindings[3], (android.widget.Button)bindings[9], (FrameLayout)bindings[8], (EditText)bindings[5], (TextInputLayout)bindings[4], (EditText)bindings[7], (TextInputLayout)bindings[6], (View)bindings[1], (androidx.appcompat.widget.Toolbar)bindings[2]);
@@ -49,7 +51,7 @@ public final class BookingLookupBindingImpl extends BookingLookupBinding {
       this.dirtyFlags = -1L;
       this.rootLayout = (ConstraintLayout)bindings[0];
       this.rootLayout.setTag(null);
-      view.setTag(DataBindingResources.id.dataBinding, this);
+      view.setTag(R.id.dataBinding, this);
       synchronized (this) {
          this.dirtyFlags = 1L;
       }

@@ -1,5 +1,6 @@
 package com.google.internal;
 
+import com.dalrobex.ek.android.R;
 import com.dalrobex.base.translation.TranslationProvider;
 
 public class BookingTypeCompanion {
@@ -16,7 +17,7 @@ public class BookingTypeCompanion {
     public static int getErrorId(String str) {
         char c;
         if (str == null) {
-            return getUserLoggedIn.Aircraftserializer.icn_passenger_male;
+            return R.drawable.icn_passenger_male;
         }
         // The hash code only picks a case; equals() confirms the text, so a different string with
         // the same hash still counts as no match.
@@ -75,22 +76,22 @@ public class BookingTypeCompanion {
                 if (c != 2) {
                     if (c != 3) {
                         if (c != 4) {
-                            return c != 5 ? getUserLoggedIn.Aircraftserializer.icn_passenger_male : getUserLoggedIn.Aircraftserializer.icn_passenger_boy;
+                            return c != 5 ? R.drawable.icn_passenger_male : R.drawable.icn_passenger_boy;
                         } else {
                             // PASSENGERS is the only key whose icon is read from
-                            // onFragmentPreCreated.serialize.
-                            return onFragmentPreCreated.serialize.icn_passenger_family;
+                            // R.drawable.
+                            return R.drawable.icn_passenger_family;
                         }
                     } else {
-                        return getUserLoggedIn.Aircraftserializer.icn_passenger_girl;
+                        return R.drawable.icn_passenger_girl;
                     }
                 } else {
-                    return getUserLoggedIn.Aircraftserializer.icn_passenger_boy;
+                    return R.drawable.icn_passenger_boy;
                 }
             } else {
-                return onFragmentPreCreated.serialize.icn_passenger_female;
+                return R.drawable.icn_passenger_female;
             }
         }
-        return getUserLoggedIn.Aircraftserializer.icn_passenger_kid;
+        return R.drawable.icn_passenger_kid;
     }
 }

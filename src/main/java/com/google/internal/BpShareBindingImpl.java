@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.DataBindingComponent;
+import com.dalrobex.ek.android.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -24,11 +26,11 @@ public final class BpShareBindingImpl extends BpShareBinding {
       viewIdsToIndex.put(R.id.bpShareRecyclerView, 5);
    }
 
-   public BpShareBindingImpl(BindingComponent bindingComponent, View view) {
+   public BpShareBindingImpl(DataBindingComponent bindingComponent, View view) {
       this(bindingComponent, view, mapBindings(bindingComponent, view, 6, includes, viewIdsToIndex));
    }
 
-   private BpShareBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+   private BpShareBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
       super(bindingComponent, view, (androidx.recyclerview.widget.RecyclerView)bindings[5], (androidx.appcompat.widget.Toolbar)bindings[4], (android.widget.Button)bindings[2], (View)bindings[3]);
       // -1 marks every bit dirty while the object is being built. It is narrowed to bit 0 before
       // the rebind is requested.
@@ -39,7 +41,7 @@ public final class BpShareBindingImpl extends BpShareBinding {
       this.rootLayout.setTag(null);
       this.container = (FrameLayout)bindings[1];
       this.container.setTag(null);
-      view.setTag(DataBindingResources.id.dataBinding, this);
+      view.setTag(R.id.dataBinding, this);
       synchronized (this) {
          this.dirtyFlags = 1L;
       }

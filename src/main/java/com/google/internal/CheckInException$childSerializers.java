@@ -1,5 +1,6 @@
 package com.google.internal;
 
+import com.dalrobex.ek.android.R;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -30,7 +31,7 @@ final class CheckInException$childSerializers implements Function3 {
             composer.skipToGroupEnd();
         }
         else {
-            final setServiceTypeToPed painter = addRequestFinishedListener.childSerializers(OlciPassengerOverviewMainViewOlciPassengerListener.getDescriptor.ic_chevron_right_no_mirroring, composer, 0);
+            final setServiceTypeToPed painter = addRequestFinishedListener.childSerializers(R.drawable.ic_chevron_right_no_mirroring, composer, 0);
             // Sized at 20 to fit the 20 by 20 placeholder reserved in the text.
             final Modifier attributes = getFlightLoadResponse.Attributes(setSeatNumber.AlignmentCenter((Modifier) Modifier.Companion, newHeartRating.FlexiResultsComponentModelCompanion(20.0f)));
             unregisterConnectingGate.Aircraft(painter, "cabinClassMoreArrow", attributes, null, null, 0.0f, buildSetProperty.deserialize.FlightFilterComponentContent(getFlightsList.childSerializers(this.content.FlightFilterOptionComponentContent, composer)), composer, 56, 56);

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.DataBindingComponent;
+import com.dalrobex.ek.android.R;
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -21,11 +23,11 @@ public final class ChooseFlightBinding extends FragmentViewModelLazyKtactivityVi
 
         viewIds = new SparseIntArray();
 
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.progress, 1);
+        viewIds.put(R.id.progress, 1);
 
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.toolbar_choose_flight, 2);
+        viewIds.put(R.id.toolbar_choose_flight, 2);
 
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.recycler_view, 3);
+        viewIds.put(R.id.recycler_view, 3);
     }
 
     /**
@@ -36,14 +38,14 @@ public final class ChooseFlightBinding extends FragmentViewModelLazyKtactivityVi
 
     private final ConstraintLayout rootLayout;
 
-    public ChooseFlightBinding(InspectablePropertyValueType bindingComponent, View view) {
+    public ChooseFlightBinding(DataBindingComponent bindingComponent, View view) {
 
         // The size, 4, must stay one above the largest index in viewIds, which is 3. A smaller
         // size puts bindings[3] out of range.
-        this(bindingComponent, view, La_(bindingComponent, view, 4, includes, viewIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, includes, viewIds));
     }
 
-    private ChooseFlightBinding(InspectablePropertyValueType bindingComponent, View view, Object[] bindings) {
+    private ChooseFlightBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 
         // Slots are passed in the super parameter order, not index order: 1, then 3, then 2.
         super(bindingComponent, view, (View) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[3], (androidx.appcompat.widget.Toolbar) bindings[2]);
@@ -51,12 +53,12 @@ public final class ChooseFlightBinding extends FragmentViewModelLazyKtactivityVi
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        view.setTag(setHasDecor.childSerializers.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        setOnApplyWindowInsetsListener();
+        requestRebind();
     }
 
     @Override
@@ -66,11 +68,11 @@ public final class ChooseFlightBinding extends FragmentViewModelLazyKtactivityVi
             this.dirtyFlags = 1L;
         }
 
-        setOnApplyWindowInsetsListener();
+        requestRebind();
     }
 
     @Override
-    public final boolean findFragmentByTag() {
+    public final boolean hasPendingBindings() {
 
         synchronized (this) {
 
@@ -83,7 +85,7 @@ public final class ChooseFlightBinding extends FragmentViewModelLazyKtactivityVi
     }
 
     @Override
-    public final void FragmentContainerView() {
+    protected final void executeBindings() {
 
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -91,7 +93,7 @@ public final class ChooseFlightBinding extends FragmentViewModelLazyKtactivityVi
     }
 
     @Override
-    public final boolean getDescriptor(int localFieldId, Object variable, int variableNumber) {
+    protected final boolean onFieldChange(int localFieldId, Object variable, int variableNumber) {
 
         return false;
     }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.DataBindingComponent;
+import com.dalrobex.ek.android.R;
 import androidx.databinding.ViewDataBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -34,10 +36,10 @@ public final class CollapsingToolbarLayoutBinding extends CollapsingToolbarBindi
   }
   private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
-  public CollapsingToolbarLayoutBinding(BindingComponent bindingComponent, View root) {
+  public CollapsingToolbarLayoutBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
-  private CollapsingToolbarLayoutBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private CollapsingToolbarLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (MaterialProgressBar) bindings[2]
         , (AppBarLayout) bindings[5]
@@ -55,7 +57,7 @@ public final class CollapsingToolbarLayoutBinding extends CollapsingToolbarBindi
     this.swBackArrow.setTag(null);
     this.swToolbarSubtitle.setTag(null);
     this.swTitle.setTag(null);
-    root.setTag(BindingRes.id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // 0x4 requests a full rebind, which executeBindings treats as both content and loading having
     // changed.
     synchronized(this) {

@@ -1,5 +1,6 @@
 package com.google.internal;
 
+import com.dalrobex.ek.android.R;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,17 +38,17 @@ public final class ComposeContentInstaller {
             // Each cast requires the activity to implement that owner interface; otherwise it
             // throws ClassCastException.
             LifecycleOwner lifecycleOwner = (LifecycleOwner) activity;
-            decorView.setTag(LifecycleRuntimeR.id.view_tree_lifecycle_owner, lifecycleOwner);
+            decorView.setTag(R.id.view_tree_lifecycle_owner, lifecycleOwner);
         }
         if (Sequences.firstOrNull(Sequences.mapNotNull(Sequences.generate(decorView,
                 ViewModelStoreLookup.INSTANCE), ViewModelStoreLookupFallback.INSTANCE)) == null) {
             ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) activity;
-            decorView.setTag(ViewModelR.id.view_tree_view_model_store_owner, viewModelStoreOwner);
+            decorView.setTag(R.id.view_tree_view_model_store_owner, viewModelStoreOwner);
         }
         if (Sequences.firstOrNull(Sequences.mapNotNull(Sequences.generate(decorView,
                 SavedStateLookup.INSTANCE), SavedStateLookupFallback.INSTANCE)) == null) {
             SavedStateRegistryOwner savedStateRegistryOwner = (SavedStateRegistryOwner) activity;
-            decorView.setTag(SavedStateR.id.view_tree_saved_state_registry_owner, savedStateRegistryOwner);
+            decorView.setTag(R.id.view_tree_saved_state_registry_owner, savedStateRegistryOwner);
         }
         // The owners are tagged before setContentView because the ComposeView looks them up when
         // it is attached. -2 means WRAP_CONTENT for both width and height.

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.DataBindingComponent;
+import com.dalrobex.ek.android.R;
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -24,18 +26,18 @@ public final class DefaultLifecycleObserver extends internalPathIteratorRawSize 
         INCLUDES = aircraft;
         String[] strArr = {"webview_toolbar_layout", "webview_main_layout"};
         int[] iArr = {1, 2};
-        int[] iArr2 = {onFragmentPreCreated.serializer.webview_toolbar_layout, onFragmentPreCreated.serializer.webview_main_layout};
+        int[] iArr2 = {R.layout.webview_toolbar_layout, R.layout.webview_main_layout};
         aircraft.TripMetadataViewModel_HiltModulesBindsModule[0] = strArr;
         aircraft.TripMetadataViewModel_HiltModulesKeyModule[0] = iArr;
         aircraft.getTripMetaDataState[0] = iArr2;
         VIEWS_WITH_IDS = null;
     }
 
-    public DefaultLifecycleObserver(InspectablePropertyValueType inspectablePropertyValueType, View view) {
+    public DefaultLifecycleObserver(DataBindingComponent inspectablePropertyValueType, View view) {
         this(inspectablePropertyValueType, view, mapBindings(inspectablePropertyValueType, view, 3, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private DefaultLifecycleObserver(InspectablePropertyValueType inspectablePropertyValueType, View view, Object[] objArr) {
+    private DefaultLifecycleObserver(DataBindingComponent inspectablePropertyValueType, View view, Object[] objArr) {
         super(inspectablePropertyValueType, view);
         // All bits stay dirty until invalidateAll narrows the flags to 1 at the end of
         // construction.
@@ -50,7 +52,7 @@ public final class DefaultLifecycleObserver extends internalPathIteratorRawSize 
         this.mainBinding = stopnestedscroll;
         childSerializers(stopnestedscroll);
         // Stores this binding on the root view under the dataBinding tag key.
-        view.setTag(setHasDecor.childSerializers.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Must run last, because invalidateAll dereferences toolbarBinding and mainBinding, which
         // are assigned above.
         invalidateAll();

@@ -1,5 +1,6 @@
 package com.google.internal
 
+import androidx.core.content.ContextCompat
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -26,7 +27,7 @@ class DropdownPopup(
             var layout: ViewGroup = LinearLayout(anchorView.context)
                 .apply {
                     orientation = LinearLayout.VERTICAL
-                    setBackgroundColor(onMetadataUpdate.getColor(anchorView.context, R.color.secondary_background))
+                    setBackgroundColor(ContextCompat.getColor(anchorView.context, R.color.secondary_background))
                 }
 
             // Initialize a new instance of popup window
@@ -49,7 +50,7 @@ class DropdownPopup(
                         intArrayOf(android.R.attr.selectableItemBackground)
                     )
                     val attributeResourceId = styledAttrs.getResourceId(0, 0)
-                    val drawable = onMetadataUpdate.getDrawable(anchorView.context, attributeResourceId)
+                    val drawable = ContextCompat.getDrawable(anchorView.context, attributeResourceId)
                     // The attributes are recycled once the id has been read.
                     styledAttrs.recycle()
                     foreground = drawable

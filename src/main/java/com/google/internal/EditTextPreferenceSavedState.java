@@ -1,5 +1,8 @@
 package com.google.internal;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
+import com.dalrobex.ek.android.R;
 import androidx.databinding.ViewDataBinding;
 
 import android.view.LayoutInflater;
@@ -22,9 +25,9 @@ public abstract class EditTextPreferenceSavedState extends ViewDataBinding {
    }
 
    public static EditTextPreferenceSavedState inflate(LayoutInflater inflater, ViewGroup parent) {
-      InspectablePropertyValueType bindingComponent = createIntent.lambdainit2androidxfragmentappFragmentActivity();
+      DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
       // Inflates fragment_eticket with false for attaching to parent, so the caller adds the root
       // view itself.
-      return (EditTextPreferenceSavedState)ViewDataBinding.inflateBinding(inflater, onFragmentPreCreated.serializer.fragment_eticket, parent, false, bindingComponent);
+      return (EditTextPreferenceSavedState)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_eticket, parent, false, bindingComponent);
    }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.core.content.ContextCompat;
+import com.dalrobex.ek.android.R;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Point;
@@ -120,8 +122,8 @@ public final class EntityImagesCompanion extends BaseAdapter implements SectionI
             // its name is read.
             MealPreferenceCategory category = addAllKey.get(categoryId);
             // Header rows ignore convertView and inflate a new view on every call.
-            View view = inflater.inflate(onFragmentPreCreated.serializer.cell_subheader2, parent, false);
-            TextView subheaderTvView = (TextView) view.findViewById(onFragmentPreCreated.AlignmentCenter.cell_subheader_session_title);
+            View view = inflater.inflate(R.layout.cell_subheader2, parent, false);
+            TextView subheaderTvView = (TextView) view.findViewById(R.id.cell_subheader_session_title);
             subheaderTvView.setText(category.getName());
             view.setVisibility(View.VISIBLE);
             return view;
@@ -130,10 +132,10 @@ public final class EntityImagesCompanion extends BaseAdapter implements SectionI
             // A view with no holder tag is inflated again, so an untagged view such as a header is
             // never filled in as a meal row.
             if (convertView == null || convertView.getTag() == null) {
-                convertView = inflater.inflate(onFragmentPreCreated.serializer.cell_list_meals_selector, parent, false);
+                convertView = inflater.inflate(R.layout.cell_list_meals_selector, parent, false);
                 holder = new deserialize();
-                holder.nameView = (TextView) convertView.findViewById(onFragmentPreCreated.AlignmentCenter.cell_list_meals_selection_item_name);
-                holder.infoButton = (ImageView) convertView.findViewById(onFragmentPreCreated.AlignmentCenter.cell_list_meals_selection_item_info);
+                holder.nameView = (TextView) convertView.findViewById(R.id.cell_list_meals_selection_item_name);
+                holder.infoButton = (ImageView) convertView.findViewById(R.id.cell_list_meals_selection_item_info);
                 final ImageView infoButton = holder.infoButton;
                 infoButton.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -149,16 +151,16 @@ public final class EntityImagesCompanion extends BaseAdapter implements SectionI
                         v.getLocationInWindow(infoButtonLocations);
 
                         float popoverHeight = v.getContext().getResources()
-                                .getDimension(onFragmentPreCreated.childSerializers.my_account_meal_selector_popover_height);
+                                .getDimension(R.dimen.my_account_meal_selector_popover_height);
 
                         // The arrow's left edge lines up just past the button. For example, with
                         // the button at 900, width 48, margin 16, chevron 24 and 8dp padding: 900
                         // + 48 + 16 − 24 − 8 = 932.
                         float popOverPosX = infoButtonLocations[0] +
                                 infoButton.getWidth() +
-                                v.getContext().getResources().getDimension(OlciPassengerOverviewMainViewOlciPassengerListener.Aircraftserializer.margin_text_field) -
-                                onMetadataUpdate.getDrawable(v.getContext(), onFragmentPreCreated.serialize.shevron_white_left).getIntrinsicWidth() -
-                                v.getContext().getResources().getDimension(OlciPassengerOverviewMainViewOlciPassengerListener.Aircraftserializer.layout_padding_8dp);
+                                v.getContext().getResources().getDimension(R.dimen.margin_text_field) -
+                                ContextCompat.getDrawable(v.getContext(), R.drawable.shevron_white_left).getIntrinsicWidth() -
+                                v.getContext().getResources().getDimension(R.dimen.layout_padding_8dp);
                         wmlp.x = (int) popOverPosX;
 
                         //check if popover is displaying below the info button
@@ -167,15 +169,15 @@ public final class EntityImagesCompanion extends BaseAdapter implements SectionI
                             // with top 600, min cell height 48, image margin 10 and separator 1:
                             // 600 − 24 − 10 − 1 = 565.
                             float point = infoButtonLocations[1] -
-                                    v.getContext().getResources().getDimension(onFragmentPreCreated.childSerializers.list_cell_height_min) / 2 -
-                                    v.getContext().getResources().getDimension(onFragmentPreCreated.childSerializers.my_account_meal_selector_popover_image_margin) -
-                                    v.getContext().getResources().getDimension(onFragmentPreCreated.childSerializers.separator_height);
+                                    v.getContext().getResources().getDimension(R.dimen.list_cell_height_min) / 2 -
+                                    v.getContext().getResources().getDimension(R.dimen.my_account_meal_selector_popover_image_margin) -
+                                    v.getContext().getResources().getDimension(R.dimen.separator_height);
                             wmlp.y = (int) point;
                         } else {
                             //popover is above the info button
                             float showAbove = infoButtonLocations[1] - popoverHeight +
-                                    v.getContext().getResources().getDimension(OlciPassengerOverviewMainViewOlciPassengerListener.Aircraftserializer.layout_padding_4dp) +
-                                    v.getContext().getResources().getDimension(onFragmentPreCreated.childSerializers.separator_height);
+                                    v.getContext().getResources().getDimension(R.dimen.layout_padding_4dp) +
+                                    v.getContext().getResources().getDimension(R.dimen.separator_height);
                             // The popover ends just above the button. For example, with top 600,
                             // height 300, 4dp and separator 1: 600 − 300 + 4 + 1 = 305.
                             wmlp.y = (int) showAbove;
@@ -196,7 +198,7 @@ public final class EntityImagesCompanion extends BaseAdapter implements SectionI
                         }
                     }
                 });
-                holder.checkbox = (ImageView) convertView.findViewById(onFragmentPreCreated.AlignmentCenter.cell_list_meals_selection_checkbox);
+                holder.checkbox = (ImageView) convertView.findViewById(R.id.cell_list_meals_selection_checkbox);
                 // A new row starts unchecked, and the selection check below sets its real state.
                 holder.checkbox.setVisibility(View.GONE);
                 convertView.setTag(holder);
@@ -218,27 +220,27 @@ public final class EntityImagesCompanion extends BaseAdapter implements SectionI
                         v.getLocationInWindow(infoButtonLocations);
 
                         float popoverHeight = v.getContext().getResources()
-                                .getDimension(onFragmentPreCreated.childSerializers.my_account_meal_selector_popover_height);
+                                .getDimension(R.dimen.my_account_meal_selector_popover_height);
 
                         float popOverPosX = infoButtonLocations[0] +
                                 infoButton.getWidth() +
-                                v.getContext().getResources().getDimension(OlciPassengerOverviewMainViewOlciPassengerListener.Aircraftserializer.margin_text_field) -
-                                onMetadataUpdate.getDrawable(v.getContext(), onFragmentPreCreated.serialize.shevron_white_left).getIntrinsicWidth() -
-                                v.getContext().getResources().getDimension(OlciPassengerOverviewMainViewOlciPassengerListener.Aircraftserializer.layout_padding_8dp);
+                                v.getContext().getResources().getDimension(R.dimen.margin_text_field) -
+                                ContextCompat.getDrawable(v.getContext(), R.drawable.shevron_white_left).getIntrinsicWidth() -
+                                v.getContext().getResources().getDimension(R.dimen.layout_padding_8dp);
                         wmlp.x = (int) popOverPosX;
 
                         //check if popover is displaying below the info button
                         if (hasRoomBelow(v, popoverHeight)) {
                             float point = infoButtonLocations[1] -
-                                    v.getContext().getResources().getDimension(onFragmentPreCreated.childSerializers.list_cell_height_min) / 2 -
-                                    v.getContext().getResources().getDimension(onFragmentPreCreated.childSerializers.my_account_meal_selector_popover_image_margin) -
-                                    v.getContext().getResources().getDimension(onFragmentPreCreated.childSerializers.separator_height);
+                                    v.getContext().getResources().getDimension(R.dimen.list_cell_height_min) / 2 -
+                                    v.getContext().getResources().getDimension(R.dimen.my_account_meal_selector_popover_image_margin) -
+                                    v.getContext().getResources().getDimension(R.dimen.separator_height);
                             wmlp.y = (int) point;
                         } else {
                             //popover is above the info button
                             float showAbove = infoButtonLocations[1] - popoverHeight +
-                                    v.getContext().getResources().getDimension(OlciPassengerOverviewMainViewOlciPassengerListener.Aircraftserializer.layout_padding_4dp) +
-                                    v.getContext().getResources().getDimension(onFragmentPreCreated.childSerializers.separator_height);
+                                    v.getContext().getResources().getDimension(R.dimen.layout_padding_4dp) +
+                                    v.getContext().getResources().getDimension(R.dimen.separator_height);
                             wmlp.y = (int) showAbove;
                         }
 
@@ -267,7 +269,7 @@ public final class EntityImagesCompanion extends BaseAdapter implements SectionI
                     View.VISIBLE : View.GONE);
             holder.checkbox.setContentDescription("cell_list_meals_selection_checkbox_" + position);
 
-            View separator = convertView.findViewById(onFragmentPreCreated.AlignmentCenter.separator_below_meal_item);
+            View separator = convertView.findViewById(R.id.separator_below_meal_item);
             // The separator is hidden only when the next row is a header. For [header, A, B,
             // header, C], A and C show it and B does not.
             if ((position + 1) <= getKeyOrBuilder.size() - 1) {

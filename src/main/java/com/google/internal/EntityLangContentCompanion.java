@@ -1,5 +1,6 @@
 package com.google.internal;
 
+import com.dalrobex.ek.android.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -32,16 +33,16 @@ public final class EntityLangContentCompanion extends Dialog {
         super.onCreate(savedInstanceState);
         // Window features must be requested before setContentView, or the call fails.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(onFragmentPreCreated.serializer.meal_selector_popover);
-        final TextView messageView = (TextView) findViewById(onFragmentPreCreated.AlignmentCenter.my_account_meal_selector_popover_content);
+        setContentView(R.layout.meal_selector_popover);
+        final TextView messageView = (TextView) findViewById(R.id.my_account_meal_selector_popover_content);
         messageView.setText(message);
-        downArrow = (ImageView) findViewById(onFragmentPreCreated.AlignmentCenter.my_account_meal_select_down_arrow);
-        upArrow = (ImageView) findViewById(onFragmentPreCreated.AlignmentCenter.my_account_meal_select_up_arrow);
+        downArrow = (ImageView) findViewById(R.id.my_account_meal_select_down_arrow);
+        upArrow = (ImageView) findViewById(R.id.my_account_meal_select_up_arrow);
 
         // EntityLanguage dismisses this dialog whenever its onClick runs.
-        AlignmentLineOffsetTextUnitElement.VV_(findViewById(onFragmentPreCreated.AlignmentCenter.my_account_meal_select_content), new EntityLanguage(this));
+        AlignmentLineOffsetTextUnitElement.VV_(findViewById(R.id.my_account_meal_select_content), new EntityLanguage(this));
         // The touch listener consumes every touch on the content view.
-        findViewById(onFragmentPreCreated.AlignmentCenter.my_account_meal_select_content).setOnTouchListener(new EntityLanguageCompanion());
+        findViewById(R.id.my_account_meal_select_content).setOnTouchListener(new EntityLanguageCompanion());
     }
 
 }

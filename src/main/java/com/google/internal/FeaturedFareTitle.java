@@ -1,5 +1,6 @@
 package com.google.internal;
 
+import com.dalrobex.ek.android.R;
 import androidx.compose.runtime.Applier;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -194,7 +195,7 @@ public final class FeaturedFareTitle {
         // changed & 14 keeps bits 1 to 3, the change flags of the first parameter, and passes them
         // on for the title string.
         getCurrentLogLevel.deserialize(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, body, 0L, 0, false, 0, 0, null, titleStyle, composer, changed & 14, 0, 65016);
-        setServiceTypeToPed arrowIcon = addRequestFinishedListener.childSerializers(OlciPassengerOverviewMainViewOlciPassengerListener.getDescriptor.ic_arrow_down_black, composer, 0);
+        setServiceTypeToPed arrowIcon = addRequestFinishedListener.childSerializers(R.drawable.ic_arrow_down_black, composer, 0);
         Modifier iconBaseModifier = (Modifier) Modifier.Companion;
         // The arrow has its own click handler, FeaturedFareTitle$Aircraftserializer$4, which flips
         // the same flag as the row. Either tap toggles the body.

@@ -1,5 +1,6 @@
 package com.google.internal;
 
+import com.dalrobex.ek.android.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -61,7 +62,7 @@ public final class FleetItem$Aircraftserializer extends BottomSheetBehavior.Bott
                     Intrinsics.throwUninitializedPropertyAccessException("");
                     navigator = null;
                 }
-                navigator.addOrReplaceFragment(onFragmentPreCreated.AlignmentCenter.fragmentContainer, (Fragment) fragment, AppConstant.LAYOUT_TRANSITION_TYPE.FADE_IN_OUT, false, true);
+                navigator.addOrReplaceFragment(R.id.fragmentContainer, (Fragment) fragment, AppConstant.LAYOUT_TRANSITION_TYPE.FADE_IN_OUT, false, true);
             }
             // Recorded after the check, so the next expand compares against this value.
             this.item.ClosingFuture3 = i;

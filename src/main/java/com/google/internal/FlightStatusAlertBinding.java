@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.DataBindingComponent;
+import com.dalrobex.ek.android.R;
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -26,19 +28,19 @@ public final class FlightStatusAlertBinding extends FlightStatusAlertBindingBase
 
         viewIds = new SparseIntArray();
 
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.flight_status_alert_progress, 1);
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.flight_status_alert_toolbar_view, 2);
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.flight_status_set_alert_title, 3);
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.toolbar_accept_btn, 4);
+        viewIds.put(R.id.flight_status_alert_progress, 1);
+        viewIds.put(R.id.flight_status_alert_toolbar_view, 2);
+        viewIds.put(R.id.flight_status_set_alert_title, 3);
+        viewIds.put(R.id.toolbar_accept_btn, 4);
 
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.flightStatusAlert_switch_select_push, 5);
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.options_separator, 6);
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.flightStatusAlert_switch_select_email, 7);
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.flightStatusAlert_layout_email, 8);
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.email_separator, 9);
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.flightStatusAlert_textField_email, 10);
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.notification_layout, 11);
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.flightStatusAlert_notification_information, 12);
+        viewIds.put(R.id.flightStatusAlert_switch_select_push, 5);
+        viewIds.put(R.id.options_separator, 6);
+        viewIds.put(R.id.flightStatusAlert_switch_select_email, 7);
+        viewIds.put(R.id.flightStatusAlert_layout_email, 8);
+        viewIds.put(R.id.email_separator, 9);
+        viewIds.put(R.id.flightStatusAlert_textField_email, 10);
+        viewIds.put(R.id.notification_layout, 11);
+        viewIds.put(R.id.flightStatusAlert_notification_information, 12);
     }
 
     /**
@@ -47,13 +49,13 @@ public final class FlightStatusAlertBinding extends FlightStatusAlertBindingBase
      */
     private long dirtyFlags = -1L;
 
-    public FlightStatusAlertBinding(InspectablePropertyValueType bindingComponent, View view) {
+    public FlightStatusAlertBinding(DataBindingComponent bindingComponent, View view) {
 
         // 13 must stay one above the highest index in viewIds, which is 12.
-        this(bindingComponent, view, La_(bindingComponent, view, 13, includes, viewIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 13, includes, viewIds));
     }
 
-    private FlightStatusAlertBinding(InspectablePropertyValueType bindingComponent, View view, Object[] bindings) {
+    private FlightStatusAlertBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 
         // Arguments follow the base parameter order, so slots arrive out of order: 9 email
         // separator, 0 root, 8 email layout, and so on. Slot 7 is the email switch and slot 5 the
@@ -71,13 +73,24 @@ public final class FlightStatusAlertBinding extends FlightStatusAlertBindingBase
 
         this.rootLayout.setTag(null);
 
-        view.setTag(setHasDecor.childSerializers.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        setOnApplyWindowInsetsListener();
+        requestRebind();
     }
+
+    @Override
+
+    public boolean setVariable(int variableId, Object variable) {
+
+        // This layout declares no variables.
+
+        return true;
+
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -86,11 +99,11 @@ public final class FlightStatusAlertBinding extends FlightStatusAlertBindingBase
             this.dirtyFlags = 1L;
         }
 
-        setOnApplyWindowInsetsListener();
+        requestRebind();
     }
 
     @Override
-    public final boolean findFragmentByTag() {
+    public final boolean hasPendingBindings() {
 
         synchronized (this) {
 
@@ -103,7 +116,7 @@ public final class FlightStatusAlertBinding extends FlightStatusAlertBindingBase
     }
 
     @Override
-    public final void FragmentContainerView() {
+    protected final void executeBindings() {
 
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -111,7 +124,7 @@ public final class FlightStatusAlertBinding extends FlightStatusAlertBindingBase
     }
 
     @Override
-    public final boolean getDescriptor(int localFieldId, Object variable, int variableNumber) {
+    protected final boolean onFieldChange(int localFieldId, Object variable, int variableNumber) {
 
         return false;
     }

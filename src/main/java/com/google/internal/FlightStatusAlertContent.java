@@ -1,5 +1,6 @@
 package com.google.internal;
 
+import com.dalrobex.ek.android.R;
 import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.runtime.Applier;
@@ -257,7 +258,7 @@ public final class FlightStatusAlertContent {
       Modifier titleModifier = (Modifier)Modifier.Companion;
       float titlePadding = newHeartRating.FlexiResultsComponentModelCompanion(32.0F);
       getCurrentLogLevel.deserialize(title, RoutesFilterParcelable.deserialize(titleModifier, newHeartRating.FlexiResultsComponentModelCompanion(0.0F), titlePadding), titleColor, 0L, null, null, null, 0L, null, MediaMetadataCompat.getBody(titleAlign), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65016);
-      unregisterConnectingGate.Aircraft(addRequestFinishedListener.childSerializers(OlciPassengerOverviewMainViewOlciPassengerListener.getDescriptor.img_success, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
+      unregisterConnectingGate.Aircraft(addRequestFinishedListener.childSerializers(R.drawable.img_success, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
       setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier)Modifier.Companion, newHeartRating.FlexiResultsComponentModelCompanion(16.0F)), composer);
       String subtitle = content.SetsCartesianSet;
       ImageRequest subtitleStyle = ImageRequest.childSerializers(OlciMultiPassengerListMainView.AppModule().RequestType(), 0L, isThumbUp.FareOptionsPageTitle(Float.floatToIntBits(24.0F) & 0xffffffffL | 0x100000000L), null, null, null, null, null, isThumbUp.FareOptionsPageTitle(Float.floatToIntBits(-0.14F) & 0xffffffffL | 0x100000000L), null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777085);

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.DataBindingComponent;
+import com.dalrobex.ek.android.R;
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -25,17 +27,17 @@ public final class FoodBeverageBindingImpl extends FoodBeverageBinding  {
   static {
     // progress is slot 1, the toolbar slot 2 and the recycler view slot 3, with the root in slot
     // 0. The base constructor takes them in the order toolbar, recycler, progress.
-    sViewsWithIds.put(FoodBeverageResources.id.progress, 1);
-    sViewsWithIds.put(FoodBeverageResources.id.food_beverage_toolbar, 2);
-    sViewsWithIds.put(FoodBeverageResources.id.food_beverages_recycler_view, 3);
+    sViewsWithIds.put(R.id.progress, 1);
+    sViewsWithIds.put(R.id.food_beverage_toolbar, 2);
+    sViewsWithIds.put(R.id.food_beverages_recycler_view, 3);
   }
 
-  public FoodBeverageBindingImpl(BindingComponent bindingComponent, View root) {
+  public FoodBeverageBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 4 is the bindings array size, one past slot 3.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private FoodBeverageBindingImpl(BindingComponent bindingComponent,
+  private FoodBeverageBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     super(bindingComponent, root, (Toolbar) bindings[2]
         , (RecyclerView) bindings[3]
@@ -44,7 +46,7 @@ public final class FoodBeverageBindingImpl extends FoodBeverageBinding  {
     // The root from slot 0 has no base-class field, so it is held here.
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    root.setTag(DataBindingResources.id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized (this) {
       // A nonzero flag keeps hasPendingBindings true until the first executeBindings clears it.
       mDirtyFlags = 1L;

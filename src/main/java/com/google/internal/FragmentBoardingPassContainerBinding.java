@@ -1,5 +1,6 @@
 package com.google.internal;
 
+import com.dalrobex.ek.android.R;
 import androidx.databinding.ViewDataBinding;
 
 import android.view.LayoutInflater;
@@ -55,6 +56,6 @@ public abstract class FragmentBoardingPassContainerBinding extends ViewDataBindi
       LayoutInflater inflater, ViewGroup root) {
     BindingComponent component = DataBindingHelper.getDefaultComponent();
     return (FragmentBoardingPassContainerBinding) ViewDataBinding.inflateInternal(inflater,
-        BoardingPassResources.layout.fragment_boarding_pass_container, root, false, component);
+        R.layout.fragment_boarding_pass_container, root, false, component);
   }
 }

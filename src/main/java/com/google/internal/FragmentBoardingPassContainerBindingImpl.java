@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.DataBindingComponent;
+import com.dalrobex.ek.android.R;
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -26,15 +28,15 @@ public final class FragmentBoardingPassContainerBindingImpl extends FragmentBoar
   static {
     // progress goes in slot 4 and error_layout in slot 5. The constructor passes 6, one past slot
     // 5, as the array size.
-    sViewsWithIds.put(BoardingPassResources.id.progress, 4);
-    sViewsWithIds.put(BoardingPassResources.id.error_layout, 5);
+    sViewsWithIds.put(R.id.progress, 4);
+    sViewsWithIds.put(R.id.error_layout, 5);
   }
 
-  public FragmentBoardingPassContainerBindingImpl(BindingComponent bindingComponent, View root) {
+  public FragmentBoardingPassContainerBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private FragmentBoardingPassContainerBindingImpl(BindingComponent bindingComponent,
+  private FragmentBoardingPassContainerBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     // Slots are passed in the base constructor's order: root 0, messageText 2, errorLayout 5,
     // titleText 1, progress 4.
@@ -49,7 +51,7 @@ public final class FragmentBoardingPassContainerBindingImpl extends FragmentBoar
     this.titleText.setTag(null);
     this.mboundView3 = (FrameLayout) bindings[3];
     this.mboundView3.setTag(null);
-    root.setTag(DataBindingResources.id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized (this) {
       // Bit 2 forces the texts to be set on the first pass even if no view model is ever assigned.
       mDirtyFlags = 2L;

@@ -1,5 +1,6 @@
 package com.google.internal;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,7 @@ public abstract class FragmentContainerView extends ViewBindingBase {
      * uses the default component.
      */
     public static FragmentContainerView inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
-        InspectablePropertyValueType component = BindingDefaults.getDefaultComponent();
+        DataBindingComponent component = BindingDefaults.getDefaultComponent();
         return (FragmentContainerView) ViewBindingBase.inflateBinding(layoutInflater, R.layout.options_modal_item, viewGroup, false, component);
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.DataBindingComponent;
+import com.dalrobex.ek.android.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,13 +19,13 @@ public final class FragmentViewModelLazyKtviewModels3 extends FragmentViewModelL
     private long dirtyFlags = -1;
     private final FrameLayout rootLayout;
 
-    public FragmentViewModelLazyKtviewModels3(InspectablePropertyValueType bindingComponent, View view) {
+    public FragmentViewModelLazyKtviewModels3(DataBindingComponent bindingComponent, View view) {
         // The count 9 is the highest index read below, os[8], plus one. Adding a view means
         // raising this count and adding a map entry.
-        this(bindingComponent, view, La_(bindingComponent, view, 9, includes, indexById));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 9, includes, indexById));
     }
 
-    private FragmentViewModelLazyKtviewModels3(InspectablePropertyValueType bindingComponent, View view, Object[] os) {
+    private FragmentViewModelLazyKtviewModels3(DataBindingComponent bindingComponent, View view, Object[] os) {
         super(bindingComponent, view, (ImageButton) os[8], (View) os[3], (LinearLayout) os[5], (LinearLayout) os[2], (View) os[4], (androidx.appcompat.widget.Toolbar) os[6], (TextView) os[7], (FrameLayout) os[1]);
         this.rootLayout = (FrameLayout) os[0];
         this.rootLayout.setTag(null);
@@ -31,23 +33,23 @@ public final class FragmentViewModelLazyKtviewModels3 extends FragmentViewModelL
         this.serializeIterableToIntentExtra.setTag(null);
         // Tags the outer view with this instance under that key, so code holding only the view can
         // get the binding back.
-        view.setTag(setHasDecor.childSerializers.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Starts with a change pending, so the first findFragmentByTag call returns true.
             this.dirtyFlags = 0x1L;
         }
-        setOnApplyWindowInsetsListener();
+        requestRebind();
     }
 
     @Override
     public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;        }
-        setOnApplyWindowInsetsListener();
+        requestRebind();
     }
 
     @Override
-    public final boolean findFragmentByTag() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0x0L) {
                 return false;
@@ -57,24 +59,24 @@ public final class FragmentViewModelLazyKtviewModels3 extends FragmentViewModelL
     }
 
     @Override
-    public final void FragmentContainerView() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;        }
     }
 
     @Override
-    public final boolean getDescriptor(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     static {
         // Maps view ids to array slots. Slots 0 to 2 are absent here; those views are taken
         // straight from os and have their tags cleared above.
-        indexById.put(onFragmentPreCreated.AlignmentCenter.hybrid_error_view, 3);
-        indexById.put(onFragmentPreCreated.AlignmentCenter.progressBar, 4);
-        indexById.put(onFragmentPreCreated.AlignmentCenter.hybrid_flow_layout, 5);
-        indexById.put(onFragmentPreCreated.AlignmentCenter.toolbar, 6);
-        indexById.put(onFragmentPreCreated.AlignmentCenter.toolbarTitle, 7);
-        indexById.put(onFragmentPreCreated.AlignmentCenter.close, 8);
+        indexById.put(R.id.hybrid_error_view, 3);
+        indexById.put(R.id.progressBar, 4);
+        indexById.put(R.id.hybrid_flow_layout, 5);
+        indexById.put(R.id.toolbar, 6);
+        indexById.put(R.id.toolbarTitle, 7);
+        indexById.put(R.id.close, 8);
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.DataBindingComponent;
+import com.dalrobex.ek.android.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,13 +22,13 @@ public final class FragmentViewModelLazyKtviewModelsowner4 extends FragmentViewM
     private long dirtyFlags = -1;
     private final ConstraintLayout rootLayout;
 
-    public FragmentViewModelLazyKtviewModelsowner4(InspectablePropertyValueType bindingComponent, View view) {
+    public FragmentViewModelLazyKtviewModelsowner4(DataBindingComponent bindingComponent, View view) {
         // The count 17 is the highest index read below, os[16], plus one. Adding a view means
         // raising it and adding a map entry.
-        this(bindingComponent, view, La_(bindingComponent, view, 17, includes, indexById));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 17, includes, indexById));
     }
 
-    private FragmentViewModelLazyKtviewModelsowner4(InspectablePropertyValueType bindingComponent, View view, Object[] os) {
+    private FragmentViewModelLazyKtviewModelsowner4(DataBindingComponent bindingComponent, View view, Object[] os) {
         // Arguments follow the superclass parameter order, not slot order. os[7] (card_image) is
         // second, os[14] (cta_layout) is fourth, and os[8] (tv_title) is last. Each cast must
         // match the view type at that slot, or construction throws a ClassCastException.
@@ -34,23 +36,23 @@ public final class FragmentViewModelLazyKtviewModelsowner4 extends FragmentViewM
         this.rootLayout = (ConstraintLayout) os[0];
         this.rootLayout.setTag(null);
         // Tags the outer view with this instance so it can be retrieved from the view by that key.
-        view.setTag(setHasDecor.childSerializers.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Starts with a change pending, so the first findFragmentByTag call returns true.
             this.dirtyFlags = 0x1L;
         }
-        setOnApplyWindowInsetsListener();
+        requestRebind();
     }
 
     @Override
     public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;        }
-        setOnApplyWindowInsetsListener();
+        requestRebind();
     }
 
     @Override
-    public final boolean findFragmentByTag() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0x0L) {
                 return false;
@@ -60,34 +62,34 @@ public final class FragmentViewModelLazyKtviewModelsowner4 extends FragmentViewM
     }
 
     @Override
-    public final void FragmentContainerView() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;        }
     }
 
     @Override
-    public final boolean getDescriptor(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     static {
         // Slot numbers must stay unique and match the casts in the constructor. Two ids on one
         // slot would leave a view unbound.
-        indexById.put(onFragmentPreCreated.AlignmentCenter.appBarLayout, 1);
-        indexById.put(onFragmentPreCreated.AlignmentCenter.map_view, 2);
-        indexById.put(onFragmentPreCreated.AlignmentCenter.toolbar, 3);
-        indexById.put(onFragmentPreCreated.AlignmentCenter.map_guideline, 4);
-        indexById.put(onFragmentPreCreated.AlignmentCenter.overlap_guideline, 5);
-        indexById.put(onFragmentPreCreated.AlignmentCenter.card_view, 6);
-        indexById.put(onFragmentPreCreated.AlignmentCenter.card_image, 7);
-        indexById.put(onFragmentPreCreated.AlignmentCenter.tv_title, 8);
-        indexById.put(onFragmentPreCreated.AlignmentCenter.point_info_layout, 9);
-        indexById.put(onFragmentPreCreated.AlignmentCenter.tv_point_info, 10);
-        indexById.put(onFragmentPreCreated.AlignmentCenter.tv_location_info, 11);
-        indexById.put(onFragmentPreCreated.AlignmentCenter.tv_change, 12);
-        indexById.put(onFragmentPreCreated.AlignmentCenter.tv_message, 13);
-        indexById.put(onFragmentPreCreated.AlignmentCenter.cta_layout, 14);
-        indexById.put(onFragmentPreCreated.AlignmentCenter.cta_main_button, 15);
-        indexById.put(onFragmentPreCreated.AlignmentCenter.cta_secondary_tv, 16);
+        indexById.put(R.id.appBarLayout, 1);
+        indexById.put(R.id.map_view, 2);
+        indexById.put(R.id.toolbar, 3);
+        indexById.put(R.id.map_guideline, 4);
+        indexById.put(R.id.overlap_guideline, 5);
+        indexById.put(R.id.card_view, 6);
+        indexById.put(R.id.card_image, 7);
+        indexById.put(R.id.tv_title, 8);
+        indexById.put(R.id.point_info_layout, 9);
+        indexById.put(R.id.tv_point_info, 10);
+        indexById.put(R.id.tv_location_info, 11);
+        indexById.put(R.id.tv_change, 12);
+        indexById.put(R.id.tv_message, 13);
+        indexById.put(R.id.cta_layout, 14);
+        indexById.put(R.id.cta_main_button, 15);
+        indexById.put(R.id.cta_secondary_tv, 16);
     }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.DataBindingComponent;
+import com.dalrobex.ek.android.R;
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -25,23 +27,23 @@ public final class GetRetainInstanceUsageViolation extends getPreviousFragmentId
 		getPackageInfo = viewIds;
 		// Each number is an index into the array that the private constructor casts. Changing a
 		// slot here means changing the matching cast there.
-		viewIds.put(onFragmentPreCreated.AlignmentCenter.progress, 1);
-		getPackageInfo.put(onFragmentPreCreated.AlignmentCenter.toolbar, 2);
-		getPackageInfo.put(onFragmentPreCreated.AlignmentCenter.content, 3);
-		getPackageInfo.put(onFragmentPreCreated.AlignmentCenter.focusConsumer, 4);
-		getPackageInfo.put(onFragmentPreCreated.AlignmentCenter.passportNumberLayout, 5);
-		getPackageInfo.put(onFragmentPreCreated.AlignmentCenter.passportNumber, 6);
-		getPackageInfo.put(onFragmentPreCreated.AlignmentCenter.nationalityLayout, 7);
-		getPackageInfo.put(onFragmentPreCreated.AlignmentCenter.nationality, 8);
-		getPackageInfo.put(onFragmentPreCreated.AlignmentCenter.passportExpiryDateLayout, 9);
-		getPackageInfo.put(onFragmentPreCreated.AlignmentCenter.passportExpiryDate, 10);
-		getPackageInfo.put(onFragmentPreCreated.AlignmentCenter.passport_warning_message_cardview, 11);
-		getPackageInfo.put(onFragmentPreCreated.AlignmentCenter.passport_warning_message, 12);
-		getPackageInfo.put(onFragmentPreCreated.AlignmentCenter.continueButtonLayout, 13);
-		getPackageInfo.put(onFragmentPreCreated.AlignmentCenter.continueButton, 14);
+		viewIds.put(R.id.progress, 1);
+		getPackageInfo.put(R.id.toolbar, 2);
+		getPackageInfo.put(R.id.content, 3);
+		getPackageInfo.put(R.id.focusConsumer, 4);
+		getPackageInfo.put(R.id.passportNumberLayout, 5);
+		getPackageInfo.put(R.id.passportNumber, 6);
+		getPackageInfo.put(R.id.nationalityLayout, 7);
+		getPackageInfo.put(R.id.nationality, 8);
+		getPackageInfo.put(R.id.passportExpiryDateLayout, 9);
+		getPackageInfo.put(R.id.passportExpiryDate, 10);
+		getPackageInfo.put(R.id.passport_warning_message_cardview, 11);
+		getPackageInfo.put(R.id.passport_warning_message, 12);
+		getPackageInfo.put(R.id.continueButtonLayout, 13);
+		getPackageInfo.put(R.id.continueButton, 14);
 	}
 
-	public GetRetainInstanceUsageViolation(InspectablePropertyValueType type, View view) {
+	public GetRetainInstanceUsageViolation(DataBindingComponent type, View view) {
 		// The length 15 is root slot 0 plus the 14 mapped slots, so it must stay above the largest
 		// slot in getPackageInfo. currentThreadTimeMillis is always null.
 		this(type, view, mapBindings(type, view, 15, currentThreadTimeMillis,
@@ -50,7 +52,7 @@ public final class GetRetainInstanceUsageViolation extends getPreviousFragmentId
 
 	}
 	
-	private GetRetainInstanceUsageViolation(InspectablePropertyValueType type, View view, Object[] objects) {
+	private GetRetainInstanceUsageViolation(DataBindingComponent type, View view, Object[] objects) {
 		// Every index must agree with getPackageInfo. For example, content is slot 3 and is cast
 		// to ScrollView, and continueButton is slot 14.
 		super(type, view, (ScrollView) objects[3],
@@ -66,13 +68,13 @@ public final class GetRetainInstanceUsageViolation extends getPreviousFragmentId
 		CollectionUtils.setTag(null);
 		// Stores this object as the view's tag under the dataBinding key, so it can be looked up
 		// from the view.
-		view.setTag(setHasDecor.childSerializers.dataBinding, this);
+		view.setTag(R.id.dataBinding, this);
 		synchronized (this) {
 			// 1 marks everything as pending. Any nonzero value, including the initial -1, makes
 			// findFragmentByTag return true.
 			DashMediaSourceXsDateTimeParser = 1L;
 		}
-		setOnApplyWindowInsetsListener();
+		requestRebind();
 	}
 	
 	@Override
@@ -84,7 +86,7 @@ public final class GetRetainInstanceUsageViolation extends getPreviousFragmentId
 			// sees the new pending state.
 			DashMediaSourceXsDateTimeParser = 1L;
 		}
-		setOnApplyWindowInsetsListener();
+		requestRebind();
 	}
 	
 	@Override
@@ -112,7 +114,7 @@ public final class GetRetainInstanceUsageViolation extends getPreviousFragmentId
 		}
 	}
 	@Override
-	public final boolean getDescriptor(int i, Object obj, int j) {
+	protected final boolean onFieldChange(int i, Object obj, int j) {
 		return false;
 	}
 }

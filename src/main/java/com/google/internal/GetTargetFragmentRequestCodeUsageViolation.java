@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.DataBindingComponent;
+import com.dalrobex.ek.android.R;
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -29,30 +31,30 @@ public final class GetTargetFragmentRequestCodeUsageViolation extends RetainInst
     sViewsWithIds = sparseIntArray;
     // Indexes 1 to 11 must match the casts in the private constructor. Slot 0 stays free for the
     // root, so the array length passed below is 12.
-    sparseIntArray.put(onFragmentPreCreated.AlignmentCenter.progress, 1);
-    sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.toolbar, 2);
-    sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.content, 3);
-    sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.nameWithTitle, 4);
-    sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.warningCardView, 5);
-    sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.warning, 6);
-    sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.gender_layout, 7);
-    sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.dateOfBirthLayout, 8);
-    sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.dateOfBirth, 9);
-    sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.continueButtonLayout, 10);
-    sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.continueButton, 11);
+    sparseIntArray.put(R.id.progress, 1);
+    sViewsWithIds.put(R.id.toolbar, 2);
+    sViewsWithIds.put(R.id.content, 3);
+    sViewsWithIds.put(R.id.nameWithTitle, 4);
+    sViewsWithIds.put(R.id.warningCardView, 5);
+    sViewsWithIds.put(R.id.warning, 6);
+    sViewsWithIds.put(R.id.gender_layout, 7);
+    sViewsWithIds.put(R.id.dateOfBirthLayout, 8);
+    sViewsWithIds.put(R.id.dateOfBirth, 9);
+    sViewsWithIds.put(R.id.continueButtonLayout, 10);
+    sViewsWithIds.put(R.id.continueButton, 11);
   }
 
   private final ConstraintLayout mRootLayout;
 
   private long mDirtyFlags;
 
-  public GetTargetFragmentRequestCodeUsageViolation(final InspectablePropertyValueType bindingComponent,
+  public GetTargetFragmentRequestCodeUsageViolation(final DataBindingComponent bindingComponent,
                            final View root) {
     // 12 is the root plus the eleven mapped views; a mapping index above 11 needs this count
     // raised.
-    this(bindingComponent, root, La_(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
-  private GetTargetFragmentRequestCodeUsageViolation(final InspectablePropertyValueType bindingComponent, final View root,
+  private GetTargetFragmentRequestCodeUsageViolation(final DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
     // Each cast reads the slot assigned in sViewsWithIds, for example 3 for content and 11 for
     // continueButton. Changing one side without the other throws ClassCastException or binds the
@@ -66,7 +68,7 @@ public final class GetTargetFragmentRequestCodeUsageViolation extends RetainInst
     this.mRootLayout = (ConstraintLayout) bindings[0];
     this.mRootLayout.setTag(null);
     // Tags the root with this binding so the binding can be found from the view.
-    root.setTag(setHasDecor.childSerializers.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -77,11 +79,11 @@ public final class GetTargetFragmentRequestCodeUsageViolation extends RetainInst
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    setOnApplyWindowInsetsListener();
+    requestRebind();
   }
 
   @Override
-  public final boolean findFragmentByTag() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -91,7 +93,7 @@ public final class GetTargetFragmentRequestCodeUsageViolation extends RetainInst
   }
 
   @Override
-  public final void FragmentContainerView() {
+  protected final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.DataBindingUtil;
+import com.dalrobex.ek.android.R;
 import androidx.databinding.ViewDataBinding;
 
 import android.view.LayoutInflater;
@@ -24,6 +26,6 @@ public abstract class Hilt_OlciNextOfKinFragment extends ViewDataBinding {
     public static Hilt_OlciNextOfKinFragment inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Always inflates layout_input_text_static into the given parent with the flag true. The
         // cast assumes that layout produces this type.
-        return (Hilt_OlciNextOfKinFragment) ViewDataBinding.inflateInternal(layoutInflater, OlciPassengerOverviewMainViewOlciPassengerListener.AlignmentCenter.layout_input_text_static, viewGroup, true, createIntent.getDefaultComponent());
+        return (Hilt_OlciNextOfKinFragment) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_input_text_static, viewGroup, true, DataBindingUtil.getDefaultComponent());
     }
 }

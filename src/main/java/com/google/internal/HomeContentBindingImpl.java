@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.DataBindingComponent;
+import com.dalrobex.ek.android.R;
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -37,20 +39,20 @@ public final class HomeContentBindingImpl extends HomeContentBinding {
         idSpec.indexes[0] = indexes;
         idSpec.resourceIds[0] = layoutIds;
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(HomeModuleR.id.toolbar_home, 2);
-        viewIdMap.put(HomeModuleR.id.pull_to_refresh, 3);
+        viewIdMap.put(R.id.toolbar_home, 2);
+        viewIdMap.put(R.id.pull_to_refresh, 3);
     }
 
-    public HomeContentBindingImpl(BindingComponent bindingComponent, View view) {
+    public HomeContentBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, idSpec, viewIdMap));
     }
 
-    private HomeContentBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private HomeContentBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (ElementView) objArr[1], (HomeSwipeRefreshLayout) objArr[3], (Toolbar) objArr[2]);
         container = (FrameLayout) objArr[0];
         container.setTag(null);
         setContainedBinding(contentContainer);
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             dirtyFlags = 2;
         }

@@ -1,5 +1,6 @@
 package com.google.internal;
 
+import com.dalrobex.ek.android.R;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -13,9 +14,9 @@ public final class IceNativeActivityModule {
     /**
      * Icon resources reported to the listener; 0 is passed where no icon applies.
      */
-    private static final int JwtRsaSsaPssKeyFormat = OlciPassengerOverviewMainViewOlciPassengerListener.getDescriptor.ic_back_red;
-    private static final int JwtRsaSsaPssKeyFormatOrBuilder = onFragmentPreCreated.serialize.icn_close_actionbar;
-    private static final int JwtRsaSsaPssPrivateKeyBuilder = onFragmentPreCreated.serialize.icn_tick_nav;
+    private static final int JwtRsaSsaPssKeyFormat = R.drawable.ic_back_red;
+    private static final int JwtRsaSsaPssKeyFormatOrBuilder = R.drawable.icn_close_actionbar;
+    private static final int JwtRsaSsaPssPrivateKeyBuilder = R.drawable.icn_tick_nav;
     public final floatValue JwtRsaSsaPssPublicKey;
     public final childSerializers JwtRsaSsaPssPrivateKey;
     public final getShadowElevation JwtRsaSsaPssPublicKeyCustomKidOrBuilder;

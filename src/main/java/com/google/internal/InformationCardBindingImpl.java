@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.DataBindingComponent;
+import com.dalrobex.ek.android.R;
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -23,13 +25,13 @@ public final class InformationCardBindingImpl extends isViewFromObject {
         // The included binding takes slot 3.
         sIncludes.TripMetadataViewModel_HiltModulesBindsModule[1] = new String[] {"baggage_tracker_choose_card"};
         sIncludes.TripMetadataViewModel_HiltModulesKeyModule[1] = new int[] {3};
-        sIncludes.getTripMetaDataState[1] = new int[] {onFragmentPreCreated.serializer.baggage_tracker_choose_card};
+        sIncludes.getTripMetaDataState[1] = new int[] {R.layout.baggage_tracker_choose_card};
         // Slots 2, 4, 5 and 6 sit around slot 1 (content) and slot 3 (the include).
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.progressBar, 2);
-        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.toolbar, 4);
-        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.baggage_tracker_partial_status_scrollview, 5);
-        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.info_card, 6);
+        sViewsWithIds.put(R.id.progressBar, 2);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.baggage_tracker_partial_status_scrollview, 5);
+        sViewsWithIds.put(R.id.info_card, 6);
     }
     // pending rebind flags
     private long mDirtyFlags = -1L;
@@ -37,11 +39,11 @@ public final class InformationCardBindingImpl extends isViewFromObject {
     private final ConstraintLayout mRoot;
     private final LinearLayout mContent;
 
-    public InformationCardBindingImpl(InspectablePropertyValueType bindingComponent, View root) {
+    public InformationCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Slots 0 to 6 are: root, content, progress bar, include, toolbar, scroll view, info card.
-        this(bindingComponent, root, La_(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private InformationCardBindingImpl(InspectablePropertyValueType bindingComponent, View root, Object[] bindings) {
+    private InformationCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (LifecycleDestroyedException) bindings[3]
             , (androidx.core.widget.NestedScrollView) bindings[5]
@@ -55,7 +57,7 @@ public final class InformationCardBindingImpl extends isViewFromObject {
         // Slot 1 is kept in this class and is not passed to the parent constructor.
         this.mContent = (android.widget.LinearLayout) bindings[1];
         this.mContent.setTag(null);
-        root.setTag(setHasDecor.childSerializers.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -67,11 +69,11 @@ public final class InformationCardBindingImpl extends isViewFromObject {
                 mDirtyFlags = 0x2L;
         }
         createCharArray.invalidateAll();
-        setOnApplyWindowInsetsListener();
+        requestRebind();
     }
 
     @Override
-    public boolean findFragmentByTag() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,7 +87,7 @@ public final class InformationCardBindingImpl extends isViewFromObject {
     }
 
     @Override
-    public boolean getDescriptor(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeInfo((LifecycleDestroyedException) object, fieldId);
@@ -107,7 +109,7 @@ public final class InformationCardBindingImpl extends isViewFromObject {
     }
 
     @Override
-    public void FragmentContainerView() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -1,5 +1,6 @@
 package com.google.internal;
 
+import com.dalrobex.ek.android.R;
 import androidx.databinding.ViewDataBinding;
 
 import android.view.LayoutInflater;
@@ -128,6 +129,6 @@ public abstract class ItemBoardingPassFlightErrorBinding extends ViewDataBinding
       LayoutInflater inflater, ViewGroup root) {
     BindingComponent component = DataBindingHelper.getDefaultComponent();
     return (ItemBoardingPassFlightErrorBinding) ViewDataBinding.inflateInternal(inflater,
-        BoardingPassResources.layout.item_boarding_pass_flight_error, root, false, component);
+        R.layout.item_boarding_pass_flight_error, root, false, component);
   }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.core.content.ContextCompat;
+import com.dalrobex.ek.android.R;
 import android.widget.TextView;
 
 public final class KeyedComposedModifier3 {
@@ -13,11 +15,11 @@ public final class KeyedComposedModifier3 {
     private static void applySelection(TextView textView, boolean selected) {
         float scale = 1.0f;
         if (selected) {
-            onMetadataUpdate.getColor(textView.getContext(), OlciPassengerOverviewMainViewOlciPassengerListener.childSerializers.emirates_red_color);
+            ContextCompat.getColor(textView.getContext(), R.color.emirates_red_color);
             // A selected tab grows to 105% of its size, and an unselected one returns to 100%.
             scale = 1.05f;
         } else {
-            onMetadataUpdate.getColor(textView.getContext(), onFragmentPreCreated.deserialize.bottom_navigation_color);
+            ContextCompat.getColor(textView.getContext(), R.color.bottom_navigation_color);
         }
         textView.animate().scaleX(scale).scaleY(scale).start();
         textView.setSelected(selected);

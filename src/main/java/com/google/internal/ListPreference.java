@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.DataBindingComponent;
+import com.dalrobex.ek.android.R;
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -27,19 +29,19 @@ public final class ListPreference extends EditTextPreference {
         viewIdsSpec.TripMetadataViewModel_HiltModulesBindsModule[1] = layoutNames;
         int[] viewIndexes = {6};
         viewIdsSpec.TripMetadataViewModel_HiltModulesKeyModule[1] = viewIndexes;
-        int[] layoutIds = {onFragmentPreCreated.serializer.n_trip_detail_itinerary_flight_top_panel};
+        int[] layoutIds = {R.layout.n_trip_detail_itinerary_flight_top_panel};
         viewIdsSpec.getTripMetaDataState[1] = layoutIds;
 
         idMap = new SparseIntArray();
         // flight_load_table lands at bindings[7], the RecyclerView passed to super.
-        idMap.put(onFragmentPreCreated.AlignmentCenter.flight_load_table, 7);
+        idMap.put(R.id.flight_load_table, 7);
     }
 
-    public ListPreference(InspectablePropertyValueType component, View view) {
-        this(component, view, La_(component, view, 8, viewIdsSpec, idMap));
+    public ListPreference(DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 8, viewIdsSpec, idMap));
     }
 
-    private ListPreference(InspectablePropertyValueType component, View view, Object[] bindings) {
+    private ListPreference(DataBindingComponent component, View view, Object[] bindings) {
         // These indices must agree with the static specs, or the casts fail with
         // ClassCastException.
         super(component, view, (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[4], (androidx.recyclerview.widget.RecyclerView) bindings[7], (findLastCompletelyVisibleItemPosition) bindings[6]);
@@ -53,13 +55,13 @@ public final class ListPreference extends EditTextPreference {
         this.bottomPanelLayout = (LinearLayout) bindings[1];
         this.bottomPanelLayout.setTag(null);
         childSerializers(zzhgzza);
-        view.setTag(setHasDecor.childSerializers.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Starting at 4 means the first FragmentContainerView pass does a full bind.
             this.dirtyFlags = 4L;
         }
         zzhgzza.invalidateAll();
-        setOnApplyWindowInsetsListener();
+        requestRebind();
     }
 
     @Override
@@ -69,11 +71,11 @@ public final class ListPreference extends EditTextPreference {
         }
         // The included binding is invalidated too, so both rebind together.
         zzhgzza.invalidateAll();
-        setOnApplyWindowInsetsListener();
+        requestRebind();
     }
 
     @Override
-    public final boolean findFragmentByTag() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -93,11 +95,11 @@ public final class ListPreference extends EditTextPreference {
             this.dirtyFlags |= 2L;
         }
         notifyPropertyChanged(49);
-        super.setOnApplyWindowInsetsListener();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean getDescriptor(int index, Object obj, int changeId) {
+    protected final boolean onFieldChange(int index, Object obj, int changeId) {
         // Only index 0, the included binding, is observed; other indices never mark anything
         // dirty.
         if (index != 0) {
@@ -119,7 +121,7 @@ public final class ListPreference extends EditTextPreference {
     }
 
     @Override
-    public final void FragmentContainerView() {
+    protected final void executeBindings() {
         long dirty;
         synchronized (this) {
             // Flags are read and cleared together under the lock, so changes arriving during the

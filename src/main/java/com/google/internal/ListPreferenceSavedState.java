@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.DataBindingComponent;
+import com.dalrobex.ek.android.R;
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -26,37 +28,48 @@ public final class ListPreferenceSavedState extends EditTextPreferenceSavedState
         idMap = new SparseIntArray();
         // The root sits at bindings[0], the web view at [1] and the progress bar at [2], hence the
         // size 3 passed to La_.
-        idMap.put(onFragmentPreCreated.AlignmentCenter.eticket_webview, 1);
-        idMap.put(onFragmentPreCreated.AlignmentCenter.progress, 2);
+        idMap.put(R.id.eticket_webview, 1);
+        idMap.put(R.id.progress, 2);
     }
 
-    public ListPreferenceSavedState(InspectablePropertyValueType component, View view) {
-        this(component, view, La_(component, view, 3, viewIdsSpec, idMap));
+    public ListPreferenceSavedState(DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 3, viewIdsSpec, idMap));
     }
 
-    private ListPreferenceSavedState(InspectablePropertyValueType component, View view, Object[] bindings) {
+    private ListPreferenceSavedState(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (WebView) bindings[1], (MaterialProgressBar) bindings[2]);
         dirtyFlags = -1L;
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        view.setTag(setHasDecor.childSerializers.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Set to 1 so findFragmentByTag reports pending work until the first bind.
             dirtyFlags = 1L;
         }
-        setOnApplyWindowInsetsListener();
+        requestRebind();
     }
+
+    @Override
+
+    public boolean setVariable(int variableId, Object variable) {
+
+        // This layout declares no variables.
+
+        return true;
+
+    }
+
 
     @Override
     public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        setOnApplyWindowInsetsListener();
+        requestRebind();
     }
 
     @Override
-    public final boolean findFragmentByTag() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -66,14 +79,14 @@ public final class ListPreferenceSavedState extends EditTextPreferenceSavedState
     }
 
     @Override
-    public final void FragmentContainerView() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean getDescriptor(int i, Object o, int changeId) {
+    protected final boolean onFieldChange(int i, Object o, int changeId) {
         // Nothing is observed, so a change notification never marks this binding dirty.
         return false;
     }

@@ -1,5 +1,6 @@
 package com.google.internal;
 
+import com.dalrobex.ek.android.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -43,11 +44,11 @@ public final class MapFieldLite implements unwrapIOException, View.OnClickListen
         // 8 is View.GONE. The panel stays hidden until Aircraft sets it to 0, View.VISIBLE.
         linearLayout.setVisibility(8);
         // Throws ClassCastException if the view with this id is not a Button.
-        TextView button = (Button) this.ApiApiOptionsHasGoogleSignInAccountOptions.findViewById(onFragmentPreCreated.AlignmentCenter.button);
+        TextView button = (Button) this.ApiApiOptionsHasGoogleSignInAccountOptions.findViewById(R.id.button);
         button.setText(this.ApiApiOptionsHasAccountOptions.getString("booking.error_mode.BUTTON"));
         AlignmentLineOffsetTextUnitElement.VV_(button, this);
-        this.Api = (TextView) this.ApiApiOptionsHasGoogleSignInAccountOptions.findViewById(onFragmentPreCreated.AlignmentCenter.error_message);
-        TextView textView = (TextView) this.ApiApiOptionsHasGoogleSignInAccountOptions.findViewById(onFragmentPreCreated.AlignmentCenter.error_sub_message);
+        this.Api = (TextView) this.ApiApiOptionsHasGoogleSignInAccountOptions.findViewById(R.id.error_message);
+        TextView textView = (TextView) this.ApiApiOptionsHasGoogleSignInAccountOptions.findViewById(R.id.error_sub_message);
         this.ApiApiOptionsHasOptions = textView;
         // The sub-message view must exist. The main message view may be missing, and Aircraft
         // checks it for null.

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.DataBindingComponent;
+import com.dalrobex.ek.android.R;
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -26,28 +28,28 @@ public final class MembershipBinding extends FragmentViewModelLazyKtviewModels5 
 
         viewIds = new SparseIntArray();
 
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.progress, 1);
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.toolbar, 2);
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.content, 3);
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.focusConsumer, 4);
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.airlineLayout, 5);
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.airline, 6);
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.membershipNumberLayout, 7);
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.membershipNumber, 8);
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.saveButtonLayout, 9);
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.saveButton, 10);
+        viewIds.put(R.id.progress, 1);
+        viewIds.put(R.id.toolbar, 2);
+        viewIds.put(R.id.content, 3);
+        viewIds.put(R.id.focusConsumer, 4);
+        viewIds.put(R.id.airlineLayout, 5);
+        viewIds.put(R.id.airline, 6);
+        viewIds.put(R.id.membershipNumberLayout, 7);
+        viewIds.put(R.id.membershipNumber, 8);
+        viewIds.put(R.id.saveButtonLayout, 9);
+        viewIds.put(R.id.saveButton, 10);
     }
 
     private long dirtyFlags = -1L;
 
     private final ConstraintLayout rootLayout;
 
-    public MembershipBinding(InspectablePropertyValueType bindingComponent, View view) {
+    public MembershipBinding(DataBindingComponent bindingComponent, View view) {
 
-        this(bindingComponent, view, La_(bindingComponent, view, 11, includes, viewIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 11, includes, viewIds));
     }
 
-    private MembershipBinding(InspectablePropertyValueType bindingComponent, View view, Object[] bindings) {
+    private MembershipBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 
         // Slots 6, 4 and 8 are all cast to EditText, and 5 and 7 to TextInputLayout. Their order
         // in this call must match the super parameters exactly, because a swap compiles silently.
@@ -60,12 +62,12 @@ public final class MembershipBinding extends FragmentViewModelLazyKtviewModels5 
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        view.setTag(setHasDecor.childSerializers.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        setOnApplyWindowInsetsListener();
+        requestRebind();
     }
 
     /**
@@ -73,17 +75,23 @@ public final class MembershipBinding extends FragmentViewModelLazyKtviewModels5 
      * it.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
+    }
+
+    @Override
     public final void invalidateAll() {
 
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        setOnApplyWindowInsetsListener();
+        requestRebind();
     }
 
     @Override
-    public final boolean findFragmentByTag() {
+    public final boolean hasPendingBindings() {
 
         // Read under the same lock as the writes in invalidateAll and FragmentContainerView.
         synchronized (this) {
@@ -101,7 +109,7 @@ public final class MembershipBinding extends FragmentViewModelLazyKtviewModels5 
      * runs again.
      */
     @Override
-    public final void FragmentContainerView() {
+    protected final void executeBindings() {
 
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -109,7 +117,7 @@ public final class MembershipBinding extends FragmentViewModelLazyKtviewModels5 
     }
 
     @Override
-    public final boolean getDescriptor(int localFieldId, Object variable, int variableNumber) {
+    protected final boolean onFieldChange(int localFieldId, Object variable, int variableNumber) {
 
         return false;
     }

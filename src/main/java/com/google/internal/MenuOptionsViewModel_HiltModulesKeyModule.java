@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.DataBindingComponent;
+import com.dalrobex.ek.android.R;
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -27,44 +29,55 @@ public final class MenuOptionsViewModel_HiltModulesKeyModule extends MenuOptions
     private final ConstraintLayout rootLayout;
 
     static {
-        viewIdMap.put(getUserLoggedIn.getDescriptor.progress, 1);
-        viewIdMap.put(getUserLoggedIn.getDescriptor.renameTrip_toolbar_view, 2);
-        viewIdMap.put(getUserLoggedIn.getDescriptor.renameTrip_layout_name, 3);
-        viewIdMap.put(getUserLoggedIn.getDescriptor.renameTrip_textView_tripName, 4);
-        viewIdMap.put(getUserLoggedIn.getDescriptor.renameTripButtonLayout, 5);
-        viewIdMap.put(getUserLoggedIn.getDescriptor.renameTrip_button_submit, 6);
+        viewIdMap.put(R.id.progress, 1);
+        viewIdMap.put(R.id.renameTrip_toolbar_view, 2);
+        viewIdMap.put(R.id.renameTrip_layout_name, 3);
+        viewIdMap.put(R.id.renameTrip_textView_tripName, 4);
+        viewIdMap.put(R.id.renameTripButtonLayout, 5);
+        viewIdMap.put(R.id.renameTrip_button_submit, 6);
     }
 
-    public MenuOptionsViewModel_HiltModulesKeyModule(InspectablePropertyValueType bindingComponent, View root) {
-        this(bindingComponent, root, La_(bindingComponent, root, 7, includes, viewIdMap));
+    public MenuOptionsViewModel_HiltModulesKeyModule(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, viewIdMap));
     }
 
-    private MenuOptionsViewModel_HiltModulesKeyModule(InspectablePropertyValueType bindingComponent, View root, Object[] bindings) {
+    private MenuOptionsViewModel_HiltModulesKeyModule(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index here must match the slot in viewIdMap. A mismatch either throws
         // ClassCastException or binds the wrong view.
         super(bindingComponent, root, (View) bindings[1], (FrameLayout) bindings[5], (Button) bindings[6], (TextInputLayout) bindings[3], (EditText) bindings[4], (Toolbar) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Stores this binding as a tag on root under the dataBinding key.
-        root.setTag(setHasDecor.childSerializers.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             // The value 1 marks everything pending. The lock is released before the follow-up
             // call.
             this.mDirtyFlags = 1;
         }
-        setOnApplyWindowInsetsListener();
+        requestRebind();
     }
+
+    @Override
+
+    public boolean setVariable(int variableId, Object variable) {
+
+        // This layout declares no variables.
+
+        return true;
+
+    }
+
 
     @Override
     public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1;
         }
-        setOnApplyWindowInsetsListener();
+        requestRebind();
     }
 
     @Override
-    public final boolean findFragmentByTag() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero flag counts as pending.
             return this.mDirtyFlags != 0;
@@ -72,14 +85,14 @@ public final class MenuOptionsViewModel_HiltModulesKeyModule extends MenuOptions
     }
 
     @Override
-    public final void FragmentContainerView() {
+    protected final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean getDescriptor(int localFieldId, Object variable, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Always false: field changes are never reported as handled.
         return false;
     }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.DataBindingComponent;
+import com.dalrobex.ek.android.R;
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -21,25 +23,25 @@ public final class ModernAsyncTaskStatus extends accessset_instancecp {
         // root.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(onFragmentPreCreated.AlignmentCenter.departure_date, 1);
-        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.airport_code, 2);
-        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.dotted_line, 3);
-        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.country_name, 4);
-        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.airport_name, 5);
-        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.terminal_label, 6);
-        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.terminal_value, 7);
-        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.scheduled_label, 8);
-        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.schedule_value, 9);
-        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.estimated_label, 10);
-        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.info_estimated_value, 11);
+        sparseIntArray.put(R.id.departure_date, 1);
+        sViewsWithIds.put(R.id.airport_code, 2);
+        sViewsWithIds.put(R.id.dotted_line, 3);
+        sViewsWithIds.put(R.id.country_name, 4);
+        sViewsWithIds.put(R.id.airport_name, 5);
+        sViewsWithIds.put(R.id.terminal_label, 6);
+        sViewsWithIds.put(R.id.terminal_value, 7);
+        sViewsWithIds.put(R.id.scheduled_label, 8);
+        sViewsWithIds.put(R.id.schedule_value, 9);
+        sViewsWithIds.put(R.id.estimated_label, 10);
+        sViewsWithIds.put(R.id.info_estimated_value, 11);
     }
 
-    public ModernAsyncTaskStatus(InspectablePropertyValueType inspectablePropertyValueType, View view) {
+    public ModernAsyncTaskStatus(DataBindingComponent inspectablePropertyValueType, View view) {
         // The count of 12 must equal the highest slot plus one, or lookups past slot 11 fail.
-        this(inspectablePropertyValueType, view, La_(inspectablePropertyValueType, view, 12, sIncludes, sViewsWithIds));
+        this(inspectablePropertyValueType, view, mapBindings(inspectablePropertyValueType, view, 12, sIncludes, sViewsWithIds));
     }
 
-    private ModernAsyncTaskStatus(InspectablePropertyValueType inspectablePropertyValueType, View view, Object[] objArr) {
+    private ModernAsyncTaskStatus(DataBindingComponent inspectablePropertyValueType, View view, Object[] objArr) {
         // Array indices must match the slots assigned above. Arguments follow the superclass
         // parameter order, not slot order.
         super(inspectablePropertyValueType, view, (TextView) objArr[2], (TextView) objArr[5], (TextView) objArr[4], (TextView) objArr[1], (View) objArr[3], (TextView) objArr[10], (TextView) objArr[11], (TextView) objArr[9], (TextView) objArr[8], (TextView) objArr[6], (TextView) objArr[7]);
@@ -49,11 +51,11 @@ public final class ModernAsyncTaskStatus extends accessset_instancecp {
         this.mboundView0 = linearLayout;
         linearLayout.setTag(null);
         // Tags the view with this binding so it can be looked up from the view later.
-        view.setTag(setHasDecor.childSerializers.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        setOnApplyWindowInsetsListener();
+        requestRebind();
     }
 
     @Override
@@ -61,11 +63,11 @@ public final class ModernAsyncTaskStatus extends accessset_instancecp {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        setOnApplyWindowInsetsListener();
+        requestRebind();
     }
 
     @Override
-    public final boolean findFragmentByTag() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero flag means a binding pass is still pending.
             if (this.mDirtyFlags != 0) {
@@ -76,13 +78,13 @@ public final class ModernAsyncTaskStatus extends accessset_instancecp {
     }
 
     @Override
-    public final boolean getDescriptor(int i, Object obj, int i2) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         // Reports no change for every field, so no property update ever marks this binding dirty.
         return false;
     }
 
     @Override
-    public final void FragmentContainerView() {
+    protected final void executeBindings() {
         synchronized (this) {
             // A binding pass only clears the flags; this layout has no variables to write.
             this.mDirtyFlags = 0L;

@@ -1,5 +1,6 @@
 package com.google.internal;
 
+import com.dalrobex.ek.android.R;
 import androidx.compose.runtime.Applier;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -77,7 +78,7 @@ public final class NestfgetpaxFirstAndLastNames implements getTranslationContent
         onLoginEventFromSeat.Aircraftserializer(composer, rowMaterialized, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtnavigationBarsPaddinginlinedwindowInsetsPadding1());
         getPairMode getpairmode = (getPairMode) setAuthToken.INSTANCE;
         // The icon is 24.0f wide and 20.0f high and carries the description "Connection icon".
-        unregisterConnectingGate.Aircraft(addRequestFinishedListener.childSerializers(OlciPassengerOverviewMainViewOlciPassengerListener.getDescriptor.icn_connections, composer, 0), "Connection icon", getFlightLoadResponse.Attributes(setSeatNumber.Aircraft((Modifier) Modifier.Companion, newHeartRating.FlexiResultsComponentModelCompanion(24.0f), newHeartRating.FlexiResultsComponentModelCompanion(20.0f))), null, null, 0.0f, null, composer, 56, 120);
+        unregisterConnectingGate.Aircraft(addRequestFinishedListener.childSerializers(R.drawable.icn_connections, composer, 0), "Connection icon", getFlightLoadResponse.Attributes(setSeatNumber.Aircraft((Modifier) Modifier.Companion, newHeartRating.FlexiResultsComponentModelCompanion(24.0f), newHeartRating.FlexiResultsComponentModelCompanion(20.0f))), null, null, 0.0f, null, composer, 56, 120);
         setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion, newHeartRating.FlexiResultsComponentModelCompanion(8.0f)), composer);
         Modifier columnModifier = (Modifier) Modifier.Companion;
         getParentMediaUriList getparentmediaurilist2 = getParentMediaUriList.INSTANCE;

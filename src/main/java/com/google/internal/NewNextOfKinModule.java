@@ -1,5 +1,6 @@
 package com.google.internal;
 
+import com.dalrobex.ek.android.R;
 import com.dalrobex.base.translation.TranslationProvider;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,14 +33,14 @@ public final class NewNextOfKinModule {
      */
     public final void Aircraftserializer(ScaffoldComponentModelCompanion menuHolder) {
         Intrinsics.checkNotNullParameter(menuHolder, "");
-        MenuItem findItem = menuHolder.PlaybackStateCompatActions.findItem(onFragmentPreCreated.AlignmentCenter.take_photo);
-        MenuItem findItem2 = menuHolder.PlaybackStateCompatActions.findItem(onFragmentPreCreated.AlignmentCenter.gallery);
+        MenuItem findItem = menuHolder.PlaybackStateCompatActions.findItem(R.id.take_photo);
+        MenuItem findItem2 = menuHolder.PlaybackStateCompatActions.findItem(R.id.gallery);
         r8lambdarJQNM1M7Vkmb7bGfu3UBP50ggDI.FU_(findItem, (CharSequence) "TakePhoto");
         r8lambdarJQNM1M7Vkmb7bGfu3UBP50ggDI.FU_(findItem2, (CharSequence) "ChooseFromGallery");
         // Each title is the fragment's string passed through stringResolver. Fragment.getString
         // needs the fragment to be attached, so this must run while it has a host.
-        findItem.setTitle((CharSequence) this.stringResolver.androidId(this.AnalyticsConnectorAnalyticsConnectorListener.getString(onFragmentPreCreated.AlignmentCompanion.sw_take_photo)));
-        findItem2.setTitle((CharSequence) this.stringResolver.androidId(this.AnalyticsConnectorAnalyticsConnectorListener.getString(onFragmentPreCreated.AlignmentCompanion.sw_choose_from_gallery)));
+        findItem.setTitle((CharSequence) this.stringResolver.androidId(this.AnalyticsConnectorAnalyticsConnectorListener.getString(R.string.sw_take_photo)));
+        findItem2.setTitle((CharSequence) this.stringResolver.androidId(this.AnalyticsConnectorAnalyticsConnectorListener.getString(R.string.sw_choose_from_gallery)));
         // The listener keeps a reference to this module, so it can reach the fragment and callback
         // later.
         menuHolder.setBufferedPosition = new bindSaveNextOfKinDataUseCase(this);

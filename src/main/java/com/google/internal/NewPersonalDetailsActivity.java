@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.core.content.ContextCompat;
+import com.dalrobex.ek.android.R;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -25,13 +27,13 @@ public final class NewPersonalDetailsActivity extends NewPersonalDetailsActivity
         // found, so drawable stays null and no foreground is applied.
         ctx.getTheme().resolveAttribute(android.R.attr.selectableItemBackground, outValue, true);
         if (outValue.resourceId != 0) {
-            drawable = onMetadataUpdate.getDrawable(ctx, outValue.resourceId);
+            drawable = ContextCompat.getDrawable(ctx, outValue.resourceId);
         }
         this.binder.Aircraftserializer(module);
         // When InvalidRegistrarException is true, the card gets card_elevation, the second view is
         // shown (0 is VISIBLE, 8 is GONE) and the foreground is set. Otherwise the card is flat,
         // the view is hidden and there is no foreground.
-        this.binder.getMaterialShapeBackground.setElevation(resources.getDimension(module.InvalidRegistrarException ? OlciPassengerOverviewMainViewOlciPassengerListener.Aircraftserializer.card_elevation : OlciPassengerOverviewMainViewOlciPassengerListener.Aircraftserializer.size_0dp));
+        this.binder.getMaterialShapeBackground.setElevation(resources.getDimension(module.InvalidRegistrarException ? R.dimen.card_elevation : R.dimen.size_0dp));
         this.binder.getStatusBarForeground.setVisibility(module.InvalidRegistrarException ? 0 : 8);
         this.binder.getMaterialShapeBackground.setForeground(module.InvalidRegistrarException ? drawable : null);
         // A new click listener is set on every bind, so a reused holder reports the module it

@@ -1,5 +1,6 @@
 package com.google.internal;
 
+import com.dalrobex.ek.android.R;
 import com.dalrobex.base.translation.TranslationProvider;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +43,7 @@ public final class NewPersonalDetailsActivityspecialinlinedviewModelsdefault3 ex
         AlignmentLineOffsetTextUnitElement.VV_(holder2.lambdasubmit0.TripDetailsViewModel_HiltModulesBindsModule, new NewPersonalDetailsViewModel(holder2, milesComponent));
         // Loads the component image with Glide, using the row view's context. The image string
         // goes through the holder's resolver first, as the title and subtitle do.
-        Glide.FlexiResultsComponentModelserializer(holder2.lambdasubmit0.TripDetailsViewModel_HiltModulesBindsModule.getContext()).SortSelectorComponentModelserializer(holder2.lambdasubmit1.androidId(milesComponent.getImage())).childSerializers(LazyGridDslKtitems7.updateDrmInitData).getArgs(OlciPassengerOverviewMainViewOlciPassengerListener.getDescriptor.bg_dest_fallback).Wp_(holder2.lambdasubmit0.getUpNestedPreScrollRange);
+        Glide.FlexiResultsComponentModelserializer(holder2.lambdasubmit0.TripDetailsViewModel_HiltModulesBindsModule.getContext()).SortSelectorComponentModelserializer(holder2.lambdasubmit1.androidId(milesComponent.getImage())).childSerializers(LazyGridDslKtitems7.updateDrmInitData).getArgs(R.drawable.bg_dest_fallback).Wp_(holder2.lambdasubmit0.getUpNestedPreScrollRange);
         holder2.lambdasubmit0.getTotalScrollRange.setText(holder2.lambdasubmit1.androidId(milesComponent.getTitle()));
         holder2.lambdasubmit0.hasChildWithInterpolator.setText(holder2.lambdasubmit1.androidId(milesComponent.getSubtitle()));
         // Runs only after the image request and both texts are set.

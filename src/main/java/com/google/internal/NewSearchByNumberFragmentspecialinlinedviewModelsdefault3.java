@@ -1,5 +1,6 @@
 package com.google.internal;
 
+import com.dalrobex.ek.android.R;
 import androidx.compose.runtime.Applier;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -139,7 +140,7 @@ public final class NewSearchByNumberFragmentspecialinlinedviewModelsdefault3 {
             ServiceType.Aircraftserializer nodeCompanion5 = ServiceType.Aircraftserializer_4;
             onLoginEventFromSeat.Aircraftserializer(composer, rootMaterialized, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtnavigationBarsPaddinginlinedwindowInsetsPadding1());
             setActor rootScope = (setActor) setCast.INSTANCE;
-            setServiceTypeToPed backgroundPainter = addRequestFinishedListener.childSerializers(getUserLoggedIn.Aircraftserializer.img_chauffeur_onboarding, composer, 0);
+            setServiceTypeToPed backgroundPainter = addRequestFinishedListener.childSerializers(R.drawable.img_chauffeur_onboarding, composer, 0);
             SystemEventsControllerSystemEventListener.Aircraft scaleCompanion = SystemEventsControllerSystemEventListener.Aircraft_4;
             SystemEventsControllerSystemEventListener backgroundScale = SystemEventsControllerSystemEventListener.Aircraft.setConsumedInsets();
             // 104 sets bits 3, 5 and 6, so the fourth, sixth and seventh arguments take their
@@ -147,7 +148,7 @@ public final class NewSearchByNumberFragmentspecialinlinedviewModelsdefault3 {
             // slots 2, 3 and 5.
             unregisterConnectingGate.Aircraft(backgroundPainter, null, setSeatNumber.Aircraftserializer(companion), null, backgroundScale, 0.0f, null, composer, 25016, 104);
             // Close icon, clickable through onClose
-            setServiceTypeToPed closePainter = addRequestFinishedListener.childSerializers(OlciPassengerOverviewMainViewOlciPassengerListener.getDescriptor.ic_close_white, composer, 0);
+            setServiceTypeToPed closePainter = addRequestFinishedListener.childSerializers(R.drawable.ic_close_white, composer, 0);
             buildSetProperty.deserialize tintCompanion = buildSetProperty.wrapList;
             ISurveyEventCallbackDefault theme = ISurveyEventCallbackDefault.INSTANCE;
             int themeFlags = ISurveyEventCallbackDefault.DetailCreator;
@@ -192,7 +193,7 @@ public final class NewSearchByNumberFragmentspecialinlinedviewModelsdefault3 {
             ServiceType.Aircraftserializer nodeCompanion10 = ServiceType.Aircraftserializer_4;
             onLoginEventFromSeat.Aircraftserializer(composer, contentMaterialized, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtnavigationBarsPaddinginlinedwindowInsetsPadding1());
             setGrdDestination contentScope = (setGrdDestination) setGenre.INSTANCE;
-            setServiceTypeToPed driverPainter = addRequestFinishedListener.childSerializers(getUserLoggedIn.Aircraftserializer.ic_driver, composer, 0);
+            setServiceTypeToPed driverPainter = addRequestFinishedListener.childSerializers(R.drawable.ic_driver, composer, 0);
             buildSetProperty.deserialize tintCompanion2 = buildSetProperty.wrapList;
             ISurveyEventCallbackDefault theme2 = ISurveyEventCallbackDefault.INSTANCE;
             int themeFlags2 = ISurveyEventCallbackDefault.DetailCreator;

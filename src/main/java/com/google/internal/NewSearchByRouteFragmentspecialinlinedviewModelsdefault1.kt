@@ -1,5 +1,6 @@
 package com.google.internal
 
+import com.dalrobex.ek.android.R
 import androidx.compose.runtime.MutableState
 
 import androidx.lifecycle.LifecycleOwner
@@ -851,7 +852,7 @@ object NewSearchByRouteFragmentspecialinlinedviewModelsdefault1 {
                             )
                             val chevron =
                                 addRequestFinishedListener.childSerializers(
-                                    OlciPassengerOverviewMainViewOlciPassengerListener.getDescriptor.ic_chevron,
+                                    R.drawable.ic_chevron,
                                     composer3,
                                     0,
                                 )

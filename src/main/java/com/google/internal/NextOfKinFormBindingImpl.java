@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.DataBindingComponent;
+import com.dalrobex.ek.android.R;
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -18,38 +20,38 @@ public final class NextOfKinFormBindingImpl extends NextOfKinFormBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 19 are fixed here. Slot 0 stays free for the root.
-        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.progress, 1);
-        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.toolbar, 2);
-        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.content, 3);
-        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.focusConsumer, 4);
-        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.nextOfKinInformation, 5);
-        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.preferToNotProvideCheckbox, 6);
-        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.nextOfKinDetailsForm, 7);
-        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.firstnameLayout, 8);
+        sViewsWithIds.put(R.id.progress, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.content, 3);
+        sViewsWithIds.put(R.id.focusConsumer, 4);
+        sViewsWithIds.put(R.id.nextOfKinInformation, 5);
+        sViewsWithIds.put(R.id.preferToNotProvideCheckbox, 6);
+        sViewsWithIds.put(R.id.nextOfKinDetailsForm, 7);
+        sViewsWithIds.put(R.id.firstnameLayout, 8);
         // The id is first_name, but this slot feeds the firstName field. The same applies to
         // last_name at slot 11.
-        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.first_name, 9);
-        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.lastnameLayout, 10);
-        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.last_name, 11);
-        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.phoneLayout, 12);
-        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.phoneCountry, 13);
-        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.phoneNumberLayout, 14);
-        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.phoneNumber, 15);
-        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.relationshipLayout, 16);
-        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.relationship, 17);
-        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.saveButtonLayout, 18);
-        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.saveButton, 19);
+        sViewsWithIds.put(R.id.first_name, 9);
+        sViewsWithIds.put(R.id.lastnameLayout, 10);
+        sViewsWithIds.put(R.id.last_name, 11);
+        sViewsWithIds.put(R.id.phoneLayout, 12);
+        sViewsWithIds.put(R.id.phoneCountry, 13);
+        sViewsWithIds.put(R.id.phoneNumberLayout, 14);
+        sViewsWithIds.put(R.id.phoneNumber, 15);
+        sViewsWithIds.put(R.id.relationshipLayout, 16);
+        sViewsWithIds.put(R.id.relationship, 17);
+        sViewsWithIds.put(R.id.saveButtonLayout, 18);
+        sViewsWithIds.put(R.id.saveButton, 19);
     }
     // pending rebind flags
     private long mDirtyFlags = -1L;
     // views
     private final ConstraintLayout mRoot;
 
-    public NextOfKinFormBindingImpl(InspectablePropertyValueType bindingComponent, View root) {
+    public NextOfKinFormBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 20 slots: the root at 0 plus the 19 views numbered above.
-        this(bindingComponent, root, La_(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private NextOfKinFormBindingImpl(InspectablePropertyValueType bindingComponent, View root, Object[] bindings) {
+    private NextOfKinFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order, not slot order. For example, firstName
         // takes slot 9 while firstnameLayout takes slot 8.
         super(bindingComponent, root
@@ -78,8 +80,14 @@ public final class NextOfKinFormBindingImpl extends NextOfKinFormBinding {
         this.mRoot.setTag(null);
         // Keyed tag that stores this binding on the root view. It is separate from the plain tag
         // cleared above.
-        root.setTag(setHasDecor.childSerializers.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
     }
 
     @Override
@@ -88,11 +96,11 @@ public final class NextOfKinFormBindingImpl extends NextOfKinFormBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        setOnApplyWindowInsetsListener();
+        requestRebind();
     }
 
     @Override
-    public boolean findFragmentByTag() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -102,13 +110,13 @@ public final class NextOfKinFormBindingImpl extends NextOfKinFormBinding {
     }
 
     @Override
-    public boolean getDescriptor(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, so no field change marks this binding dirty.
         return false;
     }
 
     @Override
-    public void FragmentContainerView() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.DataBindingComponent;
+import com.dalrobex.ek.android.R;
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -20,27 +22,27 @@ public final class OlciFlightLoadBinding extends OlciFlightLoadBindingBase {
 
         // The map starts at 2. Slot 0 is the root and slot 1 the content layout, and neither has
         // an entry here.
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.progress_bar, 2);
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.olci_flight_load_toolbar, 3);
+        viewIds.put(R.id.progress_bar, 2);
+        viewIds.put(R.id.olci_flight_load_toolbar, 3);
 
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.olci_flight_load_toolbar_upper_text, 4);
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.olci_flight_load_toolbar_lower_text, 5);
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.pull_to_refresh, 6);
-        viewIds.put(onFragmentPreCreated.AlignmentCenter.flightLoadViewPager, 7);
+        viewIds.put(R.id.olci_flight_load_toolbar_upper_text, 4);
+        viewIds.put(R.id.olci_flight_load_toolbar_lower_text, 5);
+        viewIds.put(R.id.pull_to_refresh, 6);
+        viewIds.put(R.id.flightLoadViewPager, 7);
     }
 
     private long dirtyFlags = -1L;
 
     private final RelativeLayout contentLayout;
 
-    public OlciFlightLoadBinding(InspectablePropertyValueType bindingComponent, View view) {
+    public OlciFlightLoadBinding(DataBindingComponent bindingComponent, View view) {
 
         // There are 8 slots: 0 is the root, 1 the content layout, and 2 to 7 come from viewIds.
         // The size must stay above 7.
-        this(bindingComponent, view, La_(bindingComponent, view, 8, includes, viewIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 8, includes, viewIds));
     }
 
-    private OlciFlightLoadBinding(InspectablePropertyValueType bindingComponent, View view, Object[] bindings) {
+    private OlciFlightLoadBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 
         // bindings[5], the lower-text id, comes before bindings[4] because the base constructor
         // takes lowerText before upperText.
@@ -58,14 +60,25 @@ public final class OlciFlightLoadBinding extends OlciFlightLoadBindingBase {
         this.contentLayout = (RelativeLayout) bindings[1];
         this.contentLayout.setTag(null);
 
-        view.setTag(setHasDecor.childSerializers.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        setOnApplyWindowInsetsListener();
+        requestRebind();
     }
+
+    @Override
+
+    public boolean setVariable(int variableId, Object variable) {
+
+        // This layout declares no variables.
+
+        return true;
+
+    }
+
 
     @Override
     public final void invalidateAll() {
@@ -74,11 +87,11 @@ public final class OlciFlightLoadBinding extends OlciFlightLoadBindingBase {
             this.dirtyFlags = 1L;
         }
 
-        setOnApplyWindowInsetsListener();
+        requestRebind();
     }
 
     @Override
-    public final boolean findFragmentByTag() {
+    public final boolean hasPendingBindings() {
 
         synchronized (this) {
 
@@ -91,7 +104,7 @@ public final class OlciFlightLoadBinding extends OlciFlightLoadBindingBase {
     }
 
     @Override
-    public final void FragmentContainerView() {
+    protected final void executeBindings() {
 
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -99,7 +112,7 @@ public final class OlciFlightLoadBinding extends OlciFlightLoadBindingBase {
     }
 
     @Override
-    public final boolean getDescriptor(int localFieldId, Object variable, int variableNumber) {
+    protected final boolean onFieldChange(int localFieldId, Object variable, int variableNumber) {
 
         return false;
     }

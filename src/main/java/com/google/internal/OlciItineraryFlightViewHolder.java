@@ -1,5 +1,8 @@
 package com.google.internal;
 
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import com.dalrobex.ek.android.R;
 import kotlin.Unit;
 
 import android.os.Bundle;
@@ -48,7 +51,7 @@ public class OlciItineraryFlightViewHolder extends setHeader {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        SeekBarPreferenceSavedState inflatedBinding = (SeekBarPreferenceSavedState) createIntent.inflate(layoutInflater, onFragmentPreCreated.serializer.fragment_tier_benefits_details, viewGroup, false);
+        SeekBarPreferenceSavedState inflatedBinding = (SeekBarPreferenceSavedState) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_tier_benefits_details, viewGroup, false);
         // The binding is held only between onCreateView and onDestroyView. Code that runs outside
         // that window must check it for null.
         this.binding = inflatedBinding;
@@ -87,7 +90,7 @@ public class OlciItineraryFlightViewHolder extends setHeader {
             supportActionBar.AlignmentCenter(true);
             supportActionBar.TripSummaryComponentModelCompanion();
         }
-        this.binding.newFaceDetector.setNavigationIcon(OlciPassengerOverviewMainViewOlciPassengerListener.getDescriptor.ic_close_white);
+        this.binding.newFaceDetector.setNavigationIcon(R.drawable.ic_close_white);
         // Fades the image out while the app bar collapses, down to a minimum alpha.
         this.binding.appBar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, i) -> {
             ImageView imageView = this.binding.navigationIcon;
@@ -126,7 +129,7 @@ public class OlciItineraryFlightViewHolder extends setHeader {
             com.bumptech.glide.Glide.with(tierBenefitsDetailsFragment).SortSelectorComponentModelserializer(aircraft.AutoCrashlyticsReportEncoderCrashlyticsReportSessionEventEncoder).deserialize((TextEditType) new TextEditType().getMethodName(CenteredContentMeasurePolicy.childSerializers.sw_grey_placeholder)).into(tierBenefitsDetailsFragment.binding.backButton);
         }
         if (aircraft.AutoCrashlyticsReportEncoderCrashlyticsReportSessionOperatingSystemEncoder != null) {
-            tierBenefitsDetailsFragment.binding.backButton.setImageDrawable(onMetadataUpdate.getDrawable(tierBenefitsDetailsFragment.getActivity(), aircraft.AutoCrashlyticsReportEncoderCrashlyticsReportSessionOperatingSystemEncoder.getLockedDrawable()));
+            tierBenefitsDetailsFragment.binding.backButton.setImageDrawable(ContextCompat.getDrawable(tierBenefitsDetailsFragment.getActivity(), aircraft.AutoCrashlyticsReportEncoderCrashlyticsReportSessionOperatingSystemEncoder.getLockedDrawable()));
         }
         return Unit.INSTANCE;
     }

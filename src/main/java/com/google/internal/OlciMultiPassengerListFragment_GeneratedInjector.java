@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.DataBindingComponent;
+import com.dalrobex.ek.android.R;
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -26,21 +28,21 @@ public final class OlciMultiPassengerListFragment_GeneratedInjector extends Olci
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         idToIndex = sparseIntArray;
-        sparseIntArray.put(OlciPassengerOverviewMainViewOlciPassengerListener.serialize.card_image, 1);
-        idToIndex.put(OlciPassengerOverviewMainViewOlciPassengerListener.serialize.trip_info, 2);
-        idToIndex.put(OlciPassengerOverviewMainViewOlciPassengerListener.serialize.title, 3);
-        idToIndex.put(OlciPassengerOverviewMainViewOlciPassengerListener.serialize.subtitle, 4);
-        idToIndex.put(OlciPassengerOverviewMainViewOlciPassengerListener.serialize.action_text, 5);
-        idToIndex.put(OlciPassengerOverviewMainViewOlciPassengerListener.serialize.ribbon, 6);
+        sparseIntArray.put(R.id.card_image, 1);
+        idToIndex.put(R.id.trip_info, 2);
+        idToIndex.put(R.id.title, 3);
+        idToIndex.put(R.id.subtitle, 4);
+        idToIndex.put(R.id.action_text, 5);
+        idToIndex.put(R.id.ribbon, 6);
     }
 
-    public OlciMultiPassengerListFragment_GeneratedInjector(InspectablePropertyValueType inspectablePropertyValueType, View view) {
+    public OlciMultiPassengerListFragment_GeneratedInjector(DataBindingComponent inspectablePropertyValueType, View view) {
         // The array has 7 slots, which is one more than the six mapped ids. The 7 must grow with
         // any new entry in idToIndex.
-        this(inspectablePropertyValueType, view, La_(inspectablePropertyValueType, view, 7, components, idToIndex));
+        this(inspectablePropertyValueType, view, mapBindings(inspectablePropertyValueType, view, 7, components, idToIndex));
     }
 
-    private OlciMultiPassengerListFragment_GeneratedInjector(InspectablePropertyValueType inspectablePropertyValueType, View view, Object[] objArr) {
+    private OlciMultiPassengerListFragment_GeneratedInjector(DataBindingComponent inspectablePropertyValueType, View view, Object[] objArr) {
         // Each index cast must match the slot that idToIndex assigns: 5 action_text, 1 card_image,
         // 6 ribbon, 4 subtitle, 3 title, 2 trip_info. Slot 0 is cast to CardView.
         super(inspectablePropertyValueType, view, (TextView) objArr[5], (ImageView) objArr[1], (CardView) objArr[0], (View) objArr[6], (TextView) objArr[4], (TextView) objArr[3], (LinearLayout) objArr[2]);
@@ -51,25 +53,36 @@ public final class OlciMultiPassengerListFragment_GeneratedInjector extends Olci
         // tag.
         RetainedWith.setTag(null);
         // Attaches this object to the root view under the dataBinding key.
-        view.setTag(setHasDecor.childSerializers.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Every read and write of dirtyFlags holds this object's monitor, so the flag is never
         // touched outside the lock.
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        setOnApplyWindowInsetsListener();
+        requestRebind();
     }
+
+    @Override
+
+    public boolean setVariable(int variableId, Object variable) {
+
+        // This layout declares no variables.
+
+        return true;
+
+    }
+
 
     @Override
     public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        setOnApplyWindowInsetsListener();
+        requestRebind();
     }
 
     @Override
-    public final boolean findFragmentByTag() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value, including the initial -1, counts as pending.
             if (this.dirtyFlags == 0) {
@@ -80,7 +93,7 @@ public final class OlciMultiPassengerListFragment_GeneratedInjector extends Olci
     }
 
     @Override
-    public final void FragmentContainerView() {
+    protected final void executeBindings() {
         synchronized (this) {
             // Clears the pending state. findFragmentByTag returns false until invalidateAll sets
             // the flag again.
@@ -89,7 +102,7 @@ public final class OlciMultiPassengerListFragment_GeneratedInjector extends Olci
     }
 
     @Override
-    public final boolean getDescriptor(int i, Object obj, int i2) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         // Reports false for every argument.
         return false;
     }

@@ -1,5 +1,6 @@
 package com.google.internal;
 
+import com.dalrobex.ek.android.R;
 /**
  * Font families, text styles and two themes built once when the class loads. Every getter returns
  * the same shared instance on every call.

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.DataBindingComponent;
+import com.dalrobex.ek.android.R;
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -17,20 +19,20 @@ public final class OlciMultiPassengerListMainViewOlciPassengerListener extends O
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS = new SparseIntArray();
     static {
-        VIEWS.put(OlciPassengerOverviewMainViewOlciPassengerListener.ids.country_picker_header, 2);
-        VIEWS.put(OlciPassengerOverviewMainViewOlciPassengerListener.ids.country_picker_name, 3);
+        VIEWS.put(R.id.country_picker_header, 2);
+        VIEWS.put(R.id.country_picker_name, 3);
     }
     private long mDirtyFlags = -1L;
     private final LinearLayout rootLayout;
     private final FrameLayout frameLayout;
 
     public OlciMultiPassengerListMainViewOlciPassengerListener(
-            InspectablePropertyValueType bindingComponent, View root) {
+            DataBindingComponent bindingComponent, View root) {
         // 4 is the slot count. Slots 0 and 1 are the root and the frame, slots 2 and 3 come from
         // the ids in VIEWS, and the array must cover index 3.
-        this(bindingComponent, root, La_(bindingComponent, root, 4, INCLUDES, VIEWS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, INCLUDES, VIEWS));
     }
-    private OlciMultiPassengerListMainViewOlciPassengerListener(InspectablePropertyValueType bindingComponent, View root, Object[] bindings) {
+    private OlciMultiPassengerListMainViewOlciPassengerListener(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (View) bindings[2]
                 , (TextView) bindings[3]
@@ -39,7 +41,7 @@ public final class OlciMultiPassengerListMainViewOlciPassengerListener extends O
         this.rootLayout.setTag(null);
         this.frameLayout = (FrameLayout) bindings[1];
         this.frameLayout.setTag(null);
-        root.setTag(setHasDecor.childSerializers.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -50,11 +52,11 @@ public final class OlciMultiPassengerListMainViewOlciPassengerListener extends O
             // nonzero flag.
             mDirtyFlags = 0x1L;
         }
-        setOnApplyWindowInsetsListener();
+        requestRebind();
     }
 
     @Override
-    public boolean findFragmentByTag() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,12 +66,12 @@ public final class OlciMultiPassengerListMainViewOlciPassengerListener extends O
     }
 
     @Override
-    public boolean getDescriptor(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void FragmentContainerView() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears the flags without applying any values, because this layout has nothing to
             // bind.

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.DataBindingComponent;
+import com.dalrobex.ek.android.R;
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -20,28 +22,28 @@ public final class OlciMultiPassengerListViewHolderPassengerClickListener extend
     static {
         // These slot numbers are positions in the array, not the order of the base constructor's
         // parameters.
-        VIEWS.put(OlciPassengerOverviewMainViewOlciPassengerListener.ids.top_view, 1);
-        VIEWS.put(OlciPassengerOverviewMainViewOlciPassengerListener.ids.card_image, 2);
-        VIEWS.put(OlciPassengerOverviewMainViewOlciPassengerListener.ids.temporal_info, 3);
-        VIEWS.put(OlciPassengerOverviewMainViewOlciPassengerListener.ids.middle_view, 4);
-        VIEWS.put(OlciPassengerOverviewMainViewOlciPassengerListener.ids.heading, 5);
-        VIEWS.put(OlciPassengerOverviewMainViewOlciPassengerListener.ids.tick, 6);
-        VIEWS.put(OlciPassengerOverviewMainViewOlciPassengerListener.ids.content, 7);
-        VIEWS.put(OlciPassengerOverviewMainViewOlciPassengerListener.ids.paragraph, 8);
-        VIEWS.put(OlciPassengerOverviewMainViewOlciPassengerListener.ids.middle_view_separator, 9);
-        VIEWS.put(OlciPassengerOverviewMainViewOlciPassengerListener.ids.first_button, 10);
-        VIEWS.put(OlciPassengerOverviewMainViewOlciPassengerListener.ids.button_separator, 11);
-        VIEWS.put(OlciPassengerOverviewMainViewOlciPassengerListener.ids.second_button, 12);
+        VIEWS.put(R.id.top_view, 1);
+        VIEWS.put(R.id.card_image, 2);
+        VIEWS.put(R.id.temporal_info, 3);
+        VIEWS.put(R.id.middle_view, 4);
+        VIEWS.put(R.id.heading, 5);
+        VIEWS.put(R.id.tick, 6);
+        VIEWS.put(R.id.content, 7);
+        VIEWS.put(R.id.paragraph, 8);
+        VIEWS.put(R.id.middle_view_separator, 9);
+        VIEWS.put(R.id.first_button, 10);
+        VIEWS.put(R.id.button_separator, 11);
+        VIEWS.put(R.id.second_button, 12);
     }
     private long mDirtyFlags = -1L;
 
     public OlciMultiPassengerListViewHolderPassengerClickListener(
-            InspectablePropertyValueType bindingComponent, View root) {
+            DataBindingComponent bindingComponent, View root) {
         // 13 must stay one above the highest slot in VIEWS, or reading bindings[12] would go out
         // of range.
-        this(bindingComponent, root, La_(bindingComponent, root, 13, INCLUDES, VIEWS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, INCLUDES, VIEWS));
     }
-    private OlciMultiPassengerListViewHolderPassengerClickListener(InspectablePropertyValueType bindingComponent, View root, Object[] bindings) {
+    private OlciMultiPassengerListViewHolderPassengerClickListener(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base parameter order, so buttonSeparator reads slot 11 and
         // cardImage reads slot 2. A wrong cast fails with ClassCastException during construction.
         super(bindingComponent, root
@@ -61,8 +63,14 @@ public final class OlciMultiPassengerListViewHolderPassengerClickListener extend
         );
         // rootCard is the field assigned inside the super call, so this line cannot move above it.
         this.rootCard.setTag(null);
-        root.setTag(setHasDecor.childSerializers.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return true;
     }
 
     @Override
@@ -70,11 +78,11 @@ public final class OlciMultiPassengerListViewHolderPassengerClickListener extend
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        setOnApplyWindowInsetsListener();
+        requestRebind();
     }
 
     @Override
-    public boolean findFragmentByTag() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero flag, including the initial -1, counts as pending.
             if (mDirtyFlags != 0) {
@@ -85,12 +93,12 @@ public final class OlciMultiPassengerListViewHolderPassengerClickListener extend
     }
 
     @Override
-    public boolean getDescriptor(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void FragmentContainerView() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -1,5 +1,8 @@
 package com.google.internal;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
+import com.dalrobex.ek.android.R;
 import androidx.databinding.ViewDataBinding;
 
 import android.view.LayoutInflater;
@@ -44,7 +47,7 @@ public abstract class OlciNextOfKinController extends ViewDataBinding {
      * type.
      */
     public static OlciNextOfKinController inflate(LayoutInflater inflater, ViewGroup root) {
-        InspectablePropertyValueType bindingComponent = createIntent.lambdainit2androidxfragmentappFragmentActivity();
-        return (OlciNextOfKinController) ViewDataBinding.KY_(inflater, OlciPassengerOverviewMainViewOlciPassengerListener.layouts.layout_input_text_error, root, true, bindingComponent);
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
+        return (OlciNextOfKinController) ViewDataBinding.inflateInternal(inflater, R.layout.layout_input_text_error, root, true, bindingComponent);
     }
 }

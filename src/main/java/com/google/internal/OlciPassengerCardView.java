@@ -1,5 +1,6 @@
 package com.google.internal;
 
+import com.dalrobex.ek.android.R;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -42,12 +43,12 @@ public class OlciPassengerCardView extends buildConnectionPanel {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(onFragmentPreCreated.serializer.activity_tier_benefits_details_swiping);
+        setContentView(R.layout.activity_tier_benefits_details_swiping);
         this.viewModel = new setPresenter(this, getDefaultViewModelProviderFactory()).Behaviourserializer(TierBenefitsDetailsSwipingViewModel.class);
         this.tierTypeContent = (TierTypeContent) getIntent().getSerializableExtra("tier");
         this.item = getIntent().getStringExtra("item");
         this.tierScreenType = getIntent().getStringExtra("TierScreenType");
-        this.viewPager = (RtlViewPager) findViewById(onFragmentPreCreated.AlignmentCenter.view_pager);
+        this.viewPager = (RtlViewPager) findViewById(R.id.view_pager);
         // The pager applies the insets itself first; if it consumes them, the pages get nothing.
         addOnUserLeaveHintListener.deserialize(this.viewPager, (view, insets) -> {
             WindowInsetsCompat applied = addOnUserLeaveHintListener.onApplyWindowInsets(view, insets);

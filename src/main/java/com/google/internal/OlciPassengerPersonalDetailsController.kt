@@ -1,5 +1,7 @@
 package com.google.internal
 
+import androidx.databinding.DataBindingUtil
+import com.dalrobex.ek.android.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -51,7 +53,7 @@ class OlciPassengerPersonalDetailsController : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        marker = createIntent.inflate(inflater, onFragmentPreCreated.serializer.fragment_whats_new_content, container, false) as TwoStatePreference
+        marker = DataBindingUtil.inflate(inflater, R.layout.fragment_whats_new_content, container, false) as TwoStatePreference
         marker.getOperationType(whatsNewItem?.tridionKeyTitle)
         marker.Rstyle(whatsNewItem?.tridionKeyDescription)
         val icon: ImageView = marker.icon
@@ -73,7 +75,7 @@ class OlciPassengerPersonalDetailsController : Fragment() {
     companion object Aircraftserializer {
 
         private const val ARG_WHATS_NEW_ITEM = "WhatsNewItem"
-        private val DEFAULT_BANNER = onFragmentPreCreated.serialize.slider_1
+        private val DEFAULT_BANNER = R.drawable.slider_1
         const val DEFAULT_COLUMNS = 8
 
         /**

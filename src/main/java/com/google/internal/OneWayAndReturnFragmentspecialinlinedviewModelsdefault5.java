@@ -1,5 +1,6 @@
 package com.google.internal;
 
+import com.dalrobex.ek.android.R;
 import com.dalrobex.base.translation.TranslationProvider;
 
 import android.view.LayoutInflater;
@@ -39,8 +40,8 @@ public final class OneWayAndReturnFragmentspecialinlinedviewModelsdefault5 exten
 
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // attachToRoot is false because RecyclerView attaches the item view itself.
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(onFragmentPreCreated.serializer.olci_multipax_card_view, viewGroup, false);
-        ((OlciPassengerCardView) view.findViewById(onFragmentPreCreated.AlignmentCenter.olci_mulipax_window_singleUser)).initialize(this.NullnessCasts, this.Optional1);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.olci_multipax_card_view, viewGroup, false);
+        ((OlciPassengerCardView) view.findViewById(R.id.olci_mulipax_window_singleUser)).initialize(this.NullnessCasts, this.Optional1);
         return new clearToStation(view, this.presentInstances);
     }
 

@@ -1,5 +1,6 @@
 package com.google.internal;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
@@ -12,7 +13,7 @@ public final class PaddingLayoutComponentContentserializer {
     }
 
     public static ColorStateList getColorStateList(Context context, int i) {
-        return onMetadataUpdate.getColorStateList(context, i);
+        return ContextCompat.getColorStateList(context, i);
     }
 
     public static Drawable getDrawable(Context context, int i) {

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.DataBindingComponent;
+import com.dalrobex.ek.android.R;
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -17,23 +19,23 @@ public final class PassengerListItemBindingImpl extends onFragmentViewDestroyed 
     static {
         sViewsWithIds = new SparseIntArray();
         // Each number is the slot of that view in the bindings array. Slot 0 is kept for the root.
-        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.progress, 1);
-        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.toolbar, 2);
-        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.passenger_type, 3);
-        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.passenger_name, 4);
-        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.passenger_second_line, 5);
-        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.baggage_allowance_details, 6);
+        sViewsWithIds.put(R.id.progress, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.passenger_type, 3);
+        sViewsWithIds.put(R.id.passenger_name, 4);
+        sViewsWithIds.put(R.id.passenger_second_line, 5);
+        sViewsWithIds.put(R.id.baggage_allowance_details, 6);
     }
     // pending rebind flags
     private long mDirtyFlags = -1L;
     // views
     private final FrameLayout mRoot;
 
-    public PassengerListItemBindingImpl(InspectablePropertyValueType bindingComponent, View root) {
+    public PassengerListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 slots: the root at 0 plus the six views numbered above.
-        this(bindingComponent, root, La_(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private PassengerListItemBindingImpl(InspectablePropertyValueType bindingComponent, View root, Object[] bindings) {
+    private PassengerListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.widget.TextView) bindings[4]
@@ -46,7 +48,7 @@ public final class PassengerListItemBindingImpl extends onFragmentViewDestroyed 
         this.mRoot = (android.widget.FrameLayout) bindings[0];
         // Clears only the plain tag. The keyed tag set on root below is separate.
         this.mRoot.setTag(null);
-        root.setTag(setHasDecor.childSerializers.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Called last, so every field is assigned before the first invalidation.
         invalidateAll();
     }
@@ -58,11 +60,11 @@ public final class PassengerListItemBindingImpl extends onFragmentViewDestroyed 
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        setOnApplyWindowInsetsListener();
+        requestRebind();
     }
 
     @Override
-    public boolean findFragmentByTag() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,13 +74,13 @@ public final class PassengerListItemBindingImpl extends onFragmentViewDestroyed 
     }
 
     @Override
-    public boolean getDescriptor(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, so no field change marks this binding dirty.
         return false;
     }
 
     @Override
-    public void FragmentContainerView() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

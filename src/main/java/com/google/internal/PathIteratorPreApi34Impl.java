@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.DataBindingComponent;
+import com.dalrobex.ek.android.R;
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -22,18 +24,18 @@ public final class PathIteratorPreApi34Impl extends ConicConverter {
 	// View ids mapped to their index in the bindings array
 	static {
 		sViewIdToIndex = new SparseIntArray();
-		sViewIdToIndex.put(onFragmentPreCreated.AlignmentCenter.progress, 1);
-		sViewIdToIndex.put(onFragmentPreCreated.AlignmentCenter.toolbar, 2);
-		sViewIdToIndex.put(onFragmentPreCreated.AlignmentCenter.scrollView, 3);
+		sViewIdToIndex.put(R.id.progress, 1);
+		sViewIdToIndex.put(R.id.toolbar, 2);
+		sViewIdToIndex.put(R.id.scrollView, 3);
 	}
 
-	public PathIteratorPreApi34Impl(InspectablePropertyValueType InspectablePropertyValueType, View view) {
+	public PathIteratorPreApi34Impl(DataBindingComponent DataBindingComponent, View view) {
 		// Four slots: the root plus the three mapped views.
-		this(InspectablePropertyValueType, view, mapBindings(InspectablePropertyValueType, view, 4, sNullArg, sViewIdToIndex));
+		this(DataBindingComponent, view, mapBindings(DataBindingComponent, view, 4, sNullArg, sViewIdToIndex));
 	}
 
-	private PathIteratorPreApi34Impl(InspectablePropertyValueType InspectablePropertyValueType, View view, Object[] objects) {
-		super(InspectablePropertyValueType, view,
+	private PathIteratorPreApi34Impl(DataBindingComponent DataBindingComponent, View view, Object[] objects) {
+		super(DataBindingComponent, view,
 				(View) objects[1],
 				(ScrollView) objects[3],
 				(androidx.appcompat.widget.Toolbar) objects[2]
@@ -43,11 +45,11 @@ public final class PathIteratorPreApi34Impl extends ConicConverter {
 		this.mDirtyFlags = -1L;
 		this.mRoot = (FrameLayout) objects[0];
 		this.mRoot.setTag(null);
-		view.setTag(setHasDecor.childSerializers.dataBinding, this);
+		view.setTag(R.id.dataBinding, this);
 		synchronized (this) {
 			this.mDirtyFlags = 1L;
 		}
-		this.setOnApplyWindowInsetsListener();
+		this.requestRebind();
 	}
 
 	public final void invalidateAll() {
@@ -55,17 +57,17 @@ public final class PathIteratorPreApi34Impl extends ConicConverter {
 			this.mDirtyFlags = 1L;
 		}
 
-		this.setOnApplyWindowInsetsListener();
+		this.requestRebind();
 	}
 
-	public final boolean findFragmentByTag() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			// True while any flag is set, meaning a rebind is still pending.
 			return this.mDirtyFlags != 0L;
 		}
 	}
 
-	public final void FragmentContainerView() {
+	protected final void executeBindings() {
 		synchronized (this) {
 			this.mDirtyFlags = 0L;
 		}

@@ -1,5 +1,6 @@
 package com.google.internal;
 
+import com.dalrobex.ek.android.R;
 import androidx.compose.runtime.Applier;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -83,8 +84,8 @@ final class PatternPathMotionCardContent implements Function2 {
                 Modifier imageModifier = setSeatNumber.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion), newHeartRating.FlexiResultsComponentModelCompanion(109.0f));
                 SystemEventsControllerSystemEventListener.Aircraft aircraft = SystemEventsControllerSystemEventListener.Aircraft_4;
                 SystemEventsControllerSystemEventListener contentScale = SystemEventsControllerSystemEventListener.Aircraft.IntrinsicKtheightinlineddebugInspectorInfo1();
-                setServiceTypeToPed placeholder = addRequestFinishedListener.childSerializers(OlciPassengerOverviewMainViewOlciPassengerListener.getDescriptor.img_place_holder_bg, composer, 0);
-                CaptureFailedRetryQuirk.Aircraft(imageURL, "upgrade_card_image", imageModifier, addRequestFinishedListener.childSerializers(OlciPassengerOverviewMainViewOlciPassengerListener.getDescriptor.img_place_holder_bg, composer, 0), placeholder, null, null, null, null, null, contentScale, 0.0f, null, 0, composer, 37296, 6, 15328);
+                setServiceTypeToPed placeholder = addRequestFinishedListener.childSerializers(R.drawable.img_place_holder_bg, composer, 0);
+                CaptureFailedRetryQuirk.Aircraft(imageURL, "upgrade_card_image", imageModifier, addRequestFinishedListener.childSerializers(R.drawable.img_place_holder_bg, composer, 0), placeholder, null, null, null, null, null, contentScale, 0.0f, null, 0, composer, 37296, 6, 15328);
             }
             // This close runs in both the image and no-image cases, which keeps the group opened
             // just above balanced.

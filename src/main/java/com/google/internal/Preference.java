@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.DataBindingComponent;
+import com.dalrobex.ek.android.R;
 import com.dalrobex.base.translation.TranslationProvider;
 
 import androidx.databinding.ViewDataBinding;
@@ -35,11 +37,11 @@ public final class Preference extends PreferenceBaseSavedState {
      * mapBindings locates 5 views: index 0 is the ScrollView root, 1 and 3 are TextViews, 2 and 4
      * are TripLegCards, matching the casts in the private constructor.
      */
-    public Preference(InspectablePropertyValueType deserialize, View view) {
+    public Preference(DataBindingComponent deserialize, View view) {
         this(deserialize, view, mapBindings(deserialize, view, 5, includes, viewsWithIds));
     }
 
-    private Preference(InspectablePropertyValueType deserialize, View view, Object[] objArr) {
+    private Preference(DataBindingComponent deserialize, View view, Object[] objArr) {
         super(deserialize, view, (TextView) objArr[1], (TripLegCard) objArr[2], (TextView) objArr[3], (TripLegCard) objArr[4]);
         this.scrollView = (ScrollView) objArr[0];
         this.scrollView.setTag((Object) null);
@@ -48,20 +50,20 @@ public final class Preference extends PreferenceBaseSavedState {
         this.invokeAny.setTag((Object) null);
         this.awaitTermination.setTag((Object) null);
         // Keeps a reference to this binding on the root view under the dataBinding key.
-        view.setTag(setHasDecor.childSerializers.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Bit 8 alone passes every mask FragmentContainerView tests (9, 10, 12, 13, 14, 15),
             // so the first pass binds every view. The initial -1 is replaced here.
             this.dirtyFlags = 8;
         }
-        setOnApplyWindowInsetsListener();
+        requestRebind();
     }
 
     /**
      * Always false: no observed field change is handled by this binding.
      */
     @Override
-    public final boolean getDescriptor(int i, Object obj, int i2) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -72,11 +74,11 @@ public final class Preference extends PreferenceBaseSavedState {
             // the lower bits would.
             this.dirtyFlags = 8;
         }
-        setOnApplyWindowInsetsListener();
+        requestRebind();
     }
 
     @Override
-    public final boolean findFragmentByTag() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Pending while any bit is set; read under the same lock the setters and the binding
             // pass use.
@@ -96,7 +98,7 @@ public final class Preference extends PreferenceBaseSavedState {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(60);
-        super.setOnApplyWindowInsetsListener();
+        super.requestRebind();
     }
 
     @Override
@@ -107,7 +109,7 @@ public final class Preference extends PreferenceBaseSavedState {
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(66);
-        super.setOnApplyWindowInsetsListener();
+        super.requestRebind();
     }
 
     @Override
@@ -119,11 +121,11 @@ public final class Preference extends PreferenceBaseSavedState {
             this.dirtyFlags |= 4;
         }
         notifyPropertyChanged(105);
-        super.setOnApplyWindowInsetsListener();
+        super.requestRebind();
     }
 
     @Override
-    public final void FragmentContainerView() {
+    protected final void executeBindings() {
         long j;
         synchronized (this) {
             // Flags are snapshotted and cleared under the lock; a setter that runs during this

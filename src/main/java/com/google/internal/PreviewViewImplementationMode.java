@@ -1,15 +1,16 @@
 package com.google.internal;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
 public final class PreviewViewImplementationMode {
     public static final setScaleType createNetworkObserver(Context context, setScaleType.getDescriptor listener, sizeOf logger) {
-        ConnectivityManager connectivityManager = (ConnectivityManager) onMetadataUpdate.getSystemService(context, ConnectivityManager.class);
+        ConnectivityManager connectivityManager = (ConnectivityManager) ContextCompat.getSystemService(context, ConnectivityManager.class);
         // A real observer is built only when the ConnectivityManager exists and the network-state
         // permission is granted (0 means granted).
         if (connectivityManager != null
-                && onMetadataUpdate.checkSelfPermission(context, "android.permission.ACCESS_NETWORK_STATE") == 0) {
+                && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_NETWORK_STATE") == 0) {
             setScaleType observer;
             try {
                 observer = (setScaleType) new setScreenFlashOverlayColor(connectivityManager, listener);

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.DataBindingComponent;
+import com.dalrobex.ek.android.R;
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -21,13 +23,13 @@ public final class ProfileInstallerInitializer extends TwoStatePreference {
     private long dirtyFlags;
     private final ConstraintLayout rootLayout;
 
-    public ProfileInstallerInitializer(InspectablePropertyValueType bindingComponent, View view) {
+    public ProfileInstallerInitializer(DataBindingComponent bindingComponent, View view) {
         // 11 is the length of the view array the private constructor indexes; the highest index
         // used is 10.
-        this(bindingComponent, view, La_(bindingComponent, view, 11, noIdSentinel, viewIdToIndex));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 11, noIdSentinel, viewIdToIndex));
     }
 
-    private ProfileInstallerInitializer(InspectablePropertyValueType bindingComponent, View view, Object[] views) {
+    private ProfileInstallerInitializer(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, (View) views[7], (Guideline) views[6], (Guideline) views[10], (Guideline) views[9], (TextView) views[2], (Guideline) views[8], (Guideline) views[4], (Guideline) views[3], (ImageView) views[5], (TextView) views[1]);
         // Every bit is set until the synchronized block below narrows the flags to the full-rebind
         // bit.
@@ -38,24 +40,24 @@ public final class ProfileInstallerInitializer extends TwoStatePreference {
         this.badgeText.setTag(null);
         // Stores this binding on the root view under the binding tag key, so it can be looked up
         // from the view.
-        view.setTag(setHasDecor.childSerializers.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Bit 2 alone is enough for the first pass, because masks 5 and 6 in FragmentContainerView
         // both include it.
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        setOnApplyWindowInsetsListener();
+        requestRebind();
     }
 
     static {
-        viewIdToIndex.put(onFragmentPreCreated.AlignmentCenter.guideline_device_frame_top, 3);
-        viewIdToIndex.put(onFragmentPreCreated.AlignmentCenter.guideline_device_frame_bottom, 4);
-        viewIdToIndex.put(onFragmentPreCreated.AlignmentCenter.main_image, 5);
-        viewIdToIndex.put(onFragmentPreCreated.AlignmentCenter.content_division_guideline, 6);
-        viewIdToIndex.put(onFragmentPreCreated.AlignmentCenter.bottom_box, 7);
-        viewIdToIndex.put(onFragmentPreCreated.AlignmentCenter.guideline_content_bottom, 8);
-        viewIdToIndex.put(onFragmentPreCreated.AlignmentCenter.content_start_guideline, 9);
-        viewIdToIndex.put(onFragmentPreCreated.AlignmentCenter.content_end_guideline, 10);
+        viewIdToIndex.put(R.id.guideline_device_frame_top, 3);
+        viewIdToIndex.put(R.id.guideline_device_frame_bottom, 4);
+        viewIdToIndex.put(R.id.main_image, 5);
+        viewIdToIndex.put(R.id.content_division_guideline, 6);
+        viewIdToIndex.put(R.id.bottom_box, 7);
+        viewIdToIndex.put(R.id.guideline_content_bottom, 8);
+        viewIdToIndex.put(R.id.content_start_guideline, 9);
+        viewIdToIndex.put(R.id.content_end_guideline, 10);
     }
 
     @Override
@@ -63,11 +65,11 @@ public final class ProfileInstallerInitializer extends TwoStatePreference {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        setOnApplyWindowInsetsListener();
+        requestRebind();
     }
 
     @Override
-    public final boolean findFragmentByTag() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit counts as pending work, including the value 4 left by the constructor or
             // by invalidateAll.
@@ -88,7 +90,7 @@ public final class ProfileInstallerInitializer extends TwoStatePreference {
         }
         notifyPropertyChanged(107);
         // This only schedules a pass; the text view is updated in FragmentContainerView.
-        super.setOnApplyWindowInsetsListener();
+        super.requestRebind();
     }
 
     @Override
@@ -98,11 +100,11 @@ public final class ProfileInstallerInitializer extends TwoStatePreference {
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(110);
-        super.setOnApplyWindowInsetsListener();
+        super.requestRebind();
     }
 
     @Override
-    public final void FragmentContainerView() {
+    protected final void executeBindings() {
         long flags;
         synchronized (this) {
             // Reading and clearing happen under one lock. A setter that runs afterwards sets its
@@ -124,7 +126,7 @@ public final class ProfileInstallerInitializer extends TwoStatePreference {
     }
 
     @Override
-    public final boolean getDescriptor(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always reports no change, so no observed field ever starts a rebind.
         return false;
     }

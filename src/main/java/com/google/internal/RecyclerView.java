@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.DataBindingComponent;
+import com.dalrobex.ek.android.R;
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -19,13 +21,13 @@ public final class RecyclerView extends addAnimatingView {
    private long mDirtyFlags;
    private final LinearLayout mboundView0;
 
-   public RecyclerView(InspectablePropertyValueType bindingComponent, View root) {
+   public RecyclerView(DataBindingComponent bindingComponent, View root) {
       // 6 is the number of views gathered into the bindings array; indices 0 to 5 are read in the
       // constructor below.
-      this(bindingComponent, root, La_(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
    }
 
-   private RecyclerView(InspectablePropertyValueType bindingComponent, View root, Object[] bindings) {
+   private RecyclerView(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (TextView)bindings[2], (TextView)bindings[1], (TextView)bindings[5], (ImageView)bindings[4], (LinearLayout)bindings[3]);
       this.mDirtyFlags = -1L;
       CircleOptions.setTag(null);
@@ -33,14 +35,14 @@ public final class RecyclerView extends addAnimatingView {
       this.mboundView0 = (LinearLayout)bindings[0];
       this.mboundView0.setTag(null);
       // Tags the root with this binding so the binding can be found again from the view.
-      root.setTag(setHasDecor.childSerializers.dataBinding, this);
+      root.setTag(R.id.dataBinding, this);
       synchronized(this) {
          // Replaces the all-bits value set above with the full-rebind bit, so the first pass
          // refreshes both texts.
          this.mDirtyFlags = 2L;
       }
 
-      setOnApplyWindowInsetsListener();
+      requestRebind();
    }
 
    public final void invalidateAll() {
@@ -48,13 +50,13 @@ public final class RecyclerView extends addAnimatingView {
          this.mDirtyFlags = 2L;
       }
 
-      setOnApplyWindowInsetsListener();
+      requestRebind();
    }
 
    /**
     * True until the next binding pass clears every bit.
     */
-   public final boolean findFragmentByTag() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          return this.mDirtyFlags != 0L;
       }
@@ -63,7 +65,7 @@ public final class RecyclerView extends addAnimatingView {
    /**
     * Always reports no change, whatever field id arrives.
     */
-   public final boolean getDescriptor(int fieldId, Object object, int localFieldId) {
+   protected final boolean onFieldChange(int fieldId, Object object, int localFieldId) {
       return false;
    }
 
@@ -77,10 +79,10 @@ public final class RecyclerView extends addAnimatingView {
       }
 
       notifyPropertyChanged(16);
-      super.setOnApplyWindowInsetsListener();
+      super.requestRebind();
    }
 
-   public final void FragmentContainerView() {
+   protected final void executeBindings() {
       long dirtyFlags;
       // Reads and clears the flags under the lock. A change made during the pass sets a fresh bit
       // for the next pass instead of being lost.
@@ -110,8 +112,8 @@ public final class RecyclerView extends addAnimatingView {
       sIncludes = null;
       sViewsWithIds = new SparseIntArray();
       // Views with ids but no bound values take bindings indices 3 to 5.
-      sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.trip_itinerary_connection_icon_layout, 3);
-      sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.trip_itinerary_connection_icon, 4);
-      sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.rescheduleInformation, 5);
+      sViewsWithIds.put(R.id.trip_itinerary_connection_icon_layout, 3);
+      sViewsWithIds.put(R.id.trip_itinerary_connection_icon, 4);
+      sViewsWithIds.put(R.id.rescheduleInformation, 5);
    }
 }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.core.content.ContextCompat;
+import com.dalrobex.ek.android.R;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -33,19 +35,19 @@ public class SeatPairingViewModel_HiltModulesBindsModule<String> extends ArrayAd
     
     
     public SeatPairingViewModel_HiltModulesBindsModule(Context context) {
-        super(context, onFragmentPreCreated.serializer.spinner_with_right_text, android.R.id.text1);
-        hintColor = OlciPassengerOverviewMainViewOlciPassengerListener.childSerializers.hint_text_color;
-        hintColor = onMetadataUpdate.getColor(getContext(), OlciPassengerOverviewMainViewOlciPassengerListener.childSerializers.hint_text_color);
+        super(context, R.layout.spinner_with_right_text, android.R.id.text1);
+        hintColor = R.color.hint_text_color;
+        hintColor = ContextCompat.getColor(getContext(), R.color.hint_text_color);
         listMode = false;
-        setDropDownViewResource(onFragmentPreCreated.serializer.simple_spinner_item);
+        setDropDownViewResource(R.layout.simple_spinner_item);
     }
     
     public SeatPairingViewModel_HiltModulesBindsModule(Context context, List<String> objects) {
-        super(context, onFragmentPreCreated.serializer.spinner_with_right_text, android.R.id.text1, objects);
-        hintColor = OlciPassengerOverviewMainViewOlciPassengerListener.childSerializers.hint_text_color;
-        hintColor = onMetadataUpdate.getColor(getContext(), OlciPassengerOverviewMainViewOlciPassengerListener.childSerializers.hint_text_color);
+        super(context, R.layout.spinner_with_right_text, android.R.id.text1, objects);
+        hintColor = R.color.hint_text_color;
+        hintColor = ContextCompat.getColor(getContext(), R.color.hint_text_color);
         listMode = true;
-        setDropDownViewResource(onFragmentPreCreated.serializer.simple_spinner_item);
+        setDropDownViewResource(R.layout.simple_spinner_item);
     }
     
     
@@ -63,7 +65,7 @@ public class SeatPairingViewModel_HiltModulesBindsModule<String> extends ArrayAd
         t.setVisibility(showImage ? View.VISIBLE : View.INVISIBLE);
         if (!showImage) {
             if (hint != null) {
-                TextView hintView = (TextView)v.findViewById(onFragmentPreCreated.AlignmentCenter.text2);
+                TextView hintView = (TextView)v.findViewById(R.id.text2);
                 hintView.setText(hint);
                 hintView.setTextColor(hintColor);
                 if (hintView != null && hint != null) {
@@ -75,9 +77,9 @@ public class SeatPairingViewModel_HiltModulesBindsModule<String> extends ArrayAd
             }
         }
         else {
-            ImageView imageView = (ImageView)v.findViewById(onFragmentPreCreated.AlignmentCenter.spinner_left_image);
+            ImageView imageView = (ImageView)v.findViewById(R.id.spinner_left_image);
             imageView.setVisibility(View.GONE);
-            TextView hintView2 = (TextView)v.findViewById(onFragmentPreCreated.AlignmentCenter.text2);
+            TextView hintView2 = (TextView)v.findViewById(R.id.text2);
             if (hint != null && listMode) {
                 hintView2.setContentDescription((CharSequence)hint);
                 hintView2.setText(hint);
@@ -88,13 +90,13 @@ public class SeatPairingViewModel_HiltModulesBindsModule<String> extends ArrayAd
                 // Outside list mode the hint view is removed and the main text takes the normal
                 // color.
                 hintView2.setVisibility(View.GONE);
-                t.setTextColor(getContext().getResources().getColor(OlciPassengerOverviewMainViewOlciPassengerListener.childSerializers.normal_text_color));
+                t.setTextColor(getContext().getResources().getColor(R.color.normal_text_color));
                 t.setGravity(80);
             }
             if (iconResId != -1) {
                 imageView.setVisibility(View.VISIBLE);
                 try {
-                    imageView.setImageDrawable(onMetadataUpdate.getDrawable(getContext(), iconResId));
+                    imageView.setImageDrawable(ContextCompat.getDrawable(getContext(), iconResId));
                 }
                 catch (Resources.NotFoundException e) {
                     // A missing drawable hides the image but keeps its space instead of failing

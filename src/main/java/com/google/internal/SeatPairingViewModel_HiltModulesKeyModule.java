@@ -1,5 +1,6 @@
 package com.google.internal;
 
+import com.dalrobex.ek.android.R;
 import android.content.DialogInterface;
 import android.view.View;
 
@@ -11,14 +12,14 @@ public final class SeatPairingViewModel_HiltModulesKeyModule implements View.OnC
     public final void onClick(final View view) {
         final accessgetSpecsp dialogHolder = this.dialogHolder;
         final int id = view.getId();
-        if (id == onFragmentPreCreated.AlignmentCenter.positiveButton) {
+        if (id == R.id.positiveButton) {
             final DialogInterface.OnClickListener positiveListener = dialogHolder.mergeHmacParams;
             if (positiveListener != null) {
                 // -1 and -2 are DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE.
                 positiveListener.onClick(dialogHolder.addApiIfAvailable, -1);
             }
         }
-        else if (id == onFragmentPreCreated.AlignmentCenter.negativeButton) {
+        else if (id == R.id.negativeButton) {
             final DialogInterface.OnClickListener negativeListener = dialogHolder.clearHkdfHashType;
             if (negativeListener != null) {
                 negativeListener.onClick(dialogHolder.addApiIfAvailable, -2);

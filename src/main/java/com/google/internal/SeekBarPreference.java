@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.DataBindingComponent;
+import com.dalrobex.ek.android.R;
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -35,17 +37,17 @@ public final class SeekBarPreference extends PreferenceGroup {
         idToViewMap.put(R.id.empty_view_msg, 5);
     }
 
-    public SeekBarPreference(InspectablePropertyValueType inspectablePropertyValueType, View view) {
+    public SeekBarPreference(DataBindingComponent inspectablePropertyValueType, View view) {
         // The constructor below casts slots by index, so these tables and those casts must stay in
         // step.
         this(inspectablePropertyValueType, view, mapBindings(inspectablePropertyValueType, view, 6, bindingIds, idToViewMap));
     }
 
-    private SeekBarPreference(InspectablePropertyValueType inspectablePropertyValueType, View view, Object[] views) {
+    private SeekBarPreference(DataBindingComponent inspectablePropertyValueType, View view, Object[] views) {
         super(inspectablePropertyValueType, view, (LinearLayout) views[4], (TextView) views[5], (ConstraintLayout) views[0], (NotificationAlertBinding) views[1], (androidx.recyclerview.widget.RecyclerView) views[3], (androidx.appcompat.widget.Toolbar) views[2]);
         this.rootLayout.setTag(null);
         setContainedBinding(this.bodyView);
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Setting bit 1 makes the first executeBindings a full rebind.
             this.dirtyFlags = 2;

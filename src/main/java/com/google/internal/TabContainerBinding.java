@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.DataBindingComponent;
+import com.dalrobex.ek.android.R;
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -25,17 +27,17 @@ public final class TabContainerBinding extends TabPagerBinding  {
   }
   private final LinearLayout mboundView0;
 
-  public TabContainerBinding(BindingComponent bindingComponent, View root) {
+  public TabContainerBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private TabContainerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private TabContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (TwoFieldTabLayout) bindings[1]
         , (com.dalrobex.common.NonSwipableViewPager) bindings[2]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    root.setTag(BindingRes.id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // 0x1 marks a full rebind as pending until executeBindings clears it.
     synchronized(this) {
         mDirtyFlags = 0x1L;

@@ -1,5 +1,6 @@
 package com.google.internal;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -32,7 +33,7 @@ public final class TextContextMenuItems {
             if (unwrappedContext.getPackageName().equals(context.getPackageName())) {
                 throw e;
             }
-            return onMetadataUpdate.getDrawable(context, id);
+            return ContextCompat.getDrawable(context, id);
         } catch (Resources.NotFoundException e) {
         }
         // This also covers a NotFoundException from the themed path. With no theme given, the

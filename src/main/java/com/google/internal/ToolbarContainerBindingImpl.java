@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.DataBindingComponent;
+import com.dalrobex.ek.android.R;
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -25,26 +27,32 @@ public final class ToolbarContainerBindingImpl extends ToolbarContainerBinding {
     // Maps view ids to slots in the bindings array: toolbar is slot 1 and fragmentContainer slot
     // 2, with the root in slot 0. The constructor's casts read these same slots, so both must
     // change together.
-    sViewsWithIds.put(BoardingPassResources.id.toolbar, 1);
-    sViewsWithIds.put(BoardingPassResources.id.fragmentContainer, 2);
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.fragmentContainer, 2);
   }
 
-  public ToolbarContainerBindingImpl(BindingComponent bindingComponent, View root) {
+  public ToolbarContainerBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 3 is the bindings array size, one past the highest slot used.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private ToolbarContainerBindingImpl(BindingComponent bindingComponent,
+  private ToolbarContainerBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     super(bindingComponent, root, (ConstraintLayout) bindings[0], (FrameLayout) bindings[2],
         (Toolbar) bindings[1]);
     this.rootLayout.setTag(null);
-    root.setTag(DataBindingResources.id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized (this) {
       // Setting a nonzero flag keeps hasPendingBindings true until the first executeBindings.
       mDirtyFlags = 1L;
     }
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return true;
   }
 
   @Override

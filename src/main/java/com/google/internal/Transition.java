@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.DataBindingComponent;
+import com.dalrobex.ek.android.R;
 import androidx.databinding.ViewDataBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,23 +34,23 @@ public final class Transition extends NewsUpdateBinding {
         updateFrameworkRippleBackground.put(R.id.news_update_close_icn, 3);
     }
 
-    public Transition(InspectablePropertyValueType bindingComponent, View view) {
+    public Transition(DataBindingComponent bindingComponent, View view) {
         // Four slots, read by the private constructor as indices 0 to 3.
-        this(bindingComponent, view, La_(bindingComponent, view, 4, removeBackgroundInset, updateFrameworkRippleBackground));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, removeBackgroundInset, updateFrameworkRippleBackground));
     }
 
-    private Transition(InspectablePropertyValueType bindingComponent, View view, Object[] boundViews) {
+    private Transition(DataBindingComponent bindingComponent, View view, Object[] boundViews) {
         super(bindingComponent, view, (ConstraintLayout) boundViews[0], (ImageView) boundViews[3], (TextView) boundViews[2], (ImageView) boundViews[1]);
         this.unapplyChipDrawable.setTag(this.unapplyChipDrawable.getResources().getString(R.string.tag_move_upward_when_offline));
         this.insetChipBackgroundDrawable.setTag(null);
         this.setCloseIconPressed.setTag(null);
         // Tags the root view with this binding so the binding can be found from the view.
-        view.setTag(setHasDecor.childSerializers.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Bit 1 makes the first pass bind every view.
             this.DashMediaSourceXsDateTimeParser = 2;
         }
-        setOnApplyWindowInsetsListener();
+        requestRebind();
     }
 
     @Override
@@ -56,11 +58,11 @@ public final class Transition extends NewsUpdateBinding {
         synchronized (this) {
             this.DashMediaSourceXsDateTimeParser = 2;
         }
-        setOnApplyWindowInsetsListener();
+        requestRebind();
     }
 
     @Override
-    public final boolean findFragmentByTag() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.DashMediaSourceXsDateTimeParser != 0) {
                 return true;
@@ -78,16 +80,16 @@ public final class Transition extends NewsUpdateBinding {
             this.DashMediaSourceXsDateTimeParser |= 1;
         }
         notifyPropertyChanged(IMultiInstanceInvalidationServiceStub.updateCheckedIds);
-        super.setOnApplyWindowInsetsListener();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean getDescriptor(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void FragmentContainerView() {
+    protected final void executeBindings() {
         long dirtyFlags;
         int hasNewsUpdate;
         int hasIcon = 1;

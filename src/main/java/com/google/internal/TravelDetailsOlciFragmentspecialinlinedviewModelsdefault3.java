@@ -1,5 +1,6 @@
 package com.google.internal;
 
+import com.dalrobex.ek.android.R;
 import com.dalrobex.base.translation.TranslationProvider;
 
 import android.view.LayoutInflater;
@@ -39,7 +40,7 @@ public final class TravelDetailsOlciFragmentspecialinlinedviewModelsdefault3 ext
         // The header and the offers row are added together or not at all. A non-null but empty
         // getElapsedRealtime still adds both.
         if (this.getElapsedRealtime != null) {
-            this.items.add(new getOlciData(onFragmentPreCreated.AlignmentCompanion.sw_special_offers_header_text));
+            this.items.add(new getOlciData(R.string.sw_special_offers_header_text));
             this.items.add(new CanadaTravelDetailsView(this.getElapsedRealtime));
         }
         // A null component list adds nothing, and only the offers block, if any, is shown.

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.DataBindingComponent;
+import com.dalrobex.ek.android.R;
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -26,12 +28,12 @@ public final class TwoStatePreferenceSavedState extends PreferenceImageView {
      */
     private long mDirtyFlags = -1;
 
-    public TwoStatePreferenceSavedState(InspectablePropertyValueType inspectablePropertyValueType, View view) {
+    public TwoStatePreferenceSavedState(DataBindingComponent inspectablePropertyValueType, View view) {
         // 6 is the bindings array size: the root plus the five ids mapped in the static block.
         this(inspectablePropertyValueType, view, mapBindings(inspectablePropertyValueType, view, 6, sIncludes, sViewsWithIds));
     }
 
-    private TwoStatePreferenceSavedState(InspectablePropertyValueType inspectablePropertyValueType, View view, Object[] bindings) {
+    private TwoStatePreferenceSavedState(DataBindingComponent inspectablePropertyValueType, View view, Object[] bindings) {
         // Indices must match the slots in the static block, or a cast fails or the wrong view is
         // bound.
         super(inspectablePropertyValueType, view, (AlertCard) bindings[3], (LinearLayout) bindings[1], (TextView) bindings[2], (RecyclerView) bindings[4], (MaterialProgressBar) bindings[5]);
@@ -40,22 +42,22 @@ public final class TwoStatePreferenceSavedState extends PreferenceImageView {
         frameLayout.setTag(null);
         // Stores this binding on the view under the binding tag key, so it can be found from the
         // view later.
-        view.setTag(setHasDecor.childSerializers.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // All reads and writes of the dirty flags hold this monitor.
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
         // Runs only after the flag is set, so whatever it triggers sees the binding as dirty.
-        setOnApplyWindowInsetsListener();
+        requestRebind();
     }
 
     static {
         SparseIntArray sparseIntArray = sViewsWithIds;
-        sparseIntArray.put(onFragmentPreCreated.AlignmentCenter.important_info, 1);
-        sparseIntArray.put(onFragmentPreCreated.AlignmentCenter.important_info_text, 2);
-        sparseIntArray.put(onFragmentPreCreated.AlignmentCenter.error_card, 3);
-        sparseIntArray.put(onFragmentPreCreated.AlignmentCenter.itinerary_list, 4);
-        sparseIntArray.put(onFragmentPreCreated.AlignmentCenter.progress, 5);
+        sparseIntArray.put(R.id.important_info, 1);
+        sparseIntArray.put(R.id.important_info_text, 2);
+        sparseIntArray.put(R.id.error_card, 3);
+        sparseIntArray.put(R.id.itinerary_list, 4);
+        sparseIntArray.put(R.id.progress, 5);
     }
 
     @Override
@@ -63,11 +65,11 @@ public final class TwoStatePreferenceSavedState extends PreferenceImageView {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        setOnApplyWindowInsetsListener();
+        requestRebind();
     }
 
     @Override
-    public final boolean findFragmentByTag() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any dirty bit remains; only FragmentContainerView clears it.
             return this.mDirtyFlags != 0;
@@ -75,7 +77,7 @@ public final class TwoStatePreferenceSavedState extends PreferenceImageView {
     }
 
     @Override
-    public final void FragmentContainerView() {
+    protected final void executeBindings() {
         synchronized (this) {
             // Clears every bit. Nothing is bound here, so there is no other work to run.
             this.mDirtyFlags = 0L;
@@ -83,7 +85,7 @@ public final class TwoStatePreferenceSavedState extends PreferenceImageView {
     }
 
     @Override
-    public final boolean getDescriptor(int i, Object obj, int i2) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         // Always reports no change, so these calls never set a dirty bit.
         return false;
     }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.DataBindingComponent;
+import com.dalrobex.ek.android.R;
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -20,12 +22,12 @@ public final class UnPressableLinearLayout extends SwitchPreferenceCompat {
     private final FrameLayout container;
     private long mDirtyFlags = -1;
 
-    public UnPressableLinearLayout(InspectablePropertyValueType inspectablePropertyValueType, View view) {
+    public UnPressableLinearLayout(DataBindingComponent inspectablePropertyValueType, View view) {
         // 4 is the bindings array size: the root plus the three ids mapped below.
         this(inspectablePropertyValueType, view, mapBindings(inspectablePropertyValueType, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private UnPressableLinearLayout(InspectablePropertyValueType inspectablePropertyValueType, View view, Object[] bindings) {
+    private UnPressableLinearLayout(DataBindingComponent inspectablePropertyValueType, View view, Object[] bindings) {
         // Indices must match the slots in the static block, or a cast fails or the wrong view is
         // bound.
         super(inspectablePropertyValueType, view, (RecyclerView) bindings[2], (AlertCard) bindings[1], (MaterialProgressBar) bindings[3]);
@@ -34,18 +36,18 @@ public final class UnPressableLinearLayout extends SwitchPreferenceCompat {
         frameLayout.setTag(null);
         // Stores this binding on the view under the binding tag key so it can be found from the
         // view.
-        view.setTag(setHasDecor.childSerializers.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        setOnApplyWindowInsetsListener();
+        requestRebind();
     }
 
     static {
         SparseIntArray sparseIntArray = sViewsWithIds;
-        sparseIntArray.put(onFragmentPreCreated.AlignmentCenter.error_card, 1);
-        sparseIntArray.put(onFragmentPreCreated.AlignmentCenter.card_list, 2);
-        sparseIntArray.put(onFragmentPreCreated.AlignmentCenter.progress, 3);
+        sparseIntArray.put(R.id.error_card, 1);
+        sparseIntArray.put(R.id.card_list, 2);
+        sparseIntArray.put(R.id.progress, 3);
     }
 
     @Override
@@ -53,11 +55,11 @@ public final class UnPressableLinearLayout extends SwitchPreferenceCompat {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        setOnApplyWindowInsetsListener();
+        requestRebind();
     }
 
     @Override
-    public final boolean findFragmentByTag() {
+    public final boolean hasPendingBindings() {
         // True while any dirty bit remains; only FragmentContainerView clears it.
         synchronized (this) {
             return this.mDirtyFlags != 0;
@@ -65,7 +67,7 @@ public final class UnPressableLinearLayout extends SwitchPreferenceCompat {
     }
 
     @Override
-    public final void FragmentContainerView() {
+    protected final void executeBindings() {
         synchronized (this) {
             // Clears every bit. Nothing is bound here, so there is no other work to run.
             this.mDirtyFlags = 0L;
@@ -73,7 +75,7 @@ public final class UnPressableLinearLayout extends SwitchPreferenceCompat {
     }
 
     @Override
-    public final boolean getDescriptor(int i, Object obj, int i2) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         // Always reports no change, so these calls never set a dirty bit.
         return false;
     }

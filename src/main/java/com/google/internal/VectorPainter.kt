@@ -1,5 +1,6 @@
 package com.google.internal
 
+import androidx.databinding.DataBindingUtil
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -30,7 +31,7 @@ abstract class VectorPainter : NewBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = createIntent.KV_(this, CenteredContentMeasurePolicy.serialize.activity_webview_disabled)
+        binding = DataBindingUtil.setContentView(this, CenteredContentMeasurePolicy.serialize.activity_webview_disabled)
         binding.setManifestParser.VV_ {
             launchWebViewApplicationSettings(this, launcher)
         }

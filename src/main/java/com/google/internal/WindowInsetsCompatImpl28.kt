@@ -1,5 +1,6 @@
 package com.google.internal
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
@@ -12,7 +13,7 @@ class WindowInsetsCompatImpl28(context: Context, id: Int) :
     /**
      * When this is null, onDrawOver sets no bounds and draws nothing.
      */
-    private val readExactly: Drawable? = onMetadataUpdate.getDrawable(context, id)
+    private val readExactly: Drawable? = ContextCompat.getDrawable(context, id)
 
     // Draws the divider below every child except the last one.
     override fun onDrawOver(

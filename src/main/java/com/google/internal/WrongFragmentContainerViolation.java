@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.databinding.DataBindingComponent;
+import com.dalrobex.ek.android.R;
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -34,23 +36,23 @@ public final class WrongFragmentContainerViolation extends GetTargetFragmentUsag
     private final LinearLayout contentLayout;
 
     static {
-        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.toolbar, 6);
-        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.codeContainer, 7);
-        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.codeProgress, 8);
-        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.codeLayout, 9);
-        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.code, 10);
-        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.additionalFieldContainer, 11);
-        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.additionalFieldLayout, 12);
-        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.additionalField, 13);
-        sViewsWithIds.put(onFragmentPreCreated.AlignmentCenter.button_container, 14);
+        sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.codeContainer, 7);
+        sViewsWithIds.put(R.id.codeProgress, 8);
+        sViewsWithIds.put(R.id.codeLayout, 9);
+        sViewsWithIds.put(R.id.code, 10);
+        sViewsWithIds.put(R.id.additionalFieldContainer, 11);
+        sViewsWithIds.put(R.id.additionalFieldLayout, 12);
+        sViewsWithIds.put(R.id.additionalField, 13);
+        sViewsWithIds.put(R.id.button_container, 14);
     }
 
-    public WrongFragmentContainerViolation(InspectablePropertyValueType dataBindingComponent, View view) {
+    public WrongFragmentContainerViolation(DataBindingComponent dataBindingComponent, View view) {
         // 15 is the bound-view array length, covering slots 0 through 14.
-        this(dataBindingComponent, view, La_(dataBindingComponent, view, 15, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 15, sIncludes, sViewsWithIds));
     }
 
-    private WrongFragmentContainerViolation(InspectablePropertyValueType dataBindingComponent, View view2, Object[] objArr) {
+    private WrongFragmentContainerViolation(DataBindingComponent dataBindingComponent, View view2, Object[] objArr) {
         // Each cast must match the view type at that slot. A mismatch throws ClassCastException
         // during construction.
         super(dataBindingComponent, view2, (EditText) objArr[13], (FrameLayout) objArr[11], (TextInputLayout) objArr[12], (FrameLayout) objArr[1], (Button) objArr[5], (CardView) objArr[14], (EditText) objArr[10], (FrameLayout) objArr[7], (TextInputLayout) objArr[9], (ProgressBar) objArr[8], (Button) objArr[2], (Button) objArr[3], (Toolbar) objArr[6], (TextView) objArr[4]);
@@ -64,13 +66,13 @@ public final class WrongFragmentContainerViolation extends GetTargetFragmentUsag
         this.copyStream.setTag(null);
         // Stores this binding on the root view under the dataBinding key so it can be fetched from
         // the view.
-        view2.setTag(setHasDecor.childSerializers.dataBinding, this);
+        view2.setTag(R.id.dataBinding, this);
         // Locks on the same monitor as the flag reads and the flag clearing during rebinding.
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
         // Requests the initial bind that the flag value of 1 calls for.
-        setOnApplyWindowInsetsListener();
+        requestRebind();
     }
 
     @Override
@@ -78,11 +80,11 @@ public final class WrongFragmentContainerViolation extends GetTargetFragmentUsag
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        setOnApplyWindowInsetsListener();
+        requestRebind();
     }
 
     @Override
-    public final boolean findFragmentByTag() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -92,7 +94,7 @@ public final class WrongFragmentContainerViolation extends GetTargetFragmentUsag
     }
 
     @Override
-    public final void FragmentContainerView() {
+    protected final void executeBindings() {
         long j;
         // The flags are taken and cleared atomically. An invalidation during setText sets them
         // again, so a later pass still runs.
@@ -118,7 +120,7 @@ public final class WrongFragmentContainerViolation extends GetTargetFragmentUsag
     }
 
     @Override
-    public final boolean getDescriptor(int i, Object obj, int i2) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }
