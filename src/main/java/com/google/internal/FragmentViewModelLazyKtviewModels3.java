@@ -14,7 +14,7 @@ import android.widget.TextView;
  * containers, and slots 3 to 8 come from indexById.
  */
 public final class FragmentViewModelLazyKtviewModels3 extends FragmentViewModelLazyKtviewModels6 {
-    private static final  Aircraft includes = null;
+    private static final IncludedLayouts includes = null;
     private static final SparseIntArray indexById = new SparseIntArray();
     private long dirtyFlags = -1;
     private final FrameLayout rootLayout;
@@ -40,6 +40,17 @@ public final class FragmentViewModelLazyKtviewModels3 extends FragmentViewModelL
         }
         requestRebind();
     }
+
+    @Override
+
+    public boolean setVariable(int variableId, Object variable) {
+
+        // This layout declares no variables.
+
+        return true;
+
+    }
+
 
     @Override
     public final void invalidateAll() {

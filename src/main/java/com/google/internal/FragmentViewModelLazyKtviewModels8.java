@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * indexById.
  */
 public final class FragmentViewModelLazyKtviewModels8 extends FragmentViewModelLazyKtviewModelsowner2 {
-    private static final  Aircraft includes = null;
+    private static final IncludedLayouts includes = null;
     private static final SparseIntArray indexById = new SparseIntArray();
     private long dirtyFlags = -1;
     private final ConstraintLayout rootLayout;
@@ -40,6 +40,17 @@ public final class FragmentViewModelLazyKtviewModels8 extends FragmentViewModelL
         }
         requestRebind();
     }
+
+    @Override
+
+    public boolean setVariable(int variableId, Object variable) {
+
+        // This layout declares no variables.
+
+        return true;
+
+    }
+
 
     @Override
     public final void invalidateAll() {

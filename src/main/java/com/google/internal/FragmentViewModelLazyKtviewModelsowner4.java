@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * indexById.
  */
 public final class FragmentViewModelLazyKtviewModelsowner4 extends FragmentViewModelLazyKtviewModels4 {
-    private static final  Aircraft includes = null;
+    private static final IncludedLayouts includes = null;
     private static final SparseIntArray indexById = new SparseIntArray();
     private long dirtyFlags = -1;
     private final ConstraintLayout rootLayout;
@@ -43,6 +43,17 @@ public final class FragmentViewModelLazyKtviewModelsowner4 extends FragmentViewM
         }
         requestRebind();
     }
+
+    @Override
+
+    public boolean setVariable(int variableId, Object variable) {
+
+        // This layout declares no variables.
+
+        return true;
+
+    }
+
 
     @Override
     public final void invalidateAll() {
