@@ -278,8 +278,8 @@ public class OlciUSInfoFragment extends Hilt_OlciUSInfoFragment implements Clear
                 .setUsNational(false)
                 .setUsaCountryOfResidence(mOriginalData.getUsaCountryOfResidence())
                 .setIsGoogleMapsEligible(mOriginalData.getIsGoogleMapsEligible())
-                .build()
-                .setRedress(mOriginalData.getRedress());
+                .build();
+        mUpdatedMetaData.setRedress(mOriginalData.getRedress());
 
         mUpdatedMetaData.setKTN(mOriginalData.getKTN());
         mUpdatedMetaData.setUSPermanentResident(mOriginalData.isUSPermanentResident());

@@ -34,8 +34,8 @@ import com.dalrobex.userinterface.compose.Previews
 import com.dalrobex.userinterface.compose.defaults.PaddingDefaults
 import com.dalrobex.userinterface.compose.defaults.SpacerDefaults
 import com.dalrobex.userinterface.compose.ext.cabinClassColor
-import com.dalrobex.userinterface.compose.material3.theme.getCardContainerColor
-import com.dalrobex.userinterface.compose.material3.theme.getText
+import com.dalrobex.userinterface.compose.material3.theme.cardContainerColor
+import com.dalrobex.userinterface.compose.material3.theme.text
 import com.dalrobex.userinterface.compose.theme.EmiratesTheme
 
 @Composable
@@ -47,7 +47,7 @@ fun ChoiceUpgradeCard(
     Surface(
         onClick = onClick,
         shape = RoundedCornerShape(4.dp),
-        color = MaterialTheme.colorScheme.getCardContainerColor(),
+        color = MaterialTheme.colorScheme.cardContainerColor,
         tonalElevation = 4.dp,
         modifier = modifier
             .padding(horizontal = 16.dp)
@@ -78,7 +78,7 @@ fun ChoiceUpgradeCard(
             ) {
                 Text(
                     text = content.title,
-                    color = MaterialTheme.colorScheme.getText(),
+                    color = MaterialTheme.colorScheme.text,
                     style = MaterialTheme.typography.titleMedium
                 )
                 Spacer(modifier = Modifier.height(SpacerDefaults.Component.large))
@@ -91,7 +91,7 @@ fun ChoiceUpgradeCard(
                 Spacer(modifier = Modifier.height(SpacerDefaults.Component.large))
                 Text(
                     text = content.from,
-                    color = MaterialTheme.colorScheme.getText(),
+                    color = MaterialTheme.colorScheme.text,
                     style = MaterialTheme.typography.bodyMedium
                 )
             }
@@ -122,14 +122,14 @@ fun SubtitleWithHighlight(
         Text(
             text = text,
             modifier = modifier,
-            color = MaterialTheme.colorScheme.getText(),
+            color = MaterialTheme.colorScheme.text,
             style = MaterialTheme.typography.bodyMedium
         )
     } else {
         Text(
             text = subtitle,
             modifier = modifier,
-            color = MaterialTheme.colorScheme.getText(),
+            color = MaterialTheme.colorScheme.text,
             style = MaterialTheme.typography.bodyMedium
         )
     }
@@ -189,6 +189,7 @@ private fun ChoiceUpgradeCardPreview() {
                 from = "From AED 3,600 / person",
                 cabinClassSpan = "Business Class",
                 cabinClass = "C",
+                cardEvents = null,
             ),
             onClick = { }
         )

@@ -27,14 +27,14 @@ import com.dalrobex.userinterface.compose.defaults.PaddingDefaults
  * Renders the content of one selected upgrade tab. Every footer tap is passed on with the
  * screen-wide CTA attributes from state.
  */
-private class ChoiceUpgradePage(
+internal class ChoiceUpgradePage(
     private val paddingValues: PaddingValues,
     private val selectedUpgradeChoice: TabContent,
     private val accentColor: Color,
-    private val onTermsAndConditionsTap: (TermsAndConditionsContent, CtaAttributes) -> Unit,
+    private val onTermsAndConditionsTap: (TermsAndConditionsContent, CtaAttributes?) -> Unit,
     private val state: ChoiceUpgradeUiState.Initialized,
-    private val onCashTap: (Cta, CtaAttributes) -> Unit,
-    private val onMilesTap: (Cta, CtaAttributes) -> Unit
+    private val onCashTap: (Cta, CtaAttributes?) -> Unit,
+    private val onMilesTap: (Cta, CtaAttributes?) -> Unit
 ) {
     @Composable
     operator fun invoke(
@@ -59,7 +59,7 @@ private class ChoiceUpgradePage(
             item(key = "header" + selectedUpgradeChoice.choiceUpgradeTab.cabinClass) {
                 UpgradeCarousel(
                     modifier = Modifier.padding(top = PaddingDefaults.Size.small),
-                    carouselItems = selectedUpgradeChoice.carouselItems
+                    items = selectedUpgradeChoice.carouselItems
                 )
             }
 
@@ -70,11 +70,11 @@ private class ChoiceUpgradePage(
                     modifier = Modifier
                         .fillMaxWidth()
                         .testTag("upgrade_card"),
-                    upgradeItemTitle = item.title,
-                    upgradeCabinClass = item.cabinClass,
-                    upgradePrice = item.price,
-                    upgradeMiles = item.miles,
-                    packageBackgroundColor = accentColor,
+                    title = item.title,
+                    cabinClass = item.cabinClass,
+                    cash = item.price,
+                    miles = item.miles,
+                    accentColor = accentColor,
                 )
             }
 
@@ -86,15 +86,15 @@ private class ChoiceUpgradePage(
                         top = PaddingDefaults.Size.xLarge,
                         bottom = PaddingDefaults.Size.xLarge
                     ),
-                    footerState = selectedUpgradeChoice.footerState,
+                    state = selectedUpgradeChoice.footerState,
                     onTermsAndConditionsTap = {
                         onTermsAndConditionsTap(
                             state.screenContent.screenTermsAndConditions,
                             state.screenContent.ctaAttributes
                         )
                     },
-                    onCashTap = { cta -> onCashTap(cta, state.screenContent.ctaAttributes) },
-                    onMilesTap = { cta -> onMilesTap(cta, state.screenContent.ctaAttributes) }
+                    onCashTap = { cta -> cta?.let { onCashTap(it, state.screenContent.ctaAttributes) } },
+                    onMilesTap = { cta -> cta?.let { onMilesTap(it, state.screenContent.ctaAttributes) } }
                 )
             }
         }

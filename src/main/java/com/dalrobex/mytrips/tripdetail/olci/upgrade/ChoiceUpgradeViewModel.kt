@@ -12,6 +12,9 @@ import com.dalrobex.internal.data.repository.mytrips.olci.UpgradeRepository
 import com.dalrobex.mytrips.tripdetail.olci.upgrade.components.ChoiceUpgradeFooterState
 import com.dalrobex.network.services.mytrips.servermodel.ChoiceUpgradeScreenData
 import com.dalrobex.network.services.mytrips.servermodel.GaEvent
+import com.dalrobex.network.services.mytrips.servermodel.CarouselData
+import com.dalrobex.network.services.mytrips.servermodel.TermsAndConditionsContent
+import com.dalrobex.base.model.Cta
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -80,21 +83,21 @@ class ChoiceUpgradeViewModel @Inject constructor(
     private fun populateStateFromResponse(screenData: ChoiceUpgradeScreenData): ChoiceUpgradeUiState {
         return ChoiceUpgradeUiState.Initialized(
             ChoiceUpgradeScreenContent(
-                title = screenData.screenTitle,
-                tabsContent = screenData.upgradeOptions.map { upgradeOption ->
+                screenTitle = screenData.screenTitle,
+                listOfTabData = screenData.upgradeOptions.map { upgradeOption ->
                     TabContent(
-                        tab = ChoiceUpgradeTab(
+                        choiceUpgradeTab = ChoiceUpgradeTab(
                             title = upgradeOption.classTitle,
                             subtitle = upgradeOption.price,
                             tabId = upgradeOption.id,
                             cabinClass = upgradeOption.upgradeClass
                         ),
-                        carouselImages = upgradeOption.carouselImages,
+                        carouselItems = upgradeOption.carouselImages,
                         cards = upgradeOption.upgradeFlights.map { details ->
                             CardData(
                                 id = details.id,
                                 title = details.title,
-                                type = details.type,
+                                cabinClass = details.type,
                                 price = details.price,
                                 miles = details.miles
                             )
@@ -107,9 +110,9 @@ class ChoiceUpgradeViewModel @Inject constructor(
                         )
                     )
                 },
-                milesCTA = screenData.milesCTA,
-                cashCTA = screenData.cashCTA,
-                termsAndConditions = screenData.termsAndConditions,
+                screenMilesUpgradeCta = screenData.milesCTA,
+                screenCashUpgradeCta = screenData.cashCTA,
+                screenTermsAndConditions = screenData.termsAndConditions,
                 ctaAttributes = screenData.ctaAttributes
             ),
         )
@@ -132,7 +135,8 @@ class ChoiceUpgradeViewModel @Inject constructor(
                 // before sending.
                 analyticsHelper.eventWithAttributes(
                     it.name,
-                    it.attributes.mapEcommerceToAnalytics(
+                    mapEcommerceToAnalytics(
+                        it.attributes,
                         analyticsContext.globalProperties
                     )
                 ).send()
@@ -140,4 +144,44 @@ class ChoiceUpgradeViewModel @Inject constructor(
         }
     }
 
+    companion object {
+        /**
+         * Sample content for the screen's preview: one tab with two carousel entries, one card and
+         * a footer offering cash.
+         */
+        internal val tempUpgradeContentUiModel = ChoiceUpgradeScreenContent(
+            screenTitle = "Upgrade all passengers",
+            listOfTabData = listOf(
+                TabContent(
+                    choiceUpgradeTab = ChoiceUpgradeTab(
+                        title = "First Class",
+                        subtitle = "From AED 4,052",
+                        tabId = "tab id 1",
+                        cabinClass = "F",
+                    ),
+                    carouselItems = listOf(
+                        CarouselData("carousel 1", "image url 1", "Lounge Access 1", "Relax at the lounge until your flight departs 1"),
+                        CarouselData("carousel 2", "image url 2", "Lounge Access 2", "Relax at the lounge until your flight departs 2"),
+                    ),
+                    cards = listOf(
+                        CardData(
+                            id = "card 1",
+                            title = "Dubai (DXB) to Bangkok (BKK)",
+                            cabinClass = "Premium Economy",
+                            price = "AED 4,051",
+                            miles = "or 60,001 Miles",
+                        ),
+                    ),
+                    gaEvent = null,
+                    footerState = ChoiceUpgradeFooterState("Terms and Conditions", Cta("Upgrade with Cash", ""), null),
+                ),
+            ),
+            screenMilesUpgradeCta = Cta("Upgrade with Miles", ""),
+            screenCashUpgradeCta = Cta("Upgrade with Cash", ""),
+            screenTermsAndConditions = TermsAndConditionsContent(
+                title = "Terms and Conditions",
+                content = "<a href=\"https://terms.com\">Terms and conditions</a>",
+            ),
+        )
+    }
 }

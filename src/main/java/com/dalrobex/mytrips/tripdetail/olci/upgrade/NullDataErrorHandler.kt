@@ -2,7 +2,7 @@ package com.dalrobex.mytrips.tripdetail.olci.upgrade
 
 import android.content.Context
 
-private class NullDataErrorHandler(
+internal class NullDataErrorHandler(
         private val context: Context,
         private val onErrorDialogTap: () -> Unit
 ) {
@@ -12,10 +12,11 @@ private class NullDataErrorHandler(
         return when (event) {
             is ChoiceUpgradeViewModel.Event.NullDataError -> run {
                 // Dismissing the dialog calls onErrorDialogTap.
-                context.showErrorDialog(
+                showErrorDialog(
+                        context = context,
                         message = event.message,
-                        buttonText = event.buttonText,
-                        onDismiss = onErrorDialogTap
+                        buttonPositiveText = event.buttonText,
+                        callback = onErrorDialogTap
                 )
             }
         }

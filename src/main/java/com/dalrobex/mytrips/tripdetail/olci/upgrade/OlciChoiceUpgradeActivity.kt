@@ -45,66 +45,65 @@ class OlciChoiceUpgradeActivity : Hilt_OlciChoiceUpgradeActivity() {
             EmiratesTheme {
                 UpgradeScreen(
                     modifier = Modifier.fillMaxSize(),
-                    onTabSelected = { tabContent ->
+                    onTabTap = { tabContent ->
                         tabContent.gaEvent?.let { gaEvent ->
                             analyticsHelper
                                 .eventWithAttributes(
-                                    eventName = tabContent.gaEvent.name,
-                                    attributes = gaEvent.attributes
-                                        .mapEcommerceToAnalytics(analyticsContext.globalProperties)
+                                    name = gaEvent.name,
+                                    attributes = mapEcommerceToAnalytics(gaEvent.attributes, analyticsContext.globalProperties)
                                 )
                                 .send()
                         }
                     },
-                    onUpgradeWithCash = { cta, ctaAttributes ->
+                    onCashTap = { cta, ctaAttributes ->
                         ctaAttributes.let { ctaAttributes ->
                             if (ctaAttributes != null) {
                                 // Cash and miles events carry the booking PNR; when the CTA has no
                                 // attributes, a plain event with the same id is sent instead.
                                 analyticsHelper.eventIdWithAttributes(
-                                    eventId = "upgrade-with-cash",
+                                    id = "upgrade-with-cash",
                                     attributes = ctaAttributes.toAnalyticsMap(analyticsContext.globalProperties)
                                 )?.pnr(intent.requirePnr())?.send()
                             } else {
-                                analyticsHelper.event(eventId = "upgrade-with-cash")?.pnr(intent.requirePnr())?.send()
+                                analyticsHelper.event(id = "upgrade-with-cash")?.pnr(intent.requirePnr())?.send()
                             }
                         }
                         launchCtaAction(cta)
                     },
-                    onUpgradeWithMiles = { cta, ctaAttributes ->
+                    onMilesTap = { cta, ctaAttributes ->
                         ctaAttributes.let { ctaAttributes ->
                             if (ctaAttributes != null) {
                                 analyticsHelper.eventIdWithAttributes(
-                                    eventId = "upgrade-with-miles",
+                                    id = "upgrade-with-miles",
                                     attributes = ctaAttributes.toAnalyticsMap(analyticsContext.globalProperties)
                                 )?.pnr(intent.requirePnr())?.send()
                             } else {
-                                analyticsHelper.event(eventId = "upgrade-with-miles")?.pnr(intent.requirePnr())?.send()
+                                analyticsHelper.event(id = "upgrade-with-miles")?.pnr(intent.requirePnr())?.send()
                             }
                         }
                         launchCtaAction(cta)
                     },
-                    onBack = {
+                    onErrorDialogTap = {
                         finish()
                     },
-                    onTermsAndConditions = { content, ctaAttributes ->
+                    onTermsAndConditionsTap = { content, ctaAttributes ->
                         ctaAttributes.let { ctaAttributes ->
                             if (ctaAttributes != null) {
                                 // Unlike the upgrade CTAs, terms events are sent without the PNR.
                                 analyticsHelper.eventIdWithAttributes(
-                                    eventId = "terms-and-conditions",
+                                    id = "terms-and-conditions",
                                     attributes = ctaAttributes.toAnalyticsMap(analyticsContext.globalProperties)
                                 )?.send()
                             } else {
-                                analyticsHelper.event(eventId = "terms-and-conditions")?.send()
+                                analyticsHelper.event(id = "terms-and-conditions")?.send()
                             }
                         }
                         val termsAndConditionsContent = content.content
                         InformationActivity.start(
-                            context = this,
-                            title = content.title,
-                            descriptionHtml = termsAndConditionsContent,
-                            tag = "terms-and-conditions-modal"
+                            activity = this,
+                            toolbarTitle = content.title,
+                            content = termsAndConditionsContent,
+                            screenEventId = "terms-and-conditions-modal"
                         )
                     },
                     onClose = {

@@ -63,10 +63,10 @@ fun UpgradeScreen(
     modifier: Modifier = Modifier,
     model: ChoiceUpgradeViewModel = hiltViewModel(),
     onTabTap: (TabContent) -> Unit,
-    onCashTap: (Cta, CtaAttributes) -> Unit,
-    onMilesTap: (Cta, CtaAttributes) -> Unit,
+    onCashTap: (Cta, CtaAttributes?) -> Unit,
+    onMilesTap: (Cta, CtaAttributes?) -> Unit,
     onErrorDialogTap: () -> Unit,
-    onTermsAndConditionsTap: (TermsAndConditionsContent, CtaAttributes) -> Unit,
+    onTermsAndConditionsTap: (TermsAndConditionsContent, CtaAttributes?) -> Unit,
     onClose: () -> Unit,
 ) {
     // Collection pauses while the lifecycle is below STARTED. The last value is kept and shown
@@ -82,7 +82,7 @@ fun UpgradeScreen(
         // Each event opens a new dialog. Nothing here prevents several dialogs from stacking if
         // events arrive in a row.
         model.event.collectLatest { event ->
-            showErrorDialog(context, event.message, event.buttonText, onErrorDialogTap)
+            NullDataErrorHandler(context, onErrorDialogTap).handle(event)
         }
     }
 
@@ -102,9 +102,9 @@ internal fun UpgradeScreenContent(
     modifier: Modifier = Modifier,
     state: ChoiceUpgradeUiState,
     onTabTap: (TabContent) -> Unit,
-    onCashTap: (Cta, CtaAttributes) -> Unit,
-    onMilesTap: (Cta, CtaAttributes) -> Unit,
-    onTermsAndConditionsTap: (TermsAndConditionsContent, CtaAttributes) -> Unit,
+    onCashTap: (Cta, CtaAttributes?) -> Unit,
+    onMilesTap: (Cta, CtaAttributes?) -> Unit,
+    onTermsAndConditionsTap: (TermsAndConditionsContent, CtaAttributes?) -> Unit,
     onClose: () -> Unit,
 ) {
     // The loading spinner ignores the caller's modifier and always fills the available space.
@@ -135,9 +135,9 @@ private fun ChoiceUpgradeContent(
     state: ChoiceUpgradeUiState.Initialized,
     onClose: () -> Unit,
     onTabTap: (TabContent) -> Unit,
-    onTermsAndConditionsTap: (TermsAndConditionsContent, CtaAttributes) -> Unit,
-    onCashTap: (Cta, CtaAttributes) -> Unit,
-    onMilesTap: (Cta, CtaAttributes) -> Unit
+    onTermsAndConditionsTap: (TermsAndConditionsContent, CtaAttributes?) -> Unit,
+    onCashTap: (Cta, CtaAttributes?) -> Unit,
+    onMilesTap: (Cta, CtaAttributes?) -> Unit
 ) {
     val scope = rememberCoroutineScope()
     // The page count is read through a lambda, so the pager picks up a new tab count without
@@ -202,8 +202,8 @@ private fun ChoiceUpgradeContent(
             ) {
                 // Every page gets the content of the currently selected tab, not of the page index
                 // passed to the pager.
-                ChoiceUpgradeContentPage(paddingValues, selectedUpgradeChoice, accentColor,
-                    onTermsAndConditionsTap, state, onCashTap, onMilesTap)
+                ChoiceUpgradePage(paddingValues, selectedUpgradeChoice, accentColor,
+                    onTermsAndConditionsTap, state, onCashTap, onMilesTap)(this, it)
             }
         }
     )
@@ -268,7 +268,7 @@ internal fun showErrorDialog(
     DialogHelper.Builder(context).apply {
         // A non-cancellable dialog can only be closed with the positive button, so the callback
         // runs on every dismissal.
-        setCancellable(false)
+        cancellable(false)
         setMessage(message)
         setPositiveText(buttonPositiveText)
         setPositiveButtonCallback { dialog, _ ->
@@ -283,8 +283,8 @@ internal fun ChoiceUpgradeToolbar(state: ChoiceUpgradeUiState.Initialized, onClo
     // The close icon and the toolbar's own close click both call onClose.
     AppToolbar(
         title = state.screenContent.screenTitle,
-        maxLines = 2,
-        onCloseClick = onClose,
+        titleMaxLines = 2,
+        onNavigationClick = onClose,
         actions = {
             IconButton(onClick = onClose, modifier = Modifier.testTag("close_button")) {
                 Icon(imageVector = Icons.Default.Close, contentDescription = null)

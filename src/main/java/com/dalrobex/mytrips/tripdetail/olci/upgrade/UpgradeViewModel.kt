@@ -124,20 +124,20 @@ class UpgradeViewModel @Inject constructor(
                 val choiceUpgradeResponse =
                     upgradeUsecase.retrieveOlciChoiceUpgrade(pnr, lastName)
                 val components = ChoiceUpgradeComponents(
-                    data = ChoiceUpgradeCardData(
-                        imagesURL = choiceUpgradeResponse.imageURL,
-                        screenTitle = choiceUpgradeResponse.screenTitle,
-                        productTitle = choiceUpgradeResponse.title,
+                    choiceUpgradeCard = ChoiceUpgradeCardData(
+                        imageUrl = choiceUpgradeResponse.imageURL,
+                        imageContentDescription = choiceUpgradeResponse.screenTitle,
+                        title = choiceUpgradeResponse.title,
                         subtitle = formatSubtitle(
                             choiceUpgradeResponse.subtitle,
                             choiceUpgradeResponse.subtitleCabinCode
                         ),
-                        price = choiceUpgradeResponse.price,
-                        cabinCode = choiceUpgradeResponse.subtitleCabinCode,
-                        subtitleCabinCode = getCabinClassForCode(choiceUpgradeResponse.subtitleCabinCode),
-                        gaEvent = choiceUpgradeResponse.gaEvent
+                        from = choiceUpgradeResponse.price,
+                        cabinClass = choiceUpgradeResponse.subtitleCabinCode,
+                        cabinClassSpan = getCabinClassForCode(choiceUpgradeResponse.subtitleCabinCode),
+                        cardEvents = choiceUpgradeResponse.gaEvent
                     ),
-                    choiceUpgradeScreenData = ChoiceUpgradeScreenData(
+                    choiceUpgradeScreen = ChoiceUpgradeScreenData(
                         screenTitle = choiceUpgradeResponse.screenTitle,
                         milesCTA = choiceUpgradeResponse.milesCTA,
                         cashCTA = choiceUpgradeResponse.cashCTA,
@@ -151,8 +151,8 @@ class UpgradeViewModel @Inject constructor(
                 // Only the choice-upgrade path reports to observability; the plain upgrade error
                 // only updates the state.
                 observabilityFacade.reportError(
-                    errorMessage = "OLCI-CHOICE-UPGRADE-SERVICE-FAILURE",
-                    error = e
+                    id = "OLCI-CHOICE-UPGRADE-SERVICE-FAILURE",
+                    exception = e
                 )
                 _state.value = State.Error(e)
             }
@@ -185,7 +185,7 @@ class UpgradeViewModel @Inject constructor(
 
     // Fills the "{}" placeholder in the asset URL with the device's display density
     private fun replaceAssetSuffixPlaceholder(imageUrl: String?) =
-        imageUrl?.replace("{}", displayMetricsUtility.displayDensity)
+        imageUrl?.replace("{}", displayMetricsUtility.getDisplayDensity())
 
     /**
      * NotStarted holds until one of the fetch methods is called; both fetches share Loading and

@@ -1,15 +1,14 @@
 /*
- * Gives Dagger the KeyModule key string as a Factory. Both get and the static provide return
- * KeyModule.provide through a non-null check. create always returns one shared instance.
+ * Gives Dagger the KeyModule flag as a Factory. Both get and the static provide return
+ * KeyModule.provide. create always returns one shared instance.
  */
 package com.dalrobex.mytrips.tripdetail.olci.upgrade;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class UpgradeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class UpgradeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,8 +16,8 @@ public final class UpgradeViewModel_HiltModules_KeyModule_ProvideFactory impleme
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(UpgradeViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return UpgradeViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -77,7 +77,7 @@ data class PaxResponse(
         ) : java.io.Serializable
 
         @Serializable
-        data class Out(var flt: Array<Flt>) : java.io.Serializable
+        data class Out(@JvmField var flt: Array<Flt>) : java.io.Serializable
 
         /**
          * When a field is missing from the decoded payload, its default is used: paxIndex becomes

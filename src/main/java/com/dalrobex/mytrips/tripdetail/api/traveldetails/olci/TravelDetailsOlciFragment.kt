@@ -71,7 +71,7 @@ class TravelDetailsOlciFragment : TravelDetailsViewCallback, Hilt_TravelDetailsO
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        screenNameId = viewModel.screenNameId
+        setScreenNameId(viewModel.screenNameId)
     }
 
     override fun onCreateView(
@@ -148,11 +148,11 @@ class TravelDetailsOlciFragment : TravelDetailsViewCallback, Hilt_TravelDetailsO
                     // The newly built form receives country picks. It replaces the previous form's
                     // listener each time a Loaded state rebuilds the layout.
                     pickerManagerListener = this
-                    setOnCountryOfIssuanceClicked(::onCountryOfIssuanceClicked)
-                    setViewCallback(this@TravelDetailsOlciFragment)
-                    setTranslationProvider(this@TravelDetailsOlciFragment.translationProvider)
-                    setTravelDetailsLoaded(state)
-                    setConnectivityUtil(this@TravelDetailsOlciFragment.connectivityUtil)
+                    onCountryOfIssuanceClicked = ::onCountryOfIssuanceClicked
+                    viewCallback = this@TravelDetailsOlciFragment
+                    translationProvider = this@TravelDetailsOlciFragment.translationProvider
+                    travelDetailsLoaded = state
+                    connectivityUtil = this@TravelDetailsOlciFragment.connectivityUtil
                     initialize()
                 }
             }
@@ -192,7 +192,7 @@ class TravelDetailsOlciFragment : TravelDetailsViewCallback, Hilt_TravelDetailsO
         // A known code preselects that country by iso2. A null code opens the picker with nothing
         // selected.
         val pickerIntent = countryOfIssuanceSelectedCode?.let { countryCode ->
-            PickerData(iso2 = countryCode)
+            PickerData(displayName = null, code = countryCode, pickerType = 4)
                 .let { selectedData ->
                     pickerManager.prepareStartPickerIntent(requireActivity(), selectedData)
                 }

@@ -88,8 +88,8 @@ class TravelDetailsOlciViewModel @Inject constructor(
         val prcIssuanceCountries: List<PickerData> =
             this@TravelDetailsOlciViewModel.prcIssuanceCountries.map {
                 PickerData(
-                    displayText = it.getName(),
-                    pickerData = it.getCode(),
+                    displayName = it.name,
+                    code = it.code,
                     1,
                 )
             }
@@ -98,21 +98,21 @@ class TravelDetailsOlciViewModel @Inject constructor(
         val fields =
             if (usaMetadata.isCanadaCtnEnabled()) {
                 TravelDetailsState.Loaded.Canada.Fields.CtnEnabled(
-                    prcValue = getPrcValue(usaMetadata),
-                    prcIssuanceCountry = prcIssuanceCountry,
-                    ctnValue = getCtnValue(usaMetadata),
+                    prc = getPrcValue(usaMetadata),
+                    prcIssuingCountryCode = prcIssuanceCountry,
+                    ctn = getCtnValue(usaMetadata),
                 )
             } else {
                 TravelDetailsState.Loaded.Canada.Fields.CtnDisabled(
-                    prcValue = getPrcValue(usaMetadata),
-                    prcIssuanceCountry = prcIssuanceCountry,
+                    prc = getPrcValue(usaMetadata),
+                    prcIssuingCountryCode = prcIssuanceCountry,
                 )
             }
         val loadedState =
             TravelDetailsState.Loaded.Canada(
                 title = tridionValue,
-                permanentResident = isUSPermanentResident,
-                pickerFields = prcIssuanceCountries,
+                isPermanentResident = isUSPermanentResident,
+                pickerItems = prcIssuanceCountries,
                 fields = fields,
             )
         // postValue delivers the state on the main thread later, so it is not readable right after
@@ -139,7 +139,7 @@ class TravelDetailsOlciViewModel @Inject constructor(
     }
 }
 
-private val TravelDetailsFormData.issuingCountryCode: String
+private val TravelDetailsFormData.issuingCountryCode: String?
     get() {
         // This when has no else, so a new TravelDetailsFormData subtype will not compile until it
         // gets a branch here.

@@ -22,7 +22,7 @@ import com.dalrobex.ek.android.R
 import com.dalrobex.ek.android.databinding.ViewTravelDetailsCanadaBinding
 import com.dalrobex.mytrips.tripdetail.api.traveldetails.shared.model.CanadaTravelDetailsFormData
 import com.dalrobex.mytrips.tripdetail.api.traveldetails.shared.model.TravelDetailsState
-import com.dalrobex.mytrips.tripdetail.api.traveldetails.shared.model.getNotOnFile
+import com.dalrobex.mytrips.tripdetail.api.traveldetails.shared.model.notOnFile
 import com.dalrobex.newmytrips.utils.Utility
 import com.dalrobex.newmytrips.validator.OlciFieldValidator
 import com.dalrobex.userinterface.common.ClearableEditText
@@ -144,9 +144,9 @@ class CanadaTravelDetailsView @JvmOverloads constructor(
     private val model: CanadaTravelDetailsFormData
         get() = CanadaTravelDetailsFormData(
             isPermanentResident = checkbox.isChecked,
-            prc = if (isPrcOnRecord() || checkbox.isChecked.not()) null else prc.text.toString(),
-            ctn = ctn.text.toString(),
-            prcIssuingCountryCode = (countryOfIssuanceSelectedCode as? TravelDetailsState.Loaded.Canada.Fields.FieldValue.Number)?.value,
+            permanentResidentCardNumber = if (isPrcOnRecord() || checkbox.isChecked.not()) null else prc.text.toString(),
+            canadaTravelNumber = ctn.text.toString(),
+            issuingCountryCode = (countryOfIssuanceSelectedCode as? TravelDetailsState.Loaded.Canada.Fields.FieldValue.Number)?.value,
         )
 
     init {
@@ -359,7 +359,7 @@ class CanadaTravelDetailsView @JvmOverloads constructor(
         // If any field still shows the on-file placeholder, toggling switches to the getNotOnFile
         // state and fills the fields again, so placeholder text does not linger.
         if (prc.isOnFile || ctn.isOnFile) {
-            travelDetailsLoaded = travelDetailsLoaded.getNotOnFile()
+            travelDetailsLoaded = travelDetailsLoaded.notOnFile
             refreshFormValues()
         }
         // Unticking empties the PRC so a hidden value cannot be submitted later.

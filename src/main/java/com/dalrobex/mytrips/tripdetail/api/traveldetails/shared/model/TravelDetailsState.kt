@@ -15,7 +15,8 @@ sealed class TravelDetailsState {
       override val title: String,
       val isPermanentResident: Boolean,
       val pickerItems: List<PickerData>,
-      val fields: Fields
+      val fields: Fields,
+      val isCountriesLoaded: Boolean = false
     ) : Loaded() {
 
       sealed class Fields {
