@@ -38,7 +38,7 @@ internal fun LastMileDeliveryRootScreen(onBack: () -> Unit, onError: (String) ->
     val onBackClick: () -> Unit = { if (!navController.popBackStack()) onBack() }
     // System back follows the same rule as the on-screen back buttons, so both pop the inner stack
     // before leaving the flow.
-    BackPressHandler(navController = navController, onBackClick)
+    BackPressHandler(navController = navController, onRootScreenBackPressed = onBackClick)
     NavHost(
         navController = navController,
         startDestination = Navigation.Items.ROUTE_WITH_PLACEHOLDERS
@@ -62,9 +62,9 @@ internal fun LastMileDeliveryRootScreen(onBack: () -> Unit, onError: (String) ->
             // from the selected item.
             LastMileDeliveryItemsScreen(
                 state = state,
-                onItemSelected = { navController.navigate(Navigation.buildUri(Navigation.Path.Overview, it)) },
+                onClick = { navController.navigate(Navigation.buildUri(Navigation.Path.Overview, it)) },
                 onBack = onBackClick,
-                onAddClaimClick = { navController.navigate(Navigation.Add.ROUTE_WITH_PLACEHOLDERS) }
+                onAdd = { navController.navigate(Navigation.Add.ROUTE_WITH_PLACEHOLDERS) }
             )
         }
         // The route placeholders are filled from NAV_ARGUMENTS, so both must name the same
@@ -75,7 +75,7 @@ internal fun LastMileDeliveryRootScreen(onBack: () -> Unit, onError: (String) ->
             LastMileDeliveryStatusScreen(
                 state = state,
                 onBack = onBack,
-                navigateWithUri = { navController.navigate(it) },
+                onDeeplink = { navController.navigate(it) },
                 onExpand = { viewModel.onExpand(it) },
                 onRefresh = { viewModel.onRefresh() }
             )

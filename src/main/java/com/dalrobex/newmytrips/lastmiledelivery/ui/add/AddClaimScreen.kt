@@ -80,7 +80,7 @@ internal fun AddClaimScreen(
         topBar = {
             AppToolbar(
                 title = state.title,
-                onNavigateUp = onBack
+                onBackClick = onBack
             )
         },
     ) { paddingValues ->
@@ -127,7 +127,7 @@ private fun AddClaimForm(
     onBookingRefTextChanged: (Field.Id, String) -> Unit,
     onClaimRefTextChanged: (ClaimRefTabContent.Field.Id, String) -> Unit,
 ) {
-    // The form rendered follows state.form, not state.selectedTab. Keeping the two consistent is
+    // The form rendered follows state.form, not the selected tab. Keeping the two consistent is
     // left to whoever builds AddClaimState.
     when (val formContent = state.form) {
         is FormContent.BookingRefTabContent -> {
@@ -153,7 +153,7 @@ fun RenderBookingRefTabContent(
 
         CustomTextField(
             label = field.label,
-            content = field.content,
+            value = field.content,
             onValueChange = { onBookingRefTextChanged(field.id, it) },
             keyboardActions = KeyboardActions(onNext = { focusManager.moveFocus(FocusDirection.Down) })
         )
@@ -173,7 +173,7 @@ fun RenderClaimRefTabContent(
     form.fields.forEach { field ->
         CustomTextField(
             label = field.label,
-            content = field.content,
+            value = field.content,
             onValueChange = { onClaimRefTextChanged(field.id, it) },
             keyboardActions = KeyboardActions(onNext = { focusManager.moveFocus(FocusDirection.Down) })
         )
@@ -238,12 +238,12 @@ fun Previews_AddClaimTabs() {
             tabs = Pair(
                 first = TabContent(
                     title = "Booking reference",
-                    type = AddClaimState.Tab.BOOKING_REF,
+                    type = AddClaimState.Tab.BookingRef,
                     selected = true
                 ),
                 second = TabContent(
                     title = "Claim reference",
-                    type = AddClaimState.Tab.CLAIM_REF,
+                    type = AddClaimState.Tab.ClaimRef,
                     selected = false
                 )
             ), onTabChanged = {}
@@ -255,45 +255,33 @@ fun Previews_AddClaimTabs() {
 @Composable
 fun Previews_AddClaimScreen() {
     EmiratesTheme {
-        // The preview state is consistent: the first tab is selected, selectedTab is BOOKING_REF,
+        // The preview state is consistent: the first tab is selected, its type is BookingRef,
         // and the form is BookingRefTabContent.
         AddClaimScreen(
             state = AddClaimState(
                 tabs = Pair(
                     first = TabContent(
                         title = "Booking reference",
-                        type = AddClaimState.Tab.BOOKING_REF,
+                        type = AddClaimState.Tab.BookingRef,
                         selected = true
                     ),
                     second = TabContent(
                         title = "Claim reference",
-                        type = AddClaimState.Tab.CLAIM_REF,
+                        type = AddClaimState.Tab.ClaimRef,
                         selected = false
                     )
                 ),
-                selectedTab = AddClaimState.Tab.BOOKING_REF,
                 form = FormContent.BookingRefTabContent(
                     fields = listOf(
                         BookingRefTabContent.Field(
-                            id = BookingRefTabContent.Field.Id.BOOKING_REF,
+                            id = BookingRefTabContent.Field.Id.PNR,
                             label = "Booking reference",
                             content = "9896543",
-                            input = BookingRefTabContent.Field.Input.NUMBER,
-                            required = true
                         ),
                         BookingRefTabContent.Field(
-                            id = BookingRefTabContent.Field.Id.PASSENGER_NAME,
+                            id = BookingRefTabContent.Field.Id.Surname,
                             label = "Passenger name",
                             content = "Jane Sample",
-                            input = BookingRefTabContent.Field.Input.TEXT,
-                            required = true
-                        ),
-                        BookingRefTabContent.Field(
-                            id = BookingRefTabContent.Field.Id.TELEPHONE,
-                            label = "Telephone",
-                            content = "5550100000",
-                            input = BookingRefTabContent.Field.Input.NUMBER,
-                            required = true
                         )
                     )
                 ),

@@ -78,7 +78,7 @@ private fun LastMileDeliveryConfirmationScreen(
         topBar = {
             AppToolbar(
                 title = state.title,
-                onBack = onBack
+                onBackClick = onBack
             )
         }
     ) { paddings ->
@@ -248,24 +248,24 @@ private fun provideLastMileDeliveryConfirmationScreen(): LastMileDeliveryConfirm
                     description = "Black upright design, soft material Suitcase, Samsonite",
                     infoStateList = listOf(
                         InfoState(
-                            label = "Claim reference number (PIR)",
-                            value = "BOMA1105281"
+                            title = "Claim reference number (PIR)",
+                            description = "BOMA1105281"
                         ),
                         InfoState(
-                            label = "Address",
-                            value = "1 Example Street\nSample District\nDubai, United Arab Emirates"
+                            title = "Address",
+                            description = "1 Example Street\nSample District\nDubai, United Arab Emirates"
                         ),
                         InfoState(
-                            label = "Recipient",
-                            value = "Mr Alex Example"
+                            title = "Recipient",
+                            description = "Mr Alex Example"
                         )
                     )
                 ),
                 getInTouchState = GetInTouchState(
-                    label = "Get in touch",
-                    value = "+44 000000000",
-                    subLabel = "Local Emirates office",
-                    description = "Our customer service team is available 24/7 to help you with your booking. You can also call us to book a flight, check in, or get information about your trip."
+                    headline = "Get in touch",
+                    phoneNumber = "+44 000000000",
+                    phoneNumberPrefix = "Local Emirates office",
+                    message = "Our customer service team is available 24/7 to help you with your booking. You can also call us to book a flight, check in, or get information about your trip."
                 )
             )
         )

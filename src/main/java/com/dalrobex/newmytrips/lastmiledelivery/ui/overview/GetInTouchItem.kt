@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import com.dalrobex.common.PhoneDialer
 import com.dalrobex.userinterface.compose.material3.GetInTouch
 
-private class GetInTouchItem(private val state: ContentState.Loaded) {
+internal class GetInTouchItem(private val state: ContentState.Loaded) {
 
     @Composable
     operator fun LazyItemScope.invoke() {

@@ -52,6 +52,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.dalrobex.mytrips.R
+import com.dalrobex.newmytrips.lastmiledelivery.ui.DelayedItemState
 import com.dalrobex.userinterface.compose.FullScreenCircularProgressBarOverlay
 import com.dalrobex.userinterface.compose.Previews
 import com.dalrobex.userinterface.compose.material3.AppToolbar
@@ -72,7 +73,7 @@ fun LastMileDeliveryStatusScreen(
         topBar = {
             AppToolbar(
                 title = state.title,
-                onBackNavigation = { onBack() }
+                onNavigationClick = { onBack() }
             )
         }
     ) { paddingValues ->
@@ -134,13 +135,9 @@ private fun ItemList(
                     onTrackDelivery = onExpand,
                 )
             }
-            // The last-updated text is the final list item, so it scrolls with the cards and shows
+            // The get-in-touch block is the final list item, so it scrolls with the cards and shows
             // only after the last one.
-            item {
-                LastUpdatedText(
-                    loaded = loaded
-                )
-            }
+            item { GetInTouchItem(loaded).run { this@item.invoke() } }
         }
         // The indicator is declared after the list, so it draws on top of it. The Box's TopCenter
         // alignment keeps it centred at the top.
@@ -289,6 +286,26 @@ private fun DelayedItemCard(
 }
 
 
+/**
+ * The expanded part of a card: the item rows, then the delivery rows, each section led by a
+ * divider and left out when empty.
+ */
+@Composable
+private fun DelayedItemCardDetails(delayedItemCardState: DelayedItemCardState) {
+    Column {
+        listOf(delayedItemCardState.itemInformation, delayedItemCardState.deliveryInformation)
+            .filter { it.isNotEmpty() }
+            .forEach { section ->
+                HorizontalDivider()
+                Spacer(Modifier.height(16.dp))
+                section.forEach {
+                    DelayedItemState(infoState = it)
+                    Spacer(Modifier.height(16.dp))
+                }
+            }
+    }
+}
+
 @Composable
 private fun ExpandableIcon(isExpanded: Boolean, onClick: () -> Unit) {
     val surfaceColor = MaterialTheme.colorScheme.surface
@@ -373,8 +390,8 @@ private fun provideLastMileDeliveryStatusState() = LastMileDeliveryStatusState(
  */
 fun getLoadedContent(): ContentState.Loaded {
     return ContentState.Loaded(
-        contactDetails = "YMCA1105281",
-        officeCode = "dxb",
+        pir = "YMCA1105281",
+        destination = "dxb",
         getInTouchState = GetInTouchState(
             "Get in touch",
             "+44 000000000",
@@ -384,7 +401,6 @@ fun getLoadedContent(): ContentState.Loaded {
         delayedItemCardStates = listOf(
             DelayedItemCardState(
                 id = "id-1",
-                isActive = true,
                 isExpandable = true,
                 title = "Bag 1",
                 description = "Black upright design, soft material Suitcase, Samsonite",
@@ -397,35 +413,34 @@ fun getLoadedContent(): ContentState.Loaded {
                     text = "Track delivery",
                     deeplink = "",
                 ),
-                baggageDetails = listOf(
+                itemInformation = listOf(
                     InfoState(
-                        label = "Type",
-                        value = "Delayed"
+                        title = "Type",
+                        description = "Delayed"
                     ),
                     InfoState(
-                        label = "Baggage contents",
-                        value = "what is in the bag"
+                        title = "Baggage contents",
+                        description = "what is in the bag"
                     )
                 ),
-                deliveryDetails = listOf(
+                deliveryInformation = listOf(
                     InfoState(
-                        label = "Delivery recipient",
-                        value = "Mr Alex Example"
+                        title = "Delivery recipient",
+                        description = "Mr Alex Example"
                     ),
                     InfoState(
-                        label = "Delivery address",
-                        value = "100 Example Tower\nSample Road\nDubai, United Arab Emirates"
+                        title = "Delivery address",
+                        description = "100 Example Tower\nSample Road\nDubai, United Arab Emirates"
                     ),
                     InfoState(
-                        label = "Contact phone number",
-                        value = "+971 50 000 0000"
+                        title = "Contact phone number",
+                        description = "+971 50 000 0000"
                     ),
                 ),
             ),
 
             DelayedItemCardState(
                 id = "id-2",
-                isActive = true,
                 isExpandable = false,
                 title = "Bag 2",
                 description = "Black upright design, soft material Suitcase, Samsonite",
@@ -438,35 +453,34 @@ fun getLoadedContent(): ContentState.Loaded {
                     text = "See details",
                     deeplink = "",
                 ),
-                baggageDetails = listOf(
+                itemInformation = listOf(
                     InfoState(
-                        label = "Type",
-                        value = "Delayed"
+                        title = "Type",
+                        description = "Delayed"
                     ),
                     InfoState(
-                        label = "Baggage contents",
-                        value = "what is in the bag"
+                        title = "Baggage contents",
+                        description = "what is in the bag"
                     )
                 ),
-                deliveryDetails = listOf(
+                deliveryInformation = listOf(
                     InfoState(
-                        label = "Delivery recipient",
-                        value = "Mr Alex Example"
+                        title = "Delivery recipient",
+                        description = "Mr Alex Example"
                     ),
                     InfoState(
-                        label = "Delivery address",
-                        value = "100 Example Tower\nSample Road\nDubai, United Arab Emirates"
+                        title = "Delivery address",
+                        description = "100 Example Tower\nSample Road\nDubai, United Arab Emirates"
                     ),
                     InfoState(
-                        label = "Contact phone number",
-                        value = "+971 50 000 0000"
+                        title = "Contact phone number",
+                        description = "+971 50 000 0000"
                     ),
                 ),
             ),
 
             DelayedItemCardState(
                 id = "id-3",
-                isActive = false,
                 isExpandable = true,
                 title = "Bag 3",
                 description = "Black upright design, soft material Suitcase, Samsonite",
@@ -479,13 +493,12 @@ fun getLoadedContent(): ContentState.Loaded {
                     text = "See details",
                     deeplink = "",
                 ),
-                baggageDetails = emptyList(),
-                deliveryDetails = emptyList(),
+                itemInformation = emptyList(),
+                deliveryInformation = emptyList(),
             ),
 
             DelayedItemCardState(
                 id = "id-4",
-                isActive = true,
                 isExpandable = false,
                 title = "Bag 4",
                 description = "Black upright design, soft material Suitcase, Samsonite",
@@ -498,28 +511,28 @@ fun getLoadedContent(): ContentState.Loaded {
                     text = "See details",
                     deeplink = "",
                 ),
-                baggageDetails = listOf(
+                itemInformation = listOf(
                     InfoState(
-                        label = "Type",
-                        value = "Delayed"
+                        title = "Type",
+                        description = "Delayed"
                     ),
                     InfoState(
-                        label = "Baggage contents",
-                        value = "what is in the bag"
+                        title = "Baggage contents",
+                        description = "what is in the bag"
                     )
                 ),
-                deliveryDetails = listOf(
+                deliveryInformation = listOf(
                     InfoState(
-                        label = "Delivery recipient",
-                        value = "Mr Alex Example"
+                        title = "Delivery recipient",
+                        description = "Mr Alex Example"
                     ),
                     InfoState(
-                        label = "Delivery address",
-                        value = "100 Example Tower\nSample Road\nDubai, United Arab Emirates"
+                        title = "Delivery address",
+                        description = "100 Example Tower\nSample Road\nDubai, United Arab Emirates"
                     ),
                     InfoState(
-                        label = "Contact phone number",
-                        value = "+971 50 000 0000"
+                        title = "Contact phone number",
+                        description = "+971 50 000 0000"
                     ),
                 ),
             )
