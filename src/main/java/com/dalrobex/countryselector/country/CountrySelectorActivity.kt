@@ -60,10 +60,10 @@ class CountrySelectorActivity : Hilt_CountrySelectorActivity() {
                 // Back from the screen finishes without setResult, so the caller gets
                 // RESULT_CANCELED and the contract yields null.
                 CountryLanguageSelectorScreen(
-                    chooseCountry = translationProvider.getValueForTridionKey(chooseCountryKey),
-                    saveButtonText = translationProvider.getValueForTridionKey(saveButtonKey),
+                    title = translationProvider.getValueForTridionKey(chooseCountryKey),
+                    tbRightButtonString = translationProvider.getValueForTridionKey(saveButtonKey),
                     state = state,
-                    onCountryChange = { countryLanguageItem: CountryLanguageItem ->
+                    onSaveClick = { countryLanguageItem: CountryLanguageItem ->
                         viewModel.updateSelectedState(countryLanguageItem)
                     },
                 ) { onBackPressed() }

@@ -41,17 +41,17 @@ class LanguageSelectorActivity : Hilt_LanguageSelectorActivity() {
                 val state = viewModel.state.collectAsState()
                 CountryLanguageSelectorScreen(
                     title = translationProvider.getValueForTridionKey(chooseLanguageKey),
-                    saveButtonText = translationProvider.getValueForTridionKey(saveButtonKey),
+                    tbRightButtonString = translationProvider.getValueForTridionKey(saveButtonKey),
                     state = state.value,
-                    onContentChanged = { viewModel.updateSelectedState(it) },
-                    onBackPressedAction = { onBackPressed() }
+                    onSaveClick = { viewModel.updateSelectedState(it) },
+                    onBackPressed = { onBackPressed() }
                 )
             }
         }
 
         // NavigateBack is the only event, and it closes the screen with the chosen preference.
         handleEvents(viewModel.events,
-            handle = { event ->
+            block = { event ->
                 when (event) {
                     is LanguageSelectorContract.Event.NavigateBack -> closeScreen(event.countryLanguagePref)
                 }

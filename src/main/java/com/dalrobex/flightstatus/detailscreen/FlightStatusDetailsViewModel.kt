@@ -148,6 +148,7 @@ class FlightStatusDetailsViewModel @Inject constructor(
                     )
                 }
             }
+            else -> Unit
         }
     }
 

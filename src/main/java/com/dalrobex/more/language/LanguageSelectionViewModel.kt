@@ -119,7 +119,7 @@ class LanguageSelectionViewModel @Inject constructor(
         // A language already on the device can be applied offline. Only a missing one needs the
         // network.
         if (!languageChangeManager.isLanguageAlreadyDownloaded(selectedLocale) &&
-            !network.isNetworkAvailable) {
+            !network.isNetworkAvailable()) {
             oneShotEvents.send(Events.ShowOfflineInfoPanelOrShake)
             return
         }

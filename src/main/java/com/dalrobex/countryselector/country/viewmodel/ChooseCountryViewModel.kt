@@ -68,7 +68,7 @@ class ChooseCountryViewModel @Inject constructor(
 
     internal suspend fun isCountryValid(countryCode: String?, languageCode: String?): Boolean {
         return withContext(ioDispatcher) {
-            languageProvider.isCountryLanguageValid(countryCode, languageCode)
+            languageProvider.isCountryLanguageValid(countryCode, languageCode.orEmpty())
         }
     }
 
@@ -77,7 +77,7 @@ class ChooseCountryViewModel @Inject constructor(
     ): ChooseCountryLanguageModel {
         return withContext(ioDispatcher) {
 
-            val defaultCountryLanguageData = languageProvider.getCountryLanguage()
+            val defaultCountryLanguageData = languageProvider.countryLanguage
             // A LinkedHashMap keeps the sections in insertion order: countries for the selected
             // language, then other countries, then the default country. Keys are translated
             // headings, so two equal headings would overwrite one section with the other.
@@ -88,15 +88,15 @@ class ChooseCountryViewModel @Inject constructor(
                 }?.run {
                     flatMap { it.countries }.map {
                         CountryLanguageItem(
-                            title = it.title,
+                            name = it.title,
                             id = it.code,
-                            selected = it.code == selectedCountry.countryCode
+                            isSelected = it.code == selectedCountry.countryCode
                         )
                     }
 
                 }
             // get default country from language provider
-            val defaultCountry = languageProvider.defaultCountry
+            val defaultCountry = languageProvider.getDefaultCountry()
             // Selected country
             var nativeCountry =
                 getCountry(defaultCountryLanguageData, preselectedCountryCode, defaultCountry)
@@ -122,17 +122,17 @@ class ChooseCountryViewModel @Inject constructor(
                 defaultCountryLanguageData?.response?.defaultCountry?.country?.let {
                     // The default country is shown under the language heading only when its
                     // default language is the selected one.
-                    if (it.defaultLanguage.uniqueCode == preselectedLanguageUniqueCode) {
-                        nativeLanguage = it.defaultLanguage.title
+                    if (it.getDefaultLanguage().uniqueCode == preselectedLanguageUniqueCode) {
+                        nativeLanguage = it.getDefaultLanguage().title
                         mapResult[translationProvider.getFormattedValueForTridionKey(
                             "countryselector.modalsubtitle1",
-                            it.defaultLanguage.title.uppercase()
+                            it.getDefaultLanguage().title.uppercase()
                         )] =
                             listOf(
                                 CountryLanguageItem(
-                                    title = it.title,
+                                    name = it.title,
                                     id = it.code,
-                                    selected = it.code == preselectedCountryCode
+                                    isSelected = it.code == preselectedCountryCode
                                 )
                             )
                     }
@@ -176,9 +176,9 @@ class ChooseCountryViewModel @Inject constructor(
             (!country.isNullOrEmpty() && !language.isNullOrEmpty() && validCombination.not()) ->
                 ChooseCountryLanguageModel(
                     mapResult,
-                    alert = translationProvider.getFormattedValueForTridionKey(
+                    inValidCombinationCaption = translationProvider.getFormattedValueForTridionKey(
                         "countryselector.modalmessage",
-                        arguments = *arrayOf(
+                        valuesToReplace = *arrayOf(
                             language,
                             country
                         )
@@ -213,9 +213,9 @@ class ChooseCountryViewModel @Inject constructor(
                         }
                     }?.map { data ->
                         CountryLanguageItem(
-                            title = data.title!!,
+                            name = data.title!!,
                             id = data.code,
-                            selected = data.code == selectedCountry.countryCode
+                            isSelected = data.code == selectedCountry.countryCode
                         )
                     }
         }
@@ -231,7 +231,7 @@ class ChooseCountryViewModel @Inject constructor(
             mapResult[translationProvider.getValueForTridionKey("countryselector.modalsubtitle3")] =
                 listOf<CountryLanguageItem>(
                     CountryLanguageItem(
-                        title = it.title,
+                        name = it.title,
                         id = it.code
                     )
                 )

@@ -83,7 +83,7 @@ class ChooseLanguageViewModel @Inject constructor(
         // Provider lookups run on the IO dispatcher, keeping them off viewModelScope's main
         // thread.
         return withContext(ioDispatcher) {
-            languageProvider.isCountryLanguageValid(countryCode, languageCode)
+            languageProvider.isCountryLanguageValid(countryCode, languageCode.orEmpty())
         }
     }
 
@@ -94,7 +94,7 @@ class ChooseLanguageViewModel @Inject constructor(
         return withContext(ioDispatcher) {
 
 
-            val countryLanguage = languageProvider.getCountryLanguage()
+            val countryLanguage = languageProvider.countryLanguage
 
 
             // mutableMapOf keeps insertion order, so sections appear in the order they are put:
@@ -209,7 +209,7 @@ class ChooseLanguageViewModel @Inject constructor(
                     // Added whenever the response has a default country, whatever the
                     // preselection.
                     it.country?.let {
-                        val countryLang = it.defaultLanguage
+                        val countryLang = it.getDefaultLanguage()
                         mapResult.put(
                             translationProvider.getValueForTridionKey("languageselector.modalsubtitle3"),
                             listOf(
@@ -253,8 +253,8 @@ class ChooseLanguageViewModel @Inject constructor(
                                 ),
                                 listOf(
                                     CountryLanguageItem(
-                                        it.defaultLanguage.title, it.defaultLanguage.uniqueCode,
-                                        it.defaultLanguage.uniqueCode.equals(
+                                        it.getDefaultLanguage().title, it.getDefaultLanguage().uniqueCode,
+                                        it.getDefaultLanguage().uniqueCode.equals(
                                             preSelectedLanguageCode,
                                             ignoreCase = true
                                         )

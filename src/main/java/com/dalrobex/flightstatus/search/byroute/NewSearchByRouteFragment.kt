@@ -181,14 +181,13 @@ class NewSearchByRouteFragment : Hilt_NewSearchByRouteFragment() {
         // The chosen departure code is passed to the arrival picker, or null when no departure has
         // been picked yet.
         launchToAirportActivity(
-            isFilterAvailable = true,
-            departureCode = departureAirportData?.code,
+            redeemSelected = false,
+            fromAirportCode = departureAirportData?.code,
             searchType = SearchType.ONEWAY,
-            returnDate = null,
-            flightSelectedDepart = null,
-            moduleName = ModuleName.FLIGHT_STATUS,
-            isLaunchedFromOtp = false,
-            activityLauncher = toAirportPickerLauncher,
+            promoCode = null,
+            offerId = null,
+            callerModule = ModuleName.FLIGHT_STATUS,
+            activityResultLauncher = toAirportPickerLauncher,
         )
     }
 
@@ -198,14 +197,13 @@ class NewSearchByRouteFragment : Hilt_NewSearchByRouteFragment() {
         routeField: RouteField,
     ) {
         launchFromAirportActivity(
-            isFilterAvailable = true,
-            arrivalAirport = arrivalAirportData?.code,
+            redeemSelected = false,
+            toAirportCode = arrivalAirportData?.code,
             searchType = SearchType.ONEWAY,
-            departureDate = null,
-            returnDate = null,
-            isLaunchedFromOtp = false,
-            moduleName = ModuleName.FLIGHT_STATUS,
-            activityLauncher = fromAirportPickerLauncher,
+            promoCode = null,
+            offerId = null,
+            callerModule = ModuleName.FLIGHT_STATUS,
+            activityResultLauncher = fromAirportPickerLauncher,
         )
     }
 

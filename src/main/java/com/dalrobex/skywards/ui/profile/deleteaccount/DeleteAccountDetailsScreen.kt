@@ -57,7 +57,7 @@ fun DeleteAccountDetailsScreen(
                 actions = {
                     // Empty compose
                 },
-                onNavigateBack = navigateBack
+                onBackClick = navigateBack
             )
         }
     ) {

@@ -23,26 +23,26 @@ fun DeleteAccountNavigation(viewModel: DeleteAccountViewModel) {
         startDestination = DeleteAccountNavigationItem.DeleteAccountDetails.name
     ) {
         // As the start destination this screen is the bottom of the back stack, so back leaves
-        // through the activity. Destinations passed to onNext must match a registered route name,
+        // through the activity. Destinations passed to navigate must match a registered route name,
         // or navigate throws.
         composable(DeleteAccountNavigationItem.DeleteAccountDetails.name) {
             DeleteAccountDetailsScreen(
                 viewModel,
-                onNext = { destination ->
+                navigate = { destination ->
                     navController.navigate(
                         destination
                     )
-                }, onBack = { activity.onBackPressed() })
+                }, navigateBack = { activity.onBackPressed() })
         }
         // Back pops to the details screen below it.
         composable(DeleteAccountNavigationItem.DeleteAccountConfirmation.name) {
             ConfirmDeleteAccountScreen(
-                viewModel, onNext = { destination ->
+                viewModel, navigate = { destination ->
                     navController.navigate(
                         destination
                     )
                 },
-                onBack = {
+                navigateBack = {
                     navController.popBackStack()
                 }
             )
