@@ -122,7 +122,7 @@ class FeaturedFareBottomSheetFragment : Hilt_FeaturedFareBottomSheetFragment() {
                                     if (networkStateViewModel.offlineInfoPanelShownLiveData.value == true) {
                                         snackBarShakeAnimation.play()
                                     } else {
-                                        networkStateViewModel.requestOfflineInfoPanelOrShake(requestedState = true)
+                                        networkStateViewModel.requestOfflineInfoPanelOrShake(value = true)
                                     }
                                 }
                             }
@@ -135,18 +135,18 @@ class FeaturedFareBottomSheetFragment : Hilt_FeaturedFareBottomSheetFragment() {
                     val offlineInfoPanelShown = networkStateViewModel.offlineInfoPanelShownLiveData.observeAsState()
                     // A LiveData value that is not set yet is treated as panel not shown.
                     OfflineSnackBar(
-                        offlineInfoPanelShown = offlineInfoPanelShown.value ?: false,
-                        actionText = "Offline mode",
-                        onActionClick = { networkStateViewModel.requestOfflineInfoPanelOrShake(requestedState = false) },
-                        shakeAnimation = snackBarShakeAnimation,
+                        visible = offlineInfoPanelShown.value ?: false,
+                        message = "Offline mode",
+                        onCloseClick = { networkStateViewModel.requestOfflineInfoPanelOrShake(value = false) },
+                        animation = snackBarShakeAnimation,
                         content = {
                             FeaturedFaresBottomSheetScreen(
-                                state = bottomSheetState.value,
-                                onSearchClicked = {
+                                featureFaresBottomSheetState = bottomSheetState.value,
+                                onClick = {
                                     onAnalyticsEvent(it.cta.analytics)
                                     viewModel.onSearchClicked(it.cta)
                                 },
-                                onInfoTileClicked = {
+                                onFareConditionClick = {
                                     onAnalyticsEvent(it.analytics)
                                     informationActivityLauncher.start(requireActivity(), it.title, it.text)
                                 },

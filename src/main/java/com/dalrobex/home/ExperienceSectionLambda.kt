@@ -16,12 +16,12 @@ class ExperienceSectionLambda(
             // Trip holders get the onboard component; both branches track the CTA event before
             // following its deeplink.
             if (it.hasTrip) {
-                ExperienceOnboardComponent(data = it, onOnboardCTAClicked = {
+                ExperienceOnboardComponent(experienceSection = it, onDestinationClick = {
                     fragment.viewModel.trackEventId(it.cta.gaEventId)
                     fragment.handleDeeplink(it.cta.uri, it.cta.action)
                 })
             } else {
-                ExperienceComponent(data = it, poster = {
+                ExperienceComponent(experienceSection = it, onDestinationClick = {
                     fragment.viewModel.trackEventId(it.cta.gaEventId)
                     fragment.handleDeeplink(it.cta.uri, it.cta.action)
                 })

@@ -132,22 +132,22 @@ internal fun HomeScreenBody(
                 // shown when all three are null.
                 home.trip?.let { data ->
                     TripComponent(
-                        data = data,
-                        submitForm = { cta ->
+                        trip = data,
+                        onClick = { cta ->
                             fragment.viewModel.trackEvent(cta)
                             val uri = Uri.parse(cta.actionURI)
                             fragment.handleDeeplink(
-                                uri = uri,
-                                actionType = cta.action,
+                                deepLink = uri,
+                                action = cta.action,
                                 webViewPayload = cta.webViewPayload
                             )
                         },
-                        onActionButtonClicked = { cta ->
+                        onViewItineraryClick = { cta ->
                             fragment.viewModel.trackEventWithPnr(data.bookingReference.pnr, cta)
                             val uri = Uri.parse(cta.actionURI)
                             fragment.handleDeeplink(
-                                uri = uri,
-                                actionType = cta.action,
+                                deepLink = uri,
+                                action = cta.action,
                                 webViewPayload = cta.webViewPayload
                             )
                         }
@@ -155,8 +155,8 @@ internal fun HomeScreenBody(
                 } ?: run {
                     home.user?.guest?.let { data ->
                         JoinSkywardsComponent(
-                            data = data,
-                            onJoinNowClicked = { cta ->
+                            content = data,
+                            onClick = { cta ->
                                 fragment.viewModel.trackEvent(cta)
                                 fragment.uriStarter.startUri(fragment.GUEST_USER_DEEP_LINK)
                             }
@@ -185,11 +185,11 @@ internal fun HomeScreenBody(
                         // empty list.
                         DelayedBaggageComponent(
                             delayedBaggages.cards.filter { !it.isRemoved },
-                            onActionButtonClicked = { cta ->
+                            onClick = { cta ->
                                 fragment.viewModel.trackEvent(cta)
                                 fragment.uriStarter.startUri(cta.actionURI)
                             },
-                            onBaggageRemoved = { id ->
+                            onRemove = { id ->
                                 fragment.viewModel.removeDelayedBaggageConfirmation(id)
                             }
                         )
@@ -205,12 +205,12 @@ internal fun HomeScreenBody(
                         contentAlignment = Alignment.TopStart
                     ) {
                         BaggageTrackerComponent(
-                            data = baggageTracker,
-                            onActionButtonClicked = { cta ->
+                            content = baggageTracker,
+                            onClick = { cta ->
                                 fragment.viewModel.trackEvent(cta)
                                 fragment.uriStarter.startUri(cta.actionURI)
                             },
-                            onBaggageRemoved = { id ->
+                            onRemove = { id ->
                                 fragment.viewModel.removeDelayedBaggageConfirmation(id)
                             }
                         )
@@ -229,8 +229,8 @@ internal fun HomeScreenBody(
                         contentAlignment = Alignment.TopStart
                     ) {
                         ImportantInfoComponent(
-                            data = importantInfo,
-                            onActionButtonClicked = { cta ->
+                            content = importantInfo,
+                            onClick = { cta ->
                                 fragment.viewModel.trackEvent(cta)
                                 fragment.uriStarter.startUri(cta.actionURI)
                             }
@@ -247,10 +247,12 @@ internal fun HomeScreenBody(
                         contentAlignment = Alignment.TopStart
                     ) {
                         ProductInfoComponent(
-                            data = productInfo,
-                            onActionButtonClicked = { cta ->
-                                fragment.viewModel.trackEvent(cta)
-                                fragment.uriStarter.startUri(cta.actionURI)
+                            productInfo = productInfo,
+                            onClick = { cta ->
+                                if (cta != null) {
+                                    fragment.viewModel.trackEvent(cta)
+                                    fragment.uriStarter.startUri(cta.actionURI)
+                                }
                             }
                         )
                     }
@@ -266,8 +268,8 @@ internal fun HomeScreenBody(
                     contentAlignment = Alignment.TopStart
                 ) {
                     UpgradeCardComponent(
-                        data = productInfo,
-                        onUpgradeClicked = {
+                        ancillaryInformation = productInfo,
+                        onClick = {
                             fragment.viewModel.trackEvent(it)
                             fragment.uriStarter.startUri(it.actionURI, it.webViewPayload, null)
                         }
@@ -280,7 +282,7 @@ internal fun HomeScreenBody(
         // refreshedHome is null.
         fragment.FeatureFareSectionView(homeContent.featuredFareSection)
 
-        fragment.ExperienceSectionView(homeContent.experienceSection)
+        homeContent.experienceSection?.let { fragment.ExperienceSectionView(it) }
 
         fragment.FleetFeaturesSection(homeContent.fleetFeaturesSection)
 

@@ -113,7 +113,7 @@ class RefreshedHomeFragment : Hilt_RefreshedHomeFragment() {
 
     private val secureWebViewViewModel: SecureWebViewViewModel by viewModels()
 
-    private val viewModel: RefreshedHomeViewModel by viewModels()
+    internal val viewModel: RefreshedHomeViewModel by viewModels()
 
     override val toolbarId get() = R.id.toolbar_home_refresh
 
@@ -147,7 +147,7 @@ class RefreshedHomeFragment : Hilt_RefreshedHomeFragment() {
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed,
             )
             setContent {
-                val state by viewModel.state.collectAsState()
+                val state by viewModel.getState().collectAsState()
                 var imagePosition by remember { mutableStateOf(0) }
                 // derivedStateOf makes readers recompose only when the offset crosses zero, not on
                 // every scrolled pixel; 0 means the page is at its top.
@@ -160,7 +160,7 @@ class RefreshedHomeFragment : Hilt_RefreshedHomeFragment() {
                         imagePosition = it
                     }
                 }
-                handleEvents(viewModel.events) { event ->
+                handleEvents(viewModel.getEvents()) { event ->
                     when (event) {
                         is RefreshedHomeViewModel.Event.UpdateNewsFlash -> {
                             // A null news flash hides the panel instead of showing empty content.
@@ -253,12 +253,7 @@ class RefreshedHomeFragment : Hilt_RefreshedHomeFragment() {
                         .fillMaxSize(),
                     indicatorPadding = PaddingValues(65.dp),
                 ) {
-                    Column(
-                        modifier = Modifier
-                            .fillMaxSize()
-                            .verticalScroll(scrollState),
-                    ) {
-                    }
+                    HomeScreenBody(scrollState, content, this@RefreshedHomeFragment, isNewsPanelVisible)
                 }
             }
         }
@@ -284,12 +279,12 @@ class RefreshedHomeFragment : Hilt_RefreshedHomeFragment() {
                     .height(100.dp),
             )
             StickyButtonComponent(
-                button = it,
+                content = it,
                 onClick = {
                     viewModel.trackEvent(it)
                     uriStarter.startUri(it.actionURI)
                 },
-                paddingValues = if (isNewsPanelVisible.value) {
+                values = if (isNewsPanelVisible.value) {
                     PaddingValues(bottom = 55.dp)
                 } else {
                     PaddingValues(bottom = 0.dp)
@@ -325,16 +320,16 @@ class RefreshedHomeFragment : Hilt_RefreshedHomeFragment() {
         featuredFareFeatured?.let {
             FeaturedFareHomeSection(
                 featuredFareSection = it,
-                onContinueBookingClick = { section ->
+                onSeeAllClick = { section ->
                     viewModel.tracKEvent(section.cta.analytics)
                     uriStarter.startUri(section.cta.uri)
                 },
-                onFeatureFareInfoClick = { section ->
+                onDestinationClick = { section ->
                 viewModel.tracKEvent(section.info.analytics)
                 FeaturedFareBottomSheetFragment.newInstance(section)
                     .show(childFragmentManager, "FeatureFaresBottomSheetFragment")
             },
-                onExploreAirportClick = {
+                onMoreAirportsClick = {
                     activityLauncher.launch(
                         FeaturedAirportsActivity.getIntent(
                             requireContext(),
@@ -355,7 +350,7 @@ class RefreshedHomeFragment : Hilt_RefreshedHomeFragment() {
         )
         // A zero cut size gives square corners.
         Card(shape = AbsoluteCutCornerShape(0.dp)) {
-            ExperienceContentView(experienceContent)
+            ExperienceSectionLambda(experienceContent, this@RefreshedHomeFragment).Content()
         }
     }
 
@@ -378,7 +373,7 @@ class RefreshedHomeFragment : Hilt_RefreshedHomeFragment() {
         ) {
             ExpandableText(
                 title = title,
-                text = description,
+                description = description,
             )
         }
     }

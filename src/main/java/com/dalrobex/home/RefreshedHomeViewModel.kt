@@ -141,7 +141,7 @@ class RefreshedHomeViewModel @Inject constructor(
 
     fun pullToRefresh() {
         // When offline no collection starts that would clear the indicator, so it is reset here.
-        if (!connectivityUtil.isNetworkAvailable) {
+        if (!connectivityUtil.isNetworkAvailable()) {
             _isRefreshing.value = false
             oneShotEvents.send(Event.ShowOfflineError)
         } else {
@@ -176,7 +176,7 @@ class RefreshedHomeViewModel @Inject constructor(
     }
 
     private fun getLatestNewsUpdates() {
-        if (connectivityUtil.isNetworkAvailable) {
+        if (connectivityUtil.isNetworkAvailable()) {
             // Only one fetch/display cycle runs at a time. When offline nothing is sent, so a
             // flash already shown stays visible.
             newsUpdateJob?.cancel()
@@ -201,7 +201,7 @@ class RefreshedHomeViewModel @Inject constructor(
     private fun showNewsFlash(newsUpdates: List<NewsUpdate>) {
         // Replaces the fetch job with the display job, so a close click or the next fetch cancels
         // the display itself. This job runs on viewModelScope's main dispatcher, not ioDispatcher.
-        newsUpdateJob = viewModelScope.launch(block = showNewsFlashBlock(newsUpdates, viewModel = this))
+        newsUpdateJob = viewModelScope.launch { showNewsFlash(newsUpdates) }
     }
 
     fun onNewsUpdateClick(newsUpdate: NewsUpdate) {
@@ -221,7 +221,7 @@ class RefreshedHomeViewModel @Inject constructor(
             val retrieveRefreshedHomeFlow = refreshedHomeRepository.retrieveRefreshedHome()
             // collect suspends until the flow completes, so the refreshing flag is cleared only
             // after the last emission.
-            retrieveRefreshedHomeFlow.collect(homeContentCollector(viewModel = this@RefreshedHomeViewModel))
+            retrieveRefreshedHomeFlow.collect(GetHomeContentCollector(this@RefreshedHomeViewModel))
             _isRefreshing.value = false
         }
         // Runs straight away, without waiting for the home flow, because launch returns
@@ -232,7 +232,7 @@ class RefreshedHomeViewModel @Inject constructor(
     private fun loadHomeContent() {
         viewModelScope.launch {
             val loadHomeFlow = refreshedHomeRepository.loadHome()
-            loadHomeFlow.collect(loadHomeContentCollector(viewModel = this@RefreshedHomeViewModel))
+            loadHomeFlow.collect(LoadHomeContentCollector(this@RefreshedHomeViewModel))
             _isRefreshing.value = false
         }
     }
@@ -251,7 +251,7 @@ class RefreshedHomeViewModel @Inject constructor(
         if (isSuccess) {
             // Without Google APIs the leading biometrics cards are removed. Otherwise the
             // biometric card is added only when shouldAddBiometricCard holds.
-            val biometricHome = if (!devFeatureToggleManager.isGoogleApiAvailable) {
+            val biometricHome = if (!devFeatureToggleManager.isGoogleApiAvailable()) {
                 // The !! cannot fail here: productInfo?.copy only evaluates its argument when
                 // productInfo is non-null.
                 home?.copy(productInfo = home.productInfo?.copy(cards = removeBiometricCard(home.productInfo!!)))
@@ -395,16 +395,16 @@ class RefreshedHomeViewModel @Inject constructor(
     }
 
     /**
-     * imageType holds a hex colour string. gaEventId matches BIOMETRICS_CARD_CLICK_EVENT.
+     * ribbonColor holds a hex colour string. gaEventId matches BIOMETRICS_CARD_CLICK_EVENT.
      */
     private fun addBiometricCard(): List<ProductInfoCard> {
         return listOf(
             ProductInfoCard(
                 title = translationProvider.getValueForTridionKey("biometrics.home.entrypoint"),
-                description = translationProvider.getValueForTridionKey("biometrics.overview.card.subtitle"),
-                imageType = "#4a90e2",
-                ctaButton = CallToAction(
-                    type = "deeplink",
+                subtitle = translationProvider.getValueForTridionKey("biometrics.overview.card.subtitle"),
+                ribbonColor = "#4a90e2",
+                cta = CallToAction(
+                    action = "deeplink",
                     actionURI = "emirates://dynamic-feature?moduleName=biometric&moduleSegment=BIOMETRIC_NEW_REGISTRATION",
                     gaEventId = "biometrics-home-card"
                 )
@@ -466,8 +466,8 @@ class RefreshedHomeViewModel @Inject constructor(
      */
     private fun updateDisplayedExperiences(listExperiences: List<Experience>, trip: TripInfo?): List<ExperienceSection> {
         return experienceNativeUseCase.transformListExperienceToListHomeCardRefreshed(
-            listExperiences = listExperiences,
-            diningCTA = trip?.diningCTA
+            experiences = listExperiences,
+            diningTripCta = trip?.diningCTA
         )
     }
 
@@ -571,7 +571,7 @@ class RefreshedHomeViewModel @Inject constructor(
     private fun registerUpdateListener() {
         compositeDisposable.add(
             updatePublisher
-                .getUpdates()
+                .updates
                 .observeOn(mainThread)
                 .subscribe({ event ->
                     when (event) {
@@ -681,25 +681,25 @@ class RefreshedHomeViewModel @Inject constructor(
      */
     private fun defaultHome() = RefreshedHome(
         banner = Banner(
-            backgroundImage = "default_image"
+            image = "default_image"
         ),
         user = User(
             guest = Guest(
-                tierIndicator = "tier_indicator_stack",
-                description = translationProvider.getValueForTridionKey("home.greeting.guestUser.message"),
-                ctaButton = CallToAction(
-                    type = "deeplink",
+                icon = "tier_indicator_stack",
+                desc = translationProvider.getValueForTridionKey("home.greeting.guestUser.message"),
+                cta = CallToAction(
+                    action = "deeplink",
                     actionURI = "emirates://skywards"
                 )
             )
         ),
         trip = null,
         delayedBaggage = null,
-        seatSelection = null,
+        baggageTracker = null,
+        importantInfo = null,
+        ancillaryInfo = null,
         productInfo = null,
-        usefulInfo = null,
-        disclaimer = null,
-        siteLink = null
+        checkIn = null
     )
 
     data class ExperienceContent(

@@ -1,7 +1,7 @@
 package com.dalrobex.featuredfares.data
 
 import com.dalrobex.featuredfares.model.FeaturedFareSection
-import com.google.internal.lambdanew1
+import io.reactivex.Single
 
 import retrofit2.http.GET
 
@@ -11,5 +11,5 @@ interface FeaturedFareServiceApi {
      * No leading slash, so Retrofit appends this to the base URL path.
      */
     @GET("v1/featuredfares")
-    fun fetchFeaturedFare(): lambdanew1<FeaturedFareSection>
+    fun fetchFeaturedFare(): Single<FeaturedFareSection>
 }

@@ -1,6 +1,17 @@
 package com.dalrobex.home.compose
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.IntrinsicSize
+import com.dalrobex.userinterface.compose.ext.toBrandColorCode
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.platform.testTag
+import androidx.compose.material.Text
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -14,6 +25,9 @@ import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Card
+import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -201,3 +215,75 @@ fun PreviewBaggageTrackerComponentDark() {
         )
     }
 }
+
+/**
+ * One baggage card: a ribbon in the card's colour, then its card title, title and subtitle. When
+ * onRemove is given and the card has both a cancel action and an id, a close icon is shown that
+ * reports the card's id.
+ */
+@Composable
+private fun BaggageCardContent(
+    cards: List<BaggageTrackerCard>,
+    page: Int,
+    onRemove: ((String) -> Unit)? = null
+) {
+    val card = cards[page]
+    Row(modifier = Modifier.fillMaxWidth().height(IntrinsicSize.Min)) {
+        Box(
+            modifier = Modifier
+                .width(4.dp)
+                .fillMaxHeight()
+                .background(card.ribbonColor.toBrandColorCode())
+        )
+        Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+            Text(
+                text = card.cardTitle,
+                modifier = Modifier.fillMaxWidth().testTag("baggage_card_title"),
+                color = MaterialTheme.colors.caption,
+                textAlign = TextAlign.Start,
+                style = MaterialTheme.typography.body2.copy(fontSize = 13.sp)
+            )
+            Spacer(modifier = Modifier.height(8.dp))
+            Text(
+                text = card.title,
+                modifier = Modifier.fillMaxWidth().testTag("baggage_title"),
+                textAlign = TextAlign.Start,
+                style = MaterialTheme.typography.subtitle2
+            )
+            card.subtitle?.let {
+                Text(
+                    text = it,
+                    modifier = Modifier.fillMaxWidth().testTag("baggage_subtitle"),
+                    textAlign = TextAlign.Start,
+                    style = MaterialTheme.typography.body2
+                )
+            }
+            val cancelCta = card.cancelCta
+            val id = card.id
+            if (onRemove != null && cancelCta != null && id != null) {
+                Spacer(modifier = Modifier.height(8.dp))
+                Icon(
+                    imageVector = Icons.Filled.Close,
+                    contentDescription = null,
+                    modifier = Modifier.testTag("baggage_remove").clickable { onRemove(id) },
+                    tint = MaterialTheme.colors.primary
+                )
+            }
+        }
+    }
+}
+
+@Composable
+private fun BaggageCardContent(cards: BaggageTracker, page: Int) {
+    BaggageCardContent(cards = cards.cards, page = page, onRemove = null)
+}
+
+/**
+ * Sample data for the previews above, the delayed-baggage card of BaggageTrackerComponentLambda2.
+ */
+internal val delayedBagsBagDataOneItemMock = BaggageTrackerCard(
+    "DELAYED BAGGAGE", "DXB98846578766", "14 July 2020 | Dubai to San Francisco", null, "#c60c30",
+    CallToAction("", ""), CallToAction("", "")
+)
+
+internal val baggageTrackerOneItemDataMock = BaggageTracker(cards = listOf(delayedBagsBagDataOneItemMock))

@@ -1,6 +1,16 @@
 package com.dalrobex.home.compose
 
 import androidx.compose.foundation.background
+import com.dalrobex.userinterface.compose.ext.toBrandColorCode
+import com.dalrobex.home.model.ProductInfoCard
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.platform.testTag
+import androidx.compose.material.Text
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -91,4 +101,51 @@ fun PreviewProductInfoComponent() {
         // The empty trailing lambda discards clicks in the preview.
         ProductInfoComponent(productInfo = DummyProvider.getProductInfo()){}
     }
+}
+
+/**
+ * The card at page: a ribbon in the card's colour beside its title and subtitle.
+ */
+@Composable
+private fun ProductInfoCardContent(productInfo: ProductInfo, page: Int) {
+    val card = productInfo.cards[page]
+    Row(modifier = Modifier.fillMaxWidth().height(IntrinsicSize.Min)) {
+        Box(
+            modifier = Modifier
+                .width(4.dp)
+                .fillMaxHeight()
+                .background(card.ribbonColor.toBrandColorCode())
+        )
+        Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+            Text(
+                text = card.title,
+                modifier = Modifier.fillMaxWidth().testTag("product_info_title"),
+                textAlign = TextAlign.Start,
+                style = MaterialTheme.typography.subtitle2
+            )
+            Spacer(modifier = Modifier.height(4.dp))
+            Text(
+                text = card.subtitle,
+                modifier = Modifier.fillMaxWidth().testTag("product_info_subtitle"),
+                textAlign = TextAlign.Start,
+                style = MaterialTheme.typography.body2
+            )
+        }
+    }
+}
+
+/**
+ * Sample product information for the preview above.
+ */
+internal object DummyProvider {
+    fun getProductInfo() = ProductInfo(
+        cards = listOf(
+            ProductInfoCard(
+                title = "Biometrics",
+                subtitle = "A faster journey through the airport",
+                ribbonColor = "#4a90e2",
+                cta = CallToAction(action = "deeplink", actionURI = "")
+            )
+        )
+    )
 }

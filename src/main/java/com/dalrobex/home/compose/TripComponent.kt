@@ -45,6 +45,11 @@ import com.dalrobex.home.model.Button
 import com.dalrobex.home.model.FlightInfo
 import com.dalrobex.home.model.Footer
 import com.dalrobex.home.model.TripInfo
+import com.dalrobex.home.model.BookingReference
+import com.dalrobex.home.model.Route
+import com.dalrobex.home.model.Segment
+import com.dalrobex.home.model.Status
+import com.dalrobex.home.model.Time
 import com.dalrobex.userinterface.compose.ResourceDrawable
 import com.dalrobex.userinterface.compose.defaults.SpacerDefaults
 import com.dalrobex.userinterface.compose.theme.grayText
@@ -565,49 +570,46 @@ fun PreviewTripComponent() {
     EmiratesTheme(true) {
         TripComponent(
             trip = TripInfo(
-                tripFeCTA = null,
                 tripCTA = null,
-                departure = TripInfo.Departure(
+                departure = Segment(
                     code = "AAA",
                     city = "CCC",
-                    date = "22 Apr", time = "00:00",
-                    scheduledTime = TripInfo.Departure.ScheduledTime(Keys.eventDate, "00:00"),
+                    date = "22 Apr",
+                    time = Time(scheduled = "00:00", actual = "00:00"),
                     terminal = "BBB",
                 ),
-                arrival = TripInfo.Arrival(
+                arrival = Segment(
                     code = "DDD",
                     city = "EEE",
                     date = "22 Apr",
-                    time = "00:00",
-                    scheduledTime = TripInfo.Arrival.ScheduledTime(Keys.eventDate, "00:00"),
+                    time = Time(scheduled = "00:00", actual = "00:00"),
                     terminal = "FFF",
                 ),
                 typeIcon = "",
-                bookingReference = TripInfo.BookingReference(label = "word", pnr = "3456"),
-                status = "Indigo",
+                bookingReference = BookingReference(label = "word", pnr = "3456", lastName = "Indigo"),
                 flightInfo = listOf(
                     FlightInfo(
                         tailfin = "B737",
                         number = "EK 932",
-                        route = FlightInfo.Route(departureAirportCode = "DAC", arrivalAirportCode = "DXB"),
-                        status = FlightInfo.Status(label = null, backgroundColor = "background"),
+                        route = Route(departureAirportCode = "DAC", arrivalAirportCode = "DXB"),
+                        status = Status(label = null, backgroundColor = "background"),
                         operatedBy = "Horizon Air",
                         date = "22 Apr 2022"
                     )
                 ),
                 footer = Footer(
                     title = "How was your experience?",
+                    icon = null,
+                    desc = null,
                     button = Button(
                         title = "Rate us",
-                        cta = CallToAction(
-                            label = "a",
-                            type = "2",
-                            value = "b",
-                            attachment = CallToAction.Attachment(key = "1", value = "a"),
-                        ),
+                        cta = CallToAction(action = "2", actionURI = "b"),
                     ),
                 ),
-                "2",
+                isCheckInOpen = false,
+                isBoardingPassAvailable = false,
+                dayDifference = "2",
+                baggageAllowance = null,
                 itineraryCTA = null,
             ),
             onClick = {},
@@ -638,49 +640,46 @@ fun PreviewTripComponentArabic() {
     EmiratesTheme(true) {
         TripComponent(
             trip = TripInfo(
-                tripFeCTA = null,
                 tripCTA = null,
-                departure = TripInfo.Departure(
+                departure = Segment(
                     code = "AAA",
                     city = "CCC",
-                    date = "22 Apr", time = "00:00",
-                    scheduledTime = TripInfo.Departure.ScheduledTime(Keys.eventDate, "00:00"),
+                    date = "22 Apr",
+                    time = Time(scheduled = "00:00", actual = "00:00"),
                     terminal = "BBB",
                 ),
-                arrival = TripInfo.Arrival(
+                arrival = Segment(
                     code = "DDD",
                     city = "EEE",
                     date = "22 Apr",
-                    time = "00:00",
-                    scheduledTime = TripInfo.Arrival.ScheduledTime(Keys.eventDate, "00:00"),
+                    time = Time(scheduled = "00:00", actual = "00:00"),
                     terminal = "FFF",
                 ),
                 typeIcon = "",
-                bookingReference = TripInfo.BookingReference(label = "word", pnr = "3456"),
-                status = "Indigo",
+                bookingReference = BookingReference(label = "word", pnr = "3456", lastName = "Indigo"),
                 flightInfo = listOf(
                     FlightInfo(
                         tailfin = "B737",
                         number = "EK 932",
-                        route = FlightInfo.Route(departureAirportCode = "DAC", arrivalAirportCode = "DXB"),
-                        status = FlightInfo.Status(label = null, backgroundColor = "background"),
+                        route = Route(departureAirportCode = "DAC", arrivalAirportCode = "DXB"),
+                        status = Status(label = null, backgroundColor = "background"),
                         operatedBy = "Horizon Air",
                         date = "22 Apr 2022"
                     )
                 ),
                 footer = Footer(
                     title = "How was your experience?",
+                    icon = null,
+                    desc = null,
                     button = Button(
                         title = "Rate us",
-                        cta = CallToAction(
-                            label = "a",
-                            type = "2",
-                            value = "b",
-                            attachment = CallToAction.Attachment(key = "1", value = "a"),
-                        ),
+                        cta = CallToAction(action = "2", actionURI = "b"),
                     ),
                 ),
-                "2",
+                isCheckInOpen = false,
+                isBoardingPassAvailable = false,
+                dayDifference = "2",
+                baggageAllowance = null,
                 itineraryCTA = null,
             ),
             onClick = {},

@@ -1,7 +1,7 @@
 package com.dalrobex.home.network
 
 import com.dalrobex.home.model.News
-import com.google.internal.lambdanew1
+import io.reactivex.Single
 
 import retrofit2.http.GET
 
@@ -12,5 +12,5 @@ private const val RETRIEVE_OPERATIONAL_UPDATES: String = "mobile-apps-bff/v1/ope
 
 interface NewsUpdateApi {
     @GET(RETRIEVE_OPERATIONAL_UPDATES)
-    fun retrieveOperationalUpdates(): lambdanew1<News>
+    fun retrieveOperationalUpdates(): Single<News>
 }

@@ -1,7 +1,7 @@
 package com.dalrobex.ice.datasource
 
 import aero.panasonic.inflight.services.seatpairing.SeatPairingV1
-import com.dalrobex.ice.state.playlist.getPlaylistMedia
+import com.dalrobex.ice.state.playlist.playlistMedia
 import com.dalrobex.ice.ui.playlist.sync.PayloadBuilder
 import com.dalrobex.ice.utils.IFEError
 import com.dalrobex.ice.utils.extensions.mapNonNull
@@ -105,7 +105,7 @@ class PanasonicSeatPairDataSource @Inject constructor(
         )
     }
 
-    override fun getPairStatus(): PairStatus {
+    override val pairStatus: PairStatus get() {
         // seatPairingV1 is only read after isInitialized(). Before that the result is always
         // NOT_PAIRED.
         return if (userPairingSeat.isInitialized()) {
@@ -131,7 +131,7 @@ class PanasonicSeatPairDataSource @Inject constructor(
      */
     override suspend fun addFavoriteMoviesToSeat(movieUris: List<String>): Boolean =
         suspendCoroutine { continuation ->
-            if (userPairingSeat.isPaired()) {
+            if (userPairingSeat.isPaired) {
                 userPairingSeat.addFavoritesToSeat(
                     PayloadBuilder.buildMovies(movieUris), null,
                     { continuation.resume(true) },
@@ -151,7 +151,7 @@ class PanasonicSeatPairDataSource @Inject constructor(
         seasonId: String?
     ): Boolean =
         suspendCoroutine { continuation ->
-            if (userPairingSeat.isPaired()) {
+            if (userPairingSeat.isPaired) {
                 userPairingSeat.addFavoritesToSeat(
                     PayloadBuilder.buildEpisodes(episodes), null,
                     { continuation.resume(true) },
@@ -167,7 +167,7 @@ class PanasonicSeatPairDataSource @Inject constructor(
 
     override suspend fun addFavoriteTracksToSeat(tracksUris: Collection<String>, albumId: String?): Boolean =
         suspendCoroutine { continuation ->
-            if (userPairingSeat.isPaired()) {
+            if (userPairingSeat.isPaired) {
                 userPairingSeat.addFavoritesToSeat(
                     PayloadBuilder.buildTracks(tracksUris), null,
                     { continuation.resume(true) },
@@ -188,10 +188,10 @@ class PanasonicSeatPairDataSource @Inject constructor(
             { jsonObject: JSONObject? ->
                 val playlist = jsonObject
                     ?.optJSONArray("data")
-                    ?.mapNonNull { getPlaylistMedia(it) }
+                    ?.mapNonNull { it.playlistMedia }
                     ?: emptyList()
                 // A null object or a missing "data" array gives an empty playlist. Entries that
-                // getPlaylistMedia maps to null are dropped.
+                // playlistMedia maps to null are dropped.
                 externalScope.launch {
                     _seatPairFlow.emit(SeatPairDataState.SeatFavoritesSynced(playlist))
                 }
@@ -205,7 +205,7 @@ class PanasonicSeatPairDataSource @Inject constructor(
 
     override suspend fun removeFavoriteMoviesFromSeat(uris: Collection<String>): Boolean =
         suspendCoroutine { continuation ->
-            if (userPairingSeat.isPaired()) {
+            if (userPairingSeat.isPaired) {
                 userPairingSeat.removeFavoritesFromSeat(
                     PayloadBuilder.buildMovies(uris), null,
                     { continuation.resume(true) },
@@ -223,7 +223,7 @@ class PanasonicSeatPairDataSource @Inject constructor(
         seasonId: String?
     ): Boolean =
         suspendCoroutine { continuation ->
-            if (userPairingSeat.isPaired()) {
+            if (userPairingSeat.isPaired) {
                 userPairingSeat.removeFavoritesFromSeat(
                     PayloadBuilder.buildEpisodes(episodes), null,
                     { continuation.resume(true) },
@@ -236,7 +236,7 @@ class PanasonicSeatPairDataSource @Inject constructor(
 
     override suspend fun removeFavoriteTracksFromSeat(uris: Collection<String>, albumId: String?): Boolean =
         suspendCoroutine { continuation ->
-            if (userPairingSeat.isPaired()) {
+            if (userPairingSeat.isPaired) {
                 userPairingSeat.removeFavoritesFromSeat(
                     PayloadBuilder.buildTracks(uris), null,
                     { continuation.resume(true) },

@@ -125,12 +125,12 @@ class IceRemoteService @Inject constructor(
 
     private fun getPlayerInfo(seatMediaPlayerInfo: SeatMediaRemoteController.SeatMediaPlayerInfo) =
         RemoteData.PlayerInfo(
-            mediaUrl = seatMediaPlayerInfo.mediaUri,
+            mediaUri = seatMediaPlayerInfo.mediaUri,
             isPlaying = seatMediaPlayerInfo.mediaPlaybackState == SeatMediaRemoteController.MediaPlaybackState.STATE_PLAYING,
-            playbackPosition = seatMediaPlayerInfo.mediaElapsedTime.toLong().seconds,
-            volumeLevel = seatMediaPlayerInfo.volume,
-            audioLanguage = seatMediaPlayerInfo.soundTrack,
-            subtitleLanguage = seatMediaPlayerInfo.subtitle,
+            elapsed = seatMediaPlayerInfo.mediaElapsedTime.toLong().seconds,
+            volume = seatMediaPlayerInfo.volume,
+            soundTrack = seatMediaPlayerInfo.soundTrack,
+            subtitle = seatMediaPlayerInfo.subtitle,
         )
 
     private fun removePendingEvents() {

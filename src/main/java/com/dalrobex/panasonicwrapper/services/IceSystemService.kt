@@ -48,7 +48,7 @@ class IceSystemService @Inject constructor(private val inFlight: InFlight,privat
                 error: InFlight.Error?
             ) {
                 Timber.e("",
-                    "Error initializing the ICE system service " + ErrorFactory.getSystemServiceNotInitializedError()
+                    "Error initializing the ICE system service " + ErrorFactory.systemServiceNotInitializedError
                 )
             }
 

@@ -203,7 +203,7 @@ class UserSeatPairing(val iceRemoteService: IceRemoteService) :
         favoriteSync.removeFavoritesFromSeat(jsonFavoritesArray, extras, onSuccess, onError)
     }
 
-    fun pullFavoritesFromSeat(extras: JSONObject?, onSuccess: (result: JSONObject) -> Unit, onError: (error: IFEError) -> Unit) {
+    fun pullFavoritesFromSeat(extras: JSONObject?, onSuccess: (result: JSONObject?) -> Unit, onError: (error: IFEError) -> Unit) {
         if (!isInitialized()) {
             return onError(pairingServiceNotInitializedError)
         }

@@ -21,9 +21,9 @@ import com.dalrobex.userinterface.compose.models.Event
 object FeaturedFareData {
 
     fun buildFeatureFare() = FeaturedFareSection(
-        featuredFareSectionHeader = FeaturedFareSectionHeader(
+        header = FeaturedFareSectionHeader(
             "FEATURE FARE FOR YOU",
-            actionLabel = ActionLabel(
+            seeAll = ActionLabel(
                 "See All", cta = Cta(
                     "internal_link",
                     "emirates://home/webview?url=https://www.airline.example/ae/english/book/featured-fares&pageTitle=Featured",
@@ -40,11 +40,11 @@ object FeaturedFareData {
                 )
             ),
             "Destinations from",
-            primaryAirport = Airport(
-                airportName = "Dubai",
-                airportCode = "DXB",
-                countryCode = "",
-                countryName = "United arab Emirates",
+            selectedAirport = Airport(
+                name = "Dubai",
+                code = "DXB",
+                city = "",
+                country = "United arab Emirates",
                 analytics = Analytics(
                     event = Event(
                         "clickContent",
@@ -56,14 +56,14 @@ object FeaturedFareData {
                     )
                 )
             ),
-            secondaryAirport = listOf<FeaturedAirportsSection>(
+            featuredAirportSections = listOf<FeaturedAirportsSection>(
                 FeaturedAirportsSection(
                     "OTHER AIRPORTS IN THE UNITED KINGDOM",
                     airports = listOf(
                         Airport(
                             "Dubai",
-                            airportCode = "DXB",
-                            countryCode = "",
+                            code = "DXB",
+                            city = "",
                             "United arab Emirates",
                             Analytics(
                                 event = Event(
@@ -78,8 +78,8 @@ object FeaturedFareData {
                         ),
                         Airport(
                             "Dubai 1",
-                            airportCode = "DXB",
-                            countryCode = "",
+                            code = "DXB",
+                            city = "",
                             "United arab Emirates",
                             Analytics(
                                 event = Event(
@@ -96,17 +96,17 @@ object FeaturedFareData {
                 )
             )
         ),    //Header data
-        featuredFareSectionDataMap = mapOf(
+        airportDestinations = mapOf(
             "DXB" to listOf(
                 Destination(
                     info = Info(
                         "https://cdn.airline.example/shared/images/destination/v1/airports/DXB/810x270.jpg",
-                        countryName = "UNITED KINGDOM",
-                        cityName = "London",
-                        tripTimeStamp = "Return until 31 Dec 21",
-                        priceDescription = "Economy from",
-                        fareCode = "Y",
-                        fare = "AED 4.925",
+                        from = "UNITED KINGDOM",
+                        to = "London",
+                        duration = "Return until 31 Dec 21",
+                        cabinClass = "Economy from",
+                        cabinClassCode = "Y",
+                        price = "AED 4.925",
                         analytics = Analytics(
                             event = Event(
                                 "clickContent",
@@ -119,21 +119,21 @@ object FeaturedFareData {
                         )
                     ),
                     detail = Detail(
-                        cityImage =
+                        imageUrl =
                         "https://cdn.airline.example/shared/images/destination/v1/airports/DXB/810x270.jpg",
                         title = FeaturedFareTitle(
-                            firstTitleText = "Return trip from",
-                            firstTitle = "Dubai (DXB)",
-                            lastTitleText = "to",
-                            lastTitle = "London (LHR)"
+                            title = "Return trip from",
+                            fromAirport = "Dubai (DXB)",
+                            to = "to",
+                            toAirport = "London (LHR)"
                         ),
-                        tripInfo = "For travel between",
-                        tripDate = "21 Feh 21 - 21 Doc",
-                        priceDescription = "Economy from",
-                        fareCode = "J",
-                        fare = "AED 4.925",
-                        fareExpiryInDays = "Fare expires in 7 days",
-                        actionLabel =
+                        offerTitle = "For travel between",
+                        offerDuration = "21 Feh 21 - 21 Doc",
+                        cabinClass = "Economy from",
+                        cabinClassCode = "J",
+                        price = "AED 4.925",
+                        expireInDays = "Fare expires in 7 days",
+                        searchFlight =
                         ActionLabel(
                             "Search for flights", cta = Cta(
                                 "deeplink",
@@ -190,12 +190,12 @@ object FeaturedFareData {
                     info =
                     Info(
                         "https://cdn.airline.example/shared/images/destination/v1/airports/DXB/810x270.jpg",
-                        countryName = "UNITED STATES OF AMERICA",
-                        cityName = "New York",
-                        tripTimeStamp = "Return until 31 Dec 21",
-                        priceDescription = "Economy from",
-                        fareCode = "Y",
-                        fare = "AED 14.925",
+                        from = "UNITED STATES OF AMERICA",
+                        to = "New York",
+                        duration = "Return until 31 Dec 21",
+                        cabinClass = "Economy from",
+                        cabinClassCode = "Y",
+                        price = "AED 14.925",
                         analytics = Analytics(
                             event = Event(
                                 "clickContent",
@@ -209,20 +209,20 @@ object FeaturedFareData {
                     ),
                     detail =
                     Detail(
-                        cityImage = "https://cdn.airline.example/shared/images/destination/v1/airports/DXB/810x270.jpg",
+                        imageUrl = "https://cdn.airline.example/shared/images/destination/v1/airports/DXB/810x270.jpg",
                         title = FeaturedFareTitle(
-                            firstTitleText = "Return trip from",
-                            firstTitle = "Dubai (DXB)",
-                            lastTitleText = "to",
-                            lastTitle = "New York (NY"
+                            title = "Return trip from",
+                            fromAirport = "Dubai (DXB)",
+                            to = "to",
+                            toAirport = "New York (NY"
                         ),
-                        tripInfo = "For travel between",
-                        tripDate = "21 Feh 21 - 21 Doc",
-                        priceDescription = "Economy from",
-                        fareCode = "Y",
-                        fare = "AED 14.925",
-                        fareExpiryInDays = "Fare expires in 17 days",
-                        actionLabel =
+                        offerTitle = "For travel between",
+                        offerDuration = "21 Feh 21 - 21 Doc",
+                        cabinClass = "Economy from",
+                        cabinClassCode = "Y",
+                        price = "AED 14.925",
+                        expireInDays = "Fare expires in 17 days",
+                        searchFlight =
                         ActionLabel(
                             "Search for flights", cta = Cta(
                                 "", "",

@@ -18,6 +18,9 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.foundation.text.appendInlineContent
 import androidx.compose.material.Card
+import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowForward
 import androidx.compose.material.ContentAlpha
 import androidx.compose.material.LocalContentAlpha
 import androidx.compose.material.MaterialTheme
@@ -133,7 +136,7 @@ private fun FeaturedFareSectionHeader(featuredFareSectionHeader: FeaturedFareSec
             featuredFareSectionHeader.featuredAirportSections.any { it.airports.size > 1 }
         // The 16 sp square placeholder matches the 16 sp city text, so the icon lines up with the
         // text's height.
-        val inlineContent = mapOf(id to InlineTextContent(Placeholder(16.sp, 16.sp, PlaceholderVerticalAlign.TextCenter), content = { ic_airport_forward() }))
+        val inlineContent = mapOf(id to InlineTextContent(Placeholder(16.sp, 16.sp, PlaceholderVerticalAlign.TextCenter), children = { ic_airport_forward() }))
 
         val annotatedText = buildAnnotatedString {
             withStyle(style = SpanStyle(
@@ -276,6 +279,17 @@ private fun MoreDestinations(actionLabel: ActionLabel,
 
         Spacer(modifier = Modifier.weight(1f))
     }
+}
+
+/**
+ * The forward arrow drawn inline after the selected airport's city, telling that more airports can
+ * be chosen.
+ */
+@Composable
+private fun ic_airport_forward() {
+    Icon(imageVector = Icons.AutoMirrored.Filled.ArrowForward,
+        contentDescription = null,
+        tint = MaterialTheme.colors.primary)
 }
 
 @Composable
