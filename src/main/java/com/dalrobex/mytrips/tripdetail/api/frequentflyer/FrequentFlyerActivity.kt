@@ -69,8 +69,8 @@ class FrequentFlyerActivity : Hilt_FrequentFlyerActivity() {
      */
     private val pickerManager: PickerManager<AirlinePickerActivity, String> =
         PickerManager(
-            clazz = AirlinePickerActivity::class.java,
-            listener = object : PickerManager.Listener<String> {
+            AirlinePickerActivity::class.java,
+            object : PickerManager.Listener<String> {
                 override fun onSelected(item: String) {
                     // Whitespace around the picked airline name is trimmed before it reaches the
                     // view model.
@@ -266,7 +266,7 @@ class FrequentFlyerActivity : Hilt_FrequentFlyerActivity() {
             .show()
     }
 
-    private fun launchFrequentFlyerProgrammePicker(airlineName: String) {
+    private fun launchFrequentFlyerProgrammePicker(airlineName: String?) {
         val intent = pickerManager.prepareStartPickerIntent(this, airlineName)
         pickerLauncher.launch(intent!!)
     }

@@ -147,7 +147,7 @@ class NewPassportInformationActivity : Hilt_NewPassportInformationActivity() {
 
         setScreenNameId("myb-passport-information")
 
-        collectStateOnStart(this, viewModel.state) { state ->
+        collectStateOnStart(viewModel.state) { state ->
             showProgress(state.progress)
             showContent(state.contentVisible)
             showPassportExpiryWarningMessage(state.showPassportExpiringWarningMessage)
@@ -166,7 +166,7 @@ class NewPassportInformationActivity : Hilt_NewPassportInformationActivity() {
             setButtonText(state.buttonText)
         }
 
-        handleEvents(this, viewModel.events) { event ->
+        handleEvents(viewModel.events) { event ->
             when (event) {
                 is ShowNationalityPicker -> showNationalityPicker(event.previouslySelected)
                 NavigateBack -> navigateBack()
@@ -321,7 +321,7 @@ class NewPassportInformationActivity : Hilt_NewPassportInformationActivity() {
         binding.passportExpiryDate.setText(expiryDate)
     }
 
-    private fun showNationalityPicker(previouslySelected: PickerData) {
+    private fun showNationalityPicker(previouslySelected: PickerData?) {
         // Focus moves to the focus consumer first, so the passport field gets its focus-lost
         // handling and the keyboard is hidden before the picker opens.
         looseFocus()

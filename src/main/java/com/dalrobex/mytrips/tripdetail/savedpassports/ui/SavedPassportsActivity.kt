@@ -80,7 +80,7 @@ class SavedPassportsActivity : Hilt_SavedPassportsActivity() {
         super.onCreate(savedInstanceState)
         initViews()
 
-        collectStateOnStart(this, viewModel.state) { state ->
+        collectStateOnStart(viewModel.state) { state ->
             setUpToolbar(state.toolbarTitle)
             showProgress(state.showProgress)
             setButtonState(state.buttonState)
@@ -91,7 +91,7 @@ class SavedPassportsActivity : Hilt_SavedPassportsActivity() {
                 selectedIndex = state.selectedPassportIndex
             }
         }
-        handleEvents(this, viewModel.events) { event ->
+        handleEvents(viewModel.events) { event ->
             when (event) {
                 is SavedPassportEvent.ErrorEvent ->
                     showError(event.errorMessage, event.closeAfter)

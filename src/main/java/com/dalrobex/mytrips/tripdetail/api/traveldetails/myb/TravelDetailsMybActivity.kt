@@ -73,7 +73,7 @@ class TravelDetailsMybActivity : Hilt_TravelDetailsMybActivity(),
         )
         setupToolbar()
 
-        screenNameId = viewModel.screenNameId
+        setScreenNameId(viewModel.screenNameId)
 
         viewModel.action.observe(this) {
             // Each action is consumed once, so an already-handled event yields null and is ignored

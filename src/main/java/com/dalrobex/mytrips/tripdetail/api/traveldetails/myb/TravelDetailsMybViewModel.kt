@@ -74,8 +74,8 @@ internal class TravelDetailsMybViewModel @Inject constructor(
                     newMyTripsRepository.modifyCanadaPrcInformation(
                         pnr = savedStateHandle.get<String>("pnr")!!,
                         lastName = savedStateHandle.get<String>("lastName")!!,
-                        passengerIdentifier = savedStateHandle.get<String>("passengerId")!!.toInt(),
-                        payload = formData.requestPayload(passenger),
+                        passengerId = savedStateHandle.get<String>("passengerId")!!.toInt(),
+                        canadaPermanentResidentRequest = formData.requestPayload(passenger),
                     )
                 }
                 .subscribeOn(ioScheduler)

@@ -11,7 +11,7 @@ import com.dalrobex.mytrips.tripdetail.baggage.baggageallowancedetails.models.Ba
 class BaggageAllowanceViewHolder(private val itemBaggageAllowanceBinding: ItemBaggageAllowanceBinding) : RecyclerView.ViewHolder(itemBaggageAllowanceBinding.root) {
     fun bind(baggageAllowanceItem: BaggageAllowanceItem, excessBaggageClickListener: BaggageAllowanceDetailsAdapter.ExcessBaggageClickListener?) {
         itemBaggageAllowanceBinding.baggageAllowance = baggageAllowanceItem
-        itemBaggageAllowanceBinding.tailFinView.tailFins = baggageAllowanceItem.tailFins
+        itemBaggageAllowanceBinding.tailFinView.setTailFins(baggageAllowanceItem.tailFins)
         // A null listener leaves the card tappable but doing nothing; the captured item supplies
         // the action URI and payload.
         itemBaggageAllowanceBinding.excessBaggageCard.setOnClickListener {
