@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import aero.panasonic.inflight.services.sync.IRemoteSyncAdapterRegisterListener;
+
 public interface FileUtil {
     int deserialize(IRemoteSyncAdapterRegisterListener listener);
 

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.foundation.layout.FillCrossAxisSizeElement;
+
 public final class InsetsConsumingModifier {
     public final FillCrossAxisSizeElement restoreKeys;
     /**

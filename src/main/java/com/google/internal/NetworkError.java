@@ -1,6 +1,7 @@
 package com.google.internal;
 
 import android.graphics.Rect;
+import androidx.compose.ui.node.LayoutNode;
 
 /**
  * The Rect is held by reference, so changes to it show through getBounds.
