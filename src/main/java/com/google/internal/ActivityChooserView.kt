@@ -1,7 +1,9 @@
 package com.google.internal
 
-/** Owner of an [ActionMenuViewLayoutParams]. */
+import androidx.lifecycle.ViewModelStore
+
+/** Owner of a [ViewModelStore]. */
 public interface ActivityChooserView {
-  /** The [ActionMenuViewLayoutParams] of this owner. */
-  public val viewModelStore: ActionMenuViewLayoutParams
+  /** The [ViewModelStore] of this owner. */
+  public val viewModelStore: ViewModelStore
 }

@@ -1,12 +1,14 @@
 package com.google.internal
 
+import io.reactivex.Completable
+
 /**
  * Implementations must provide disconnect() and return an
- * UpgradeCarouselKtExternalSyntheticLambda0.
+ * Completable.
  */
 interface ComposeRuntimeError {
 
     fun disconnect()
 
-    fun setInformationActivityLauncher(): UpgradeCarouselKtExternalSyntheticLambda0
+    fun setInformationActivityLauncher(): Completable
 }

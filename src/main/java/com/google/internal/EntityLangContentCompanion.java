@@ -40,7 +40,7 @@ public final class EntityLangContentCompanion extends Dialog {
         upArrow = (ImageView) findViewById(R.id.my_account_meal_select_up_arrow);
 
         // EntityLanguage dismisses this dialog whenever its onClick runs.
-        AlignmentLineOffsetTextUnitElement.VV_(findViewById(R.id.my_account_meal_select_content), new EntityLanguage(this));
+        findViewById(R.id.my_account_meal_select_content).setOnClickListener(new EntityLanguage(this));
         // The touch listener consumes every touch on the content view.
         findViewById(R.id.my_account_meal_select_content).setOnTouchListener(new EntityLanguageCompanion());
     }

@@ -1,5 +1,9 @@
 package com.google.internal
 
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Sets the shared focus state from the field's focus interactions.
  */
@@ -7,11 +11,11 @@ internal class FocusStateCollector(private val isFocused: MutableState<kotlin.Bo
 
     override suspend fun emit(value: FocusInteraction) {
         val interaction: FocusInteraction = value
-        if (interaction is FocusChange.Focus) {
+        if (interaction is FocusInteraction.Focus) {
             this.isFocused.value = true
         } else {
             // Any other interaction leaves the state unchanged.
-            if (interaction is FocusChange.Unfocus) {
+            if (interaction is FocusInteraction.Unfocus) {
                 this.isFocused.value = false
             }
         }

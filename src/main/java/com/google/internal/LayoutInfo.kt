@@ -1,5 +1,8 @@
 package com.google.internal
 
+import androidx.compose.animation.core.DecayAnimationSpec
+import dev.chrisbanes.snapper.SnapperLayoutItemInfo
+
 /**
  * Every member is abstract, so subclasses must supply all layout queries.
  */
@@ -7,9 +10,9 @@ abstract class LayoutInfo {
    abstract fun isOpenCase(): Boolean
    abstract fun isHomeSwipeRefreshEnabled(): Boolean
    abstract fun getSurveyEventCallbackId(): Int
-   abstract fun getLayerVisibility(): LayoutItem
+   abstract fun getLayerVisibility(): SnapperLayoutItemInfo
    abstract fun getPairStatus(): Int
    abstract fun getCabinClass(): Int
    abstract fun offsetTo(targetVal: Int): Int
-   abstract fun resolveIndex(valueSource: Float, valueSink: ICrewSessionCallbackDefault<Float>, animationSpec:Float): Int
+   abstract fun resolveIndex(valueSource: Float, valueSink: DecayAnimationSpec<Float>, animationSpec:Float): Int
 }

@@ -1,6 +1,7 @@
 package com.google.internal;
 
 import java.util.List;
+import io.reactivex.Flowable;
 
 public interface Linkserializer {
 
@@ -8,7 +9,7 @@ public interface Linkserializer {
         /**
          * All three parameters are Strings, so swapping arguments still compiles.
          */
-        UpgradeCarouselKtExternalSyntheticLambda2<Validityserializer> Attributes(String first, String second, String third);
+        Flowable<Validityserializer> Attributes(String first, String second, String third);
 
         List<TravelCompanion> getTravelCompanions();
     }

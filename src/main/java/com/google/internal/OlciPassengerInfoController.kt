@@ -5,6 +5,7 @@ import android.content.Context
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 
+import com.dalrobex.network.services.config.GlobalAppConfig
 import javax.inject.Inject
 
 class OlciPassengerInfoController @Inject constructor(private val context: Context,
@@ -16,7 +17,7 @@ class OlciPassengerInfoController @Inject constructor(private val context: Conte
      * update-required, is stored as unavailable.
      */
     init {
-        globalAppConfig.setPlayServicesAvailable(googleApiAvailability.isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS)
+        globalAppConfig.setIsGoogleApiAvailable(googleApiAvailability.isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS)
     }
 
     companion object

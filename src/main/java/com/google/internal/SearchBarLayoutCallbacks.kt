@@ -1,5 +1,7 @@
 package com.google.internal
 
+import io.reactivex.Completable
+
 /**
  * Every parameter and return type here is non-null. Implementations therefore must not return null
  * from getCurrentScreenName, onAuthCodeReceivedlambda4 or startAutoLoginlambda13.
@@ -31,7 +33,7 @@ interface SearchBarLayoutCallbacks {
 
     fun setLanguageCode(languageCode: String)
 
-    fun startAutoLoginlambda13(): UpgradeCarouselKtExternalSyntheticLambda0
+    fun startAutoLoginlambda13(): Completable
 
     fun startAutoLoginlambda16()
 

@@ -1,5 +1,7 @@
 package com.google.internal
 
+import io.reactivex.Flowable
+
 interface StationType {
 
     /**
@@ -10,5 +12,5 @@ interface StationType {
         passengerName: String,
         bookingReference: String,
         flightIndex: Int
-    ): UpgradeCarouselKtExternalSyntheticLambda2<StationAirlineserializer>
+    ): Flowable<StationAirlineserializer>
 }

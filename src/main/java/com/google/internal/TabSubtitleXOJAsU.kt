@@ -1,14 +1,17 @@
 package com.google.internal
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.unit.Dp
 
 class TabSubtitleXOJAsU(
-    internal val animationSpec: IComponentCallbackDefault<Float>,
-    internal val blendMode: isSeatLoginEvent,
+    internal val animationSpec: AnimationSpec<Float>,
+    internal val blendMode: BlendMode,
     internal val rotation: Float,
     internal val shaderColors: List<Color>,
     internal val shaderColorStops: List<Float>?,
-    internal val shimmerWidth: newHeartRating,
+    internal val shimmerWidth: Dp,
 ) {
     override fun toString(): String =
         "TabSubtitleXOJAsU(childSerializers=$animationSpec, deserialize=$blendMode, getDescriptor=$rotation, " +

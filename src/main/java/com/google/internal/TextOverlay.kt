@@ -1,7 +1,10 @@
 package com.google.internal
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.spring
+
 object TextOverlay {
-    val floatSource: IComponentCallbackDefault<Float> = onComponentUploadRequestSuccess.childSerializers(stiffness = 400.0f)
+    val floatSource: AnimationSpec<Float> = spring(stiffness = 400.0f)
     /**
      * Returns Float.MAX_VALUE for any layout.
      */

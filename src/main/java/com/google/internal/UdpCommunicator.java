@@ -1,6 +1,7 @@
 package com.google.internal;
 
 import androidx.camera.core.impl.CameraCaptureFailure;
+import androidx.camera.core.impl.CameraCaptureResult;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +35,7 @@ public final class UdpCommunicator {
         }
 
         @Override // com.google.internal.EventSourceEventListener
-        public final void deserialize(int i, TcpCommunicatorTcpListener tcpCommunicatorTcpListener) {
+        public final void deserialize(int i, CameraCaptureResult tcpCommunicatorTcpListener) {
             for (EventSourceEventListener eventSourceEventListener : this.TypographyKeyTokens) {
                 eventSourceEventListener.deserialize(i, tcpCommunicatorTcpListener);
             }
@@ -64,7 +65,7 @@ public final class UdpCommunicator {
         }
 
         @Override // com.google.internal.EventSourceEventListener
-        public final void deserialize(int i, TcpCommunicatorTcpListener tcpCommunicatorTcpListener) {
+        public final void deserialize(int i, CameraCaptureResult tcpCommunicatorTcpListener) {
         }
 
         @Override // com.google.internal.EventSourceEventListener
