@@ -1,5 +1,9 @@
 package com.google.internal;
 
+import com.dalrobex.newmytrips.rename.RenameTripActivity_GeneratedInjector;
+
+import dagger.hilt.internal.UnsafeCasts;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -10,6 +14,7 @@ import android.content.Context;
 
 import com.dalrobex.newmytrips.rename.RenameTripActivity;
 
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
@@ -51,16 +56,14 @@ public abstract class AncillaryInformationserializer extends com.dalrobex.base.h
                 // ClassCastException.
                 if (!informationserializer.injected) {
                     informationserializer.injected = true;
-                    ((BaggageTrackerCompanion) informationserializer.generatedComponent()).getDescriptor((RenameTripActivity) informationserializer);
+                    ((RenameTripActivity_GeneratedInjector) informationserializer.generatedComponent()).injectRenameTripActivity(UnsafeCasts.<RenameTripActivity>unsafeCast(informationserializer));
                 }
             }
         });
     }
 
     @Override
-    public setPresenter.childSerializers getDefaultViewModelProviderFactory() {
-        setPresenter.childSerializers defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        DefaultViewModelFactories.getDescriptor biometricEnrollmentStatusannotations = replaceAssetSuffixPlaceholder.Aircraftserializer(this, DefaultViewModelFactories.Aircraftserializer.class).getBiometricEnrollmentStatusannotations();
-        return new HiltViewModelFactory(biometricEnrollmentStatusannotations.iIsInRangeII, defaultViewModelProviderFactory, biometricEnrollmentStatusannotations.initDialogProperties);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

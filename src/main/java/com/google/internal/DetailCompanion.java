@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -10,6 +12,7 @@ import android.content.Context;
 
 import com.dalrobex.newmytrips.chauffeur.ui.ChauffeurDriveActivity;
 
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
@@ -27,7 +30,7 @@ public abstract class DetailCompanion extends com.dalrobex.base.hilt_support.New
                     return;
                 }
                 detailCompanion.injected = true;
-                ((DetailCreator) detailCompanion.generatedComponent()).getDescriptor((ChauffeurDriveActivity) detailCompanion);
+                ((DetailCreator) detailCompanion.generatedComponent()).getDescriptor(UnsafeCasts.<ChauffeurDriveActivity>unsafeCast(detailCompanion));
             }
         });
     }
@@ -49,9 +52,7 @@ public abstract class DetailCompanion extends com.dalrobex.base.hilt_support.New
     }
 
     @Override
-    public setPresenter.childSerializers getDefaultViewModelProviderFactory() {
-        setPresenter.childSerializers defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        DefaultViewModelFactories.getDescriptor hiltEntryPoint = replaceAssetSuffixPlaceholder.Aircraftserializer(this, DefaultViewModelFactories.Aircraftserializer.class).getBiometricEnrollmentStatusannotations();
-        return new HiltViewModelFactory(hiltEntryPoint.iIsInRangeII, defaultViewModelProviderFactory, hiltEntryPoint.initDialogProperties);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

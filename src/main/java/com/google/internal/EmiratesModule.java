@@ -1,5 +1,9 @@
 package com.google.internal;
 
+import com.dalrobex.presentation.mytrips.skywardmiles.TripMilesBreakdownActivity_GeneratedInjector;
+
+import dagger.hilt.internal.UnsafeCasts;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -10,6 +14,7 @@ import android.content.Context;
 
 import com.dalrobex.presentation.mytrips.skywardmiles.TripMilesBreakdownActivity;
 
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
@@ -34,7 +39,7 @@ public abstract class EmiratesModule extends com.dalrobex.base.hilt_support.NewB
                 // injected.
                 if (!emiratesModule.injected) {
                     emiratesModule.injected = true;
-                    ((lambdaprovidePushGson1) emiratesModule.generatedComponent()).deserialize((TripMilesBreakdownActivity) EmiratesModule.this);
+                    ((TripMilesBreakdownActivity_GeneratedInjector) emiratesModule.generatedComponent()).injectTripMilesBreakdownActivity(UnsafeCasts.<TripMilesBreakdownActivity>unsafeCast(EmiratesModule.this));
                 }
             }
         });
@@ -61,10 +66,7 @@ public abstract class EmiratesModule extends com.dalrobex.base.hilt_support.NewB
     }
 
     @Override
-    public setPresenter.childSerializers getDefaultViewModelProviderFactory() {
-        setPresenter.childSerializers defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        DefaultViewModelFactories.getDescriptor biometricEnrollmentStatusannotations = ((DefaultViewModelFactories.Aircraftserializer) replaceAssetSuffixPlaceholder.Aircraftserializer(this, DefaultViewModelFactories.Aircraftserializer.class)).getBiometricEnrollmentStatusannotations();
-        Set<String> keys = biometricEnrollmentStatusannotations.iIsInRangeII;
-        return new HiltViewModelFactory(keys, defaultViewModelProviderFactory, biometricEnrollmentStatusannotations.initDialogProperties);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

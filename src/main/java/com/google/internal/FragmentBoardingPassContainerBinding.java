@@ -1,7 +1,10 @@
 package com.google.internal;
 
-import com.dalrobex.ek.android.R;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import com.dalrobex.mytrips.R;
+import com.dalrobex.newmytrips.boardingpass.ui.container.BoardingPassContainerViewModel;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,7 +57,7 @@ public abstract class FragmentBoardingPassContainerBinding extends ViewDataBindi
    */
   public static FragmentBoardingPassContainerBinding inflateFragmentContainer(
       LayoutInflater inflater, ViewGroup root) {
-    BindingComponent component = DataBindingHelper.getDefaultComponent();
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return (FragmentBoardingPassContainerBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.fragment_boarding_pass_container, root, false, component);
   }

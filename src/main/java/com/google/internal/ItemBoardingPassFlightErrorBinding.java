@@ -1,7 +1,9 @@
 package com.google.internal;
 
-import com.dalrobex.ek.android.R;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import com.dalrobex.mytrips.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -127,7 +129,7 @@ public abstract class ItemBoardingPassFlightErrorBinding extends ViewDataBinding
    */
   public static ItemBoardingPassFlightErrorBinding inflateBoardingPassFlightError(
       LayoutInflater inflater, ViewGroup root) {
-    BindingComponent component = DataBindingHelper.getDefaultComponent();
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return (ItemBoardingPassFlightErrorBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.item_boarding_pass_flight_error, root, false, component);
   }

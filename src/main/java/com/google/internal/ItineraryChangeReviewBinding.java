@@ -3,6 +3,9 @@ package com.google.internal;
 import com.dalrobex.base.translation.TranslationProvider;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import com.dalrobex.ek.android.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,7 +55,7 @@ public abstract class ItineraryChangeReviewBinding extends ViewDataBinding {
    * root here and the caller must add it.
    */
   public static ItineraryChangeReviewBinding inflate(LayoutInflater inflater, ViewGroup root) {
-    BindingComponent component = BindingUtils.getDefaultComponent();
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return (ItineraryChangeReviewBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.fragment_itinerary_change_review, root, false, component);
   }

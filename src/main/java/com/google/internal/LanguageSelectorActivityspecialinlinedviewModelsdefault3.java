@@ -1,5 +1,9 @@
 package com.google.internal;
 
+import dagger.hilt.internal.UnsafeCasts;
+
+import com.dalrobex.newmytrips.addtrip.AddTripActivity_GeneratedInjector;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -10,6 +14,7 @@ import android.content.Context;
 
 import com.dalrobex.newmytrips.addtrip.AddTripActivity;
 
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
@@ -35,7 +40,7 @@ public abstract class LanguageSelectorActivityspecialinlinedviewModelsdefault3 e
             public final void onContextAvailable(Context context) {
                 if (!injected) {
                     injected = true;
-                    ((updateSelectedState) generatedComponent()).childSerializers((AddTripActivity) LanguageSelectorActivityspecialinlinedviewModelsdefault3.this);
+                    ((AddTripActivity_GeneratedInjector) generatedComponent()).injectAddTripActivity(UnsafeCasts.<AddTripActivity>unsafeCast(LanguageSelectorActivityspecialinlinedviewModelsdefault3.this));
                 }
             }
         });
@@ -66,11 +71,7 @@ public abstract class LanguageSelectorActivityspecialinlinedviewModelsdefault3 e
      * delegate, together with the key set and value read from the entry point.
      */
     @Override
-    public setPresenter.childSerializers getDefaultViewModelProviderFactory() {
-        setPresenter.childSerializers defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        DefaultViewModelFactories.getDescriptor biometricEnrollmentStatusannotations = replaceAssetSuffixPlaceholder.Aircraftserializer(this, DefaultViewModelFactories.Aircraftserializer.class).getBiometricEnrollmentStatusannotations();
-        Set<String> iIsInRangeII = biometricEnrollmentStatusannotations.iIsInRangeII;
-        UpgradeViewModelStateLoading initDialogProperties = biometricEnrollmentStatusannotations.initDialogProperties;
-        return new HiltViewModelFactory(iIsInRangeII, defaultViewModelProviderFactory, initDialogProperties);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -84,10 +84,10 @@ class StationCompanion @Inject constructor(
     ): String {
         // fieldKey is a resource key, not display text. Its label is looked up and substituted
         // into the template.
-        val template = resourceProvider.androidId("olciRewrite.apd_min_letter_count_error")
+        val template = resourceProvider.getValueForTridionKey("olciRewrite.apd_min_letter_count_error")
         // The brackets are escaped because an unescaped [ would start a regex character class.
         return template
-            .replace("\\[FIELD_NAME]".toRegex(), resourceProvider.androidId(fieldKey))
+            .replace("\\[FIELD_NAME]".toRegex(), resourceProvider.getValueForTridionKey(fieldKey))
             .replace("\\[MIN_COUNT]".toRegex(), "$minCount")
     }
 

@@ -1,5 +1,9 @@
 package com.google.internal;
 
+import com.dalrobex.more.settings.CountryAndLanguageActivity_GeneratedInjector;
+
+import dagger.hilt.internal.UnsafeCasts;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -8,6 +12,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import android.content.Context;
 
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
@@ -33,7 +38,7 @@ public abstract class StationUiModel extends com.dalrobex.base.hilt_support.NewB
                     // The flag is set before injecting, so a failed injection is not retried. The
                     // cast below throws for any subclass other than CountryAndLanguageActivity.
                     model.injected = true;
-                    ((filterByAcceptedAirportCodes) model.generatedComponent()).getDescriptor((com.dalrobex.more.settings.CountryAndLanguageActivity) model);
+                    ((CountryAndLanguageActivity_GeneratedInjector) model.generatedComponent()).injectCountryAndLanguageActivity(UnsafeCasts.<com.dalrobex.more.settings.CountryAndLanguageActivity>unsafeCast(model));
                 }
             });
         }
@@ -60,17 +65,7 @@ public abstract class StationUiModel extends com.dalrobex.base.hilt_support.NewB
         }
 
     @Override
-    public setPresenter.childSerializers getDefaultViewModelProviderFactory() {
-            {
-                setPresenter.childSerializers defaultImpl = super.getDefaultViewModelProviderFactory();
-                // Hilt's factory wraps the default one. View models not provided by Hilt fall back
-                // to the default factory.
-                DefaultViewModelFactories.InternalFactoryFactory factories = replaceAssetSuffixPlaceholder.Aircraftserializer(this, DefaultViewModelFactories.ActivityEntryPoint.class).getHiltInternalFactoryFactory();
-                Set<String> keys = factories.keySet;
-                setPresenter.childSerializers viewModelProvider = (setPresenter.childSerializers)defaultImpl;
-                UpgradeViewModelStateLoading creationExtras = factories.viewModelComponentBuilder;
-
-                return new HiltViewModelFactory(keys, defaultImpl, creationExtras);
-            }
-        }
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
     }

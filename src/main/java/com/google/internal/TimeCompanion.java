@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -11,6 +13,7 @@ import android.content.Context;
 import com.dalrobex.base.hilt_support.NewBaseActivity;
 import com.dalrobex.newmytrips.tripdetails.baggage.tracker.BaggageTrackerFlightActivity;
 
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
@@ -34,7 +37,7 @@ public abstract class TimeCompanion extends NewBaseActivity implements Generated
                     return;
                 }
                 activity.injected = true;
-                ((NewsCompanion) activity.generatedComponent()).childSerializers((BaggageTrackerFlightActivity) TimeCompanion.this);
+                ((NewsCompanion) activity.generatedComponent()).childSerializers(UnsafeCasts.<BaggageTrackerFlightActivity>unsafeCast(TimeCompanion.this));
             }
         });
     }
@@ -60,12 +63,7 @@ public abstract class TimeCompanion extends NewBaseActivity implements Generated
     }
 
     @Override
-    public setPresenter.childSerializers getDefaultViewModelProviderFactory() {
-        setPresenter.childSerializers defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        DefaultViewModelFactories.getDescriptor biometricEnrollmentStatusannotations = replaceAssetSuffixPlaceholder.Aircraftserializer(this, DefaultViewModelFactories.Aircraftserializer.class).getBiometricEnrollmentStatusannotations();
-        Set<String> keys = biometricEnrollmentStatusannotations.iIsInRangeII;
-        // Wraps the default factory so view models whose keys are in the set are built by Hilt,
-        // and all others by the default factory.
-        return new HiltViewModelFactory(keys, defaultViewModelProviderFactory, biometricEnrollmentStatusannotations.initDialogProperties);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,6 +1,9 @@
 package com.google.internal;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import com.dalrobex.ek.android.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,7 +45,7 @@ public abstract class TripItineraryBinding extends ViewDataBinding {
    * the returned view itself.
    */
   public static TripItineraryBinding inflate(LayoutInflater inflater, ViewGroup root) {
-    BindingComponent component = BindingUtils.getDefaultComponent();
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return (TripItineraryBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.fragment_trip_itinerary, root, false, component);
   }
