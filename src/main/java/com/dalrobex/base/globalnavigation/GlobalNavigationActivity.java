@@ -379,7 +379,7 @@ public class GlobalNavigationActivity extends Hilt_GlobalNavigationActivity
   private void handleLogoutViewModelEvents() {
     // Logout is driven entirely by these events. This activity only shows dialogs, clears
     // notification data or starts guest login on request.
-    LifecycleOwnerExtensionsKt.handleEvents(this, logoutViewModel.events, event -> {
+    LifecycleOwnerExtensionsKt.handleEvents(this, logoutViewModel.getEvents(), event -> {
       if (event instanceof LogoutContract.Event.ShowLogoutDialog) {
         showLogoutDialog();
       } else if (event instanceof LogoutContract.Event.ShowOfflineInfoPanelOrShake) {

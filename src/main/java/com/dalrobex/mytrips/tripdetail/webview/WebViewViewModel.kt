@@ -68,9 +68,9 @@ public class WebViewViewModel @Inject constructor(
         val additionalQueryParams = getAdditionalQueryParams(deepLinkParameters, intent)
 
         return webViewOptionsFactory.fromKey(
-            optionsKey = deepLinkParameters.page ?: "",
-            previousPageName = getPreviousPageName(deepLinkParameters),
-            additionalQueryParams = additionalQueryParams
+            deepLinkParameters.page ?: "",
+            getPreviousPageName(deepLinkParameters),
+            additionalQueryParams
         )
     }
 
@@ -98,8 +98,8 @@ public class WebViewViewModel @Inject constructor(
             Single.just(intent.extras?.getParcelable("OPTIONS"))
         } else {
             webViewOptionsFactory.fromKey(
-                optionsKey = optionKey,
-                previousPageName = previousPage
+                optionKey,
+                previousPage
             )
         }
     }
