@@ -27,20 +27,17 @@ interface MediaDataSource {
 
   suspend fun getTvShows(category: Category, limit: String = "-1"): Result<List<TvShow>>
 
-  /**
-   * Several lookups accept null URIs, and how null is handled is left to the implementation.
-   */
-  suspend fun getTvShow(uri: String?): Result<TvShow>
+  suspend fun getTvShow(uri: String): Result<TvShow>
 
-  suspend fun getEpisodesByShowUri(tvShowUri: String?, extraUri: String? = null): Result<List<Episode>>
+  suspend fun getEpisodesByShowUri(tvShowUri: String, extraUri: String? = null): Result<List<Episode>>
 
-  suspend fun getEpisode(episodeUri: String?): Result<Episode>
+  suspend fun getEpisode(episodeUri: String): Result<Episode>
 
-  suspend fun getAlbum(uri: String?): Result<Album>
+  suspend fun getAlbum(uri: String): Result<Album>
 
   suspend fun getAlbumsByCategory(categoryId: String): Result<List<Album>>
 
-  suspend fun getTracksByAlbumUri(albumUri: String?): Result<List<Track>>
+  suspend fun getTracksByAlbumUri(albumUri: String): Result<List<Track>>
 
   suspend fun getTrack(trackUri: String): Result<Track>
 

@@ -18,6 +18,7 @@ import com.dalrobex.ice.state.movies.Movie
 import com.dalrobex.ice.state.movies.getMovie
 import com.dalrobex.ice.state.movies.MoviesPersistence
 import com.dalrobex.ice.state.remote.data.RemoteMedia
+import com.dalrobex.ice.state.remote.data.getMedia
 import com.dalrobex.ice.state.search.SearchResultMapper
 import com.dalrobex.ice.state.search.SearchResults
 import com.dalrobex.ice.state.tvshows.episode.Episode
@@ -128,7 +129,7 @@ class PanasonicMediaDataSource @Inject constructor(
     override suspend fun getCategory(categoryId: String) =
         suspendCancellableCoroutine<Result<Category>> { continuation ->
             val categories = mediaMetadata.getCategories("all", { response ->
-                val category = response.mapNonNull { it.getCategory() }.firstOrNull { it.id == categoryId }
+                val category = response?.mapNonNull { it.getCategory() }?.firstOrNull { it.id == categoryId }
 
                 if (category != null) {
                     categoryPersistence.persist(category.id, category)
@@ -189,7 +190,7 @@ class PanasonicMediaDataSource @Inject constructor(
     /**
      * Parses entries one by one so that unparsable children are skipped without losing the rest.
      */
-    override suspend fun getEpisodesByShowUri(tvShowUri: String, extraUri: String) =
+    override suspend fun getEpisodesByShowUri(tvShowUri: String, extraUri: String?) =
         suspendCoroutine<Result<List<Episode>>> { continuation ->
             mediaMetadata.getChildMediaByParentUri(tvShowUri, "all", { response ->
                 val episodes = mutableListOf<Episode>()
@@ -318,7 +319,7 @@ class PanasonicMediaDataSource @Inject constructor(
     override suspend fun getMediaMetadata(mediaUri: String) = suspendCancellableCoroutine<Result<RemoteMedia>> { continuation ->
         val mediaMetadataRequest = mediaMetadata.getMediaMetadataByMediaUri(
             mediaUri,
-            { jsonObject -> continuation.resume(Result.success(RemoteMedia(jsonObject))) },
+            { jsonObject -> continuation.resume(Result.success(jsonObject.getMedia())) },
             { error -> continuation.resume(Result.failure(error)) }
         )
 

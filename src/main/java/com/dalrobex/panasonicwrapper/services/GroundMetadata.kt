@@ -49,17 +49,17 @@ class GroundMetadata {
         // Checks run in order: init, seat class, root category. Only the first failing one is
         // reported, and no request is sent.
         if (!isInitialized()) {
-            onError.invoke(ErrorFactory.getMediaServiceNotInitializedError())
+            onError.invoke(ErrorFactory.mediaServiceNotInitializedError)
             return
         }
 
         if (!Validation.isValidSeatClass(seatClass)) {
-            onError.invoke(ErrorFactory.getIncorrectSeatClass())
+            onError.invoke(ErrorFactory.incorrectSeatClass)
             return
         }
 
         if (!Validation.isValidCategoryRoot(rootCategory)) {
-            onError.invoke(ErrorFactory.getIncorrectRootCategory())
+            onError.invoke(ErrorFactory.incorrectRootCategory)
             return
         }
 
@@ -83,12 +83,12 @@ class GroundMetadata {
             onError: (IFEError) -> Unit) {
 
         if (!isInitialized()) {
-            onError.invoke(ErrorFactory.getMediaServiceNotInitializedError())
+            onError.invoke(ErrorFactory.mediaServiceNotInitializedError)
             return
         }
 
         if (!Validation.isValidSeatClass(seatClass)) {
-            onError.invoke(ErrorFactory.getIncorrectSeatClass())
+            onError.invoke(ErrorFactory.incorrectSeatClass)
             return
         }
 
@@ -112,12 +112,12 @@ class GroundMetadata {
             onError: (IFEError) -> Unit) {
 
         if (!isInitialized()) {
-            onError.invoke(ErrorFactory.getMediaServiceNotInitializedError())
+            onError.invoke(ErrorFactory.mediaServiceNotInitializedError)
             return
         }
 
         if (!Validation.isValidSeatClass(seatClass)) {
-            onError.invoke(ErrorFactory.getIncorrectSeatClass())
+            onError.invoke(ErrorFactory.incorrectSeatClass)
             return
         }
 
@@ -143,7 +143,7 @@ class GroundMetadata {
             onError: (IFEError) -> Unit) {
 
         if (!isInitialized()) {
-            onError.invoke(ErrorFactory.getMediaServiceNotInitializedError())
+            onError.invoke(ErrorFactory.mediaServiceNotInitializedError)
             return
         }
 

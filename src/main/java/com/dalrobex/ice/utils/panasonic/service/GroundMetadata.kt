@@ -14,9 +14,9 @@ import aero.panasonic.inflight.services.metadata.RequestMediaMetadataList
 import aero.panasonic.inflight.services.metadata.RequestMediaSearchByText
 import android.content.Context
 import com.dalrobex.ice.utils.IFEError
-import com.dalrobex.ice.utils.panasonic.utils.getIncorrectRootCategory
-import com.dalrobex.ice.utils.panasonic.utils.getIncorrectSeatClass
-import com.dalrobex.ice.utils.panasonic.utils.getMediaServiceNotInitializedError
+import com.dalrobex.ice.utils.panasonic.utils.incorrectRootCategory
+import com.dalrobex.ice.utils.panasonic.utils.incorrectSeatClass
+import com.dalrobex.ice.utils.panasonic.utils.mediaServiceNotInitializedError
 import com.dalrobex.ice.utils.panasonic.utils.serverResponseError
 import com.dalrobex.ice.utils.panasonic.utils.serviceCouldNotStartError
 import com.dalrobex.ice.utils.panasonic.utils.Validation
@@ -58,7 +58,7 @@ class GroundMetadata {
                 groundMetadata = serviceHandle as GroundMetadataV1
                 // The flight identifiers are attached once here, so every later request is sent
                 // with them; onSuccess fires only after both steps.
-                groundMetadata.flightIdentifierAttributes = getFlightAttributes(flightMap)
+                groundMetadata.setFlightIdentifierAttributes(getFlightAttributes(flightMap))
                 onSuccess()
             }
 
@@ -76,17 +76,17 @@ class GroundMetadata {
      */
     fun getCategoriesByRootCategory(rootCategory: String, seatClass: String, onSuccess: (JSONArray) -> Unit, onError: (Throwable) -> Unit) : RequestCategory?{
         if(!isInitialized()) {
-            onError(getGroundServiceNotInitializedError())
+            onError(groundServiceNotInitializedError)
             return null
         }
 
         if(!Validation.isValidSeatClass(seatClass)) {
-            onError(getIncorrectSeatClass())
+            onError(incorrectSeatClass)
             return null
         }
 
         if(!Validation.isValidCategoryRoot(rootCategory)) {
-            onError(getIncorrectRootCategory())
+            onError(incorrectRootCategory)
             return null
         }
 
@@ -110,12 +110,12 @@ class GroundMetadata {
 
     fun getMediaListByCategory(categoryId: String, seatClass: String, onSuccess: (JSONArray) -> Unit, onError: (IFEError) -> Unit): RequestCategoryMedia? {
         if(!isInitialized()) {
-            onError(getMediaServiceNotInitializedError())
+            onError(mediaServiceNotInitializedError)
             return null
         }
 
         if(!Validation.isValidSeatClass(seatClass)) {
-            onError(getIncorrectSeatClass())
+            onError(incorrectSeatClass)
             return null
         }
 
@@ -135,12 +135,12 @@ class GroundMetadata {
 
     fun getChildMediaByParentUri(mediaUri: String,seatClass: String, onSuccess: (JSONArray) -> Unit, onError: (IFEError) -> Unit): RequestMediaAggregate? {
         if(!isInitialized()) {
-            onError(getMediaServiceNotInitializedError())
+            onError(mediaServiceNotInitializedError)
             return null
         }
 
         if(!Validation.isValidSeatClass(seatClass)) {
-            onError(getIncorrectSeatClass())
+            onError(incorrectSeatClass)
             return null
         }
 
@@ -165,7 +165,7 @@ class GroundMetadata {
 
     fun getMediaMetadataByMediaUri(mediaUri: String, onSuccess: (JSONObject) -> Unit, onError: (IFEError) -> Unit): RequestMediaMetadata? {
         if(!isInitialized()) {
-            onError(getMediaServiceNotInitializedError())
+            onError(mediaServiceNotInitializedError)
             return null
         }
 
@@ -186,7 +186,7 @@ class GroundMetadata {
 
     fun getCategories(seatClass: String, onSuccess: (JSONArray?) -> Unit, onError: (IFEError) -> Unit): RequestCategory? {
         if(!isInitialized()) {
-            onError(getMediaServiceNotInitializedError())
+            onError(mediaServiceNotInitializedError)
             return null
         }
 
@@ -211,7 +211,7 @@ class GroundMetadata {
      */
     fun getMediaMetadataByMediaUris(mediaUris: List<String>, onSuccess: (JSONObject) -> Unit, onError: (Throwable) -> Unit) : RequestMediaMetadataList? {
         if(!isInitialized()) {
-            onError(getMediaServiceNotInitializedError())
+            onError(mediaServiceNotInitializedError)
             return null
         }
 
@@ -233,12 +233,12 @@ class GroundMetadata {
 
     fun searchMediaMetadataByText(searchText: String, seatClass: String, mediaType: String?, lang: String, exactMatch: Boolean, onSuccess: (JSONObject) -> Unit, onError: (IFEError) -> Unit): RequestMediaSearchByText? {
         if(!isInitialized()) {
-            onError(getMediaServiceNotInitializedError())
+            onError(mediaServiceNotInitializedError)
             return null
         }
 
         if(!Validation.isValidSeatClass(seatClass)) {
-            onError(getIncorrectSeatClass())
+            onError(incorrectSeatClass)
             return null
         }
 
@@ -274,7 +274,7 @@ class GroundMetadata {
             flightMap[AIRCRAFT_TYPE_KEY]
         )
         // The subtype has no constructor slot and is set afterwards.
-        flightIdentifierAttrs.aircraftSubType = flightMap[AIRCRAFT_SUBTYPE_KEY]
+        flightIdentifierAttrs.setAircraftSubType(flightMap[AIRCRAFT_SUBTYPE_KEY])
         return flightIdentifierAttrs
     }
 

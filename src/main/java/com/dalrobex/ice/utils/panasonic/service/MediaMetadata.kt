@@ -224,7 +224,7 @@ class MediaMetadata @Inject constructor(
 
     fun getCategories(
         seatClass: String,
-        onSuccess: (categories: JSONArray) -> Unit,
+        onSuccess: (categories: JSONArray?) -> Unit,
         onError: (IFEError: IFEError) -> Unit
     ): RequestCategory? {
         reachabilityService.isOnAirServerReachable() {
