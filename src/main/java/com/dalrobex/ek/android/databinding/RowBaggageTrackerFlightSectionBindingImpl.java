@@ -79,6 +79,11 @@ public class RowBaggageTrackerFlightSectionBindingImpl extends RowBaggageTracker
      * The only effect is clearing the flags.
      */
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

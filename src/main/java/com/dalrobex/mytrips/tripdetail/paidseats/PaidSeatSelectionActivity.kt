@@ -135,8 +135,8 @@ class PaidSeatSelectionActivity : Hilt_PaidSeatSelectionActivity() {
 
         seatsWebView = WebView(this)
         webViewLayout.addView(seatsWebView)
-        appendIdentifierToUserAgent(seatsWebView)
-        applyPaymentRequestEnabled(seatsWebView)
+        seatsWebView.appendIdentifierToUserAgent()
+        seatsWebView.applyPaymentRequestEnabled()
 
         initializeWebViewData()
 
@@ -186,7 +186,7 @@ class PaidSeatSelectionActivity : Hilt_PaidSeatSelectionActivity() {
                         return true
                     }
 
-                    return interceptDeeplink(view, request.url.toString(), urlValidator)
+                    return view.interceptDeeplink(request.url.toString(), urlValidator)
                 }
 
                 override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
@@ -231,7 +231,7 @@ class PaidSeatSelectionActivity : Hilt_PaidSeatSelectionActivity() {
         super.onResume()
         // Every resume tells the page how the flow ended: "COMPLETE" when the current intent is
         // the seat callback, "ABORT" otherwise.
-        val isCallbackUrl = isCallbackFromSecureWebview(intent, callbackUrl())
+        val isCallbackUrl = intent.isCallbackFromSecureWebview(callbackUrl())
         onWebViewResumed(if (isCallbackUrl) "COMPLETE" else "ABORT")
 
         // Restores the launch data after a callback, so a later resume is not reported as another

@@ -257,7 +257,7 @@ class NewNextOfKinActivity : Hilt_NewNextOfKinActivity() {
         }
     }
 
-    private fun showPhoneNumberPicker(previouslySelected: PickerData) {
+    private fun showPhoneNumberPicker(previouslySelected: PickerData?) {
         // Focus is dropped first so the keyboard is hidden before the picker opens.
         looseFocus()
         val intent = pickerManager.prepareStartPickerIntent(this, previouslySelected)
@@ -314,7 +314,7 @@ class NewNextOfKinActivity : Hilt_NewNextOfKinActivity() {
         }
     }
 
-    private fun showFirstName(firstName: String) {
+    private fun showFirstName(firstName: String?) {
         // Text is replaced only when it differs from what is shown. Calling setText for every
         // state would reset the cursor on each keystroke.
         if (firstName != binding.firstName.text.toString()) {
@@ -322,14 +322,14 @@ class NewNextOfKinActivity : Hilt_NewNextOfKinActivity() {
         }
     }
 
-    private fun showLastName(lastName: String) {
+    private fun showLastName(lastName: String?) {
         if (lastName != binding.lastName.text.toString()) {
             binding.lastName.setText(lastName)
         }
     }
 
     private fun showPhoneCountry(phoneCountry: CharSequence?) {
-        binding.phoneCountry.text = phoneCountry
+        binding.phoneCountry.setText(phoneCountry)
         // TextUtils.isEmpty treats both null and "" as empty. In that case the layout shows the
         // country label; otherwise it shows the phone number label.
         if (TextUtils.isEmpty(phoneCountry)) {
@@ -341,13 +341,13 @@ class NewNextOfKinActivity : Hilt_NewNextOfKinActivity() {
         }
     }
 
-    private fun showPhoneNumber(phoneNumber: String) {
+    private fun showPhoneNumber(phoneNumber: String?) {
         if (phoneNumber != binding.phoneNumber.text.toString()) {
             binding.phoneNumber.setText(phoneNumber)
         }
     }
 
-    private fun showRelationship(relationship: String) {
+    private fun showRelationship(relationship: String?) {
         binding.relationship.setText(relationship)
     }
 

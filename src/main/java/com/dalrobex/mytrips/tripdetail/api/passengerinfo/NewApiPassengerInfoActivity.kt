@@ -33,7 +33,7 @@ private const val SCREEN_NAME_ID = "myb-passenger-information"
 
 @AndroidEntryPoint
 class NewApiPassengerInfoActivity :
-    BaseActivityWithArrivalTimeAlert(),
+    Hilt_NewApiPassengerInfoActivity(),
     NewApiPassengerInfoAdapter.OnItemClickListener {
 
     @Inject
@@ -166,7 +166,7 @@ class NewApiPassengerInfoActivity :
         selectedItem = null
         // Saved passports are fetched only when enrichment is on and the link contains the
         // passport information string. Every other link opens directly.
-        if (configurationsRepository.isPassportEnrichmentEnabled() &&
+        if (configurationsRepository.isPassportEnrichmentEnabled &&
             item.uri.contains(getString(R.string.passport_information))
         ) {
             viewModel.getSavedPassports(item)
@@ -187,7 +187,7 @@ class NewApiPassengerInfoActivity :
             SavedPassportsActivityInput(
                 pnr, lastName,
                 passengerId,
-                screenId = null,
+                dateOfBirth = null,
                 passportDetails, null,
             )
         )

@@ -26,7 +26,7 @@ class NewBaggageAllowanceDetailsModelImpl(private val translationProvider: Trans
 
     override fun provideAdditionalInfo(): List<AdditionalInfoListItem> {
         val flyingWithEmiratesList = ArrayList<AdditionalInfoListItem>()
-        val baggageAllowanceMap = baggageAllowanceTranslationProvider.baggageAllowanceFly.baggageAllowanceFlyDtl
+        val baggageAllowanceMap = baggageAllowanceTranslationProvider.getBaggageAllowanceFly()?.baggageAllowanceFlyDtl
         val flyingWithEmiratesCommonServicesMap = baggageAllowanceMap?.flyingWithEmiratesCommonServicesMap
         flyingWithEmiratesCommonServicesMap?.baggageAllowance?.let {
             val total = it.size

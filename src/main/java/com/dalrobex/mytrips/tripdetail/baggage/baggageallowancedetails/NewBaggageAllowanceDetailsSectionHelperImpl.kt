@@ -321,6 +321,8 @@ class NewBaggageAllowanceDetailsSectionHelperImpl(private val translationProvide
 
 private const val SECTION_TYPE_FLIGHT_INFO = "FLIGHT_INFO"
 private const val SECTION_TYPE_DISCLAIMER = "DISCLAIMER"
+private const val CHECKED = "CHECKED"
+private const val CABIN = "CABIN"
 private const val SEGMENT_TYPE_FLIGHT = "FLIGHT"
 private const val SEGMENT_TYPE_TRAIN = "TRAIN"
 private const val SEGMENT_TYPE_BUS = "BUS"

@@ -28,7 +28,7 @@ const val EXTRA_PNR = "pnr"
 private const val SCREEN_NAME_ID = "food-and-beverages-choose-flight"
 
 @AndroidEntryPoint
-class ChooseFlightActivity : BaseActivity() {
+class ChooseFlightActivity : Hilt_ChooseFlightActivity() {
 
     private val viewModel: ChooseFlightViewModel by viewModels()
 

@@ -18,7 +18,7 @@ class PopupListHelper(
     private val adapter: ListAdapter,
     private val onItemSelectedLisenter: OnItemSelectedListener
 ) {
-    interface OnItemSelectedListener {
+    fun interface OnItemSelectedListener {
         fun onItemSelected(position: Int)
     }
 

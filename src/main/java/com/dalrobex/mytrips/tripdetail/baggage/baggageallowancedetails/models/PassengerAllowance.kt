@@ -10,6 +10,6 @@ class PassengerAllowance(val passengerName: String, val passengerType: String, v
     var checkedBaggageItems: List<BaseListItem>? = null
     var cabinBaggageSectionItem: BaggageSectionListItem? = null
     var cabinBaggageItems: List<BaseListItem>? = null
-    var checkedBaggageDisclaimers: List<BaggageDisclaimerItem> = ArrayList()
-    var cabinBaggageDisclaimers: List<BaggageDisclaimerItem> = ArrayList()
+    var checkedBaggageDisclaimers: MutableList<BaggageDisclaimerItem> = ArrayList()
+    var cabinBaggageDisclaimers: MutableList<BaggageDisclaimerItem> = ArrayList()
 }
