@@ -11,14 +11,17 @@ import com.dalrobex.newmytrips.tripdetails.eticket.EticketFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
+import com.dalrobex.newmytrips.tripdetails.eticket.EticketFragment_GeneratedInjector;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Builds the fragment's dependency component and injects EticketFragment once, on first attach.
  */
 public abstract class BaseEticketFragment extends NewBaseFragment implements ComponentProvider {
    private boolean disableGetContextFix;
-   private volatile FragmentComponents componentManager;
+   private volatile FragmentComponentManager componentManager;
    private ContextWrapper componentContext;
    private final Object lock = new Object();
    private boolean injected = false;
@@ -29,14 +32,14 @@ public abstract class BaseEticketFragment extends NewBaseFragment implements Com
       // The wrapper is created only once. Later attaches reuse it, so the component stays tied to
       // the first host.
       if (this.componentContext == null) {
-         this.componentContext = FragmentComponents.createContextWrapper(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
       // This flag stops a second injection when both onAttach overloads run for the same attach.
       if (!this.injected) {
          this.injected = true;
-         ((EticketFragmentInjector)this.generatedComponent()).injectEticketFragment((EticketFragment)this);
+         ((EticketFragment_GeneratedInjector)this.generatedComponent()).injectEticketFragment(UnsafeCasts.<EticketFragment>unsafeCast(this));
       }
    }
 
@@ -47,7 +50,7 @@ public abstract class BaseEticketFragment extends NewBaseFragment implements Com
       boolean sameActivity;
       // A null wrapper means this is the first attach. Otherwise the wrapper must belong to this
       // same activity, or the fragment was kept across activities and the throw below fires.
-      if (currentContext != null && FragmentComponents.findActivity(currentContext) != activity) {
+      if (currentContext != null && FragmentComponentManager.findActivity(currentContext) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
@@ -56,13 +59,13 @@ public abstract class BaseEticketFragment extends NewBaseFragment implements Com
       Object[] formatArgs = new Object[0];
       if (sameActivity) {
          if (this.componentContext == null) {
-            this.componentContext = FragmentComponents.createContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
          }
 
          if (!this.injected) {
             this.injected = true;
-            ((EticketFragmentInjector)this.generatedComponent()).injectEticketFragment((EticketFragment)this);
+            ((EticketFragment_GeneratedInjector)this.generatedComponent()).injectEticketFragment(UnsafeCasts.<EticketFragment>unsafeCast(this));
          }
       } else {
          throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", formatArgs));
@@ -77,7 +80,7 @@ public abstract class BaseEticketFragment extends NewBaseFragment implements Com
          return null;
       } else {
          if (this.componentContext == null) {
-            this.componentContext = FragmentComponents.createContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
          }
 
@@ -90,7 +93,7 @@ public abstract class BaseEticketFragment extends NewBaseFragment implements Com
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The inflater is cloned so that views inflated by this fragment see the component-aware
       // context.
-      return inflater.cloneInContext(FragmentComponents.createInflaterContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -99,13 +102,13 @@ public abstract class BaseEticketFragment extends NewBaseFragment implements Com
    }
 
    // Lazily creates the component manager with double-checked locking.
-   private FragmentComponents getComponentManager() {
+   private FragmentComponentManager getComponentManager() {
       // Because componentManager is volatile, this unlocked first read sees either null or a fully
       // built instance.
       if (this.componentManager == null) {
          synchronized (this.lock) {
             if (this.componentManager == null) {
-               this.componentManager = new FragmentComponents(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -113,10 +116,7 @@ public abstract class BaseEticketFragment extends NewBaseFragment implements Com
    }
 
    @Override
-   public ViewModelProviderSupport.Factory getDefaultViewModelProviderFactory() {
-      // Hilt view models come from the component, and all others fall back to defaultFactory.
-      ViewModelProviderSupport.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-      DefaultViewModelFactories.getDescriptor factoryFactory = EntryPointLookup.get(this, DefaultViewModelFactories.Aircraft.class).getBiometricEnrollmentStatusannotations();
-      return new HiltViewModelFactory(factoryFactory.iIsInRangeII, defaultFactory, factoryFactory.initDialogProperties);
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

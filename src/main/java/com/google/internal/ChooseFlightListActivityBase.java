@@ -5,7 +5,11 @@ import android.content.Context;
 import com.dalrobex.newmytrips.boardingpass.share.ChooseFlightListActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import com.dalrobex.newmytrips.boardingpass.share.ChooseFlightListActivity_GeneratedInjector;
 
 import java.util.Set;
 
@@ -14,21 +18,21 @@ import java.util.Set;
  * is available.
  */
 public abstract class ChooseFlightListActivityBase extends com.dalrobex.base.hilt_support.NewBaseActivity implements ComponentProvider {
-    private volatile ActivityComponentHolder componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object lock = new Object();
     boolean injected = false;
 
     public ChooseFlightListActivityBase() {
         // Injection runs in the context-available callback, which fires during super.onCreate,
         // before the subclass's own onCreate code.
-        addOnContextAvailableListener(new ContextReadyListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void onContextAvailable(Context context) {
                 ChooseFlightListActivityBase activity = ChooseFlightListActivityBase.this;
                 // The flag keeps injection to a single run even if the callback fires again.
                 if (!activity.injected) {
                     activity.injected = true;
-                    ((ChooseFlightListActivityInjector) activity.generatedComponent()).inject((ChooseFlightListActivity) activity);
+                    ((ChooseFlightListActivity_GeneratedInjector) activity.generatedComponent()).injectChooseFlightListActivity(UnsafeCasts.<ChooseFlightListActivity>unsafeCast(activity));
                 }
             }
         });
@@ -37,11 +41,11 @@ public abstract class ChooseFlightListActivityBase extends com.dalrobex.base.hil
     /**
      * Double-checked locking; the volatile field makes the created holder visible to all threads.
      */
-    private ActivityComponentHolder getComponentManager() {
+    private ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentHolder(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -54,13 +58,7 @@ public abstract class ChooseFlightListActivityBase extends com.dalrobex.base.hil
     }
 
     @Override
-    public ViewModelProviderSupport.Factory getDefaultViewModelProviderFactory() {
-        // Hilt view models resolve through the component builder; others fall back to this default
-        // factory.
-        ViewModelProviderSupport.Factory factory = super.getDefaultViewModelProviderFactory();
-        DefaultViewModelFactories.InternalFactoryFactory factoryFactory = EntryPointAccessor.get(this, DefaultViewModelFactories.ActivityEntryPoint.class).getHiltInternalFactoryFactory();
-        Set<String> keySet = factoryFactory.keySet;
-        HiltViewModelComponentBuilder componentBuilder = factoryFactory.viewModelComponentBuilder;
-        return new HiltViewModelFactory(keySet, factory, componentBuilder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -13,7 +13,10 @@ import com.dalrobex.newmytrips.boardingpass.ui.BoardingPassPagerFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
+import com.dalrobex.newmytrips.boardingpass.ui.BoardingPassPagerFragment_GeneratedInjector;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Fragment base for Hilt injection. It wraps the host context once and injects the fragment
@@ -21,7 +24,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
  */
 public abstract class FareConditionsViewModel extends NewBaseFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
-    private volatile ChoiceUpgradeFooterlambda6lambda3lambda2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -31,8 +34,8 @@ public abstract class FareConditionsViewModel extends NewBaseFragment implements
         super.onAttach(context);
         // The component context is built only on the first attach; later attaches reuse it.
         if (this.componentContext == null) {
-            this.componentContext = ChoiceUpgradeFooterlambda6lambda3lambda2.anY_(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.FlightSegmentComponentContentCompanion(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         if (this.injected) {
             return;
@@ -40,7 +43,7 @@ public abstract class FareConditionsViewModel extends NewBaseFragment implements
         // The flag is set before injecting. super.onAttach(context) can also call the Activity
         // overload, and this keeps injection to a single run.
         this.injected = true;
-        ((FragmentInjector) generatedComponent()).injectFragment((BoardingPassPagerFragment) this);
+        ((BoardingPassPagerFragment_GeneratedInjector) generatedComponent()).injectBoardingPassPagerFragment(UnsafeCasts.<BoardingPassPagerFragment>unsafeCast(this));
     }
 
     @Override
@@ -49,20 +52,20 @@ public abstract class FareConditionsViewModel extends NewBaseFragment implements
         ContextWrapper contextWrapper = this.componentContext;
         // A null componentContext counts as a first attach. Reattaching to a different activity
         // would leave a stale wrapped context, so it throws.
-        boolean sameActivity = contextWrapper == null || ChoiceUpgradeFooterlambda6lambda3lambda2.FlightSegmentComponentModelserializer(contextWrapper) == activity;
+        boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         Object[] args = new Object[0];
         if (!sameActivity) {
             throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", args));
         }
         if (this.componentContext == null) {
-            this.componentContext = ChoiceUpgradeFooterlambda6lambda3lambda2.anY_(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.FlightSegmentComponentContentCompanion(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((FragmentInjector) generatedComponent()).injectFragment((BoardingPassPagerFragment) this);
+        ((BoardingPassPagerFragment_GeneratedInjector) generatedComponent()).injectBoardingPassPagerFragment(UnsafeCasts.<BoardingPassPagerFragment>unsafeCast(this));
     }
 
     @Override
@@ -73,8 +76,8 @@ public abstract class FareConditionsViewModel extends NewBaseFragment implements
             return null;
         }
         if (this.componentContext == null) {
-            this.componentContext = ChoiceUpgradeFooterlambda6lambda3lambda2.anY_(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.FlightSegmentComponentContentCompanion(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         return this.componentContext;
     }
@@ -84,7 +87,7 @@ public abstract class FareConditionsViewModel extends NewBaseFragment implements
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned over the context from anZ_, so views inflated by this fragment
         // use that context and not the host's.
-        return onGetLayoutInflater.cloneInContext(ChoiceUpgradeFooterlambda6lambda3lambda2.anZ_(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -92,13 +95,13 @@ public abstract class FareConditionsViewModel extends NewBaseFragment implements
         return getComponentManager().generatedComponent();
     }
 
-    private ChoiceUpgradeFooterlambda6lambda3lambda2 getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         // Double-checked locking on a volatile field, so only one manager is ever created and
         // other threads see it fully built.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ChoiceUpgradeFooterlambda6lambda3lambda2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -106,11 +109,7 @@ public abstract class FareConditionsViewModel extends NewBaseFragment implements
     }
 
     @Override
-    public setPresenter.childSerializers getDefaultViewModelProviderFactory() {
-        setPresenter.childSerializers defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        DefaultViewModelFactories.getDescriptor entry = EntryPointHolder.getEntryPoint(this, DefaultViewModelFactories.Aircraft.class).getBiometricEnrollmentStatusannotations();
-        // The Hilt factory wraps the default factory, which stays in place for view models Hilt
-        // does not provide.
-        return new HiltViewModelFactory(entry.iIsInRangeII, defaultViewModelProviderFactory, entry.initDialogProperties);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

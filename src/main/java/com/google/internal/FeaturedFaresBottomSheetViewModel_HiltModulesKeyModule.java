@@ -12,7 +12,10 @@ import com.dalrobex.newmytrips.boardingpass.ui.BoardingPassMultiFlightFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
+import com.dalrobex.newmytrips.boardingpass.ui.BoardingPassMultiFlightFragment_GeneratedInjector;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import java.util.Set;
 
@@ -27,7 +30,7 @@ public abstract class FeaturedFaresBottomSheetViewModel_HiltModulesKeyModule ext
      * volatile so that the double-checked creation in provideAirportBiometrics publishes a fully
      * built manager to other threads.
      */
-    private volatile ChoiceUpgradeFooterlambda6lambda3lambda2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean injected = false;
 
     @Override
@@ -35,13 +38,13 @@ public abstract class FeaturedFaresBottomSheetViewModel_HiltModulesKeyModule ext
         super.onAttach(context);
         // The wrapped context is built only once and then reused on later attaches.
         if (this.componentContext == null) {
-            this.componentContext = ChoiceUpgradeFooterlambda6lambda3lambda2.anY_(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.FlightSegmentComponentContentCompanion(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         // injected is set before injecting, so a repeat onAttach does not inject twice.
         if (!this.injected) {
             this.injected = true;
-            ((DynamicFeatureModule) generatedComponent()).Aircraft((BoardingPassMultiFlightFragment) this);
+            ((BoardingPassMultiFlightFragment_GeneratedInjector) generatedComponent()).injectBoardingPassMultiFlightFragment(UnsafeCasts.<BoardingPassMultiFlightFragment>unsafeCast(this));
         }
     }
 
@@ -50,14 +53,14 @@ public abstract class FeaturedFaresBottomSheetViewModel_HiltModulesKeyModule ext
         super.onAttach(activity);
         // A reattach is accepted only if the wrapped context resolves to the same activity;
         // otherwise this throws.
-        if (this.componentContext == null || ChoiceUpgradeFooterlambda6lambda3lambda2.FlightSegmentComponentModelserializer(this.componentContext) == activity) {
+        if (this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity) {
             if (this.componentContext == null) {
-                this.componentContext = ChoiceUpgradeFooterlambda6lambda3lambda2.anY_(super.getContext(), this);
-                this.disableGetContextFix = FragmentGetContextFix.FlightSegmentComponentContentCompanion(super.getContext());
+                this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             }
             if (!this.injected) {
                 this.injected = true;
-                ((DynamicFeatureModule) generatedComponent()).Aircraft((BoardingPassMultiFlightFragment) this);
+                ((BoardingPassMultiFlightFragment_GeneratedInjector) generatedComponent()).injectBoardingPassMultiFlightFragment(UnsafeCasts.<BoardingPassMultiFlightFragment>unsafeCast(this));
                 return;
             }
             return;
@@ -76,8 +79,8 @@ public abstract class FeaturedFaresBottomSheetViewModel_HiltModulesKeyModule ext
         }
         // getContext may run before onAttach, so the wrapper is created on demand here as well.
         if (this.componentContext == null) {
-            this.componentContext = ChoiceUpgradeFooterlambda6lambda3lambda2.anY_(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.FlightSegmentComponentContentCompanion(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         return this.componentContext;
     }
@@ -87,7 +90,7 @@ public abstract class FeaturedFaresBottomSheetViewModel_HiltModulesKeyModule ext
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a context tied to this fragment, so inflated views resolve
         // through the wrapped context.
-        return onGetLayoutInflater.cloneInContext(ChoiceUpgradeFooterlambda6lambda3lambda2.anZ_(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -95,13 +98,13 @@ public abstract class FeaturedFaresBottomSheetViewModel_HiltModulesKeyModule ext
         return provideAirportBiometrics().generatedComponent();
     }
 
-    private ChoiceUpgradeFooterlambda6lambda3lambda2 provideAirportBiometrics() {
+    private FragmentComponentManager provideAirportBiometrics() {
         // Double-checked locking: the unlocked read is the fast path, and the locked recheck
         // ensures only one manager is ever created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ChoiceUpgradeFooterlambda6lambda3lambda2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -109,13 +112,7 @@ public abstract class FeaturedFaresBottomSheetViewModel_HiltModulesKeyModule ext
     }
 
     @Override
-    public setPresenter.childSerializers getDefaultViewModelProviderFactory() {
-        setPresenter.childSerializers defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        // The Hilt view model keys and delegate come from the entry point for
-        // DefaultViewModelFactories.Aircraft.
-        DefaultViewModelFactories.getDescriptor biometricEnrollmentStatusannotations = replaceAssetSuffixPlaceholder.Aircraftserializer(this, DefaultViewModelFactories.Aircraft.class).getBiometricEnrollmentStatusannotations();
-        Set<String> iIsInRangeII = biometricEnrollmentStatusannotations.iIsInRangeII;
-        // The platform default factory is kept as the fallback inside HiltViewModelFactory.
-        return new HiltViewModelFactory(iIsInRangeII, defaultViewModelProviderFactory, biometricEnrollmentStatusannotations.initDialogProperties);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

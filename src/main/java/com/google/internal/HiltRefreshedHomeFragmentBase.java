@@ -8,14 +8,19 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.lifecycle.ViewModelProvider;
+import com.dalrobex.home.RefreshedHomeFragment;
+import com.dalrobex.home.RefreshedHomeFragment_GeneratedInjector;
 
 /**
  * Hilt base for {@link com.dalrobex.home.RefreshedHomeFragment}: provides the component-backed
  * context, injection on attach and the Hilt view model factory.
  */
 public abstract class HiltRefreshedHomeFragmentBase extends com.dalrobex.base.view.GlobalNavigationFragment
-        implements ComponentManagerHolder {
+        implements GeneratedComponentManager<Object> {
 
     private ContextWrapper componentContext;
 
@@ -25,7 +30,7 @@ public abstract class HiltRefreshedHomeFragmentBase extends com.dalrobex.base.vi
      * volatile is needed so the unlocked null check in getComponentManager sees a fully built
      * holder.
      */
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -39,11 +44,11 @@ public abstract class HiltRefreshedHomeFragmentBase extends com.dalrobex.base.vi
     /**
      * Double-checked locking creates the holder at most once, even with concurrent calls.
      */
-    private FragmentComponentHolder getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                     this.componentManager = new FragmentComponentHolder(this);
+                     this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -55,14 +60,14 @@ public abstract class HiltRefreshedHomeFragmentBase extends com.dalrobex.base.vi
         super.onAttach(context);
         // The wrapper is built on the first attach only, and later attaches reuse it.
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentHolder.createContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         // Both onAttach overloads can run for one attach, and this guard keeps injection to a
         // single run.
         if (!injected) {
             injected = true;
-            ((RefreshedHomeFragmentInjector) this.generatedComponent()).injectRefreshedHomeFragment((com.dalrobex.home.RefreshedHomeFragment)this);
+            ((RefreshedHomeFragment_GeneratedInjector) this.generatedComponent()).injectRefreshedHomeFragment(UnsafeCasts.<RefreshedHomeFragment>unsafeCast(this));
         }
     }
 
@@ -73,18 +78,18 @@ public abstract class HiltRefreshedHomeFragmentBase extends com.dalrobex.base.vi
         // returns it unchanged.
         Object[] formatArgs = new Object[0];
         // A retained fragment would be re-attached to a different activity.
-        boolean sameActivity = this.componentContext == null || FragmentComponentHolder.findActivity(this.componentContext) == activity;
+        boolean sameActivity = this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity;
         if (!sameActivity) {
             // The wrapper is bound to its first activity, so a different activity is refused.
             throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", formatArgs));
         }
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentHolder.createContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         if (!injected) {
             injected = true;
-            ((RefreshedHomeFragmentInjector) this.generatedComponent()).injectRefreshedHomeFragment((com.dalrobex.home.RefreshedHomeFragment)this);
+            ((RefreshedHomeFragment_GeneratedInjector) this.generatedComponent()).injectRefreshedHomeFragment(UnsafeCasts.<RefreshedHomeFragment>unsafeCast(this));
         }
     }
 
@@ -96,7 +101,7 @@ public abstract class HiltRefreshedHomeFragmentBase extends com.dalrobex.base.vi
             return null;
         }
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentHolder.createContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         return this.componentContext;
@@ -107,18 +112,12 @@ public abstract class HiltRefreshedHomeFragmentBase extends com.dalrobex.base.vi
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater gives views inflated by this fragment a context that can reach its
         // component.
-        return inflater.cloneInContext(FragmentComponentHolder.createInflaterContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public LifecycleViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The Hilt factory falls back to the default factory for view models it does not provide.
-        LifecycleViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        DefaultViewModelFactories.InternalFactoryFactory internalFactory = EntryPointAccessor.get(this,
-                DefaultViewModelFactories.FragmentEntryPoint.class).getHiltInternalFactoryFactory();
-        return new HiltViewModelFactory(
-            internalFactory.keySet,
-            defaultFactory,
-            internalFactory.viewModelComponentBuilder);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

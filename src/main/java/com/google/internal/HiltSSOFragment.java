@@ -8,15 +8,20 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.lifecycle.ViewModelProvider;
+import com.dalrobex.base.sso.SSOFragment;
+import com.dalrobex.base.sso.SSOFragment_GeneratedInjector;
 
 /**
  * Base fragment that owns its own component holder and injects its members once, on the first
  * attach.
  */
-public abstract class HiltSSOFragment extends com.dalrobex.base.hilt_support.NewBaseFragment implements ComponentOwner {
+public abstract class HiltSSOFragment extends com.dalrobex.base.hilt_support.NewBaseFragment implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -26,7 +31,7 @@ public abstract class HiltSSOFragment extends com.dalrobex.base.hilt_support.New
         super.onAttach(context);
         // The component context is built once and reused, so a later attach keeps the first one.
         if (componentContext == null) {
-            componentContext = FragmentComponentHolder.createComponentContext(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
@@ -34,7 +39,7 @@ public abstract class HiltSSOFragment extends com.dalrobex.base.hilt_support.New
         // happens only once.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) generatedComponent()).inject((com.dalrobex.base.sso.SSOFragment) this);
+            ((SSOFragment_GeneratedInjector) generatedComponent()).injectSSOFragment(UnsafeCasts.<SSOFragment>unsafeCast(this));
         }
     }
 
@@ -44,20 +49,20 @@ public abstract class HiltSSOFragment extends com.dalrobex.base.hilt_support.New
         // The component context is tied to the first activity; attaching to any other activity
         // throws.
         boolean contextIsSame = componentContext == null
-                || FragmentComponentHolder.getBaseActivity(componentContext) == activity;
+                || FragmentComponentManager.findActivity(componentContext) == activity;
 
         if (!contextIsSame) {
             throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]));
         }
 
         if (componentContext == null) {
-            componentContext = FragmentComponentHolder.createComponentContext(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
         if (!injected) {
             injected = true;
-            ((FragmentInjector) generatedComponent()).inject((com.dalrobex.base.sso.SSOFragment) this);
+            ((SSOFragment_GeneratedInjector) generatedComponent()).injectSSOFragment(UnsafeCasts.<SSOFragment>unsafeCast(this));
         }
     }
 
@@ -69,7 +74,7 @@ public abstract class HiltSSOFragment extends com.dalrobex.base.hilt_support.New
             return null;
         } else {
             if (componentContext == null) {
-                componentContext = FragmentComponentHolder.createComponentContext(super.getContext(), this);
+                componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                 disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             }
 
@@ -82,7 +87,7 @@ public abstract class HiltSSOFragment extends com.dalrobex.base.hilt_support.New
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so that views inflated by this fragment get the component
         // context.
-        return inflater.cloneInContext(FragmentComponentHolder.createInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -90,13 +95,13 @@ public abstract class HiltSSOFragment extends com.dalrobex.base.hilt_support.New
         return provideComponentManager().generatedComponent();
     }
 
-    private FragmentComponentHolder provideComponentManager() {
+    private FragmentComponentManager provideComponentManager() {
         // Double-checked locking: the volatile field means other threads see a fully built holder,
         // and the lock means only one is created.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentHolder(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -105,18 +110,9 @@ public abstract class HiltSSOFragment extends com.dalrobex.base.hilt_support.New
     }
 
     @Override
-    public ViewModelFactorySupport.Factory getDefaultViewModelProviderFactory() {
-        ViewModelFactorySupport.Factory delegateFactory = super.getDefaultViewModelProviderFactory();
-        DefaultViewModelFactories.InternalFactoryFactory entryPoint = EntryPointResolver.resolve(
-                this, DefaultViewModelFactories.FragmentEntryPoint.class
-        ).getHiltInternalFactoryFactory();
-
-        // Classes in keySet are built through the view-model component; all others go to the
-        // delegate factory.
-        return new HiltViewModelFactory(
-                entryPoint.keySet,
-                delegateFactory,
-                entryPoint.viewModelComponentBuilder
-        );
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // View models the view-model component provides are built through it; all others go to
+        // the default factory.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

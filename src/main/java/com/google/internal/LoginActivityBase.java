@@ -3,28 +3,34 @@ package com.google.internal;
 import android.content.Context;
 
 import com.dalrobex.presentation.login.LoginActivity;
+import com.dalrobex.base.webview.WebViewDisabledActivity;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import com.dalrobex.presentation.login.LoginActivity_GeneratedInjector;
 
 /**
  * Wires Hilt injection and view-model factories into the login screen; subclasses must be
  * LoginActivity, since injection casts this to it.
  */
-public abstract class LoginActivityBase extends AppBaseActivity implements GeneratedComponentSource {
-    private volatile ActivityComponentHolder componentManager;
+public abstract class LoginActivityBase extends WebViewDisabledActivity implements GeneratedComponentManager<Object> {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     boolean injected = false;
 
     public LoginActivityBase() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 // The flag keeps injection to a single run even if context-available callbacks
                 // fire again.
                 if (!LoginActivityBase.this.injected) {
                     LoginActivityBase.this.injected = true;
-                    ((LoginActivityInjector) LoginActivityBase.this.generatedComponent()).injectLoginActivity((LoginActivity) LoginActivityBase.this);
+                    ((LoginActivity_GeneratedInjector) LoginActivityBase.this.generatedComponent()).injectLoginActivity(UnsafeCasts.<LoginActivity>unsafeCast(LoginActivityBase.this));
                 }
             }
         });
@@ -35,13 +41,13 @@ public abstract class LoginActivityBase extends AppBaseActivity implements Gener
         return getComponentManager().generatedComponent();
     }
 
-    private ActivityComponentHolder getComponentManager() {
+    private ActivityComponentManager getComponentManager() {
         // Double-checked locking: the volatile field lets the unlocked read see a fully built
         // holder, and the second check stops two threads each creating one.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentHolder(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -49,11 +55,7 @@ public abstract class LoginActivityBase extends AppBaseActivity implements Gener
     }
 
     @Override
-    public ViewModelProvision.Factory getDefaultViewModelProviderFactory() {
-        // Hilt view models come from the component, and other view models fall back to this
-        // default factory.
-        ViewModelProvision.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        DefaultViewModelFactories.InternalFactoryFactory factoryFactory = EntryPointLookup.get(this, DefaultViewModelFactories.ActivityEntryPoint.class).getHiltInternalFactoryFactory();
-        return new HiltViewModelFactory(factoryFactory.keySet, defaultViewModelProviderFactory, factoryFactory.viewModelComponentBuilder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }
