@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.ComposeView
 import com.dalrobex.base.translation.TranslationProvider
+import com.dalrobex.book.FlightSearchPagesCallback
 import com.dalrobex.book.SkySurferData
 import com.dalrobex.network.skywards.models.SkySurferAccount
 import com.dalrobex.userinterface.compose.theme.EmiratesTheme
@@ -77,5 +78,26 @@ class SkySurferAccountSwitchBottomSheet : Hilt_SkySurferAccountSwitchBottomSheet
         ) {
             AccountSelectionBottomSheetContent(skySurferData, onDismiss, onAccountSelected)
         }
+    }
+
+    /**
+     * The sheet's content: the accounts of the data handed to newInstance. A pick goes to the
+     * nearest parent that is a FlightSearchPagesCallback (the search screen, above the page that
+     * showed the sheet) and closes the sheet. Without data there is nothing to show.
+     */
+    @Composable
+    private fun SkySurferAccountSwitchBottomSheetOnCreateViewContent(skySurferData: java.io.Serializable?) {
+        val data = skySurferData as? SkySurferData ?: return
+        AccountSelectionBottomSheet(
+            skySurferData = data,
+            onAccountSelected = { account ->
+                generateSequence(parentFragment) { it.parentFragment }
+                    .filterIsInstance<FlightSearchPagesCallback>()
+                    .firstOrNull()
+                    ?.onSkySurferSelected(account)
+                dismiss()
+            },
+            onDismiss = { dismiss() },
+        )
     }
 }

@@ -255,15 +255,13 @@ class MultiCityFlightsAdapter(
         if (holder is MultiCityFlightViewHolder) {
             val itemHolder: MultiCityFlightViewHolder = holder
             with(itemHolder.binding.stationsFromToSelectorPanel) {
-                setFromLabel(
-                    translationProvider.getValueForTridionKey(
-                        "label.return.from"))
+                fromLabel = translationProvider.getValueForTridionKey(
+                        "label.return.from")
                 setFromHint(
                     translationProvider.getValueForTridionKey(
                         "label.select_origin"))
-                setToLabel(
-                    translationProvider.getValueForTridionKey(
-                        "label.return.to"))
+                toLabel = translationProvider.getValueForTridionKey(
+                        "label.return.to")
                 setToHint(
                     translationProvider.getValueForTridionKey(
                         "label.select_destination"))
@@ -316,33 +314,29 @@ class MultiCityFlightsAdapter(
             itemHolder.binding.cabinContainer.isVisible =
                 isFamilyAccountOrBusinessRewardsAdminEnabled
 
-            itemHolder.binding.passengerListContainer.setTitleText(
-                translationProvider.getValueForTridionKey(
-                    "skywards.family.title.passengers"))
-            itemHolder.binding.passengerContainer.setTitleText(
-                if (isBusinessRewardsBookingEnabled && isBrAdmin) {
+            itemHolder.binding.passengerListContainer.titleText = translationProvider.getValueForTridionKey(
+                    "skywards.family.title.passengers")
+            itemHolder.binding.passengerContainer.titleText = if (isBusinessRewardsBookingEnabled && isBrAdmin) {
                     translationProvider.getValueForTridionKey(
                         "skywards.businessRewards.additionalPassengers")
                 } else {
                     translationProvider.getValueForTridionKey(
                         "label.passengerandcabinclass")
-                })
-            itemHolder.binding.cabinContainer.setTitleText(
-                translationProvider.getValueForTridionKey(
-                    "skywards.family.title.cabin.class"))
+                }
+            itemHolder.binding.cabinContainer.titleText = translationProvider.getValueForTridionKey(
+                    "skywards.family.title.cabin.class")
 
             // An empty list text falls back to the translated placeholder.
-            itemHolder.binding.passengerListContainer.setSubtitleText(
-                passengerListText.ifEmpty {
+            itemHolder.binding.passengerListContainer.subtitleText = passengerListText.ifEmpty {
                     translationProvider.getValueForTridionKey(
                         "booking.search.passengers.placeholder")
-                })
+                }
 
             // Hint colour marks that no passenger has been picked yet.
             itemHolder.binding.passengerListContainer.setSubTitleColourAsHint(!isAnyPassengersSelected)
 
-            itemHolder.binding.passengerContainer.setSubtitleText(passengersText)
-            itemHolder.binding.cabinContainer.setSubtitleText(cabinText)
+            itemHolder.binding.passengerContainer.subtitleText = passengersText
+            itemHolder.binding.cabinContainer.subtitleText = cabinText
 
             itemHolder.binding.passengerListContainer.setOnClickListenerDebounced {
                 listener.onPassengerListClicked()
@@ -427,18 +421,16 @@ class MultiCityFlightsAdapter(
             "booking.search.flight_ordinal_number", (indexOfFlight + 1).toString())
         // Empty strings become null so the selector treats the station as not chosen.
         itemHolder.binding.stationsFromToSelectorPanel.setFromStationCode(if (flight.fromStationCode.isNullOrEmpty()) null else flight.fromStationCode)
-        itemHolder.binding.stationsFromToSelectorPanel.setFromCityName(if (flight.fromCityName.isNullOrEmpty()) null else flight.fromCityName)
+        itemHolder.binding.stationsFromToSelectorPanel.fromCityName = if (flight.fromCityName.isNullOrEmpty()) null else flight.fromCityName
         itemHolder.binding.stationsFromToSelectorPanel.setToStationCode(if (flight.toStationCode.isNullOrEmpty()) null else flight.toStationCode)
-        itemHolder.binding.stationsFromToSelectorPanel.setToCityName(if (flight.toCityName.isNullOrEmpty()) null else flight.toCityName)
+        itemHolder.binding.stationsFromToSelectorPanel.toCityName = if (flight.toCityName.isNullOrEmpty()) null else flight.toCityName
 
         // Either the date or the "select date" hint is visible, never both.
         if (flight.dateAndDayPair != null) {
             itemHolder.binding.dateWithDayContainer.isVisible = true
             itemHolder.binding.selectDatesHint.isVisible = false
-            itemHolder.binding.dateWithDayContainer.setDate(
-                flight.dateAndDayPair.date)
-            itemHolder.binding.dateWithDayContainer.setDay(
-                flight.dateAndDayPair.day)
+            itemHolder.binding.dateWithDayContainer.date = flight.dateAndDayPair.date
+            itemHolder.binding.dateWithDayContainer.day = flight.dateAndDayPair.day
         } else {
             itemHolder.binding.dateWithDayContainer.isVisible = false
             itemHolder.binding.selectDatesHint.isVisible = true
@@ -486,10 +478,10 @@ class MultiCityFlightsAdapter(
 
     private fun bindError(holder: ErrorViewHolder, title: String?, message: String) {
         holder.binding.errorDialog.isVisible = true
-        holder.binding.errorDialog.setHyperLinkClickListener(linkClickListener)
+        holder.binding.errorDialog.hyperLinkClickListener = linkClickListener
         // A null title leaves the card title as it is.
-        title?.let { holder.binding.errorDialog.setInformationCardTitleText(title) }
-        holder.binding.errorDialog.setInformationCardSubtitleText(message)
+        title?.let { holder.binding.errorDialog.informationCardTitleText = title }
+        holder.binding.errorDialog.informationCardSubtitleText = message
     }
 
     data class FlightAdapterItem(

@@ -188,15 +188,12 @@ class MultiCityFragment : Hilt_MultiCityFragment() {
                 // Only the cabin and passengers keys trigger business-rewards tracking. Any other
                 // mode string is forwarded without it.
                 if (PassengerAndCabinMode.CABIN.key == mode) {
-                    trackBusinessRewardsCardsClick(
-                        analyticsHelper, CardType.CABIN_CLASS,
-                        viewModel.selectedAccountType
+                    analyticsHelper.trackBusinessRewardsCardsClick(CardType.CABIN_CLASS,
+                        viewModel.getSelectedAccountType()
                     )
                 } else if (PassengerAndCabinMode.PASSENGERS.key == mode) {
-                    trackBusinessRewardsCardsClick(
-                        analyticsHelper,
-                        CardType.ADDITIONAL_PASSENGERS,
-                        viewModel.selectedAccountType
+                    analyticsHelper.trackBusinessRewardsCardsClick(CardType.ADDITIONAL_PASSENGERS,
+                        viewModel.getSelectedAccountType()
                     )
                 }
             }
@@ -221,7 +218,7 @@ class MultiCityFragment : Hilt_MultiCityFragment() {
             override fun onPassengerListClicked() {
                 viewModel.onPassengerListClicked()
                 Tracker.trackNativeSearchInteraction(analyticsHelper)
-                trackBusinessRewardsCardsClick(analyticsHelper, CardType.PASSENGERS, viewModel.selectedAccountType)
+                analyticsHelper.trackBusinessRewardsCardsClick(CardType.PASSENGERS, viewModel.getSelectedAccountType())
             }
         }, resolveLinkClickListener(), object : RedeemMilesHeaderView.OnRedeemSelectedChanged {
             // The header toggle also tracks the redemption choice. The footer toggle below only
@@ -230,7 +227,7 @@ class MultiCityFragment : Hilt_MultiCityFragment() {
                 resolveFlightSearchPagesCallback().takeFlightSearchViewModel()
                     .onRedeemSelected(selected)
                 Tracker.trackNativeSearchInteraction(analyticsHelper)
-                trackRedemptionToggle(analyticsHelper, selected, viewModel.selectedAccountType)
+                analyticsHelper.trackRedemptionToggle(selected, viewModel.getSelectedAccountType())
             }
         }, object : RedeemMilesFooterView.OnRedeemSelectedChanged {
             override fun onChanged(selected: Boolean) {
@@ -239,11 +236,11 @@ class MultiCityFragment : Hilt_MultiCityFragment() {
                 Tracker.trackNativeSearchInteraction(analyticsHelper)
             }
         }, {
-            val groupId = resolveFlightSearchPagesCallback().takeFlightSearchViewModel().groupId
-            val userType = viewModel.selectedAccountType
+            val groupId = resolveFlightSearchPagesCallback().takeFlightSearchViewModel().getGroupId()
+            val userType = viewModel.getSelectedAccountType()
             val corporateMembershipNumber =
                 resolveFlightSearchPagesCallback().takeFlightSearchViewModel()
-                    .corporateMembershipNumber
+                    .getCorporateMembershipNumber()
             val isBrAmin =
                 resolveFlightSearchPagesCallback().takeFlightSearchViewModel().isBrAdmin()
             val familyBookingEnabled =
@@ -263,12 +260,12 @@ class MultiCityFragment : Hilt_MultiCityFragment() {
                     businessRewardsEnabled
                 )
             )
-            trackChangeAccountLink(analyticsHelper)
+            analyticsHelper.trackChangeAccountLink()
         }) {
             val skySurferDialog =
                 SkySurferAccountSwitchBottomSheet.newInstance(it)
             skySurferDialog.show(childFragmentManager, skySurferDialog.tag)
-            trackSkysurferAccountCardClick(analyticsHelper)
+            analyticsHelper.trackSkysurferAccountCardClick()
         }
     }
 
@@ -325,21 +322,21 @@ class MultiCityFragment : Hilt_MultiCityFragment() {
             .registerSearchButtonClickListener(Page.MultiCity) {
                 viewModel.onSeeResultsClicked()
                 Tracker.trackNativeSearchClickToAction(analyticsHelper)
-                trackRedemptionToggle(analyticsHelper, isRedeemSelected, viewModel.selectedAccountType)
+                analyticsHelper.trackRedemptionToggle(isRedeemSelected, viewModel.getSelectedAccountType())
             }
 
         resolveFlightSearchPagesCallback()
-            .takeFlightSearchViewModel().stateMiles.observe(viewLifecycleOwner) {
+            .takeFlightSearchViewModel().getStateMiles().observe(viewLifecycleOwner) {
                 adapter.updateRedeemMilesState(it)
             }
 
-        resolveFlightSearchPagesCallback().takeFlightSearchViewModel().skySurferDataState.observe(
+        resolveFlightSearchPagesCallback().takeFlightSearchViewModel().getSkySurferDataState().observe(
             viewLifecycleOwner
         ) {
             adapter.setSkySurferState(it)
         }
 
-        resolveFlightSearchPagesCallback().takeFlightSearchViewModel().redeemMilesSelected.observe(
+        resolveFlightSearchPagesCallback().takeFlightSearchViewModel().getRedeemMilesSelected().observe(
             viewLifecycleOwner
         ) {
             // Cached here so the search-click tracking and the child-message check in
@@ -350,7 +347,7 @@ class MultiCityFragment : Hilt_MultiCityFragment() {
             viewModel.onRedeemSelected(it)
         }
 
-        resolveFlightSearchPagesCallback().takeFlightSearchViewModel().showJFChildMessageRestriction.observe(
+        resolveFlightSearchPagesCallback().takeFlightSearchViewModel().getShowJFChildMessageRestriction().observe(
             viewLifecycleOwner
         ) { toShow: Boolean ->
             binding.childMessage.childSelectedMessageContainer.visibility =
@@ -369,14 +366,14 @@ class MultiCityFragment : Hilt_MultiCityFragment() {
             }
         }
 
-        resolveFlightSearchPagesCallback().takeFlightSearchViewModel().selectedAccountType.observe(
+        resolveFlightSearchPagesCallback().takeFlightSearchViewModel().getSelectedAccountType().observe(
             viewLifecycleOwner
         ) {
             // Booking for others is on for both family and business accounts, and the same flag is
             // passed to the business branch of setAccountBookingEnabled.
             val familyBookingEnabled = it.isFamily() || it.isBusiness()
             val passengerList = resolveFlightSearchPagesCallback().takeFlightSearchViewModel()
-                .passengerList
+                .getPassengerList()
             configureBookingAccount(familyBookingEnabled, passengerList, it)
         }
 
@@ -423,7 +420,7 @@ class MultiCityFragment : Hilt_MultiCityFragment() {
             )
         }
 
-        collectStateOnStart(this, viewModel.getMultiCityState()) {
+        collectStateOnStart(viewModel.multiCityState) {
             it.apply {
                 enableSwap(enableSwapButton)
                 enableFromFirstFlight(enableFromFirstFlight)
@@ -453,19 +450,19 @@ class MultiCityFragment : Hilt_MultiCityFragment() {
                     showPassengerList(it)
                 }
                 if (selectedAccountType.isFamily()) {
-                    isFamilyAccountEnabled()
+                    isFamilyAccountEnabled
                 } else if (selectedAccountType.isBusiness()) {
-                    isBusinessRewardsEnabled()
+                    isBusinessRewardsEnabled
                 }
 
-                showAdditionalPassengersBooking(isFamilyAccountEnabled(), isBusinessRewardsEnabled(), isBrAdmin())
+                showAdditionalPassengersBooking(isFamilyAccountEnabled, isBusinessRewardsEnabled, isBrAdmin)
 
             }
         }
 
         // appliedPromoCode in the calendar event is the value restored from saved state in this
         // method. On a fresh start it is null.
-        handleEvents(this, viewModel.getEvents()) {
+        handleEvents(viewModel.events) {
             when (it) {
                 is MultiCityViewModel.Events.ShowCalendarSelectorFor ->
                     showCalendarSelectorFor(
@@ -532,11 +529,11 @@ class MultiCityFragment : Hilt_MultiCityFragment() {
     }
 
     private fun configureBookingAccount(familyBookingEnabled: Boolean,
-                                        passengerList: List<Passenger>,
+                                        passengerList: List<Passenger>?,
                                         selectedUserType: AccountType) {
-        viewModel.selectedAccountType = selectedUserType
-        viewModel.passengerList = passengerList
-        adapter.setFamilyTravelEnabled(familyBookingEnabled)
+        viewModel.setSelectedAccountType(selectedUserType)
+        viewModel.setPassengerList(passengerList)
+        adapter.familyTravelEnabled = familyBookingEnabled
         setAccountBookingEnabled(selectedUserType, familyBookingEnabled)
         resolveFlightSearchPagesCallback().takeFlightSearchViewModel().setSelectedPassengerListHasChildren()
     }
@@ -563,7 +560,7 @@ class MultiCityFragment : Hilt_MultiCityFragment() {
     }
 
     private fun showPassengers(passengers: String) {
-        adapter.setAnyAdditionalPassengersSelected(viewModel.isAnyAdditionalPassengersSelected())
+        adapter.isAnyAdditionalPassengersSelected = viewModel.isAnyAdditionalPassengersSelected()
         adapter.updatePassengers(passengers)
     }
 
@@ -572,7 +569,7 @@ class MultiCityFragment : Hilt_MultiCityFragment() {
     }
 
     private fun showPassengerList(text: String) {
-        adapter.setAnyPassengersSelected(viewModel.isAnyPassengersSelected())
+        adapter.isAnyPassengersSelected = viewModel.isAnyPassengersSelected()
         adapter.updatePassengerList(text)
     }
 
@@ -593,23 +590,23 @@ class MultiCityFragment : Hilt_MultiCityFragment() {
     }
 
     private fun setEnableMiles(enableMiles: Boolean) {
-        adapter.setEnableMiles(enableMiles)
+        adapter.enableMiles = enableMiles
     }
 
     private fun enablePassengerSelection(enable: Boolean) {
-        adapter.setEnablePassengerSelection(enable)
+        adapter.enablePassengerSelection = enable
     }
 
     private fun showCalendarSelectorFor(
-        flightDates: List<Calendar>,
-        fromAirportCode: String,
-        toAirportCode: String,
+        flightDates: List<Calendar?>,
+        fromAirportCode: String?,
+        toAirportCode: String?,
         appliedPromoCode: AppliedPromoCode?,
         flightIndex: Int,
-        selectedFromAirportCode: String,
-        selectedToAirportCode: String
+        selectedFromAirportCode: String?,
+        selectedToAirportCode: String?
     ) {
-        val dates = ArrayList<Calendar>(flightDates.size)
+        val dates = ArrayList<Calendar?>(flightDates.size)
         dates.addAll(flightDates)
         startSelectDateMultiCityActivityForResult(
             dates,
@@ -624,42 +621,42 @@ class MultiCityFragment : Hilt_MultiCityFragment() {
     }
 
     private fun navigateToToAirport(
-        fromAirportCode: String,
+        fromAirportCode: String?,
         flightIndex: Int,
         isMilesRedeemed: Boolean,
         promoCode: String?,
         offerId: String?,
     ) {
         launchToAirportActivity(
-            isRedeem = isMilesRedeemed,
+            redeemSelected = isMilesRedeemed,
             fromAirportCode = fromAirportCode,
             searchType = SearchType.MULTICITY,
             promoCode = promoCode,
             offerId = offerId,
             flightIndex = flightIndex,
-            launcher = toAirportPickerLauncher,
+            activityResultLauncher = toAirportPickerLauncher,
         )
     }
 
     private fun navigateToPassengerList(familySelectionData: PassengerSelectionActivity.LaunchPassengerSelection) {
-        startPassengerListActivityForResult(passengerListActivityLauncher, familySelectionData, viewModel.selectedPassengers)
+        startPassengerListActivityForResult(passengerListActivityLauncher, familySelectionData, viewModel.getSelectedPassengers())
     }
 
     private fun navigateToFromAirport(
-        toAirportCode: String,
+        toAirportCode: String?,
         flightIndex: Int,
         isMilesRedeemed: Boolean,
         promoCode: String?,
         offerId: String?
     ) {
         launchFromAirportActivity(
-            isRedeem = isMilesRedeemed,
+            redeemSelected = isMilesRedeemed,
             toAirportCode = toAirportCode,
             searchType = SearchType.MULTICITY,
             promoCode = promoCode,
             offerId = offerId,
             flightIndex = flightIndex,
-            launcher = fromAirportPickerLauncher
+            activityResultLauncher = fromAirportPickerLauncher
         )
     }
 
@@ -856,12 +853,9 @@ class MultiCityFragment : Hilt_MultiCityFragment() {
         binding.promoCodeCard.promoCodeCardContainer.visibility = View.VISIBLE
         binding.promoCodeCard.title.text =
             translationProvider.getValueForTridionKey("appliedcugo.sectiontitle")
-        binding.promoCodeCard.promoCode.text = appendWithBoldStyling(
-            originalText = translationProvider.getValueForTridionKey(
-                "booking.search.promotional_code.prefix"
-            ),
-            boldText = promoCode
-        )
+        binding.promoCodeCard.promoCode.text = translationProvider.getValueForTridionKey(
+            "booking.search.promotional_code.prefix"
+        ).appendWithBoldStyling(promoCode)
     }
 
     private fun hidePromotionalOffer() {
@@ -980,7 +974,7 @@ class MultiCityFragment : Hilt_MultiCityFragment() {
         super.onSaveInstanceState(outState)
         // Written only when a code is applied, so a null value leaves the bundle without the key
         // and restore is skipped.
-        viewModel.appliedPromoCodeForStateSaving?.let {
+        viewModel.getAppliedPromoCodeForStateSaving()?.let {
             outState.putSerializable("bundle_applied_promocode", it)
         }
     }
@@ -999,7 +993,7 @@ class MultiCityFragment : Hilt_MultiCityFragment() {
 
     fun setAdditionalPassengersOnAccountSelected(selectedAccountType: AccountType) {
         val flightSearchVm = resolveFlightSearchPagesCallback().takeFlightSearchViewModel()
-        val selectedPassengers =  viewModel.selectedPassengers
+        val selectedPassengers =  viewModel.getSelectedPassengers()
         // A business account with an admin starts at 0 adults. Every other case resets to 1 adult.
         // All other passenger counts become 0 and only the cabin class carries over.
         val defaultAdultValue = when {

@@ -130,9 +130,9 @@ class OneWayAndReturnFragment : Hilt_OneWayAndReturnFragment() {
             val endDate = result.data?.getSerializableExtra("SELECTED_END_DATE") as Calendar
             val flexibleDates = result.data?.getBooleanExtra("FLEXIBLE_DATE_ENABLED", false) ?: false
             resolveFlightSearchPagesCallback().onDatesSelected(
-                startDate = startDate,
-                endDate = endDate,
-                flexibleDates = flexibleDates
+                selectedStartDate = startDate,
+                selectedEndDate = endDate,
+                isFlexibleDateEnabled = flexibleDates
             )
         }
     }
@@ -146,8 +146,8 @@ class OneWayAndReturnFragment : Hilt_OneWayAndReturnFragment() {
             val startDate = result.data?.getSerializableExtra("SELECTED_START_DATE") as Calendar
             val flexibleDates = result.data?.getBooleanExtra("FLEXIBLE_DATE_ENABLED", false) ?: false
             resolveFlightSearchPagesCallback().onDatesSelected(
-                startDate = startDate,
-                flexibleDates = flexibleDates
+                selectedStartDate = startDate,
+                isFlexibleDateEnabled = flexibleDates
             )
         }
     }
@@ -224,17 +224,13 @@ class OneWayAndReturnFragment : Hilt_OneWayAndReturnFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentFlightSearchReturnBinding.inflate(inflater, container, false)
-        binding.stationsFromToSelectorPanel.setFromLabel(
-            translationProvider.getValueForTridionKey("label.return.from")
-        )
+        binding.stationsFromToSelectorPanel.fromLabel = translationProvider.getValueForTridionKey("label.return.from")
         binding.stationsFromToSelectorPanel.setFromHint(
             translationProvider.getValueForTridionKey("label.select_origin")
         )
         // Both station codes start empty until the first state emission supplies them.
         binding.stationsFromToSelectorPanel.setFromStationCode(null)
-        binding.stationsFromToSelectorPanel.setToLabel(
-            translationProvider.getValueForTridionKey("label.return.to")
-        )
+        binding.stationsFromToSelectorPanel.toLabel = translationProvider.getValueForTridionKey("label.return.to")
         binding.stationsFromToSelectorPanel.setToHint(
             translationProvider.getValueForTridionKey("label.select_destination")
         )
@@ -253,36 +249,28 @@ class OneWayAndReturnFragment : Hilt_OneWayAndReturnFragment() {
      * and cabin class.
      */
     private fun configureRewardsBookingUI() {
-        val isFamilyBookingEnabled = viewModel.getFamilyAccountEnabled()
-        val isBusinessBookingEnabled = viewModel.getBusinessRewardsBookingEnabled()
+        val isFamilyBookingEnabled = viewModel.familyAccountEnabled
+        val isBusinessBookingEnabled = viewModel.businessRewardsBookingEnabled
         // Admin rights count only when business booking is enabled. A stored admin flag alone
         // changes nothing.
         val isAdmin = isBusinessBookingEnabled && viewModel.getIsBrAdmin()
 
         val showPassengers: Boolean = isFamilyBookingEnabled || isAdmin
         binding.passengerListContainer.setVisibility(if (showPassengers) View.VISIBLE else View.GONE)
-        binding.passengerListContainer.setTitleText(
-            translationProvider.getValueForTridionKey("skywards.family.title.passengers")
-        )
-        binding.passengerListContainer.setSubtitleText(
-            viewModel.getSelectedPassengersResult().ifEmpty {
+        binding.passengerListContainer.titleText = translationProvider.getValueForTridionKey("skywards.family.title.passengers")
+        binding.passengerListContainer.subtitleText = viewModel.selectedPassengersResult.orEmpty().ifEmpty {
                 translationProvider.getValueForTridionKey("booking.search.passengers.placeholder")
             }.toString()
-        )
-        binding.passengersContainer.setTitleText(
-            translationProvider.getValueForTridionKey(
+        binding.passengersContainer.titleText = translationProvider.getValueForTridionKey(
                 if (isAdmin) "skywards.businessRewards.additionalPassengers" else "label.passengerandcabinclass"
             )
-        )
         binding.passengersContainer.setVisibility(if (isAdmin || !isFamilyBookingEnabled) View.VISIBLE else View.GONE)
         binding.passengersSeparator.setVisibility(if (isAdmin) View.VISIBLE else View.GONE)
         val cabinSectionVisibility = if (showPassengers) View.VISIBLE else View.GONE
 
         binding.cabinContainer.setVisibility(cabinSectionVisibility)
         binding.cabinSeparator.setVisibility(cabinSectionVisibility)
-        binding.cabinContainer.setTitleText(
-            translationProvider.getValueForTridionKey("skywards.family.title.cabin.class")
-        )
+        binding.cabinContainer.titleText = translationProvider.getValueForTridionKey("skywards.family.title.cabin.class")
 
         // Partner redemption starts hidden for business booking, and also while redeem is
         // unselected.
@@ -296,16 +284,15 @@ class OneWayAndReturnFragment : Hilt_OneWayAndReturnFragment() {
 
         binding.skywardsMilesHeaderSection.setOnChangeAccountClickListener {
             startAccountSwitchActivityForResult(
-                activity = this,
                 activityResultLauncher = accountSwitchActivityLauncher,
-                launchAccountSwitch = AccountSwitchActivity.LaunchAccountSwitch(
-                    groupId = resolveFlightSearchPagesCallback().takeFlightSearchViewModel().groupId,
-                    membershipNumber =
-                        resolveFlightSearchPagesCallback().takeFlightSearchViewModel().corporateMembershipNumber,
-                    selectedAccountType = viewModel.getSelectedAccountType(),
-                    isBrAdmin = resolveFlightSearchPagesCallback().takeFlightSearchViewModel().isBrAdmin,
-                    isFamilyAccountEnabled = resolveFlightSearchPagesCallback().takeFlightSearchViewModel().getIsFamilyBookingEnabled(),
-                    isBusinessRewardsEnabled = resolveFlightSearchPagesCallback()
+                accountSwitchData = AccountSwitchActivity.LaunchAccountSwitch(
+                    groupId = resolveFlightSearchPagesCallback().takeFlightSearchViewModel().getGroupId(),
+                    corporateMembershipNumber =
+                        resolveFlightSearchPagesCallback().takeFlightSearchViewModel().getCorporateMembershipNumber(),
+                    selectedAccount = viewModel.selectedAccountType,
+                    isBrAdmin = resolveFlightSearchPagesCallback().takeFlightSearchViewModel().isBrAdmin(),
+                    isFamilyBookingEnabled = resolveFlightSearchPagesCallback().takeFlightSearchViewModel().getIsFamilyBookingEnabled(),
+                    isBusinessRewardsBookingEnabled = resolveFlightSearchPagesCallback()
                         .takeFlightSearchViewModel()
                         .getIsBusinessRewardsEnabledFlag()
                 )
@@ -336,22 +323,22 @@ class OneWayAndReturnFragment : Hilt_OneWayAndReturnFragment() {
         binding.passengerListContainer.setOnClickListenerDebounced {
             viewModel.onPassengerListClicked()
             Tracker.trackNativeSearchInteraction(analyticsHelper)
-            analyticsHelper.trackBusinessRewardsCardsClick(CardType.PASSENGERS, viewModel.getSelectedAccountType())
+            analyticsHelper.trackBusinessRewardsCardsClick(CardType.PASSENGERS, viewModel.selectedAccountType)
         }
         binding.passengersContainer.setOnClickListenerDebounced {
             viewModel.onPassengersClicked(PassengerAndCabinMode.PASSENGERS.key)
             Tracker.trackNativeSearchInteraction(analyticsHelper)
             // The additional passengers click is tracked only for business accounts.
-            if (viewModel.getSelectedAccountType().isBusiness()) {
+            if (viewModel.selectedAccountType.isBusiness()) {
                 analyticsHelper.trackBusinessRewardsCardsClick(
-                    CardType.ADDITIONAL_PASSENGERS, viewModel.getSelectedAccountType()
+                    CardType.ADDITIONAL_PASSENGERS, viewModel.selectedAccountType
                 )
             }
         }
         binding.cabinContainer.setOnClickListenerDebounced {
             viewModel.onPassengersClicked(PassengerAndCabinMode.CABIN.key)
             Tracker.trackNativeSearchInteraction(analyticsHelper)
-            analyticsHelper.trackBusinessRewardsCardsClick(CardType.CABIN_CLASS, viewModel.getSelectedAccountType())
+            analyticsHelper.trackBusinessRewardsCardsClick(CardType.CABIN_CLASS, viewModel.selectedAccountType)
 
         }
 
@@ -360,7 +347,7 @@ class OneWayAndReturnFragment : Hilt_OneWayAndReturnFragment() {
         requireFlightSearchFragment().registerSearchButtonClickListener(pageInsideFlightSearchFragment) {
             viewModel.onSearchClicked()
             Tracker.trackNativeSearchClickToAction(analyticsHelper)
-            analyticsHelper.trackRedemptionToggle(isRedeemSelected,viewModel.getSelectedAccountType())
+            analyticsHelper.trackRedemptionToggle(isRedeemSelected,viewModel.selectedAccountType)
             // The partner picker is tracked only when redeem is on and partner redemption is
             // enabled in configuration.
             if (isRedeemSelected && configurationsRepository.isPartnerRedemptionEnabled)
@@ -385,7 +372,7 @@ class OneWayAndReturnFragment : Hilt_OneWayAndReturnFragment() {
             resolveFlightSearchPagesCallback().swapStations()
         }
 
-        resolveFlightSearchPagesCallback().takeFlightSearchViewModel().stateMiles.observe(
+        resolveFlightSearchPagesCallback().takeFlightSearchViewModel().getStateMiles().observe(
             viewLifecycleOwner
         ) {
             consumeRedeemMilesState(it)
@@ -399,7 +386,7 @@ class OneWayAndReturnFragment : Hilt_OneWayAndReturnFragment() {
                 with(resolveFlightSearchPagesCallback().takeFlightSearchViewModel()) {
                     onRedeemSelected(selected)
                     viewModel.onOperatorSelected(operator = if (selected) operator else null)
-                    analyticsHelper.trackRedemptionToggle(selected, viewModel.getSelectedAccountType())
+                    analyticsHelper.trackRedemptionToggle(selected, viewModel.selectedAccountType)
                 }
             }
         })
@@ -417,7 +404,7 @@ class OneWayAndReturnFragment : Hilt_OneWayAndReturnFragment() {
 
         // Single source for the redeem flag: both checkboxes are set from here, so the header and
         // footer stay in step whichever one was tapped.
-        resolveFlightSearchPagesCallback().takeFlightSearchViewModel().redeemMilesSelected.observe(
+        resolveFlightSearchPagesCallback().takeFlightSearchViewModel().getRedeemMilesSelected().observe(
             viewLifecycleOwner
         ) {
             with(binding) {
@@ -425,7 +412,7 @@ class OneWayAndReturnFragment : Hilt_OneWayAndReturnFragment() {
                 skywardsMilesFooterSection.setCheckboxSelected(it)
 
                 partnerRedemptionContainer.setVisibility(
-                    if (it && configurationsRepository.isPartnerRedemptionEnabled && !viewModel.getBusinessRewardsBookingEnabled()) View.VISIBLE else View.GONE
+                    if (it && configurationsRepository.isPartnerRedemptionEnabled && !viewModel.businessRewardsBookingEnabled) View.VISIBLE else View.GONE
                 )
                 viewModel.onRedeemSelected(it)
                 // The field is kept so search tracking, configureRewardsBookingUI and the child
@@ -435,19 +422,19 @@ class OneWayAndReturnFragment : Hilt_OneWayAndReturnFragment() {
             }
         }
 
-        resolveFlightSearchPagesCallback().takeFlightSearchViewModel().skySurferDataState.observe(
+        resolveFlightSearchPagesCallback().takeFlightSearchViewModel().getSkySurferDataState().observe(
             viewLifecycleOwner
         ) {
             setSkySurferState(it)
         }
 
-        resolveFlightSearchPagesCallback().takeFlightSearchViewModel().operatorSelected.observe(
+        resolveFlightSearchPagesCallback().takeFlightSearchViewModel().getOperatorSelected().observe(
             viewLifecycleOwner) { op ->
             operator = op
             binding.partnerRedemptionContainer.update(op)
         }
 
-        resolveFlightSearchPagesCallback().takeFlightSearchViewModel().showJFChildMessageRestriction.observe(
+        resolveFlightSearchPagesCallback().takeFlightSearchViewModel().getShowJFChildMessageRestriction().observe(
             viewLifecycleOwner) {
             with(binding) {
                 childMessage.childSelectedMessageContainer.setVisibility(
@@ -472,13 +459,13 @@ class OneWayAndReturnFragment : Hilt_OneWayAndReturnFragment() {
         }
 
         // Additional passenger booking is on for family and business accounts only.
-        resolveFlightSearchPagesCallback().takeFlightSearchViewModel().selectedAccountType.observe(
+        resolveFlightSearchPagesCallback().takeFlightSearchViewModel().getSelectedAccountType().observe(
             viewLifecycleOwner) { accountType ->
             val additionalPassengersBookingEnabled =
                 accountType.isFamily() || accountType.isBusiness()
             configureBookingAccount(
                 additionalPassengersBookingEnabled,
-                resolveFlightSearchPagesCallback().takeFlightSearchViewModel().passengerList,
+                resolveFlightSearchPagesCallback().takeFlightSearchViewModel().getPassengerList(),
                 accountType
             )
         }
@@ -610,7 +597,6 @@ class OneWayAndReturnFragment : Hilt_OneWayAndReturnFragment() {
                 is OneWayAndReturnViewModel.Events.NavigateToPassengerList -> {
                     with(events) {
                         startPassengerListActivityForResult(
-                            this@OneWayAndReturnFragment,
                             passengerListActivityLauncher,
                             PassengerSelectionActivity.LaunchPassengerSelection(
                                 passengerList,
@@ -619,7 +605,7 @@ class OneWayAndReturnFragment : Hilt_OneWayAndReturnFragment() {
                                 isBusinessRewardsEnabled,
                                 isBrAdmin
                             ),
-                            viewModel.getSelectedPassengers()
+                            viewModel.selectedPassengers
 
                         )
                     }
@@ -798,9 +784,9 @@ class OneWayAndReturnFragment : Hilt_OneWayAndReturnFragment() {
      */
     fun setAdditionalPassengersOnAccountSelected(selectedAccountType: AccountType) {
         with(resolveFlightSearchPagesCallback().takeFlightSearchViewModel()) {
-            val item = viewModel.getSelectedPassengers()
+            val item = viewModel.selectedPassengers
             val adultCount =
-                if (selectedAccountType.isBusiness() && isBrAdmin) 0 else {
+                if (selectedAccountType.isBusiness() && isBrAdmin()) 0 else {
                     if (selectedAccountType.isSkywards() && previouslySelectedAccount.isBusiness()) {
                         viewModel.totalPassengers(item)
                     }
@@ -824,7 +810,7 @@ class OneWayAndReturnFragment : Hilt_OneWayAndReturnFragment() {
                 (previouslySelectedAccount.isFamily() && selectedAccountType.isBusiness())) {
                 resolveFlightSearchPagesCallback().onSelectedPassengers(null)
             }
-            setPreviouslySelectedAccount(selectedAccountType)
+            previouslySelectedAccount = selectedAccountType
         }
     }
     fun onPassengersSelected(selectedPassengersAndCabinClass: SelectedPassengers) {
@@ -856,42 +842,42 @@ class OneWayAndReturnFragment : Hilt_OneWayAndReturnFragment() {
         binding.cabinContainer.disable()
     }
     private fun showPassengersAndClass(showPassengersAndClass: String) {
-        binding.passengersContainer.setSubtitleText(showPassengersAndClass)
+        binding.passengersContainer.subtitleText = showPassengersAndClass
         // The subtitle is drawn in hint colour while no additional passengers are selected.
         binding.passengersContainer.setSubTitleColourAsHint(!viewModel.isAnyAdditionalPassengersSelected())
     }
 
     private fun showCabinClass(showCabinClass: String) {
-        binding.cabinContainer.setSubtitleText(showCabinClass)
+        binding.cabinContainer.subtitleText = showCabinClass
     }
     private fun showSelectedFamily(showSelectedFamilyPassengers: String) {
-        binding.passengerListContainer.setSubtitleText(showSelectedFamilyPassengers)
+        binding.passengerListContainer.subtitleText = showSelectedFamilyPassengers
         // The subtitle is drawn in hint colour while no passengers are selected.
         binding.passengerListContainer.setSubTitleColourAsHint(!viewModel.isAnyPassengersSelected())
     }
 
     private fun navigateToSelectPassengers(
-        selectedPassengers: SelectedPassengers?,
+        selectedPassengers: SelectedPassengers,
         childAllowed: Boolean,
         infantAllowed: Boolean,
-        acceptedCabinClasses: HashSet<CabinClass>?,
+        acceptedCabinClasses: HashSet<CabinClass>,
         isTeenagerApplicable: Boolean,
         ofwEnabled: Boolean,
         isRedeem: Boolean,
         maxAdultsAllowed: Int?,
         maxPersonsAllowed: Int?,
-        mode: String?,
+        mode: String,
         isFamilyAccountEnabled: Boolean,
         isBusinessRewardsBookingEnabled: Boolean,
         selectedRewardsBookingPassengersCount: Int,
         isBrAdmin: Boolean
     ) {
         startSelectPassengersAndClassActivityForResult(
-            activity = this, selectedPassengers = selectedPassengers, childAllowed = childAllowed,
+            selectedPassengersAndCabinClass = selectedPassengers, childAllowed = childAllowed,
             infantAllowed = infantAllowed, acceptedCabinClasses = acceptedCabinClasses,
-            isTeenagerApplicable = isTeenagerApplicable, ofwEnabled = ofwEnabled,
-            isRedeem = isRedeem, maxAdultsAllowed = maxAdultsAllowed, maxPersonsAllowed = maxPersonsAllowed,
-            activityResultLauncher = passengerAndCabinClassActivityLauncher, mode = mode,
+            teenagersEnabled = isTeenagerApplicable, ofwEnabled = ofwEnabled,
+            isRedeemMiles = isRedeem, maxAdultsAllowed = maxAdultsAllowed, maxPersonsAllowed = maxPersonsAllowed,
+            activityResultLauncher = passengerAndCabinClassActivityLauncher, passengerAndCabinMode = mode,
             isFamilyAccountEnabled = isFamilyAccountEnabled,
             isBusinessRewardsBookingEnabled = isBusinessRewardsBookingEnabled,
             selectedRewardsBookingPassengersCount= selectedRewardsBookingPassengersCount,
@@ -899,11 +885,11 @@ class OneWayAndReturnFragment : Hilt_OneWayAndReturnFragment() {
         )
     }
 
-    private fun navigateToFromPicker(isRedeem: Boolean, toAirportCode: String?, searchType: SearchType?,
+    private fun navigateToFromPicker(isRedeem: Boolean, toAirportCode: String?, searchType: SearchType,
                                      promoCode: String?, offerId: String?, showPartnersOnly: Boolean) {
         launchFromAirportActivity(
-            activity = this, isRedeem = isRedeem,
-            toAirport = toAirportCode, searchType = searchType,
+            redeemSelected = isRedeem,
+            toAirportCode = toAirportCode, searchType = searchType,
             promoCode = promoCode,
             offerId = offerId,
             showPartnersOnly = showPartnersOnly,
@@ -911,11 +897,11 @@ class OneWayAndReturnFragment : Hilt_OneWayAndReturnFragment() {
         )
     }
 
-    private fun navigateToToPicker(isRedeem: Boolean, fromAirportCode: String?, searchType: SearchType?,
+    private fun navigateToToPicker(isRedeem: Boolean, fromAirportCode: String?, searchType: SearchType,
                                    promoCode: String?, offerId: String?, showPartnersOnly: Boolean) {
         launchToAirportActivity(
-            activity = this, isRedeem = isRedeem,
-            fromAirport = fromAirportCode, searchType = searchType,
+            redeemSelected = isRedeem,
+            fromAirportCode = fromAirportCode, searchType = searchType,
             promoCode = promoCode,
             offerId = offerId,
             showPartnersOnly = showPartnersOnly,
@@ -931,7 +917,7 @@ class OneWayAndReturnFragment : Hilt_OneWayAndReturnFragment() {
         fromInterline: Boolean?,
         toAirportCode: String?,
         toInterline: Boolean?,
-        selectedPassengersAndCabinClass: SelectedPassengers?,
+        selectedPassengersAndCabinClass: SelectedPassengers,
         redeemMiles: Boolean,
         appliedPromoCode: AppliedPromoCode?
     ) {
@@ -939,8 +925,7 @@ class OneWayAndReturnFragment : Hilt_OneWayAndReturnFragment() {
         // result comes back on the launcher passed here, matching its extras.
         if (oneWayOrReturnArgument == OneWayOrReturn.ONE_WAY) {
             startCalendarActivityForResult(
-                activity = this,
-                selectedStartDate = selectedStartDate,
+                previouslySelectedDate = selectedStartDate,
                 isFlexibleDateEnabled = isFlexibleDateEnabled,
                 fromAirportCode = fromAirportCode,
                 fromInterline = fromInterline,
@@ -953,7 +938,6 @@ class OneWayAndReturnFragment : Hilt_OneWayAndReturnFragment() {
             )
         } else {
             startSelectDatesActivityForResult(
-                activity = this,
                 selectedStartDate = selectedStartDate,
                 selectedEndDate = selectedEndDate,
                 isFlexibleDateEnabled = isFlexibleDateEnabled,
@@ -1003,23 +987,23 @@ class OneWayAndReturnFragment : Hilt_OneWayAndReturnFragment() {
     }
 
     private fun showFromCity(city: String?) {
-        binding.stationsFromToSelectorPanel.setFromCityName(city = city)
+        binding.stationsFromToSelectorPanel.fromCityName = city
     }
 
     private fun showToCity(city: String?) {
-        binding.stationsFromToSelectorPanel.setToCityName(city = city)
+        binding.stationsFromToSelectorPanel.toCityName = city
     }
 
     private fun showFromAirportCode(airportCode: String?) {
-        binding.stationsFromToSelectorPanel.setFromStationCode(airportCode = airportCode)
+        binding.stationsFromToSelectorPanel.setFromStationCode(stationCode = airportCode)
     }
 
     private fun showToAirportCode(airportCode: String?) {
-        binding.stationsFromToSelectorPanel.setToStationCode(airportCode = airportCode)
+        binding.stationsFromToSelectorPanel.setToStationCode(stationCode = airportCode)
     }
 
     private fun openInformationView(title: String, subtitle: String) {
-        requireFlightSearchFragment().openAdditionalInformationView(title = title, subtitle = subtitle)
+        requireFlightSearchFragment().openAdditionalInformationView(title = title, content = subtitle)
     }
 
     private fun disableSwapButton() {
@@ -1050,7 +1034,7 @@ class OneWayAndReturnFragment : Hilt_OneWayAndReturnFragment() {
         binding.promoCodeCard.promoCodeCardContainer.visibility = View.VISIBLE
         binding.promoCodeCard.title.text = translationProvider.getValueForTridionKey("appliedcugo.sectiontitle")
         binding.promoCodeCard.promoCode.text =
-            appendWithBoldStyling(translationProvider.getValueForTridionKey("booking.search.promotional_code.prefix"), promoCode)
+            translationProvider.getValueForTridionKey("booking.search.promotional_code.prefix").appendWithBoldStyling(promoCode)
     }
     private fun hidePromotionalOffer() {
         binding.promoCodeCard.promoCodeCardContainer.visibility = View.GONE
@@ -1141,9 +1125,9 @@ class OneWayAndReturnFragment : Hilt_OneWayAndReturnFragment() {
     }
     fun displayError(title: String?, subtitle: String) {
         binding.errorDialog.visibility = View.VISIBLE
-        binding.errorDialog.setHyperLinkClickListener(resolveLinkClickListener())
-        binding.errorDialog.setInformationCardTitleText(title)
-        binding.errorDialog.setInformationCardSubtitleText(subtitle)
+        binding.errorDialog.hyperLinkClickListener = resolveLinkClickListener()
+        binding.errorDialog.informationCardTitleText = title
+        binding.errorDialog.informationCardSubtitleText = subtitle
     }
     fun hideError() {
         binding.errorDialog.visibility = View.GONE
@@ -1177,22 +1161,22 @@ class OneWayAndReturnFragment : Hilt_OneWayAndReturnFragment() {
         selectedEndDate: DateAndDayPair?
     ) {
         binding.startEndDateContainer.visibility = View.VISIBLE
-        binding.startDate.setDate(selectedStartDate.date)
-        binding.startDate.setDay(selectedStartDate.day)
+        binding.startDate.date = selectedStartDate.date
+        binding.startDate.day = selectedStartDate.day
         // With no end date, the end date field is cleared rather than left showing an older value.
         if (selectedEndDate != null) {
-            binding.endDate.setDate(selectedEndDate.date)
-            binding.endDate.setDay(selectedEndDate.day)
+            binding.endDate.date = selectedEndDate.date
+            binding.endDate.day = selectedEndDate.day
         } else {
-            binding.endDate.setDate(null)
-            binding.endDate.setDay(null)
+            binding.endDate.date = null
+            binding.endDate.day = null
         }
     }
 
     private fun showSelecteDate(selectedDate: DateAndDayPair){
         binding.date.visibility = View.VISIBLE
-        binding.date.setDate(selectedDate.date)
-        binding.date.setDay(selectedDate.day)
+        binding.date.date = selectedDate.date
+        binding.date.day = selectedDate.day
     }
 
     private fun hideDates() {
@@ -1226,7 +1210,7 @@ class OneWayAndReturnFragment : Hilt_OneWayAndReturnFragment() {
         super.onSaveInstanceState(outState)
         // The code is written only when one is applied, so restoring without a code leaves the
         // view model unchanged.
-        viewModel.getAppliedPromoCodeForStateSaving()?.let {
+        viewModel.appliedPromoCodeForStateSaving?.let {
             outState.putSerializable("bundle_applied_promocode", it)
         }
     }
@@ -1251,7 +1235,7 @@ class OneWayAndReturnFragment : Hilt_OneWayAndReturnFragment() {
         )
         setAccountBookingEnabled(accountType, additionalPassengersBookingEnabled)
         viewModel.setPassengerList(passengerList)
-        viewModel.updatePassengersAndClass(viewModel.getSelectedPassengers())
+        viewModel.updatePassengersAndClass(viewModel.selectedPassengers)
         viewModel.updateSelectedPassengersSubtitle()
         // Must follow setAccountBookingEnabled, because the visibility rules read the family,
         // business and admin flags it sets.
@@ -1265,8 +1249,8 @@ class OneWayAndReturnFragment : Hilt_OneWayAndReturnFragment() {
             viewModel.setFamilyAccountEnabled(additionalPassengersBookingEnabled)
         } else if (accountType.isBusiness()) {
             viewModel.setBusinessRewardsEnabled(
-                value = additionalPassengersBookingEnabled,
-                brAdmin = resolveFlightSearchPagesCallback().takeFlightSearchViewModel().isBrAdmin
+                enabled = additionalPassengersBookingEnabled,
+                isBrAdmin = resolveFlightSearchPagesCallback().takeFlightSearchViewModel().isBrAdmin()
             )
             // Selecting a business account also clears any applied promo code.
             resolveFlightSearchPagesCallback().clearPromoCode()

@@ -457,8 +457,8 @@ class OneWayAndReturnViewModel @Inject constructor(
             handlePromoCodeWhenBothAirportsSelected(appliedPromoCode)
         }
         val supportedOffers = appliedPromoCode.findMatchingOffers(
-            departureCode = airportFrom?.airportCode,
-            arrivalCode = airportTo?.airportCode
+            from = airportFrom?.airportCode,
+            to = airportTo?.airportCode
         )
         val childSupportedForPromoCode = supportedOffers.any { it.childAllowed }
         val infantSupportedForPromoCode = supportedOffers.any { it.infantAllowed }
@@ -504,7 +504,7 @@ class OneWayAndReturnViewModel @Inject constructor(
             teenagers = maxAdults[2],
             children = if (childSupportedForPromoCode) selectedPassengers.children else 0,
             infants = if (infantSupportedForPromoCode) maxAdults[3] else 0,
-            cabinClass = selectedPassengers.cabinClass.findAllowedCabinClassForCugo(cabinClasses)
+            cabinClass = findAllowedCabinClassForCugo(selectedPassengers.cabinClass, cabinClasses)
         )
         updatePassengersAndClass(selectedPassengers)
         // `apply` returns the non-null offer, so the branch after `?:` runs only when the promo
@@ -674,14 +674,14 @@ class OneWayAndReturnViewModel @Inject constructor(
 
     private fun updateToStationBasedOnStationPairs(fromAirportCode: String) {
         val construct = getToCityAirportsCodeUseCase.getObservableUseCase(
-            origin = fromAirportCode,
+            fromAirportCode = fromAirportCode,
             searchType = asSearchType(),
             requestedPoint = RequestedPoint.DESTINATION,
-            requestedVia = isRedeemSelected,
+            redeemableStationsOnly = isRedeemSelected,
             promoCode = appliedPromoCode?.promoCode,
-            caller = CALLER,
+            moduleName = CALLER,
             offerId = appliedPromoCode?.offerId,
-            partnerRedemption = partnerRedemption
+            showPartnersOnly = partnerRedemption
         )
         // The use case is reloaded only when it has not started or has failed. A load in progress
         // or a finished load is observed as is.
@@ -817,8 +817,8 @@ class OneWayAndReturnViewModel @Inject constructor(
         val ofwEnabled = isOfwEnabled()
         appliedPromoCode?.run {
             val supportedOffers = findMatchingOffers(
-                departureCode = airportFrom?.airportCode,
-                arrivalCode = airportTo?.airportCode
+                from = airportFrom?.airportCode,
+                to = airportTo?.airportCode
             )
             // A child or infant is allowed if any matching offer allows it. The size limits take
             // the smallest value stated across offers, and null means no limit.
@@ -883,9 +883,9 @@ class OneWayAndReturnViewModel @Inject constructor(
         if (savedStateHandle.get<Int>(ONE_WAY_OR_RETURN)!!.rawValueToOneWayOrReturn() ==
             OneWayOrReturn.RETURN
         ) {
-            return airportFrom?.isTeenagerApplicable() == true || airportTo?.isTeenagerApplicable() == true
+            return airportFrom?.isTeenagerApplicable == true || airportTo?.isTeenagerApplicable == true
         }
-        return airportFrom?.isTeenagerApplicable() == true
+        return airportFrom?.isTeenagerApplicable == true
     }
 
     private fun isOfwEnabled(): Boolean {
@@ -977,12 +977,12 @@ class OneWayAndReturnViewModel @Inject constructor(
         val cabinText = passengerAndCabinClassTextUtil.getCabinClassString(selectedPassengersAndCabinClass.cabinClass)
         val singlePassengersAndClasstext = translationProvider.getFormattedValueForTridionKey(
             KEY_PASSENGERS_NUMBER_IN_CABIN,
-            arrayOf(passengersText, cabinText)
+            passengersText, cabinText
         )
         appliedPromoCode?.run {
             val supportedOffers = findMatchingOffers(
-                departureCode = airportFrom?.airportCode,
-                arrivalCode = airportTo?.airportCode
+                from = airportFrom?.airportCode,
+                to = airportTo?.airportCode
             )
             // This runs only while a promo code is applied. Without one, enablePassengerSelection
             // keeps its last value; onPromoCodeCleared sets it back to true.
@@ -1099,20 +1099,20 @@ class OneWayAndReturnViewModel @Inject constructor(
     fun onSearchClicked() {
         val oneWayNativeSearchParameter: NativeSearchInnerParameters = transformToNativeSearchParamUseCase.getOneWayNativeSearchParameter(
             searchType = asSearchType(),
-            airportFrom = airportFrom!!,
-            airportTo = airportTo!!,
-            startDate = selectedStartDate!!.timeInMillis,
-            endDate = selectedEndDate?.timeInMillis,
-            selectedPassengersAndCabinClass = selectedPassengers,
-            isFlexibleDateEnabled = isFlexibleDateEnabled,
+            departureAirport = airportFrom!!,
+            destination = airportTo!!,
+            departureDate = selectedStartDate!!.timeInMillis,
+            returnDate = selectedEndDate?.timeInMillis,
+            selectedPassengers = selectedPassengers,
+            flexible = isFlexibleDateEnabled,
             isRedeem = isRedeemSelected,
-            promoCode = appliedPromoCode,
-            partnerRedemption = partnerRedemption,
-            familyAccount = oneWayAndReturnState.value.isFamilyBookingEnabled,
-            selectedPassengers = oneWayAndReturnState.value.selectedPassengerList,
+            appliedPromoCode = appliedPromoCode,
+            isPartnerRedemption = partnerRedemption,
+            isFamilyBooking = oneWayAndReturnState.value.isFamilyBookingEnabled,
+            passengerList = oneWayAndReturnState.value.selectedPassengerList,
             airlines = getAirlines(),
             minorMembershipNumber = getMinorMemberShipNumber(),
-            businessRewardsBookingEnabled = oneWayAndReturnState.value.isBusinessRewardsBookingEnabled,
+            isBrBooking = oneWayAndReturnState.value.isBusinessRewardsBookingEnabled,
             isBrAdmin = oneWayAndReturnState.value.isBusinessRewardsBookingEnabled && oneWayAndReturnState.value.isBrAdmin
         )
         _mutableOneWayAndReturnState.update {
@@ -1144,9 +1144,9 @@ class OneWayAndReturnViewModel @Inject constructor(
                 selectedEndDate,
                 isFlexibleDateEnabled,
                 airportFrom?.airportCode,
-                airportFrom?.isInterline(),
+                airportFrom?.isInterline,
                 airportTo?.airportCode,
-                airportTo?.isInterline(),
+                airportTo?.isInterline,
                 selectedPassengers,
                 isRedeemSelected,
                 appliedPromoCode
@@ -1155,7 +1155,7 @@ class OneWayAndReturnViewModel @Inject constructor(
     }
 
     private fun checkFromStation() {
-        when (val lockedOriginStation = stationsRepository.originStationLocked) {
+        when (val lockedOriginStation = stationsRepository.getOriginStationLocked()) {
             // With no locked origin, the origin field and the swap button are enabled.
             null -> _mutableOneWayAndReturnState.update {
                 it.copy(
@@ -1215,7 +1215,7 @@ class OneWayAndReturnViewModel @Inject constructor(
         compositeDisposable.clear()
     }
 
-    fun onOperatorSelected(operator: Operator) {
+    fun onOperatorSelected(operator: Operator?) {
         // partnerRedemption stays null until an operator is chosen. The picker events treat null
         // as false.
         partnerRedemption = operator == Operator.Partner

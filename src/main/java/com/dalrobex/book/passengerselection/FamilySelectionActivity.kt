@@ -13,7 +13,8 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import com.dalrobex.base.mvvm.handleEvents
 import com.dalrobex.base.translation.TranslationProvider
-import com.dalrobex.network.skywards.models.FamilyMember
+import com.dalrobex.book.accountswitch.AccountType
+import com.dalrobex.network.skywards.models.Passenger
 import com.dalrobex.userinterface.compose.theme.EmiratesTheme
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
@@ -44,15 +45,18 @@ class FamilySelectionActivity : Hilt_FamilySelectionActivity() {
                 // Proceed stores the selection before asking for the event, so the event carries
                 // this selection and not the previous one.
                 PassengerSelectionScreen(
-                    onBackClick = { finish() },
-                    familyList = familySelectionData.familyList,
-                    selectedFamily = familySelectionData.selectedFamilyList,
-                    onProceedClick = {
+                    onBackPressed = { finish() },
+                    passengerList = familySelectionData.familyList,
+                    initialPassengers = familySelectionData.selectedFamilyList,
+                    onSubmit = {
                         // Lists that are not mutable are passed on as null
-                        viewModel.setSelectedFamily(it as? MutableList<FamilyMember>)
+                        viewModel.setSelectedFamily(it as? MutableList<Passenger>)
                         viewModel.proceedClicked()
                     },
-                    translationProvider = translationProvider
+                    translationProvider = translationProvider,
+                    accountType = AccountType.FAMILY,
+                    maxSelectable = null,
+                    isBrAdmin = false
                 )
             }
         }
@@ -78,6 +82,6 @@ class FamilySelectionActivity : Hilt_FamilySelectionActivity() {
     /**
      * Both classes are Serializable so they can travel as Intent extras.
      */
-    data class SelectedFamily(val selectedFamilyList: List<FamilyMember>?) : Serializable
-    data class LaunchFamilySelection(val familyList: List<FamilyMember>?, val selectedFamilyList: List<FamilyMember>?) : Serializable
+    data class SelectedFamily(val selectedFamilyList: List<Passenger>?) : Serializable
+    data class LaunchFamilySelection(val familyList: List<Passenger>?, val selectedFamilyList: List<Passenger>?) : Serializable
 }

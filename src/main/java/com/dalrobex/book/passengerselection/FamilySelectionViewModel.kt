@@ -7,7 +7,7 @@ package com.dalrobex.book.passengerselection
 import androidx.lifecycle.ViewModel
 import com.dalrobex.base.mvvm.OneShotEvents
 import com.dalrobex.base.mvvm.OneShotEventsReceive
-import com.dalrobex.network.skywards.models.FamilyMember
+import com.dalrobex.network.skywards.models.Passenger
 import javax.inject.Inject
 
 class FamilySelectionViewModel @Inject constructor(): ViewModel() {
@@ -17,13 +17,13 @@ class FamilySelectionViewModel @Inject constructor(): ViewModel() {
      * Starts as an empty list, so proceeding with no prior setSelectedFamily call returns an empty
      * list. A null passed to setSelectedFamily is kept and returned as null.
      */
-    private var selectedFamily: MutableList<FamilyMember>? = ArrayList()
+    private var selectedFamily: MutableList<Passenger>? = ArrayList()
 
     fun proceedClicked() {
         oneShotEvents.send(Events.SetResults(FamilySelectionActivity.SelectedFamily(selectedFamilyList = selectedFamily)))
     }
 
-    fun setSelectedFamily(selectedFamily: MutableList<FamilyMember>?) {
+    fun setSelectedFamily(selectedFamily: MutableList<Passenger>?) {
         this.selectedFamily = selectedFamily
     }
 

@@ -75,12 +75,12 @@ class PassengerSelectionActivity : Hilt_PassengerSelectionActivity() {
                 // Null flags count as false, so the all-passenger flow needs both flags set to
                 // true. maxPassengers is null for non-business accounts.
                 PassengerSelectionScreen(
-                    onBackClick = {
+                    onBackPressed = {
                         finish()
                     },
                     passengerList = requestedData.passengerList,
-                    preSelectedPassengers = requestedData.selectedPassengerList,
-                    onContinueClick = {
+                    initialPassengers = requestedData.selectedPassengerList,
+                    onSubmit = {
                         // A list that is not mutable is passed on as null
                         viewModel.setSelectedPassengers(it as? MutableList<Passenger>)
                         viewModel.proceedClicked()
@@ -88,13 +88,13 @@ class PassengerSelectionActivity : Hilt_PassengerSelectionActivity() {
                     },
                     translationProvider = translationProvider,
                     accountType = requestedData.accountType,
-                    maxPassengers = getMaxSelectablePassengers(requestedData.accountType),
-                    isBusinessRewardsBookingForAllPaxFlow = requestedData.isBusinessRewardsBooking == true && requestedData.isBrAdmin == true
+                    maxSelectable = getMaxSelectablePassengers(requestedData.accountType),
+                    isBrAdmin = requestedData.isBusinessRewardsBooking == true && requestedData.isBrAdmin == true
                 )
             }
         }
 
-        handleEvents(this, viewModel.events) { event ->
+        handleEvents(viewModel.events) { event ->
             when (event) {
                 is PassengerSelectionViewModel.Events.SetResults -> {
                     closeWithResult(event.selectedPassengers)

@@ -84,7 +84,7 @@ fun PassengerSelectionScreen(
                 title = translationProvider.getValueForTridionKey(
                     if (isBrAdmin) "businessRewards.passengers.title" else "skywards.family.title.passengers"
                 ),
-                onBackPressed = onBackPressed,
+                onNavigationClick = onBackPressed,
             )
         },
         bottomBar = {
@@ -268,4 +268,14 @@ private fun AddPassengersButton(
             )
         }
     }
+}
+
+/**
+ * Written from its one caller, which appends it after the passenger rows and passes nothing, so it
+ * holds no fields of its own: it closes the list with the list's outer spacing, keeping the last
+ * row clear of the bottom bar.
+ */
+@Composable
+private fun AddPassengerForm() {
+    Spacer(modifier = Modifier.height(PaddingDefaults.Size.XLarge))
 }
