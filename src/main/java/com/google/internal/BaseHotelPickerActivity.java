@@ -5,17 +5,22 @@ import android.content.Context;
 import com.dalrobex.picker.hotel.HotelPickerActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+import com.dalrobex.picker.hotel.HotelPickerActivity_GeneratedInjector;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class BaseHotelPickerActivity
    extends com.dalrobex.base.hilt_support.NewBaseActivity
-   implements ComponentHolder {
-   private volatile ActivityComponentSupplier componentManager;
+   implements GeneratedComponentManager<Object> {
+   private volatile ActivityComponentManager componentManager;
    private final Object componentManagerLock = new Object();
    boolean injected = false;
 
    public BaseHotelPickerActivity() {
-      this.addOnContextAvailableListener(new ContextAvailableListener() {
+      this.addOnContextAvailableListener(new OnContextAvailableListener() {
          @Override
          public final void onContextAvailable(Context context) {
             // The flag ensures injection runs only once, even if the context-available callback
@@ -24,8 +29,8 @@ public abstract class BaseHotelPickerActivity
                BaseHotelPickerActivity.this.injected = true;
                // Both casts assume the component implements HotelPickerActivityInjector and that
                // this instance is a HotelPickerActivity; otherwise ClassCastException.
-               HotelPickerActivityInjector injector = (HotelPickerActivityInjector)BaseHotelPickerActivity.this.generatedComponent();
-               injector.injectHotelPickerActivity((HotelPickerActivity)BaseHotelPickerActivity.this);
+               HotelPickerActivity_GeneratedInjector injector = (HotelPickerActivity_GeneratedInjector)BaseHotelPickerActivity.this.generatedComponent();
+               injector.injectHotelPickerActivity(UnsafeCasts.<HotelPickerActivity>unsafeCast(BaseHotelPickerActivity.this));
             }
 
          }
@@ -37,13 +42,13 @@ public abstract class BaseHotelPickerActivity
       return this.getComponentManager().generatedComponent();
    }
 
-   private ActivityComponentSupplier getComponentManager() {
+   private ActivityComponentManager getComponentManager() {
       // Double-checked locking: the volatile field and the lock together ensure only one supplier
       // is created under concurrent calls.
       if (this.componentManager == null) {
          synchronized(this.componentManagerLock) {
             if (this.componentManager == null) {
-               this.componentManager = new ActivityComponentSupplier(this);
+               this.componentManager = new ActivityComponentManager(this);
             }
          }
       }
@@ -52,11 +57,7 @@ public abstract class BaseHotelPickerActivity
    }
 
    @Override
-   public ViewModelSupplier.Factory getDefaultViewModelProviderFactory() {
-      ViewModelSupplier.Factory delegateFactory = super.getDefaultViewModelProviderFactory();
-      DefaultViewModelFactories.InternalFactoryFactory factoryFactory = EntryPointAccessor.get(this, DefaultViewModelFactories.ActivityEntryPoint.class).getHiltInternalFactoryFactory();
-      // View models in keySet come from Hilt's view-model component; all others fall back to
-      // delegateFactory.
-      return new HiltViewModelFactory(factoryFactory.keySet, delegateFactory, factoryFactory.viewModelComponentBuilder);
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -12,7 +12,9 @@ import com.dalrobex.base.hilt_support.NewBaseActivity;
 import com.dalrobex.newmytrips.tripdetails.doortodoor.InterstitialActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
+import com.dalrobex.newmytrips.tripdetails.doortodoor.InterstitialActivity_GeneratedInjector;
+import dagger.hilt.internal.UnsafeCasts;
 
 import java.util.Set;
 
@@ -36,7 +38,7 @@ public abstract class FleetRepositoryCompanionAIRCRAFT extends NewBaseActivity i
                 // The flag limits injection to one run, even if the listener fires again.
                 if (!activity.injected) {
                     activity.injected = true;
-                    ((HomeApiKt) activity.generatedComponent()).Aircraftserializer((InterstitialActivity) activity);
+                    ((InterstitialActivity_GeneratedInjector) activity.generatedComponent()).injectInterstitialActivity(UnsafeCasts.<InterstitialActivity>unsafeCast(activity));
                 }
             }
         });
@@ -65,12 +67,8 @@ public abstract class FleetRepositoryCompanionAIRCRAFT extends NewBaseActivity i
      * View models whose keys are in keySet are built through the Hilt component; all others fall
      * back to the default factory.
      */
-    public setPresenter.childSerializers getDefaultViewModelProviderFactory() {
-        setPresenter.childSerializers defaultFactory = super.getDefaultViewModelProviderFactory();
-        DefaultViewModelFactories.getDescriptor internalFactoryFactory = replaceAssetSuffixPlaceholder.Aircraftserializer(this,
-                DefaultViewModelFactories.Aircraftserializer.class).getBiometricEnrollmentStatusannotations();
-        Set<String> keySet = internalFactoryFactory.iIsInRangeII;
-        UpgradeViewModelStateLoading viewModelComponentBuilder = internalFactoryFactory.initDialogProperties;
-        return new HiltViewModelFactory(keySet, defaultFactory, viewModelComponentBuilder);
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }
