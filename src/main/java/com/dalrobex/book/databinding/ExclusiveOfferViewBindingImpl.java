@@ -87,6 +87,11 @@ public class ExclusiveOfferViewBindingImpl extends ExclusiveOfferViewBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are snapshotted and cleared under the lock. A setter that runs during binding
         // then leaves its flag for the next pass instead of losing it.

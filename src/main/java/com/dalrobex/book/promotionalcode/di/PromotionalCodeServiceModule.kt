@@ -12,6 +12,7 @@ import javax.inject.Singleton
 class PromotionalCodeServiceModule {
     @Provides
     @Singleton
+    @JvmName("providePromotionalCodeServiceApi\$book_productionRelease")
     internal fun providePromotionalCodeServiceApi(sessionStorage: SessionStorage, emiratesNetworkLayer: IEmiratesNetworkLayer): PromotionalCodeApi {
       return emiratesNetworkLayer.createApiServiceWithKotlinSerializationConverter(
             PromotionalCodeApi::class.java, 10, sessionStorage)
@@ -19,6 +20,7 @@ class PromotionalCodeServiceModule {
 
     @Provides
     @Singleton
+    @JvmName("providePromotionalCodeServiceEksApi\$book_productionRelease")
     internal fun providePromotionalCodeServiceEksApi(sessionStorage: SessionStorage, emiratesNetworkLayer: IEmiratesNetworkLayer): PromotionalCodeEksApi {
         // Built the same way as the PromotionalCodeApi provider; only the interface class differs,
         // so change both together.
