@@ -14,6 +14,6 @@ data class JoinSkywardsState(
     val titleOptionsBottomSheetState: SingleOptionSelectionBottomSheetState,
     val detailState: JoinSkywardsDetailState,
     val agreementState: AgreementState,
-    val showProgress: Boolean,
+    val isLoading: Boolean,
     val joinNow: ButtonState
 )

@@ -47,6 +47,7 @@ import com.dalrobex.presentation.registerskywards.view.ButtonState
 import com.dalrobex.presentation.registerskywards.view.InputState
 import com.dalrobex.presentation.registerskywards.view.PickerState
 import com.dalrobex.presentation.registerskywards.view.compose.ClickableTextObject
+import com.dalrobex.presentation.registerskywards.view.compose.Message
 import com.dalrobex.userinterface.bottomsheet.RadioButtonState
 import com.dalrobex.userinterface.bottomsheet.SingleOptionSelectionBottomSheetState
 import io.reactivex.Scheduler
@@ -166,21 +167,21 @@ class JoinSkywardsViewModel @Inject constructor(
         JoinSkywardsState(
             title = translationProvider.getValueForTridionKey(TRIDION_KEY_PAGE_TITLE),
             message = translationProvider.getValueForTridionKey(TRIDION_KEY_SKYWARDS_MESSAGE),
-            bottomSheet = BottomSheetType.NONE,
+            bottomSheetType = BottomSheetType.NONE,
             titleOptionsBottomSheetState = SingleOptionSelectionBottomSheetState(
                 title = translationProvider.getValueForTridionKey(TRIDION_KEY_SKYWARDS_DETAILS_CHOOSE_TITLE),
                 "",
-                positiveButton = translationProvider.getValueForTridionKey(
+                positiveButtonText = translationProvider.getValueForTridionKey(
                     "MyTrips.Chauffeurpickup.Dialog_setBtnText"
                 ),
-                negativeButton = translationProvider.getValueForTridionKey(
+                negativeButtonText = translationProvider.getValueForTridionKey(
                     "Cancel_Button"
                 ),
-                buildTitlesBottomSheetState()
+                list = buildTitlesBottomSheetState()
             ),
             detailState = JoinSkywardsDetailState(
-                yourDetails = translationProvider.getValueForTridionKey(TRIDION_KEY_SKYWARDS_YOUR_DETAILS_HEADING),
-                currentIsoTime = translationProvider.getValueForTridionKey(TRIDION_KEY_SKYWARDS_YOUR_DETAILS_SUBHEADING),
+                heading1 = translationProvider.getValueForTridionKey(TRIDION_KEY_SKYWARDS_YOUR_DETAILS_HEADING),
+                subHeading1 = translationProvider.getValueForTridionKey(TRIDION_KEY_SKYWARDS_YOUR_DETAILS_SUBHEADING),
                 titleState = PickerState(
                     "",
                     translationProvider.getValueForTridionKey(TRIDION_KEY_SKYWARDS_DETAILS_CHOOSE_TITLE),
@@ -188,24 +189,24 @@ class JoinSkywardsViewModel @Inject constructor(
                 ),
                 firstNameState = InputState(
                     "",
-                    placeholder = translationProvider.getValueForTridionKey(TRIDION_KEY_FIRST_NAME)
+                    hint = translationProvider.getValueForTridionKey(TRIDION_KEY_FIRST_NAME)
                 ),
                 lastNameState = InputState(
                     "",
-                    placeholder = translationProvider.getValueForTridionKey(TRIDION_KEY_LAST_NAME)
+                    hint = translationProvider.getValueForTridionKey(TRIDION_KEY_LAST_NAME)
                 ),
                 emailState = EmailState(
-                    header = translationProvider.getValueForTridionKey(TRIDION_KEY_EMAIL_TITLE),
+                    title = translationProvider.getValueForTridionKey(TRIDION_KEY_EMAIL_TITLE),
                     status = EmailStatus.NONE,
                     emailInputState = InputState(
                         "",
-                        placeholder = translationProvider.getValueForTridionKey(TRIDION_KEY_EMAIL)
+                        hint = translationProvider.getValueForTridionKey(TRIDION_KEY_EMAIL)
                     )
                 ),
                 passwordState = PasswordState(
                     passwordInputState = InputState(
                         "",
-                        placeholder = translationProvider.getValueForTridionKey(TRIDION_KEY_PASSWRD)
+                        hint = translationProvider.getValueForTridionKey(TRIDION_KEY_PASSWRD)
                     ),
                     status = PasswordStatus.Default(
                         true
@@ -243,7 +244,7 @@ class JoinSkywardsViewModel @Inject constructor(
                     translationProvider.getValueForTridionKey(TRIDION_KEY_DATE_OF_BIRTH)
                 )),
                 phoneState = PhoneState(
-                    header = translationProvider.getValueForTridionKey(TRIDION_KEY_COUNTRY_PHONE_NUMBER_HEADING),
+                    heading = translationProvider.getValueForTridionKey(TRIDION_KEY_COUNTRY_PHONE_NUMBER_HEADING),
                     countryCode = PickerState(
                         "",
                         translationProvider.getValueForTridionKey(TRIDION_KEY_COUNTRY_CODE),
@@ -251,7 +252,7 @@ class JoinSkywardsViewModel @Inject constructor(
                     ),
                     phoneNumber = InputState(
                         "",
-                        placeholder = translationProvider.getValueForTridionKey(PHONE_NUMBER_TITLE)
+                        hint = translationProvider.getValueForTridionKey(PHONE_NUMBER_TITLE)
                     )
                 ),
                 countryState = PickerState(
@@ -263,21 +264,21 @@ class JoinSkywardsViewModel @Inject constructor(
                     heading = translationProvider.getValueForTridionKey(TRIDION_KEY_SKYWARDS_INVITE_CODE_HEADING),
                     inviteCodeState = InputState(
                         "",
-                        placeholder = translationProvider.getValueForTridionKey(TRIDION_KEY_SKYWARDS_INVITE_CODE_LABEL)
+                        hint = translationProvider.getValueForTridionKey(TRIDION_KEY_SKYWARDS_INVITE_CODE_LABEL)
                     ),
                     options = listOf(
                         InviteOption(
                             id = TRIDION_KEY_SKYWARDS_RECEIVE_EMIRATES_SIGNUP_LETTER_TEXT,
-                            privacyEventId = PRIVACY_POLICY_EMIRATES_EVENT_ID,
-                            label = translationProvider.getValueForTridionKey(
+                            eventId = PRIVACY_POLICY_EMIRATES_EVENT_ID,
+                            htmlText = translationProvider.getValueForTridionKey(
                                 TRIDION_KEY_SKYWARDS_RECEIVE_EMIRATES_SIGNUP_LETTER_TEXT
                             ).replace("{languagePath}", globalAppConfig.languageUrlPathParam),
                             isSelected = false
                         ),
                         InviteOption(
                             id = TRIDION_KEY_SKYWARDS_RECEIVE_FLYDUBAI_SIGNUP_LETTER_TEXT,
-                            privacyEventId = PRIVACY_POLICY_FLY_DUBAI_EVENT_ID,
-                            label = translationProvider.getValueForTridionKey(
+                            eventId = PRIVACY_POLICY_FLY_DUBAI_EVENT_ID,
+                            htmlText = translationProvider.getValueForTridionKey(
                                 TRIDION_KEY_SKYWARDS_RECEIVE_FLYDUBAI_SIGNUP_LETTER_TEXT
                             ),
                             isSelected = false
@@ -358,7 +359,7 @@ class JoinSkywardsViewModel @Inject constructor(
     fun showTitlePicker(show: Boolean) {
         _state.update {
             it.copy(
-                bottomSheet = if (show) BottomSheetType.SELECT_TITLE else BottomSheetType.NONE
+                bottomSheetType = if (show) BottomSheetType.SELECT_TITLE else BottomSheetType.NONE
             )
         }
         validate()
@@ -372,13 +373,13 @@ class JoinSkywardsViewModel @Inject constructor(
         _state.update {
             it.copy(
                 titleOptionsBottomSheetState = it.titleOptionsBottomSheetState.copy(
-                    selectedText = radioButtonState.text
+                    selectedOption = radioButtonState.text
                 ),
-                bottomSheet = BottomSheetType.NONE,
+                bottomSheetType = BottomSheetType.NONE,
                 detailState = it.detailState.copy(
                     titleState = it.detailState.titleState.copy(
                         radioButtonState.value,
-                        text = radioButtonState.text
+                        displayValue = radioButtonState.text
                     )
                 )
             )
@@ -459,7 +460,7 @@ class JoinSkywardsViewModel @Inject constructor(
             Timber.e(throwable)
         }) {
             val response = joinSkywardsRepository.verifyEmail(email)
-            val details = mutableListOf<ClickableTextObject>()
+            val details = mutableListOf<Message>()
             var message: String? = null
             // Read after the suspending call returns, so the snapshot includes any edits made
             // while the request was pending.
@@ -473,7 +474,7 @@ class JoinSkywardsViewModel @Inject constructor(
 
                 EmailStatusCode.ALREADY_EXISTS.value -> {
                     message = response.message
-                    details.addAll(ClickableTextObject.toMessageList(response.message, response.placeholders))
+                    details.addAll(with(ClickableTextObject) { response.message.toMessageList(response.placeholders) })
                     analyticsHelper
                         .errorEvent(
                             ErrorType.SYSTEM.value,
@@ -511,7 +512,7 @@ class JoinSkywardsViewModel @Inject constructor(
                         emailState = currentDetailState.emailState.copy(
                             status = status,
                             message = message,
-                            details = details,
+                            messageParts = details,
                             emailInputState = if (status != EmailStatus.ERROR)
                                 currentDetailState.emailState.emailInputState
                             else currentDetailState.emailState.emailInputState.copy(error = message)
@@ -538,7 +539,7 @@ class JoinSkywardsViewModel @Inject constructor(
      */
     internal fun getEventErrorMessage(throwable: Throwable): String {
         return ((throwable as? ErrorResponseException)?.errorResponse?.errorMessage?.ifBlank { null }
-            ?: translationProvider.getEnglishValueForTridionKey("001.detail"))
+            ?: translationProvider.getEnglishValueForTridionKey("001.detail").orEmpty())
     }
 
     fun onUpdatePassword(password: String, hasFocus: Boolean) {
@@ -565,10 +566,10 @@ class JoinSkywardsViewModel @Inject constructor(
         // its translated text.
         currentDetailState.passwordState.info.rules.forEach {
             when (it.id) {
-                PasswordRulesName.HAS_VALID_LENGTH -> passwordRules.add(it.copy(isValid = hasValidLength))
-                PasswordRulesName.HAS_LOWER_AND_UPPER_CHAR -> passwordRules.add(it.copy(isValid = containsLowerAndUpperCase))
-                PasswordRulesName.HAS_NUMBER -> passwordRules.add(it.copy(isValid = containsNumber))
-                PasswordRulesName.HAS_SPECIAL_CHAR -> passwordRules.add(it.copy(isValid = containsSpecialCharacters))
+                PasswordRulesName.HAS_VALID_LENGTH -> passwordRules.add(it.copy(isVerified = hasValidLength))
+                PasswordRulesName.HAS_LOWER_AND_UPPER_CHAR -> passwordRules.add(it.copy(isVerified = containsLowerAndUpperCase))
+                PasswordRulesName.HAS_NUMBER -> passwordRules.add(it.copy(isVerified = containsNumber))
+                PasswordRulesName.HAS_SPECIAL_CHAR -> passwordRules.add(it.copy(isVerified = containsSpecialCharacters))
             }
         }
 
@@ -577,7 +578,7 @@ class JoinSkywardsViewModel @Inject constructor(
         val status = if (isValidPassword)
             currentDetailState.passwordState.status
         else
-            PasswordStatus.Default(isVisible = true)
+            PasswordStatus.Default(showInfoPanel = true)
 
         _state.update {
             it.copy(
@@ -688,7 +689,7 @@ class JoinSkywardsViewModel @Inject constructor(
                 }
 
                 else -> {
-                    PasswordStatus.Default(isVisible = false)
+                    PasswordStatus.Default(showInfoPanel = false)
                 }
             }
 
@@ -712,7 +713,7 @@ class JoinSkywardsViewModel @Inject constructor(
     fun onUpdateDateOfBirth(date: Date, dob: String) {
         val currentDetailsState = _state.value.detailState
         val dobPicker = currentDetailsState.dobState.picker.copy(
-            value = dob, text = dob
+            value = dob, displayValue = dob
         )
         _state.update {
             it.copy(
@@ -734,7 +735,7 @@ class JoinSkywardsViewModel @Inject constructor(
     fun onUpdateCountry(country: String, countryCode: String) {
         val currentDetailState = _state.value.detailState
         val countryPicker = currentDetailState.countryState.copy(
-            value = countryCode, text = country
+            value = countryCode, displayValue = country
         )
         _state.update {
             it.copy(
@@ -762,7 +763,7 @@ class JoinSkywardsViewModel @Inject constructor(
         val countryCodeDetailsText: String = countryNameDisplayed + isdCodeDisplayed + ")"
         val currentDetailState = _state.value.detailState
         val countryPicker = currentDetailState.phoneState.countryCode.copy(
-            value = countryPhoneCode, text = countryCodeDetailsText, error = null
+            value = countryPhoneCode, displayValue = countryCodeDetailsText, error = null
         )
         _state.update {
             it.copy(
@@ -906,7 +907,7 @@ class JoinSkywardsViewModel @Inject constructor(
      * its id as the value.
      */
     private fun buildTitlesBottomSheetState(): List<RadioButtonState> {
-        val titleList = itemsListTranslationProvider.getIBETitleListFromItemList()
+        val titleList = itemsListTranslationProvider.iBETitleListFromItemList.orEmpty()
         return titleList
             .asSequence()
             .filter { isValidTitle(it) }

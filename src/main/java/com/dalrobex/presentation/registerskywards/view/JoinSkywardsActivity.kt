@@ -121,64 +121,64 @@ class JoinSkywardsActivity :
                     NavHost(navController = navController, startDestination = "Registration") {
                         composable("Registration") {
                             JoinSkywardsScreen(
-                                registrationState = registrationState,
-                                onTitlePickerClicked = {
+                                joinSkywardsState = registrationState,
+                                onTitleUpdate = {
                                     keyboardController?.hide()
                                     joinSkywardsViewModel.showTitlePicker(true)
                                 },
-                                onTitlePicked = { title ->
+                                onChooseTitleFromBottomSheet = { title ->
                                     joinSkywardsViewModel.onUpdateTitle(title)
                                 },
-                                onFirstNameChanged = { firstName, isValid ->
+                                onFirstNameUpdate = { firstName, isValid ->
                                     joinSkywardsViewModel.onUpdateFirstName(firstName, isValid)
                                 },
-                                onLastNameChanged = { lastName, isValid ->
+                                onLastNameUpdate = { lastName, isValid ->
                                     joinSkywardsViewModel.onUpdateLastName(lastName, isValid)
                                 },
-                                onEmailChanged = { email, isValid ->
+                                onEmailUpdate = { email, isValid ->
                                     joinSkywardsViewModel.onUpdateEmail(email, isValid)
                                 },
-                                onPasswordChange = { password, isValid ->
+                                onPasswordUpdate = { password, isValid ->
                                     joinSkywardsViewModel.onUpdatePassword(password, isValid)
                                 },
-                                onDateOfBirthClicked = {
+                                onClickDateOfBirth = {
                                     keyboardController?.hide()
                                     showDatePicker()
                                 },
-                                onCountryOfResidenceClicked = {
+                                onCountryUpdate = {
                                     keyboardController?.hide()
                                     showCountryPicker(
                                         joinSkywardsViewModel.state.value.detailState.countryState.value,
                                     )
                                 },
-                                onCountryCodeClicked = {
+                                onPhoneCountryCodeUpdate = {
                                     keyboardController?.hide()
                                     showCountryPhonePicker(
                                         joinSkywardsViewModel.state.value.detailState.phoneState.countryCode.value,
                                     )
                                 },
-                                onMobileNumberChanged = { phoneNumber, isValid ->
+                                onPhoneNumberUpdate = { phoneNumber, isValid ->
                                     joinSkywardsViewModel.onUpdatePhoneNumber(
                                         phoneNumber,
                                         isValid,
                                     )
                                 },
-                                onReferralCodeChanged = { referralCode, isValid ->
+                                onInvitationCodeUpdate = { referralCode, isValid ->
                                     joinSkywardsViewModel.onUpdateInvitationCode(referralCode, isValid)
                                 },
-                                onInviteCheckedChange = { joinSkywardsViewModel.onUpdateInviteCodeOption(it) },
-                                onDismissTitlePicker = { joinSkywardsViewModel.showTitlePicker(false) },
-                                onSkip = {
+                                onInvitationOptionClick = { joinSkywardsViewModel.onUpdateInviteCodeOption(it) },
+                                onDismissBottomSheet = { joinSkywardsViewModel.showTitlePicker(false) },
+                                onBackPress = {
                                     finish()
                                 },
-                                onScreenViewEvent = { joinSkywardsViewModel.setScreenEvent() },
-                                onSkipDeeplink = { deeplinkUrl, event ->
+                                onResume = { joinSkywardsViewModel.setScreenEvent() },
+                                onEmailLinkClick = { deeplinkUrl, event ->
                                     event?.let { joinSkywardsViewModel.logEvent(it) }
                                     openDeeplink(deeplinkUrl)
                                     finish()
                                 },
                                 onHtmlLinkClick = { url, eventId -> onHtmlLinkClick(url, eventId) },
-                                onSubmit = {
+                                onJoinNow = {
                                     keyboardController?.hide()
                                     joinSkywardsViewModel.signUp()
                                 },

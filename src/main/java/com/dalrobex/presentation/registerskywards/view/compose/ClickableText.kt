@@ -71,9 +71,9 @@ private fun Preview_ClickableText_With_Parts() {
         val message = ""
 
         val listOf = listOf(
-            PlaceHolder("<<Create profile>>", "{\"link\": \"skywards://create-profile\", \"event\": \"{\\\"eventCategory\\\": \\\"Create Profile\\\", \\\"eventAction\\\": \\\"Tap from text in create PIN screen\\\", \\\"eventLabel\\\": \\\"Create Profile\\\"}\"}", "Create profile", null),
-            PlaceHolder("<<Fly Emirates Program>>", "{\"link\": \"skywards://fly-emirates-program\", \"event\": \"{\\\"eventCategory\\\": \\\"By joinig you confirm you agree to the Emirates Skywards program\\\", \\\"eventAction\\\": \\\"Tap from text in register start screen\\\", \\\"eventLabel\\\": \\\"Fly Emirates Program\\\"}\"}", "By joining you confirm you agree to the Emirates Skywards program", null),
-            PlaceHolder("<<Privacy Policy>>", "{\"link\": \"skywards://online-privacy-policy\", \"event\": \"{\\\"eventCategory\\\": \\\"Affirmation Marketing Page Taps\\\", \\\"eventAction\\\": \\\"Tapped Privacy Statement\\\", \\\"eventLabel\\\": \\\"\\\"}\"}", "Privacy Policy", null))
+            PlaceHolder("<<Create profile>>", "{\"link\": \"skywards://create-profile\", \"event\": \"{\\\"eventCategory\\\": \\\"Create Profile\\\", \\\"eventAction\\\": \\\"Tap from text in create PIN screen\\\", \\\"eventLabel\\\": \\\"Create Profile\\\"}\"}", "Create profile", ""),
+            PlaceHolder("<<Fly Emirates Program>>", "{\"link\": \"skywards://fly-emirates-program\", \"event\": \"{\\\"eventCategory\\\": \\\"By joinig you confirm you agree to the Emirates Skywards program\\\", \\\"eventAction\\\": \\\"Tap from text in register start screen\\\", \\\"eventLabel\\\": \\\"Fly Emirates Program\\\"}\"}", "By joining you confirm you agree to the Emirates Skywards program", ""),
+            PlaceHolder("<<Privacy Policy>>", "{\"link\": \"skywards://online-privacy-policy\", \"event\": \"{\\\"eventCategory\\\": \\\"Affirmation Marketing Page Taps\\\", \\\"eventAction\\\": \\\"Tapped Privacy Statement\\\", \\\"eventLabel\\\": \\\"\\\"}\"}", "Privacy Policy", ""))
 
     ClickableText(message, listOf) {}
     }
@@ -85,7 +85,7 @@ private fun Preview_ClickableText_With_Message() {
     EmiratesTheme {
         val message = listOf(
             Message.Text(""),
-            Message.DeepLink("<<Create profile>>", "{\"link\": \"skywards://create-profile\", \"event\": \"{\\\"eventCategory\\\": \\\"Create Profile\\\", \\\"eventAction\\\": \\\"Tap from text in create PIN screen\\\", \\\"eventLabel\\\": \\\"Create Profile\\\"}\"}", "dd"))
+            Message.DeepLink("<<Create profile>>", "{\"link\": \"skywards://create-profile\", \"event\": \"{\\\"eventCategory\\\": \\\"Create Profile\\\", \\\"eventAction\\\": \\\"Tap from text in create PIN screen\\\", \\\"eventLabel\\\": \\\"Create Profile\\\"}\"}", null))
 
         ClickableText(message) {}
     }

@@ -2,6 +2,7 @@ package com.dalrobex.presentation.registerskywards.view.compose
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -50,6 +51,7 @@ internal class JoinSkywardsItemContent(
     private val joinSkywardsState: JoinSkywardsState,
     private val onJoinNow: () -> Unit
 ) {
+    @OptIn(ExperimentalLayoutApi::class)
     @Composable
     operator fun invoke(itemScope: LazyItemScope) {
         // Some inputs only react while the entered email is valid and not yet registered
@@ -78,7 +80,7 @@ internal class JoinSkywardsItemContent(
                 // number and invitation code pass straight through. The email field stays
                 // editable, so the user can reach a valid status that opens the gate.
                 SkywardsDetailCard(
-                    detailState = state.detailState,
+                    state = state.detailState,
                     onTitleUpdate = { title ->
                         if (isEnabled.value) {
                             onTitleUpdate(title)
@@ -127,7 +129,7 @@ internal class JoinSkywardsItemContent(
                 HtmlText(
                     modifier = Modifier.fillMaxWidth(),
                     htmlText = joinSkywardsState.agreementState.htmlText,
-                    color = R.color.emirates_red_color
+                    linkColor = R.color.emirates_red_color
                 ) { link ->
                     onHtmlLinkClick(link, joinSkywardsState.agreementState.eventId)
                 }
@@ -150,7 +152,7 @@ internal class JoinSkywardsItemContent(
                     enabled = state.joinNow.enabled,
                     onClick = onJoinNow
                 ) {
-                    JoinNowLabel(state = state)
+                    JoinSkywardsScreenButtonLabel(state)(this)
                 }
 
                 Spacer(modifier = Modifier.height(SpacerDefaults.Component.XXLarge))

@@ -39,7 +39,7 @@ import com.dalrobex.userinterface.compose.material3.Picker
  * Draws an optional background image, then the toolbar offset below the system bars.
  */
 @Composable
-private fun ToolbarView(
+internal fun ToolbarView(
     withBackground: Boolean,
     imageHeight: Dp,
     title: String,
@@ -63,10 +63,10 @@ private fun ToolbarView(
         Spacer(modifier = Modifier.windowInsetsTopHeight(WindowInsets.systemBars))
         AppToolbar(
             title = title,
-            backgroundWindowInsets = WindowInsets(0, 0, 0, 0),
-            toolbarColor = Color.White,
-            onBackPress = { onBackPress() },
-            toolbarBackgroundColor = Color.Transparent
+            insets = WindowInsets(0, 0, 0, 0),
+            titleColor = Color.White,
+            onNavigationClick = { onBackPress() },
+            containerColor = Color.Transparent
         )
     }
 }
@@ -75,11 +75,11 @@ private fun ToolbarView(
  * onEmailUpdate receives the current text and whether the change came from a focus change.
  */
 @Composable
-private fun EmailInputView(
+internal fun EmailInputView(
     state: EmailState,
     isEnabled: Boolean,
     onEmailUpdate: (String, Boolean) -> Unit,
-    onLinkClick: (String, Event) -> Unit,
+    onLinkClick: (String, Event?) -> Unit,
 ) {
     Text(
         text = state.title,
@@ -87,11 +87,11 @@ private fun EmailInputView(
     )
     InputField(
         maxLength = 60,
-        isError = state.emailInputState.error != null,
+        showSupportingText = state.emailInputState.error != null,
         label = state.emailInputState.hint,
-        error = state.emailInputState.error,
+        supportingText = state.emailInputState.error,
         value = state.emailInputState.value,
-        tag = "emailInput",
+        testTag = "emailInput",
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Email
         ),
@@ -102,7 +102,7 @@ private fun EmailInputView(
                 contentDescription = "Valid email"
             )
         },
-        onValueChange = { value, focusChanged: Boolean ->
+        onChangeValue = { value, focusChanged: Boolean ->
             onEmailUpdate(value, focusChanged)
         }
     )
@@ -111,7 +111,7 @@ private fun EmailInputView(
     if (state.message != null && state.messageParts.isNotEmpty() && state.status == EmailStatus.VALID_AND_EXIST) {
         Spacer(modifier = Modifier.height(SpacerDefaults.Component.large))
         ClickableText(
-            text = state.messageParts,
+            list = state.messageParts,
             onClick = { deepLink ->
                 onLinkClick(deepLink.uri, deepLink.event)
             }
@@ -120,7 +120,7 @@ private fun EmailInputView(
 }
 
 @Composable
-private fun DetailsHeaderView(
+internal fun DetailsHeaderView(
     heading1: String,
     subHeading1: String,
 ) {
@@ -139,7 +139,7 @@ private fun DetailsHeaderView(
 }
 
 @Composable
-private fun DetailsInputView(
+internal fun DetailsInputView(
     titleState: PickerState,
     isTitleEnabled: Boolean,
     onTitleUpdate: (String) -> Unit,
@@ -153,34 +153,34 @@ private fun DetailsInputView(
             .height(36.dp)
             .fillMaxWidth()
             .testTag("titlePicker"),
-        selectedOption = titleState.displayValue,
-        title = titleState.displayValue,
-        onValueChange = { onTitleUpdate(it) },
-        isEnabled = isTitleEnabled,
+        label = titleState.displayValue,
+        value = titleState.displayValue,
+        onClick = { onTitleUpdate(it) },
+        enabled = isTitleEnabled,
     )
     Spacer(modifier = Modifier.height(SpacerDefaults.Component.medium))
     InputField(
         maxLength = 24,
-        isError = firstNameState.error != null,
+        showSupportingText = firstNameState.error != null,
         label = firstNameState.hint,
-        error = firstNameState.error,
+        supportingText = firstNameState.error,
         value = firstNameState.value,
-        isEnabled = isTitleEnabled,
-        tag = "firstName",
-        onValueChange = { value, focusChanged: Boolean ->
+        enabled = isTitleEnabled,
+        testTag = "firstName",
+        onChangeValue = { value, focusChanged: Boolean ->
             onFirstNameUpdate(value, focusChanged)
         }
     )
     Spacer(modifier = Modifier.height(SpacerDefaults.Component.medium))
     InputField(
         maxLength = 32,
-        isError = lastNameState.error != null,
+        showSupportingText = lastNameState.error != null,
         label = lastNameState.hint,
-        error = lastNameState.error,
+        supportingText = lastNameState.error,
         value = lastNameState.value,
-        isEnabled = isTitleEnabled,
-        tag = "lastName",
-        onValueChange = { value, focusChanged: Boolean ->
+        enabled = isTitleEnabled,
+        testTag = "lastName",
+        onChangeValue = { value, focusChanged: Boolean ->
             onLastNameUpdate(value, focusChanged)
         }
     )

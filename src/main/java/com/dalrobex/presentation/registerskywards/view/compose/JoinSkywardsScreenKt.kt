@@ -61,7 +61,7 @@ import com.dalrobex.presentation.registerskywards.JoinSkywardsDetailState
 import com.dalrobex.userinterface.compose.defaults.SpacerDefaults
 import com.dalrobex.userinterface.compose.ext.enabled
 import com.dalrobex.userinterface.compose.ext.onClickWithoutRipple
-import com.dalrobex.userinterface.compose.material3.theme.getCardContainerColor
+import com.dalrobex.userinterface.compose.material3.theme.cardContainerColor
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
@@ -80,7 +80,7 @@ import com.dalrobex.presentation.registerskywards.PasswordStatus
 import com.dalrobex.userinterface.compose.RoundedText
 import com.dalrobex.userinterface.compose.material3.PasswordInputField
 import com.dalrobex.userinterface.compose.material3.theme.passwordWarningBubbleBackground
-import com.dalrobex.userinterface.compose.theme.WarningTextColor
+import com.dalrobex.userinterface.compose.theme.warningTextColor
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.text.input.KeyboardType
@@ -126,7 +126,7 @@ fun JoinSkywardsScreen(
     onDismissBottomSheet: () -> Unit,
     onBackPress: () -> Unit,
     onResume: () -> Unit,
-    onEmailLinkClick: (String, Event) -> Unit,
+    onEmailLinkClick: (String, Event?) -> Unit,
     onHtmlLinkClick: (String, String) -> Unit,
     onJoinNow: () -> Unit
 ) {
@@ -160,20 +160,20 @@ fun JoinSkywardsScreen(
     val lazyListState = rememberLazyListState()
     // The remember keys rebuild the derived state when either helper result changes. Inside it,
     // derivedStateOf recomputes when the state it reads changes.
-    val scrollState = remember(joinSkywardsScreenLambda6(firstItemHeightDp), joinSkywardsScreenLambda3(toolbarHeight)) {
+    val scrollState = remember(firstItemHeightDp.value, toolbarHeight.value) {
         derivedStateOf {
-            joinSkywardsScreenLambda8Lambda7(screenPadding.value, firstItemHeightDp, toolbarHeight)
+            remainingHeight(screenPadding, firstItemHeightDp, toolbarHeight)
         }
     }
     // This is true once the first item has scrolled off the top, or once its scroll offset reaches
     // the scrollState threshold. The offset comes in pixels and is converted to dp before
     // comparing. Reading lazyListState inside derivedStateOf means scrolling recomposes readers
     // only when the Boolean flips.
-    val showTitleBar = remember(joinSkywardsScreenLambda6(firstItemHeightDp)) {
+    val showTitleBar = remember(firstItemHeightDp.value) {
         derivedStateOf {
             (lazyListState.firstVisibleItemIndex > 0 || (currentDensity.run {
                 lazyListState.firstVisibleItemScrollOffset.toDp()
-            } >= joinSkywardsScreenLambda9(scrollState).dp))
+            } >= scrollState.value))
         }
     }
 
@@ -182,9 +182,9 @@ fun JoinSkywardsScreen(
     // user-interaction sensor.
     Box(modifier = Modifier.then(DTFunctionNameModifier("JoinSkywardsScreen")).fillMaxSize(), contentAlignment = Alignment.TopStart) {
         LazyColumn(modifier = Modifier.then(DTFunctionNameModifier("JoinSkywardsScreen")).fillMaxSize(), state = lazyListState) {
-            joinSkywardsScreenLambda25Lambda24Lambda16(
+            joinSkywardsItems(
                 joinSkywardsState,
-                screenPadding.value,
+                screenPadding,
                 lazyListState,
                 firstItemHeightDp,
                 toolbarHeight,
@@ -203,8 +203,7 @@ fun JoinSkywardsScreen(
                 onEmailLinkClick,
                 onHtmlLinkClick,
                 joinSkywardsState,
-                onJoinNow,
-                this
+                onJoinNow
             )
         }
 
@@ -216,24 +215,24 @@ fun JoinSkywardsScreen(
                 .fillMaxWidth()
                 .wrapContentHeight()
                 .onGloballyPositioned { coordinates ->
-                    joinSkywardsScreenLambda4(toolbarHeight, currentDensity.run {
+                    setDpState(toolbarHeight, currentDensity.run {
                         coordinates.size.height.toDp()
-                    }.value)
+                    })
                 },
             contentAlignment = Alignment.TopStart
         ) {
             ToolbarView(
-                joinSkywardsScreenLambda13(showTitleBar),
-                joinSkywardsScreenLambda3(toolbarHeight),
+                showTitleBar.value,
+                toolbarHeight.value,
                 joinSkywardsState.title,
                 onBackPress
             )
         }
-        if (joinSkywardsState.showProgress) {
+        if (joinSkywardsState.isLoading) {
             // The top padding uses the measured toolbar height, so the overlay starts below the
             // toolbar instead of covering it.
             Box(
-                modifier = Modifier.then(DTFunctionNameModifier("JoinSkywardsScreen")).padding(top = joinSkywardsScreenLambda3(toolbarHeight).dp).fillMaxSize(),
+                modifier = Modifier.then(DTFunctionNameModifier("JoinSkywardsScreen")).padding(top = toolbarHeight.value).fillMaxSize(),
                 contentAlignment = Alignment.TopStart
             ) {
                 FullScreenCircularProgressBarOverlay()
@@ -300,7 +299,7 @@ private fun LazyListScope.joinSkywardsItems(
     lazyListState: LazyListState,
     firstItemHeightDelegate: MutableState<Dp>,
     toolbarHeightDelegate: MutableState<Dp>,
-    scrollOffsetDelegate: State<Int>,
+    scrollOffsetDelegate: State<Dp>,
 
     onTitleUpdate: (String) -> Unit,
     onFirstNameUpdate: (String, Boolean) -> Unit,
@@ -312,8 +311,8 @@ private fun LazyListScope.joinSkywardsItems(
     onPhoneCodeUpdate: (String) -> Unit,
     onPhoneNumberUpdate: (String, Boolean) -> Unit,
     onInvitationCodeUpdate: (String, Boolean) -> Unit,
-    onInvitationOptionUpdate: (String) -> Unit,
-    onEmailLinkClick: (from: String, message: String) -> Unit,
+    onInvitationOptionUpdate: (InviteOption) -> Unit,
+    onEmailLinkClick: (from: String, event: Event?) -> Unit,
     onWebLinkClick: (from: String, message: String) -> Unit,
     joinSkywardsState: JoinSkywardsState,
     onJoinNow: () -> Unit,
@@ -323,18 +322,18 @@ private fun LazyListScope.joinSkywardsItems(
     // The banner must stay at index 0, because the banner fade reads firstVisibleItemScrollOffset,
     // which only measures how far the banner has scrolled while it is the first item.
     item {
-        JoinSkywardsScreenItemOne(
-            skywardsState = skywardsState,
-            toolbarHeight = minHeight,
-            lazyListState = lazyListState,
-            firstItemHeightDelegate = firstItemHeightDelegate,
-            toolbarHeightDelegate = toolbarHeightDelegate,
-            scrollOffsetDelegate = scrollOffsetDelegate,
+        TopBannerItemView(
+            height = firstItemHeightDelegate.value,
+            topText = skywardsState.message,
+            topPadding = toolbarHeightDelegate.value,
+            bottomPadding = minHeight,
+            listState = lazyListState,
+            collapseRange = scrollOffsetDelegate.value,
         )
     }
 
     item {
-        JoinSkywardsScreenItemTwo(
+        JoinSkywardsItemContent(
             state = skywardsState,
             onTitleUpdate = onTitleUpdate,
             onFirstNameUpdate = onFirstNameUpdate,
@@ -343,15 +342,15 @@ private fun LazyListScope.joinSkywardsItems(
             onPasswordUpdate = onPasswordUpdate,
             onClickDateOfBirth = onDateOfBirthUpdate,
             onCountryUpdate = onCountryUpdate,
-            onPhoneCodeUpdate = onPhoneCodeUpdate,
+            onPhoneCountryCodeUpdate = onPhoneCodeUpdate,
             onInvitationCodeUpdate = onInvitationCodeUpdate,
             onInvitationOptionClick = onInvitationOptionUpdate,
             onPhoneNumberUpdate = onPhoneNumberUpdate,
             onEmailLinkClick = onEmailLinkClick,
-            onWebLinkClick = onWebLinkClick,
+            onHtmlLinkClick = onWebLinkClick,
             joinSkywardsState = joinSkywardsState,
             onJoinNow = onJoinNow,
-        )
+        )(this)
     }
 
 }
@@ -442,7 +441,7 @@ fun SkywardsDetailCard(
 
     Card(
         colors = CardDefaults.cardColors().copy(
-            containerColor = MaterialTheme.colorScheme.getCardContainerColor()
+            containerColor = MaterialTheme.colorScheme.cardContainerColor
         )
     ) {
         Column(
@@ -532,12 +531,12 @@ private fun ColumnScope.PasswordInputView(
     var passwordVisibility by remember { mutableStateOf(false) }
 
     PasswordInputField(
-        hint = passwordState.passwordInputState.hint,
+        label = passwordState.passwordInputState.hint,
         value = passwordState.passwordInputState.value,
         maxLength = 72,
-        isError = passwordState.passwordInputState.error != null,
-        passwordValidationEnabled = passwordValidationEnabled,
-        errorText = passwordState.passwordInputState.error,
+        showSupportingText = passwordState.passwordInputState.error != null,
+        enabled = passwordValidationEnabled,
+        supportingText = passwordState.passwordInputState.error,
         trailingIcon = {
             if (passwordState.status is PasswordStatus.Success) {
                 // A successful status replaces the visibility toggle with the check icon, so the
@@ -561,7 +560,7 @@ private fun ColumnScope.PasswordInputView(
             }
         },
         visualTransformation = if (passwordVisibility) VisualTransformation.None else PasswordVisualTransformation(),
-        onValueChange = { newValue, isValid -> onPasswordUpdate(newValue, isValid) },
+        onChangeValue = { newValue, isValid -> onPasswordUpdate(newValue, isValid) },
     )
     Spacer(
         Modifier
@@ -609,7 +608,7 @@ private fun ColumnScope.PasswordInputView(
         is PasswordStatus.Error -> {
             Text(
                 text = (passwordState.status as PasswordStatus.Error).message,
-                color = WarningTextColor,
+                color = warningTextColor,
                 style = MaterialTheme.typography.bodyMedium.copy(fontSize = 12.sp, lineHeight = 16.sp),
             )
         }
@@ -713,7 +712,7 @@ private fun OtherDetailsView(
         label = dateOfBirthState.picker.displayValue,
         value = dateOfBirthState.picker.displayValue,
         enabled = enabled,
-        onValueChanged = {
+        onClick = {
             onClickDateOfBirth()
         },
     )
@@ -728,7 +727,7 @@ private fun OtherDetailsView(
         label = countryState.displayValue,
         value = countryState.displayValue,
         enabled = enabled,
-        onValueChanged = {
+        onClick = {
             onCountryUpdate.invoke(it)
         }
     )
@@ -753,7 +752,7 @@ private fun OtherDetailsView(
         label = phoneState.countryCode.displayValue,
         value = phoneState.countryCode.displayValue,
         enabled = enabled,
-        onValueChanged = {
+        onClick = {
             onPhoneCountryCodeUpdate.invoke(it)
         },
     )
@@ -762,14 +761,14 @@ private fun OtherDetailsView(
         label = phoneState.phoneNumber.hint,
         value = phoneState.phoneNumber.value,
         maxLength = 50,
-        isError = phoneState.phoneNumber.error != null,
-        errorMessage = phoneState.phoneNumber.error,
-        tag = "phoneNumber",
+        showSupportingText = phoneState.phoneNumber.error != null,
+        supportingText = phoneState.phoneNumber.error,
+        testTag = "phoneNumber",
         enabled = enabled,
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Phone
         ),
-        onFocusEvent = { newValue, isFocus ->
+        onChangeValue = { newValue, isFocus ->
             onPhoneNumberUpdate.invoke(newValue, isFocus)
         }
     )
@@ -786,7 +785,7 @@ private fun InviteCodeView(
     enabled : Boolean  = true,
     onInvitationCodeUpdate: (String, Boolean) -> Unit,
     onInvitationOptionClick: (InviteOption) -> Unit,
-    onHtmlLinkClick: (String, String?) -> Unit
+    onHtmlLinkClick: (String, String) -> Unit
 ) {
 
     Column(
@@ -811,11 +810,11 @@ private fun InviteCodeView(
         InputField(
             label = state.inviteCodeState.hint,
             value = state.inviteCodeState.value,
-            isError = state.inviteCodeState.error != null,
-            errorText = state.inviteCodeState.error,
-            contentDescription = "inviteCode",
+            showSupportingText = state.inviteCodeState.error != null,
+            supportingText = state.inviteCodeState.error,
+            testTag = "inviteCode",
             enabled = enabled,
-            onValueChange = onInvitationCodeUpdate
+            onChangeValue = onInvitationCodeUpdate
         )
 
         Spacer(
@@ -859,11 +858,11 @@ private fun InviteCodeView(
                 // instead reports its target together with this option's eventId, which may be
                 // null.
                 HtmlText(
-                    text = option.htmlText,
-                    onLinkClick = {
+                    htmlText = option.htmlText,
+                    onClick = {
                         onInvitationOptionClick.invoke(option)
                     },
-                    onHtmlLinkClick = { link ->
+                    onLinkClick = { link ->
                         onHtmlLinkClick.invoke(link, option.eventId)
                     }
                 )
@@ -883,21 +882,24 @@ private fun InviteCodeView(
 @Composable
 private fun Preview_JoinSkywardsScreen() {
     EmiratesTheme {
-        JoinSkywardsScreenPreviewContent()
+        JoinSkywardsScreen(
+            getJoinSkywardsState(), {}, {}, { _, _ -> }, { _, _ -> }, { _, _ -> }, { _, _ -> }, {}, {}, {},
+            { _, _ -> }, { _, _ -> }, {}, {}, {}, {}, { _, _ -> }, { _, _ -> }, {}
+        )
     }
 }
 
 // Sample state for the Join Skywards screen, filled with fixed placeholder values.
 private fun getJoinSkywardsState(): JoinSkywardsState {
     return JoinSkywardsState(
-        screenTitle = "Join Emirates Skywards",
-        screenDescription = "Open up a world of rewards every time you travel. Enjoy reward flights, upgrades, exclusive benefits and more.",
+        title = "Join Emirates Skywards",
+        message = "Open up a world of rewards every time you travel. Enjoy reward flights, upgrades, exclusive benefits and more.",
         bottomSheetType = BottomSheetType.NONE,
-        singleOptionStateForBottomSheet = SingleOptionSelectionBottomSheetState(
+        titleOptionsBottomSheetState = SingleOptionSelectionBottomSheetState(
             title = "Select Title",
-            subTitle = "",
-            confirmationButtonText = "Set",
-            dismissalButtonText = "Cancel",
+            selectedOption = "",
+            positiveButtonText = "Set",
+            negativeButtonText = "Cancel",
             list = listOf(
                 RadioButtonState("Mrs", "Mrs"),
                 RadioButtonState("Undisclosed","Undisclosed"),
@@ -906,26 +908,26 @@ private fun getJoinSkywardsState(): JoinSkywardsState {
                 RadioButtonState("Ms", "Ms")
             )
         ),
-        joinSkywardsDetailState = JoinSkywardsDetailState(
-            title = "Your details",
-            subtitle = "Your name must be entered in English as it appears on your passport.",
-            titleState = PickerState(value = "", label = "Select Title", hint = "Select Title"),
-            firstName = InputState(value = "", label = "First name"),
-            lastName = InputState(value = "", label = "Last name"),
+        detailState = JoinSkywardsDetailState(
+            heading1 = "Your details",
+            subHeading1 = "Your name must be entered in English as it appears on your passport.",
+            titleState = PickerState(value = "", displayValue = "Select Title", hint = "Select Title"),
+            firstNameState = InputState(value = "", hint = "First name"),
+            lastNameState = InputState(value = "", hint = "Last name"),
             emailState = EmailState(
-                errorMessage = "Please use a valid email address to create your account.",
-                emailStatus = EmailStatus.VALID_AND_EXIST,
-                "",
-                textFieldState = InputState(value = "", label = "Email")
+                message = "Please use a valid email address to create your account.",
+                status = EmailStatus.VALID_AND_EXIST,
+                title = "",
+                emailInputState = InputState(value = "", hint = "Email")
             ),
             passwordState = PasswordState(
-                inputState = InputState(value = "", label = "Password"),
-                passwordStatus = PasswordStatus.Default(
-                    isInputDisabled = true
+                passwordInputState = InputState(value = "", hint = "Password"),
+                status = PasswordStatus.Default(
+                    showInfoPanel = true
                 ),
-                passwordInfo = PasswordInfo(
-                    heading = "Your password must have:",
-                    rulesList = listOf(
+                info = PasswordInfo(
+                    title = "Your password must have:",
+                    rules = listOf(
                         PasswordRule(PasswordRulesName.HAS_VALID_LENGTH, "8 or more characters", true),
                         PasswordRule(
                             PasswordRulesName.HAS_LOWER_AND_UPPER_CHAR,
@@ -939,49 +941,49 @@ private fun getJoinSkywardsState(): JoinSkywardsState {
                             true
                         )
                     ),
-                    passwordTips = "Avoid using a password you already use for other site or one that is easy for someone to guess. You should also avoid used the last five passwords you have used for our site."
+                    message = "Avoid using a password you already use for other site or one that is easy for someone to guess. You should also avoid used the last five passwords you have used for our site."
                 )
             ),
-            dateOfBirthState = DateOfBirthState(
-                currentDate = Date(),
-                pickerState = PickerState(
+            dobState = DateOfBirthState(
+                date = Date(),
+                picker = PickerState(
                     value = "",
-                    label = "Date of birth",
+                    displayValue = "Date of birth",
                     hint = "Date of birth"
                 )
             ),
             phoneState = PhoneState(
-                mainTitle = "Your phone number",
-                codeState = PickerState(
+                heading = "Your phone number",
+                countryCode = PickerState(
                     value = "",
-                    label = "Country code",
+                    displayValue = "Country code",
                     hint = "Country code"
                 ),
-                numberState = InputState(value = "", label = "Mobile number")
+                phoneNumber = InputState(value = "", hint = "Mobile number")
             ),
             countryState = PickerState(
                 value = "",
-                label = "Country/ territory of residence",
+                displayValue = "Country/ territory of residence",
                 hint = "Country/ territory of residence"
             ),
-            invitationState = InviteState(
-                title = "Invite code",
-                invitationCode = InputState(
+            inviteState = InviteState(
+                heading = "Invite code",
+                inviteCodeState = InputState(
                     value = "",
-                    label = "Invite code (optional)",
+                    hint = "Invite code (optional)",
                     null
                 ),
                 options = listOf(
                     InviteOption(
-                        eventType = "skywards.registration.signup.emirates.receive.letter",
+                        id = "skywards.registration.signup.emirates.receive.letter",
                         eventId = "emirates_event_id",
-                        optionHtmlString = "Sign up to receive Emirates newsletters and special offer emails. You can unsubscribe at any time via the link in our emails, by updating your Emirates Skywards account preferences or by contacting us. For more details on how we use your personal information, please see our <span style=\"color: red;\"><a href=\"https://terms.com\">privacy policy</a></span>.",
+                        htmlText = "Sign up to receive Emirates newsletters and special offer emails. You can unsubscribe at any time via the link in our emails, by updating your Emirates Skywards account preferences or by contacting us. For more details on how we use your personal information, please see our <span style=\"color: red;\"><a href=\"https://terms.com\">privacy policy</a></span>.",
                         false
                     ),
                     InviteOption(
-                        eventType = "skywards.registration.signup.flydubai.receive.letter",
+                        id = "skywards.registration.signup.flydubai.receive.letter",
                         eventId = "flydubai_event_id",
-                        optionHtmlString = "Sign up to receive flydubai newsletters and special offer emails. Your name and email address will be shared with flydubai for this purpose. Unsubscribe at any time via relevant link in flydubai emails, by updating your Emirates Skywards account preferences or by contacting Emirates or flydubai. For more details, please see flydubai’s <span style=\"color: red;\"><a href=\"https://terms.com\">privacy policy</a></span>.",
+                        htmlText = "Sign up to receive flydubai newsletters and special offer emails. Your name and email address will be shared with flydubai for this purpose. Unsubscribe at any time via relevant link in flydubai emails, by updating your Emirates Skywards account preferences or by contacting Emirates or flydubai. For more details, please see flydubai’s <span style=\"color: red;\"><a href=\"https://terms.com\">privacy policy</a></span>.",
                         false
                     )
                 )
@@ -989,12 +991,12 @@ private fun getJoinSkywardsState(): JoinSkywardsState {
         ),
         agreementState = AgreementState(
             eventId = "agreementEventId",
-            htmlString = "By creating an account you are agreeing to the <span style=\"color: red;\"><a href=\"https://terms.com\">Emirates Skywards programme rules</a></span>"
+            htmlText = "By creating an account you are agreeing to the <span style=\"color: red;\"><a href=\"https://terms.com\">Emirates Skywards programme rules</a></span>"
         ),
         isLoading = false,
-        buttonState = ButtonState(
+        joinNow = ButtonState(
             text = "Join now",
-            isEnabled = false
+            enabled = false
         )
     )
 }
