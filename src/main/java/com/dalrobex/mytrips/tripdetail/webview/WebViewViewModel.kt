@@ -68,9 +68,9 @@ public class WebViewViewModel @Inject constructor(
         val additionalQueryParams = getAdditionalQueryParams(deepLinkParameters, intent)
 
         return webViewOptionsFactory.fromKey(
-            optionsKey = deepLinkParameters.page ?: "",
-            previousPageName = getPreviousPageName(deepLinkParameters),
-            additionalQueryParams = additionalQueryParams
+            deepLinkParameters.page ?: "",
+            getPreviousPageName(deepLinkParameters),
+            additionalQueryParams
         )
     }
 
@@ -97,10 +97,7 @@ public class WebViewViewModel @Inject constructor(
         return if (optionKey == null || previousPage ==  null) {
             Single.just(intent.extras?.getParcelable("OPTIONS"))
         } else {
-            webViewOptionsFactory.fromKey(
-                optionsKey = optionKey,
-                previousPageName = previousPage
-            )
+            webViewOptionsFactory.fromKey(optionKey, previousPage)
         }
     }
 
