@@ -97,10 +97,7 @@ public class WebViewViewModel @Inject constructor(
         return if (optionKey == null || previousPage ==  null) {
             Single.just(intent.extras?.getParcelable("OPTIONS"))
         } else {
-            webViewOptionsFactory.fromKey(
-                optionKey,
-                previousPage
-            )
+            webViewOptionsFactory.fromKey(optionKey, previousPage)
         }
     }
 
