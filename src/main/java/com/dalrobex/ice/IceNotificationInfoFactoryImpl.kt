@@ -18,12 +18,12 @@ internal class IceNotificationInfoFactoryImpl : IceNotificationInfoFactory() {
         GlobalNavigationActivity.getStartIntent(context, NavigationArgs.Home)
 
     @DrawableRes
-    override fun getSmallIcon(): Int =
+    override val smallIcon: Int =
         NotificationConfig.NOTIFICATION_ICON_ID
 
     /**
      * Keep this id stable. On Android 8 and later, a new id creates a new channel, and users'
      * settings for the old one stop applying.
      */
-    override fun getChannelId() = "IceNotificationChannel"
+    override val channelId = "IceNotificationChannel"
 }

@@ -162,7 +162,6 @@ public class NotificationListActivity extends Hilt_NotificationListActivity impl
 
     }
 
-    @Override
     protected String getModuleTitle() {
 
         return translationProvider.getValueForTridionKey("globel_nav_panel_title_notification");
@@ -170,7 +169,6 @@ public class NotificationListActivity extends Hilt_NotificationListActivity impl
     }
 
 
-    @Override
     public View initialise() {
         // Sets the content view and creates the adapter. The alert row's buttons forward to the
         // view model.
