@@ -199,6 +199,9 @@ import com.dalrobex.skywards.usecases.RetrieveBusinessRewardsMembersUseCaseImpl;
 import com.dalrobex.skywards.usecases.RetrieveLinkedSkySurfersUseCaseImpl;
 import com.dalrobex.skywards.usecases.RetrieveSkywardsBookingProfileUseCase;
 import com.dalrobex.skywards.usecases.RetrieveSkywardsFamilyMembersUseCaseImpl;
+import com.dalrobex.startup.AutoLoginUseCase;
+import com.dalrobex.notificationcentre.notificationlist.NotificationListContract;
+import com.dalrobex.notificationcentre.notificationsettings.NotificationSettingsContract;
 import com.dalrobex.startup.StartupActivityViewModel;
 import com.dalrobex.wayfinder.di.WayFinderModule;
 import com.dalrobex.wayfinder.viewmodels.WayFinderViewModel;
@@ -1342,6 +1345,118 @@ import com.dalrobex.settings.DebugActivity;
 import com.dalrobex.wayfinder.views.WayFinderActivity_MembersInjector;
 import com.dalrobex.webview.NewWebViewActivity_MembersInjector;
 import dagger.hilt.android.internal.modules.ActivityModule_ProvideFragmentActivityFactory;
+import com.dalrobex.skywards.ui.aboutskywards.AboutSkywardsActivity_MembersInjector;
+import com.dalrobex.mytrips.tripdetail.api.frequentflyer.usecase.AddFrequentFlyerUseCase;
+import com.dalrobex.newmytrips.addtrip.AddTripActivity_MembersInjector;
+import com.dalrobex.ice.repository.AnnouncementRepository;
+import com.dalrobex.mytrips.tripdetail.api.passengers.ApiPassengerListActivity_MembersInjector;
+import com.dalrobex.newmytrips.tripdetails.baggage.tracker.BaggageTrackerFlightActivity_MembersInjector;
+import com.dalrobex.newmytrips.tripdetails.baggage.tracker.BaggageTrackerPartialStatusActivity_MembersInjector;
+import com.dalrobex.newmytrips.tripdetails.baggage.tracker.BaggageTrackerPassengerActivity_MembersInjector;
+import com.dalrobex.newmytrips.tripdetails.baggage.tracker.BaggageTrackerStatusActivity_MembersInjector;
+import com.dalrobex.newmytrips.boardingpass.ui.BoardingPassActivity_MembersInjector;
+import com.dalrobex.newmytrips.boardingpass.ui.container.BoardingPassContainerFragment_MembersInjector;
+import com.dalrobex.newmytrips.boardingpass.ui.BoardingPassMultiFlightFragment_MembersInjector;
+import com.dalrobex.newmytrips.boardingpass.ui.BoardingPassPagerFragment_MembersInjector;
+import com.dalrobex.newmytrips.chauffeur.ui.ChauffeurDriveActivity_MembersInjector;
+import com.dalrobex.mytrips.tripdetail.foodbeverages.chooseflight.ChooseFlightActivity_MembersInjector;
+import com.dalrobex.newmytrips.boardingpass.share.ChooseFlightListActivity_MembersInjector;
+import com.dalrobex.picker.city.CityPickerActivity_MembersInjector;
+import com.dalrobex.login.usecase.ClearDataUseCase;
+import com.dalrobex.ice.utils.connectivity.ConnectivityState;
+import com.dalrobex.newmytrips.contactdetails.ContactDetailsFragment_MembersInjector;
+import com.dalrobex.more.settings.CountryAndLanguageActivity_MembersInjector;
+import com.dalrobex.picker.country.CountryPickerActivityNew_MembersInjector;
+import com.dalrobex.mytrips.tripdetail.api.personaldetails.DateOfBirthFormatter;
+import com.dalrobex.mytrips.tripdetail.api.personaldetails.DatePickerBoundsHelperFactory;
+import com.dalrobex.newmytrips.tripdetails.baggage.tracker.DelayedBaggageTrackerActivity_MembersInjector;
+import com.dalrobex.ice.usecase.FavoritesUseCase;
+import com.dalrobex.featuredfares.FeaturedFareBottomSheetFragment_MembersInjector;
+import com.dalrobex.mytrips.tripdetail.olci.flightload.FlightLoadFragment_MembersInjector;
+import com.dalrobex.flightstatus.searchresults.FlightStatusDaysFragment_MembersInjector;
+import com.dalrobex.flightstatus.detailscreen.FlightStatusDetailsActivity_MembersInjector;
+import com.dalrobex.flightstatus.searchresults.FlightStatusSearchResultsParentFragment_MembersInjector;
+import com.dalrobex.mytrips.tripdetail.foodbeverages.FoodAndBeveragesListActivity_MembersInjector;
+import com.dalrobex.mytrips.tripdetail.api.frequentflyer.FrequentFlyerActivity_MembersInjector;
+import com.dalrobex.ice.state.games.GamesRepository;
+import com.dalrobex.picker.hotel.HotelPickerActivity_MembersInjector;
+import com.dalrobex.internal.data.repository.mytrips.HybridUrlServicesRepository;
+import com.dalrobex.ice.ui.activity.IceNativeActivity_MembersInjector;
+import com.dalrobex.newmytrips.importantinfo.data.ImportantInformationRepository;
+import com.dalrobex.presentation.registerskywards.view.JoinSkywardsActivity_MembersInjector;
+import com.dalrobex.more.language.LanguageSelectionActivity_MembersInjector;
+import com.dalrobex.translation.LanguagesUpdateActivity_MembersInjector;
+import com.dalrobex.newmytrips.lastmiledelivery.state.LastMileDeliveryRepository;
+import com.dalrobex.more.legal.LegalActivity_MembersInjector;
+import com.dalrobex.newmytrips.tripdetails.itinerarychangereview.LoadItineraryChangesUseCase;
+import com.dalrobex.presentation.mytrips.mealselector.LoadMealPreferenceCategoriesUseCaseImpl;
+import com.dalrobex.mytrips.tripdetail.api.nextofkin.usecase.LoadNewNextOfKinDataUseCaseImpl;
+import com.dalrobex.presentation.login.LoginActivity_MembersInjector;
+import com.dalrobex.login.usecase.LogoutUseCase;
+import com.dalrobex.presentation.mytrips.mealselector.MealSelectorActivity_MembersInjector;
+import com.dalrobex.ice.state.movies.MoviesRepository;
+import com.dalrobex.presentation.mytrips.mealselector.NewAddMealUseCase;
+import com.dalrobex.mytrips.tripdetail.api.passengerinfo.NewApiPassengerInfoActivity_MembersInjector;
+import com.dalrobex.flightstatus.main.NewFlightStatusActivity_MembersInjector;
+import com.dalrobex.newmytrips.tripdetails.itinerarychangereview.NewItineraryChangeReviewActivity_MembersInjector;
+import com.dalrobex.mytrips.tripdetail.api.nextofkin.NewNextOfKinActivity_MembersInjector;
+import com.dalrobex.mytrips.tripdetail.api.passportinfo.NewPassportInformationActivity_MembersInjector;
+import com.dalrobex.flightstatus.search.byNumber.NewSearchByNumberFragment_MembersInjector;
+import com.dalrobex.flightstatus.search.byroute.NewSearchByRouteFragment_MembersInjector;
+import com.dalrobex.flightstatus.search.trackedFlight.NewTrackedFlightFragment_MembersInjector;
+import com.dalrobex.mytrips.tripdetail.api.nextofkin.NextOfKinValidator;
+import com.dalrobex.notificationcentre.notificationlist.NotificationListActivity_MembersInjector;
+import com.dalrobex.notificationcentre.notificationsettings.NotificationSettingsActivity_MembersInjector;
+import com.dalrobex.mytrips.tripdetail.olci.failure.OlciCheckInFailureFragment_MembersInjector;
+import com.dalrobex.internal.data.skywards.partnerdetail.PartnerDetailsRepository;
+import com.dalrobex.mytrips.tripdetail.api.passportinfo.PassportExpirationDateFormatter;
+import com.dalrobex.mytrips.tripdetail.api.passportinfo.PassportNumberHelper;
+import com.dalrobex.newmytrips.chauffeur.state.phonenumber.PhoneNumberRepository;
+import com.dalrobex.home.RefreshedHomeFragment_MembersInjector;
+import com.dalrobex.newmytrips.rename.RenameTripActivity_MembersInjector;
+import com.dalrobex.mytrips.tripdetail.us.ResolveInTransitUsArrivalAddressUseCase;
+import com.dalrobex.base.sso.SSOAuthenticationUseCase;
+import com.dalrobex.base.sso.SSOLegacyUtilityWrapper;
+import com.dalrobex.mytrips.tripdetail.api.nextofkin.usecase.SaveNextOfKinDataUseCaseImpl;
+import com.dalrobex.flightstatus.searchresults.SearchResultListFragment_MembersInjector;
+import com.dalrobex.service.driven.views.ServiceDrivenActivity_MembersInjector;
+import com.dalrobex.ice.repository.ServiceIdentifierRepository;
+import com.dalrobex.newmytrips.boardingpass.share.usecase.ShareBoardingPassViaEmailUseCase;
+import com.dalrobex.skywards.ui.SkywardsBaseActivity_MembersInjector;
+import com.dalrobex.skywards.ui.web.SkywardsWebViewActivity_MembersInjector;
+import com.dalrobex.newmytrips.tripdetails.doortodoor.StartJourneyActivity_MembersInjector;
+import com.dalrobex.startup.StartUpLoginFlowUseCase;
+import com.dalrobex.startup.StartupActivity_MembersInjector;
+import com.dalrobex.presentation.termsconditions.TermsConditionsActivity_MembersInjector;
+import com.dalrobex.skywards.ui.earnspend.partners.TrackingParametersFactory;
+import com.dalrobex.ice.state.trailer.TrailerRepository;
+import com.dalrobex.mytrips.tripdetail.api.traveldetails.olci.TravelDetailsOlciFragment_MembersInjector;
+import com.dalrobex.presentation.mytrips.skywardmiles.TripMilesBreakdownActivity_MembersInjector;
+import com.dalrobex.ice.state.tvshows.tvshow.TvShowsRepository;
+import com.dalrobex.newmytrips.tripdetails.eticket.ViewEticketActivity_MembersInjector;
+import com.dalrobex.more.wayfinderairportselection.WayFinderAirportSelectionActivity_MembersInjector;
+import com.dalrobex.mytrips.tripdetail.webview.WebViewActivity_MembersInjector;
+import com.dalrobex.mytrips.tripdetail.webbooking.WebViewFragment_MembersInjector;
+import com.dalrobex.newmytrips.boardingpass.share.ChooseFlightListAdapter;
+import com.dalrobex.presentation.pushnotifications.GAModule_ProvideAnalyticsWrapperFactory;
+import com.dalrobex.presentation.mytrips.mealselector.MealProvider;
+import com.dalrobex.more.language.di.NewLanguageSelectionModule_ProvidesLanguageDownloadSnackBarFactory;
+import com.dalrobex.ice.utils.persistence.PersistenceModule_ProvideTrailerPersistenceFactory;
+import com.dalrobex.more.RecyclerViewManager;
+import com.dalrobex.newmytrips.boardingpass.share.repository.ShareBoardingPassRepository;
+import com.dalrobex.ice.datasource.ThalesIdentifierService;
+import com.dalrobex.newmytrips.tripslist.usecase.DeleteTripUseCase;
+import com.dalrobex.newmytrips.tripslist.usecase.DeleteTripUseCaseImpl;
+import com.dalrobex.mytrips.tripdetail.api.passengerinfo.usecase.LoadApiPassengerInfoModelUseCase;
+import com.dalrobex.mytrips.tripdetail.api.frequentflyer.usecase.LoadFrequentFlyerUseCase;
+import com.dalrobex.mytrips.tripdetail.api.frequentflyer.usecase.LoadFrequentFlyerUseCaseImpl;
+import com.dalrobex.newmytrips.tripslist.usecase.LoadTripListUseCase;
+import com.dalrobex.newmytrips.tripslist.usecase.LoadTripListUseCaseImpl;
+import com.dalrobex.mytrips.tripdetail.api.di.NewApiPassengerInfoModule_ProvideLoadApiPassengerInfoModelUseCaseFactory;
+import com.dalrobex.notificationcentre.notificationlist.dagger.NotificationListModule_ModelFactory;
+import com.dalrobex.notificationcentre.notificationlist.dagger.NotificationListModule_NotificationPreferencesFactory;
+import com.dalrobex.notificationcentre.notificationsettings.NotificationSettingsModule_NotificationSettingsRepositoryFactory;
+import com.dalrobex.mytrips.tripdetail.api.passengerinfo.PassengerImageProvider;
 
 /**
  * Entry point for the application's singleton dependency graph. The nested classes model the
@@ -2800,6 +2915,182 @@ public final class DaggerEmiratesApplication_HiltComponents_SingletonC {
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
       // An empty immutable map, so callers can neither find an entry in it nor add one.
       return ImmutableMap.<Class<?>, Object>of();
+    }
+
+    private AddFrequentFlyerUseCase addFrequentFlyerUseCase() {
+      return new AddFrequentFlyerUseCase(singletonCImpl.newMyTripsRepositoryProvider.get());
+    }
+
+    private AnnouncementRepository announcementRepository() {
+      return new AnnouncementRepository(singletonCImpl.announcementDataSource());
+    }
+
+    private ClearDataUseCase clearDataUseCase() {
+      return new ClearDataUseCase(singletonCImpl.provideUserRepositoryProvider.get(), singletonCImpl.provideProfileImageRepositoryProvider.get(), singletonCImpl.skywardsProfileRepoProvider.get(), singletonCImpl.provideMainThreadScheduler());
+    }
+
+    private ConnectivityState connectivityState() {
+      return new ConnectivityState(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    }
+
+    private DateOfBirthFormatter dateOfBirthFormatter() {
+      return new DateOfBirthFormatter(singletonCImpl.provideAsianDateFormatterProvider.get());
+    }
+
+    private DatePickerBoundsHelperFactory datePickerBoundsHelperFactory() {
+      return new DatePickerBoundsHelperFactory(singletonCImpl.provideTripsMetaDataHelperProvider.get());
+    }
+
+    private FavoritesUseCase favoritesUseCase() {
+      return new FavoritesUseCase(moviesRepository(), singletonCImpl.moviesPlaylistRepositoryProvider.get(), singletonCImpl.provideAnalyticsHelper(), activityRetainedCImpl.episodesPlaylistRepositoryProvider.get(), activityRetainedCImpl.tracksPlaylistRepositoryProvider.get());
+    }
+
+    private FlightStatusUseCase flightStatusUseCase() {
+      return new FlightStatusUseCase(singletonCImpl.newFlightStatusRepository(), flightTrackingStore(), singletonCImpl.flightStatusSearchUtils());
+    }
+
+    private GamesRepository gamesRepository() {
+      return new GamesRepository(PersistenceModule_ProvideGamesPersistenceFactory.provideGamesPersistence(singletonCImpl.persistenceModule), singletonCImpl.mediaDataSource());
+    }
+
+    private HybridUrlServicesRepository hybridUrlServicesRepository() {
+      return new HybridUrlServicesRepository(singletonCImpl.supportServiceApi());
+    }
+
+    private ImportantInformationRepository importantInformationRepository() {
+      return new ImportantInformationRepository(singletonCImpl.provideImportantInformationServiceApi$mytrips_productionReleaseProvider.get(), singletonCImpl.provideConfigurationsRepositoryProvider.get(), singletonCImpl.ioDispatcher());
+    }
+
+    private LastMileDeliveryRepository lastMileDeliveryRepository() {
+      return new LastMileDeliveryRepository(singletonCImpl.lastMileDeliveryService());
+    }
+
+    private LoadItineraryChangesUseCase loadItineraryChangesUseCase() {
+      return new LoadItineraryChangesUseCase(singletonCImpl.newMyTripsRepositoryProvider.get());
+    }
+
+    private LoadMealPreferenceCategoriesUseCaseImpl loadMealPreferenceCategoriesUseCaseImpl() {
+      return new LoadMealPreferenceCategoriesUseCaseImpl(new MealProvider(singletonCImpl.provideTripsMetaDataHelperProvider.get(), singletonCImpl.providesTridionTripsUtilsProvider.get(), singletonCImpl.provideTranslationProvider.get()));
+    }
+
+    private LoadNewNextOfKinDataUseCaseImpl loadNewNextOfKinDataUseCaseImpl() {
+      return new LoadNewNextOfKinDataUseCaseImpl(singletonCImpl.newMyTripsRepositoryProvider.get());
+    }
+
+    private LogoutUseCase logoutUseCase() {
+      return new LogoutUseCase(singletonCImpl.skywardsServicesRepositoryProvider.get(), singletonCImpl.providesRememberMeServiceProvider.get(), singletonCImpl.providesSessionHandlerProvider.get(), singletonCImpl.provideAnalyticsFacadeProvider.get(), singletonCImpl.provideUpdateProvider.get(), singletonCImpl.providesSessionStorageProvider.get());
+    }
+
+    private MoviesRepository moviesRepository() {
+      return new MoviesRepository(PersistenceModule_ProvideMoviesPersistenceFactory.provideMoviesPersistence(singletonCImpl.persistenceModule), singletonCImpl.mediaDataSource());
+    }
+
+    private NewAddMealUseCase newAddMealUseCase() {
+      return new NewAddMealUseCase(singletonCImpl.newMyTripsRepositoryProvider.get(), singletonCImpl.provideTranslationProvider.get());
+    }
+
+    private NewFlightStatusRepository newFlightStatusRepository() {
+      return new NewFlightStatusRepository(singletonCImpl.eksFlightStatusApi(), singletonCImpl.supportServiceApi(), flightTrackingStore(), singletonCImpl.newFlightStatusLocalStorage());
+    }
+
+    private NextOfKinValidator nextOfKinValidator() {
+      return new NextOfKinValidator(singletonCImpl.provideTranslationProvider.get());
+    }
+
+    private PartnerDetailsRepository partnerDetailsRepository() {
+      return new PartnerDetailsRepository(singletonCImpl.provideSkywardsDatabaseProvider.get(), singletonCImpl.provideLoyaltyApi());
+    }
+
+    private PassportExpirationDateFormatter passportExpirationDateFormatter() {
+      return new PassportExpirationDateFormatter(singletonCImpl.provideAsianDateFormatterProvider.get());
+    }
+
+    private PassportNumberHelper passportNumberHelper() {
+      return new PassportNumberHelper(singletonCImpl.provideTranslationProvider.get());
+    }
+
+    private PhoneNumberRepository phoneNumberRepository() {
+      return new PhoneNumberRepository(singletonCImpl.phoneNumberService());
+    }
+
+    private RefreshAccessTokenUseCase refreshAccessTokenUseCase() {
+      return new RefreshAccessTokenUseCase(singletonCImpl.skywardsServicesRepositoryProvider.get(), singletonCImpl.providesRememberMeServiceProvider.get());
+    }
+
+    private RegionalSettingsManager regionalSettingsManager() {
+      return new RegionalSettingsManager(singletonCImpl.regionalSettingsRepositoryProvider.get());
+    }
+
+    private RemoteDataRepository remoteDataRepository() {
+      return new RemoteDataRepository(singletonCImpl.mediaDataSource(), singletonCImpl.remoteDataSource());
+    }
+
+    private ResolveInTransitUsArrivalAddressUseCase resolveInTransitUsArrivalAddressUseCase() {
+      return new ResolveInTransitUsArrivalAddressUseCase(singletonCImpl.providesLocationsTranslationProvider.get(), singletonCImpl.providesTridionTripsUtilsProvider.get(), singletonCImpl.locationSearchRepositoryProvider.get());
+    }
+
+    private RetrieveSkywardProfileUseCase retrieveSkywardProfileUseCase() {
+      return new RetrieveSkywardProfileUseCase(singletonCImpl.skywardsServicesRepositoryProvider.get());
+    }
+
+    private SSOAuthenticationUseCase sSOAuthenticationUseCase() {
+      return new SSOAuthenticationUseCase(singletonCImpl.authenticationService(), singletonCImpl.providesRememberMeServiceProvider.get(), sSOLegacyUtilityWrapper(), singletonCImpl.provideGlobalAppConfigProvider.get(), GAModule_ProvideAnalyticsWrapperFactory.provideAnalyticsWrapper(activityRetainedCImpl.gAModule), singletonCImpl.provideNotificationRepositoryProvider.get(), singletonCImpl.providesPushNotificationUtilitiesProvider.get(), singletonCImpl.providesSessionHandlerProvider.get(), singletonCImpl.provideMainThreadScheduler(), singletonCImpl.provideAnalyticsFacadeProvider.get(), singletonCImpl.provideSwrveLifecycleProvider.get(), singletonCImpl.boxeverUtils());
+    }
+
+    private SSOLegacyUtilityWrapper sSOLegacyUtilityWrapper() {
+      return new SSOLegacyUtilityWrapper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    }
+
+    private SaveNextOfKinDataUseCaseImpl saveNextOfKinDataUseCaseImpl() {
+      return new SaveNextOfKinDataUseCaseImpl(singletonCImpl.newMyTripsRepositoryProvider.get());
+    }
+
+    private ServiceIdentifierRepository serviceIdentifierRepository() {
+      return new ServiceIdentifierRepository(singletonCImpl.provideGlobalAppConfigProvider.get(), new ThalesIdentifierService());
+    }
+
+    private ShareBoardingPassViaEmailUseCase shareBoardingPassViaEmailUseCase() {
+      return new ShareBoardingPassViaEmailUseCase(new ShareBoardingPassRepository(singletonCImpl.provideNewBoardingPassServiceApiProvider.get()));
+    }
+
+    private StartUpLoginFlowUseCase startUpLoginFlowUseCase() {
+      return new StartUpLoginFlowUseCase(new AutoLoginUseCase(singletonCImpl.providesRememberMeServiceProvider.get(), singletonCImpl.providesSessionHandlerProvider.get(), singletonCImpl.provideGlobalAppConfigProvider.get(), sSOAuthenticationUseCase(), singletonCImpl.provideIAuthenticationServiceProvider.get(), singletonCImpl.providesPushNotificationUtilitiesProvider.get(), singletonCImpl.provideAnalyticsFacadeProvider.get(), singletonCImpl.providesSessionStorageProvider.get()), singletonCImpl.provideConnectivityUtilProvider.get(), singletonCImpl.providesRememberMeServiceProvider.get(), singletonCImpl.provideTranslationProvider.get());
+    }
+
+    private TrackingParametersFactory trackingParametersFactory() {
+      return new TrackingParametersFactory(singletonCImpl.providesBoxeverHelperProvider.get(), singletonCImpl.provideGlobalAppConfigProvider.get());
+    }
+
+    private TrailerRepository trailerRepository() {
+      return new TrailerRepository(PersistenceModule_ProvideTrailerPersistenceFactory.provideTrailerPersistence(singletonCImpl.persistenceModule), singletonCImpl.emiratesApi());
+    }
+
+    private TvShowsRepository tvShowsRepository() {
+      return new TvShowsRepository(PersistenceModule_ProvideTvShowsPersistenceFactory.provideTvShowsPersistence(singletonCImpl.persistenceModule), singletonCImpl.mediaDataSource(), categoryRepository(), singletonCImpl.rootCategory());
+    }
+
+    private LoadFrequentFlyerUseCase loadFrequentFlyerUseCase() {
+      return new LoadFrequentFlyerUseCaseImpl(singletonCImpl.newMyTripsRepositoryProvider.get());
+    }
+
+    private LoadTripListUseCase loadTripListUseCase() {
+      return new LoadTripListUseCaseImpl(singletonCImpl.skywardsServicesRepositoryProvider.get(), singletonCImpl.provideTranslationProvider.get(), singletonCImpl.providesTripPathFormatterProvider.get(), singletonCImpl.provideConnectivityUtilProvider.get());
+    }
+
+    private DeleteTripUseCase deleteTripUseCase() {
+      return new DeleteTripUseCaseImpl(singletonCImpl.newMyTripsRepositoryProvider.get());
+    }
+
+    private LoadApiPassengerInfoModelUseCase loadApiPassengerInfoModelUseCase() {
+      return NewApiPassengerInfoModule_ProvideLoadApiPassengerInfoModelUseCaseFactory.provideLoadApiPassengerInfoModelUseCase(newApiPassengerInfoModule, new PassengerImageProvider(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideProfileImageRepositoryProvider.get()), singletonCImpl.newMyTripsRepositoryProvider.get(), singletonCImpl.provideTranslationProvider.get(), singletonCImpl.provideUserRepositoryProvider.get());
+    }
+
+    private NotificationListContract.Model model() {
+      return NotificationListModule_ModelFactory.model(notificationListModule, NotificationListModule_NotificationPreferencesFactory.notificationPreferences(notificationListModule, singletonCImpl.providesSharedPreferencesProvider.get()), singletonCImpl.provideNotificationRepositoryProvider.get(), singletonCImpl.providesSessionHandlerProvider.get(), RxModule_IoSchedulerFactory.ioScheduler(singletonCImpl.rxModule));
+    }
+
+    private NotificationSettingsContract.Model model2() {
+      return NotificationSettingsModule_NotificationSettingsRepositoryFactory.notificationSettingsRepository(notificationSettingsModule, singletonCImpl.supportServiceApi(), RxModule_IoSchedulerFactory.ioScheduler(singletonCImpl.rxModule), singletonCImpl.providesSharedPreferencesProvider.get());
     }
 
     /**
@@ -7943,6 +8234,190 @@ public final class DaggerEmiratesApplication_HiltComponents_SingletonC {
     public void injectMenuOptionsContainerFragment(
         MenuOptionsContainerFragment menuOptionsContainerFragment) {
     }
+    private BoardingPassContainerFragment injectBoardingPassContainerFragment2(BoardingPassContainerFragment instance) {
+      NewBaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseFragment_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseFragment_MembersInjector.injectDevFeatureToggleManager(instance, singletonCImpl.provideDevFeatureToggleManager());
+      NewBaseFragment_MembersInjector.injectBoxeverUtils(instance, singletonCImpl.boxeverUtils());
+      NewBaseFragment_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseFragment_MembersInjector.injectNetworkStateProvider(instance, singletonCImpl.provideNetworkStatusProvider.get());
+      NewBaseFragment_MembersInjector.injectMainThreadScheduler(instance, RxModule_MainThreadSchedulerFactory.mainThreadScheduler(singletonCImpl.rxModule));
+      BoardingPassContainerFragment_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      return instance;
+    }
+
+    private BoardingPassMultiFlightFragment injectBoardingPassMultiFlightFragment2(BoardingPassMultiFlightFragment instance) {
+      NewBaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseFragment_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseFragment_MembersInjector.injectDevFeatureToggleManager(instance, singletonCImpl.provideDevFeatureToggleManager());
+      NewBaseFragment_MembersInjector.injectBoxeverUtils(instance, singletonCImpl.boxeverUtils());
+      NewBaseFragment_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseFragment_MembersInjector.injectNetworkStateProvider(instance, singletonCImpl.provideNetworkStatusProvider.get());
+      NewBaseFragment_MembersInjector.injectMainThreadScheduler(instance, RxModule_MainThreadSchedulerFactory.mainThreadScheduler(singletonCImpl.rxModule));
+      BoardingPassMultiFlightFragment_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      return instance;
+    }
+
+    private BoardingPassPagerFragment injectBoardingPassPagerFragment2(BoardingPassPagerFragment instance) {
+      NewBaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseFragment_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseFragment_MembersInjector.injectDevFeatureToggleManager(instance, singletonCImpl.provideDevFeatureToggleManager());
+      NewBaseFragment_MembersInjector.injectBoxeverUtils(instance, singletonCImpl.boxeverUtils());
+      NewBaseFragment_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseFragment_MembersInjector.injectNetworkStateProvider(instance, singletonCImpl.provideNetworkStatusProvider.get());
+      NewBaseFragment_MembersInjector.injectMainThreadScheduler(instance, RxModule_MainThreadSchedulerFactory.mainThreadScheduler(singletonCImpl.rxModule));
+      BoardingPassPagerFragment_MembersInjector.injectAdapter(instance, boardingPassAdapter());
+      BoardingPassPagerFragment_MembersInjector.injectTranslationContentProvider(instance, singletonCImpl.provideTridionContentProvider.get());
+      BoardingPassPagerFragment_MembersInjector.injectUiUiUtils(instance, singletonCImpl.uiUtils());
+      BoardingPassPagerFragment_MembersInjector.injectConfigurationsRepository(instance, singletonCImpl.provideConfigurationsRepositoryProvider.get());
+      return instance;
+    }
+
+    private ContactDetailsFragment injectContactDetailsFragment2(ContactDetailsFragment instance) {
+      NewBaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseFragment_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseFragment_MembersInjector.injectDevFeatureToggleManager(instance, singletonCImpl.provideDevFeatureToggleManager());
+      NewBaseFragment_MembersInjector.injectBoxeverUtils(instance, singletonCImpl.boxeverUtils());
+      NewBaseFragment_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseFragment_MembersInjector.injectNetworkStateProvider(instance, singletonCImpl.provideNetworkStatusProvider.get());
+      NewBaseFragment_MembersInjector.injectMainThreadScheduler(instance, RxModule_MainThreadSchedulerFactory.mainThreadScheduler(singletonCImpl.rxModule));
+      ContactDetailsFragment_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      ContactDetailsFragment_MembersInjector.injectConfig(instance, singletonCImpl.provideGlobalAppConfigProvider.get());
+      ContactDetailsFragment_MembersInjector.injectUiUtils(instance, singletonCImpl.uiUtils());
+      return instance;
+    }
+
+    private FeaturedFareBottomSheetFragment injectFeaturedFareBottomSheetFragment2(FeaturedFareBottomSheetFragment instance) {
+      FeaturedFareBottomSheetFragment_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, activityCImpl.namedViewModelProviderFactory());
+      FeaturedFareBottomSheetFragment_MembersInjector.injectUriStarter(instance, activityCImpl.uriStarter());
+      FeaturedFareBottomSheetFragment_MembersInjector.injectInformationActivityLauncher(instance, FeaturedFareModule_ProvideInformationActivityLauncherFactory.provideInformationActivityLauncher(activityRetainedCImpl.featuredFareModule));
+      FeaturedFareBottomSheetFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      FeaturedFareBottomSheetFragment_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      return instance;
+    }
+
+    private FlightLoadFragment injectFlightLoadFragment2(FlightLoadFragment instance) {
+      NewBaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseFragment_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseFragment_MembersInjector.injectDevFeatureToggleManager(instance, singletonCImpl.provideDevFeatureToggleManager());
+      NewBaseFragment_MembersInjector.injectBoxeverUtils(instance, singletonCImpl.boxeverUtils());
+      NewBaseFragment_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseFragment_MembersInjector.injectNetworkStateProvider(instance, singletonCImpl.provideNetworkStatusProvider.get());
+      NewBaseFragment_MembersInjector.injectMainThreadScheduler(instance, RxModule_MainThreadSchedulerFactory.mainThreadScheduler(singletonCImpl.rxModule));
+      FlightLoadFragment_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      return instance;
+    }
+
+    private FlightStatusDaysFragment injectFlightStatusDaysFragment2(FlightStatusDaysFragment instance) {
+      FlightStatusDaysFragment_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      return instance;
+    }
+
+    private FlightStatusSearchResultsParentFragment injectFlightStatusSearchResultsParentFragment2(FlightStatusSearchResultsParentFragment instance) {
+      FlightStatusSearchResultsParentFragment_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      FlightStatusSearchResultsParentFragment_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      return instance;
+    }
+
+    private NewSearchByNumberFragment injectNewSearchByNumberFragment2(NewSearchByNumberFragment instance) {
+      NewBaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseFragment_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseFragment_MembersInjector.injectDevFeatureToggleManager(instance, singletonCImpl.provideDevFeatureToggleManager());
+      NewBaseFragment_MembersInjector.injectBoxeverUtils(instance, singletonCImpl.boxeverUtils());
+      NewBaseFragment_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseFragment_MembersInjector.injectNetworkStateProvider(instance, singletonCImpl.provideNetworkStatusProvider.get());
+      NewBaseFragment_MembersInjector.injectMainThreadScheduler(instance, RxModule_MainThreadSchedulerFactory.mainThreadScheduler(singletonCImpl.rxModule));
+      NewSearchByNumberFragment_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      NewSearchByNumberFragment_MembersInjector.injectTridionTripsUtils(instance, singletonCImpl.providesTridionTripsUtilsProvider.get());
+      NewSearchByNumberFragment_MembersInjector.injectNewFlightStatusCallback(instance, activityCImpl.newFlightStatusCallback());
+      return instance;
+    }
+
+    private NewSearchByRouteFragment injectNewSearchByRouteFragment2(NewSearchByRouteFragment instance) {
+      NewBaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseFragment_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseFragment_MembersInjector.injectDevFeatureToggleManager(instance, singletonCImpl.provideDevFeatureToggleManager());
+      NewBaseFragment_MembersInjector.injectBoxeverUtils(instance, singletonCImpl.boxeverUtils());
+      NewBaseFragment_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseFragment_MembersInjector.injectNetworkStateProvider(instance, singletonCImpl.provideNetworkStatusProvider.get());
+      NewBaseFragment_MembersInjector.injectMainThreadScheduler(instance, RxModule_MainThreadSchedulerFactory.mainThreadScheduler(singletonCImpl.rxModule));
+      NewSearchByRouteFragment_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      NewSearchByRouteFragment_MembersInjector.injectCallback(instance, activityCImpl.newFlightStatusCallback());
+      return instance;
+    }
+
+    private NewTrackedFlightFragment injectNewTrackedFlightFragment2(NewTrackedFlightFragment instance) {
+      NewBaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseFragment_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseFragment_MembersInjector.injectDevFeatureToggleManager(instance, singletonCImpl.provideDevFeatureToggleManager());
+      NewBaseFragment_MembersInjector.injectBoxeverUtils(instance, singletonCImpl.boxeverUtils());
+      NewBaseFragment_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseFragment_MembersInjector.injectNetworkStateProvider(instance, singletonCImpl.provideNetworkStatusProvider.get());
+      NewBaseFragment_MembersInjector.injectMainThreadScheduler(instance, RxModule_MainThreadSchedulerFactory.mainThreadScheduler(singletonCImpl.rxModule));
+      NewTrackedFlightFragment_MembersInjector.injectTridionTripsUtils(instance, singletonCImpl.providesTridionTripsUtilsProvider.get());
+      NewTrackedFlightFragment_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      NewTrackedFlightFragment_MembersInjector.injectAsianDateFormatter(instance, singletonCImpl.provideAsianDateFormatterProvider.get());
+      return instance;
+    }
+
+    private OlciCheckInFailureFragment injectOlciCheckInFailureFragment2(OlciCheckInFailureFragment instance) {
+      NewBaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseFragment_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseFragment_MembersInjector.injectDevFeatureToggleManager(instance, singletonCImpl.provideDevFeatureToggleManager());
+      NewBaseFragment_MembersInjector.injectBoxeverUtils(instance, singletonCImpl.boxeverUtils());
+      NewBaseFragment_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseFragment_MembersInjector.injectNetworkStateProvider(instance, singletonCImpl.provideNetworkStatusProvider.get());
+      NewBaseFragment_MembersInjector.injectMainThreadScheduler(instance, RxModule_MainThreadSchedulerFactory.mainThreadScheduler(singletonCImpl.rxModule));
+      OlciCheckInFailureFragment_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      OlciCheckInFailureFragment_MembersInjector.injectUiUtils(instance, singletonCImpl.uiUtils());
+      return instance;
+    }
+
+    private RefreshedHomeFragment injectRefreshedHomeFragment2(RefreshedHomeFragment instance) {
+      GlobalNavigationFragment_MembersInjector.injectDummyInjectableField(instance, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+      RefreshedHomeFragment_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      RefreshedHomeFragment_MembersInjector.injectUriStarter(instance, activityCImpl.uriStarter());
+      RefreshedHomeFragment_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      RefreshedHomeFragment_MembersInjector.injectGlobalAppConfig(instance, singletonCImpl.provideGlobalAppConfigProvider.get());
+      RefreshedHomeFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      return instance;
+    }
+
+    private SearchResultListFragment injectSearchResultListFragment2(SearchResultListFragment instance) {
+      NewBaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseFragment_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseFragment_MembersInjector.injectDevFeatureToggleManager(instance, singletonCImpl.provideDevFeatureToggleManager());
+      NewBaseFragment_MembersInjector.injectBoxeverUtils(instance, singletonCImpl.boxeverUtils());
+      NewBaseFragment_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseFragment_MembersInjector.injectNetworkStateProvider(instance, singletonCImpl.provideNetworkStatusProvider.get());
+      NewBaseFragment_MembersInjector.injectMainThreadScheduler(instance, RxModule_MainThreadSchedulerFactory.mainThreadScheduler(singletonCImpl.rxModule));
+      SearchResultListFragment_MembersInjector.injectCacheDAO(instance, singletonCImpl.providesCacheDAOProvider.get());
+      SearchResultListFragment_MembersInjector.injectJson(instance, singletonCImpl.providesJsonProvider.get());
+      SearchResultListFragment_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      SearchResultListFragment_MembersInjector.injectAsianDateFormatter(instance, singletonCImpl.provideAsianDateFormatterProvider.get());
+      return instance;
+    }
+
+    private TravelDetailsOlciFragment injectTravelDetailsOlciFragment2(TravelDetailsOlciFragment instance) {
+      TravelDetailsOlciFragment_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      TravelDetailsOlciFragment_MembersInjector.injectDialogMaker(instance, activityCImpl.dialogMaker());
+      return instance;
+    }
+
+    private WebViewFragment injectWebViewFragment2(WebViewFragment instance) {
+      NewBaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseFragment_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseFragment_MembersInjector.injectDevFeatureToggleManager(instance, singletonCImpl.provideDevFeatureToggleManager());
+      NewBaseFragment_MembersInjector.injectBoxeverUtils(instance, singletonCImpl.boxeverUtils());
+      NewBaseFragment_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseFragment_MembersInjector.injectNetworkStateProvider(instance, singletonCImpl.provideNetworkStatusProvider.get());
+      NewBaseFragment_MembersInjector.injectMainThreadScheduler(instance, RxModule_MainThreadSchedulerFactory.mainThreadScheduler(singletonCImpl.rxModule));
+      WebViewFragment_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      WebViewFragment_MembersInjector.injectUrlValidator(instance, singletonCImpl.providesUrlValidatorProvider.get());
+      WebViewFragment_MembersInjector.injectConsentProvider(instance, singletonCImpl.consentManagerImpl());
+      return instance;
+    }
+
   }
 
   /**
@@ -8633,6 +9108,41 @@ public final class DaggerEmiratesApplication_HiltComponents_SingletonC {
         return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl,
             new AppTabsNavigationModule(), new StandbyFragmentModule(), new StandbyModule(),
             new TripItineraryModule(), fragment);
+    }
+  }
+
+  /**
+   * Creates one activity component per activity, with new instances of its activity-scoped
+   * modules, sharing the parent singleton and retained-activity components.
+   */
+  private static final class ActivityCBuilder implements EmiratesApplication_HiltComponents.ActivityC.Builder {
+
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private Activity activity;
+
+    private ActivityCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+      return this;
+    }
+
+    @Override
+    public EmiratesApplication_HiltComponents.ActivityC build() {
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
+      return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, new AuthenticationWebModule(),
+          new BaggageTrackerFlightModule(), new BaseContextModule(), new BaseModule(),
+          new ChauffeurDriveModule(), new HybridIbeCacheModule(), new HybridIbeUiModule(),
+          new IceNativeActivityModule(), new LegalModule(), new MyTripsNavigationModule(),
+          new NewActivityContextModule(), new NewFlightStatusModule(), new WebViewModule(), activity);
     }
   }
 
@@ -10955,6 +11465,1388 @@ public final class DaggerEmiratesApplication_HiltComponents_SingletonC {
       return instance;
     }
 
+    private AboutSkywardsActivity injectAboutSkywardsActivity2(AboutSkywardsActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      SkywardsBaseActivity_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      SkywardsBaseActivity_MembersInjector.injectNavigationHelper(instance, navigationHelper());
+      SkywardsBaseActivity_MembersInjector.injectSkywardsDeepLinkManager(instance, singletonCImpl.providesDeepLinkHelperProvider.get());
+      SkywardsBaseActivity_MembersInjector.injectTypefaceHelper(instance, singletonCImpl.provideTypefaceHelperProvider.get());
+      AboutSkywardsActivity_MembersInjector.injectConfigurationsRepository(instance, singletonCImpl.provideConfigurationsRepositoryProvider.get());
+      return instance;
+    }
+
+    private AddTripActivity injectAddTripActivity2(AddTripActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      AddTripActivity_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      AddTripActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      AddTripActivity_MembersInjector.injectMyTripsNavigation(instance, myTripsNavigation());
+      return instance;
+    }
+
+    private AirlinePickerActivity injectAirlinePickerActivity2(AirlinePickerActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      return instance;
+    }
+
+    private ApiPassengerListActivity injectApiPassengerListActivity2(ApiPassengerListActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      ApiPassengerListActivity_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      ApiPassengerListActivity_MembersInjector.injectBaggageAllowanceUtility(instance, singletonCImpl.provideBaggageAllowanceUtilityProvider.get());
+      return instance;
+    }
+
+    private BaggageTrackerFlightActivity injectBaggageTrackerFlightActivity2(BaggageTrackerFlightActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      BaggageTrackerFlightActivity_MembersInjector.injectAdapter(instance, baggageTrackerFlightAdapter());
+      BaggageTrackerFlightActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      return instance;
+    }
+
+    private BaggageTrackerPartialStatusActivity injectBaggageTrackerPartialStatusActivity2(BaggageTrackerPartialStatusActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      BaggageTrackerPartialStatusActivity_MembersInjector.injectCtaHelper(instance, ctaHelper());
+      BaggageTrackerPartialStatusActivity_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      return instance;
+    }
+
+    private BaggageTrackerPassengerActivity injectBaggageTrackerPassengerActivity2(BaggageTrackerPassengerActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      BaggageTrackerPassengerActivity_MembersInjector.injectCtaHelper(instance, ctaHelper());
+      BaggageTrackerPassengerActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      return instance;
+    }
+
+    private BaggageTrackerStatusActivity injectBaggageTrackerStatusActivity2(BaggageTrackerStatusActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      BaggageTrackerStatusActivity_MembersInjector.injectCtaHelper(instance, ctaHelper());
+      BaggageTrackerStatusActivity_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      return instance;
+    }
+
+    private BoardingPassActivity injectBoardingPassActivity2(BoardingPassActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      BoardingPassActivity_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      BoardingPassActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      return instance;
+    }
+
+    private ChauffeurDriveActivity injectChauffeurDriveActivity2(ChauffeurDriveActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      ChauffeurDriveActivity_MembersInjector.injectFactory(instance, chauffeurDriveViewModelFactory());
+      return instance;
+    }
+
+    private ChooseFlightActivity injectChooseFlightActivity2(ChooseFlightActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      ChooseFlightActivity_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      ChooseFlightActivity_MembersInjector.injectCtaHelper(instance, ctaHelper());
+      return instance;
+    }
+
+    private ChooseFlightListActivity injectChooseFlightListActivity2(ChooseFlightListActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      ChooseFlightListActivity_MembersInjector.injectAdapter(instance, new ChooseFlightListAdapter());
+      ChooseFlightListActivity_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      ChooseFlightListActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      return instance;
+    }
+
+    private CityPickerActivity injectCityPickerActivity2(CityPickerActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      CityPickerActivity_MembersInjector.injectBoxeverUtils(instance, singletonCImpl.boxeverUtils());
+      return instance;
+    }
+
+    private ContactDetailsActivity injectContactDetailsActivity2(ContactDetailsActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      return instance;
+    }
+
+    private CountryAndLanguageActivity injectCountryAndLanguageActivity2(CountryAndLanguageActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      CountryAndLanguageActivity_MembersInjector.injectActivityLauncher(instance, settingsActivityLauncher());
+      CountryAndLanguageActivity_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      return instance;
+    }
+
+    private CountryPickerActivity injectCountryPickerActivity2(CountryPickerActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      return instance;
+    }
+
+    private CountryPickerActivityNew injectCountryPickerActivityNew2(CountryPickerActivityNew instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      CountryPickerActivityNew_MembersInjector.injectBoxeverUtils(instance, singletonCImpl.boxeverUtils());
+      return instance;
+    }
+
+    private CurrentTierBenefitsActivity injectCurrentTierBenefitsActivity2(CurrentTierBenefitsActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      SkywardsBaseActivity_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      SkywardsBaseActivity_MembersInjector.injectNavigationHelper(instance, navigationHelper());
+      SkywardsBaseActivity_MembersInjector.injectSkywardsDeepLinkManager(instance, singletonCImpl.providesDeepLinkHelperProvider.get());
+      SkywardsBaseActivity_MembersInjector.injectTypefaceHelper(instance, singletonCImpl.provideTypefaceHelperProvider.get());
+      return instance;
+    }
+
+    private DelayedBaggageTrackerActivity injectDelayedBaggageTrackerActivity2(DelayedBaggageTrackerActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      DelayedBaggageTrackerActivity_MembersInjector.injectCtaHelper(instance, ctaHelper());
+      DelayedBaggageTrackerActivity_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      return instance;
+    }
+
+    private DeleteAccountActivity injectDeleteAccountActivity2(DeleteAccountActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      return instance;
+    }
+
+    private EarnSpendActivity injectEarnSpendActivity2(EarnSpendActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      SkywardsBaseActivity_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      SkywardsBaseActivity_MembersInjector.injectNavigationHelper(instance, navigationHelper());
+      SkywardsBaseActivity_MembersInjector.injectSkywardsDeepLinkManager(instance, singletonCImpl.providesDeepLinkHelperProvider.get());
+      SkywardsBaseActivity_MembersInjector.injectTypefaceHelper(instance, singletonCImpl.provideTypefaceHelperProvider.get());
+      return instance;
+    }
+
+    private EditProfileActivity injectEditProfileActivity2(EditProfileActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      SkywardsBaseActivity_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      SkywardsBaseActivity_MembersInjector.injectNavigationHelper(instance, navigationHelper());
+      SkywardsBaseActivity_MembersInjector.injectSkywardsDeepLinkManager(instance, singletonCImpl.providesDeepLinkHelperProvider.get());
+      SkywardsBaseActivity_MembersInjector.injectTypefaceHelper(instance, singletonCImpl.provideTypefaceHelperProvider.get());
+      return instance;
+    }
+
+    private EmailBoardingPassActivity injectEmailBoardingPassActivity2(EmailBoardingPassActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      return instance;
+    }
+
+    private EnhancedPlatinumActivity injectEnhancedPlatinumActivity2(EnhancedPlatinumActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      SkywardsBaseActivity_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      SkywardsBaseActivity_MembersInjector.injectNavigationHelper(instance, navigationHelper());
+      SkywardsBaseActivity_MembersInjector.injectSkywardsDeepLinkManager(instance, singletonCImpl.providesDeepLinkHelperProvider.get());
+      SkywardsBaseActivity_MembersInjector.injectTypefaceHelper(instance, singletonCImpl.provideTypefaceHelperProvider.get());
+      return instance;
+    }
+
+    private EnhancedPlatinumDetailsActivityNew injectEnhancedPlatinumDetailsActivityNew2(EnhancedPlatinumDetailsActivityNew instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      SkywardsBaseActivity_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      SkywardsBaseActivity_MembersInjector.injectNavigationHelper(instance, navigationHelper());
+      SkywardsBaseActivity_MembersInjector.injectSkywardsDeepLinkManager(instance, singletonCImpl.providesDeepLinkHelperProvider.get());
+      SkywardsBaseActivity_MembersInjector.injectTypefaceHelper(instance, singletonCImpl.provideTypefaceHelperProvider.get());
+      return instance;
+    }
+
+    private FlightStatusDetailsActivity injectFlightStatusDetailsActivity2(FlightStatusDetailsActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      FlightStatusDetailsActivity_MembersInjector.injectTierBackgroundProvider(instance, tierBackgroundProvider());
+      FlightStatusDetailsActivity_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      FlightStatusDetailsActivity_MembersInjector.injectSessionHandler(instance, singletonCImpl.providesSessionHandlerProvider.get());
+      FlightStatusDetailsActivity_MembersInjector.injectAsianDateFormatter(instance, singletonCImpl.provideAsianDateFormatterProvider.get());
+      FlightStatusDetailsActivity_MembersInjector.injectUiUtils(instance, singletonCImpl.uiUtils());
+      return instance;
+    }
+
+    private FoodAndBeveragesListActivity injectFoodAndBeveragesListActivity2(FoodAndBeveragesListActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      FoodAndBeveragesListActivity_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      return instance;
+    }
+
+    private FrequentFlyerActivity injectFrequentFlyerActivity2(FrequentFlyerActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      FrequentFlyerActivity_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      FrequentFlyerActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      return instance;
+    }
+
+    private FullScreenWebViewActivity injectFullScreenWebViewActivity2(FullScreenWebViewActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      WebViewActivity_MembersInjector.injectTranslationContentProvider(instance, singletonCImpl.provideTridionContentProvider.get());
+      WebViewActivity_MembersInjector.injectRefreshIconManager(instance, offlineRefreshIconManager());
+      WebViewActivity_MembersInjector.injectSpanMaker(instance, spanMaker());
+      WebViewActivity_MembersInjector.injectSkywardsDeepLinkManager(instance, singletonCImpl.providesDeepLinkHelperProvider.get());
+      WebViewActivity_MembersInjector.injectWebViewOptionsFactory(instance, webViewOptionsFactory());
+      WebViewActivity_MembersInjector.injectUrlValidator(instance, singletonCImpl.providesUrlValidatorProvider.get());
+      WebViewActivity_MembersInjector.injectBaseJSBridgeDependencies(instance, baseJSBridgeDependencies());
+      WebViewActivity_MembersInjector.injectIoScheduler(instance, singletonCImpl.provideMainThreadScheduler());
+      WebViewActivity_MembersInjector.injectMainThread(instance, singletonCImpl.provideMainThreadScheduler());
+      WebViewActivity_MembersInjector.injectAnalytics(instance, analyticsImpl());
+      WebViewActivity_MembersInjector.injectConsentProvider(instance, singletonCImpl.consentManagerImpl());
+      return instance;
+    }
+
+    private GenericPickerActivity injectGenericPickerActivity2(GenericPickerActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      return instance;
+    }
+
+    private HotelPickerActivity injectHotelPickerActivity2(HotelPickerActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      HotelPickerActivity_MembersInjector.injectBoxeverUtils(instance, singletonCImpl.boxeverUtils());
+      return instance;
+    }
+
+    private IceNativeActivity injectIceNativeActivity2(IceNativeActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      IceNativeActivity_MembersInjector.injectAnnouncements(instance, announcementsDialogHandler());
+      IceNativeActivity_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      IceNativeActivity_MembersInjector.injectConsentUseCase(instance, singletonCImpl.provideConsentUseCaseProvider.get());
+      return instance;
+    }
+
+    private InterstitialActivity injectInterstitialActivity2(InterstitialActivity instance) {
+
+      return instance;
+    }
+
+    private JoinSkywardsActivity injectJoinSkywardsActivity2(JoinSkywardsActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      JoinSkywardsActivity_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      JoinSkywardsActivity_MembersInjector.injectSkywardsTranslationProvider(instance, singletonCImpl.providesSkywardsTranslationProvider.get());
+      JoinSkywardsActivity_MembersInjector.injectWebViewOptionsFactory(instance, webViewOptionsFactory());
+      return instance;
+    }
+
+    private LanguageSelectionActivity injectLanguageSelectionActivity2(LanguageSelectionActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      LanguageSelectionActivity_MembersInjector.injectRecyclerViewManager(instance, new RecyclerViewManager());
+      LanguageSelectionActivity_MembersInjector.injectTranslationContentProvider(instance, singletonCImpl.provideTridionContentProvider.get());
+      LanguageSelectionActivity_MembersInjector.injectLanguageDownloadSnackbar(instance, NewLanguageSelectionModule_ProvidesLanguageDownloadSnackBarFactory.providesLanguageDownloadSnackBar(activityRetainedCImpl.newLanguageSelectionModule));
+      LanguageSelectionActivity_MembersInjector.injectNetwork(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      LanguageSelectionActivity_MembersInjector.injectShortcutHelper(instance, singletonCImpl.shortcutHelper());
+      return instance;
+    }
+
+    private LanguagesUpdateActivity injectLanguagesUpdateActivity2(LanguagesUpdateActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      LanguagesUpdateActivity_MembersInjector.injectClearAllTridionContentUseCase(instance, clearAllTridionContentUseCase());
+      LanguagesUpdateActivity_MembersInjector.injectIoThread(instance, singletonCImpl.provideMainThreadScheduler());
+      LanguagesUpdateActivity_MembersInjector.injectMainThread(instance, singletonCImpl.provideMainThreadScheduler());
+      LanguagesUpdateActivity_MembersInjector.injectUpdateFlyMetaDataUseCase(instance, singletonCImpl.updateFlyMetaDataUseCase());
+      LanguagesUpdateActivity_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      LanguagesUpdateActivity_MembersInjector.injectTripsMetaDataHelper(instance, singletonCImpl.provideTripsMetaDataHelperProvider.get());
+      LanguagesUpdateActivity_MembersInjector.injectMSharedPreferences(instance, namedSharedPreferences());
+      LanguagesUpdateActivity_MembersInjector.injectRetrieveSkywardsMetaDataUseCase(instance, singletonCImpl.retrieveSkywardsMetaDataUseCase());
+      LanguagesUpdateActivity_MembersInjector.injectTridionContentUpdatedMetadataStore(instance, singletonCImpl.tridionContentUpdatedMetadataStore());
+      return instance;
+    }
+
+    private LastMileDeliveryActivity injectLastMileDeliveryActivity2(LastMileDeliveryActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      return instance;
+    }
+
+    private LegalActivity injectLegalActivity2(LegalActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      LegalActivity_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      LegalActivity_MembersInjector.injectAdapter(instance, optionsLandingAdapter());
+      LegalActivity_MembersInjector.injectRecyclerViewManager(instance, new RecyclerViewManager());
+      LegalActivity_MembersInjector.injectColorProvider(instance, colorProvider());
+      LegalActivity_MembersInjector.injectPushNotificationUtilities(instance, singletonCImpl.providesPushNotificationUtilitiesProvider.get());
+      LegalActivity_MembersInjector.injectSessionStorage(instance, singletonCImpl.providesSessionStorageProvider.get());
+      LegalActivity_MembersInjector.injectDeviceTokenService(instance, singletonCImpl.providesDeviceTokenServicesProvider.get());
+      return instance;
+    }
+
+    private LoginActivity injectLoginActivity2(LoginActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      LoginActivity_MembersInjector.injectUrlValidator(instance, singletonCImpl.providesUrlValidatorProvider.get());
+      return instance;
+    }
+
+    private MealSelectorActivity injectMealSelectorActivity2(MealSelectorActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      MealSelectorActivity_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      return instance;
+    }
+
+    private MoreInfoActivity injectMoreInfoActivity2(MoreInfoActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      SkywardsBaseActivity_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      SkywardsBaseActivity_MembersInjector.injectNavigationHelper(instance, navigationHelper());
+      SkywardsBaseActivity_MembersInjector.injectSkywardsDeepLinkManager(instance, singletonCImpl.providesDeepLinkHelperProvider.get());
+      SkywardsBaseActivity_MembersInjector.injectTypefaceHelper(instance, singletonCImpl.provideTypefaceHelperProvider.get());
+      return instance;
+    }
+
+    private NewApiPassengerInfoActivity injectNewApiPassengerInfoActivity2(NewApiPassengerInfoActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      NewApiPassengerInfoActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewApiPassengerInfoActivity_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      NewApiPassengerInfoActivity_MembersInjector.injectConfigurationsRepository(instance, singletonCImpl.provideConfigurationsRepositoryProvider.get());
+      NewApiPassengerInfoActivity_MembersInjector.injectCtaHelper(instance, ctaHelper());
+      return instance;
+    }
+
+    private NewFlightStatusActivity injectNewFlightStatusActivity2(NewFlightStatusActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      NewFlightStatusActivity_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      return instance;
+    }
+
+    private NewItineraryChangeReviewActivity injectNewItineraryChangeReviewActivity2(NewItineraryChangeReviewActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      NewItineraryChangeReviewActivity_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      return instance;
+    }
+
+    private NewNextOfKinActivity injectNewNextOfKinActivity2(NewNextOfKinActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      NewNextOfKinActivity_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      NewNextOfKinActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      return instance;
+    }
+
+    private NewPassportInformationActivity injectNewPassportInformationActivity2(NewPassportInformationActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      NewPassportInformationActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewPassportInformationActivity_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      return instance;
+    }
+
+    private NextTierBenefitsActivity injectNextTierBenefitsActivity2(NextTierBenefitsActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      SkywardsBaseActivity_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      SkywardsBaseActivity_MembersInjector.injectNavigationHelper(instance, navigationHelper());
+      SkywardsBaseActivity_MembersInjector.injectSkywardsDeepLinkManager(instance, singletonCImpl.providesDeepLinkHelperProvider.get());
+      SkywardsBaseActivity_MembersInjector.injectTypefaceHelper(instance, singletonCImpl.provideTypefaceHelperProvider.get());
+      return instance;
+    }
+
+    private NotificationListActivity injectNotificationListActivity2(NotificationListActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      NotificationListActivity_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      NotificationListActivity_MembersInjector.injectLogNotificationPayload(instance, singletonCImpl.logNotificationPayload());
+      NotificationListActivity_MembersInjector.injectTranslationContentProvider(instance, singletonCImpl.provideTridionContentProvider.get());
+      return instance;
+    }
+
+    private NotificationSettingsActivity injectNotificationSettingsActivity2(NotificationSettingsActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      NotificationSettingsActivity_MembersInjector.injectTranslationContentProvider(instance, singletonCImpl.provideTridionContentProvider.get());
+      return instance;
+    }
+
+    private PartnerDetailsActivity injectPartnerDetailsActivity2(PartnerDetailsActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      SkywardsBaseActivity_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      SkywardsBaseActivity_MembersInjector.injectNavigationHelper(instance, navigationHelper());
+      SkywardsBaseActivity_MembersInjector.injectSkywardsDeepLinkManager(instance, singletonCImpl.providesDeepLinkHelperProvider.get());
+      SkywardsBaseActivity_MembersInjector.injectTypefaceHelper(instance, singletonCImpl.provideTypefaceHelperProvider.get());
+      return instance;
+    }
+
+    private PickerActivity injectPickerActivity2(PickerActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      return instance;
+    }
+
+    private PlayerActivity injectPlayerActivity2(PlayerActivity instance) {
+
+      return instance;
+    }
+
+    private RenameTripActivity injectRenameTripActivity2(RenameTripActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      RenameTripActivity_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      RenameTripActivity_MembersInjector.injectUiUiUtils(instance, singletonCImpl.uiUtils());
+      return instance;
+    }
+
+    private SchengenCountryPickerActivity injectSchengenCountryPickerActivity2(SchengenCountryPickerActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      return instance;
+    }
+
+    private SearchResultsActivity injectSearchResultsActivity2(SearchResultsActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      com.dalrobex.flightstatus.searchresults.SearchResultsActivity_MembersInjector.injectTierBackgroundProvider(instance, tierBackgroundProvider());
+      com.dalrobex.flightstatus.searchresults.SearchResultsActivity_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      return instance;
+    }
+
+    private com.dalrobex.searchresults.SearchResultsActivity injectSearchResultsActivity3(
+        com.dalrobex.searchresults.SearchResultsActivity instance) {
+      com.dalrobex.searchresults.SearchResultsActivity_MembersInjector.injectAnalytics(instance, analyticsImpl());
+      com.dalrobex.searchresults.SearchResultsActivity_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      com.dalrobex.searchresults.SearchResultsActivity_MembersInjector.injectTranslationContentProvider(instance, singletonCImpl.provideTridionContentProvider.get());
+      com.dalrobex.searchresults.SearchResultsActivity_MembersInjector.injectUrlValidator(instance, singletonCImpl.providesUrlValidatorProvider.get());
+      com.dalrobex.searchresults.SearchResultsActivity_MembersInjector.injectBoxeverHelper(instance, singletonCImpl.providesBoxeverHelperProvider.get());
+      com.dalrobex.searchresults.SearchResultsActivity_MembersInjector.injectGaUrlBuilder(instance, activityRetainedCImpl.gAUrlBuilder());
+      com.dalrobex.searchresults.SearchResultsActivity_MembersInjector.injectBaseJSBridgeDependencies(instance, baseJSBridgeDependencies());
+      com.dalrobex.searchresults.SearchResultsActivity_MembersInjector.injectConsentProvider(instance, singletonCImpl.consentManagerImpl());
+      return instance;
+    }
+
+    private ServiceDrivenActivity injectServiceDrivenActivity2(ServiceDrivenActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      ServiceDrivenActivity_MembersInjector.injectUriStarter(instance, uriStarter());
+      return instance;
+    }
+
+    private SkywardsWebViewActivity injectSkywardsWebViewActivity2(SkywardsWebViewActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      SkywardsBaseActivity_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      SkywardsBaseActivity_MembersInjector.injectNavigationHelper(instance, navigationHelper());
+      SkywardsBaseActivity_MembersInjector.injectSkywardsDeepLinkManager(instance, singletonCImpl.providesDeepLinkHelperProvider.get());
+      SkywardsBaseActivity_MembersInjector.injectTypefaceHelper(instance, singletonCImpl.provideTypefaceHelperProvider.get());
+      SkywardsWebViewActivity_MembersInjector.injectUriBuilder(instance, EmiratesModule_ProvideUriBuilderFactory.provideUriBuilder(singletonCImpl.emiratesModule));
+      SkywardsWebViewActivity_MembersInjector.injectConnectivityUtil1(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      SkywardsWebViewActivity_MembersInjector.injectSkywardsProfileRepo(instance, singletonCImpl.skywardsProfileRepoProvider.get());
+      SkywardsWebViewActivity_MembersInjector.injectJsAuthenticationBridge(instance, jSAuthenticationBridge());
+      SkywardsWebViewActivity_MembersInjector.injectBaseJSBridgeDependencies(instance, baseJSBridgeDependencies());
+      SkywardsWebViewActivity_MembersInjector.injectUrlValidator(instance, singletonCImpl.providesUrlValidatorProvider.get());
+      SkywardsWebViewActivity_MembersInjector.injectAnalytics(instance, analyticsImpl());
+      SkywardsWebViewActivity_MembersInjector.injectConsentProvider(instance, singletonCImpl.consentManagerImpl());
+      return instance;
+    }
+
+    private StartJourneyActivity injectStartJourneyActivity2(StartJourneyActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      StartJourneyActivity_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      StartJourneyActivity_MembersInjector.injectRecyclerViewManager(instance, new RecyclerViewManager());
+      return instance;
+    }
+
+    private StartupActivity injectStartupActivity2(StartupActivity instance) {
+      StartupActivity_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      StartupActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      StartupActivity_MembersInjector.injectUiAutomationManager(instance, uiAutomationManager());
+      StartupActivity_MembersInjector.injectGaModuleNameProvider(instance, new GaModuleNameProviderImpl());
+      return instance;
+    }
+
+    private StatementsActivity injectStatementsActivity2(StatementsActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      SkywardsBaseActivity_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      SkywardsBaseActivity_MembersInjector.injectNavigationHelper(instance, navigationHelper());
+      SkywardsBaseActivity_MembersInjector.injectSkywardsDeepLinkManager(instance, singletonCImpl.providesDeepLinkHelperProvider.get());
+      SkywardsBaseActivity_MembersInjector.injectTypefaceHelper(instance, singletonCImpl.provideTypefaceHelperProvider.get());
+      return instance;
+    }
+
+    private StatementsFilterActivity injectStatementsFilterActivity2(StatementsFilterActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      SkywardsBaseActivity_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      SkywardsBaseActivity_MembersInjector.injectNavigationHelper(instance, navigationHelper());
+      SkywardsBaseActivity_MembersInjector.injectSkywardsDeepLinkManager(instance, singletonCImpl.providesDeepLinkHelperProvider.get());
+      SkywardsBaseActivity_MembersInjector.injectTypefaceHelper(instance, singletonCImpl.provideTypefaceHelperProvider.get());
+      return instance;
+    }
+
+    private TableActivity injectTableActivity2(TableActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      SkywardsBaseActivity_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      SkywardsBaseActivity_MembersInjector.injectNavigationHelper(instance, navigationHelper());
+      SkywardsBaseActivity_MembersInjector.injectSkywardsDeepLinkManager(instance, singletonCImpl.providesDeepLinkHelperProvider.get());
+      SkywardsBaseActivity_MembersInjector.injectTypefaceHelper(instance, singletonCImpl.provideTypefaceHelperProvider.get());
+      return instance;
+    }
+
+    private TermsConditionsActivity injectTermsConditionsActivity2(TermsConditionsActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      TermsConditionsActivity_MembersInjector.injectBaseJSBridgeDependencies(instance, baseJSBridgeDependencies());
+      TermsConditionsActivity_MembersInjector.injectIoScheduler(instance, singletonCImpl.provideMainThreadScheduler());
+      TermsConditionsActivity_MembersInjector.injectMainThread(instance, singletonCImpl.provideMainThreadScheduler());
+      TermsConditionsActivity_MembersInjector.injectWebViewOptionsFactory(instance, webViewOptionsFactory());
+      TermsConditionsActivity_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      TermsConditionsActivity_MembersInjector.injectAnalyticsWrapper(instance, GAModule_ProvideAnalyticsWrapperFactory.provideAnalyticsWrapper(activityRetainedCImpl.gAModule));
+      TermsConditionsActivity_MembersInjector.injectBoxeverUtils(instance, singletonCImpl.boxeverUtils());
+      TermsConditionsActivity_MembersInjector.injectAnalytics(instance, analyticsImpl());
+      TermsConditionsActivity_MembersInjector.injectConsentProvider(instance, singletonCImpl.consentManagerImpl());
+      return instance;
+    }
+
+    private TierBenefitsDetailsSwipingActivity injectTierBenefitsDetailsSwipingActivity2(TierBenefitsDetailsSwipingActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      return instance;
+    }
+
+    private TripMilesBreakdownActivity injectTripMilesBreakdownActivity2(TripMilesBreakdownActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      TripMilesBreakdownActivity_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      TripMilesBreakdownActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      return instance;
+    }
+
+    private ViewEticketActivity injectViewEticketActivity2(ViewEticketActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      ViewEticketActivity_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      return instance;
+    }
+
+    private VoucherActivity injectVoucherActivity2(VoucherActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      SkywardsBaseActivity_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      SkywardsBaseActivity_MembersInjector.injectNavigationHelper(instance, navigationHelper());
+      SkywardsBaseActivity_MembersInjector.injectSkywardsDeepLinkManager(instance, singletonCImpl.providesDeepLinkHelperProvider.get());
+      SkywardsBaseActivity_MembersInjector.injectTypefaceHelper(instance, singletonCImpl.provideTypefaceHelperProvider.get());
+      return instance;
+    }
+
+    private VoucherPurchaseConfirmationActivity injectVoucherPurchaseConfirmationActivity2(VoucherPurchaseConfirmationActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      SkywardsBaseActivity_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      SkywardsBaseActivity_MembersInjector.injectNavigationHelper(instance, navigationHelper());
+      SkywardsBaseActivity_MembersInjector.injectSkywardsDeepLinkManager(instance, singletonCImpl.providesDeepLinkHelperProvider.get());
+      SkywardsBaseActivity_MembersInjector.injectTypefaceHelper(instance, singletonCImpl.provideTypefaceHelperProvider.get());
+      return instance;
+    }
+
+    private WayFinderAirportSelectionActivity injectWayFinderAirportSelectionActivity2(WayFinderAirportSelectionActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      WayFinderAirportSelectionActivity_MembersInjector.injectNavigationHelper(instance, navigationHelper());
+      WayFinderAirportSelectionActivity_MembersInjector.injectUiUtils(instance, singletonCImpl.uiUtils());
+      return instance;
+    }
+
+    private WebViewActivity injectWebViewActivity2(WebViewActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      WebViewActivity_MembersInjector.injectTranslationContentProvider(instance, singletonCImpl.provideTridionContentProvider.get());
+      WebViewActivity_MembersInjector.injectRefreshIconManager(instance, offlineRefreshIconManager());
+      WebViewActivity_MembersInjector.injectSpanMaker(instance, spanMaker());
+      WebViewActivity_MembersInjector.injectSkywardsDeepLinkManager(instance, singletonCImpl.providesDeepLinkHelperProvider.get());
+      WebViewActivity_MembersInjector.injectWebViewOptionsFactory(instance, webViewOptionsFactory());
+      WebViewActivity_MembersInjector.injectUrlValidator(instance, singletonCImpl.providesUrlValidatorProvider.get());
+      WebViewActivity_MembersInjector.injectBaseJSBridgeDependencies(instance, baseJSBridgeDependencies());
+      WebViewActivity_MembersInjector.injectIoScheduler(instance, singletonCImpl.provideMainThreadScheduler());
+      WebViewActivity_MembersInjector.injectMainThread(instance, singletonCImpl.provideMainThreadScheduler());
+      WebViewActivity_MembersInjector.injectAnalytics(instance, analyticsImpl());
+      WebViewActivity_MembersInjector.injectConsentProvider(instance, singletonCImpl.consentManagerImpl());
+      return instance;
+    }
+
+    private WhatIsEnhancedPlatinumActivity injectWhatIsEnhancedPlatinumActivity2(WhatIsEnhancedPlatinumActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      SkywardsBaseActivity_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      SkywardsBaseActivity_MembersInjector.injectNavigationHelper(instance, navigationHelper());
+      SkywardsBaseActivity_MembersInjector.injectSkywardsDeepLinkManager(instance, singletonCImpl.providesDeepLinkHelperProvider.get());
+      SkywardsBaseActivity_MembersInjector.injectTypefaceHelper(instance, singletonCImpl.provideTypefaceHelperProvider.get());
+      return instance;
+    }
+
     /**
      * One provider class serving many bindings. The int id picks which binding get() builds, so a
      * binding needs no class of its own.
@@ -11193,6 +13085,140 @@ public final class DaggerEmiratesApplication_HiltComponents_SingletonC {
       static String com_dalrobex_mytrips_tripdetail_savedpassports_viewmodel_SavedPassportsViewModel = "com.dalrobex.mytrips.tripdetail.savedpassports.viewmodel.SavedPassportsViewModel";
 
       static String com_dalrobex_mytrips_tripdetail_seatoverview_SeatOverviewViewModel = "com.dalrobex.mytrips.tripdetail.seatoverview.SeatOverviewViewModel";
+
+      static String com_dalrobex_mytrips_tripdetail_webview_WebViewViewModel = "com.dalrobex.mytrips.tripdetail.webview.WebViewViewModel";
+
+      static String com_dalrobex_newmytrips_addtrip_AddTripViewModel = "com.dalrobex.newmytrips.addtrip.AddTripViewModel";
+
+      static String com_dalrobex_newmytrips_boardingpass_share_ChooseFlightListViewModel = "com.dalrobex.newmytrips.boardingpass.share.ChooseFlightListViewModel";
+
+      static String com_dalrobex_newmytrips_boardingpass_ui_BoardingPassViewModel = "com.dalrobex.newmytrips.boardingpass.ui.BoardingPassViewModel";
+
+      static String com_dalrobex_newmytrips_boardingpass_ui_container_BoardingPassContainerViewModel = "com.dalrobex.newmytrips.boardingpass.ui.container.BoardingPassContainerViewModel";
+
+      static String com_dalrobex_newmytrips_chauffeur_ui_confirmation_ChauffeurDriveConfirmationViewModel = "com.dalrobex.newmytrips.chauffeur.ui.confirmation.ChauffeurDriveConfirmationViewModel";
+
+      static String com_dalrobex_newmytrips_contactdetails_EmailViewViewModel = "com.dalrobex.newmytrips.contactdetails.EmailViewViewModel";
+
+      static String com_dalrobex_newmytrips_importantinfo_viewmodel_ImportantInformationViewModel = "com.dalrobex.newmytrips.importantinfo.viewmodel.ImportantInformationViewModel";
+
+      static String com_dalrobex_newmytrips_lastmiledelivery_ui_add_AddClaimViewModel = "com.dalrobex.newmytrips.lastmiledelivery.ui.add.AddClaimViewModel";
+
+      static String com_dalrobex_newmytrips_lastmiledelivery_ui_confirmation_LastMileDeliveryConfirmationViewModel = "com.dalrobex.newmytrips.lastmiledelivery.ui.confirmation.LastMileDeliveryConfirmationViewModel";
+
+      static String com_dalrobex_newmytrips_lastmiledelivery_ui_items_LastMileDeliveryItemsViewModel = "com.dalrobex.newmytrips.lastmiledelivery.ui.items.LastMileDeliveryItemsViewModel";
+
+      static String com_dalrobex_newmytrips_lastmiledelivery_ui_map_LastMileDeliveryMapViewModel = "com.dalrobex.newmytrips.lastmiledelivery.ui.map.LastMileDeliveryMapViewModel";
+
+      static String com_dalrobex_newmytrips_lastmiledelivery_ui_overview_LastMileDeliveryStatusViewModel = "com.dalrobex.newmytrips.lastmiledelivery.ui.overview.LastMileDeliveryStatusViewModel";
+
+      static String com_dalrobex_newmytrips_rename_RenameTripViewModel = "com.dalrobex.newmytrips.rename.RenameTripViewModel";
+
+      static String com_dalrobex_newmytrips_tripdetail_olci_shareboardingpass_email_OlciShareBPEmailViewModel = "com.dalrobex.newmytrips.tripdetail.olci.shareboardingpass.email.OlciShareBPEmailViewModel";
+
+      static String com_dalrobex_newmytrips_tripdetails_TripDetailsViewModel = "com.dalrobex.newmytrips.tripdetails.TripDetailsViewModel";
+
+      static String com_dalrobex_newmytrips_tripdetails_TripMetadataViewModel = "com.dalrobex.newmytrips.tripdetails.TripMetadataViewModel";
+
+      static String com_dalrobex_newmytrips_tripdetails_baggage_tracker_BaggageTrackerFlightViewModel = "com.dalrobex.newmytrips.tripdetails.baggage.tracker.BaggageTrackerFlightViewModel";
+
+      static String com_dalrobex_newmytrips_tripdetails_baggage_tracker_BaggageTrackerPartialStatusViewModel = "com.dalrobex.newmytrips.tripdetails.baggage.tracker.BaggageTrackerPartialStatusViewModel";
+
+      static String com_dalrobex_newmytrips_tripdetails_baggage_tracker_BaggageTrackerPassengerViewModel = "com.dalrobex.newmytrips.tripdetails.baggage.tracker.BaggageTrackerPassengerViewModel";
+
+      static String com_dalrobex_newmytrips_tripdetails_baggage_tracker_BaggageTrackerStatusViewModel = "com.dalrobex.newmytrips.tripdetails.baggage.tracker.BaggageTrackerStatusViewModel";
+
+      static String com_dalrobex_newmytrips_tripdetails_baggage_tracker_DelayedBaggageTrackerViewModel = "com.dalrobex.newmytrips.tripdetails.baggage.tracker.DelayedBaggageTrackerViewModel";
+
+      static String com_dalrobex_newmytrips_tripdetails_doortodoor_InterstitialViewModel = "com.dalrobex.newmytrips.tripdetails.doortodoor.InterstitialViewModel";
+
+      static String com_dalrobex_newmytrips_tripdetails_doortodoor_StartJourneyViewModel = "com.dalrobex.newmytrips.tripdetails.doortodoor.StartJourneyViewModel";
+
+      static String com_dalrobex_newmytrips_tripdetails_eticket_ViewEticketViewModel = "com.dalrobex.newmytrips.tripdetails.eticket.ViewEticketViewModel";
+
+      static String com_dalrobex_newmytrips_tripdetails_extras_TripExtrasViewModel = "com.dalrobex.newmytrips.tripdetails.extras.TripExtrasViewModel";
+
+      static String com_dalrobex_newmytrips_tripdetails_itinerary_TripItineraryViewModel = "com.dalrobex.newmytrips.tripdetails.itinerary.TripItineraryViewModel";
+
+      static String com_dalrobex_newmytrips_tripdetails_itinerarychangereview_ItineraryChangeReviewViewModel = "com.dalrobex.newmytrips.tripdetails.itinerarychangereview.ItineraryChangeReviewViewModel";
+
+      static String com_dalrobex_newmytrips_tripdetails_overview_TripOverviewViewModel = "com.dalrobex.newmytrips.tripdetails.overview.TripOverviewViewModel";
+
+      static String com_dalrobex_newmytrips_tripslist_ui_NewTripListViewModel = "com.dalrobex.newmytrips.tripslist.ui.NewTripListViewModel";
+
+      static String com_dalrobex_notificationcentre_notificationlist_NotificationListViewModel = "com.dalrobex.notificationcentre.notificationlist.NotificationListViewModel";
+
+      static String com_dalrobex_notificationcentre_notificationsettings_NotificationSettingsViewModel = "com.dalrobex.notificationcentre.notificationsettings.NotificationSettingsViewModel";
+
+      static String com_dalrobex_picker_city_viewmodel_CityPickerViewModel = "com.dalrobex.picker.city.viewmodel.CityPickerViewModel";
+
+      static String com_dalrobex_picker_country_viewmodel_CountryPickerViewModel = "com.dalrobex.picker.country.viewmodel.CountryPickerViewModel";
+
+      static String com_dalrobex_picker_hotel_viewmodel_HotelPickerViewModel = "com.dalrobex.picker.hotel.viewmodel.HotelPickerViewModel";
+
+      static String com_dalrobex_presentation_login_LoginViewModel = "com.dalrobex.presentation.login.LoginViewModel";
+
+      static String com_dalrobex_presentation_mytrips_hybrid_HybridFlowWebViewViewModel = "com.dalrobex.presentation.mytrips.hybrid.HybridFlowWebViewViewModel";
+
+      static String com_dalrobex_presentation_mytrips_mealselector_MealSelectorViewModel = "com.dalrobex.presentation.mytrips.mealselector.MealSelectorViewModel";
+
+      static String com_dalrobex_presentation_mytrips_skywardmiles_TripMilesBreakDownViewModel = "com.dalrobex.presentation.mytrips.skywardmiles.TripMilesBreakDownViewModel";
+
+      static String com_dalrobex_presentation_mytrips_winelist_WineListViewModel = "com.dalrobex.presentation.mytrips.winelist.WineListViewModel";
+
+      static String com_dalrobex_presentation_registerskywards_presentation_JoinSkywardsSuccessViewModel = "com.dalrobex.presentation.registerskywards.presentation.JoinSkywardsSuccessViewModel";
+
+      static String com_dalrobex_presentation_registerskywards_presentation_JoinSkywardsViewModel = "com.dalrobex.presentation.registerskywards.presentation.JoinSkywardsViewModel";
+
+      static String com_dalrobex_searchresults_SearchResultsViewModel = "com.dalrobex.searchresults.SearchResultsViewModel";
+
+      static String com_dalrobex_service_driven_viewmodel_ServiceDrivenViewModel = "com.dalrobex.service.driven.viewmodel.ServiceDrivenViewModel";
+
+      static String com_dalrobex_skywards_ui_currenttierbenefits_CurrentTierBenefitsViewModel = "com.dalrobex.skywards.ui.currenttierbenefits.CurrentTierBenefitsViewModel";
+
+      static String com_dalrobex_skywards_ui_earnspend_EarnSpendViewModel = "com.dalrobex.skywards.ui.earnspend.EarnSpendViewModel";
+
+      static String com_dalrobex_skywards_ui_earnspend_partners_PartnerListViewModel = "com.dalrobex.skywards.ui.earnspend.partners.PartnerListViewModel";
+
+      static String com_dalrobex_skywards_ui_enhancedplatinum_details_v2_EnhancedPlatinumDetailsViewModelNew = "com.dalrobex.skywards.ui.enhancedplatinum.details.v2.EnhancedPlatinumDetailsViewModelNew";
+
+      static String com_dalrobex_skywards_ui_enhancedplatinum_viewmodel_EnhancedPlatinumViewModel = "com.dalrobex.skywards.ui.enhancedplatinum.viewmodel.EnhancedPlatinumViewModel";
+
+      static String com_dalrobex_skywards_ui_landingpage_ProfileImageViewModel = "com.dalrobex.skywards.ui.landingpage.ProfileImageViewModel";
+
+      static String com_dalrobex_skywards_ui_landingpage_SkywardsLandingViewModel = "com.dalrobex.skywards.ui.landingpage.SkywardsLandingViewModel";
+
+      static String com_dalrobex_skywards_ui_landingpage_skywardsmiles_MilesTabViewModel = "com.dalrobex.skywards.ui.landingpage.skywardsmiles.MilesTabViewModel";
+
+      static String com_dalrobex_skywards_ui_landingpage_skywardstier_TierTabViewModel = "com.dalrobex.skywards.ui.landingpage.skywardstier.TierTabViewModel";
+
+      static String com_dalrobex_skywards_ui_nexttierbenefits_NextTierBenefitsViewModel = "com.dalrobex.skywards.ui.nexttierbenefits.NextTierBenefitsViewModel";
+
+      static String com_dalrobex_skywards_ui_partnerdetails_PartnerDetailsViewModel = "com.dalrobex.skywards.ui.partnerdetails.PartnerDetailsViewModel";
+
+      static String com_dalrobex_skywards_ui_partnerdetails_tableview_TableViewModel = "com.dalrobex.skywards.ui.partnerdetails.tableview.TableViewModel";
+
+      static String com_dalrobex_skywards_ui_partnerdetails_voucher_VoucherViewModel = "com.dalrobex.skywards.ui.partnerdetails.voucher.VoucherViewModel";
+
+      static String com_dalrobex_skywards_ui_profile_EditProfileViewModel = "com.dalrobex.skywards.ui.profile.EditProfileViewModel";
+
+      static String com_dalrobex_skywards_ui_profile_deleteaccount_DeleteAccountViewModel = "com.dalrobex.skywards.ui.profile.deleteaccount.DeleteAccountViewModel";
+
+      static String com_dalrobex_skywards_ui_statements_StatementsViewModel = "com.dalrobex.skywards.ui.statements.StatementsViewModel";
+
+      static String com_dalrobex_skywards_ui_statementsfilter_StatementsFilterViewModel = "com.dalrobex.skywards.ui.statementsfilter.StatementsFilterViewModel";
+
+      static String com_dalrobex_skywards_ui_tierbenefitsdetails_TierBenefitsDetailsSwipingViewModel = "com.dalrobex.skywards.ui.tierbenefitsdetails.TierBenefitsDetailsSwipingViewModel";
+
+      static String com_dalrobex_skywards_ui_tierbenefitsdetails_TierBenefitsDetailsViewModel = "com.dalrobex.skywards.ui.tierbenefitsdetails.TierBenefitsDetailsViewModel";
+
+      static String com_dalrobex_startup_StartupActivityViewModel = "com.dalrobex.startup.StartupActivityViewModel";
+
+      static String com_dalrobex_wayfinder_viewmodels_WayFinderViewModel = "com.dalrobex.wayfinder.viewmodels.WayFinderViewModel";
+
+      static String com_dalrobex_webview_NewWebViewActivityViewModel = "com.dalrobex.webview.NewWebViewActivityViewModel";
+
+      static String com_dalrobex_whatsnew_WhatsNewViewModel = "com.dalrobex.whatsnew.WhatsNewViewModel";
 
       /**
        * Last key. The set is not ordered by anything the lookup relies on; a new ViewModel only
