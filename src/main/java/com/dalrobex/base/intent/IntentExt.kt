@@ -65,7 +65,7 @@ fun Intent.convertUriQueryParamsToExtras() {
     this.data?.queryParameterNames?.forEach { this.putExtra(it, this.data?.getQueryParameter(it)) }
 }
 
-fun Intent.tripPayload(): Payload? {
+fun Intent.tripPayload(): Payload {
     // A data query parameter selects the encrypted payload, and et must then also be in the URI.
     // Otherwise last name is checked before PNR, so when both are missing the error names last
     // name.

@@ -14,6 +14,7 @@ class SamsungWalletRepositoryModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideSamsungWalletRepository\$mytrips_productionRelease")
     internal fun provideSamsungWalletRepository(
         samsungWalletApi: SamsungWalletApi,
         eksOlciServiceApi: EksOlciServiceApi,

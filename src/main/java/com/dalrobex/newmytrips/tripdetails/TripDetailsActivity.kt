@@ -169,10 +169,9 @@ class TripDetailsActivity :
             // as it is.
             if (it is TripInfo) {
                 showTripImage(it.image)
-                floatingBoardingPassUtil.onUpdatePayload(
-                    it,
-                    SimplePayload(it.pnr, it.lastName)
-                )
+                with(it) {
+                    floatingBoardingPassUtil.onUpdatePayload(SimplePayload(pnr, lastName))
+                }
                 showTripName(it.name)
                 showTimeToDepart(it.departTime)
                 showBookingReference(it.pnr)
@@ -196,7 +195,7 @@ class TripDetailsActivity :
                     tagEvent()
                 }
                 is Event.ShowAlert -> {
-                    (this as FragmentNavigatorActivity).dialogMaker
+                    dialogMaker
                         .prepare()
                         .message(it.message)
                         .tridionYes("Ok_Button")
@@ -508,7 +507,7 @@ class TripDetailsActivity :
         floatingBoardingPassUtil.setBoardingPassVisibility(visible)
     }
 
-    private fun setBoardingPassSubtitle(errorCode: String?) {
+    private fun setBoardingPassSubtitle(errorCode: String) {
         floatingBoardingPassUtil.setBoardingPassSubtitle(errorCode)
     }
 
@@ -561,7 +560,7 @@ class TripDetailsActivity :
     }
 
     override fun setPrintBoardingPassListener(boardingPassShareListener: BoardingPassAdapter.BoardingPassShareListener?) {
-        floatingBoardingPassUtil.setBoardingPassShareListener(boardingPassShareListener)
+        floatingBoardingPassUtil.boardingPassShareListener = boardingPassShareListener
     }
 
     override fun updateTitle() {

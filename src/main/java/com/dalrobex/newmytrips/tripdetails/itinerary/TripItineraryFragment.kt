@@ -129,11 +129,11 @@ class TripItineraryFragment : Hilt_TripItineraryFragment(),
         _binding = null
     }
 
-    override fun getBoxeverPageName(): String? {
+    override fun getBoxeverPageName(): String {
         return BOXEVER_NAME_MY_TRIP_TRIP_ITINERARY_PAGE
     }
 
-    override fun getBoxeverPageCategory(): String? {
+    override fun getBoxeverPageCategory(): String {
         return "MYB / My Trips"
     }
 
@@ -189,7 +189,7 @@ class TripItineraryFragment : Hilt_TripItineraryFragment(),
         binding.itineraryList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
     }
 
-    private fun openSecureDeepLink(deepLink: String, webviewPayload: String) {
+    private fun openSecureDeepLink(deepLink: String, webviewPayload: String?) {
         ctaHelper.startUriWhenOnline(
             deepLink,
             webviewPayload
@@ -268,11 +268,11 @@ class TripItineraryFragment : Hilt_TripItineraryFragment(),
 
     private fun showError(message: String) {
         binding.errorCard.visibility = View.VISIBLE
-        binding.errorCard.alertMessage = message
+        binding.errorCard.setAlertMessage(message)
 
         // The retry button re-requests the itinerary through the view model, and the card stays
         // visible until the next Loading or Itinerary state hides it.
-        binding.errorCard.alertButtonLabel = translationProvider.getValueForTridionKey("mytrips.tripsoverview.tryagain")
+        binding.errorCard.setAlertButtonLabel(translationProvider.getValueForTridionKey("mytrips.tripsoverview.tryagain"))
         binding.errorCard.setAlertOnButtonClickListener {
             viewModel.retry()
         }

@@ -54,11 +54,9 @@ class TripOverviewFragment : Hilt_TripOverviewFragment(), FloatingBoardingPassUt
 
     private lateinit var adapter: TripOverviewCardAdapter
 
-    override val boxeverPageCategory: String
-        get() = "MYB / My Trips"
+    override fun getBoxeverPageCategory(): String = "MYB / My Trips"
 
-    override val boxeverPageName: String
-        get() = BOXEVER_NAME_MY_TRIP_TRIP_OVERVIEW_PAGE
+    override fun getBoxeverPageName(): String = BOXEVER_NAME_MY_TRIP_TRIP_OVERVIEW_PAGE
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -217,7 +215,7 @@ class TripOverviewFragment : Hilt_TripOverviewFragment(), FloatingBoardingPassUt
         )
     }
 
-    private fun openSecureDeepLink(action: String?) {
+    private fun openSecureDeepLink(action: String) {
         ctaHelper.startUriWhenOnline(action)
     }
 

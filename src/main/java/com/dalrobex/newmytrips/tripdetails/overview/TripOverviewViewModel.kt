@@ -272,31 +272,30 @@ class TripOverviewViewModel @Inject constructor(
             "${translationProvider.getValueForTridionKey("nzfairtrade.title")} ${translationProvider.getValueForTridionKey("nzfairtrade.shortdescription")}"
         val disclaimer = translationProvider.getValueForTridionKey("home.disclaimer.nzfairtrade")
         return DisclaimerItem(
-            header = header,
-            disclaimer = disclaimer,
+            title = header,
+            description = disclaimer,
         )
     }
 
     /**
-     * A missing subtitle becomes an empty string. hasSubtitleUrl only records whether a subtitle
-     * URI was present.
+     * A missing subtitle becomes an empty string.
      */
     private fun buildCards(cards: List<TripsMetaData.Card>): Collection<BaseListItem> {
         val list = mutableListOf<BaseListItem>()
         cards.forEach { card ->
             list.add(
                 SimpleCardUiModel(
-                    image = Image(
+                    icon = Image(
                         replaceAssetSuffixPlaceholder(card.icon.url),
                         card.icon.flippable
                     ),
                     title = card.title,
                     subtitle = card.subtitle ?: "",
-                    enabled = card.isEnabled,
+                    isEnabled = card.isEnabled,
                     status = card.status,
                     cta = card.cta,
-                    hasSubtitleUrl = card.subtitleUri != null,
                     gtmEvent = card.gtmEvent,
+                    displayProgress = false,
                     message = card.message,
                     analyticsEvents = card.analyticsEvents
                 )
@@ -312,13 +311,13 @@ class TripOverviewViewModel @Inject constructor(
         val list = mutableListOf<BaseListItem>()
         ancillaryCards.forEach { card ->
             val cardModel = AncillaryCardUiModel(
-                enabled = card.isEnabled,
-                image = Image(
+                isEnabled = card.isEnabled,
+                icon = Image(
                     replaceAssetSuffixPlaceholder(card.icon.url),
                     card.icon.flippable
                 ),
                 title = card.title,
-                price = card.price,
+                purchasedStatus = card.price,
                 cta = card.cta,
                 url = card.url,
                 gtmEvent = card.gtmEvent,
@@ -359,7 +358,7 @@ class TripOverviewViewModel @Inject constructor(
             )
             // An in-flight request for this URL is not restarted. After an ErrorState, no new load
             // is started here; the card just stops showing progress.
-            if (fuc.lastState is NotStartedState || fuc.lastState is CompleteState) {
+            if (fuc.getLastState() is NotStartedState<*> || fuc.getLastState() is CompleteState<*>) {
                 compositeDisposable.add(
                     fuc.load(
                         tripAncillarySubTitleUseCase.load(url),
@@ -378,7 +377,7 @@ class TripOverviewViewModel @Inject constructor(
         val card = uiModel.copy(
             subtitle = data.subtitle,
             subtitleColor = data.subtitleColor,
-            price = data.purchasedStatus
+            purchasedStatus = data.purchasedStatus
         )
         updateDynamicCard(uiModel.url ?: "", card)
     }
@@ -405,7 +404,7 @@ class TripOverviewViewModel @Inject constructor(
                     image = Image(replaceAssetSuffixPlaceholder(card.image.url), card.image.flippable),
                     title = card.title,
                     subtitle = card.subTitle,
-                    enabled = card.isEnabled,
+                    isEnabled = card.isEnabled,
                     displayProgress = true,
                     cta = card.cta,
                     type = card.type,
@@ -449,7 +448,7 @@ class TripOverviewViewModel @Inject constructor(
                                 "mytripsRewrite.tripDetails.overview.skywards_mile_unavailable"
                             )
                             uiModel.displayProgress = false
-                            uiModel.enabled = false
+                            uiModel.isEnabled = false
                             // The key is the type name so it matches getCardKey for
                             // ImageCardUiModel. A copy is stored so the map entry does not change
                             // when uiModel is mutated by a later state.
@@ -460,7 +459,7 @@ class TripOverviewViewModel @Inject constructor(
         )
         // As with subtitles, a running or failed load is not restarted. Only an idle or finished
         // use case loads again.
-        if (loadMilesBreakdownObservableUseCase.lastState is NotStartedState || loadMilesBreakdownObservableUseCase.lastState is CompleteState) {
+        if (loadMilesBreakdownObservableUseCase.getLastState() is NotStartedState<*> || loadMilesBreakdownObservableUseCase.getLastState() is CompleteState<*>) {
             compositeDisposable.add(
                 loadMilesBreakdownObservableUseCase.load(
                     newMilesBreakDownUseCase.load(
@@ -476,7 +475,7 @@ class TripOverviewViewModel @Inject constructor(
     private fun onData(uiModel: ImageCardUiModel, data: MilesBreakdown) {
         uiModel.subtitle = data.milesCardSubtitle
         uiModel.displayProgress = false
-        uiModel.enabled = true
+        uiModel.isEnabled = true
         // The same keying as the error branch: the copy under the type name replaces the original
         // card in combineCardsState.
         uiModel.type?.let { updateDynamicCard(it.name, uiModel.copy()) }
@@ -494,7 +493,7 @@ class TripOverviewViewModel @Inject constructor(
                     image = Image(replaceAssetSuffixPlaceholder(card.image.url), card.image.flippable),
                     title = title,
                     subtitle = card.subtitle,
-                    enabled = card.isEnabled,
+                    isEnabled = card.isEnabled,
                     displayProgress = false,
                     cta = card.cta,
                 )
@@ -592,7 +591,7 @@ class TripOverviewViewModel @Inject constructor(
                 TRACK_EVENT_NAME to Attribute.StringAttribute(
                     translationProvider.getEnglishValueForTridionKey(
                         testTrackingCard.attributes.nameKey
-                    )
+                    ).orEmpty()
                 ),
             )
         ).send()

@@ -43,7 +43,7 @@ class LegViewHolder(private val binding: RowFlightItineraryBinding,
         val isExpanded = isExpandedMap[leg.legId]!!
         binding.tripLegCard.setTripLegCardExpanded(isExpanded, true)
         binding.tripLegCard.setOnExpandChangeListener(object : TripLegCard.OnExpandChangeListener {
-            override fun onExpandedChange(view: View, isExpanded: Boolean) {
+            override fun onExpandedChange(view: View?, isExpanded: Boolean) {
                 // Written back so the state holds when this leg is bound again, possibly by
                 // another holder.
                 isExpandedMap[leg.legId] = isExpanded
@@ -52,13 +52,13 @@ class LegViewHolder(private val binding: RowFlightItineraryBinding,
         binding.tripLegCard.setOnWayFinderClickListener(object : WayFinderInfoLayout.OnWayFinderClickListener {
             override fun onWayFinderCtaClick(deepLink: String, airportCode: String) {
                 leg.wayFinder?.let {
-                    onWayFinderCtaClickListener.onWayFinderListCtaClick(it)
+                    onWayFinderCtaClickListener.onWayFinderListCtaClick(it.filterNotNull())
                 }
             }
         })
         // Clears rows added by an earlier bind. Without it, a recycled card would pile up stop and
         // extras rows.
-        binding.tripLegCard.expandableContent.removeAllViews()
+        binding.tripLegCard.getExpandableContent().removeAllViews()
 
         leg.stopsInfo?.let{stopsInfo ->
             stopsInfo.stops?.forEach {
@@ -66,7 +66,7 @@ class LegViewHolder(private val binding: RowFlightItineraryBinding,
                 // the holder's binding.
                 val binding = RowStopoverBinding.inflate(
                     LayoutInflater.from(binding.root.context),
-                    binding.tripLegCard.expandableContent,
+                    binding.tripLegCard.getExpandableContent(),
                     true
                 )
                 binding.stop = it
@@ -76,14 +76,14 @@ class LegViewHolder(private val binding: RowFlightItineraryBinding,
         if (leg is FlightLeg) {
             val binding = RowFlightExtrasBinding.inflate(
                 LayoutInflater.from(binding.root.context),
-                binding.tripLegCard.expandableContent,
+                binding.tripLegCard.getExpandableContent(),
                 true
             )
             binding.leg = leg
         } else if (leg is BusOrTrainLeg) {
             val binding = RowBusOrTrainExtrasBinding.inflate(
                 LayoutInflater.from(binding.root.context),
-                binding.tripLegCard.expandableContent,
+                binding.tripLegCard.getExpandableContent(),
                 true
             )
             binding.leg = leg

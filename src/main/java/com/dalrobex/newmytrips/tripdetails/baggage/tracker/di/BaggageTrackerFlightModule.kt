@@ -10,6 +10,7 @@ import dagger.Provides
 @Module
 class BaggageTrackerFlightModule {
     @Provides
+    @JvmName("provideBaggageTrackerFlightAdapter\$Emirates_productionRelease")
     internal fun provideBaggageTrackerFlightAdapter(translationProvider: TranslationProvider, ctaHelper: CtaHelper): BaggageTrackerFlightAdapter
     {
         // No scope annotation, so every injection builds a new adapter and no two consumers share
