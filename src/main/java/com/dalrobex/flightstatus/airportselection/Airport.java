@@ -3,7 +3,7 @@ package com.dalrobex.flightstatus.airportselection;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import shared.StringUtils;
+import com.quamevik.emirates.util.StringUtils;
 
 /**
  * Airport record passed through a Parcel. The lower-case getters give forms for case- and

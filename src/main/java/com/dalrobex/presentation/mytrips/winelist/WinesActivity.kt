@@ -78,7 +78,7 @@ class WinesActivity : Hilt_WinesActivity() {
                 is WineListContract.State.Loaded -> {
                     binding.progress.visibility = View.GONE
                     hideErrorDialog()
-                    wineListAdapter.setWines(wineList = state.wineList)
+                    wineListAdapter.setWines(state.wineList)
                 }
             }
         }
@@ -89,13 +89,13 @@ class WinesActivity : Hilt_WinesActivity() {
         supportActionBar!!.setDisplayShowHomeEnabled(true)
         title = translationProvider.getValueForTridionKey(TRIDION_KEY_MYTRIPS_WINELIST_TITLE)
         wineListAdapter =
-            WineListAdapter(tridionUtils = tridionTripsUtils, context = this@WinesActivity)
+            WineListAdapter(tridionTripsUtils, this@WinesActivity)
 
         binding.recyclerView.adapter = wineListAdapter
         binding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
 
         binding.toolbarWinesList.setOnClickListener { finish() }
-        setScreenNameWithPnr(screenNameSuffix = SCREEN_NAME_ID, pnr = getPnr())
+        setScreenNameWithPnr(SCREEN_NAME_ID, getPnr())
     }
 
     override fun onSupportNavigateUp(): Boolean {
