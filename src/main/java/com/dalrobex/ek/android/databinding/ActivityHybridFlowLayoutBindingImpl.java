@@ -1,60 +1,68 @@
 package com.dalrobex.ek.android.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 
 import com.dalrobex.ek.android.R;
 
 /**
- * Concrete binding for the activity_hybrid_flow_layout layout: maps its views by id, with no
- * expressions of its own.
+ * No variables: the views are only looked up once, nothing is bound.
  */
 public class ActivityHybridFlowLayoutBindingImpl extends ActivityHybridFlowLayoutBinding {
 
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.close, 1);
-        sViewsWithIds.put(R.id.offlineLayout, 2);
+        sViewsWithIds.put(R.id.offline_layout, 2);
         sViewsWithIds.put(R.id.toolbar, 3);
-        sViewsWithIds.put(R.id.toolbarTitle, 4);
+        sViewsWithIds.put(R.id.toolbar_title, 4);
         sViewsWithIds.put(R.id.webview_layout, 5);
     }
 
-    public ActivityHybridFlowLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
-    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
-    private ActivityHybridFlowLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ActivityHybridFlowLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ActivityHybridFlowLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.view.View) bindings[2]
+            , (android.widget.LinearLayout) bindings[2]
             , (androidx.appcompat.widget.Toolbar) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.FrameLayout) bindings[5]);
-        ((View) bindings[0]).setTag(null);
+            , (android.widget.FrameLayout) bindings[5]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override
@@ -69,10 +77,8 @@ public class ActivityHybridFlowLayoutBindingImpl extends ActivityHybridFlowLayou
 
     @Override
     protected void executeBindings() {
-        synchronized (this) {
+        synchronized(this) {
             mDirtyFlags = 0;
         }
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -1,56 +1,64 @@
 package com.dalrobex.ek.android.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 
 import com.dalrobex.ek.android.R;
 
 /**
- * Concrete binding for the activity_wines_list layout: maps its views by id, with no
- * expressions of its own.
+ * No variables: the views are only looked up once, nothing is bound.
  */
 public class ActivityWinesListBindingImpl extends ActivityWinesListBinding {
 
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.progress, 1);
-        sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.recycler_view, 2);
         sViewsWithIds.put(R.id.toolbar_wines_list, 3);
     }
 
-    public ActivityWinesListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
-    }
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
 
-    private ActivityWinesListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ActivityWinesListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ActivityWinesListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.widget.ProgressBar) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (androidx.appcompat.widget.Toolbar) bindings[3]);
-        ((View) bindings[0]).setTag(null);
+            , (androidx.appcompat.widget.Toolbar) bindings[3]
+            );
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override
@@ -65,10 +73,8 @@ public class ActivityWinesListBindingImpl extends ActivityWinesListBinding {
 
     @Override
     protected void executeBindings() {
-        synchronized (this) {
+        synchronized(this) {
             mDirtyFlags = 0;
         }
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
 }
