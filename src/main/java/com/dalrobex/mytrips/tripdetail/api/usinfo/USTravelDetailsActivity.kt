@@ -71,8 +71,8 @@ class USTravelDetailsActivity : Hilt_USTravelDetailsActivity(),
         }
 
     private val pickerManager =
-        PickerManager(
-            pickerClass = PickerActivity::class.java,
+        PickerManager<PickerActivity, PickerData>(
+            PickerActivity::class.java,
             object : PickerManager.Listener<PickerData> {
                 // The item's own pickerType tells the view model whether a country or a state was
                 // picked. A single listener therefore serves both spinners.
@@ -146,15 +146,15 @@ class USTravelDetailsActivity : Hilt_USTravelDetailsActivity(),
 
         binding.saveButton.setOnClickListener {
             viewModel.onProcessSaveButtonClicked(
-                isPermanentResident = binding.isPermanentResOptionCheckbox.isChecked,
-                countryOfResidence = binding.usCorSpinner.selectedText.toString().ifEmpty {
+                isPermanentResOptionCheckbox = binding.isPermanentResOptionCheckbox.isChecked,
+                country = binding.usCorSpinner.selectedText.toString().ifEmpty {
                     selectedCountry?.code
                 },
-                addressMandatory = binding.usAddMandatoryEdit.text.toString(),
+                address = binding.usAddMandatoryEdit.text.toString(),
                 city = binding.usCityEdit.text.toString(),
                 state = binding.usStateSpinner.selectedText.toString().ifEmpty { selectedState?.code },
-                zipCode = binding.usZipEdit.text.toString(),
-                redress = binding.usRedressEdit.text.toString(),
+                zip = binding.usZipEdit.text.toString(),
+                redressNumber = binding.usRedressEdit.text.toString(),
                 prc = binding.usPermanentResidentEdit.text.toString()
             )
         }
@@ -298,8 +298,8 @@ class USTravelDetailsActivity : Hilt_USTravelDetailsActivity(),
      * Set up Country of residence spinner
      */
     private fun setUpCountryOfResidenceSpinner() {
-        binding.usCorSpinner.hint =
-            translationProvider.getValueForTridionKey("olciRewrite.Pax.Info.US.Entry.Details.CountryOfResidence")
+        binding.usCorSpinner.setHint(
+            translationProvider.getValueForTridionKey("olciRewrite.Pax.Info.US.Entry.Details.CountryOfResidence"))
         binding.usCorSpinner.setOnClickListener() {
             // Picker type 3 is used for country of residence. A null code means showPicker starts
             // the picker with no preselected item.
@@ -314,8 +314,8 @@ class USTravelDetailsActivity : Hilt_USTravelDetailsActivity(),
      * Set up state spinner
      */
     private fun setUpStateSpinner() {
-        binding.usStateSpinner.hint =
-            translationProvider.getValueForTridionKey("olciRewrite.Pax.Info.US.Entry.Details.State")
+        binding.usStateSpinner.setHint(
+            translationProvider.getValueForTridionKey("olciRewrite.Pax.Info.US.Entry.Details.State"))
         binding.usStateSpinner.setOnClickListener {
             // Picker type 2 is used for state. Unlike null, an empty code still creates a
             // PickerData for the selected item.
@@ -428,8 +428,8 @@ class USTravelDetailsActivity : Hilt_USTravelDetailsActivity(),
         Utility.showHideKeyboard(binding.root.context, false, binding.root)
         val pickerData =
             selectedCode?.let { PickerData(null, it, pickerType) }
-        val intent = pickerManager.prepareStartPickerIntent(context = this,
-            selectedItem = pickerData)
+        val intent = pickerManager.prepareStartPickerIntent(this,
+            pickerData)
         // The picker type is sent as its own extra, alongside any selected item that PickerManager
         // puts in the intent.
         intent.putExtra("EXTRA_PICKER_TYPE", pickerType)

@@ -60,7 +60,7 @@ internal class FoodAndBeveragesSelectPassengerActivity : Hilt_FoodAndBeveragesSe
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Tags the screen name with the PNR, so the intent is expected to carry one.
-        setScreenNameWithPnr(screenNameId = SCREEN_NAME_ID, pnr = intent.requirePnr())
+        setScreenNameWithPnr(SCREEN_NAME_ID, intent.requirePnr())
         setContent {
             val state by viewModel.state.collectAsState()
             EmiratesTheme {
@@ -210,7 +210,7 @@ internal class FoodAndBeveragesSelectPassengerActivity : Hilt_FoodAndBeveragesSe
             .tridionMessage(errorMessage)
             .tridionYes("Ok_Button")
             .yesCallback { _, _ -> finish() }
-            .cancellable(cancellable = false)
+            .cancellable(false)
             .create()
             .show()
     }
@@ -231,7 +231,7 @@ internal class FoodAndBeveragesSelectPassengerActivity : Hilt_FoodAndBeveragesSe
                 viewModel.onTrackEvent(passenger)
                 navigateToMealSelectionForPassenger(passenger)
             }
-            .cancellable(cancellable = false)
+            .cancellable(false)
             .create()
             .show()
     }

@@ -38,8 +38,8 @@ class FoodAndBeveragesSelectPassengerViewModel @Inject constructor(
     private val _state: MutableStateFlow<State> = MutableStateFlow(
         State(
             title = "",
-            itemListTitle = "",
-            isUpdatePending = true,
+            itemsTitle = "",
+            isLoading = true,
             content = null
         )
     )
@@ -64,12 +64,12 @@ class FoodAndBeveragesSelectPassengerViewModel @Inject constructor(
                         if (state.value.content == null) {
                             oneShotEvents.send(
                                 Event.ShowError(
-                                    title = translationProvider.getValueForTridionKey("001.detail")
+                                    message = translationProvider.getValueForTridionKey("001.detail")
                                 )
                             )
                         }
                         // Stops the loading indicator while keeping any previously shown content.
-                        _state.value = _state.value.copy(isUpdatePending = false)
+                        _state.value = _state.value.copy(isLoading = false)
                     }
 
                     is Result.Success -> {
@@ -80,15 +80,15 @@ class FoodAndBeveragesSelectPassengerViewModel @Inject constructor(
                         // follows the result, so a Success may still leave it true.
                         _state.value = _state.value.copy(
                             title = response.title,
-                            itemListTitle = response.itemsTitle,
-                            isUpdatePending = result.isUpdatePending,
+                            itemsTitle = response.itemsTitle,
+                            isLoading = result.isUpdatePending,
                             content = Content(
-                                bannerUrl = bannerUrl,
-                                passengers = passengerList.map {
+                                topImageUri = bannerUrl,
+                                passengerList = passengerList.map {
                                     Passenger(
-                                        title = it.title,
-                                        subTitle = it.subTitle,
-                                        isOnOffIcon = it.isEnabled,
+                                        name = it.title,
+                                        meal = it.subTitle,
+                                        isEnabled = it.isEnabled,
                                         alert = it.alert,
                                         cta = it.cta
                                     )

@@ -60,23 +60,21 @@ class NewPersonalDetailsViewModel @Inject constructor(
     private val _state: MutableStateFlow<PersonalDetailsState> =
         MutableStateFlow(
             PersonalDetailsState(
-                isSaving = false,
+                lockContent = false,
                 dateOfBirth = DateOfBirth(
-                    isEnabled = false,
-                    dateOfBirthText = ""
+                    showDateOfBirth = false,
+                    dateOfBirth = ""
                 ),
                 warningMessage = "",
                 nameWithTitle = "",
                 continueButton = ContinueButton(
-                    isEnabled = false,
-                    text = "",
-                    isSaving = false
+                    enabled = false,
+                    text = ""
                 ),
-                isGenderLocked = false,
+                hideGenderOption = false,
                 passengerInformation = null,
                 passportDetails = null,
-                showWarning = false,
-                isLoading = true,
+                showProgress = true,
                 loadedPassengerType = PassengerType.CHILD,
                 personalDetailsModel = null,
                 gender = ""
@@ -89,7 +87,7 @@ class NewPersonalDetailsViewModel @Inject constructor(
     val events = _events.receiveOnly()
 
     init {
-        _state.value = _state.value.copy(isLoading = true)
+        _state.value = _state.value.copy(showProgress = true)
         // These keys must be present or `!!` throws, and "passengerId" must parse as an Int.
         val lastName: String = savedStateHandle["lastName"]!!
         val pnr: String = savedStateHandle["pnr"]!!
@@ -112,23 +110,23 @@ class NewPersonalDetailsViewModel @Inject constructor(
 
                 // Seeds the selection with the loaded date so the picker opens on it and onSave
                 // has a date even if none is picked.
-                previouslySelectedDate = it.second.getDateOfBirthDate()
+                previouslySelectedDate = it.second.dateOfBirthDate
 
                 _state.value = _state.value.copy(
-                    isLoading = false,
+                    showProgress = false,
                     passengerInformation = it.first,
                     personalDetailsModel = it.second,
                     passportDetails = it.third,
-                    isGenderLocked =
+                    hideGenderOption =
                         !it.second.isUpdatable ||
                                 StringUtils.isNotEmpty(it.first.gender),
                     loadedPassengerType = it.first.passengerType.getPassengerType(),
                     warningMessage = it.second.warningMessage,
                     nameWithTitle = it.second.nameWithTitle,
-                    dateOfBirthDate = it.second.getDateOfBirthDate(),
+                    initiallyLoadedSelectedDate = it.second.dateOfBirthDate,
                     dateOfBirth = _state.value.dateOfBirth.copy(
-                        isEnabled = it.second.isUpdatable,
-                        dateOfBirthText = it.second.dateOfBirthText
+                        showDateOfBirth = it.second.isUpdatable,
+                        dateOfBirth = it.second.dateOfBirthText
                     ),
                     continueButton = ContinueButton(
                         it.second.isUpdatable,
@@ -142,12 +140,12 @@ class NewPersonalDetailsViewModel @Inject constructor(
             }, {
                 // A failed load leaves nothing to edit, so the error event also closes the screen.
                 _state.value = _state.value.copy(
-                    isLoading = false
+                    showProgress = false
                 )
                 _events.send(
                     PersonalDetailsEvent.ShowErrorEvent(
-                        message = translateErrorToMessage(it),
-                        close = true
+                        errorMessage = translateErrorToMessage(it),
+                        closeAfter = true
                     )
                 )
             })
@@ -206,10 +204,10 @@ class NewPersonalDetailsViewModel @Inject constructor(
         // it. When both the selection and the loaded date are null, the button stays disabled.
         val isEnabled = (isGenderModified(gender) && isDobModified(previouslySelectedDate)) ||
                 (isGenderModified(gender) && previouslySelectedDate != null &&
-                        _state.value.personalDetailsModel?.getDateOfBirthDate() == previouslySelectedDate)
+                        _state.value.personalDetailsModel?.dateOfBirthDate == previouslySelectedDate)
 
         val continueButton = _state.value.continueButton.copy(
-            isEnabled = isEnabled
+            enabled = isEnabled
         )
 
         _state.value = _state.value.copy(
@@ -225,13 +223,13 @@ class NewPersonalDetailsViewModel @Inject constructor(
                 (isDobModified(dateOfBirth) && isGenderModified(_state.value.gender))
 
         val continueButton = _state.value.continueButton.copy(
-            isEnabled = isEnabled
+            enabled = isEnabled
         )
 
         previouslySelectedDate = dateOfBirth
 
         val dateOfBirthText = _state.value.dateOfBirth.copy(
-            dateOfBirthText = dateOfBirthFormatter.formateDateOfBirth(dateOfBirth)
+            dateOfBirth = dateOfBirthFormatter.formateDateOfBirth(dateOfBirth)
         )
 
         _state.value = _state.value.copy(
@@ -257,7 +255,7 @@ class NewPersonalDetailsViewModel @Inject constructor(
     private fun isGenderModified(gender: String) = gender != _state.value.passengerInformation?.gender
 
     private fun isDobModified(dateOfBirth: Calendar?) =
-        _state.value.personalDetailsModel?.getDateOfBirthDate() != dateOfBirth
+        _state.value.personalDetailsModel?.dateOfBirthDate != dateOfBirth
 
     private fun isHideGender() = StringUtils.isNotEmpty(_state.value.passengerInformation?.gender)
 
@@ -267,35 +265,35 @@ class NewPersonalDetailsViewModel @Inject constructor(
         } else {
             _events.send(
                 PersonalDetailsEvent.OpenDeepLinkEvent(
-                    deepLinkUrl = formPassportDeepLinkWithQueryParam()
+                    deeplink = formPassportDeepLinkWithQueryParam()
                 )
             )
         }
     }
 
     private fun getSavedPassports() {
-        _state.value = _state.value.copy(isLoading = true)
+        _state.value = _state.value.copy(showProgress = true)
         val observable = retrieveSkywardProfileUseCase.execute()
             .subscribeOn(ioScheduler)
             .observeOn(mainThread)
 
         compositeDisposable.add(
             observable.subscribe({ response ->
-                _state.value = _state.value.copy(isLoading = false)
+                _state.value = _state.value.copy(showProgress = false)
                 // A null at any level is handled like an empty list: the plain deep link is
                 // opened.
                 val savedPassports = response?.response?.skywardsDomainObject?.enrollMemberVO?.skywardsProfile?.passportDtls?.passportDetail
                 if (!savedPassports.isNullOrEmpty()) {
                     _events.send(
                         PersonalDetailsEvent.ShowSavedPassportsEvent(
-                            passportDeepLink = formPassportDeepLinkWithQueryParam(),
-                            passports = savedPassports.toList()
+                            uriString = formPassportDeepLinkWithQueryParam(),
+                            passportDetails = savedPassports.toList()
                         )
                     )
                 } else {
                     _events.send(
                         PersonalDetailsEvent.OpenDeepLinkEvent(
-                            deepLinkUrl = formPassportDeepLinkWithQueryParam()
+                            deeplink = formPassportDeepLinkWithQueryParam()
                         )
                     )
                 }
@@ -303,10 +301,10 @@ class NewPersonalDetailsViewModel @Inject constructor(
             }, {
                 // A failed profile lookup is not shown to the user. It falls back to the plain
                 // deep link.
-                _state.value = _state.value.copy(isLoading = false)
+                _state.value = _state.value.copy(showProgress = false)
                 _events.send(
                     PersonalDetailsEvent.OpenDeepLinkEvent(
-                        deepLinkUrl = formPassportDeepLinkWithQueryParam()
+                        deeplink = formPassportDeepLinkWithQueryParam()
                     )
                 )
             })
@@ -331,10 +329,10 @@ class NewPersonalDetailsViewModel @Inject constructor(
     private fun onSave() {
         // The button is disabled while the request runs so a second tap cannot submit twice.
         _state.value = _state.value.copy(
-            isSaving = true,
-            isLoading = true,
+            lockContent = true,
+            showProgress = true,
             continueButton = _state.value.continueButton.copy(
-                isEnabled = false
+                enabled = false
             )
         )
 
@@ -351,10 +349,10 @@ class NewPersonalDetailsViewModel @Inject constructor(
             lastName = lastName,
             pnr = pnr,
             passengerId = passengerId.toInt(),
-            dob = dob,
+            newDateOfBirth = dob,
             passportNumber = passportNumber,
             passportExpiry = passportExpiry,
-            passportCountry = passportCountry,
+            nationality = passportCountry,
             gender = _state.value.gender
         )
             .subscribeOn(ioScheduler)
@@ -366,18 +364,18 @@ class NewPersonalDetailsViewModel @Inject constructor(
                 _events.send(PersonalDetailsEvent.CloseScreenEvent)
             }, {
                 // The button is re-enabled so the user can retry. The error keeps the screen open
-                // (close = false).
+                // (closeAfter = false).
                 _state.value = _state.value.copy(
-                    isSaving = false,
-                    isLoading = false,
+                    lockContent = false,
+                    showProgress = false,
                     continueButton = _state.value.continueButton.copy(
-                        isEnabled = true
+                        enabled = true
                     )
                 )
                 _events.send(
                     PersonalDetailsEvent.ShowErrorEvent(
-                        message = translateErrorToMessage(it),
-                        close = false
+                        errorMessage = translateErrorToMessage(it),
+                        closeAfter = false
                     )
                 )
             }))

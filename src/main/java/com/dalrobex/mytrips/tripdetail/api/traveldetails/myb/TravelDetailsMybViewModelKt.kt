@@ -20,18 +20,18 @@ internal fun TravelDetailsFormData.requestPayload(
     passenger: PassengerInformation,
 ): CanadaPermanentResidentRequest = when (this) {
     is CanadaTravelDetailsFormData -> CanadaPermanentResidentRequest(
-        passengerInfoModifyRequest = PassengerInfoModifyRequestModel(
+        personalDetails = PassengerInfoModifyRequestModel(
             firstName = passenger.firstName,
             lastName = passenger.lastName,
             title = passenger.title,
             gender = passenger.gender,
-            dateOfBirth = passenger.personalDetails.dob!!,
+            dob = passenger.personalDetails.dob!!,
         ),
-        sectorDetailsRequestList = SectorDetailsRequestModel(
-            travelDocumentNumber = canadaTravelNumber,
-            permanentResidentRequest = SectorDetailsRequestModel.PermanentResidentRequestModel(
-                residencyCardNumber = permanentResidentCardNumber,
-                residencyCardPrcCountry = issuingCountryCode,
+        sectorDetails = SectorDetailsRequestModel(
+            redressNumber = canadaTravelNumber,
+            permanentResident = SectorDetailsRequestModel.PermanentResidentRequestModel(
+                cardNumber = permanentResidentCardNumber,
+                issuingCountryCode = issuingCountryCode,
             ),
         ),
     )
@@ -43,18 +43,18 @@ internal fun TravelDetailsFormData.requestPayload(
 internal fun SectorDetails.asState(): TravelDetailsState = TravelDetailsState.Loaded.Canada(
     title = title,
     isPermanentResident = isPermanentResident,
-    prcIssuingCountries = permanentResident
+    pickerItems = permanentResident
         ?.prcIssuanceCountries
-        ?.map { PickerData(name = it.name, code = it.code) }
+        ?.map { PickerData(displayName = it.name, code = it.code, pickerType = 1) }
         .orEmpty(),
     fields = TravelDetailsState.Loaded.Canada.Fields.CtnDisabled(
-        travelDocumentNumber = if (isDataOnRecord) {
+        prc = if (isDataOnRecord) {
             // A number already on record is shown as OnRecord, not as its value.
             TravelDetailsState.Loaded.Canada.Fields.FieldValue.OnRecord
         } else {
             // Starts empty so the user enters the number.
             TravelDetailsState.Loaded.Canada.Fields.FieldValue.Number("")
         },
-        permanentResidentIssuingCountry = TravelDetailsState.Loaded.Canada.Fields.FieldValue.Number(permanentResident?.countryOfIssuance),
+        prcIssuingCountryCode = TravelDetailsState.Loaded.Canada.Fields.FieldValue.Number(permanentResident?.countryOfIssuance),
     ),
 )

@@ -25,7 +25,7 @@ class UpdateAddressUseCase @Inject constructor(
      */
     fun update(params: UpdateAddressParams): Completable = params.let {
         newMyTripsRepository.retrievePassengerInformation(
-            params.pnrLastName,
+            params.pnr,
             params.lastName,
             params.passengerId,
             FlowableDataProviderRx.Strategy.CacheFirst
@@ -36,79 +36,79 @@ class UpdateAddressUseCase @Inject constructor(
                     lastName = information.lastName,
                     title = information.title,
                     gender = information.gender,
-                    dataOfBirth = information.personalDetails.dob!!
+                    dob = information.personalDetails.dob!!
                 )
 
-                // The branches differ in where residenceAddress goes. This branch sends it as its
-                // own field, and the other branch puts it into addressLine1.
+                // The branches differ in where the country goes. This branch sends it as the
+                // country of residence, and the other branch puts it into the country code.
                 if (configurationsRepository.isUSNewAddressChangesEnabled) {
                     // Only sent when every address line is filled in
-                    val addressRequestModel = if (params.addressLine1.isNullOrBlank() ||
-                        params.addressLine2.isNullOrBlank() ||
-                        params.addressLine3.isNullOrBlank() ||
-                        params.addressLine4.isNullOrBlank()
+                    val addressRequestModel = if (params.address.isNullOrBlank() ||
+                        params.city.isNullOrBlank() ||
+                        params.state.isNullOrBlank() ||
+                        params.zip.isNullOrBlank()
                     ) {
                         null
                     } else {
 
-                        // Fields shift by one slot. params.addressLine1 goes to addressLine2 and
-                        // so on, params.addressLine4 becomes city, and addressLine1 is left null.
+                        // The country code is left null here; the country goes as the country of
+                        // residence below.
                         AddressRequestModel(
-                            addressLine1 = null,
-                            addressLine2 = params.addressLine1,
-                            addressLine3 = params.addressLine2,
-                            addressLine4 = params.addressLine3,
-                            city = params.addressLine4)
+                            countryCode = null,
+                            line1 = params.address,
+                            city = params.city,
+                            state = params.state,
+                            zip = params.zip)
                     }
 
-                    // pnr comes from pnrLastName, the same value used for the retrieval above.
+                    // pnr is the same value used for the retrieval above.
                     newMyTripsRepository.modifyAddressInformation(
-                        pnr = it.pnrLastName,
+                        pnr = it.pnr,
                         lastName = it.lastName,
                         passengerId = it.passengerId,
                         addressRequest = AddressRequest(
-                            generalModifyRequestModel = passengerInfoRequest,
-                            usSectorDetailsRequestModel = UsSectorDetailsRequestModel(
-                                addressRequestModel = addressRequestModel,
+                            personalDetails = passengerInfoRequest,
+                            usSectorDetails = UsSectorDetailsRequestModel(
+                                address = addressRequestModel,
                                 redressNumber = it.redressNumber,
-                                residenceAddress = it.residenceAddress,
+                                countryOfResidence = it.country,
                             )
                         )
                     )
                 } else {
-                    // The address is left out only when residenceAddress and all four lines are
+                    // The address is left out only when the country and all four fields are
                     // blank. If any one field is filled, the whole model is sent with its blank
                     // fields kept.
-                    val addressRequestModel = if (params.residenceAddress.isNullOrBlank() &&
-                        params.addressLine1.isNullOrBlank() &&
-                        params.addressLine2.isNullOrBlank() &&
-                        params.addressLine3.isNullOrBlank() &&
-                        params.addressLine4.isNullOrBlank()
+                    val addressRequestModel = if (params.country.isNullOrBlank() &&
+                        params.address.isNullOrBlank() &&
+                        params.city.isNullOrBlank() &&
+                        params.state.isNullOrBlank() &&
+                        params.zip.isNullOrBlank()
                     ) {
                         null
                     } else {
 
-                        // residenceAddress fills addressLine1 here, so the top-level
-                        // residenceAddress below is always null in this branch.
+                        // The country fills the country code here, so the country of residence
+                        // below is always null in this branch.
                         AddressRequestModel(
-                            addressLine1 = params.residenceAddress,
-                            addressLine2 = params.addressLine1,
-                            addressLine3 = params.addressLine2,
-                            addressLine4 = params.addressLine3,
-                            city = params.addressLine4
+                            countryCode = params.country,
+                            line1 = params.address,
+                            city = params.city,
+                            state = params.state,
+                            zip = params.zip
                         )
                     }
 
                     newMyTripsRepository.modifyAddressInformation(
-                        pnr = it.pnrLastName,
+                        pnr = it.pnr,
                         lastName = it.lastName,
                         passengerId = it.passengerId,
                         addressRequest = AddressRequest(
-                            generalModifyRequestModel = passengerInfoRequest,
-                            usSectorDetailsRequestModel = UsSectorDetailsRequestModel(
-                                addressRequestModel = addressRequestModel,
+                            personalDetails = passengerInfoRequest,
+                            usSectorDetails = UsSectorDetailsRequestModel(
+                                address = addressRequestModel,
                                 redressNumber = it.redressNumber,
-                                residenceAddress = null
+                                countryOfResidence = null
                             )
                         )
                     )
