@@ -1,10 +1,11 @@
 package com.google.internal;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FailedResponseException implements Action {
-    public final Action action;
+public final class FailedResponseException implements Function0 {
+    public final Function0 action;
 
     /**
      * Runs the wrapped action and returns the shared INSTANCE. A null action fails the check
@@ -12,13 +13,13 @@ public final class FailedResponseException implements Action {
      */
     @Override
     public final Object invoke() {
-        Action action = this.action;
+        Function0 action = this.action;
         Intrinsics.checkNotNull(action, "");
         action.invoke();
         return Unit.INSTANCE;
     }
 
-    public FailedResponseException(Action action) {
+    public FailedResponseException(Function0 action) {
         this.action = action;
     }
 }

@@ -1,6 +1,8 @@
 package com.google.internal;
 
-public final class InstanceProvider<T> implements ValueProvider<T> {
+import javax.inject.Provider;
+
+public final class InstanceProvider<T> implements Provider<T> {
     /**
      * Shared by createNullable for every null argument; its get always returns null.
      */
@@ -10,16 +12,16 @@ public final class InstanceProvider<T> implements ValueProvider<T> {
     /**
      * Rejects null eagerly; use createNullable when null is allowed.
      */
-    public static <T> ValueProvider<T> create(T t) {
+    public static <T> Provider<T> create(T t) {
         if (t == null) {
             throw new NullPointerException("instance cannot be null");
         }
         return new InstanceProvider<>(t);
     }
 
-    public static <T> ValueProvider<T> createNullable(T t) {
+    public static <T> Provider<T> createNullable(T t) {
         // Unchecked cast: EMPTY only ever yields null, which fits any T.
-        return t == null ? (ValueProvider<T>) EMPTY : new InstanceProvider<>(t);
+        return t == null ? (Provider<T>) EMPTY : new InstanceProvider<>(t);
     }
 
     private InstanceProvider(T t) {

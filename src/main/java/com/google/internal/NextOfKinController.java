@@ -8,12 +8,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 /**
  * Forwards every lifecycle event, with its owner, to the two-argument callback held by
  * GroundOverlayManager.
  */
-public final class NextOfKinController implements setTabContainer
+public final class NextOfKinController implements LifecycleEventObserver
 {
     public final State GroundOverlayManager;
     

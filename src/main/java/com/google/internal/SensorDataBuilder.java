@@ -1,14 +1,15 @@
 package com.google.internal;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SensorDataBuilder implements UnaryCallback {
-   public final UnaryCallback callback;
+public final class SensorDataBuilder implements Function1 {
+   public final Function1 callback;
 
    @Override
    public final Object invoke(Object value) {
-      UnaryCallback target = this.callback;
+      Function1 target = this.callback;
       String name = (String)value;
       Intrinsics.checkNotNullParameter((Object)target, (String)"");
       Intrinsics.checkNotNullParameter((Object)name, (String)"");
@@ -17,7 +18,7 @@ public final class SensorDataBuilder implements UnaryCallback {
       return Unit.INSTANCE;
    }
 
-   public SensorDataBuilder(UnaryCallback callback) {
+   public SensorDataBuilder(Function1 callback) {
       this.callback = callback;
    }
 }

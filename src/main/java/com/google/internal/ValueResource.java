@@ -1,10 +1,12 @@
 package com.google.internal;
 
+import com.bumptech.glide.load.engine.Resource;
+
 /**
  * Wraps a non-null value that is already in memory. recycle releases nothing, and the reported
  * size is always 1.
  */
-public class ValueResource<T> implements DecodedResource<T> {
+public class ValueResource<T> implements Resource<T> {
     protected final T value;
 
     @Override
