@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class FileUploadManager {
 
     private static FileUploadManager instance = null;
-    private static UploadRunnable uploadRunnable = null;
+    private static CmiSocketThread uploadRunnable = null;
     private static final String TAG = FileUploadManager.class.getSimpleName();
 
     /**
@@ -80,7 +80,7 @@ public class FileUploadManager {
                 currentRequest.setCurrentFileUpload(currentFileUpload);
                 // upload() sends through uploadRunnable, so the runnable and its thread must exist
                 // before it is called.
-                uploadRunnable = new UploadRunnable(currentFileUpload);
+                uploadRunnable = new CmiSocketThread(currentFileUpload);
                 uploadThread = new Thread(uploadRunnable);
                 uploadThread.start();
                 upload();
@@ -99,7 +99,7 @@ public class FileUploadManager {
         if (currentFileUpload.getStartOffset() == currentFileUpload.getFileSize()) {
             sendEof();
         } else {
-            uploadRunnable.sendMessage(buildMessage(MessageType.REQUEST_HEADER), MessageType.REQUEST_HEADER);
+            uploadRunnable.queueMessage(buildMessage(MessageType.REQUEST_HEADER), MessageType.REQUEST_HEADER);
         }
     }
 
@@ -117,7 +117,7 @@ public class FileUploadManager {
             this.fileOffset = offset;
             uploadInProgress = false;
             currentFileUpload.setFileOffset(offset);
-            uploadRunnable.sendMessage(buildMessage(MessageType.PACKET_HEADER), MessageType.PACKET_HEADER);
+            uploadRunnable.queueMessage(buildMessage(MessageType.PACKET_HEADER), MessageType.PACKET_HEADER);
         }
     }
 
@@ -125,8 +125,8 @@ public class FileUploadManager {
      * With no current file, the message holds no keys. On an exception, the partly filled message
      * is still returned.
      */
-    private UploadMessage buildMessage(MessageType message_type) {
-        UploadMessage jsonObject = new UploadMessage();
+    private MessageMap buildMessage(MessageType message_type) {
+        MessageMap jsonObject = new MessageMap();
         if (currentFileUpload != null) {
             Log.v(TAG, "Getting packet for File: " + (currentFileUpload.getPacketSize()) + " : " + message_type);
             try {
@@ -324,7 +324,7 @@ public class FileUploadManager {
         // The EOF header carries -1 for both startPosition and packetSize.
         currentFileUpload.setStartOffset(-1);
         currentFileUpload.setPacketSize(-1);
-        uploadRunnable.sendMessage(buildMessage(MessageType.EOF_PACKET_HEADER), MessageType.EOF_PACKET_HEADER);
+        uploadRunnable.queueMessage(buildMessage(MessageType.EOF_PACKET_HEADER), MessageType.EOF_PACKET_HEADER);
     }
 
     private void handleEofAck(int sessionId, int status) {
@@ -388,7 +388,7 @@ public class FileUploadManager {
 
     protected void stopUploadThreadLooper() {
         // Requires a live runnable. Clearing uploadRunning lets setUpload start again.
-        uploadRunnable.quitLooper();
+        uploadRunnable.stop();
         uploadRunnable = null;
         uploadThread = null;
         uploadRunning.set(false);

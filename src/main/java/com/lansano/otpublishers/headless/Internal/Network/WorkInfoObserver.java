@@ -2,10 +2,10 @@ package com.lansano.otpublishers.headless.Internal.Network;
 
 import androidx.work.WorkInfo;
 
-import com.google.internal.setOverlayMode;
+import androidx.lifecycle.Observer;
 import com.lansano.otpublishers.headless.Public.OTNetworkRequestCallback;
 
-public final class WorkInfoObserver implements setOverlayMode {
+public final class WorkInfoObserver implements Observer {
     public final OTNetworkRequestCallback callback;
 
     public WorkInfoObserver(OTNetworkRequestCallback oTNetworkRequestCallback) {

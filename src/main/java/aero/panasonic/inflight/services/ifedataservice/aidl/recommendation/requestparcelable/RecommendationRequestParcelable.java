@@ -1,5 +1,7 @@
 package aero.panasonic.inflight.services.ifedataservice.aidl.recommendation.requestparcelable;
 
+import aero.panasonic.inflight.services.utils.RequestType;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +14,9 @@ import java.util.List;
  * of zero means the server's default count.
  */
 public class RecommendationRequestParcelable implements Parcelable {
+    private RequestType requestType;
     private String contentType;
+    private List<String> mediaUris = new ArrayList<>();
     private List<String> blackListedMediaUris = new ArrayList<>();
     private List<String> categories = new ArrayList<>();
     private String pairedSeatNumber;
@@ -23,7 +27,9 @@ public class RecommendationRequestParcelable implements Parcelable {
     private String responseFields;
 
     protected RecommendationRequestParcelable(Parcel parcel) {
+        requestType = RequestType.getRequestTypeById(parcel.readInt());
         contentType = parcel.readString();
+        parcel.readStringList(mediaUris);
         parcel.readStringList(blackListedMediaUris);
         parcel.readStringList(categories);
         pairedSeatNumber = parcel.readString();
@@ -39,7 +45,9 @@ public class RecommendationRequestParcelable implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeInt(requestType.getRequestTypeId());
         parcel.writeString(contentType);
+        parcel.writeStringList(mediaUris);
         parcel.writeStringList(blackListedMediaUris);
         parcel.writeStringList(categories);
         parcel.writeString(pairedSeatNumber);
@@ -57,6 +65,15 @@ public class RecommendationRequestParcelable implements Parcelable {
 
     public String getContentType() {
         return contentType;
+    }
+
+    public RequestType getRequestType() {
+        return requestType;
+    }
+
+    /** The media the similar-media request looks for relatives of. */
+    public List<String> getMediaUris() {
+        return mediaUris;
     }
 
     public List<String> getBlackListedMediaUris() {
