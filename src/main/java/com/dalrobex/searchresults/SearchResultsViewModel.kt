@@ -58,7 +58,7 @@ class SearchResultsViewModel @Inject constructor(
 
     private val _state = MutableStateFlow(
         SearchResultsContract.State(
-            isLoadingVisible = false
+            progress = false
         )
     )
     override val state: StateFlow<SearchResultsContract.State> = _state.asStateFlow()
@@ -73,7 +73,7 @@ class SearchResultsViewModel @Inject constructor(
     }
 
     private fun loadResultPage() {
-        _state.value = _state.value.copy(isLoadingVisible = true)
+        _state.value = _state.value.copy(progress = true)
         val urlFromDeepLink = savedStateHandle.get<String>("url")
         if (urlFromDeepLink != null) {
             _state.value = _state.value.copy(
@@ -81,7 +81,7 @@ class SearchResultsViewModel @Inject constructor(
                     urlFromDeepLink,
                     null,
                     SearchResultsContract.RequestType.GET,
-                    extras = savedStateHandle.get<String?>("EXTRA_WEBVIEW_HEADERS").toHeaderMap()
+                    headers = savedStateHandle.get<String?>("EXTRA_WEBVIEW_HEADERS").toHeaderMap()
                 )
             )
             return
@@ -98,7 +98,7 @@ class SearchResultsViewModel @Inject constructor(
                             _state.value = _state.value.copy(
                                 webViewInfo = SearchResultsContract.WebViewInfo(
                                     url = it.cugo.url,
-                                    dataToPost = DomainUtils.urlEncodeUTF8(
+                                    payload = DomainUtils.urlEncodeUTF8(
                                         mapOf(
                                             POST_BODY_KEY to Json.encodeToString(
                                                 CugoWebRequestParameters(
@@ -108,7 +108,7 @@ class SearchResultsViewModel @Inject constructor(
                                         )
                                     ),
                                     requestType = SearchResultsContract.RequestType.POST,
-                                    extras = emptyMap()
+                                    headers = emptyMap()
                                 )
                             )
                         },
@@ -131,13 +131,13 @@ class SearchResultsViewModel @Inject constructor(
                             _state.value = _state.value.copy(
                                 webViewInfo = SearchResultsContract.WebViewInfo(
                                     url = it.searchResults.url,
-                                    dataToPost = DomainUtils.urlEncodeUTF8(
+                                    payload = DomainUtils.urlEncodeUTF8(
                                         mapOf(
                                             POST_BODY_KEY to gson.toJson(searchParameters)
                                         )
                                     ),
                                     requestType = SearchResultsContract.RequestType.POST,
-                                    extras = emptyMap()
+                                    headers = emptyMap()
                                 )
                             )
                         },
@@ -153,7 +153,7 @@ class SearchResultsViewModel @Inject constructor(
     }
 
     private fun showError() {
-        _state.value = _state.value.copy(isLoadingVisible = false)
+        _state.value = _state.value.copy(progress = false)
         sendEvent(
             Event.ShowErrorMessage(
                 translationProvider.getValueForTridionKey("001.detail")
@@ -190,7 +190,7 @@ class SearchResultsViewModel @Inject constructor(
             } else if (javascriptParams.isShowCancelButton) {
                 sendEvent(Event.CallJavaScriptCancel)
             } else if (javascriptParams.isShowCloseButton || javascriptParams.isShowCrossButton) {
-                onConsumeEndCloseButtonClicked(javascriptParams.toolbarTitleKey)
+                onConsumeEndCloseButtonClicked(javascriptParams.getToolbarTitleKey())
             } else if (javascriptParams.isShowConfirmButton) {
                 sendEvent(Event.CloseScreen)
             } else {
@@ -234,10 +234,10 @@ class SearchResultsViewModel @Inject constructor(
             .subscribeOn(ioThreadScheduler)
             .observeOn(mainThreadScheduler, true)
             .doOnSubscribe {
-                _state.value = _state.value.copy(isLoadingVisible = true)
+                _state.value = _state.value.copy(progress = true)
             }
             .doOnTerminate {
-                _state.value = _state.value.copy(isLoadingVisible = false)
+                _state.value = _state.value.copy(progress = false)
             }
             .subscribe({ tripDetails ->
                 if ("TRIP_DETAILS" == next) {

@@ -3,24 +3,18 @@ package com.dalrobex.book.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
 import com.dalrobex.book.R;
-import java.lang.NullPointerException;
-import java.lang.Override;
-import java.lang.String;
 
 /**
- * View binding of layout_booking_menu_options: the booking menu's option rows (each an
- * item_menu_option) and the dividers under redeem miles and promotional code.
+ * Binding for layout_booking_menu_options: the booking menu's option rows (each an item_menu_option) and the dividers under redeem miles and promotional code.
  */
-public final class LayoutBookingMenuOptionsBinding implements ViewBinding {
-  @NonNull
-  private final LinearLayout rootView;
-
+public abstract class LayoutBookingMenuOptionsBinding extends ViewDataBinding {
   @NonNull
   public final ItemMenuOptionBinding airportTransferMenuOption;
 
@@ -45,14 +39,16 @@ public final class LayoutBookingMenuOptionsBinding implements ViewBinding {
   @NonNull
   public final ItemMenuOptionBinding toursAttractionsMenuOption;
 
-  private LayoutBookingMenuOptionsBinding(@NonNull LinearLayout rootView,
-      @NonNull ItemMenuOptionBinding airportTransferMenuOption,
-      @NonNull ItemMenuOptionBinding carRentalMenuOption,
-      @NonNull ItemMenuOptionBinding hotelsMenuOption, @NonNull View promotionalCodeDivider,
-      @NonNull ItemMenuOptionBinding promotionalCodeMenuOption, @NonNull View redeemMilesDivider,
-      @NonNull ItemMenuOptionBinding redeemMilesMenuOption,
-      @NonNull ItemMenuOptionBinding toursAttractionsMenuOption) {
-    this.rootView = rootView;
+  protected LayoutBookingMenuOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ItemMenuOptionBinding airportTransferMenuOption,
+      ItemMenuOptionBinding carRentalMenuOption,
+      ItemMenuOptionBinding hotelsMenuOption,
+      View promotionalCodeDivider,
+      ItemMenuOptionBinding promotionalCodeMenuOption,
+      View redeemMilesDivider,
+      ItemMenuOptionBinding redeemMilesMenuOption,
+      ItemMenuOptionBinding toursAttractionsMenuOption) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.airportTransferMenuOption = airportTransferMenuOption;
     this.carRentalMenuOption = carRentalMenuOption;
     this.hotelsMenuOption = hotelsMenuOption;
@@ -63,92 +59,37 @@ public final class LayoutBookingMenuOptionsBinding implements ViewBinding {
     this.toursAttractionsMenuOption = toursAttractionsMenuOption;
   }
 
-  @Override
   @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
+  public static LayoutBookingMenuOptionsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutBookingMenuOptionsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutBookingMenuOptionsBinding>inflateInternal(inflater, R.layout.layout_booking_menu_options, root, attachToRoot, component);
   }
 
   @NonNull
   public static LayoutBookingMenuOptionsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
+  @Deprecated
   public static LayoutBookingMenuOptionsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.layout_booking_menu_options, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutBookingMenuOptionsBinding>inflateInternal(inflater, R.layout.layout_booking_menu_options, null, false, component);
   }
 
-  @NonNull
-  public static LayoutBookingMenuOptionsBinding bind(@NonNull View rootView) {
-    // A view missing from the layout names its id in the exception.
-    int id;
-    missingId: {
-      id = R.id.airport_transfer_menu_option;
-      View airportTransferMenuOption = ViewBindings.findChildViewById(rootView, id);
-      if (airportTransferMenuOption == null) {
-        break missingId;
-      }
-      ItemMenuOptionBinding binding_airportTransferMenuOption = ItemMenuOptionBinding.bind(airportTransferMenuOption);
+  public static LayoutBookingMenuOptionsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-      id = R.id.car_rental_menu_option;
-      View carRentalMenuOption = ViewBindings.findChildViewById(rootView, id);
-      if (carRentalMenuOption == null) {
-        break missingId;
-      }
-      ItemMenuOptionBinding binding_carRentalMenuOption = ItemMenuOptionBinding.bind(carRentalMenuOption);
-
-      id = R.id.hotels_menu_option;
-      View hotelsMenuOption = ViewBindings.findChildViewById(rootView, id);
-      if (hotelsMenuOption == null) {
-        break missingId;
-      }
-      ItemMenuOptionBinding binding_hotelsMenuOption = ItemMenuOptionBinding.bind(hotelsMenuOption);
-
-      id = R.id.promotional_code_divider;
-      View promotionalCodeDivider = ViewBindings.findChildViewById(rootView, id);
-      if (promotionalCodeDivider == null) {
-        break missingId;
-      }
-
-      id = R.id.promotional_code_menu_option;
-      View promotionalCodeMenuOption = ViewBindings.findChildViewById(rootView, id);
-      if (promotionalCodeMenuOption == null) {
-        break missingId;
-      }
-      ItemMenuOptionBinding binding_promotionalCodeMenuOption = ItemMenuOptionBinding.bind(promotionalCodeMenuOption);
-
-      id = R.id.redeem_miles_divider;
-      View redeemMilesDivider = ViewBindings.findChildViewById(rootView, id);
-      if (redeemMilesDivider == null) {
-        break missingId;
-      }
-
-      id = R.id.redeem_miles_menu_option;
-      View redeemMilesMenuOption = ViewBindings.findChildViewById(rootView, id);
-      if (redeemMilesMenuOption == null) {
-        break missingId;
-      }
-      ItemMenuOptionBinding binding_redeemMilesMenuOption = ItemMenuOptionBinding.bind(redeemMilesMenuOption);
-
-      id = R.id.tours_attractions_menu_option;
-      View toursAttractionsMenuOption = ViewBindings.findChildViewById(rootView, id);
-      if (toursAttractionsMenuOption == null) {
-        break missingId;
-      }
-      ItemMenuOptionBinding binding_toursAttractionsMenuOption = ItemMenuOptionBinding.bind(toursAttractionsMenuOption);
-
-      return new LayoutBookingMenuOptionsBinding((LinearLayout) rootView,
-          binding_airportTransferMenuOption, binding_carRentalMenuOption, binding_hotelsMenuOption,
-          promotionalCodeDivider, binding_promotionalCodeMenuOption, redeemMilesDivider,
-          binding_redeemMilesMenuOption, binding_toursAttractionsMenuOption);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  @Deprecated
+  public static LayoutBookingMenuOptionsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutBookingMenuOptionsBinding)bind(component, view, R.layout.layout_booking_menu_options);
   }
 }

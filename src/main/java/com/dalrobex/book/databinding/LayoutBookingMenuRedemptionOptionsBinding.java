@@ -4,26 +4,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
 import com.dalrobex.book.R;
-import java.lang.NullPointerException;
-import java.lang.Override;
-import java.lang.String;
 
 /**
- * View binding of layout_booking_menu_redemption_options: a title and close button over the list
- * of operators.
+ * Binding for layout_booking_menu_redemption_options: the partner-operator sheet's title, close button and operator list.
  */
-public final class LayoutBookingMenuRedemptionOptionsBinding implements ViewBinding {
-  @NonNull
-  private final LinearLayout rootView;
-
+public abstract class LayoutBookingMenuRedemptionOptionsBinding extends ViewDataBinding {
   @NonNull
   public final ImageView close;
 
@@ -33,62 +27,47 @@ public final class LayoutBookingMenuRedemptionOptionsBinding implements ViewBind
   @NonNull
   public final TextView title;
 
-  private LayoutBookingMenuRedemptionOptionsBinding(@NonNull LinearLayout rootView,
-      @NonNull ImageView close, @NonNull RecyclerView recyclerView, @NonNull TextView title) {
-    this.rootView = rootView;
+  protected LayoutBookingMenuRedemptionOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView close,
+      RecyclerView recyclerView,
+      TextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.close = close;
     this.recyclerView = recyclerView;
     this.title = title;
   }
 
-  @Override
   @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
+  public static LayoutBookingMenuRedemptionOptionsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutBookingMenuRedemptionOptionsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutBookingMenuRedemptionOptionsBinding>inflateInternal(inflater, R.layout.layout_booking_menu_redemption_options, root, attachToRoot, component);
   }
 
   @NonNull
   public static LayoutBookingMenuRedemptionOptionsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
+  @Deprecated
   public static LayoutBookingMenuRedemptionOptionsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.layout_booking_menu_redemption_options, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutBookingMenuRedemptionOptionsBinding>inflateInternal(inflater, R.layout.layout_booking_menu_redemption_options, null, false, component);
   }
 
-  @NonNull
-  public static LayoutBookingMenuRedemptionOptionsBinding bind(@NonNull View rootView) {
-    // A view missing from the layout names its id in the exception.
-    int id;
-    missingId: {
-      id = R.id.close;
-      ImageView close = ViewBindings.findChildViewById(rootView, id);
-      if (close == null) {
-        break missingId;
-      }
+  public static LayoutBookingMenuRedemptionOptionsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-      id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
-        break missingId;
-      }
-
-      id = R.id.title;
-      TextView title = ViewBindings.findChildViewById(rootView, id);
-      if (title == null) {
-        break missingId;
-      }
-
-      return new LayoutBookingMenuRedemptionOptionsBinding((LinearLayout) rootView, close,
-          recyclerView, title);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  @Deprecated
+  public static LayoutBookingMenuRedemptionOptionsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutBookingMenuRedemptionOptionsBinding)bind(component, view, R.layout.layout_booking_menu_redemption_options);
   }
 }

@@ -48,10 +48,10 @@ class WayFinderViewModel @Inject constructor(
     fun showNavigation(startingPoiId: String, destinationPoiId: String) {
         _wayFinderResult.value = WayFinderResult.Loading
         val directionModel = DirectionsModel(
-            from = LLNavigationPointForPOI(startingPoiId),
-            to = LLNavigationPointForPOI(destinationPoiId),
-            accessibilityType = LLNavAccessibilityType.Direct,
-            avoidLevels = emptyMap()
+            origin = LLNavigationPointForPOI(startingPoiId),
+            destination = LLNavigationPointForPOI(destinationPoiId),
+            accessibility = LLNavAccessibilityType.Direct,
+            securityQueueTypes = emptyMap()
         )
         _wayFinderResult.value = WayFinderResult.DisplayDirections(directionModel)
     }
@@ -91,8 +91,8 @@ class WayFinderViewModel @Inject constructor(
                     _wayFinderResult.postValue(
                         WayFinderResult.DisplayNewPosition(
                             NewPosition(
-                                levelId = null,
-                                latLng = llLatLng,
+                                poiLevel = null,
+                                latLong = llLatLng,
                                 radius = airportModel.radius
                             )
                         )
@@ -103,8 +103,8 @@ class WayFinderViewModel @Inject constructor(
                         _wayFinderResult.postValue(
                             WayFinderResult.DisplayNewPosition(
                                 NewPosition(
-                                    levelId = airportModel.level,
-                                    latLng = llLatLng,
+                                    poiLevel = airportModel.level,
+                                    latLong = llLatLng,
                                     radius = airportModel.radius
                                 )
                             )
