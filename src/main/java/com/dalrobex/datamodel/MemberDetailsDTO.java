@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import java.io.Serializable;
 
-import common.AliasName;
+import com.google.gson.annotations.SerializedName;
 
 import org.codehaus.jackson.annotate.JsonProperty;
 
@@ -54,7 +54,7 @@ public class MemberDetailsDTO implements Serializable {
      * The Java field name differs from the wire key. Both annotations pin it to "isAdmin", so
      * renaming the field leaves the key unchanged. The value stays a String, not a boolean.
      */
-    @AliasName("isAdmin")
+    @SerializedName("isAdmin")
     @JsonProperty("isAdmin")
     public String isSpecialUser;
 }

@@ -162,17 +162,17 @@ class NewWebViewActivity : Hilt_NewWebViewActivity(), Publisher, ArgumentProvide
                                 // Both branches stop the request, so this composable leaves
                                 // composition and the location is fetched once per request.
                                 RequestLastKnownLocation(
-                                    onSuccess = {
+                                    onLastKnownLocation = {
                                         val location = Location("")
                                         location.latitude = it.latitude
                                         location.longitude = it.longitude
                                         viewModel.onLocationReceived(location)
                                         viewModel.stopRequestingLocation()
                                     },
-                                    getLastKnownLocation = {
+                                    getLastLocation = {
                                         fusedLocationClient.lastLocation.await()
                                     },
-                                    onError = {
+                                    onPermissionDenied = {
                                         viewModel.onLocationPermissionDenied()
                                         viewModel.stopRequestingLocation()
                                     }
@@ -230,15 +230,15 @@ class NewWebViewActivity : Hilt_NewWebViewActivity(), Publisher, ArgumentProvide
                 modifier = Modifier
                     .fillMaxWidth(),
                 title = title,
-                onBackClick = {
+                onNavigationClick = {
                     back()
                 },
-                backIcon = {
+                navigationIcon = {
                     if (showBack) {
-                        it.backArrow()
+                        backArrow(it)
                     }
                 },
-                endIcon = {
+                actions = {
                     if (showClose) {
                         Icon(
                             Icons.Default.Close,
@@ -317,23 +317,23 @@ class NewWebViewActivity : Hilt_NewWebViewActivity(), Publisher, ArgumentProvide
                     }
 
                     val toolbar = ToolbarImpl(
-                        onTitleUpdated = {
+                        titleCallback = {
                             viewModel.onTitleUpdated(it)
                         },
-                        onHeaderUpdated = {
+                        headerCallback = {
                             viewModel.onHeaderUpdated(it)
                         }
                     )
                     // back() and close() start timers. The page calling back or close over the
                     // bridge cancels the matching timer.
                     val navigation = NavigationImpl(
-                        back = { viewModel.cancelBackTimer() },
-                        close = { viewModel.cancelCloseTimer() },
-                        dismiss = { viewModel.onDismissCalled() },
-                        openExternalURL = {
+                        onBack = { viewModel.cancelBackTimer() },
+                        onClose = { viewModel.cancelCloseTimer() },
+                        onDismiss = { viewModel.onDismissCalled() },
+                        onOpenInBrowser = {
                             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
                         },
-                        navigate = { route ->
+                        onNavigate = { route ->
                             viewModel.navigate(route)
                         }
                     )
@@ -352,10 +352,10 @@ class NewWebViewActivity : Hilt_NewWebViewActivity(), Publisher, ArgumentProvide
                     }
 
                     val result = ResultImpl(
-                        onResultReceived = {
+                        successCallback = {
                             viewModel.onResultReceived(it)
                         },
-                        onError = {
+                        errorCallBack = {
                             showErrorDialog(it)
                         }
                     )
@@ -365,22 +365,22 @@ class NewWebViewActivity : Hilt_NewWebViewActivity(), Publisher, ArgumentProvide
                     }
 
                     val actions = ActionsImpl(
-                        onAction = {
+                        actionsCallback = {
                             viewModel.onAction(it)
                         }
                     )
 
                     val location = LocationImpl(
-                        requestLocation = {
+                        requestUserLocationCallback = {
                             viewModel.onRequestUserLocation()
                         }
                     )
 
                     val web = SecureWebImpl(
-                        checkDeeplinkAvailability = {
+                        onFetchDeeplink = {
                             onDeeplinkAvailable(callbackUrl())
                         },
-                        open = { url ->
+                        onOpenChromeTapBrowser = { url ->
                             viewModel.onOpenCustomChromeTab(url)
                         }
                     )
@@ -394,7 +394,7 @@ class NewWebViewActivity : Hilt_NewWebViewActivity(), Publisher, ArgumentProvide
                         authentication = authentication,
                         actions = actions,
                         location = location,
-                        web = web
+                        secureWeb = web
                     )
                     // The page's scripts reach the bridge under this name, so it must match what
                     // they call.
@@ -578,7 +578,7 @@ class NewWebViewActivity : Hilt_NewWebViewActivity(), Publisher, ArgumentProvide
      */
     private fun showErrorDialog(message: String, positiveButtonCallback: DialogInterface.OnClickListener? = null) {
         DialogHelper.Builder(this)
-            .setCancellable(true)
+            .cancellable(true)
             .setMessage(message)
             .setPositiveText(translationProvider.getValueForTridionKey("Ok_Button"))
             .setPositiveButtonCallback(positiveButtonCallback)
@@ -597,11 +597,10 @@ class NewWebViewActivity : Hilt_NewWebViewActivity(), Publisher, ArgumentProvide
      * The "url" query parameter is preferred over "hybridUrl". With neither parameter, or no
      * intent data, this returns an empty string.
      */
-    override fun getWebViewUrl(): String {
-        return this@NewWebViewActivity.intent.data?.getQueryParameter(
+    override val webViewUrl: String
+        get() = this@NewWebViewActivity.intent.data?.getQueryParameter(
             "url"
         ) ?: this@NewWebViewActivity.intent.data?.getQueryParameter(
             "hybridUrl"
         ) ?: ""
-    }
 }

@@ -41,21 +41,21 @@ class NewWebViewActivityViewModel @Inject constructor(
     private var backTimerJob: Job? = null
     private var closeTimerJob: Job? = null
     private val _events = OneShotEvents<WebViewEvent>()
-    val events: OneShotEventsReceive<WebViewEvent> = _events.receiveOnly()
+    internal val events: OneShotEventsReceive<WebViewEvent> = _events.receiveOnly()
     private val _state = MutableStateFlow(
         WebViewState(
-            headerVisible = true,
+            isToolbarVisible = true,
             title = "",
             url =
                 savedStateHandle.get<String>("url")
                     ?: savedStateHandle.get<String>("hybridUrl")
                     ?: "",
             headerControls = HeaderControls(true, false),
-            canGoBack = true,
+            showLoader = true,
             floatingText = FloatingText("", ""),
         ),
     )
-    val state: StateFlow<WebViewState> = _state.asStateFlow()
+    internal val state: StateFlow<WebViewState> = _state.asStateFlow()
     private val _requestLocation = MutableStateFlow(false)
     val requestLocation: StateFlow<Boolean> = _requestLocation.asStateFlow()
     private val _webviewPayload = MutableStateFlow<String?>(null)
@@ -135,11 +135,7 @@ class NewWebViewActivityViewModel @Inject constructor(
             Timber.e("Refresh token will not be stored as stored skywards ID and the received ID do not match.")
             return
         }
-        rememberMeService.rememberSSO(
-            skywardsId = loginResult.skywardsId,
-            refreshToken = loginResult.refreshToken,
-            accountID = "",
-        )
+        rememberMeService.rememberSSO(loginResult.skywardsId, loginResult.refreshToken, "")
     }
 
     override fun onCleared() {
@@ -154,7 +150,7 @@ class NewWebViewActivityViewModel @Inject constructor(
             is HeaderState.Hide ->
                 _state.update {
                     it.copy(
-                        headerVisible = false,
+                        isToolbarVisible = false,
                     )
                 }
             is HeaderState.Show -> {
@@ -164,7 +160,7 @@ class NewWebViewActivityViewModel @Inject constructor(
                     val headerControls = json.decodeFromString<HeaderControls>(headerState.header)
                     _state.update {
                         it.copy(
-                            headerVisible = true,
+                            isToolbarVisible = true,
                             headerControls = headerControls,
                         )
                     }
@@ -172,7 +168,7 @@ class NewWebViewActivityViewModel @Inject constructor(
                     Timber.e(e)
                     _state.update {
                         it.copy(
-                            headerVisible = true,
+                            isToolbarVisible = true,
                         )
                     }
                 }
@@ -211,7 +207,7 @@ class NewWebViewActivityViewModel @Inject constructor(
                     .firstOrNull { it.contains("ek_session_id") }
                     ?.split("=")
                     ?.get(1) ?: "-"
-            // Every finished page resets canGoBack to false, including the failure path below.
+            // Every finished page hides the loader, including the failure path below.
             _state.update {
                 it.copy(
                     floatingText =
@@ -219,7 +215,7 @@ class NewWebViewActivityViewModel @Inject constructor(
                             url = url,
                             sessionId = sessionId,
                         ),
-                    canGoBack = false,
+                    showLoader = false,
                 )
             }
         } catch (e: Exception) {
@@ -227,7 +223,7 @@ class NewWebViewActivityViewModel @Inject constructor(
             Timber.e(e)
             _state.update {
                 it.copy(
-                    canGoBack = false,
+                    showLoader = false,
                 )
             }
         }
@@ -315,8 +311,8 @@ class NewWebViewActivityViewModel @Inject constructor(
                 LocationPermissionStatus(status = LOCATION_PERMISSION_GRANTED)
             val userCoordinates =
                 UserCoordinates(
-                    latitude = location.latitude.toString(),
-                    longitude = location.longitude.toString(),
+                    lat = location.latitude.toString(),
+                    lon = location.longitude.toString(),
                 )
 
             val locationPermissionJson = json.encodeToString(locationPermissionStatus)

@@ -5,14 +5,14 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.util.HashMap;
 
-import common.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Root of the ICE payload inside IceContentResponse. Unlike its nested classes it has no
  * ignoreUnknown, so unknown keys at this level follow the mapper's own setting.
  */
 public class IceContent {
-    @JsonName(value = "modCatContent")
+    @SerializedName(value = "modCatContent")
     public ModCatContent modCatContent;
 
     /**
@@ -25,7 +25,7 @@ public class IceContent {
 
     public DowanloadblesDTO downloadbles;
 
-    @JsonName(value = "count")
+    @SerializedName(value = "count")
     public Count count;
 
 
@@ -36,16 +36,16 @@ public class IceContent {
     @JsonIgnoreProperties(ignoreUnknown = true)
     public static class Count {
 
-        @JsonName(value = "Music & CDs")
+        @SerializedName(value = "Music & CDs")
         @JsonProperty("Music & CDs")
         public Music music;
-        @JsonName(value = "TV")
+        @SerializedName(value = "TV")
         @JsonProperty("TV")
         public TV tv;
-        @JsonName(value = "Movies")
+        @SerializedName(value = "Movies")
         @JsonProperty("Movies")
         public Movies movies;
-        @JsonName(value = "Radio & Podcasts")
+        @SerializedName(value = "Radio & Podcasts")
         @JsonProperty("Radio & Podcasts")
         public Radio radios;
 
@@ -55,7 +55,7 @@ public class IceContent {
             /**
              * A missing total stays 0, so 0 cannot tell an empty category from an absent one.
              */
-            @JsonName(value = "total")
+            @SerializedName(value = "total")
             public int total;
 
         }
@@ -63,21 +63,21 @@ public class IceContent {
         @JsonIgnoreProperties(ignoreUnknown = true)
         public static class Music {
 
-            @JsonName(value = "total")
+            @SerializedName(value = "total")
             public int total;
         }
 
         @JsonIgnoreProperties(ignoreUnknown = true)
         public static class Radio {
 
-            @JsonName(value = "total")
+            @SerializedName(value = "total")
             public int total;
         }
 
         @JsonIgnoreProperties(ignoreUnknown = true)
         public static class Movies {
 
-            @JsonName(value = "total")
+            @SerializedName(value = "total")
             public int total;
         }
     }
@@ -99,7 +99,7 @@ public class IceContent {
          * The key appears twice: the outer object under "Feature this Month" holds another object
          * under the same key.
          */
-        @JsonName(value = "Feature this Month")
+        @SerializedName(value = "Feature this Month")
         @JsonProperty("Feature this Month")
         public FeaturedMovies featuredMovies;
 
@@ -110,46 +110,46 @@ public class IceContent {
              * Keyed by the names used in the JSON object. HashMap keeps no order, so the movies
              * come out in no fixed order.
              */
-            @JsonName(value = "Feature this Month")
+            @SerializedName(value = "Feature this Month")
             @JsonProperty("Feature this Month")
             public HashMap<String, MovieDetail> movies;
 
             @JsonIgnoreProperties(ignoreUnknown = true)
             public static class MovieDetail {
 
-                @JsonName(value = "id")
+                @SerializedName(value = "id")
                 public String id;
 
-                @JsonName(value = "title")
+                @SerializedName(value = "title")
                 public String title;
 
-                @JsonName(value = "starring")
+                @SerializedName(value = "starring")
                 public String starring;
 
-                @JsonName(value = "director")
+                @SerializedName(value = "director")
                 public String director;
 
-                @JsonName(value = "genre")
+                @SerializedName(value = "genre")
                 public String genre;
 
-                @JsonName(value = "summary")
+                @SerializedName(value = "summary")
                 public String summary;
 
-                @JsonName(value = "detail")
+                @SerializedName(value = "detail")
                 public String detail;
 
-                @JsonName(value = "languages")
+                @SerializedName(value = "languages")
                 public String languages;
 
-                @JsonName(value = "subtitles")
+                @SerializedName(value = "subtitles")
                 public String subtitles;
-                @JsonName(value = "rating")
+                @SerializedName(value = "rating")
                 public String rating;
-                @JsonName(value = "duration")
+                @SerializedName(value = "duration")
                 public String duration;
-                @JsonName(value = "trailer")
+                @SerializedName(value = "trailer")
                 public String trailer;
-                @JsonName(value = "image")
+                @SerializedName(value = "image")
                 public String image;
 
                 /**

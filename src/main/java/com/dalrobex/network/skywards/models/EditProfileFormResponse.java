@@ -3,7 +3,7 @@ package com.dalrobex.network.skywards.models;
 import java.util.Map;
 import java.util.Objects;
 
-import o.axt;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Value type: equals and hashCode both cover status, pageUrl and params, so two responses with the
@@ -11,13 +11,13 @@ import o.axt;
  */
 public class EditProfileFormResponse {
 
-    @axt(ˎ = "status")
+    @SerializedName("status")
     private String status;
 
-    @axt(ˎ = "url")
+    @SerializedName("url")
     private String pageUrl;
 
-    @axt(ˎ = "params")
+    @SerializedName("params")
     private Map<String, String> params;
 
     public void setStatus(String str) {

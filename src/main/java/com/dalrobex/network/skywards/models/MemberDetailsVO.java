@@ -2,7 +2,7 @@ package com.dalrobex.network.skywards.models;
 
 import java.util.Objects;
 
-import common.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 import org.codehaus.jackson.annotate.JsonProperty;
 
@@ -49,7 +49,7 @@ public class MemberDetailsVO {
      * The key is "isAdmin" in both annotations while the field is isSpecialUser. It is a String,
      * so compare its text rather than treating it as a boolean.
      */
-    @ApiField(name = "isAdmin")
+    @SerializedName("isAdmin")
     @JsonProperty("isAdmin")
     public String isSpecialUser;
 

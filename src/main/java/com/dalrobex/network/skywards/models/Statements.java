@@ -2,18 +2,18 @@ package com.dalrobex.network.skywards.models;
 
 import java.util.List;
 
-import common.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Miles are boxed Integers and transactions starts null, so callers must null-check before
  * unboxing or iterating.
  */
 public class Statements {
-    @ApiField(name = "skywardsMiles")
+    @SerializedName("skywardsMiles")
     private Integer skywardsMiles;
-    @ApiField(name = "tierMiles")
+    @SerializedName("tierMiles")
     private Integer tierMiles;
-    @ApiField(name = "transactions") private List<Transaction> transactions = null;
+    @SerializedName("transactions") private List<Transaction> transactions = null;
 
     public Integer getSkywardsMiles() {
         return skywardsMiles;

@@ -19,8 +19,8 @@ fun CaptionComponentPreview() {
             CaptionComponentModel(
                 content = CaptionComponentContent(
                     title = "Title",
-                    caption = "Subtitle",
-                    image = "ic_chevron_right"
+                    subtitle = "Subtitle",
+                    icon = "ic_chevron_right"
                 ),
                 behaviour = Behaviour(
                     cta = Cta("")

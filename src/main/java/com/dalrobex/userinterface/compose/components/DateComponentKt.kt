@@ -12,7 +12,7 @@ import unnamed.BoldTextComponentContent
 import unnamed.BoldTextComponentModel
 import unnamed.Cta
 import unnamed.DateComponentModel
-import unnamed.DateContent
+import unnamed.DateComponentContent
 import unnamed.DateNavigatorComponentModel
 
 /**
@@ -28,14 +28,14 @@ private fun Preview_DateNavigatorComponent() {
             dateNavigatorComponentModel = DateNavigatorComponentModel(
                 components = listOf(
                     DateComponentModel(
-                        content = DateContent("Today"),
+                        content = DateComponentContent(title = "Today"),
                         behaviour = Behaviour(Cta("")),
                     ),
                     BoldTextComponentModel(
-                        content = BoldTextComponentContent(text = "09 Nov 2022")
+                        content = BoldTextComponentContent(title = "09 Nov 2022")
                     ),
                     DateComponentModel(
-                        content = DateContent("Tomorrow"),
+                        content = DateComponentContent(title = "Tomorrow"),
                         behaviour = Behaviour(Cta("")),
                     )
                 )

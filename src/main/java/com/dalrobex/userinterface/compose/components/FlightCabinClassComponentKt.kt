@@ -13,7 +13,6 @@ private fun Preview_FlightFareCabinClassComponent() {
     EmiratesTheme {
         FlightCabinClassComponent(
             FlightCabinClassComponentModel(
-                "FlightFareCard1",
                 getFlightCabinClassComponentContent()
             ), {}
         ).Render()

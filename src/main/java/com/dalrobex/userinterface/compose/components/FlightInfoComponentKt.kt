@@ -16,9 +16,9 @@ private fun Preview_FlightCardComponentWithLowestPrice() {
             FlightInfoComponentModel(
                 content = getFlightInfoComponentContent(
                     highlightedText = "Lowest price"
-                ),
-                action = {}
-            )
+                )
+            ),
+            onClick = {}
         ).Render()
 
     }
@@ -36,9 +36,9 @@ private fun Preview_FlightCardComponent() {
             FlightInfoComponentModel(
                 content = getFlightInfoComponentContent(
                     highlightedText = ""
-                ),
-                action = {}
-            )
+                )
+            ),
+            onClick = {}
         ).Render()
     }
 }

@@ -16,7 +16,7 @@ private fun Preview_FlightStopComponent() {
     EmiratesTheme {
         FlightMetaInfoComponents(
             FlightMetaInfoComponentsModel(
-                getFlightMetaInfoComponentContentList()
+                components = getFlightMetaInfoComponentContentList()
             )
         ).Render()
     }

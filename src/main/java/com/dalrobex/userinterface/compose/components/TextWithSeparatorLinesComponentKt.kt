@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 import com.dalrobex.userinterface.compose.theme.EmiratesTheme
 
+import unnamed.TextComponentContent
 import unnamed.TextWithSeparatorLinesComponentModel
 
 /**
@@ -15,7 +16,7 @@ import unnamed.TextWithSeparatorLinesComponentModel
 private fun PreviewTextWithSeparatorLinesComponent() {
     EmiratesTheme {
         TextWithSeparatorLinesComponent(TextWithSeparatorLinesComponentModel(
-            content = unnamed.Content("Check-In Now")
+            content = TextComponentContent("Check-In Now")
         )).Render()
     }
 }
@@ -25,7 +26,7 @@ private fun PreviewTextWithSeparatorLinesComponent() {
 private fun PreviewTextWithSeparatorLinesComponentDark() {
     EmiratesTheme {
         TextWithSeparatorLinesComponent(TextWithSeparatorLinesComponentModel(
-            content = unnamed.Content("Check-In Now")
+            content = TextComponentContent("Check-In Now")
         )).Render()
     }
 }

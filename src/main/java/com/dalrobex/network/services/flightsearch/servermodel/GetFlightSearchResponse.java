@@ -4,7 +4,7 @@ import com.dalrobex.network.services.common.servermodel.BaseResponse;
 
 import java.util.List;
 
-import shared.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Always reports valid, so callers must null-check every nested level themselves.

@@ -2,7 +2,7 @@ package com.dalrobex.network.services.flightsearch.servermodel;
 
 import com.dalrobex.network.services.common.servermodel.BaseResponse;
 
-import shared.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Always reports valid, so callers must null-check response, flyDomainObject and the array.

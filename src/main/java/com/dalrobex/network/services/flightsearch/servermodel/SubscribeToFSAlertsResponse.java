@@ -4,7 +4,7 @@ import com.dalrobex.network.services.common.servermodel.BaseResponse;
 
 import java.util.ArrayList;
 
-import shared.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /*
  * This class represents the response of SubscribeToFSAlertsResponse service.
@@ -41,7 +41,7 @@ public final class SubscribeToFSAlertsResponse extends BaseResponse {
      * Bit 1 of mask means "use the default": when it is set, the given response is dropped and
      * null is stored. The marker is never read.
      */
-    public SubscribeToFSAlertsResponse(Response response, int mask, ConstructorMarker marker) {
+    public SubscribeToFSAlertsResponse(Response response, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : response);
     }
 
@@ -49,7 +49,7 @@ public final class SubscribeToFSAlertsResponse extends BaseResponse {
      * Passes mask 1, so the response is null and isResponseValid returns false.
      */
     public SubscribeToFSAlertsResponse() {
-        this((Response)null, 1, (ConstructorMarker)null);
+        this((Response)null, 1, (DefaultConstructorMarker)null);
     }
 
     public static final class Response {
@@ -66,12 +66,12 @@ public final class SubscribeToFSAlertsResponse extends BaseResponse {
         /**
          * Same mask rule as the outer constructor: bit 1 replaces the argument with null.
          */
-        public Response(Response.MyTripsDomainObject myTripsDomainObject, int mask, ConstructorMarker marker) {
+        public Response(Response.MyTripsDomainObject myTripsDomainObject, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? null : myTripsDomainObject);
         }
 
         public Response() {
-            this((Response.MyTripsDomainObject)null, 1, (ConstructorMarker)null);
+            this((Response.MyTripsDomainObject)null, 1, (DefaultConstructorMarker)null);
         }
 
         public static final class MyTripsDomainObject {
@@ -89,12 +89,12 @@ public final class SubscribeToFSAlertsResponse extends BaseResponse {
              * Bit 1 of mask replaces the list with null. The list is taken as a raw ArrayList, so
              * element types are not checked here.
              */
-            public MyTripsDomainObject(ArrayList list, int mask, ConstructorMarker marker) {
+            public MyTripsDomainObject(ArrayList list, int mask, DefaultConstructorMarker marker) {
                 this((mask & 1) != 0 ? null : list);
             }
 
             public MyTripsDomainObject() {
-                this((ArrayList)null, 1, (ConstructorMarker)null);
+                this((ArrayList)null, 1, (DefaultConstructorMarker)null);
             }
 
             public static final class SubscribeFlightStatusAlerts {
@@ -119,12 +119,12 @@ public final class SubscribeToFSAlertsResponse extends BaseResponse {
                  * Bit 1 nulls mobileEmailAlert and bit 2 nulls pushAlert. Mask 3 nulls both, as
                  * the no-argument constructor does.
                  */
-                public SubscribeFlightStatusAlerts(String mobileEmailAlert, String pushAlert, int mask, ConstructorMarker marker) {
+                public SubscribeFlightStatusAlerts(String mobileEmailAlert, String pushAlert, int mask, DefaultConstructorMarker marker) {
                     this((mask & 1) != 0 ? null : mobileEmailAlert, (mask & 2) != 0 ? null : pushAlert);
                 }
 
                 public SubscribeFlightStatusAlerts() {
-                    this((String)null, (String)null, 3, (ConstructorMarker)null);
+                    this((String)null, (String)null, 3, (DefaultConstructorMarker)null);
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.dalrobex.network.services.mytrips.request;
 
-import common.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the values for a card token request. Card number and CVV have no getters, so they leave
@@ -21,28 +21,28 @@ public class CreditCardTokenRequestParams {
         this.cvv = cvv;
     }
 
-    @SerializedKey(value = "_eka")
+    @SerializedName(value = "_eka")
     private String cardNumber;
 
-    @SerializedKey(value = "_ekb")
+    @SerializedName(value = "_ekb")
     private String departureCountry;
 
-    @SerializedKey(value = "_ekc")
+    @SerializedName(value = "_ekc")
     private String mainCurrency;
 
-    @SerializedKey(value = "_ekd")
+    @SerializedName(value = "_ekd")
     private String shortCode;
 
-    @SerializedKey(value = "_eke")
+    @SerializedName(value = "_eke")
     private String transactionType;
 
-    @SerializedKey(value = "_ekf")
+    @SerializedName(value = "_ekf")
     private String transactionId;
 
-    @SerializedKey(value = "_ekg")
+    @SerializedName(value = "_ekg")
     private String cardType;
 
-    @SerializedKey(value = "_ekh")
+    @SerializedName(value = "_ekh")
     private String cvv;
 
     public String getDepartureCountry() {

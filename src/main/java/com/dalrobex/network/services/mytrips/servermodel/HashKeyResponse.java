@@ -4,7 +4,7 @@ import com.dalrobex.network.services.common.servermodel.BaseResponse;
 
 import java.io.Serializable;
 
-import o.aXO;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The data sits at response, then myTripsDomainObject, then hashValueParams, and any level may be
@@ -27,7 +27,7 @@ public final class HashKeyResponse extends BaseResponse implements Serializable 
     }
 
     // Each set bit in the mask replaces the matching argument with its default
-    public HashKeyResponse(final Response response, final int defaultsMask, final aXO marker) {
+    public HashKeyResponse(final Response response, final int defaultsMask, final DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? null : response);
     }
 
@@ -54,7 +54,7 @@ public final class HashKeyResponse extends BaseResponse implements Serializable 
         /**
          * Bit 1 sets myTripsDomainObject to null, the same rule as the outer class.
          */
-        public Response(final TripsDomainObject myTripsDomainObject, final int defaultsMask, final aXO marker) {
+        public Response(final TripsDomainObject myTripsDomainObject, final int defaultsMask, final DefaultConstructorMarker marker) {
             this((defaultsMask & 1) != 0 ? null : myTripsDomainObject);
         }
 
@@ -74,7 +74,7 @@ public final class HashKeyResponse extends BaseResponse implements Serializable 
                 this.hashValueParams = hashValueParams;
             }
 
-            public TripsDomainObject(final WebViewParams hashValueParams, final int defaultsMask, final aXO marker) {
+            public TripsDomainObject(final WebViewParams hashValueParams, final int defaultsMask, final DefaultConstructorMarker marker) {
                 this((defaultsMask & 1) != 0 ? null : hashValueParams);
             }
 
@@ -155,7 +155,7 @@ public final class HashKeyResponse extends BaseResponse implements Serializable 
                                      final String section,
                                      final String subSection,
                                      final int defaultsMask,
-                                     final aXO marker) {
+                                     final DefaultConstructorMarker marker) {
                     // Bit values follow parameter order: 1 pageURL, 2 generatedHashValue, 4
                     // accessToken, up to 0x1000 subSection. For example, mask 0x6 nulls only
                     // generatedHashValue and accessToken. A fourteenth parameter would need bit

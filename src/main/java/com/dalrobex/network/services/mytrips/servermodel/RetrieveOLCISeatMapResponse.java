@@ -2,7 +2,7 @@ package com.dalrobex.network.services.mytrips.servermodel;
 
 import com.dalrobex.network.services.common.servermodel.BaseResponse;
 
-import o.aXO;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The seat map sits at response, then myTripsDomainObject, then seatMapRESponse. The unusual
@@ -24,7 +24,7 @@ public final class RetrieveOLCISeatMapResponse extends BaseResponse {
     }
 
     // Each set bit in the mask replaces the matching argument with its default
-    public RetrieveOLCISeatMapResponse(final Response response, final int defaultsMask, final aXO marker) {
+    public RetrieveOLCISeatMapResponse(final Response response, final int defaultsMask, final DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? null : response);
     }
 
@@ -58,7 +58,7 @@ public final class RetrieveOLCISeatMapResponse extends BaseResponse {
         /**
          * Bit 1 sets myTripsDomainObject to null.
          */
-        public Response(final MyTripsDomainObject myTripsDomainObject, final int defaultsMask, final aXO marker) {
+        public Response(final MyTripsDomainObject myTripsDomainObject, final int defaultsMask, final DefaultConstructorMarker marker) {
             this((defaultsMask & 1) != 0 ? null : myTripsDomainObject);
         }
 
@@ -81,7 +81,7 @@ public final class RetrieveOLCISeatMapResponse extends BaseResponse {
             /**
              * Bit 1 sets seatMapRESponse to null.
              */
-            public MyTripsDomainObject(final SeatMapRESponse seatMapRESponse, final int defaultsMask, final aXO marker) {
+            public MyTripsDomainObject(final SeatMapRESponse seatMapRESponse, final int defaultsMask, final DefaultConstructorMarker marker) {
                 this((defaultsMask & 1) != 0 ? null : seatMapRESponse);
             }
 
@@ -135,7 +135,7 @@ public final class RetrieveOLCISeatMapResponse extends BaseResponse {
                                        final FacilityRowDetails[] frd,
                                        final String error,
                                        final int defaultsMask,
-                                       final aXO marker) {
+                                       final DefaultConstructorMarker marker) {
                     // Bit values: 1 fcd, 2 flt, 4 rows, 8 sta, 0x10 frd, 0x20 error. For example,
                     // mask 0x14 nulls rows and frd only.
                     this((defaultsMask & 1) != 0 ? null : fcd,
@@ -185,7 +185,7 @@ public final class RetrieveOLCISeatMapResponse extends BaseResponse {
                         this.fac = fac;
                     }
 
-                    public FacilityRowDetails(final FACRowDetails[] fac, final int defaultsMask, final aXO marker) {
+                    public FacilityRowDetails(final FACRowDetails[] fac, final int defaultsMask, final DefaultConstructorMarker marker) {
                         this((defaultsMask & 1) != 0 ? null : fac);
                     }
 
@@ -219,7 +219,7 @@ public final class RetrieveOLCISeatMapResponse extends BaseResponse {
                         /**
                          * Bit values: 1 fnm, 2 pos, 4 row.
                          */
-                        public FACRowDetails(String fnm, String pos, String row, int defaultsMask, aXO marker) {
+                        public FACRowDetails(String fnm, String pos, String row, int defaultsMask, DefaultConstructorMarker marker) {
                             this((defaultsMask & 1) != 0 ? null : fnm,
                                     (defaultsMask & 2) != 0 ? null : pos,
                                     (defaultsMask & 4) != 0 ? null : row);
@@ -284,7 +284,7 @@ public final class RetrieveOLCISeatMapResponse extends BaseResponse {
                                            final String rowset,
                                            final String sdd,
                                            final int defaultsMask,
-                                           final aXO marker) {
+                                           final DefaultConstructorMarker marker) {
                         // Bit values: 1 brd, 2 dck, 4 dst, 8 fnr, 0x10 numrows, 0x20 rowset, 0x40
                         // sdd.
                         this((defaultsMask & 1) != 0 ? null : brd,
@@ -341,7 +341,7 @@ public final class RetrieveOLCISeatMapResponse extends BaseResponse {
                         this.fac = fac;
                     }
 
-                    public FacilityClassDetails(final FacilityNameDetails[] fac, final int defaultsMask, final aXO marker) {
+                    public FacilityClassDetails(final FacilityNameDetails[] fac, final int defaultsMask, final DefaultConstructorMarker marker) {
                         this((defaultsMask & 1) != 0 ? null : fac);
                     }
 
@@ -366,7 +366,7 @@ public final class RetrieveOLCISeatMapResponse extends BaseResponse {
                             this.nam = nam;
                         }
 
-                        public FacilityNameDetails(String det, String nam, int defaultsMask, aXO marker) {
+                        public FacilityNameDetails(String det, String nam, int defaultsMask, DefaultConstructorMarker marker) {
                             this((defaultsMask & 1) != 0 ? null : det,
                                     (defaultsMask & 2) != 0 ? null : nam);
                         }
@@ -414,7 +414,7 @@ public final class RetrieveOLCISeatMapResponse extends BaseResponse {
                                 final String rowset,
                                 final String starow,
                                 final int defaultsMask,
-                                final aXO marker) {
+                                final DefaultConstructorMarker marker) {
                         // Bit values: 1 cls, 2 dck, 4 numrows, 8 row, 0x10 rowset, 0x20 starow.
                         this((defaultsMask & 1) != 0 ? null : cls,
                                 (defaultsMask & 2) != 0 ? null : dck,
@@ -483,7 +483,7 @@ public final class RetrieveOLCISeatMapResponse extends BaseResponse {
                                    final String scr,
                                    final String spl,
                                    final int defaultsMask,
-                                   final aXO marker) {
+                                   final DefaultConstructorMarker marker) {
                             this((defaultsMask & 1) != 0 ? null : num,
                                     (defaultsMask & 2) != 0 ? null : scr,
                                     (defaultsMask & 4) != 0 ? null : spl);

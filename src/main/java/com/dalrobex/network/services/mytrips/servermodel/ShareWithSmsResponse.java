@@ -2,7 +2,7 @@ package com.dalrobex.network.services.mytrips.servermodel;
 
 import com.dalrobex.network.services.common.servermodel.BaseResponse;
 
-import shared.SyntheticMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Response to sharing a trip by SMS. The payload is nested two levels, response then
@@ -16,7 +16,7 @@ public final class ShareWithSmsResponse extends BaseResponse {
     }
 
     // A set bit in mask replaces the matching argument with its default value.
-    public ShareWithSmsResponse(ShareWithSmsResponse.Response response, int mask, SyntheticMarker marker) {
+    public ShareWithSmsResponse(ShareWithSmsResponse.Response response, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : response);
     }
 
@@ -62,7 +62,7 @@ public final class ShareWithSmsResponse extends BaseResponse {
         }
 
         // A set bit in mask replaces the matching argument with its default value.
-        public Response(ShareWithSmsResponse.Response.MyTripsDomainObject myTripsDomainObject, int mask, SyntheticMarker marker) {
+        public Response(ShareWithSmsResponse.Response.MyTripsDomainObject myTripsDomainObject, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? null : myTripsDomainObject);
         }
 
@@ -85,7 +85,7 @@ public final class ShareWithSmsResponse extends BaseResponse {
             }
 
             // A set bit in mask replaces the matching argument with its default value.
-            public MyTripsDomainObject(String smsResponse, int mask, SyntheticMarker marker) {
+            public MyTripsDomainObject(String smsResponse, int mask, DefaultConstructorMarker marker) {
                 this((mask & 1) != 0 ? null : smsResponse);
             }
 

@@ -2,7 +2,7 @@ package com.dalrobex.network.services.mytrips.servermodel;
 
 import com.dalrobex.network.services.common.servermodel.BaseResponse;
 
-import shared.SyntheticMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Carries no data beyond whether the nested domain object arrived.
@@ -15,7 +15,7 @@ public final class TripNameResponse extends BaseResponse {
     }
 
     // A set bit in mask replaces the matching argument with its default value.
-    public TripNameResponse(TripNameResponse.Response response, int mask, SyntheticMarker marker) {
+    public TripNameResponse(TripNameResponse.Response response, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : response);
     }
 
@@ -60,7 +60,7 @@ public final class TripNameResponse extends BaseResponse {
         }
 
         // A set bit in mask replaces the matching argument with its default value.
-        public Response(TripNameResponse.Response.MyTripsDomainObject myTripsDomainObject, int mask, SyntheticMarker marker) {
+        public Response(TripNameResponse.Response.MyTripsDomainObject myTripsDomainObject, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? null : myTripsDomainObject);
         }
 

@@ -1,6 +1,6 @@
 package com.dalrobex.network.services.mytrips.servermodel;
 
-import shared.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain public fields with no constructor or checks. Unset strings and arrays stay null, ints 0
@@ -34,7 +34,7 @@ public class TripsFlightDetail {
         /**
          * Aliased as checkedInState, a name unlike the Java field; keep the alias when renaming.
          */
-        @FieldAlias(value = "checkedInState")
+        @SerializedName(value = "checkedInState")
         public String staffAcceptanceStatusAfterCheckin;
     }
 

@@ -2,7 +2,7 @@ package com.dalrobex.network.services.mytrips.servermodel;
 
 import com.dalrobex.network.services.common.servermodel.BaseResponse;
 
-import shared.SyntheticMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class VisaMandatoryResponse extends BaseResponse {
     private final VisaMandatoryResponse.Response response;
@@ -12,7 +12,7 @@ public final class VisaMandatoryResponse extends BaseResponse {
     }
 
     // A set bit in mask replaces the matching argument with its default value.
-    public VisaMandatoryResponse(VisaMandatoryResponse.Response response, int mask, SyntheticMarker marker) {
+    public VisaMandatoryResponse(VisaMandatoryResponse.Response response, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : response);
     }
 
@@ -74,7 +74,7 @@ public final class VisaMandatoryResponse extends BaseResponse {
         }
 
         // A set bit in mask replaces the matching argument with its default value.
-        public Response(VisaMandatoryResponse.Response.MyTripsDomainObject myTripsDomainObject, int mask, SyntheticMarker marker) {
+        public Response(VisaMandatoryResponse.Response.MyTripsDomainObject myTripsDomainObject, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? null : myTripsDomainObject);
         }
 
@@ -94,7 +94,7 @@ public final class VisaMandatoryResponse extends BaseResponse {
             }
 
             // A set bit in mask replaces the matching argument with its default value.
-            public MyTripsDomainObject(VisaMandatoryResponse.Response.MyTripsDomainObject.VisaMandatory visaMandatoryResponse, int mask, SyntheticMarker marker) {
+            public MyTripsDomainObject(VisaMandatoryResponse.Response.MyTripsDomainObject.VisaMandatory visaMandatoryResponse, int mask, DefaultConstructorMarker marker) {
                 this((mask & 1) != 0 ? null : visaMandatoryResponse);
             }
 
@@ -120,7 +120,7 @@ public final class VisaMandatoryResponse extends BaseResponse {
                 }
 
                 // A set bit in mask replaces the matching argument with its default value.
-                public VisaMandatory(VisaMandatoryResponse.Response.MyTripsDomainObject.VisaMandatory.VisaRequired[] visaRequired, boolean status, int mask, SyntheticMarker marker) {
+                public VisaMandatory(VisaMandatoryResponse.Response.MyTripsDomainObject.VisaMandatory.VisaRequired[] visaRequired, boolean status, int mask, DefaultConstructorMarker marker) {
                     // Bits map to arguments in order: 1 is visaRequired (default null), 2 is
                     // status (default false).
                     this((mask & 1) != 0 ? null : visaRequired, (mask & 2) != 0 ? false : status);
@@ -161,7 +161,7 @@ public final class VisaMandatoryResponse extends BaseResponse {
                     }
 
                     // A set bit in mask replaces the matching argument with its default value.
-                    public VisaRequired(String nationality, String residenceCountry, String destination, String paxRef, boolean isVisaRequired, int mask, SyntheticMarker marker) {
+                    public VisaRequired(String nationality, String residenceCountry, String destination, String paxRef, boolean isVisaRequired, int mask, DefaultConstructorMarker marker) {
                         // One bit per argument in declaration order: 1 nationality, 2
                         // residenceCountry, 4 destination, 8 paxRef, 16 isVisaRequired.
                         this((mask & 1) != 0 ? null : nationality,

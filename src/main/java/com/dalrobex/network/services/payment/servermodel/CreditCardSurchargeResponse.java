@@ -2,7 +2,7 @@ package com.dalrobex.network.services.payment.servermodel;
 
 import com.dalrobex.network.services.common.servermodel.BaseResponse;
 
-import support.ConstructorDefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable chain Response, FlyDomainObject, CcBinRes. Each level has a plain constructor, a mask
@@ -30,7 +30,7 @@ public final class CreditCardSurchargeResponse extends BaseResponse {
     }
 
     // Bit 1 of the mask selects the default value for the response.
-    public CreditCardSurchargeResponse(Response response, int mask, ConstructorDefaultsMarker marker) {
+    public CreditCardSurchargeResponse(Response response, int mask, DefaultConstructorMarker marker) {
         // The marker is never read; it only gives this constructor a distinct signature.
         this((mask & 1) != 0 ? null : response);
     }
@@ -51,7 +51,7 @@ public final class CreditCardSurchargeResponse extends BaseResponse {
             this.flyDomainObject = flyDomainObject;
         }
 
-        public Response(FlyDomainObject flyDomainObject, int mask, ConstructorDefaultsMarker marker) {
+        public Response(FlyDomainObject flyDomainObject, int mask, DefaultConstructorMarker marker) {
             // Bit 1 of the mask replaces flyDomainObject with null; the marker is unused.
             this((mask & 1) != 0 ? null : flyDomainObject);
         }
@@ -71,7 +71,7 @@ public final class CreditCardSurchargeResponse extends BaseResponse {
                 this.ccBinRes = ccBinRes;
             }
 
-            public FlyDomainObject(CcBinRes ccBinRes, int mask, ConstructorDefaultsMarker marker) {
+            public FlyDomainObject(CcBinRes ccBinRes, int mask, DefaultConstructorMarker marker) {
                 // Bit 1 of the mask replaces ccBinRes with null; the marker is unused.
                 this((mask & 1) != 0 ? null : ccBinRes);
             }
@@ -134,7 +134,7 @@ public final class CreditCardSurchargeResponse extends BaseResponse {
                 }
 
                 // Each set bit of the mask replaces the matching argument with its default value.
-                public CcBinRes(String cardType, boolean creditCard, String consumer, boolean installment, String issuercountry, String status, boolean disableCVV, boolean disableBillingAddress, int mask, ConstructorDefaultsMarker marker) {
+                public CcBinRes(String cardType, boolean creditCard, String consumer, boolean installment, String issuercountry, String status, boolean disableCVV, boolean disableBillingAddress, int mask, DefaultConstructorMarker marker) {
                     // Bits follow parameter order: 1 cardType, 2 creditCard, 4 consumer, 8
                     // installment, 0x10 issuercountry, 0x20 status, 0x40 disableCVV, 0x80
                     // disableBillingAddress. A new field needs the next bit.

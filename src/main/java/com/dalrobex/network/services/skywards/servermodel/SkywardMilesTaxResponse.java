@@ -5,7 +5,7 @@ import com.dalrobex.network.services.common.servermodel.BaseResponse;
 import java.io.Serializable;
 import java.util.Map;
 
-import o.aXO;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Every field in this tree is null, false or zero when absent rather than raising an error, so
@@ -24,7 +24,7 @@ public final class SkywardMilesTaxResponse extends BaseResponse implements Seria
     }
 
     // Each bit set in mask replaces the matching argument with its default value.
-    public SkywardMilesTaxResponse(Response response, int mask, aXO marker) {
+    public SkywardMilesTaxResponse(Response response, int mask, DefaultConstructorMarker marker) {
         // Only bit 1 is tested, and any other bits in mask have no effect. The marker argument is
         // never read.
         this((mask & 1) != 0 ? null : response);
@@ -56,7 +56,7 @@ public final class SkywardMilesTaxResponse extends BaseResponse implements Seria
             this.myTripsDomainObject = myTripDomainObject;
         }
 
-        public Response(MyTripDomainObject myTripDomainObject, int mask, aXO marker) {
+        public Response(MyTripDomainObject myTripDomainObject, int mask, DefaultConstructorMarker marker) {
             // Only bit 1 is tested, and the marker is never read.
             this((mask & 1) != 0 ? null : myTripDomainObject);
         }
@@ -77,7 +77,7 @@ public final class SkywardMilesTaxResponse extends BaseResponse implements Seria
                 this.skywardsUpgrade = skywardsUpgrade;
             }
 
-            public MyTripDomainObject(SkywardsUpgrade skywardsUpgrade, int mask, aXO marker) {
+            public MyTripDomainObject(SkywardsUpgrade skywardsUpgrade, int mask, DefaultConstructorMarker marker) {
                 // Only bit 1 is tested, and the marker is never read.
                 this((mask & 1) != 0 ? null : skywardsUpgrade);
             }
@@ -120,7 +120,7 @@ public final class SkywardMilesTaxResponse extends BaseResponse implements Seria
                  * The raw Map goes into the typed field as it is, so nothing here checks that keys
                  * are String and values are Flight.
                  */
-                public SkywardsUpgrade(Error[] errors, boolean status, Map mybAvailability, boolean isTaxApplicable, PaxTaxDetails[] paxTaxDetails, SkywardMilesAndTax skywardMilesAndTax, DelRes delRes, int mask, aXO marker) {
+                public SkywardsUpgrade(Error[] errors, boolean status, Map mybAvailability, boolean isTaxApplicable, PaxTaxDetails[] paxTaxDetails, SkywardMilesAndTax skywardMilesAndTax, DelRes delRes, int mask, DefaultConstructorMarker marker) {
                     // Each bit stands for one argument in parameter order, from 1 for errors to 64
                     // for delRes. For example, mask 10 (2 + 8) resets status and isTaxApplicable
                     // to false and keeps the other five as passed; mask 127 resets all seven.
@@ -202,7 +202,7 @@ public final class SkywardMilesTaxResponse extends BaseResponse implements Seria
                         this.adultCount = adultCount;
                     }
 
-                    public SkywardMilesAndTax(String empdtaxcode, String adultMiles, String childCount, String childMiles, String infantCount, String fareamount, String skywardtax, String skywardmiles, String infantMiles, String taxcode, String currency, String adultCount, int mask, aXO marker) {
+                    public SkywardMilesAndTax(String empdtaxcode, String adultMiles, String childCount, String childMiles, String infantCount, String fareamount, String skywardtax, String skywardmiles, String infantMiles, String taxcode, String currency, String adultCount, int mask, DefaultConstructorMarker marker) {
                         // Bits follow parameter order, from 1 for empdtaxcode through 2048 for
                         // adultCount. Miles, counts and amounts are kept as Strings, so any
                         // arithmetic must parse them and handle null first.
@@ -275,7 +275,7 @@ public final class SkywardMilesTaxResponse extends BaseResponse implements Seria
                         this.sectorTaxDetails = sectorTaxDetails;
                     }
 
-                    public PaxTaxDetails(String paxType, SectorTaxDetails[] sectorTaxDetails, int mask, aXO marker) {
+                    public PaxTaxDetails(String paxType, SectorTaxDetails[] sectorTaxDetails, int mask, DefaultConstructorMarker marker) {
                         // Bit 1 clears paxType and bit 2 clears sectorTaxDetails.
                         this((mask & 1) != 0 ? null : paxType, (mask & 2) != 0 ? null : sectorTaxDetails);
                     }
@@ -303,7 +303,7 @@ public final class SkywardMilesTaxResponse extends BaseResponse implements Seria
                             this.taxDetails = taxDetails;
                         }
 
-                        public SectorTaxDetails(int segmentSeqNumber, TaxDetails taxDetails, int mask, aXO marker) {
+                        public SectorTaxDetails(int segmentSeqNumber, TaxDetails taxDetails, int mask, DefaultConstructorMarker marker) {
                             // Bit 1 resets segmentSeqNumber to 0, the same value a default
                             // instance holds, so 0 cannot mark a missing sequence number apart
                             // from a real one.
@@ -331,7 +331,7 @@ public final class SkywardMilesTaxResponse extends BaseResponse implements Seria
                                 this.tax = tax;
                             }
 
-                            public TaxDetails(Tax[] tax, int mask, aXO marker) {
+                            public TaxDetails(Tax[] tax, int mask, DefaultConstructorMarker marker) {
                                 this((mask & 1) != 0 ? null : tax);
                             }
 
@@ -357,7 +357,7 @@ public final class SkywardMilesTaxResponse extends BaseResponse implements Seria
                                     this.taxCode = taxCode;
                                 }
 
-                                public Tax(float value, String taxCode, int mask, aXO marker) {
+                                public Tax(float value, String taxCode, int mask, DefaultConstructorMarker marker) {
                                     // Bit 1 resets value to 0.0f and bit 2 resets taxCode to null.
                                     this((mask & 1) != 0 ? 0.0f : value, (mask & 2) != 0 ? null : taxCode);
                                 }
@@ -426,7 +426,7 @@ public final class SkywardMilesTaxResponse extends BaseResponse implements Seria
                         this.reasonCode = reasonCode;
                     }
 
-                    public Flight(String flightNumber, String departureDate, String departureTime, String departureDestination, String arrivalDestination, String arrivalTime, String flightClass, String arrivalDate, boolean availability, boolean doubleUpgrade, String upgradeClass, String acc, String accQty, String nbr, String host, int itinSequenceNumber, boolean isSelected, String reasonCode, int mask, aXO marker) {
+                    public Flight(String flightNumber, String departureDate, String departureTime, String departureDestination, String arrivalDestination, String arrivalTime, String flightClass, String arrivalDate, boolean availability, boolean doubleUpgrade, String upgradeClass, String acc, String accQty, String nbr, String host, int itinSequenceNumber, boolean isSelected, String reasonCode, int mask, DefaultConstructorMarker marker) {
                         // Bits run from 1 for flightNumber up to 131072 for reasonCode, eighteen
                         // in all, and the operand order in the later tests does not change the
                         // result. Bit 32768 sets itinSequenceNumber to 0, which reads the same as
@@ -524,7 +524,7 @@ public final class SkywardMilesTaxResponse extends BaseResponse implements Seria
                         this.isPCIDSSEnabled = isPCIDSSEnabled;
                     }
 
-                    public DelRes(DelOptions[] delOptions, boolean cardBinEnabled, boolean isPCIDSSEnabled, int mask, aXO marker) {
+                    public DelRes(DelOptions[] delOptions, boolean cardBinEnabled, boolean isPCIDSSEnabled, int mask, DefaultConstructorMarker marker) {
                         // Bits 2 and 4 reset the flags to false, which then reads the same as an
                         // explicit false.
                         this((mask & 1) != 0 ? null : delOptions, (mask & 2) != 0 ? false : cardBinEnabled, (mask & 4) != 0 ? false : isPCIDSSEnabled);
@@ -572,7 +572,7 @@ public final class SkywardMilesTaxResponse extends BaseResponse implements Seria
                             this.payment = payment;
                         }
 
-                        public DelOptions(String delCode, String delMethod, String delMethodId, String delSeqNo, String errorTime, String finalTime, String maxTimeBefDep, String minTimeBefDep, String warnTime, Payment[] payment, int mask, aXO marker) {
+                        public DelOptions(String delCode, String delMethod, String delMethodId, String delSeqNo, String errorTime, String finalTime, String maxTimeBefDep, String minTimeBefDep, String warnTime, Payment[] payment, int mask, DefaultConstructorMarker marker) {
                             // Bits follow parameter order, from 1 for delCode through 512 for
                             // payment.
                             this((mask & 1) != 0 ? null : delCode, (mask & 2) != 0 ? null : delMethod, (mask & 4) != 0 ? null : delMethodId, (mask & 8) != 0 ? null : delSeqNo, (mask & 16) != 0 ? null : errorTime, (mask & 32) != 0 ? null : finalTime, (mask & 64) != 0 ? null : maxTimeBefDep, (mask & 128) != 0 ? null : minTimeBefDep, (mask & 256) != 0 ? null : warnTime, (mask & 512) != 0 ? null : payment);
@@ -658,7 +658,7 @@ public final class SkywardMilesTaxResponse extends BaseResponse implements Seria
                                 this.paymentOption = paymentOption;
                             }
 
-                            public Payment(String delRefId, String mcpOption, String offLine, String onLine, String payCode, String payDesc, String payMethod, String payMethodId, String paySeqNo, String payType, boolean thirdParty, PaymentOption[] paymentOption, int mask, aXO marker) {
+                            public Payment(String delRefId, String mcpOption, String offLine, String onLine, String payCode, String payDesc, String payMethod, String payMethodId, String paySeqNo, String payType, boolean thirdParty, PaymentOption[] paymentOption, int mask, DefaultConstructorMarker marker) {
                                 // Bit 1024 is the only one that yields false instead of null, and
                                 // it applies to thirdParty.
                                 this((mask & 1) != 0 ? null : delRefId, (mask & 2) != 0 ? null : mcpOption, (mask & 4) != 0 ? null : offLine, (mask & 8) != 0 ? null : onLine, (mask & 16) != 0 ? null : payCode, (mask & 32) != 0 ? null : payDesc, (mask & 64) != 0 ? null : payMethod, (mask & 128) != 0 ? null : payMethodId, (mask & 256) != 0 ? null : paySeqNo, (mask & 512) != 0 ? null : payType, (mask & 1024) != 0 ? false : thirdParty, (mask & 2048) != 0 ? null : paymentOption);
@@ -782,7 +782,7 @@ public final class SkywardMilesTaxResponse extends BaseResponse implements Seria
                                     this.payOptSeqNo = payOptSeqNo;
                                 }
 
-                                public PaymentOption(String payMethodRefId, String payOptCode, String payOptDesc, String payOptSeqNo, int mask, aXO marker) {
+                                public PaymentOption(String payMethodRefId, String payOptCode, String payOptDesc, String payOptSeqNo, int mask, DefaultConstructorMarker marker) {
                                     // Bit 1 clears payMethodRefId, and bits 2, 4 and 8 clear the
                                     // three mutable fields in order.
                                     this((mask & 1) != 0 ? null : payMethodRefId, (mask & 2) != 0 ? null : payOptCode, (mask & 4) != 0 ? null : payOptDesc, (mask & 8) != 0 ? null : payOptSeqNo);

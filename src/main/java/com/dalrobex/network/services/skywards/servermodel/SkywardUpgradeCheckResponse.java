@@ -5,7 +5,7 @@ import com.dalrobex.network.services.common.servermodel.BaseResponse;
 import java.io.Serializable;
 import java.util.Map;
 
-import vendor.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Upgrade-check response model. It counts as valid only when every level from response down to
@@ -30,7 +30,7 @@ public final class SkywardUpgradeCheckResponse extends BaseResponse {
      * When bit 1 of mask is set, the passed response is replaced by null. defaultsMarker is never
      * read.
      */
-    public SkywardUpgradeCheckResponse(Response response, int mask, DefaultsMarker defaultsMarker) {
+    public SkywardUpgradeCheckResponse(Response response, int mask, DefaultConstructorMarker defaultsMarker) {
         this((mask & 1) != 0 ? null : response);
     }
 
@@ -75,7 +75,7 @@ public final class SkywardUpgradeCheckResponse extends BaseResponse {
         /**
          * Bit 1 of mask replaces the argument with null. defaultsMarker is ignored.
          */
-        public Response(MyTripDomainObject myTripDomainObject, int mask, DefaultsMarker defaultsMarker) {
+        public Response(MyTripDomainObject myTripDomainObject, int mask, DefaultConstructorMarker defaultsMarker) {
             this((mask & 1) != 0 ? null : myTripDomainObject);
         }
 
@@ -97,7 +97,7 @@ public final class SkywardUpgradeCheckResponse extends BaseResponse {
                 this.skywardsUpgrade = upgrade;
             }
 
-            public MyTripDomainObject(SkywardsUpgrade obj, int mask, DefaultsMarker defaultsMarker) {
+            public MyTripDomainObject(SkywardsUpgrade obj, int mask, DefaultConstructorMarker defaultsMarker) {
                 this((mask & 1) != 0 ? null : obj);
             }
 
@@ -220,7 +220,7 @@ public final class SkywardUpgradeCheckResponse extends BaseResponse {
                     }
 
                     // Each set bit in the mask replaces the matching argument with its default value.
-                    public Flight(String flightNumber, String departureDate, String departureTime, String departureDestination, String arrivalDestination, String arrivalTime, String flightClass, String arrivalDate, boolean availability, boolean doubleUpgrade, String upgradeClass, String acc, String accQty, String nbr, String host, int itinSequenceNumber, boolean isSelected, String reasonCode, int mask, DefaultsMarker defaultsMarker) {
+                    public Flight(String flightNumber, String departureDate, String departureTime, String departureDestination, String arrivalDestination, String arrivalTime, String flightClass, String arrivalDate, boolean availability, boolean doubleUpgrade, String upgradeClass, String acc, String accQty, String nbr, String host, int itinSequenceNumber, boolean isSelected, String reasonCode, int mask, DefaultConstructorMarker defaultsMarker) {
                         // Bits follow parameter order, from bit value 1 for flightNumber to 131072
                         // for reasonCode. For example, mask 40 (8 + 32) nulls departureDestination
                         // and arrivalTime and keeps the rest.

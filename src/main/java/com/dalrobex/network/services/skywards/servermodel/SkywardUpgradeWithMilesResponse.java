@@ -2,7 +2,7 @@ package com.dalrobex.network.services.skywards.servermodel;
 
 import com.dalrobex.network.services.common.servermodel.BaseResponse;
 
-import vendor.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Response to an upgrade-with-miles request. Validity and success are checked separately.
@@ -16,7 +16,7 @@ public final class SkywardUpgradeWithMilesResponse extends BaseResponse {
         this.response = response;
     }
 
-    public SkywardUpgradeWithMilesResponse(Response response, int mask, DefaultsMarker defaultsMarker) {
+    public SkywardUpgradeWithMilesResponse(Response response, int mask, DefaultConstructorMarker defaultsMarker) {
         this((mask & 1) != 0 ? null : response);
     }
 
@@ -43,7 +43,7 @@ public final class SkywardUpgradeWithMilesResponse extends BaseResponse {
             this.myTripsDomainObject = myTripDomainObject;
         }
 
-        public Response(MyTripDomainObject myTripDomainObject, int mask, DefaultsMarker defaultsMarker) {
+        public Response(MyTripDomainObject myTripDomainObject, int mask, DefaultConstructorMarker defaultsMarker) {
             this((mask & 1) != 0 ? null : myTripDomainObject);
         }
 
@@ -60,7 +60,7 @@ public final class SkywardUpgradeWithMilesResponse extends BaseResponse {
                 this.skywardsUpgrade= upgrade;
             }
 
-            public MyTripDomainObject(SkywardsUpgrade obj, int mask, DefaultsMarker defaultsMarker) {
+            public MyTripDomainObject(SkywardsUpgrade obj, int mask, DefaultConstructorMarker defaultsMarker) {
                 this((mask & 1) != 0 ? null : obj);
             }
 
@@ -80,7 +80,7 @@ public final class SkywardUpgradeWithMilesResponse extends BaseResponse {
                     this.status=status;
                 }
 
-                public SkywardsUpgrade(boolean status, int mask, DefaultsMarker defaultsMarker) {
+                public SkywardsUpgrade(boolean status, int mask, DefaultConstructorMarker defaultsMarker) {
                     this((mask & 1) != 0 ? false : status);
                 }
 

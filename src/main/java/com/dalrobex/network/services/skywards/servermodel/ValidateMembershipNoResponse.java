@@ -2,7 +2,7 @@ package com.dalrobex.network.services.skywards.servermodel;
 
 import com.dalrobex.network.services.common.servermodel.BaseResponse;
 
-import vendor.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Response to a membership-number check.
@@ -13,14 +13,14 @@ public final class ValidateMembershipNoResponse extends BaseResponse {
 
     public ValidateMembershipNoResponse() {
         // Mask 1 makes the delegate drop its argument, so response stays null.
-        this((Response) null, 1, (DefaultsMarker) null);
+        this((Response) null, 1, (DefaultConstructorMarker) null);
     }
 
     public ValidateMembershipNoResponse(Response response) {
         this.response = response;
     }
 
-    public ValidateMembershipNoResponse(Response response, int mask, DefaultsMarker defaultsMarker) {
+    public ValidateMembershipNoResponse(Response response, int mask, DefaultConstructorMarker defaultsMarker) {
         this((mask & 1) != 0 ? null : response);
     }
 
@@ -37,14 +37,14 @@ public final class ValidateMembershipNoResponse extends BaseResponse {
         private final SkywardsDomainObject skywardsDomainObject;
 
         public Response() {
-            this((SkywardsDomainObject) null, 1, (DefaultsMarker) null);
+            this((SkywardsDomainObject) null, 1, (DefaultConstructorMarker) null);
         }
 
         public Response(SkywardsDomainObject skywardsDomainObject) {
             this.skywardsDomainObject = skywardsDomainObject;
         }
 
-        public Response(SkywardsDomainObject skywardsDomainObject, int mask, DefaultsMarker defaultsMarker) {
+        public Response(SkywardsDomainObject skywardsDomainObject, int mask, DefaultConstructorMarker defaultsMarker) {
             this((mask & 1) != 0 ? null : skywardsDomainObject);
         }
 

@@ -2,12 +2,12 @@ package com.dalrobex.network.skywards.models.platinum;
 
 import java.util.List;
 
-import o.axt;
+import com.google.gson.annotations.SerializedName;
 
 public class PlatinumResponse {
-    @axt(ˎ = "benefits")
+    @SerializedName("benefits")
     private List<BenefitsList> benefitsList = null;
-    @axt(ˎ = "tracker_details")
+    @SerializedName("tracker_details")
     private TrackerDetails trackerDetails;
 
     public List<BenefitsList> getBenefitsList() {

@@ -1,23 +1,23 @@
 package com.dalrobex.network.skywards.models.platinum;
 
-import o.axt;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only holder with getters only. Numeric fields stay 0 and tierReviewDate stays null when
  * never set; the date is kept as an unparsed string.
  */
 public class TrackerDetails {
-    @axt(ˎ = "diff_amount")
+    @SerializedName("diff_amount")
     private double diffAmount;
-    @axt(ˎ = "diff_amount_pos")
+    @SerializedName("diff_amount_pos")
     private double diffAmountPos;
-    @axt(ˎ = "spent_amount")
+    @SerializedName("spent_amount")
     private double spentAmount;
-    @axt(ˎ = "target_amount")
+    @SerializedName("target_amount")
     private double targetAmount;
-    @axt(ˎ = "tier_review_date")
+    @SerializedName("tier_review_date")
     private String tierReviewDate;
-    @axt(ˎ = "tracking_level")
+    @SerializedName("tracking_level")
     private int trackingLevel;
 
     public int getTrackingLevel() {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Objects;
 
-import shared.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The only declared constructor is the private Parcel one.
@@ -22,9 +22,9 @@ public class BarcodeConfig implements Parcelable {
             return new BarcodeConfig[size];
         }
     };
-    @FieldAlias(value = "image_height")
+    @SerializedName(value = "image_height")
     private int imageHeight;
-    @FieldAlias(value = "image_width")
+    @SerializedName(value = "image_width")
     private int imageWidth;
 
     /**

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-import shared.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class BoardingPassWithBarcode implements Parcelable {
     public static final Parcelable.Creator<BoardingPassWithBarcode> CREATOR = new Parcelable.Creator<BoardingPassWithBarcode>() {
@@ -19,7 +19,7 @@ public class BoardingPassWithBarcode implements Parcelable {
             return new BoardingPassWithBarcode[size];
         }
     };
-    @FieldAlias(value = "barcode_configs")
+    @SerializedName(value = "barcode_configs")
     private BarcodeConfig barcodeConfigs;
     private int boardingPassEligibilityMinutes;
     private boolean boardingStatus;

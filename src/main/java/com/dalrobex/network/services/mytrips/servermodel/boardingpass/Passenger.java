@@ -3,7 +3,7 @@ package com.dalrobex.network.services.mytrips.servermodel.boardingpass;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o.Alias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable passenger entry of a boarding pass. The fields go into a Parcel in a fixed order, and
@@ -30,7 +30,7 @@ public class Passenger implements Parcelable {
     private boolean ekPassEligibility;
     private String eticketNumber;
     private String fastTrackText;
-    @Alias("reservedData1")
+    @SerializedName("reservedData1")
     private String fareBrand;
     private String frequentFlyerNumber;
     private boolean isInfant;

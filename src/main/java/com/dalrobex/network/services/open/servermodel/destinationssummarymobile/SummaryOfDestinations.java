@@ -1,5 +1,7 @@
 package com.dalrobex.network.services.open.servermodel.destinationssummarymobile;
 
+import com.quamevik.emirates.datapipeline.parse.dataobject.tridion.DestinationsSummaryMobileDTO.SummaryOfDestinations.DestinationSummaryList;
+import com.quamevik.emirates.datapipeline.parse.dataobject.tridion.DestinationsSummaryMobileDTO.SummaryOfDestinations.Regions;
 import java.util.Arrays;
 
 public class SummaryOfDestinations {
