@@ -10,14 +10,14 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.dalrobex.base.hilt_support.NewBaseActivity;
+import com.dalrobex.base.navigation.FragmentNavigatorActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_OlciPassengerOverViewActivity extends NewBaseActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_OlciPassengerOverViewActivity extends FragmentNavigatorActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

@@ -558,7 +558,7 @@ class OlciUSInfoMapActivity : Hilt_OlciUSInfoMapActivity() {
             // Both conditions must hold. In Initial mode no button is shown, even when
             // isConfirmButtonVisible is true.
             if (picker.isConfirmButtonVisible) {
-                when (picker.mode) {
+                when (val mode = picker.mode) {
                     is OlciUSInfoViewModel.MapUiState.MapPicker.MapPickerMode.Initial -> Unit
                     is OlciUSInfoViewModel.MapUiState.MapPicker.MapPickerMode.SelectedAddress -> {
                         Button(
@@ -571,7 +571,7 @@ class OlciUSInfoMapActivity : Hilt_OlciUSInfoMapActivity() {
                             onClick = onConfirm,
                         ) {
                             Text(
-                                text = picker.buttonLabel,
+                                text = mode.buttonLabel,
                             )
                         }
                     }
@@ -691,7 +691,7 @@ class OlciUSInfoMapActivity : Hilt_OlciUSInfoMapActivity() {
                         .fillMaxWidth()
                         .clickable { viewModel.onPlaceSelected(place) }
                         .padding(16.dp),
-                    text = place.description,
+                    text = "${place.name}, ${place.address}",
                     color = colorResource(com.dalrobex.userinterface.R.color.text_color),
                 )
             }
@@ -792,7 +792,7 @@ class OlciUSInfoMapActivity : Hilt_OlciUSInfoMapActivity() {
                     modifier = Modifier
                         .dtFunctionName("ErrorStateContent")
                         .align(Alignment.CenterHorizontally),
-                    text = state.message,
+                    text = state.errorContent,
                     style = MaterialTheme.typography.subtitle2,
                     color = MaterialTheme.colors.error,
                     textAlign = TextAlign.Center,

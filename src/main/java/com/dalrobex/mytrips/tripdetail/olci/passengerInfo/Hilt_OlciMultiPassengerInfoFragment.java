@@ -14,14 +14,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.dalrobex.base.hilt_support.NewBaseFragment;
+
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_OlciMultiPassengerInfoFragment extends NewBaseFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_OlciMultiPassengerInfoFragment extends OlciPassengerInfoFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;

@@ -75,7 +75,7 @@ public class OLCIPreDepartureQuestionsAdapter extends RecyclerView.Adapter<Recyc
             case SEPARATOR:
 
                 OLCIPredepartureSectionViewHolder olciSectionViewHolder = (OLCIPredepartureSectionViewHolder) holder;
-                OLCIPreDepartureQuestionsSeparator separatorData = mData.get(position).getSeparator();
+                String separatorData = mData.get(position).getSeparator();
                 olciSectionViewHolder.setData(separatorData);
                 break;
 
