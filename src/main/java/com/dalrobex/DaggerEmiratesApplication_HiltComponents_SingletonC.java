@@ -871,6 +871,7 @@ import com.dalrobex.mytrips.tripdetail.olci.savedpassports.SavedPassportsFragmen
 import com.dalrobex.mytrips.tripdetail.olci.staff.standby.view.StandbyFragment;
 import com.dalrobex.mytrips.tripdetail.olci.visarequirement.OlciVisaRequirementFragment;
 import com.dalrobex.mytrips.tripdetail.us.OlciUSInfoFragment;
+import com.dalrobex.mytrips.tripdetail.us.OlciUSInfoFragment_MembersInjector;
 import com.dalrobex.mytrips.tripdetail.webbooking.WebViewFragment;
 import com.dalrobex.newmytrips.boardingpass.ui.BoardingPassMultiFlightFragment;
 import com.dalrobex.newmytrips.boardingpass.ui.BoardingPassPagerFragment;
@@ -1464,6 +1465,20 @@ import com.dalrobex.mytrips.tripdetail.baggage.details.BaggageDetailsActivity_Me
 import com.dalrobex.mytrips.tripdetail.foodbeverages.choosepassenger.FoodAndBeveragesSelectPassengerActivity_MembersInjector;
 import com.dalrobex.mytrips.tripdetail.api.traveldetails.myb.TravelDetailsMybActivity_MembersInjector;
 import com.dalrobex.mytrips.tripdetail.api.usinfo.USTravelDetailsActivity_MembersInjector;
+import com.dalrobex.mytrips.tripdetail.olci.predeparturequestion.OLCIPreDepartureQuestionsFragment_MembersInjector;
+import com.dalrobex.mytrips.tripdetail.olci.confirmation.OlciCheckinConfirmationFragment_MembersInjector;
+import com.dalrobex.mytrips.tripdetail.olci.multipassngerlist.OlciMultiPassengerListFragment_MembersInjector;
+import com.dalrobex.mytrips.tripdetail.olci.nextOfKin.OlciNextOfKinFragment_MembersInjector;
+import com.dalrobex.mytrips.tripdetail.olci.passengerInfo.OlciPassengerInfoFragment_MembersInjector;
+import com.dalrobex.mytrips.tripdetail.olci.OlciPassengerOverViewActivity_MembersInjector;
+import com.dalrobex.mytrips.tripdetail.olci.OlciPassengerOverViewFragment_MembersInjector;
+import com.dalrobex.mytrips.tripdetail.olci.passengerpersonaldetails.OlciPassengerPersonalDetailsFragment_MembersInjector;
+import com.dalrobex.mytrips.tripdetail.olci.passportInfo.OlciPassportInfoFragment_MembersInjector;
+import com.dalrobex.mytrips.tripdetail.olci.visarequirement.OlciVisaRequirementFragment_MembersInjector;
+import com.dalrobex.mytrips.tripdetail.olci.savedpassports.SavedPassportsFragment_MembersInjector;
+import com.dalrobex.mytrips.tripdetail.olci.staff.standby.view.StandbyFragment_MembersInjector;
+import com.dalrobex.newmytrips.tripdetails.TripDetailsActivity_MembersInjector;
+import com.dalrobex.presentation.mytrips.winelist.WinesActivity_MembersInjector;
 
 /**
  * Entry point for the application's singleton dependency graph. The nested classes model the
@@ -8425,6 +8440,278 @@ public final class DaggerEmiratesApplication_HiltComponents_SingletonC {
       return instance;
     }
 
+    private OLCIPreDepartureQuestionsFragment injectOLCIPreDepartureQuestionsFragment2(OLCIPreDepartureQuestionsFragment instance) {
+      NewBaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseFragment_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseFragment_MembersInjector.injectDevFeatureToggleManager(instance, singletonCImpl.provideDevFeatureToggleManager());
+      NewBaseFragment_MembersInjector.injectBoxeverUtils(instance, singletonCImpl.boxeverUtils());
+      NewBaseFragment_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseFragment_MembersInjector.injectNetworkStateProvider(instance, singletonCImpl.provideNetworkStatusProvider.get());
+      NewBaseFragment_MembersInjector.injectMainThreadScheduler(instance, RxModule_MainThreadSchedulerFactory.mainThreadScheduler(singletonCImpl.rxModule));
+      OLCIPreDepartureQuestionsFragment_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      OLCIPreDepartureQuestionsFragment_MembersInjector.injectUiUtils(instance, singletonCImpl.uiUtils());
+      OLCIPreDepartureQuestionsFragment_MembersInjector.injectGlobalAppConfig(instance, singletonCImpl.provideGlobalAppConfigProvider.get());
+      return instance;
+    }
+
+    private OlciCheckinConfirmationFragment injectOlciCheckinConfirmationFragment2(OlciCheckinConfirmationFragment instance) {
+      NewBaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseFragment_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseFragment_MembersInjector.injectDevFeatureToggleManager(instance, singletonCImpl.provideDevFeatureToggleManager());
+      NewBaseFragment_MembersInjector.injectBoxeverUtils(instance, singletonCImpl.boxeverUtils());
+      NewBaseFragment_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseFragment_MembersInjector.injectNetworkStateProvider(instance, singletonCImpl.provideNetworkStatusProvider.get());
+      NewBaseFragment_MembersInjector.injectMainThreadScheduler(instance, RxModule_MainThreadSchedulerFactory.mainThreadScheduler(singletonCImpl.rxModule));
+      OlciCheckinConfirmationFragment_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      OlciCheckinConfirmationFragment_MembersInjector.injectOnlineCheckInWithApdUseCaseV1(instance, onlineCheckInWithApdUseCaseV1());
+      OlciCheckinConfirmationFragment_MembersInjector.injectCheckInUseCaseV2(instance, checkInUseCaseV2());
+      OlciCheckinConfirmationFragment_MembersInjector.injectUmrahFlightCheckInUseCase(instance, umrahFlightCheckInUseCase());
+      OlciCheckinConfirmationFragment_MembersInjector.injectRetrieveBoardingPassUseCase(instance, retrieveBoardingPassUseCase());
+      OlciCheckinConfirmationFragment_MembersInjector.injectIoScheduler(instance, singletonCImpl.provideMainThreadScheduler());
+      OlciCheckinConfirmationFragment_MembersInjector.injectMainThread(instance, singletonCImpl.provideMainThreadScheduler());
+      OlciCheckinConfirmationFragment_MembersInjector.injectConfigurationsRepository(instance, singletonCImpl.provideConfigurationsRepositoryProvider.get());
+      OlciCheckinConfirmationFragment_MembersInjector.injectGetCheckInFlightListUseCase(instance, getCheckInFlightListUseCase());
+      OlciCheckinConfirmationFragment_MembersInjector.injectUiUtils(instance, singletonCImpl.uiUtils());
+      OlciCheckinConfirmationFragment_MembersInjector.injectInformationActivityLauncher(instance, FeaturedFareModule_ProvideInformationActivityLauncherFactory.provideInformationActivityLauncher(activityRetainedCImpl.featuredFareModule));
+      return instance;
+    }
+
+    private OlciMultiPassengerInfoFragment injectOlciMultiPassengerInfoFragment2(OlciMultiPassengerInfoFragment instance) {
+      NewBaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseFragment_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseFragment_MembersInjector.injectDevFeatureToggleManager(instance, singletonCImpl.provideDevFeatureToggleManager());
+      NewBaseFragment_MembersInjector.injectBoxeverUtils(instance, singletonCImpl.boxeverUtils());
+      NewBaseFragment_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseFragment_MembersInjector.injectNetworkStateProvider(instance, singletonCImpl.provideNetworkStatusProvider.get());
+      NewBaseFragment_MembersInjector.injectMainThreadScheduler(instance, RxModule_MainThreadSchedulerFactory.mainThreadScheduler(singletonCImpl.rxModule));
+      OlciPassengerInfoFragment_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      OlciPassengerInfoFragment_MembersInjector.injectBaggageAllowanceUtility(instance, singletonCImpl.provideBaggageAllowanceUtilityProvider.get());
+      OlciPassengerInfoFragment_MembersInjector.injectMyTripsRepository(instance, singletonCImpl.myTripsRepositoryProvider.get());
+      OlciPassengerInfoFragment_MembersInjector.injectOnlineCheckInWithApdUseCaseV1(instance, onlineCheckInWithApdUseCaseV1());
+      OlciPassengerInfoFragment_MembersInjector.injectUmrahFlightCheckInUseCase(instance, umrahFlightCheckInUseCase());
+      OlciPassengerInfoFragment_MembersInjector.injectRetrieveBoardingPassUseCase(instance, retrieveBoardingPassUseCase());
+      OlciPassengerInfoFragment_MembersInjector.injectGetCheckInFlightListUseCase(instance, getCheckInFlightListUseCase());
+      OlciPassengerInfoFragment_MembersInjector.injectRetrieveSkywardProfileUseCase(instance, retrieveSkywardProfileUseCase());
+      OlciPassengerInfoFragment_MembersInjector.injectIoScheduler(instance, singletonCImpl.provideMainThreadScheduler());
+      OlciPassengerInfoFragment_MembersInjector.injectMainThread(instance, singletonCImpl.provideMainThreadScheduler());
+      OlciPassengerInfoFragment_MembersInjector.injectConfigurationsRepository(instance, singletonCImpl.provideConfigurationsRepositoryProvider.get());
+      OlciPassengerInfoFragment_MembersInjector.injectUiUtils(instance, singletonCImpl.uiUtils());
+      OlciPassengerInfoFragment_MembersInjector.injectCheckInUseCaseV2(instance, checkInUseCaseV2());
+      return instance;
+    }
+
+    private OlciMultiPassengerListFragment injectOlciMultiPassengerListFragment2(OlciMultiPassengerListFragment instance) {
+      NewBaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseFragment_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseFragment_MembersInjector.injectDevFeatureToggleManager(instance, singletonCImpl.provideDevFeatureToggleManager());
+      NewBaseFragment_MembersInjector.injectBoxeverUtils(instance, singletonCImpl.boxeverUtils());
+      NewBaseFragment_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseFragment_MembersInjector.injectNetworkStateProvider(instance, singletonCImpl.provideNetworkStatusProvider.get());
+      NewBaseFragment_MembersInjector.injectMainThreadScheduler(instance, RxModule_MainThreadSchedulerFactory.mainThreadScheduler(singletonCImpl.rxModule));
+      OlciMultiPassengerListFragment_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      OlciMultiPassengerListFragment_MembersInjector.injectBaggageAllowanceUtility(instance, singletonCImpl.provideBaggageAllowanceUtilityProvider.get());
+      OlciMultiPassengerListFragment_MembersInjector.injectOnlineCheckInWithApdUseCaseV1(instance, onlineCheckInWithApdUseCaseV1());
+      OlciMultiPassengerListFragment_MembersInjector.injectCheckInUseCaseV2(instance, checkInUseCaseV2());
+      OlciMultiPassengerListFragment_MembersInjector.injectUmrahFlightCheckInUseCase(instance, umrahFlightCheckInUseCase());
+      OlciMultiPassengerListFragment_MembersInjector.injectRetrieveBoardingPassUseCase(instance, retrieveBoardingPassUseCase());
+      OlciMultiPassengerListFragment_MembersInjector.injectGetCheckInFlightListUseCase(instance, getCheckInFlightListUseCase());
+      OlciMultiPassengerListFragment_MembersInjector.injectIoScheduler(instance, singletonCImpl.provideMainThreadScheduler());
+      OlciMultiPassengerListFragment_MembersInjector.injectMainThread(instance, singletonCImpl.provideMainThreadScheduler());
+      OlciMultiPassengerListFragment_MembersInjector.injectConfigurationsRepository(instance, singletonCImpl.provideConfigurationsRepositoryProvider.get());
+      OlciMultiPassengerListFragment_MembersInjector.injectUiUtils(instance, singletonCImpl.uiUtils());
+      return instance;
+    }
+
+    private OlciNextOfKinFragment injectOlciNextOfKinFragment2(OlciNextOfKinFragment instance) {
+      NewBaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseFragment_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseFragment_MembersInjector.injectDevFeatureToggleManager(instance, singletonCImpl.provideDevFeatureToggleManager());
+      NewBaseFragment_MembersInjector.injectBoxeverUtils(instance, singletonCImpl.boxeverUtils());
+      NewBaseFragment_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseFragment_MembersInjector.injectNetworkStateProvider(instance, singletonCImpl.provideNetworkStatusProvider.get());
+      NewBaseFragment_MembersInjector.injectMainThreadScheduler(instance, RxModule_MainThreadSchedulerFactory.mainThreadScheduler(singletonCImpl.rxModule));
+      OlciNextOfKinFragment_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      OlciNextOfKinFragment_MembersInjector.injectOnlineCheckInWithApdUseCaseV1(instance, onlineCheckInWithApdUseCaseV1());
+      OlciNextOfKinFragment_MembersInjector.injectCheckInUseCaseV2(instance, checkInUseCaseV2());
+      OlciNextOfKinFragment_MembersInjector.injectUmrahFlightCheckInUseCase(instance, umrahFlightCheckInUseCase());
+      OlciNextOfKinFragment_MembersInjector.injectRetrieveBoardingPassUseCase(instance, retrieveBoardingPassUseCase());
+      OlciNextOfKinFragment_MembersInjector.injectGetCheckInFlightListUseCase(instance, getCheckInFlightListUseCase());
+      OlciNextOfKinFragment_MembersInjector.injectIoScheduler(instance, singletonCImpl.provideMainThreadScheduler());
+      OlciNextOfKinFragment_MembersInjector.injectMainThread(instance, singletonCImpl.provideMainThreadScheduler());
+      OlciNextOfKinFragment_MembersInjector.injectConfigurationsRepository(instance, singletonCImpl.provideConfigurationsRepositoryProvider.get());
+      OlciNextOfKinFragment_MembersInjector.injectUiUtils(instance, singletonCImpl.uiUtils());
+      return instance;
+    }
+
+    private OlciPassengerOverViewFragment injectOlciPassengerOverViewFragment2(OlciPassengerOverViewFragment instance) {
+      NewBaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseFragment_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseFragment_MembersInjector.injectDevFeatureToggleManager(instance, singletonCImpl.provideDevFeatureToggleManager());
+      NewBaseFragment_MembersInjector.injectBoxeverUtils(instance, singletonCImpl.boxeverUtils());
+      NewBaseFragment_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseFragment_MembersInjector.injectNetworkStateProvider(instance, singletonCImpl.provideNetworkStatusProvider.get());
+      NewBaseFragment_MembersInjector.injectMainThreadScheduler(instance, RxModule_MainThreadSchedulerFactory.mainThreadScheduler(singletonCImpl.rxModule));
+      OlciPassengerOverViewFragment_MembersInjector.injectGetSkywardMemberUseCase(instance, getSkywardMemberUseCase());
+      OlciPassengerOverViewFragment_MembersInjector.injectMSessionHandler(instance, singletonCImpl.providesSessionHandlerProvider.get());
+      OlciPassengerOverViewFragment_MembersInjector.injectBaggageAllowanceUtility(instance, singletonCImpl.provideBaggageAllowanceUtilityProvider.get());
+      OlciPassengerOverViewFragment_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      OlciPassengerOverViewFragment_MembersInjector.injectNewMyTripsRepository(instance, singletonCImpl.newMyTripsRepositoryProvider.get());
+      OlciPassengerOverViewFragment_MembersInjector.injectOnlineCheckInWithApdUseCaseV1(instance, onlineCheckInWithApdUseCaseV1());
+      OlciPassengerOverViewFragment_MembersInjector.injectCheckInUseCaseV2(instance, checkInUseCaseV2());
+      OlciPassengerOverViewFragment_MembersInjector.injectUmrahFlightCheckInUseCase(instance, umrahFlightCheckInUseCase());
+      OlciPassengerOverViewFragment_MembersInjector.injectRetrieveBoardingPassUseCase(instance, retrieveBoardingPassUseCase());
+      OlciPassengerOverViewFragment_MembersInjector.injectGetCheckInFlightListUseCase(instance, getCheckInFlightListUseCase());
+      OlciPassengerOverViewFragment_MembersInjector.injectIoScheduler(instance, singletonCImpl.provideMainThreadScheduler());
+      OlciPassengerOverViewFragment_MembersInjector.injectMainThread(instance, singletonCImpl.provideMainThreadScheduler());
+      OlciPassengerOverViewFragment_MembersInjector.injectConfigurationsRepository(instance, singletonCImpl.provideConfigurationsRepositoryProvider.get());
+      OlciPassengerOverViewFragment_MembersInjector.injectUiUtils(instance, singletonCImpl.uiUtils());
+      OlciPassengerOverViewFragment_MembersInjector.injectAnalyticsContext(instance, singletonCImpl.provideAnalyticsContextProvider.get());
+      return instance;
+    }
+
+    private OlciPassengerPersonalDetailsFragment injectOlciPassengerPersonalDetailsFragment2(OlciPassengerPersonalDetailsFragment instance) {
+      NewBaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseFragment_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseFragment_MembersInjector.injectDevFeatureToggleManager(instance, singletonCImpl.provideDevFeatureToggleManager());
+      NewBaseFragment_MembersInjector.injectBoxeverUtils(instance, singletonCImpl.boxeverUtils());
+      NewBaseFragment_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseFragment_MembersInjector.injectNetworkStateProvider(instance, singletonCImpl.provideNetworkStatusProvider.get());
+      NewBaseFragment_MembersInjector.injectMainThreadScheduler(instance, RxModule_MainThreadSchedulerFactory.mainThreadScheduler(singletonCImpl.rxModule));
+      OlciPassengerPersonalDetailsFragment_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      OlciPassengerPersonalDetailsFragment_MembersInjector.injectTripsMetaDataHelper(instance, singletonCImpl.provideTripsMetaDataHelperProvider.get());
+      OlciPassengerPersonalDetailsFragment_MembersInjector.injectAsianDateFormatter(instance, singletonCImpl.provideAsianDateFormatterProvider.get());
+      OlciPassengerPersonalDetailsFragment_MembersInjector.injectUiUtils(instance, singletonCImpl.uiUtils());
+      return instance;
+    }
+
+    private OlciPassportInfoFragment injectOlciPassportInfoFragment2(OlciPassportInfoFragment instance) {
+      NewBaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseFragment_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseFragment_MembersInjector.injectDevFeatureToggleManager(instance, singletonCImpl.provideDevFeatureToggleManager());
+      NewBaseFragment_MembersInjector.injectBoxeverUtils(instance, singletonCImpl.boxeverUtils());
+      NewBaseFragment_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseFragment_MembersInjector.injectNetworkStateProvider(instance, singletonCImpl.provideNetworkStatusProvider.get());
+      NewBaseFragment_MembersInjector.injectMainThreadScheduler(instance, RxModule_MainThreadSchedulerFactory.mainThreadScheduler(singletonCImpl.rxModule));
+      OlciPassportInfoFragment_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      OlciPassportInfoFragment_MembersInjector.injectTripsMetaDataHelper(instance, singletonCImpl.provideTripsMetaDataHelperProvider.get());
+      OlciPassportInfoFragment_MembersInjector.injectTridionTripsUtils(instance, singletonCImpl.providesTridionTripsUtilsProvider.get());
+      OlciPassportInfoFragment_MembersInjector.injectOnlineCheckInWithApdUseCaseV1(instance, onlineCheckInWithApdUseCaseV1());
+      OlciPassportInfoFragment_MembersInjector.injectCheckInUseCaseV2(instance, checkInUseCaseV2());
+      OlciPassportInfoFragment_MembersInjector.injectUmrahFlightCheckInUseCase(instance, umrahFlightCheckInUseCase());
+      OlciPassportInfoFragment_MembersInjector.injectRetrieveBoardingPassUseCase(instance, retrieveBoardingPassUseCase());
+      OlciPassportInfoFragment_MembersInjector.injectGetCheckInFlightListUseCase(instance, getCheckInFlightListUseCase());
+      OlciPassportInfoFragment_MembersInjector.injectIoScheduler(instance, singletonCImpl.provideMainThreadScheduler());
+      OlciPassportInfoFragment_MembersInjector.injectMainThread(instance, singletonCImpl.provideMainThreadScheduler());
+      OlciPassportInfoFragment_MembersInjector.injectConfigurationsRepository(instance, singletonCImpl.provideConfigurationsRepositoryProvider.get());
+      OlciPassportInfoFragment_MembersInjector.injectAsianDateFormatter(instance, singletonCImpl.provideAsianDateFormatterProvider.get());
+      OlciPassportInfoFragment_MembersInjector.injectUiUtils(instance, singletonCImpl.uiUtils());
+      OlciPassportInfoFragment_MembersInjector.injectTridionResponseStore(instance, singletonCImpl.tridionResponseStoreProvider.get());
+      return instance;
+    }
+
+    private OlciSinglePassengerInfoFragment injectOlciSinglePassengerInfoFragment2(OlciSinglePassengerInfoFragment instance) {
+      NewBaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseFragment_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseFragment_MembersInjector.injectDevFeatureToggleManager(instance, singletonCImpl.provideDevFeatureToggleManager());
+      NewBaseFragment_MembersInjector.injectBoxeverUtils(instance, singletonCImpl.boxeverUtils());
+      NewBaseFragment_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseFragment_MembersInjector.injectNetworkStateProvider(instance, singletonCImpl.provideNetworkStatusProvider.get());
+      NewBaseFragment_MembersInjector.injectMainThreadScheduler(instance, RxModule_MainThreadSchedulerFactory.mainThreadScheduler(singletonCImpl.rxModule));
+      OlciPassengerInfoFragment_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      OlciPassengerInfoFragment_MembersInjector.injectBaggageAllowanceUtility(instance, singletonCImpl.provideBaggageAllowanceUtilityProvider.get());
+      OlciPassengerInfoFragment_MembersInjector.injectMyTripsRepository(instance, singletonCImpl.myTripsRepositoryProvider.get());
+      OlciPassengerInfoFragment_MembersInjector.injectOnlineCheckInWithApdUseCaseV1(instance, onlineCheckInWithApdUseCaseV1());
+      OlciPassengerInfoFragment_MembersInjector.injectUmrahFlightCheckInUseCase(instance, umrahFlightCheckInUseCase());
+      OlciPassengerInfoFragment_MembersInjector.injectRetrieveBoardingPassUseCase(instance, retrieveBoardingPassUseCase());
+      OlciPassengerInfoFragment_MembersInjector.injectGetCheckInFlightListUseCase(instance, getCheckInFlightListUseCase());
+      OlciPassengerInfoFragment_MembersInjector.injectRetrieveSkywardProfileUseCase(instance, retrieveSkywardProfileUseCase());
+      OlciPassengerInfoFragment_MembersInjector.injectIoScheduler(instance, singletonCImpl.provideMainThreadScheduler());
+      OlciPassengerInfoFragment_MembersInjector.injectMainThread(instance, singletonCImpl.provideMainThreadScheduler());
+      OlciPassengerInfoFragment_MembersInjector.injectConfigurationsRepository(instance, singletonCImpl.provideConfigurationsRepositoryProvider.get());
+      OlciPassengerInfoFragment_MembersInjector.injectUiUtils(instance, singletonCImpl.uiUtils());
+      OlciPassengerInfoFragment_MembersInjector.injectCheckInUseCaseV2(instance, checkInUseCaseV2());
+      return instance;
+    }
+
+    private OlciUSInfoFragment injectOlciUSInfoFragment2(OlciUSInfoFragment instance) {
+      NewBaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseFragment_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseFragment_MembersInjector.injectDevFeatureToggleManager(instance, singletonCImpl.provideDevFeatureToggleManager());
+      NewBaseFragment_MembersInjector.injectBoxeverUtils(instance, singletonCImpl.boxeverUtils());
+      NewBaseFragment_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseFragment_MembersInjector.injectNetworkStateProvider(instance, singletonCImpl.provideNetworkStatusProvider.get());
+      NewBaseFragment_MembersInjector.injectMainThreadScheduler(instance, RxModule_MainThreadSchedulerFactory.mainThreadScheduler(singletonCImpl.rxModule));
+      OlciUSInfoFragment_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      OlciUSInfoFragment_MembersInjector.injectTridionTripsUtils(instance, singletonCImpl.providesTridionTripsUtilsProvider.get());
+      OlciUSInfoFragment_MembersInjector.injectTranslationContentProvider(instance, singletonCImpl.provideTridionContentProvider.get());
+      OlciUSInfoFragment_MembersInjector.injectUiUtils(instance, singletonCImpl.uiUtils());
+      return instance;
+    }
+
+    private OlciVisaRequirementFragment injectOlciVisaRequirementFragment2(OlciVisaRequirementFragment instance) {
+      NewBaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseFragment_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseFragment_MembersInjector.injectDevFeatureToggleManager(instance, singletonCImpl.provideDevFeatureToggleManager());
+      NewBaseFragment_MembersInjector.injectBoxeverUtils(instance, singletonCImpl.boxeverUtils());
+      NewBaseFragment_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseFragment_MembersInjector.injectNetworkStateProvider(instance, singletonCImpl.provideNetworkStatusProvider.get());
+      NewBaseFragment_MembersInjector.injectMainThreadScheduler(instance, RxModule_MainThreadSchedulerFactory.mainThreadScheduler(singletonCImpl.rxModule));
+      OlciVisaRequirementFragment_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      OlciVisaRequirementFragment_MembersInjector.injectTridionTripsUtils(instance, singletonCImpl.providesTridionTripsUtilsProvider.get());
+      OlciVisaRequirementFragment_MembersInjector.injectBaggageAllowanceUtility(instance, singletonCImpl.provideBaggageAllowanceUtilityProvider.get());
+      OlciVisaRequirementFragment_MembersInjector.injectOnlineCheckInWithApdUseCaseV1(instance, onlineCheckInWithApdUseCaseV1());
+      OlciVisaRequirementFragment_MembersInjector.injectCheckInUseCaseV2(instance, checkInUseCaseV2());
+      OlciVisaRequirementFragment_MembersInjector.injectUmrahFlightCheckInUseCase(instance, umrahFlightCheckInUseCase());
+      OlciVisaRequirementFragment_MembersInjector.injectRetrieveBoardingPassUseCase(instance, retrieveBoardingPassUseCase());
+      OlciVisaRequirementFragment_MembersInjector.injectGetCheckInFlightListUseCase(instance, getCheckInFlightListUseCase());
+      OlciVisaRequirementFragment_MembersInjector.injectIoScheduler(instance, singletonCImpl.provideMainThreadScheduler());
+      OlciVisaRequirementFragment_MembersInjector.injectMainThread(instance, singletonCImpl.provideMainThreadScheduler());
+      OlciVisaRequirementFragment_MembersInjector.injectConfigurationsRepository(instance, singletonCImpl.provideConfigurationsRepositoryProvider.get());
+      OlciVisaRequirementFragment_MembersInjector.injectUiUtils(instance, singletonCImpl.uiUtils());
+      OlciVisaRequirementFragment_MembersInjector.injectAsianDateFormatter(instance, singletonCImpl.provideAsianDateFormatterProvider.get());
+      OlciVisaRequirementFragment_MembersInjector.injectTripsMetaDataHelper(instance, singletonCImpl.provideTripsMetaDataHelperProvider.get());
+      return instance;
+    }
+
+    private SavedPassportsFragment injectSavedPassportsFragment2(SavedPassportsFragment instance) {
+      NewBaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseFragment_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseFragment_MembersInjector.injectDevFeatureToggleManager(instance, singletonCImpl.provideDevFeatureToggleManager());
+      NewBaseFragment_MembersInjector.injectBoxeverUtils(instance, singletonCImpl.boxeverUtils());
+      NewBaseFragment_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseFragment_MembersInjector.injectNetworkStateProvider(instance, singletonCImpl.provideNetworkStatusProvider.get());
+      NewBaseFragment_MembersInjector.injectMainThreadScheduler(instance, RxModule_MainThreadSchedulerFactory.mainThreadScheduler(singletonCImpl.rxModule));
+      SavedPassportsFragment_MembersInjector.injectDialogMaker(instance, activityCImpl.dialogMaker());
+      SavedPassportsFragment_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      SavedPassportsFragment_MembersInjector.injectTridionTripsUtils(instance, singletonCImpl.providesTridionTripsUtilsProvider.get());
+      SavedPassportsFragment_MembersInjector.injectOnlineCheckInWithApdUseCaseV1(instance, onlineCheckInWithApdUseCaseV1());
+      SavedPassportsFragment_MembersInjector.injectCheckInUseCaseV2(instance, checkInUseCaseV2());
+      SavedPassportsFragment_MembersInjector.injectUmrahFlightCheckInUseCase(instance, umrahFlightCheckInUseCase());
+      SavedPassportsFragment_MembersInjector.injectRetrieveBoardingPassUseCase(instance, retrieveBoardingPassUseCase());
+      SavedPassportsFragment_MembersInjector.injectIoScheduler(instance, singletonCImpl.provideMainThreadScheduler());
+      SavedPassportsFragment_MembersInjector.injectMainThread(instance, singletonCImpl.provideMainThreadScheduler());
+      SavedPassportsFragment_MembersInjector.injectConfigurationsRepository(instance, singletonCImpl.provideConfigurationsRepositoryProvider.get());
+      SavedPassportsFragment_MembersInjector.injectUiUiUtils(instance, singletonCImpl.uiUtils());
+      return instance;
+    }
+
+    private StandbyFragment injectStandbyFragment2(StandbyFragment instance) {
+      NewBaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseFragment_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseFragment_MembersInjector.injectDevFeatureToggleManager(instance, singletonCImpl.provideDevFeatureToggleManager());
+      NewBaseFragment_MembersInjector.injectBoxeverUtils(instance, singletonCImpl.boxeverUtils());
+      NewBaseFragment_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseFragment_MembersInjector.injectNetworkStateProvider(instance, singletonCImpl.provideNetworkStatusProvider.get());
+      NewBaseFragment_MembersInjector.injectMainThreadScheduler(instance, RxModule_MainThreadSchedulerFactory.mainThreadScheduler(singletonCImpl.rxModule));
+      StandbyFragment_MembersInjector.injectTranslationContentProvider(instance, singletonCImpl.provideTridionContentProvider.get());
+      StandbyFragment_MembersInjector.injectAdapter(instance, standbyAdapter());
+      StandbyFragment_MembersInjector.injectUpdatePublisher(instance, singletonCImpl.provideUpdateProvider.get());
+      StandbyFragment_MembersInjector.injectUiUtils(instance, singletonCImpl.uiUtils());
+      StandbyFragment_MembersInjector.injectInformationActivityLauncher(instance, FeaturedFareModule_ProvideInformationActivityLauncherFactory.provideInformationActivityLauncher(activityRetainedCImpl.featuredFareModule));
+      return instance;
+    }
+
+
   }
 
   /**
@@ -12982,6 +13269,67 @@ public final class DaggerEmiratesApplication_HiltComponents_SingletonC {
       USTravelDetailsActivity_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
       return instance;
     }
+
+    private OlciPassengerOverViewActivity injectOlciPassengerOverViewActivity2(OlciPassengerOverViewActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      OlciPassengerOverViewActivity_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      OlciPassengerOverViewActivity_MembersInjector.injectUpdatePublisher(instance, singletonCImpl.provideUpdateProvider.get());
+      OlciPassengerOverViewActivity_MembersInjector.injectConsentUseCase(instance, singletonCImpl.provideConsentUseCaseProvider.get());
+      return instance;
+    }
+
+    private TripDetailsActivity injectTripDetailsActivity2(TripDetailsActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      TripDetailsActivity_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      TripDetailsActivity_MembersInjector.injectTypefaceHelper(instance, singletonCImpl.provideTypefaceHelperProvider.get());
+      TripDetailsActivity_MembersInjector.injectCtaHelper(instance, ctaHelper());
+      TripDetailsActivity_MembersInjector.injectDevFeatureToggleManager(instance, singletonCImpl.provideDevFeatureToggleManager());
+      return instance;
+    }
+
+    private WinesActivity injectWinesActivity2(WinesActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      WinesActivity_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      WinesActivity_MembersInjector.injectTridionTripsUtils(instance, singletonCImpl.providesTridionTripsUtilsProvider.get());
+      return instance;
+    }
+
 
     /**
      * One provider class serving many bindings. The int id picks which binding get() builds, so a
