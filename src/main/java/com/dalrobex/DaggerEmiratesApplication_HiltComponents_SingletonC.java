@@ -6040,6 +6040,148 @@ public final class DaggerEmiratesApplication_HiltComponents_SingletonC {
         return EmiratesModule_ProvideFlightStatusRichNotificationFactory.provideFlightStatusRichNotification(emiratesModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), flightStatusUseCase(), RxModule_IoSchedulerFactory.ioScheduler(rxModule), RxModule_MainThreadSchedulerFactory.mainThreadScheduler(rxModule), provideTranslationProvider.get(), richNotificationHelper(), EmiratesModule_ProvideNotificationBuilderProviderFactory.provideNotificationBuilderProvider(emiratesModule));
     }
 
+    private void initialize(final AkamaiServiceModule akamaiServiceModuleParam,
+        final AnalyticsRepositoryModule analyticsRepositoryModuleParam, final AppModule appModuleParam,
+        final ApplicationContextModule applicationContextModuleParam,
+        final com.dalrobex.authentication.di.AuthenticationModule authenticationModuleParam,
+        final AuthenticationModule authenticationModuleParam2,
+        final BoardingPassServiceModule boardingPassServiceModuleParam,
+        final BuildConfigModule buildConfigModuleParam, final CacheModule cacheModuleParam,
+        final ConfigurationsManagersModule configurationsManagersModuleParam,
+        final ConfigurationsRepositoryModule configurationsRepositoryModuleParam,
+        final ContentModule contentModuleParam,
+        final CoroutineDispatchersModule coroutineDispatchersModuleParam,
+        final DeviceRegisterRepositoryModule deviceRegisterRepositoryModuleParam,
+        final EmiratesModule emiratesModuleParam, final EventsModule eventsModuleParam,
+        final FlightStatusServiceModule flightStatusServiceModuleParam,
+        final FoodAndBeverageListModule foodAndBeverageListModuleParam, final GsonModule gsonModuleParam,
+        final IpCountryModule ipCountryModuleParam, final LastMileDeliveryModule lastMileDeliveryModuleParam,
+        final MobileMeasurementModule mobileMeasurementModuleParam,
+        final MonitoringModule monitoringModuleParam, final MyTripsServicesModule myTripsServicesModuleParam,
+        final MyTripsUseCaseModule myTripsUseCaseModuleParam, final NativeSearchModule nativeSearchModuleParam,
+        final NavigationModule navigationModuleParam, final NewCacheModule newCacheModuleParam,
+        final NewMyTripsServiceModule newMyTripsServiceModuleParam,
+        final OfflineSnackBarModule offlineSnackBarModuleParam,
+        final com.dalrobex.injection.modules.OpenServicesModule openServicesModuleParam,
+        final OpenServicesModule openServicesModuleParam2, final PanasonicModule panasonicModuleParam,
+        final PersistenceModule persistenceModuleParam,
+        final PromotionalCodeServiceModule promotionalCodeServiceModuleParam,
+        final PushNotificationDatabaseModule pushNotificationDatabaseModuleParam, final RxModule rxModuleParam,
+        final SamsungWalletRepositoryModule samsungWalletRepositoryModuleParam,
+        final SamsungWalletServiceModule samsungWalletServiceModuleParam,
+        final ServerCacheModule serverCacheModuleParam, final SimpleStorageModule simpleStorageModuleParam,
+        final SkywardServicesModule skywardServicesModuleParam,
+        final SkywardsUseCaseModule skywardsUseCaseModuleParam, final StationsModule stationsModuleParam,
+        final SwrveModule swrveModuleParam, final SwrveRepositoryModule swrveRepositoryModuleParam,
+        final TranslationModule translationModuleParam,
+        final TranslationRepositoryModule translationRepositoryModuleParam,
+        final TranslationStorageModule translationStorageModuleParam, final TripsFFPModule tripsFFPModuleParam,
+        final UiCommonModule uiCommonModuleParam, final UserModule userModuleParam,
+        final UtilitiesModule utilitiesModuleParam,
+        final WayFinderAirportRepositoryModule wayFinderAirportRepositoryModuleParam,
+        final WorkManagerModule workManagerModuleParam) {
+      this.provideTranslationProvider = DoubleCheck.provider(new SwitchingProvider<TranslationProvider>(singletonCImpl, 0));
+      this.provideResourceBundleResponseStoreProvider = DoubleCheck.provider(new SwitchingProvider<ISimpleStorage<ResourceBundleResponse>>(singletonCImpl, 1));
+      this.provideSimpleStorageFactoryProvider = DoubleCheck.provider(new SwitchingProvider<ISimpleStorageFactory>(singletonCImpl, 2));
+      this.provideTridionDBHelperProvider = DoubleCheck.provider(new SwitchingProvider<TridionDBHelper>(singletonCImpl, 3));
+      this.providesJsonProvider = DoubleCheck.provider(new SwitchingProvider<Json>(singletonCImpl, 4));
+      this.provideTranslatorProvider = DoubleCheck.provider(new SwitchingProvider<ContentRepository>(singletonCImpl, 5));
+      this.providesItemsListTranslationProvider = DoubleCheck.provider(new SwitchingProvider<ItemsListTranslationProvider>(singletonCImpl, 6));
+      this.tridionResponseStoreProvider = DoubleCheck.provider(new SwitchingProvider<TridionResponseStore>(singletonCImpl, 7));
+      this.provideTranslationStorageProvider = DoubleCheck.provider(new SwitchingProvider<TranslationStorage>(singletonCImpl, 8));
+      this.provideTripsMetaDataHelperProvider = DoubleCheck.provider(new SwitchingProvider<ITripsMetaDataHelper>(singletonCImpl, 9));
+      this.providesSessionStorageProvider = DoubleCheck.provider(new SwitchingProvider<SessionStorage>(singletonCImpl, 10));
+      this.provideGlobalAppConfigProvider = DoubleCheck.provider(new SwitchingProvider<GlobalAppConfig>(singletonCImpl, 11));
+      this.providesSharedPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<SharedPreferences>(singletonCImpl, 12));
+      this.provideEmiratesNetworkLayerProvider = DoubleCheck.provider(new SwitchingProvider<IEmiratesNetworkLayer>(singletonCImpl, 13));
+      this.providesWebServicesConfigurationProvider = DoubleCheck.provider(new SwitchingProvider<IWebServicesConfiguration>(singletonCImpl, 14));
+      this.providesSessionHandlerProvider = DoubleCheck.provider(new SwitchingProvider<ISessionHandler>(singletonCImpl, 15));
+      this.providesCacheDAOProvider = DoubleCheck.provider(new SwitchingProvider<ICacheDAO>(singletonCImpl, 16));
+      this.provideDBHelperProvider = DoubleCheck.provider(new SwitchingProvider<DBHelper>(singletonCImpl, 17));
+      this.providesDeviceTokenServicesProvider = DoubleCheck.provider(new SwitchingProvider<DeviceTokenService>(singletonCImpl, 18));
+      this.observabilityFacadeImplProvider = DoubleCheck.provider(new SwitchingProvider<ObservabilityFacadeImpl>(singletonCImpl, 19));
+      this.dynatraceObservabilityAdapterProvider = DoubleCheck.provider(new SwitchingProvider<DynatraceObservabilityAdapter>(singletonCImpl, 20));
+      this.provideGoogleApiUtilsProvider = DoubleCheck.provider(new SwitchingProvider<GoogleApiUtils>(singletonCImpl, 21));
+      this.provideGoogleApiAvailabilityProvider = DoubleCheck.provider(new SwitchingProvider<GoogleApiAvailability>(singletonCImpl, 22));
+      this.provideDynatraceClientProvider = DoubleCheck.provider(new SwitchingProvider<DynatraceClient>(singletonCImpl, 23));
+      this.applicationScopeProvider = DoubleCheck.provider(new SwitchingProvider<CoroutineScope>(singletonCImpl, 24));
+      this.providesAppDynamicsMonitoringProvider = DoubleCheck.provider(new SwitchingProvider<Monitoring>(singletonCImpl, 25));
+      this.provideGsonProvider = DoubleCheck.provider(new SwitchingProvider<Gson>(singletonCImpl, 26));
+      this.provideQuantumMetricNetworkInterceptorWrapperProvider = DoubleCheck.provider(new SwitchingProvider<QuantumMetricNetworkInterceptorWrapper>(singletonCImpl, 27));
+      this.provideUpdateProvider = DoubleCheck.provider(new SwitchingProvider<UpdatePublisher>(singletonCImpl, 28));
+      this.tokenAuthenticatorProvider = DoubleCheck.provider(new SwitchingProvider<TokenAuthenticator>(singletonCImpl, 29));
+      this.provideAuthenticationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AuthenticationRepository>(singletonCImpl, 30));
+      this.providesAkamaiServiceProvider = DoubleCheck.provider(new SwitchingProvider<AkamaiService>(singletonCImpl, 31));
+      this.providesRememberMeServiceProvider = DoubleCheck.provider(new SwitchingProvider<IRememberMeService>(singletonCImpl, 32));
+      this.providesAccountManagerProvider = DoubleCheck.provider(new SwitchingProvider<AccountManager>(singletonCImpl, 33));
+      this.provideForceLogoutPublisherProvider = DoubleCheck.provider(new SwitchingProvider<ForceLogoutPublisher>(singletonCImpl, 34));
+      this.providesTridionTripsUtilsProvider = DoubleCheck.provider(new SwitchingProvider<TridionTripsUtils>(singletonCImpl, 35));
+      this.providesLocationsTranslationProvider = DoubleCheck.provider(new SwitchingProvider<LocationsTranslationProvider>(singletonCImpl, 36));
+      this.providesSkywardsTranslationProvider = DoubleCheck.provider(new SwitchingProvider<SkywardsTranslationProvider>(singletonCImpl, 37));
+      this.providesBoxeverHelperProvider = DoubleCheck.provider(new SwitchingProvider<IBoxeverHelper>(singletonCImpl, 38));
+      this.providesBoxeverDAOProvider = DoubleCheck.provider(new SwitchingProvider<BoxeverDAO>(singletonCImpl, 39));
+      this.provideConnectivityUtilProvider = DoubleCheck.provider(new SwitchingProvider<ConnectivityUtil>(singletonCImpl, 40));
+      this.provideNetworkStatusProvider = DoubleCheck.provider(new SwitchingProvider<NetworkStateProvider>(singletonCImpl, 41));
+      this.provideOTPublishersHeadlessSDKProvider = DoubleCheck.provider(new SwitchingProvider<OTPublishersHeadlessSDK>(singletonCImpl, 42));
+      this.provideFirebaseAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseAnalytics>(singletonCImpl, 43));
+      this.providesProductDaoProvider = DoubleCheck.provider(new SwitchingProvider<PushNotificationDao>(singletonCImpl, 44));
+      this.getPushNotificationDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<PushNotificationDatabase>(singletonCImpl, 45));
+      this.provideMigrationsFactoryProvider = DoubleCheck.provider(new SwitchingProvider<MigrationsFactory>(singletonCImpl, 46));
+      this.provideEncryptFieldTypeConverterProvider = DoubleCheck.provider(new SwitchingProvider<EncryptFieldTypeConverter>(singletonCImpl, 47));
+      this.providesOfficesTranslationProvider = DoubleCheck.provider(new SwitchingProvider<OfficesTranslationProvider>(singletonCImpl, 48));
+      this.providesChauffeurTranslationProvider = DoubleCheck.provider(new SwitchingProvider<ChauffeurTranslationProvider>(singletonCImpl, 49));
+      this.flyMetaDataRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FlyMetaDataRepository>(singletonCImpl, 50));
+      this.regionalSettingsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RegionalSettingsRepository>(singletonCImpl, 51));
+      this.providesCountryLangaugeProvider = DoubleCheck.provider(new SwitchingProvider<CountryLanguageProvider>(singletonCImpl, 52));
+      this.provideAnalyticsFacadeProvider = DoubleCheck.provider(new SwitchingProvider<AnalyticFacade>(singletonCImpl, 53));
+      this.provideFirebaseAnalyticsTrackerProvider = DoubleCheck.provider(new SwitchingProvider<AnalyticsTracker>(singletonCImpl, 54));
+      this.provideAnalyticsContextProvider = DoubleCheck.provider(new SwitchingProvider<AnalyticsContext>(singletonCImpl, 55));
+      this.provideUserRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UserRepository>(singletonCImpl, 56));
+      this.provideAnalyticsRepository$datalayer_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<AnalyticsRepository>(singletonCImpl, 57));
+      this.provideFirebaseRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseRepository>(singletonCImpl, 58));
+      this.provideConfigurationsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ConfigurationsRepository>(singletonCImpl, 59));
+      this.provideSwrveAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<SwrveTracker>(singletonCImpl, 60));
+      this.provideSwrveRepository$datalayer_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<SwrveEventsRepository>(singletonCImpl, 61));
+      this.provideTypefaceHelperProvider = DoubleCheck.provider(new SwitchingProvider<TypefaceHelper>(singletonCImpl, 62));
+      this.providesWorkerConfigurationProvider = DoubleCheck.provider(new SwitchingProvider<Configuration>(singletonCImpl, 63));
+      this.providesDelegatingWorkerFactoryProvider = DoubleCheck.provider(new SwitchingProvider<DelegatingWorkerFactory>(singletonCImpl, 64));
+      this.newMyTripsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<NewMyTripsRepository>(singletonCImpl, 65));
+      this.provideEksOlciServiceApi$mytrips_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<EksOlciServiceApi>(singletonCImpl, 66));
+      this.provideMyTripsServiceApi$mytrips_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<MyTripsServiceApi>(singletonCImpl, 67));
+      this.provideEksMyTripsServiceApi$mytrips_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<EksMyTripsServicesApi>(singletonCImpl, 68));
+      this.provideEksFoodAndBeverageServiceApi$mytrips_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<EksFoodAndBeverageServiceApi>(singletonCImpl, 69));
+      this.provideEksBaggageTrackerApiProvider = DoubleCheck.provider(new SwitchingProvider<BaggageTrackerApi>(singletonCImpl, 70));
+      this.flowableDataProviderFactoryProvider = DoubleCheck.provider(new SwitchingProvider<FlowableDataProviderFactory>(singletonCImpl, 71));
+      this.provideCacheFactoryProvider = DoubleCheck.provider(new SwitchingProvider<ICacheFactory>(singletonCImpl, 72));
+      this.provideJsonCacheFactoryProvider = DoubleCheck.provider(new SwitchingProvider<ICacheFactory>(singletonCImpl, 73));
+      this.serverCacheRepositoryProvider = new SwitchingProvider<ServerCacheRepository>(singletonCImpl, 74);
+      this.providesServerCacheApiProvider = DoubleCheck.provider(new SwitchingProvider<ServerCacheApi>(singletonCImpl, 75));
+      this.providesFFPInMemoryCacheProvider = DoubleCheck.provider(new SwitchingProvider<FFPInMemoryCache>(singletonCImpl, 76));
+      this.requestIdGeneratorProvider = DoubleCheck.provider(new SwitchingProvider<RequestIdGenerator>(singletonCImpl, 77));
+      this.providesStreamDataProviderFactoryProvider = DoubleCheck.provider(new SwitchingProvider<StreamDataProviderBuilder>(singletonCImpl, 78));
+      this.providesRoomCacheDaoProvider = DoubleCheck.provider(new SwitchingProvider<RoomCacheDao>(singletonCImpl, 79));
+      this.providesEkDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<EkDatabase>(singletonCImpl, 80));
+      this.provideNotificationConfigProvider = DoubleCheck.provider(new SwitchingProvider<NotificationConfig>(singletonCImpl, 81));
+      this.provideSwrveLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<SwrveLifecycle>(singletonCImpl, 82));
+      this.provideSwrvePushNotificationListenerProvider = DoubleCheck.provider(new SwitchingProvider<SwrvePushNotificationListener>(singletonCImpl, 83));
+      this.swrveInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<SwrveInterceptorProvider>(singletonCImpl, 84));
+      this.provideNotificationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<NotificationRepository>(singletonCImpl, 85));
+      this.providesPushNotificationUtilitiesProvider = DoubleCheck.provider(new SwitchingProvider<IPushNotificationUtilities>(singletonCImpl, 86));
+      this.deviceRegisterRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DeviceRegisterRepository>(singletonCImpl, 87));
+      this.provideFragmentTransactionManagerProvider = DoubleCheck.provider(new SwitchingProvider<FragmentTransactionManager>(singletonCImpl, 88));
+      this.provideErrorRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ErrorRepository>(singletonCImpl, 89));
+      this.provideTridionContentProvider = DoubleCheck.provider(new SwitchingProvider<TranslationContentProvider>(singletonCImpl, 90));
+      this.provideSkywardsPassportsProvider = DoubleCheck.provider(new SwitchingProvider<SkywardsPassports>(singletonCImpl, 91));
+      this.skywardsProfileRepoProvider = DoubleCheck.provider(new SwitchingProvider<SkywardsProfileRepo>(singletonCImpl, 92));
+      this.provideSkywardsDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<SWDatabase>(singletonCImpl, 93));
+      this.provideMobileMeasurementProvider = DoubleCheck.provider(new SwitchingProvider<MeasurementProvider>(singletonCImpl, 94));
+      this.deferredDeeplinkPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<DeferredDeeplinkPreferences>(singletonCImpl, 95));
+      this.onboardingUtilProvider = DoubleCheck.provider(new SwitchingProvider<OnboardingUtil>(singletonCImpl, 96));
+      this.provideConfigurationUrlsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ConfigurationUrlsRepository>(singletonCImpl, 97));
+      this.providesUrlValidatorProvider = DoubleCheck.provider(new SwitchingProvider<UrlValidator>(singletonCImpl, 98));
+      this.providesDeepLinkHandlerProvider = DoubleCheck.provider(new SwitchingProvider<DeepLinkHandler>(singletonCImpl, 99));
+    }
+
     // Wires singleton-scoped providers 100..177 to their SwitchingProvider ids, dependencies first.
     private void initialize2(final AkamaiServiceModule akamaiServiceModuleParam,
         final AnalyticsRepositoryModule analyticsRepositoryModuleParam, final AppModule appModuleParam,
