@@ -114,7 +114,7 @@ internal class WayFinderActivity : Hilt_WayFinderActivity() {
     private fun setupObservers() {
         // Loading shows the spinner. DisplayVenue leaves it on until a later result arrives, and
         // the not-found results only hide it, with no message.
-        wayfinderViewModel.getWayFinderResult().observe(this, {
+        wayfinderViewModel.wayFinderResult.observe(this, {
             when (it) {
                 is WayFinderResult.Loading -> showProgress(true)
                 is WayFinderResult.Error -> {

@@ -341,7 +341,7 @@ internal fun deriveNavSegmentsFromNavPath(origin: LLLocation, destination: LLLoc
             // first collect ground transit times until transportation interrupts
             var cumulativeTransitTime = 0.0
 
-            var i = firstNavEdge
+            var i: Int = firstNavEdge
             while (i < navPath.navEdges.size) {
                 val currentNavEdge = navPath.navEdges[i]
 

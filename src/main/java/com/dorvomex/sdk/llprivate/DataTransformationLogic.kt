@@ -1197,7 +1197,7 @@ internal fun convertDarkMapThemePropertyNamesToRegularPropertyNames(rawPropertyN
     if (isDarkMapThemePropertyName(rawPropertyName)) {
         val darkPrefixRemoved = rawPropertyName.substring("dark".length)
         // Only the first character is lowercased, e.g. "darkFillColor" becomes "fillColor".
-        return darkPrefixRemoved[0].toLowerCase() + darkPrefixRemoved.substring(1)
+        return darkPrefixRemoved[0].lowercaseChar() + darkPrefixRemoved.substring(1)
     }
     return rawPropertyName
 }
@@ -1207,7 +1207,7 @@ internal fun convertDarkMapThemePropertyNamesToRegularPropertyNames(rawPropertyN
  * if "layers" is missing or a layer has no "id". Layers without metadata or selection get no
  * entry.
  */
-fun deriveMapBoxLayerPropertySelectionRules(mapboxStyle: JsonObject): Map<String, Set<MapboxLayerPropertySelectionRule>> {
+internal fun deriveMapBoxLayerPropertySelectionRules(mapboxStyle: JsonObject): Map<String, Set<MapboxLayerPropertySelectionRule>> {
     val result = mutableMapOf<String, Set<MapboxLayerPropertySelectionRule>>()
     val layers = mapboxStyle.get("layers").asJsonArray
     for (layer in layers) {
@@ -1711,7 +1711,7 @@ fun createFeatureForBadge(latLng: LatLng, ordinal: Int, badgeProperty: String): 
     return Feature.fromGeometry(geometry, properties)
 }
 
-fun createFeatureForCustomMarker(marker: Marker, imageID: String): Feature {
+internal fun createFeatureForCustomMarker(marker: Marker, imageID: String): Feature {
     val feature =
         Feature.fromGeometry(
             Point.fromLngLat(

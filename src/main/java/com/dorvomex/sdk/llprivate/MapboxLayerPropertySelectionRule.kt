@@ -12,20 +12,20 @@ import org.maplibre.android.style.layers.PropertyValue
 internal class MapboxLayerPropertySelectionRule(val property:String, val propertyAppearanceWhileNotInSelectionMode: Expression, val propertyAppearanceWhileInSelectionModeAndThisThingIsSelected: Expression, val propertyAppearanceWhileInSelectionModeButNotTheThingSelected: Expression) {
 
     /**
-     * Valid only when property is a key of PropertyNamesToPropertyValues. doWarn false checks
+     * Valid only when property is a key of propertyNamesToPropertyValues. doWarn false checks
      * silently.
      */
     fun isValid(doWarn:Boolean):Boolean {
-        val valid = PropertyNamesToPropertyValues.keys.contains(property)
+        val valid = propertyNamesToPropertyValues.keys.contains(property)
         if (doWarn && !valid) {
-            Log.w("dorvomex", "MapboxLayerPropertySelectionRule is invalid because |${property}| not found in PropertyNamesToPropertyValues.  Tips: 1) In LocusMaps Android SDK update Mapbox SDK Version (build.gradle) 2) Update PropertyNamesToPropertyValues")
+            Log.w("dorvomex", "MapboxLayerPropertySelectionRule is invalid because |${property}| not found in propertyNamesToPropertyValues.  Tips: 1) In LocusMaps Android SDK update Mapbox SDK Version (build.gradle) 2) Update propertyNamesToPropertyValues")
         }
         return valid
     }
 }
 
 // Style property names mapped to the factory that builds that property from an expression
-val PropertyNamesToPropertyValues: Map<String, (Expression) -> PropertyValue<Expression>> = mapOf(
+val propertyNamesToPropertyValues: Map<String, (Expression) -> PropertyValue<Expression>> = mapOf(
     "fill-antialias" to { e: Expression -> PropertyFactory.fillAntialias(e) },
     "fill-opacity" to { e: Expression -> PropertyFactory.fillOpacity(e) },
     "fill-color" to { e: Expression -> PropertyFactory.fillColor(e) },

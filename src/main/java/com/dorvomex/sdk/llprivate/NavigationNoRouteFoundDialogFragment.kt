@@ -69,7 +69,7 @@ internal class NavigationNoRouteFoundDialogFragment : DialogFragment(), LLUIObse
     override fun initUIObservers() {
         // viewLifecycleOwner is used here, so this must run after onViewCreated. llState must
         // already hold a value or the !! throws.
-        llViewModel.llState.value!!.isApplyLLUIThemeToNavigationNoRouteFoundDialogFragmentInProgress().observe(viewLifecycleOwner, LLFaultTolerantObserver { isApplyLLUIThemeToNavigationNoRouteFoundDialogInProgress ->
+        llViewModel.llState.value!!.isApplyLLUIThemeToNavigationNoRouteFoundDialogFragmentInProgress.observe(viewLifecycleOwner, LLFaultTolerantObserver { isApplyLLUIThemeToNavigationNoRouteFoundDialogInProgress ->
             if (isApplyLLUIThemeToNavigationNoRouteFoundDialogInProgress) {
                 applyLLUITheme()
                 // The finish action is dispatched after the theme is applied, so the in-progress
@@ -80,7 +80,7 @@ internal class NavigationNoRouteFoundDialogFragment : DialogFragment(), LLUIObse
 
         // Both show paths reuse one view and differ only in the subtitle text, so the last show
         // action observed decides which message appears.
-        llViewModel.llState.value!!.isShowNavigationNoRouteFoundDialogInProgress().observe(viewLifecycleOwner, LLFaultTolerantObserver { isShowNavigationNoRouteFoundDialogInProgress ->
+        llViewModel.llState.value!!.isShowNavigationNoRouteFoundDialogInProgress.observe(viewLifecycleOwner, LLFaultTolerantObserver { isShowNavigationNoRouteFoundDialogInProgress ->
             if (isShowNavigationNoRouteFoundDialogInProgress) {
                 llNavigationNoRouteFoundSubtitleTextView.text = getString(R.string.ll_no_path_found_subtitle)
                 requireView().visibility = View.VISIBLE
@@ -89,7 +89,7 @@ internal class NavigationNoRouteFoundDialogFragment : DialogFragment(), LLUIObse
             }
         })
 
-        llViewModel.llState.value!!.isShowNavigationNoRouteSameOriginAndDestinationInProgress().observe(viewLifecycleOwner, LLFaultTolerantObserver { isShowNavigationNoRouteSameOriginAndDestinationInProgress ->
+        llViewModel.llState.value!!.isShowNavigationNoRouteSameOriginAndDestinationInProgress.observe(viewLifecycleOwner, LLFaultTolerantObserver { isShowNavigationNoRouteSameOriginAndDestinationInProgress ->
             if (isShowNavigationNoRouteSameOriginAndDestinationInProgress) {
                 llNavigationNoRouteFoundSubtitleTextView.text = getString(R.string.ll_start_end_points_too_close)
                 requireView().visibility = View.VISIBLE
@@ -98,7 +98,7 @@ internal class NavigationNoRouteFoundDialogFragment : DialogFragment(), LLUIObse
             }
         })
 
-        llViewModel.llState.value!!.isHideNavigationNoRouteFoundDialogInProgress().observe(viewLifecycleOwner, LLFaultTolerantObserver { isHideNavigationNoRouteFoundDialogInProgress ->
+        llViewModel.llState.value!!.isHideNavigationNoRouteFoundDialogInProgress.observe(viewLifecycleOwner, LLFaultTolerantObserver { isHideNavigationNoRouteFoundDialogInProgress ->
             if (isHideNavigationNoRouteFoundDialogInProgress) {
                 requireView().visibility = View.GONE
 

@@ -69,6 +69,7 @@ import com.dorvomex.sdk.llprivate.transformStyleJSON
 import com.dorvomex.sdk.llprivate.lookupLevelInBuildingForOrdinalOrBuildingDefault
 import com.dorvomex.sdk.llprivate.workAroundMapboxErrorForBlankLiteralExpressions
 import com.dorvomex.sdk.llprivate.createPlaceholderLocation
+import com.dorvomex.sdk.llprivate.createCurrentLocation
 import com.dorvomex.sdk.llprivate.overrideMapBadgeInternal
 import com.dorvomex.sdk.llprivate.getOriginNavNodeForNavPathOrIfNoneDefaultToOrigin
 import com.dorvomex.sdk.llprivate.getVisibleEntityIDs
@@ -216,7 +217,7 @@ class LLLocusMapsFragment : Fragment(), LLUIObserver {
         publicAPIWrapper(true) {
             // A POI ID not found in the loaded POIs leaves the map unchanged.
             val pois: List<POI> = llState().pois!!
-            val poi = pois.findPOIByPOIID(poiID)
+            val poi = findPOIByPOIID(pois, poiID)
             if (poi != null) {
                 val currentCameraPosition = llViewModel.mapboxMap.cameraPosition
                 val actions: List<LLAction> =
@@ -389,8 +390,8 @@ class LLLocusMapsFragment : Fragment(), LLUIObserver {
                         findLevelById(llState().venue!!.buildings, it),
                         llViewModel.mapboxMap.cameraPosition.target!!,
                         llViewModel.mapboxMap.cameraPosition,
-                        doDeferCameraAnimationForSearchResults =  true,
-                        doAnimateCamera = true ))
+                        preventOpeningPOIView =  true,
+                        preventLevelChangePanAndZoom = true ))
             }
             llViewModel.dispatchMultipleActions(actions)
         }
@@ -498,6 +499,25 @@ class LLLocusMapsFragment : Fragment(), LLUIObserver {
                 setCurrentLocationCoroutine(latLng, levelID)
             }
         }
+    }
+
+    /**
+     * A position arriving while a route is being worked out waits until that ends, so the route
+     * is trimmed against the newest position. A missing position or level clears the location.
+     */
+    private suspend fun setCurrentLocationCoroutine(latLng: LLLatLng?, levelID: String?) {
+        while (llState().isSetCurrentLocationInProgress.value == true) {
+            Log.d("dorvomex", "setCurrentLocation setCurrentLocationAfterDoneCalculatingNavPath waiting")
+            delay(50)
+        }
+        val currentLocation = if (latLng != null && levelID != null) {
+            createCurrentLocation(LatLng(latLng.latitude, latLng.longitude), findLevelById(llState().venue!!.buildings, levelID))
+        } else {
+            null
+        }
+        llViewModel.dispatchMultipleActions(
+            actionsForSettingCurrentLocation(currentLocation, llState(), llViewModel.mapboxMap.cameraPosition, "setCurrentLocation")
+        )
     }
 
     fun setPositioningEnabled(isEnabled: Boolean) {
@@ -1074,7 +1094,7 @@ class LLLocusMapsFragment : Fragment(), LLUIObserver {
     private fun convertRadiusToZoomBasedOnState(): Double {
         // The conversion uses the venue's default latitude. getCurrentZoomRadius uses the camera
         // target's latitude instead.
-        return convertRadiusToZoom(requireContext(), llState().zoomRadius!!, llViewModel.mapboxMap.width, llViewModel.mapboxMap.height, getDefaultLatLng(llState()).latitude)
+        return convertRadiusToZoom(requireContext(), llState().zoomRadius!!, llViewModel.mapboxMap.width.toDouble(), llViewModel.mapboxMap.height.toDouble(), getDefaultLatLng(llState()).latitude)
     }
 
     private fun setMapboxCenter(target: LatLng, doAnimate: Boolean) {
@@ -1267,7 +1287,7 @@ class LLLocusMapsFragment : Fragment(), LLUIObserver {
                 currentLocation = null,
                 llState = llState(),
                 cameraPosition = llViewModel.mapboxMap.cameraPosition,
-                settingCurrentLocationDescription = "Unknown",
+                userPositionSource = "Unknown",
             )
         )
 
@@ -1457,7 +1477,7 @@ class LLLocusMapsFragment : Fragment(), LLUIObserver {
             // property is looked up in poisByID.
             it.hasProperty("aiLayer") && "poi" == it.getStringProperty("aiLayer")
         }?.getProperty("id")?.asString?.let { poiId ->
-            llState().poisByID!!.lookupPOIById(poiId)
+            lookupPOIById(llState().poisByID!!, poiId)
         }
     }
 
@@ -1465,7 +1485,7 @@ class LLLocusMapsFragment : Fragment(), LLUIObserver {
         val building = renderedFeatures.firstOrNull {
             it.hasProperty("buildingIdToShow")
         }?.getProperty("buildingIdToShow")?.asString?.let { buildingId ->
-            llState().venue!!.buildings.lookupBuildingById(buildingId)
+            lookupBuildingById(llState().venue!!.buildings, buildingId)
         }
         return building
     }
@@ -1558,7 +1578,7 @@ class LLLocusMapsFragment : Fragment(), LLUIObserver {
 
         val zoomEquivalentForMaxZoomRadius =
             convertRadiusToZoom(requireContext(),
-                defaultZoomRadius, llViewModel.mapboxMap.width, llViewModel.mapboxMap.height,
+                defaultZoomRadius, llViewModel.mapboxMap.width.toDouble(), llViewModel.mapboxMap.height.toDouble(),
                 getDefaultLatLng(llState()).latitude
             )
         // Higher zoom means closer in. If the default radius converts to zoom 16, the threshold
@@ -1586,8 +1606,8 @@ class LLLocusMapsFragment : Fragment(), LLUIObserver {
                     level,
                     llViewModel.mapboxMap.cameraPosition.target!!,
                     llViewModel.mapboxMap.cameraPosition,
-                    doDeferCameraAnimationForSearchResults =  false,
-                    doAnimateCamera = true)
+                    preventOpeningPOIView =  false,
+                    preventLevelChangePanAndZoom = true)
                 llViewModel.dispatchMultipleActions(actions)
             }
         }
@@ -1681,7 +1701,7 @@ class LLLocusMapsFragment : Fragment(), LLUIObserver {
             }
             rules?.forEach { mapboxLayerPropertySelectionRule: MapboxLayerPropertySelectionRule ->
                 layer.setProperties(propertyNamesToPropertyValues.getValue(mapboxLayerPropertySelectionRule.property).invoke(
-                    prepareSelectionExpression(layer, mapboxLayerPropertySelectionRule).workAroundMapboxErrorForBlankLiteralExpressions()
+                    workAroundMapboxErrorForBlankLiteralExpressions(prepareSelectionExpression(layer, mapboxLayerPropertySelectionRule))
                 ))
             }
         }
@@ -1842,8 +1862,8 @@ class LLLocusMapsFragment : Fragment(), LLUIObserver {
         if(llConfig().doShowAboutOnShake) { // shake detection opens the about dialog
             sensorManager = llConfig().requireApplicationContext().getSystemService(Context.SENSOR_SERVICE) as SensorManager
             sensorManager.registerListener(LLFaultTolerantSensorEventListener(
-                onAccuracyChanged = { sensor: Sensor?, accuracy: Int -> },
-                onSensorChanged = { event: SensorEvent? ->
+                llFaultTolerantOnAccuracyChanged = { sensor: Sensor?, accuracy: Int -> },
+                llFaultTolerantOnSensorChanged = { event: SensorEvent? ->
                     val x = event!!.values[0]
                     val y = event.values[1]
                     val z = event.values[2]

@@ -1,0 +1,153 @@
+/*
+ * Stand-in for the indoor-map SDK's map state (the SDK is served by no registry): what the map
+ * shows (venue, level, POIs, markers, route) and, as LiveData flags, the operations in progress
+ * that the map fragment and its screens observe. Only the members the SDK's in-tree map fragment
+ * and logic read.
+ */
+package com.dorvomex.sdk.llprivate
+
+import android.view.View
+import androidx.lifecycle.MutableLiveData
+import org.maplibre.android.geometry.LatLng
+import org.maplibre.geojson.FeatureCollection
+
+class LLState {
+    var isInitialized = false
+
+    // Operations in progress, observed by the screens.
+    val isApplyLLUIThemeToLLLocusMapsFragmentInProgress = MutableLiveData(false)
+    val isBlueDotVisible = MutableLiveData(false)
+    val isRenderBaseMapInProgress = MutableLiveData(false)
+    val isMaybeLogMapImpressionAnalyticsEventInProgress = MutableLiveData(false)
+    val isRemoveNavigationLinesInProgress = MutableLiveData(false)
+    val isUpdateMainLevelStatusInProgress = MutableLiveData(false)
+    val isRenderCurrentOrdinalInProgress = MutableLiveData(false)
+    val isHighlightPOIsInProgress = MutableLiveData(false)
+    val isDehighlightPOIsInProgress = MutableLiveData(false)
+    val isHighlightPOIPolygonsInProgress = MutableLiveData(false)
+    val isDehighlightPOIPolygonsInProgress = MutableLiveData(false)
+    val isShowMarkersInProgress = MutableLiveData(false)
+    val isHideMarkerInProgress = MutableLiveData(false)
+    val isRenderNavigationDirectionsSummaryMapInProgress = MutableLiveData(false)
+    val isRenderNavigationRouteGuidanceMapInProgress = MutableLiveData(false)
+    val isPanInProgress = MutableLiveData(false)
+    val isZoomInProgress = MutableLiveData(false)
+    val isPanAndZoomInProgress = MutableLiveData(false)
+    val isPanAndZoomAndSetHeadingInProgress = MutableLiveData(false)
+    val isSetHeadingInProgress = MutableLiveData(false)
+    val isFitPOIBoundsInProgress = MutableLiveData(false)
+    val isSetCurrentLocationInProgress = MutableLiveData(false)
+    val isShowFollowMeModeButtonInProgress = MutableLiveData(false)
+    val isHideFollowMeModeButtonInProgress = MutableLiveData(false)
+    val isSetFollowMeModeInProgress = MutableLiveData(false)
+    val isTapExternalActionWebSiteInProgress = MutableLiveData(false)
+    val isTapExternalActionPhoneInProgress = MutableLiveData(false)
+    val isTapExternalActionMenuInProgress = MutableLiveData(false)
+    val isTapExternalActionShopInProgress = MutableLiveData(false)
+    val isTapExternalActionExtraButtonInProgress = MutableLiveData(false)
+    val isChangePositioningEnabledInProgress = MutableLiveData(false)
+    val isShowNewVenueVersionAvailableInProgress = MutableLiveData(false)
+    val isHideNewVenueVersionAvailableInProgress = MutableLiveData(false)
+    val isShowAboutDialogInProgress = MutableLiveData(false)
+    val isHideAboutDialogInProgress = MutableLiveData(false)
+    val isApplyLLUIThemeToAboutDialogFragmentInProgress = MutableLiveData(false)
+    val isApplyLLUIThemeToNavigationNoRouteFoundDialogFragmentInProgress = MutableLiveData(false)
+    val isShowNavigationNoRouteFoundDialogInProgress = MutableLiveData(false)
+    val isShowNavigationNoRouteSameOriginAndDestinationInProgress = MutableLiveData(false)
+    val isHideNavigationNoRouteFoundDialogInProgress = MutableLiveData(false)
+
+    // Counts of camera moves queued, each ended by its own Finish.
+    var pansInProgress = 0
+    var zoomsInProgress = 0
+    var panAndZoomsInProgress = 0
+    var panAndZoomsAndSetHeadingsInProgress = 0
+    var setHeadingsInProgress = 0
+    var fitPOIBoundsInProgress = 0
+
+    // Camera requests.
+    var panLatLng: LatLng? = null
+    var zoomRadius: Int? = null
+    var heading: Double? = null
+    var zoomBoundsLatLngs: List<LatLng>? = null
+    var doAnimateCamera = true
+
+    // The venue and what is drawn of it.
+    var venue: Venue? = null
+    /** The asset version the venue was asked for. */
+    var assetVersionToDownload: String? = null
+    var pois: List<POI>? = null
+    var poisByID: Map<String, POI>? = null
+    var navNodes: List<NavNode>? = null
+    var selectedLevel: Level? = null
+    var renderedOrdinal = 0
+    var llUITheme: LLUITheme? = null
+    var mapboxStyleJSON: String? = null
+    var mapBoxThemeRules: Map<Boolean, Map<String, Map<String, Any>>>? = null
+    internal var mapBoxLayerPropertySelectionRules: Map<String, Set<MapboxLayerPropertySelectionRule>>? = null
+    var mapboxFeatureCollectionForBackground: String? = null
+    var mapboxFeatureCollectionForLevel: Map<Level, String> = emptyMap()
+    internal var markers: List<Marker> = emptyList()
+    var customBadges: List<CustomBadge> = emptyList()
+    var highlightedPOIs: List<POI>? = null
+    var highlightedPOIPolygons: List<POI>? = null
+
+    // Position.
+    var currentLocation: CurrentLocation? = null
+    var followMeMode = false
+    var isPositioningEnabled = true
+
+    // Search.
+    var query: String? = null
+    var searchResultPOIs: List<POI>? = null
+
+    // Screens shown.
+    var isMaximizedSearchScreenDisplayed = false
+    var isLevelsSelectorDisplayed = false
+    var isPOIViewDisplayed = false
+    var isNavigationInputDisplayed = false
+    var isSecurityLaneSelectionDisplayed = false
+    var isDirectionsSummaryDisplayed = false
+    var isRouteGuidanceDisplayed = false
+    var selectedPOI: POI? = null
+    var poiToShowUponReturnToPOIView: POI? = null
+    var lastMapFragmentViewForAccessibility: View? = null
+        private set
+
+    // Route.
+    var origin: LLLocation? = null
+    var destination: LLLocation? = null
+    var interMediateLocationTemp: List<LLLocation> = emptyList()
+    var multipointLocations: List<LLLocation>? = null
+    var navAccessibilityType = NavAccessibilityType.Direct
+    var selectedQueueSubtypes: Map<QueueType, List<QueueSubtype>> = emptyMap()
+    var navPathsByNavAccessibilityType: Map<NavAccessibilityType, NavPath> = emptyMap()
+    var currentNavSegments: List<NavSegment> = emptyList()
+    var navSegmentIndex = 0
+    var currentWalkTimes: Map<LLLocation, Double> = emptyMap()
+
+    // What a tapped POI link, phone number or shop leads to.
+    var externalActionWebSiteURL: String? = null
+    var externalActionPhoneNumber: String? = null
+    var externalActionMenuURL: String? = null
+    var externalActionShopURL: String? = null
+
+    val currentNavPath: NavPath
+        get() = navPathsByNavAccessibilityType[navAccessibilityType] ?: NavPath(emptyList())
+
+    val directNavPath: NavPath
+        get() = navPathsByNavAccessibilityType[NavAccessibilityType.Direct] ?: NavPath(emptyList())
+
+    val accessibleNavPath: NavPath
+        get() = navPathsByNavAccessibilityType[NavAccessibilityType.Accessible] ?: NavPath(emptyList())
+
+    /** The node a route instruction starts from. */
+    fun getWayPointForNavSegmentAtIndex(navSegmentIndex: Int): NavNode {
+        val wayPoints = currentNavPath.wayPoints
+        val wayPointIndex = currentNavSegments[navSegmentIndex].wayPointIndex ?: 0
+        return wayPoints[wayPointIndex.coerceIn(0, wayPoints.lastIndex)]
+    }
+
+    fun setLastMapFragmentViewForAccessibility(view: View?) {
+        lastMapFragmentViewForAccessibility = view
+    }
+}

@@ -1,0 +1,118 @@
+/*
+ * Stand-in for the indoor-map SDK's UI theme (the SDK is served by no registry): the colours and
+ * fonts read from the venue's theme file, the callback its screens implement to start observing
+ * the map state, and the helpers that paint views with the theme. Only what the SDK's in-tree map
+ * fragment and logic use.
+ */
+package com.dorvomex.sdk.llprivate
+
+import android.app.Dialog
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.graphics.PorterDuff
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.GradientDrawable
+import android.graphics.drawable.StateListDrawable
+import android.util.TypedValue
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+
+class LLUITheme(
+    val globalPrimary: Int,
+    val globalPrimaryText: Int,
+    val globalPrimaryButton: Int,
+    val globalPrimaryButtonHover: Int,
+    val globalPrimaryButtonText: Int,
+    val globalSecondary: Int,
+    val globalSecondaryText: Int,
+    val globalSecondaryButton: Int,
+    val globalSecondaryButtonHover: Int,
+    val globalSecondaryButtonText: Int,
+    val globalBackground: Int,
+    val globalOverlay: Int,
+    val mapNavBackground: Int,
+    val mapNavText: Int,
+    val mapNavSearchResults: Int,
+    val mapNavSearchResultsText: Int,
+    val widgetBackground: Int,
+    val widgetText: Int,
+    val widgetIcons: Int,
+    val myLocationPrimaryButton: Int,
+    val myLocationPrimaryButtonHover: Int,
+    val statusWaitTimeBackground: Int,
+    val statusWaitTimeText: Int,
+    val statusOnTimeAndOpenBackground: Int,
+    val statusOnTimeAndOpenText: Int,
+    val statusClosedDepartedArrivedOccupiedBackground: Int,
+    val statusClosedDepartedArrivedOccupiedText: Int,
+    val statusSuccessBackground: Int,
+    val h1Regular: LLUIFont,
+    val h1Medium: LLUIFont,
+    val h2Light: LLUIFont,
+    val h2Regular: LLUIFont,
+    val h2Medium: LLUIFont,
+    val h2Bold: LLUIFont,
+    val h3Regular: LLUIFont,
+    val h3Medium: LLUIFont,
+    val h3Bold: LLUIFont,
+    val h4Regular: LLUIFont,
+    val h4Medium: LLUIFont,
+    val h5Regular: LLUIFont,
+    val h5Medium: LLUIFont,
+    val h6Regular: LLUIFont,
+    val h6Medium: LLUIFont,
+    /** The primary text colour faded, for hints. */
+    val globalPrimaryTextPlaceholder: Int,
+)
+
+/** A screen of the SDK that starts observing the map state once a venue is shown. */
+interface LLUIObserver {
+    fun initUIObservers()
+}
+
+fun applyLLUIThemeToViewBackgroundColor(color: Int, view: View) {
+    view.setBackgroundColor(color)
+}
+
+fun applyLLUIThemeToImageView(color: Int, imageView: ImageView) {
+    imageView.imageTintList = ColorStateList.valueOf(color)
+}
+
+fun applyLLUIThemeToTextView(llUIFont: LLUIFont, textColor: Int, textView: TextView) {
+    textView.typeface = llUIFont.typeface
+    textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, llUIFont.fontSize)
+    textView.setTextColor(textColor)
+}
+
+fun applyLLUIThemeToLevelStatus(llUITheme: LLUITheme, llLevelStatus: View, llLevelStatusTextView: TextView) {
+    applyLLUIThemeToViewBackgroundColor(llUITheme.widgetBackground, llLevelStatus)
+    applyLLUIThemeToTextView(llUITheme.h4Medium, llUITheme.widgetText, llLevelStatusTextView)
+}
+
+/** Tints the view's own background, keeping its shape. */
+fun applyLLUIThemeToViewBackgroundColorFilter(color: Int, view: View) {
+    view.background?.mutate()?.setColorFilter(color, PorterDuff.Mode.SRC_IN) ?: view.setBackgroundColor(color)
+}
+
+fun applyLLUIThemeToRoundedView(color: Int, view: View) {
+    view.background = roundedDrawable(color, view)
+}
+
+/** A rounded background that takes the hover colour while pressed. */
+fun applyLLUIThemeToRoundedView(color: Int, hoverColor: Int, view: View) {
+    view.background = StateListDrawable().apply {
+        addState(intArrayOf(android.R.attr.state_pressed), roundedDrawable(hoverColor, view))
+        addState(intArrayOf(), roundedDrawable(color, view))
+    }
+}
+
+private fun roundedDrawable(color: Int, view: View) = GradientDrawable().apply {
+    cornerRadius = 8 * view.resources.displayMetrics.density
+    setColor(color)
+}
+
+/** The SDK's dialogs draw their own card, so the window behind them stays transparent. */
+fun initDialogProperties(dialog: Dialog?) {
+    dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+}

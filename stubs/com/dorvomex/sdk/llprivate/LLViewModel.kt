@@ -1,0 +1,81 @@
+/*
+ * Stand-in for the indoor-map SDK's view model (the SDK is served by no registry): it holds the
+ * map state and the map, and applies the actions dispatched to it. The SDK's own reducer, venue
+ * downloads and route finder can't be had: a venue shows only from installed map packs, and none
+ * installs here (see LLMapPackFinder), so InitializeStart reports the venue not installed. The
+ * actions that set a value are applied to the state; the others are logged and dropped.
+ */
+package com.dorvomex.sdk.llprivate
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import org.maplibre.android.geometry.LatLng
+import org.maplibre.android.maps.MapLibreMap
+
+class LLViewModel : ViewModel() {
+    val llState = MutableLiveData<LLState>()
+
+    lateinit var mapboxMap: MapLibreMap
+
+    val renderedOrdinal: Int
+        get() = llState.value?.renderedOrdinal ?: 0
+
+    val mapboxCenter: LatLng
+        get() = mapboxMap.cameraPosition.target ?: LatLng(0.0, 0.0)
+
+    private var allowSecurityLaneSelection = true
+    private var activityIsVisible = false
+
+    fun initLLViewModelState() {
+        llState.value = LLState()
+    }
+
+    fun llStateIsNotInitialized(): Boolean = llState.value == null
+
+    /** Dynamic POIs are polled only for a shown venue. */
+    fun maybeBeginPollingForDynamicPOIs() {
+        Log.d(LOG_TAG, "No venue is shown, so no dynamic POIs are polled")
+    }
+
+    fun setActivityIsVisible(isVisible: Boolean) {
+        activityIsVisible = isVisible
+    }
+
+    fun setAllowSecurityLaneSelection(allow: Boolean) {
+        allowSecurityLaneSelection = allow
+    }
+
+    fun dispatchActionShowCustomBadgesStart() {
+        dispatchAction(LLAction.ShowCustomBadgesStart)
+    }
+
+    fun dispatchMultipleActions(actions: List<LLAction>) {
+        actions.forEach { dispatchAction(it) }
+    }
+
+    fun dispatchAction(action: LLAction) {
+        val state = llState.value ?: return
+        when (action) {
+            is LLAction.InitializeStart -> {
+                state.assetVersionToDownload = action.assetVersion
+                llLogFailure(IllegalStateException("Venue |${action.venueID}| is not installed"))
+            }
+            is LLAction.UpdateInitializationProgress ->
+                llPublicDI().onInitializationProgressListener?.onProgressUpdate(action.fractionComplete, action.progressDescription)
+            is LLAction.SetMarkers -> state.markers = action.markers
+            is LLAction.SetCustomBadges -> state.customBadges = action.customBadges
+            is LLAction.SetLLUITheme -> state.llUITheme = action.llUITheme
+            is LLAction.SetSearchResultPOIs -> state.searchResultPOIs = action.pois
+            is LLAction.SetMultipointLocationList -> state.multipointLocations = action.locations
+            is LLAction.SetNavAccessibilityType -> state.navAccessibilityType = action.navAccessibilityType
+            is LLAction.SetSelectedQueueSubtypes -> state.selectedQueueSubtypes = action.selectedQueueSubtypes
+            else -> Log.d(LOG_TAG, "No venue is shown, so ${action.javaClass.simpleName} changes nothing")
+        }
+        llState.value = state
+    }
+
+    private companion object {
+        const val LOG_TAG = "dorvomex"
+    }
+}
