@@ -69,7 +69,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SearchResultsActivity :
-    ErrorDisplayingActivity(),
+    Hilt_SearchResultsActivity(),
     SearchResultsContract.ArgumentProvider {
 
     private lateinit var searchResultWebView: WebView
@@ -104,7 +104,7 @@ class SearchResultsActivity :
     @Inject
     lateinit var analytics: Subscriber.Analytics
 
-    override fun getWebView(): WebView = searchResultWebView
+    override val webView: WebView get() = searchResultWebView
 
     override fun proceedOnCreate() {
         binding = DataBindingUtil.setContentView(
@@ -309,7 +309,7 @@ class SearchResultsActivity :
             Intent(Intent.ACTION_VIEW).apply {
                 putExtra(
                     "errorExtra",
-                    Error(errorMessage = message)
+                    Error(message = message)
                 )
                 data = Uri.parse(FLIGHT_SEARCH_DEEPLINK)
             },
@@ -353,7 +353,7 @@ class SearchResultsActivity :
         settings.loadWithOverviewMode =
             true
         settings.domStorageEnabled = true
-        appendIdentifierToUserAgent(getWebView())
+        webView.appendIdentifierToUserAgent()
     }
 
     private fun setupJavaScriptInterface() {
@@ -484,7 +484,7 @@ class SearchResultsActivity :
                 // Returning true stops the WebView from loading the URL. When an intercepted URL
                 // uses the app's own scheme, this screen also finishes, so the handled deeplink
                 // replaces it.
-                val overrideUrlLoading = interceptDeeplink(view, request.url.toString(), urlValidator)
+                val overrideUrlLoading = view.interceptDeeplink(request.url.toString(), urlValidator)
                 if (overrideUrlLoading) {
                     if (request.url.toString().startsWith(resources.getString(com.dalrobex.base.R.string.scheme)))
                         finish()
@@ -495,7 +495,7 @@ class SearchResultsActivity :
             // This is the older String overload. It applies the same rules so that deeplink
             // handling does not depend on which overload the platform calls.
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-                val overrideUrlLoading = interceptDeeplink(view, url, urlValidator)
+                val overrideUrlLoading = view.interceptDeeplink(url, urlValidator)
                 if (overrideUrlLoading) {
                     if (url.startsWith(resources.getString(com.dalrobex.base.R.string.scheme)))
                         finish()

@@ -190,7 +190,7 @@ class SearchResultsViewModel @Inject constructor(
             } else if (javascriptParams.isShowCancelButton) {
                 sendEvent(Event.CallJavaScriptCancel)
             } else if (javascriptParams.isShowCloseButton || javascriptParams.isShowCrossButton) {
-                onConsumeEndCloseButtonClicked(javascriptParams.getToolbarTitleKey())
+                onConsumeEndCloseButtonClicked(javascriptParams.toolbarTitleKey)
             } else if (javascriptParams.isShowConfirmButton) {
                 sendEvent(Event.CloseScreen)
             } else {

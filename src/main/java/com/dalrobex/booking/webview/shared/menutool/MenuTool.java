@@ -9,7 +9,7 @@ import com.dalrobex.presentation.globalnavigation.MenuInfo;
  */
 public interface MenuTool {
 
-    void assign(MenuInfo[] data);
+    void assign(MenuInfo... data);
 
     MenuInfo[] displayingItems();
 

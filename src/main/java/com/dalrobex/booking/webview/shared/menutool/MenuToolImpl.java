@@ -109,7 +109,7 @@ public class MenuToolImpl implements MenuTool {
     }
 
     @Override
-    public void assign(MenuInfo[] menu) {
+    public void assign(MenuInfo... menu) {
         // The array is stored as given and only takes effect on the next prepare.
         menusXml = menu;
     }

@@ -19,13 +19,13 @@ data class JavaScriptParams(
         @SerializedName("isDismissRequired") val isShowDismissButton: Boolean = false,
         @SerializedName("titleText") val titleText: String? = null
 ) {
-    fun getToolbarTitleText(): String = if (titleText.isNullOrBlank()) "" else titleText
+    val toolbarTitleText: String get() = if (titleText.isNullOrBlank()) "" else titleText
 
     /**
      * A title "seat" gives the key "booking.js_title.seat". A null or blank title gives null, not
      * a bare prefix.
      */
-    fun getToolbarTitleKey(): String? =
+    val toolbarTitleKey: String? get() =
             if (toolbarTitle.isNullOrBlank()) null else "booking.js_title.$toolbarTitle"
 
     /**
