@@ -10,6 +10,14 @@ import com.dorvomex.sdk.llpublic.LLVenueFiles
 import org.maplibre.android.geometry.LatLng
 
 sealed class LLAction {
+    class TapExternalActionPhoneStart(val phoneNumber: String) : LLAction()
+    class TapExternalActionWebSiteStart(val url: String) : LLAction()
+    object ApplyLLUIThemeToLevelsSelectorFragmentFinish : LLAction()
+    object LevelsSelectorInitializeFinish : LLAction()
+    object ShowLevelsSelectorFinish : LLAction()
+    object HideLevelsSelectorFinish : LLAction()
+    object HighlightSelectedLevelStart : LLAction()
+    object HighlightSelectedLevelFinish : LLAction()
     object HideAboutDialogStart : LLAction()
     object ShowAboutDialogFinish : LLAction()
     object HideAboutDialogFinish : LLAction()

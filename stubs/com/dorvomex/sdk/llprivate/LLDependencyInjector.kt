@@ -3,13 +3,15 @@
  * registry): llConfig() reads the context and account id the app sets on LLConfiguration at start;
  * llPublicDI() holds the listeners the app registers (initialization progress, POI links and phone
  * numbers, position changes, map taps, the POI extra button); llPrivateDI() holds the SDK's
- * internal services. The SDK's asset and REST servers can't be had, so its dynamic POI download
- * reports that no server is configured, and no state validators are installed.
+ * internal services. The SDK's asset and REST servers can't be had: no REST server is configured,
+ * so the SDK's own dynamic POI download fails at once and reports it; no state validators are
+ * installed.
  */
 package com.dorvomex.sdk.llprivate
 
 import android.content.Context
 import com.dorvomex.sdk.llprivate.dynamicpois.DynamicPOIsDownloader
+import com.dorvomex.sdk.llprivate.dynamicpois.DynamicPOIsDownloaderImpl
 import com.dorvomex.sdk.llpublic.LLConfiguration
 import com.dorvomex.sdk.llpublic.LLOnClickAtLatLngListener
 import com.dorvomex.sdk.llpublic.LLOnPOIPhoneClickedListener
@@ -27,6 +29,9 @@ class LLConfig internal constructor() {
     var doShowAboutOnShake = false
     var doPreventDebouncingAnalyticsEvents = false
     var hideMapControls = false
+    var maxSearchResults = 50
+    /** The SDK's REST server; none can be had here. */
+    var restAPIBaseURL: String? = null
     var cameraAnimationDurationMilliseconds = 300L
     var distanceFromCurrentLocationToNavPathRequiredToRecalculateRouteInMeters = 20.0
 
@@ -64,9 +69,7 @@ class LLPrivateDI internal constructor() {
         private set
     var llStateValidator: LLStateValidator? = null
     var mapboxStateValidator: MapboxStateValidator? = null
-    var dynamicPOIsDownloader: DynamicPOIsDownloader = DynamicPOIsDownloader { _, _, _, failureCallback ->
-        failureCallback(IllegalStateException("No dynamic POI server is configured"))
-    }
+    var dynamicPOIsDownloader: DynamicPOIsDownloader = DynamicPOIsDownloaderImpl()
 
     fun setMapBasedConfig(isMapBased: Boolean) {
         isMapBasedConfig = isMapBased

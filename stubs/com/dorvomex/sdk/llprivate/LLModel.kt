@@ -21,10 +21,14 @@ open class LLLocation(
     level: Level,
     val radius: Int,
     val name: String,
-    val needsFocus: Boolean = false,
+    val requestFocus: Boolean = false,
     val isPlaceholder: Boolean = false,
-    val hint: String = "",
-) : LatLngLevel(latLng, level)
+    /** The hint an empty route field shows for this place. */
+    var textInputHint: String = "",
+) : LatLngLevel(latLng, level) {
+    /** The name shown in a route field. */
+    open fun fullName(): String = name
+}
 
 /** The user's position; its radius is the accuracy in meters. */
 class CurrentLocation(latLng: LatLng, level: Level, radius: Int) : LLLocation(latLng, level, radius, "")
@@ -32,6 +36,10 @@ class CurrentLocation(latLng: LatLng, level: Level, radius: Int) : LLLocation(la
 class Level(val id: String, val ordinal: Int, val name: String, val details: String) {
     /** Set once the building holding this level has been built. */
     lateinit var building: Building
+
+    /** The level's name, followed by its details when it has any. */
+    val nameWithOptionalDetails: String
+        get() = if (details.isBlank()) name else levelNamePlusDetails(name, details)
 
     override fun toString(): String = "Level(id=$id, ordinal=$ordinal, name=$name)"
 }
@@ -79,12 +87,12 @@ data class OperatingHoursClause(
     val endMinuteOfHour: Int,
     val startTime: String,
     val endTime: String,
-    val dayName: String,
-    val operatingHoursText: String,
+    val day: String,
+    val hours: String,
 )
 
 /** One list of clauses per weekday, Sunday first. */
-data class WeeklyOperatingHours(val clausesPerDayOfWeek: List<List<OperatingHoursClause>>)
+data class WeeklyOperatingHours(val clauses: List<List<OperatingHoursClause>>)
 
 class POI internal constructor(
     val id: String,
@@ -127,6 +135,48 @@ class POI internal constructor(
     fun hasDynamicDataQueue(): Boolean = dynamicQueue != null
 
     fun isTemporarilyClosedAccordingToDynamicDataQueue(): Boolean = dynamicQueue?.get("isTemporarilyClosed") == true
+
+    /** Minutes of wait the queue data reports. */
+    fun queueTimeAccordingToDynamicDataQueue(): Int = (dynamicQueue?.get("queueTime") as? Number)?.toInt() ?: 0
+
+    /** A wait time was reported (not the default) and has not expired yet. */
+    val isNotQueueTimeDefaultAndNotExpired: Boolean
+        get() {
+            val queue = dynamicQueue ?: return false
+            val expiration = (queue["expiration"] as? Number)?.toLong() ?: return false
+            return queue["isQueueTimeDefault"] != true && expiration > System.currentTimeMillis()
+        }
+
+    private val dynamicOpenClosed: Map<*, *>?
+        get() = dynamicData["openClosed"] as? Map<*, *>
+
+    /** Open or closed data that has not expired. */
+    fun hasCurrentDynamicDataOpenClosed(): Boolean {
+        val expiration = (dynamicOpenClosed?.get("expiration") as? Number)?.toLong() ?: return false
+        return expiration > System.currentTimeMillis()
+    }
+
+    fun isOpenAccordingToDynamicDataOpenClosed(): Boolean = dynamicOpenClosed?.get("isOpen") == true
+
+    /** The POI's main web link. */
+    fun website(): String? = links?.firstOrNull { LinkType.PRIMARY == it.linkType }?.url
+
+    fun hasHours(): Boolean = null != weeklyOperatingHours
+
+    /** Where the POI is: its landmark and, in an airport, whether it lies before or after security. */
+    fun locationWithOptionalNearbyLandmarkSecurity(venueCategory: String?): String {
+        val security = if ("airport" == venueCategory) {
+            llConfig().requireApplicationContext().getString(if (isAfterSecurity) com.dorvomex.sdk.R.string.p01_ll_after_security else com.dorvomex.sdk.R.string.p01_ll_before_security)
+        } else {
+            null
+        }
+        return locationLabel(nearbyLandmark, null, null, security)
+    }
+
+    /** Where the POI is: its landmark, then its level, or its building when that has one level. */
+    fun locationWithOptionalNearbyLandmarkLevelNameOrBuildingName(): String =
+        if (1 < level.building.levels.size) locationLabel(nearbyLandmark, level.name, null, null)
+        else locationLabel(nearbyLandmark, null, level.building.name, null)
 
     override fun toString(): String = "POI(id=$id, name=$name)"
 }
@@ -242,8 +292,8 @@ data class LLUIFont(val typeface: Typeface, val fontSize: Float)
 class ProximitySearchQuery(
     val query: String?,
     val searchSuggestions: List<SearchSuggestion>?,
-    val mapCenter: LatLng,
-    val ordinal: Int,
+    val centerLatLng: LatLng,
+    val centerOrdinal: Int,
     val currentLocation: CurrentLocation?,
     val doHighlightResults: Boolean,
     val locale: java.util.Locale,
@@ -251,3 +301,35 @@ class ProximitySearchQuery(
     val isUserInitiated: Boolean,
     val doLogAnalyticsEvent: Boolean,
 )
+
+/** A keyword the fuzzy search matched, and how well (1.0 is exact). */
+data class FuzzySearchResult(val keyword: String, val similarity: Double)
+
+/** The POIs by search keyword, by programmatic search tag and by id. */
+data class SearchIndices(
+    val keywordIndex: Map<String, List<POI>>,
+    val programmaticSearchKeywordIndex: Map<String, List<POI>>,
+    val allPOIById: Map<String, POI>,
+)
+
+/** One section of the POI screen: shown only when the POI has something for it. */
+abstract class POIContentItemViewController(val parentView: android.view.View, val poiContentItemViewGroup: android.view.ViewGroup) {
+    protected val resources: android.content.res.Resources
+        get() = parentView.resources
+
+    abstract fun shouldShow(venue: Venue, poi: POI): Boolean
+
+    abstract fun populateWidgets(llState: LLState)
+
+    abstract fun depopulateWidgets(llState: LLState)
+
+    abstract fun applyLLUITheme(llUITheme: LLUITheme)
+
+    fun show() {
+        poiContentItemViewGroup.visibility = android.view.View.VISIBLE
+    }
+
+    fun hide() {
+        poiContentItemViewGroup.visibility = android.view.View.GONE
+    }
+}

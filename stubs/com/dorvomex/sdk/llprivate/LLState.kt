@@ -48,6 +48,11 @@ class LLState {
     val isChangePositioningEnabledInProgress = MutableLiveData(false)
     val isShowNewVenueVersionAvailableInProgress = MutableLiveData(false)
     val isHideNewVenueVersionAvailableInProgress = MutableLiveData(false)
+    val isApplyLLUIThemeToLevelsSelectorFragmentInProgress = MutableLiveData(false)
+    val isLevelsSelectorInitializeInProgress = MutableLiveData(false)
+    val isShowLevelsSelectorInProgress = MutableLiveData(false)
+    val isHideLevelsSelectorInProgress = MutableLiveData(false)
+    val isHighlightSelectedLevelInProgress = MutableLiveData(false)
     val isShowAboutDialogInProgress = MutableLiveData(false)
     val isHideAboutDialogInProgress = MutableLiveData(false)
     val isApplyLLUIThemeToAboutDialogFragmentInProgress = MutableLiveData(false)
@@ -79,6 +84,8 @@ class LLState {
     var poisByID: Map<String, POI>? = null
     var navNodes: List<NavNode>? = null
     var selectedLevel: Level? = null
+    val selectedBuilding: Building?
+        get() = selectedLevel?.building
     var renderedOrdinal = 0
     var llUITheme: LLUITheme? = null
     var mapboxStyleJSON: String? = null
@@ -99,6 +106,8 @@ class LLState {
     // Search.
     var query: String? = null
     var searchResultPOIs: List<POI>? = null
+    var proximitySearchQuery: ProximitySearchQuery? = null
+    var suggestedLocations: List<SearchResultPOI>? = null
 
     // Screens shown.
     var isMaximizedSearchScreenDisplayed = false

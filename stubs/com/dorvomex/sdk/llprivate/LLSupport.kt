@@ -133,6 +133,13 @@ fun isURLValid(url: String): Boolean = try {
     false
 }
 
+/** The text without accents: "café" gives "cafe". */
+fun removeDiacriticalMarks(text: String): String =
+    java.text.Normalizer.normalize(text, java.text.Normalizer.Form.NFD).replace(Regex("\\p{Mn}+"), "")
+
+/** The items in first-seen order, each once. */
+fun <T> toUniqueList(items: List<T>): List<T> = LinkedHashSet(items).toList()
+
 fun splitDotNotation(s: String): List<String> = s.split(".")
 
 fun readAssetFromAssetsDirectoryAsString(context: Context, path: String): String =
@@ -159,6 +166,18 @@ fun loadNewestAssetVersionOnDisk(accountID: String, venueID: String): String? {
     val venueDir = File(llConfig().requireApplicationContext().cacheDir, "$accountID/$venueID")
     return venueDir.list()?.maxOrNull()
 }
+
+/** Today's weekday, Sunday 0 to Saturday 6, as the opening hours index days. */
+fun todaysDayOfWeekZeroBased(): Int = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_WEEK) - 1
+
+/** Pulsing animations repeat for ever, unless the system has animations switched off. */
+fun maybeRepeatAnimationInfinitely(): Int {
+    val scale = android.provider.Settings.Global.getFloat(llConfig().requireApplicationContext().contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 1f)
+    return if (0f == scale) 0 else android.view.animation.Animation.INFINITE
+}
+
+/** The SDK's resources in the app's locale. */
+fun getResources(): Resources = llConfig().requireApplicationContext().resources
 
 /** The SDK's resources in the given locale. */
 fun fetchLocalizedContent(context: Context, locale: Locale): Resources {
@@ -250,3 +269,34 @@ class MyLocationButtonViewController(private val llLocusMapsFragment: LLLocusMap
         applyLLUIThemeToImageView(llUITheme.globalPrimary, myLocationButton)
     }
 }
+
+class LLFaultTolerantTextWatcher(
+    val llFaultTolerantAfterTextChanged: (android.text.Editable?) -> Unit,
+    val llFaultTolerantBeforeTextChanged: ((CharSequence?, Int, Int, Int) -> Unit)?,
+    val llFaultTolerantOnTextChanged: ((CharSequence?, Int, Int, Int) -> Unit)?,
+) : android.text.TextWatcher {
+    override fun afterTextChanged(s: android.text.Editable?) {
+        LLFaultTolerantLambda { llFaultTolerantAfterTextChanged(s) }
+    }
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+        LLFaultTolerantLambda { llFaultTolerantBeforeTextChanged?.invoke(s, start, count, after) }
+    }
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        LLFaultTolerantLambda { llFaultTolerantOnTextChanged?.invoke(s, start, before, count) }
+    }
+}
+
+class LLFaultTolerantOnFocusChangeListener(val llFaultTolerantOnFocusChange: (View?, Boolean) -> Unit) : View.OnFocusChangeListener {
+    override fun onFocusChange(view: View?, hasFocus: Boolean) {
+        LLFaultTolerantLambda { llFaultTolerantOnFocusChange(view, hasFocus) }
+    }
+}
+
+/** A REST client for the SDK's server: JSON read through Gson. */
+fun configureRetrofit(baseURL: String): retrofit2.Retrofit.Builder =
+    retrofit2.Retrofit.Builder().baseUrl(baseURL).addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+
+/** The SDK's REST server as configured; throws while none is. */
+fun llRESTAPIBaseURL(): String = checkNotNull(llConfig().restAPIBaseURL) { "No REST server is configured" }

@@ -90,6 +90,59 @@ fun applyLLUIThemeToLevelStatus(llUITheme: LLUITheme, llLevelStatus: View, llLev
     applyLLUIThemeToTextView(llUITheme.h4Medium, llUITheme.widgetText, llLevelStatusTextView)
 }
 
+/** A list row: the background colour, or a light tint of the primary colour while pressed. */
+fun applyLLUIThemeSelectorToRecyclerViewRowViewBackground(llUITheme: LLUITheme, view: View) {
+    view.background = StateListDrawable().apply {
+        addState(intArrayOf(android.R.attr.state_pressed), ColorDrawable(llUITheme.globalPrimary and 0x00FFFFFF or 0x1A000000))
+        addState(intArrayOf(), ColorDrawable(llUITheme.globalBackground))
+    }
+}
+
+/** A list row: the colour at the given alpha, the pressed colour at its alpha while pressed. */
+fun applyLLUIThemeSelectorToExpandableListViewRowViewBackground(color: Int, alpha: Float, pressedColor: Int, pressedAlpha: Float, view: View) {
+    view.background = StateListDrawable().apply {
+        addState(intArrayOf(android.R.attr.state_pressed), ColorDrawable(withAlpha(pressedColor, pressedAlpha)))
+        addState(intArrayOf(), ColorDrawable(withAlpha(color, alpha)))
+    }
+}
+
+private fun withAlpha(color: Int, alpha: Float): Int = (color and 0x00FFFFFF) or (floatAlphaToIntAlpha(alpha) shl 24)
+
+/** A bottom sheet's top rim: its shadow, background and close control. */
+fun applyLLUIThemeToBottomSheetTopRim(llUITheme: LLUITheme, dropShadow: View, rimBackground: View, closeControl: ImageView) {
+    applyLLUIThemeToViewBackgroundColorFilter(llUITheme.globalOverlay, dropShadow)
+    applyLLUIThemeToViewBackgroundColorFilter(llUITheme.globalBackground, rimBackground)
+    applyLLUIThemeToImageView(llUITheme.globalSecondaryText, closeControl)
+}
+
+fun applyLLUIThemeToDrawable(color: Int, drawable: android.graphics.drawable.Drawable) {
+    drawable.mutate().setTint(color)
+}
+
+fun applyLLUIThemeToClosedTextView(llUITheme: LLUITheme, textView: TextView) {
+    applyLLUIThemeToViewBackgroundColorFilter(llUITheme.statusClosedDepartedArrivedOccupiedBackground, textView)
+    applyLLUIThemeToTextView(llUITheme.h3Medium, llUITheme.statusClosedDepartedArrivedOccupiedText, textView)
+}
+
+fun applyLLUIThemeToOpenTextView(llUITheme: LLUITheme, textView: TextView) {
+    applyLLUIThemeToViewBackgroundColorFilter(llUITheme.statusOnTimeAndOpenBackground, textView)
+    applyLLUIThemeToTextView(llUITheme.h3Medium, llUITheme.statusOnTimeAndOpenText, textView)
+}
+
+fun applyLLUIThemeToPOIInformationDivider(llUITheme: LLUITheme, divider: View) {
+    applyLLUIThemeToViewBackgroundColor(llUITheme.globalSecondaryText, divider)
+}
+
+fun applyLLUIThemeToPOIInformationSectionTitle(llUITheme: LLUITheme, textView: TextView) {
+    applyLLUIThemeToTextView(llUITheme.h2Bold, llUITheme.globalPrimaryText, textView)
+}
+
+/** A line of the POI's information: its divider above and its text. */
+fun applyLLUIThemeToPOIInformationTextView(llUITheme: LLUITheme, divider: View, textView: TextView) {
+    applyLLUIThemeToPOIInformationDivider(llUITheme, divider)
+    applyLLUIThemeToTextView(llUITheme.h3Regular, llUITheme.globalPrimary, textView)
+}
+
 /** Tints the view's own background, keeping its shape. */
 fun applyLLUIThemeToViewBackgroundColorFilter(color: Int, view: View) {
     view.background?.mutate()?.setColorFilter(color, PorterDuff.Mode.SRC_IN) ?: view.setBackgroundColor(color)

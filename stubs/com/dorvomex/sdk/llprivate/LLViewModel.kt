@@ -7,6 +7,7 @@
  */
 package com.dorvomex.sdk.llprivate
 
+import android.graphics.Bitmap
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -24,8 +25,13 @@ class LLViewModel : ViewModel() {
     val mapboxCenter: LatLng
         get() = mapboxMap.cameraPosition.target ?: LatLng(0.0, 0.0)
 
+    /** POI category icons cut from the venue's sprite sheet; empty while no venue is shown. */
+    var categoryBitmaps: Map<String, Bitmap> = emptyMap()
+
     private var allowSecurityLaneSelection = true
     private var activityIsVisible = false
+
+    fun bitmapForPOICategory(category: String): Bitmap? = categoryBitmaps[category]
 
     fun initLLViewModelState() {
         llState.value = LLState()
@@ -50,9 +56,8 @@ class LLViewModel : ViewModel() {
         dispatchAction(LLAction.ShowCustomBadgesStart)
     }
 
-    fun dispatchMultipleActions(actions: List<LLAction>) {
-        actions.forEach { dispatchAction(it) }
-    }
+    /** Dispatches the actions in order; the SDK's screens call it directly or through invoke. */
+    val dispatchMultipleActions: (List<LLAction>) -> Unit = { actions -> actions.forEach { dispatchAction(it) } }
 
     fun dispatchAction(action: LLAction) {
         val state = llState.value ?: return
@@ -63,6 +68,8 @@ class LLViewModel : ViewModel() {
             }
             is LLAction.UpdateInitializationProgress ->
                 llPublicDI().onInitializationProgressListener?.onProgressUpdate(action.fractionComplete, action.progressDescription)
+            is LLAction.TapExternalActionPhoneStart -> state.externalActionPhoneNumber = action.phoneNumber
+            is LLAction.TapExternalActionWebSiteStart -> state.externalActionWebSiteURL = action.url
             is LLAction.SetMarkers -> state.markers = action.markers
             is LLAction.SetCustomBadges -> state.customBadges = action.customBadges
             is LLAction.SetLLUITheme -> state.llUITheme = action.llUITheme

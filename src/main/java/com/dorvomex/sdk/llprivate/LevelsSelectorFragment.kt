@@ -136,8 +136,8 @@ class LevelsSelectorFragment: Fragment(), LLUIObserver {
                         destinationLevel,
                         llViewModel.mapboxMap.cameraPosition.target!!,
                         llViewModel.mapboxMap.cameraPosition,
-                        shouldUseDefaultLevel = true,
-                        looksLikeSingleLevelBuilding = false,
+                        preventOpeningPOIView = true,
+                        preventLevelChangePanAndZoom = false,
                     ).toMutableList()
                 )
             }
@@ -159,8 +159,8 @@ class LevelsSelectorFragment: Fragment(), LLUIObserver {
                     selectedLevel,
                     llViewModel.mapboxMap.cameraPosition.target!!,
                     llViewModel.mapboxMap.cameraPosition,
-                    shouldUseDefaultLevel = false,
-                    looksLikeSingleLevelBuilding = false,
+                    preventOpeningPOIView = false,
+                    preventLevelChangePanAndZoom = false,
                 )
             )
             llViewModel.dispatchMultipleActions.invoke(dispatchActions)
@@ -185,14 +185,14 @@ class LevelsSelectorFragment: Fragment(), LLUIObserver {
         //
         // Level Selector
         //
-        llViewModel.llState.value!!.isApplyLLUIThemeToLevelsSelectorFragmentInProgress().observe(viewLifecycleOwner, LLFaultTolerantObserver<Boolean> { isInProgress ->
+        llViewModel.llState.value!!.isApplyLLUIThemeToLevelsSelectorFragmentInProgress.observe(viewLifecycleOwner, LLFaultTolerantObserver<Boolean> { isInProgress ->
             if (isInProgress) {
                 applyLLUITheme()
                 llViewModel.dispatchAction(LLAction.ApplyLLUIThemeToLevelsSelectorFragmentFinish)
             }
         })
 
-        llViewModel.llState.value!!.isLevelsSelectorInitializeInProgress().observe(viewLifecycleOwner, LLFaultTolerantObserver<Boolean> { isInProgress ->
+        llViewModel.llState.value!!.isLevelsSelectorInitializeInProgress.observe(viewLifecycleOwner, LLFaultTolerantObserver<Boolean> { isInProgress ->
             if (isInProgress) {
                 // levelResultAdapter is assigned only here; the show and highlight observers need
                 // this initialize step to have run first, or the lateinit access throws.
@@ -201,7 +201,7 @@ class LevelsSelectorFragment: Fragment(), LLUIObserver {
             }
         })
 
-        llViewModel.llState.value!!.isShowLevelsSelectorInProgress().observe(viewLifecycleOwner, LLFaultTolerantObserver<Boolean> { isInProgress ->
+        llViewModel.llState.value!!.isShowLevelsSelectorInProgress.observe(viewLifecycleOwner, LLFaultTolerantObserver<Boolean> { isInProgress ->
             if (isInProgress) {
                 // The groups are set before the view becomes visible, so the sheet opens already
                 // showing the selected building.
@@ -212,7 +212,7 @@ class LevelsSelectorFragment: Fragment(), LLUIObserver {
             }
         })
 
-        llViewModel.llState.value!!.isHideLevelsSelectorInProgress().observe(viewLifecycleOwner, LLFaultTolerantObserver<Boolean> { isInProgress ->
+        llViewModel.llState.value!!.isHideLevelsSelectorInProgress.observe(viewLifecycleOwner, LLFaultTolerantObserver<Boolean> { isInProgress ->
             if (isInProgress) {
                 levelsBottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
                 requireView().visibility = View.GONE
@@ -220,7 +220,7 @@ class LevelsSelectorFragment: Fragment(), LLUIObserver {
             }
         })
 
-        llViewModel.llState.value!!.isHighlightSelectedLevelInProgress().observe(viewLifecycleOwner, LLFaultTolerantObserver<Boolean> { isInProgress ->
+        llViewModel.llState.value!!.isHighlightSelectedLevelInProgress.observe(viewLifecycleOwner, LLFaultTolerantObserver<Boolean> { isInProgress ->
             if (isInProgress) {
                 // Rebuilds every row so the highlight follows the newly selected level.
                 levelResultAdapter.notifyDataSetInvalidated()

@@ -20,7 +20,7 @@ internal class POIOpenClosedStatusViewController(parentView: View,
         // Queue data only counts for security checkpoints: shown when the queue says temporarily
         // closed, or when its time is non-default and unexpired. Otherwise the open/closed data
         // decides.
-        val shouldShowQueueTime = poi.isSecurityCheckpoint && poi.hasDynamicDataQueue() && (poi.isTemporarilyClosedAccordingToDynamicDataQueue || poi.isNotQueueTimeDefaultAndNotExpired)
+        val shouldShowQueueTime = poi.isSecurityCheckpoint && poi.hasDynamicDataQueue() && (poi.isTemporarilyClosedAccordingToDynamicDataQueue() || poi.isNotQueueTimeDefaultAndNotExpired)
         return shouldShowQueueTime || poi.hasCurrentDynamicDataOpenClosed()
     }
 
@@ -38,7 +38,7 @@ internal class POIOpenClosedStatusViewController(parentView: View,
         // For a checkpoint with queue data, queue data takes precedence and the open/closed data
         // is never consulted.
         if (selectedPOI.isSecurityCheckpoint && selectedPOI.hasDynamicDataQueue()) {
-            if (selectedPOI.isTemporarilyClosedAccordingToDynamicDataQueue) {
+            if (selectedPOI.isTemporarilyClosedAccordingToDynamicDataQueue()) {
                 setClosedTextViewVisibility(View.VISIBLE)
             } else if (selectedPOI.isNotQueueTimeDefaultAndNotExpired) {
                 showQueueTime(selectedPOI)

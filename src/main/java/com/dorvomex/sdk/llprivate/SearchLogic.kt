@@ -328,7 +328,7 @@ fun suggestedLocationsSortedAndMaybeFilteredAndTrimmed(llState: LLState) : List<
         }
 
         val maybeFilteredSuggestedLocationsSorted = if (canonicalizedLLState.isNavigationInputDisplayed) {
-            suggestedLocationsSorted.filterOutNonNavigableLocations()
+            filterOutNonNavigableLocations(suggestedLocationsSorted)
         }
         else {
             suggestedLocationsSorted
