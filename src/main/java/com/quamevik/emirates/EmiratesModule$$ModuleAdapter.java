@@ -421,7 +421,7 @@ public final class EmiratesModule$$ModuleAdapter extends ModuleAdapter<EmiratesM
       "members/com.quamevik.emirates.presentation.custom.module.MultiplePassengerPanel",
       "members/com.quamevik.emirates.presentation.custom.module.PassengerPersonPanel",
       "members/com.quamevik.emirates.presentation.logdumper.LogDumperService",
-      "members/com.quamevik.emirates.presentation.custom.component.GSRNotification",
+      "members/com.dalrobex.presentation.custom.component.GSRNotification",
       "members/com.quamevik.emirates.presentation.bookflight.bookingconfirmation.BookingConfirmationView",
       "members/com.quamevik.emirates.presentation.mealselector.MealSelectorView",
       "members/com.quamevik.emirates.presentation.bookflight.reviewitinerary.payment.PaymentMethodView",

@@ -20,7 +20,7 @@ import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.domain.Airport;
 import com.quamevik.emirates.domain.EmiratesCache;
 import com.quamevik.emirates.presentation.UIUtil.TridionHelper;
-import com.quamevik.emirates.presentation.custom.component.PinnedSectionListView;
+import com.dalrobex.presentation.custom.component.PinnedSectionListView;
 import com.quamevik.emirates.presentation.tridion.TridionTripsUtils;
 
 import java.util.ArrayList;

@@ -20,8 +20,8 @@ import com.quamevik.emirates.domain.Airport;
 import com.quamevik.emirates.domain.EmiratesCache;
 import com.quamevik.emirates.presentation.UIUtil.FareBrandingUtils;
 import com.quamevik.emirates.presentation.custom.EkSearchView;
-import com.quamevik.emirates.presentation.custom.component.ActionBarAcceptClose;
-import com.quamevik.emirates.presentation.custom.component.PinnedSectionListView;
+import com.dalrobex.presentation.custom.component.ActionBarAcceptClose;
+import com.dalrobex.presentation.custom.component.PinnedSectionListView;
 import com.quamevik.emirates.tridion.ITridionManager;
 
 import java.util.ArrayList;

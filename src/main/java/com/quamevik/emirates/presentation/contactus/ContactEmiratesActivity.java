@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.dalrobex.bridge.BaseActivity;
 import com.dalrobex.ek.android.R;
-import com.quamevik.emirates.presentation.custom.component.ActionBarAcceptClose;
+import com.dalrobex.presentation.custom.component.ActionBarAcceptClose;
 import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.generic.GSRUpdateFragment;
 

@@ -12,7 +12,7 @@ import com.quamevik.emirates.application.service.RememberMeService;
 import com.quamevik.emirates.database.model.AuthenticationEntity;
 import com.quamevik.emirates.domain.service.IAuthenticationService;
 import com.quamevik.emirates.presentation.custom.clicklistener.OnClickListener;
-import com.quamevik.emirates.presentation.custom.component.EditText;
+import com.dalrobex.presentation.custom.component.EditText;
 
 import javax.inject.Inject;
 

@@ -12,12 +12,12 @@ import android.widget.SectionIndexer;
 import android.widget.TextView;
 
 import com.dalrobex.ek.android.R;
-import com.google.a.a.e;
-import com.google.a.a.f;
-import com.google.a.b.i;
-import com.google.a.b.y;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Predicate;
+import com.google.common.collect.FluentIterable;
+import com.google.common.collect.Maps;
 import com.quamevik.emirates.domain.Selectable;
-import com.quamevik.emirates.presentation.custom.component.PinnedSectionListView;
+import com.dalrobex.presentation.custom.component.PinnedSectionListView;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -64,7 +64,7 @@ public class ItemSelectorListAdapter extends BaseAdapter implements Filterable,
      * Selection is keyed by name. It is not rebuilt by createIndexedList, so it survives
      * filtering.
      */
-    private Map<String, Selectable> mItemSelected = y.a();
+    private Map<String, Selectable> mItemSelected = Maps.newHashMap();
 
     private boolean mMultiSelection;
 
@@ -260,7 +260,7 @@ public class ItemSelectorListAdapter extends BaseAdapter implements Filterable,
      * Sorts case-insensitively by name and returns the same list object it was given.
      */
     private List<Selectable> sort(List<Selectable> items) {
-        e.a(items, TAG, "Items should not be null");
+        Preconditions.checkNotNull(items, TAG, "Items should not be null");
         Collections.sort(items, new Comparator<Selectable>() {
 
             @Override public int compare(Selectable a, Selectable b) {
@@ -344,8 +344,8 @@ public class ItemSelectorListAdapter extends BaseAdapter implements Filterable,
         protected FilterResults performFiltering(final CharSequence constraint) {
             FilterResults filterResults = new FilterResults();
 
-            filterResults.values = i.a(mOriginalItemsList)
-                    .a(new f<Selectable>() {
+            filterResults.values = FluentIterable.from(mOriginalItemsList)
+                    .filter(new Predicate<Selectable>() {
 
                         @Override public boolean apply(Selectable item) {
                             return item.getName().toLowerCase()
@@ -354,7 +354,7 @@ public class ItemSelectorListAdapter extends BaseAdapter implements Filterable,
                                             .contains(constraint.toString()
                                                     .toLowerCase());
                         }
-                    }).a();
+                    }).toList();
 
             return filterResults;
         }

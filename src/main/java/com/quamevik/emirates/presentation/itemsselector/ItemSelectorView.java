@@ -13,9 +13,9 @@ import com.dalrobex.ek.android.R;
 import com.google.common.base.Preconditions;
 import com.quamevik.emirates.datapipeline.parse.dataobject.getflightsearch.RetrieveNearestAirportsDTO;
 import com.quamevik.emirates.domain.Selectable;
-import com.quamevik.emirates.presentation.custom.EkSearchView;
-import com.quamevik.emirates.presentation.custom.component.ActionBarAcceptClose;
-import com.quamevik.emirates.presentation.custom.component.PinnedSectionListView;
+import com.dalrobex.presentation.custom.EkSearchView;
+import com.dalrobex.presentation.custom.component.ActionBarAcceptClose;
+import com.dalrobex.presentation.custom.component.PinnedSectionListView;
 
 import java.util.ArrayList;
 
@@ -119,8 +119,7 @@ public class ItemSelectorView extends LinearLayout implements
 				.setListener(new ActionBarAcceptClose.Listener() {
 
 					@Override
-					public void onCloseButtonTouched(
-							ActionBarAcceptClose actionBar) {
+					public void onCloseButtonTouched() {
 						// Close or accept may be touched before a listener is set, so both
 						// callbacks check for one.
 						if (mViewListener != null) {
@@ -129,8 +128,7 @@ public class ItemSelectorView extends LinearLayout implements
 					}
 
 					@Override
-					public void onAcceptButtonTouched(
-							ActionBarAcceptClose actionBar) {
+					public void onAcceptButtonTouched() {
 						if (mViewListener != null) {
 							mViewListener.onSelectButtonTouched();
 						}
@@ -256,7 +254,7 @@ public class ItemSelectorView extends LinearLayout implements
 	}
 
 	@Override
-	public void onTextSearch(CharSequence s, int start, int before, int count) {
+	public void onTextSearch(CharSequence s) {
 		if (s.length() > 0) {
 			mItemListAdapter.getFilter().filter(s);
 		} else {
@@ -264,7 +262,6 @@ public class ItemSelectorView extends LinearLayout implements
 		}
 	}
 
-	@Override
 	public void onRetrieveNearestAirport(
 			RetrieveNearestAirportsDTO retrieveNearestAirportsDTO) {
 

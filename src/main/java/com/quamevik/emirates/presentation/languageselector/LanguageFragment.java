@@ -16,7 +16,7 @@ import com.quamevik.emirates.presentation.common.BaseFragment;
 import com.quamevik.emirates.presentation.custom.CustomSpinnerAdapter;
 import com.quamevik.emirates.presentation.custom.clicklistener.OnClickListener;
 import com.dalrobex.presentation.custom.component.GSRNotification;
-import com.quamevik.emirates.presentation.custom.component.SpinnerWithErrorText;
+import com.dalrobex.presentation.custom.component.SpinnerWithErrorText;
 import com.dalrobex.presentation.generic.GSRUpdateFragment;
 import com.quamevik.emirates.presentation.tridion.TridionBackgroundService;
 import com.quamevik.emirates.presentation.tridion.TridionTripsUtils;

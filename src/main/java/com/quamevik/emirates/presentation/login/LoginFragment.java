@@ -17,7 +17,7 @@ import com.dalrobex.base.globalnavigation.GlobalNavigationActivity;
 import com.dalrobex.ek.android.R;
 import com.dalrobex.internal.data.skywards.SWDatabase;
 import com.quamevik.emirates.injection.modules.ActivityContextModule;
-import com.quamevik.emirates.presentation.custom.component.ActionBarAcceptClose;
+import com.dalrobex.presentation.custom.component.ActionBarAcceptClose;
 import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.generic.GSRUpdateFragment;
 import com.quamevik.emirates.presentation.tridion.TridionBackgroundService;

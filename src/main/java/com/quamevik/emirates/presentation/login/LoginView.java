@@ -11,7 +11,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.dalrobex.ek.android.R;
-import com.quamevik.emirates.presentation.custom.component.EditText;
+import com.dalrobex.presentation.custom.component.EditText;
 
 import o.ActionBarListener;
 import o.Logger;
@@ -22,8 +22,8 @@ import o.ViewUtils;
  * image for auto login. It forwards user events to listener.
  */
 public class LoginView extends RelativeLayout implements CompoundButton.OnCheckedChangeListener,
-        com.quamevik.emirates.presentation.custom.component.EditText.OnTextChangedListener,
-        com.quamevik.emirates.presentation.custom.component.EditText.FocusChangeListener {
+        com.dalrobex.presentation.custom.component.EditText.OnTextChangedListener,
+        com.dalrobex.presentation.custom.component.EditText.FocusChangeListener {
 
     public EditText membershipField;
     /**

@@ -21,7 +21,7 @@ import com.dalrobex.presentation.mytrips.mealselector.model.MealPreference;
 import com.quamevik.emirates.domain.MealPreferenceCategory;
 import com.quamevik.emirates.presentation.UIUtil.TypefaceHelper;
 import com.quamevik.emirates.presentation.UIUtil.ViewUtils;
-import com.quamevik.emirates.presentation.custom.component.PinnedSectionListView;
+import com.dalrobex.presentation.custom.component.PinnedSectionListView;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -15,7 +15,7 @@ import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.presentation.UIUtil.DialogUtil;
 import com.quamevik.emirates.presentation.UIUtil.TypefaceHelper;
 import com.quamevik.emirates.presentation.custom.component.CustomTextView;
-import com.quamevik.emirates.presentation.custom.component.EditText;
+import com.dalrobex.presentation.custom.component.EditText;
 import com.quamevik.emirates.tridion.ITridionManager;
 
 import javax.inject.Inject;

@@ -14,7 +14,7 @@ import com.dalrobex.ek.android.R;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.application.service.IRememberMeService;
 import com.quamevik.emirates.presentation.UIUtil.TripUtils;
-import com.quamevik.emirates.presentation.custom.component.EditText;
+import com.dalrobex.presentation.custom.component.EditText;
 import com.quamevik.emirates.presentation.custom.module.TripOverviewPanel;
 import com.quamevik.emirates.presentation.tridion.TridionTripsUtils;
 import com.quamevik.emirates.tridion.ITridionManager;

@@ -16,7 +16,7 @@ import com.quamevik.emirates.datapipeline.parse.dataobject.tridion.ItemListDTO;
 import com.quamevik.emirates.presentation.UIUtil.PrefixPhoneNumberSelector;
 import com.quamevik.emirates.presentation.UIUtil.TridionManagerHolder;
 import com.quamevik.emirates.presentation.common.EkUtility;
-import com.quamevik.emirates.presentation.custom.component.PinnedSectionListView;
+import com.dalrobex.presentation.custom.component.PinnedSectionListView;
 import com.quamevik.emirates.presentation.tridion.TridionTripsUtils;
 import com.quamevik.emirates.tridion.TridionManager;
 

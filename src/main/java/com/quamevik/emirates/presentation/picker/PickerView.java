@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import com.dalrobex.ek.android.R;
 import com.dalrobex.network.services.flightsearch.servermodel.RetrieveNearestAirportsResponse;
 import com.quamevik.emirates.presentation.custom.EkSearchView;
-import com.quamevik.emirates.presentation.custom.component.ActionBarAcceptClose;
-import com.quamevik.emirates.presentation.custom.component.ListSelectionView;
+import com.dalrobex.presentation.custom.component.ActionBarAcceptClose;
+import com.dalrobex.presentation.custom.component.ListSelectionView;
 
 import o.PickerListAdapter;
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TabHost;
 
 import com.dalrobex.ek.android.R;
-import com.quamevik.emirates.presentation.custom.component.ActionBarAcceptClose;
+import com.dalrobex.presentation.custom.component.ActionBarAcceptClose;
 
 import common.Logger2;
 

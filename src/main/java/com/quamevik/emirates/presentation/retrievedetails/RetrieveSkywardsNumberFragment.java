@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dalrobex.ek.android.R;
-import com.quamevik.emirates.presentation.custom.component.EditText;
+import com.dalrobex.presentation.custom.component.EditText;
 import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.offices.LocalEmiratesOfficeActivity;
 

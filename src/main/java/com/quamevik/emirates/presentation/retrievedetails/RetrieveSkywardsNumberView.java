@@ -15,8 +15,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dalrobex.ek.android.R;
-import com.quamevik.emirates.presentation.custom.component.EditText;
-import com.quamevik.emirates.presentation.custom.component.SpinnerWithErrorText;
+import com.dalrobex.presentation.custom.component.EditText;
+import com.dalrobex.presentation.custom.component.SpinnerWithErrorText;
 import com.dalrobex.presentation.custom.redthemedatepicker.MyDatePicker;
 
 import javax.inject.Inject;

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.dalrobex.ek.android.R;
-import com.quamevik.emirates.presentation.custom.component.ActionBarAcceptClose;
+import com.dalrobex.presentation.custom.component.ActionBarAcceptClose;
 import com.quamevik.emirates.tridion.ITridionManager;
 
 /**
@@ -117,7 +117,7 @@ public class TermsConditionsView {
      */
     private ActionBarAcceptClose.Listener actionBarListener = new ActionBarAcceptClose.Listener() {
         @Override
-        public void onCloseButtonTouched(ActionBarAcceptClose actionBar) {
+        public void onCloseButtonTouched() {
 
             // Touches before a listener is set are ignored.
             if (mViewListener != null) {
@@ -128,7 +128,7 @@ public class TermsConditionsView {
         }
 
         @Override
-        public void onAcceptButtonTouched(ActionBarAcceptClose view) {
+        public void onAcceptButtonTouched() {
 
             if (mViewListener != null) {
                 mViewListener.onAcceptButtonTouched();

@@ -12,7 +12,7 @@ import android.widget.ListView;
 import com.dalrobex.ek.android.R;
 import com.quamevik.emirates.datapipeline.parse.dataobject.SliderItnDTO;
 import com.quamevik.emirates.presentation.UIUtil.TypefaceHelper;
-import com.quamevik.emirates.presentation.custom.component.ActionBarAcceptClose;
+import com.dalrobex.presentation.custom.component.ActionBarAcceptClose;
 import com.quamevik.emirates.presentation.custom.component.CustomFontTypeSpan;
 import com.quamevik.emirates.presentation.custom.module.MonthlyFlightInfoPanel;
 import com.quamevik.emirates.presentation.mytrips.tripdetails.DateUtils;

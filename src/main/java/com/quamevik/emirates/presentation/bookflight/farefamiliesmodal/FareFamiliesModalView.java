@@ -15,7 +15,7 @@ import com.quamevik.emirates.domain.farebranding.SelectedFlightVO;
 import com.quamevik.emirates.presentation.UIUtil.FareBrandingUtils;
 import com.quamevik.emirates.presentation.UIUtil.TridionHelper;
 import com.quamevik.emirates.presentation.bookflight.reviewitinerary.ReviewItineraryUtils;
-import com.quamevik.emirates.presentation.custom.component.ActionBarAcceptClose;
+import com.dalrobex.presentation.custom.component.ActionBarAcceptClose;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;

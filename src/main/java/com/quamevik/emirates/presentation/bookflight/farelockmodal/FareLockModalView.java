@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.dalrobex.ek.android.R;
 import com.quamevik.emirates.presentation.UIUtil.FareBrandingUtils;
 import com.quamevik.emirates.presentation.UIUtil.TridionHelper;
-import com.quamevik.emirates.presentation.custom.component.ActionBarAcceptClose;
+import com.dalrobex.presentation.custom.component.ActionBarAcceptClose;
 
 /**
  * Displays the farelock content in a modal panel.

@@ -8,7 +8,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.dalrobex.ek.android.R;
-import com.quamevik.emirates.presentation.custom.component.ActionBarAcceptClose;
+import com.dalrobex.presentation.custom.component.ActionBarAcceptClose;
 
 import javax.inject.Inject;
 

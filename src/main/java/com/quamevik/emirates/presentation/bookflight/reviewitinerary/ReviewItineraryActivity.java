@@ -17,7 +17,7 @@ import com.quamevik.emirates.presentation.UIUtil.TridionHelper;
 import com.quamevik.emirates.presentation.bookflight.reviewitinerary.model.ReviewItineraryDetails;
 import com.quamevik.emirates.presentation.common.BaseActivity;
 import com.quamevik.emirates.presentation.custom.GenericDialogBuilder;
-import com.quamevik.emirates.presentation.custom.component.ActionBarAcceptClose;
+import com.dalrobex.presentation.custom.component.ActionBarAcceptClose;
 
 import java.util.ArrayList;
 import java.util.List;

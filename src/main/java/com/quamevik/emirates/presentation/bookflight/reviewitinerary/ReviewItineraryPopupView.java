@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.facebook.stetho.R;
-import com.quamevik.emirates.presentation.custom.component.ActionBarAcceptClose;
+import com.dalrobex.presentation.custom.component.ActionBarAcceptClose;
 
 /**
  * Popup container inflated from XML; the action bar is found only in onFinishInflate, so setTitle
@@ -46,10 +46,10 @@ public class ReviewItineraryPopupView extends LinearLayout {
         actionBar.setListener(actionBarListener);
     }
 
-    private ActionBarAcceptClose.AcceptCloseListener actionBarListener = new ActionBarAcceptClose.AcceptCloseListener() {
+    private ActionBarAcceptClose.Listener actionBarListener = new ActionBarAcceptClose.Listener() {
 
         @Override
-        public void onClose() {
+        public void onCloseButtonTouched() {
 
             if (listener != null) {
                 // The close button is the only shown button, and it reports onAccept to the
@@ -59,7 +59,7 @@ public class ReviewItineraryPopupView extends LinearLayout {
         }
 
         @Override
-        public void onAccept() {
+        public void onAcceptButtonTouched() {
 
         }
 

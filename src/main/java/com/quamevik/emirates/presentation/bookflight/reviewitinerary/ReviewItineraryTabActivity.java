@@ -13,7 +13,7 @@ import com.quamevik.emirates.presentation.bookflight.reviewitinerary.model.Revie
 import com.quamevik.emirates.presentation.bookflight.reviewitinerary.payment.PaymentView;
 import com.quamevik.emirates.presentation.common.BaseActivity;
 import com.quamevik.emirates.presentation.custom.GenericDialogBuilder;
-import com.quamevik.emirates.presentation.custom.component.ActionBarAcceptClose;
+import com.dalrobex.presentation.custom.component.ActionBarAcceptClose;
 import com.quamevik.emirates.presentation.globalnavigation.GlobalNavigationActivity;
 
 public class ReviewItineraryTabActivity extends BaseActivity  implements PaymentView.LoadingFragmentData {

@@ -23,7 +23,7 @@ import com.quamevik.emirates.presentation.UIUtil.TridionHelper;
 import com.quamevik.emirates.presentation.bookflight.searchresult.viewmodel.FlightOption;
 import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.custom.component.ObservableScrollView;
-import com.quamevik.emirates.presentation.custom.component.TitleWithNextIndicatorView;
+import com.dalrobex.presentation.custom.component.TitleWithNextIndicatorView;
 import com.quamevik.emirates.presentation.custom.module.CabinFamilyView;
 import com.quamevik.emirates.presentation.custom.module.FareFamiliesPanel;
 import com.quamevik.emirates.presentation.custom.module.FareFamilyView;

@@ -4,8 +4,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.dalrobex.ek.android.R;
+import com.dalrobex.presentation.custom.component.LabelAndValueView;
 
 /**
  * Label and value view with an extra icon on the right. mValue is inherited from
@@ -45,6 +47,9 @@ public class CheckInProminancyView extends LabelAndValueView {
         // Replaces the parent's init and inflates the check-in prominency layout directly into
         // this view.
         inflate(getContext(), R.layout.checkin_prominancy_button_layout, this);
+        mLabel = (TextView) findViewById(R.id.labelAndValue_textField_label);
+        mValue = (TextView) findViewById(R.id.labelAndValue_textField_value);
+        mImgRightIcon = (ImageView) findViewById(R.id.checkin_prominancy_right_icon);
     }
 
 }

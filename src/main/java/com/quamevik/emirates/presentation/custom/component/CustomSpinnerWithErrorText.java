@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 
 import com.quamevik.emirates.datapipeline.parse.dataobject.tridion.ItemListDTO.ItemListDetails.Item;
 import com.quamevik.emirates.presentation.custom.CustomSpinnerAdapter;
+import com.dalrobex.presentation.custom.component.SpinnerWithErrorText;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -115,7 +116,6 @@ public class CustomSpinnerWithErrorText extends SpinnerWithErrorText
 		mAdapter.notifyDataSetChanged();
 	}
 
-	@Override
 	public Item getSelectedItem()
 	{
 		if (mItems != null)

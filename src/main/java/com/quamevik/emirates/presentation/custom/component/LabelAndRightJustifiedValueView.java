@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 import com.dalrobex.ek.android.R;
+import com.dalrobex.presentation.custom.component.LabelAndValueView;
 
 /**
  * This is a custom view to show label and value text view placed on the left

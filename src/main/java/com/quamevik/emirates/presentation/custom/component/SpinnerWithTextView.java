@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 import com.dalrobex.ek.android.R;
+import com.dalrobex.presentation.custom.component.Spinner;
 import com.quamevik.emirates.presentation.custom.CustomSpinnerAdapter;
 
 /**
@@ -140,7 +141,7 @@ public class SpinnerWithTextView extends RelativeLayout {
 	 * 
 	 */
 	public void restSpinner() {
-		mSpinner.resetSpinner();
+		mSpinner.setSelectedText(null);
 	}
 
 }

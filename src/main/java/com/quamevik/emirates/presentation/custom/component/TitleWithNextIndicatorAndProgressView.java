@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import com.dalrobex.ek.android.R;
+import com.dalrobex.presentation.custom.component.TitleWithNextIndicatorView;
 
 public class TitleWithNextIndicatorAndProgressView extends TitleWithNextIndicatorView {
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.dalrobex.ek.android.R;
 import com.dalrobex.network.mytrips.models.FlightDetail;
-import com.quamevik.emirates.presentation.custom.component.LabelAndValueView;
+import com.dalrobex.presentation.custom.component.LabelAndValueView;
 import com.quamevik.emirates.presentation.custom.component.ViewWithSeparator;
 
 import javax.inject.Inject;

@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import com.dalrobex.ek.android.R;
 import com.dalrobex.network.mytrips.models.FlightDetail;
-import com.quamevik.emirates.presentation.custom.component.LabelAndValueBottomView;
-import com.quamevik.emirates.presentation.custom.component.LabelAndValueView;
+import com.dalrobex.presentation.custom.component.LabelAndValueBottomView;
+import com.dalrobex.presentation.custom.component.LabelAndValueView;
 import com.quamevik.emirates.presentation.custom.component.VerticalImageAndTextView;
 import com.quamevik.emirates.presentation.custom.component.ViewWithSeparator;
 import com.quamevik.emirates.presentation.tridion.TridionTripsUtils;

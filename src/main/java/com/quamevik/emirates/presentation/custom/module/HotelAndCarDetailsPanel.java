@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dalrobex.ek.android.R;
-import com.quamevik.emirates.presentation.custom.component.LabelAndValueView;
+import com.dalrobex.presentation.custom.component.LabelAndValueView;
 import com.quamevik.emirates.presentation.custom.component.VerticalImageAndTextView;
 import com.quamevik.emirates.presentation.custom.component.ViewWithSeparator;
 import com.quamevik.emirates.presentation.mytrips.tripdetails.DateUtils;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.dalrobex.ek.android.R;
 import com.quamevik.emirates.datapipeline.parse.dataobject.RetrievePnrDTO.Response.MyTripsDomainObject.TripDetails.Passenger;
-import com.quamevik.emirates.presentation.custom.component.LabelAndValueView;
+import com.dalrobex.presentation.custom.component.LabelAndValueView;
 
 import java.util.ArrayList;
 import java.util.List;

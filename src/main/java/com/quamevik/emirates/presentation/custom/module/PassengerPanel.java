@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.dalrobex.ek.android.R;
 import com.dalrobex.network.mytrips.models.Passenger;
 import com.quamevik.emirates.presentation.custom.component.CircularImageView;
-import com.quamevik.emirates.presentation.custom.component.LabelAndValueView;
+import com.dalrobex.presentation.custom.component.LabelAndValueView;
 import com.quamevik.emirates.presentation.tridion.TridionTripsUtils;
 
 import javax.inject.Inject;

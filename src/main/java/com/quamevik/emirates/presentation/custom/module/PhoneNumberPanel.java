@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dalrobex.ek.android.R;
-import com.quamevik.emirates.presentation.custom.component.EditText;
-import com.quamevik.emirates.presentation.custom.component.Spinner;
+import com.dalrobex.presentation.custom.component.EditText;
+import com.dalrobex.presentation.custom.component.Spinner;
 import com.quamevik.emirates.presentation.tridion.TridionTripsUtils;
 
 import java.text.MessageFormat;

@@ -14,8 +14,8 @@ import com.dalrobex.ek.android.R;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.presentation.UIUtil.DialogUtil;
 import com.quamevik.emirates.presentation.UIUtil.PrefixPhoneNumberSelector;
-import com.quamevik.emirates.presentation.custom.component.ActionBarAcceptClose;
-import com.quamevik.emirates.presentation.custom.component.EditText;
+import com.dalrobex.presentation.custom.component.ActionBarAcceptClose;
+import com.dalrobex.presentation.custom.component.EditText;
 import com.quamevik.emirates.presentation.custom.module.PhoneNumberPanel;
 import com.quamevik.emirates.tridion.ITridionManager;
 

@@ -22,7 +22,7 @@ import com.quamevik.emirates.domain.service.entity.AppSettingNotificationPrefere
 import com.quamevik.emirates.gtm.IGTMUtilities;
 import com.quamevik.emirates.presentation.UIUtil.CommonUtils;
 import com.quamevik.emirates.presentation.common.EkUtility;
-import com.quamevik.emirates.presentation.custom.component.EditText;
+import com.dalrobex.presentation.custom.component.EditText;
 import com.dalrobex.presentation.custom.component.GSRNotification.GSR_TYPE;
 import com.quamevik.emirates.presentation.gcm.IGCMUtilities;
 import com.quamevik.emirates.presentation.networkconnection.INetworkConnection;

@@ -16,9 +16,9 @@ import com.dalrobex.ek.android.R;
 import com.quamevik.emirates.presentation.UIUtil.TypefaceHelper;
 import com.quamevik.emirates.presentation.custom.CustomSpinnerAdapter;
 import com.quamevik.emirates.presentation.custom.component.CustomSwitch;
-import com.quamevik.emirates.presentation.custom.component.EditText;
-import com.quamevik.emirates.presentation.custom.component.Spinner;
-import com.quamevik.emirates.presentation.custom.component.SpinnerWithErrorText;
+import com.dalrobex.presentation.custom.component.EditText;
+import com.dalrobex.presentation.custom.component.Spinner;
+import com.dalrobex.presentation.custom.component.SpinnerWithErrorText;
 import com.quamevik.emirates.tridion.ITridionManager;
 
 import java.text.MessageFormat;

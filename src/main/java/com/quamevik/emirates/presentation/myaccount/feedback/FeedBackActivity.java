@@ -6,7 +6,7 @@ import android.support.v4.app.Fragment;
 import com.dalrobex.ek.android.R;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.presentation.common.BaseActivity;
-import com.quamevik.emirates.presentation.custom.component.ActionBarAcceptClose;
+import com.dalrobex.presentation.custom.component.ActionBarAcceptClose;
 import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.dalrobex.presentation.generic.GSRUpdateFragment;
 import com.quamevik.emirates.tridion.ITridionManager;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.dalrobex.ek.android.R;
 import com.quamevik.emirates.presentation.UIUtil.TypefaceHelper;
-import com.quamevik.emirates.presentation.custom.component.EditText;
+import com.dalrobex.presentation.custom.component.EditText;
 import com.quamevik.emirates.tridion.ITridionManager;
 
 /**
@@ -147,7 +147,7 @@ public class FeedBackView extends RelativeLayout implements TextWatcher, View.On
     }
 
     @Override
-    public void OnTextChanged(View view, String text) {
+    public void onTextChanged(View view, String text) {
         // Any edit clears the email error shown. The email is checked again when send is pressed.
         hideEmailValidationError();
 
@@ -159,7 +159,7 @@ public class FeedBackView extends RelativeLayout implements TextWatcher, View.On
     }
 
     @Override
-    public void OnFocusLose(View v) {
+    public void onFocusLose(View v) {
         if (v.hasFocus()) {
             mListener.validateEmailAddress(mEmailEditText.getText());
         }

@@ -22,7 +22,7 @@ import com.quamevik.emirates.presentation.UIUtil.ViewUtils;
 import com.quamevik.emirates.presentation.custom.ArrayValueDescriptionItem;
 import com.quamevik.emirates.presentation.custom.CustomSpinnerAdapter;
 import com.quamevik.emirates.presentation.custom.component.CustomSwitch;
-import com.quamevik.emirates.presentation.custom.component.SpinnerWithErrorText;
+import com.dalrobex.presentation.custom.component.SpinnerWithErrorText;
 import com.quamevik.emirates.tridion.ITridionManager;
 
 import java.util.ArrayList;

@@ -20,8 +20,8 @@ import com.quamevik.emirates.presentation.UIUtil.DialogUtil;
 import com.quamevik.emirates.presentation.custom.CustomSpinnerAdapter;
 import com.quamevik.emirates.presentation.custom.GenericDialogBuilder;
 import com.quamevik.emirates.presentation.custom.component.CircularImageView;
-import com.quamevik.emirates.presentation.custom.component.EditText;
-import com.quamevik.emirates.presentation.custom.component.SpinnerWithErrorText;
+import com.dalrobex.presentation.custom.component.EditText;
+import com.dalrobex.presentation.custom.component.SpinnerWithErrorText;
 import com.dalrobex.presentation.custom.redthemedatepicker.EkDatePickerDialog;
 import com.dalrobex.presentation.custom.redthemedatepicker.MyDatePicker;
 import com.quamevik.emirates.presentation.mytrips.tripdetails.DateUtils;
@@ -42,7 +42,7 @@ import org.joda.time.LocalDate;
  * passport expiry and date of birth. 3. Photo / profile pic view
  */
 
-public class MyAccountNewTravelmateView extends FrameLayout implements com.quamevik.emirates.presentation.custom.component.EditText.OnFocusChangedListener, com.quamevik.emirates.presentation.custom.component.EditText.OnTextChangedListener {
+public class MyAccountNewTravelmateView extends FrameLayout implements com.dalrobex.presentation.custom.component.EditText.OnFocusChangedListener, com.dalrobex.presentation.custom.component.EditText.OnTextChangedListener {
 
     private static final int PHOTO_OFFSET = 0;
     /**
@@ -852,8 +852,8 @@ public class MyAccountNewTravelmateView extends FrameLayout implements com.quame
      * instead and are not handled here.
      */
     public void hideViewError(View view) {
-        if (view instanceof com.quamevik.emirates.presentation.custom.component.EditText) {
-            com.quamevik.emirates.presentation.custom.component.EditText editText = (com.quamevik.emirates.presentation.custom.component.EditText) view;
+        if (view instanceof com.dalrobex.presentation.custom.component.EditText) {
+            com.dalrobex.presentation.custom.component.EditText editText = (com.dalrobex.presentation.custom.component.EditText) view;
             editText.hideError();
         }
     }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.dalrobex.ek.android.R;
 import com.quamevik.emirates.domain.service.entity.MyAccountTravelmate;
 import com.quamevik.emirates.presentation.UIUtil.TypefaceHelper;
-import com.quamevik.emirates.presentation.custom.component.CircularImageView;
+import com.dalrobex.userinterface.common.CircularImageView;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -23,8 +23,8 @@ import com.quamevik.emirates.datapipeline.parse.dataobject.RetrievePnrDTO.Respon
 import com.quamevik.emirates.presentation.UIUtil.DialogUtil;
 import com.quamevik.emirates.presentation.UIUtil.TripUtils;
 import com.quamevik.emirates.presentation.custom.clicklistener.OnClickListener;
-import com.quamevik.emirates.presentation.custom.component.ActionBarAcceptClose;
-import com.quamevik.emirates.presentation.custom.component.EditText;
+import com.dalrobex.presentation.custom.component.ActionBarAcceptClose;
+import com.dalrobex.presentation.custom.component.EditText;
 import com.quamevik.emirates.presentation.custom.module.MultiplePassengerPanel;
 import com.quamevik.emirates.presentation.custom.module.PassengerPanel;
 import com.quamevik.emirates.presentation.custom.module.PassengerPersonPanel;

@@ -22,7 +22,7 @@ import com.quamevik.emirates.datapipeline.parse.dataobject.RetrieveCheckInPaxInf
 import com.quamevik.emirates.datapipeline.parse.dataobject.RetrieveCheckInPaxInfoDTO.Response.MyTripsDomainObject.PaxResponse.Rec.Pax;
 import com.quamevik.emirates.presentation.UIUtil.TripUtils;
 import com.quamevik.emirates.presentation.common.BaseFragment;
-import com.quamevik.emirates.presentation.custom.component.ActionBarAcceptClose;
+import com.dalrobex.presentation.custom.component.ActionBarAcceptClose;
 import com.dalrobex.presentation.custom.component.GSRNotification.GSR_TYPE;
 import com.quamevik.emirates.presentation.mytrips.deliveryoptions.DeliveryOptionsActivity;
 import com.quamevik.emirates.tridion.ITridionManager;

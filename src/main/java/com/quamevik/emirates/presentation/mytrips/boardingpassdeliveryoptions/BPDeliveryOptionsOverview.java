@@ -20,7 +20,7 @@ import com.quamevik.emirates.presentation.UIUtil.DialogUtil;
 import com.quamevik.emirates.presentation.UIUtil.MyTripsViewUtils;
 import com.quamevik.emirates.presentation.UIUtil.TripUtils;
 import com.quamevik.emirates.presentation.UIUtil.TypefaceHelper;
-import com.quamevik.emirates.presentation.custom.component.ActionBarAcceptClose;
+import com.dalrobex.presentation.custom.component.ActionBarAcceptClose;
 import com.quamevik.emirates.presentation.custom.module.FlightDetailsPanel;
 import com.quamevik.emirates.presentation.custom.module.PassengerPanel;
 import com.quamevik.emirates.presentation.tridion.TridionTripsUtils;

@@ -11,7 +11,7 @@ import com.quamevik.emirates.database.model.TripDetailsEntity;
 import com.quamevik.emirates.domain.service.IMyTripsService;
 import com.quamevik.emirates.domain.service.ISessionHandler;
 import com.quamevik.emirates.gtm.IGTMUtilities;
-import com.quamevik.emirates.presentation.custom.component.EditText;
+import com.dalrobex.presentation.custom.component.EditText;
 import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.tridion.ITridionManager;
 

@@ -10,7 +10,7 @@ import com.dalrobex.ek.android.R;
 import com.dalrobex.internal.data.repository.mytrips.MyTripsRepository;
 import com.dalrobex.network.mytrips.models.RetrievePnrResponse;
 import com.dalrobex.network.services.mytrips.MyTripServicesApi;
-import com.quamevik.emirates.presentation.custom.component.ActionBarAcceptClose;
+import com.dalrobex.presentation.custom.component.ActionBarAcceptClose;
 import com.dalrobex.presentation.custom.component.GSRNotification;
 
 import javax.inject.Inject;

@@ -18,7 +18,7 @@ import com.dalrobex.network.mytrips.models.FlightDetail;
 import com.dalrobex.network.mytrips.models.TripDetails;
 import com.dalrobex.network.services.open.servermodel.ChauffeurDriveResponse;
 import com.dalrobex.network.services.open.servermodel.OfficesResponse;
-import com.quamevik.emirates.presentation.custom.component.LabelAndValueView;
+import com.dalrobex.presentation.custom.component.LabelAndValueView;
 import com.quamevik.emirates.presentation.custom.module.ChauffeurDetailsPanel;
 
 import java.text.MessageFormat;

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import com.dalrobex.ek.android.R;
 import com.google.common.base.Preconditions;
 import com.quamevik.emirates.EmiratesModule;
-import com.quamevik.emirates.presentation.custom.component.ActionBarAcceptClose;
+import com.dalrobex.presentation.custom.component.ActionBarAcceptClose;
 import com.quamevik.emirates.presentation.custom.component.ClickableLabelAndRightJustifiedValueView;
 import com.quamevik.emirates.presentation.tridion.TridionTripsUtils;
 import com.quamevik.emirates.tridion.ITridionManager;

@@ -111,7 +111,7 @@ public class SendViaSMSFragment extends BaseFragment implements SendViaSMSContro
     }
 
     /* (non-Javadoc)
-     * @see com.quamevik.emirates.presentation.mytrips.deliveryoptions.SendViaSMSController.Listener#showGSR(com.quamevik.emirates.presentation.custom.component.GSRNotification.GSR_TYPE, java.lang.String, java.lang.String)
+     * @see com.quamevik.emirates.presentation.mytrips.deliveryoptions.SendViaSMSController.Listener#showGSR(com.dalrobex.presentation.custom.component.GSRNotification.GSR_TYPE, java.lang.String, java.lang.String)
      */
     @Override
     public void showGSR(GSRNotification.GSR_TYPE gsrType, String title, String subTitle) {

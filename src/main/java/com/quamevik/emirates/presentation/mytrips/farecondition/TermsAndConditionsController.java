@@ -1,6 +1,6 @@
 package com.quamevik.emirates.presentation.mytrips.farecondition;
 
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 
 import javax.inject.Inject;
 

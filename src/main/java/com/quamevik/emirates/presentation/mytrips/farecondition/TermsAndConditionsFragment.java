@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.dalrobex.bridge.BaseActivity;
 import com.dalrobex.ek.android.R;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.generic.GSRUpdateFragment;
 
 import javax.inject.Inject;

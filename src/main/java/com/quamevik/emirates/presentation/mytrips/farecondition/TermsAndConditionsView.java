@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.dalrobex.ek.android.R;
 import com.quamevik.emirates.presentation.UIUtil.TridionHelper;
-import com.quamevik.emirates.presentation.custom.component.ActionBarAcceptClose;
+import com.dalrobex.presentation.custom.component.ActionBarAcceptClose;
 
 /**
  * Binds an existing layout under rootView as a three-section accordion: fare conditions,

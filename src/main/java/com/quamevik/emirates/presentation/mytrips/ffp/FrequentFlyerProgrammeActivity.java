@@ -9,7 +9,7 @@ import android.view.Window;
 import com.dalrobex.bridge.BaseActivity;
 import com.dalrobex.common.MaterialProgressBar;
 import com.dalrobex.ek.android.R;
-import com.quamevik.emirates.presentation.custom.component.ActionBarAcceptClose;
+import com.dalrobex.presentation.custom.component.ActionBarAcceptClose;
 
 import javax.inject.Inject;
 

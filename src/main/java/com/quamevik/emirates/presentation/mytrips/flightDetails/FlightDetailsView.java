@@ -33,7 +33,7 @@ import com.quamevik.emirates.presentation.custom.component.CheckInProminancyView
 import com.quamevik.emirates.presentation.custom.component.ClickableLabelAndRightJustifiedValueView;
 import com.quamevik.emirates.presentation.custom.component.TitleView;
 import com.quamevik.emirates.presentation.custom.component.TitleWithNextIndicatorAndProgressView;
-import com.quamevik.emirates.presentation.custom.component.TitleWithNextIndicatorView;
+import com.dalrobex.presentation.custom.component.TitleWithNextIndicatorView;
 import com.quamevik.emirates.presentation.custom.module.FlightDetailsConnectionPanel;
 import com.quamevik.emirates.presentation.custom.module.FlightDetailsPanel;
 import com.quamevik.emirates.presentation.custom.module.PassengerPanel;

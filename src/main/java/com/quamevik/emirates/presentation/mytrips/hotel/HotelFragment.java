@@ -75,7 +75,7 @@ public class HotelFragment extends BaseFragment implements HotelController.Liste
 	}
 
 	/* (non-Javadoc)
-	 * @see com.quamevik.emirates.presentation.mytrips.hotel.HotelController.Listener#showGSR(com.quamevik.emirates.presentation.custom.component.GSRNotification.GSR_TYPE, java.lang.String, java.lang.String)
+	 * @see com.quamevik.emirates.presentation.mytrips.hotel.HotelController.Listener#showGSR(com.dalrobex.presentation.custom.component.GSRNotification.GSR_TYPE, java.lang.String, java.lang.String)
 	 */
 	@Override
 	public void showGSR(GSRNotification.GSR_TYPE type, String gsrText, String errorMessage) {

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import com.dalrobex.ek.android.R;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.datapipeline.parse.dataobject.RetrievePnrDTO;
-import com.quamevik.emirates.presentation.custom.component.ActionBarAcceptClose;
+import com.dalrobex.presentation.custom.component.ActionBarAcceptClose;
 import com.quamevik.emirates.presentation.custom.module.HotelAndCarDetailsPanel;
 import com.quamevik.emirates.presentation.mytrips.tripdetails.HotelNCar;
 import com.quamevik.emirates.tridion.ITridionManager;

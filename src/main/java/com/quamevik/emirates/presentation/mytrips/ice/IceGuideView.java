@@ -11,8 +11,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dalrobex.ek.android.R;
-import com.quamevik.emirates.presentation.custom.component.ActionBarAcceptClose;
-import com.quamevik.emirates.presentation.custom.component.TitleWithNextIndicatorView;
+import com.dalrobex.presentation.custom.component.ActionBarAcceptClose;
+import com.dalrobex.presentation.custom.component.TitleWithNextIndicatorView;
 import com.quamevik.emirates.presentation.tridion.TridionTripsUtils;
 
 import javax.inject.Inject;

@@ -15,7 +15,7 @@ import com.dalrobex.network.mytrips.models.FlightDetail;
 import com.dalrobex.network.mytrips.models.Passenger;
 import com.dalrobex.network.mytrips.models.PaxInfo;
 import com.dalrobex.network.mytrips.models.TripDetails;
-import com.quamevik.emirates.presentation.custom.component.ActionBarAcceptClose;
+import com.dalrobex.presentation.custom.component.ActionBarAcceptClose;
 import com.quamevik.emirates.presentation.custom.component.ClickableLabelAndRightJustifiedValueView;
 import com.quamevik.emirates.presentation.custom.module.FlightDetailsPanel;
 import com.quamevik.emirates.presentation.custom.module.PassengerPanel;

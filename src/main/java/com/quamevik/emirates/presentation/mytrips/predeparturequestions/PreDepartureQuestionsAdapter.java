@@ -13,7 +13,7 @@ import com.dalrobex.ek.android.R;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.presentation.UIUtil.TypefaceHelper;
 import com.quamevik.emirates.presentation.custom.CustomSpinnerAdapter;
-import com.quamevik.emirates.presentation.custom.component.Spinner;
+import com.dalrobex.presentation.custom.component.Spinner;
 import com.quamevik.emirates.tridion.ITridionManager;
 
 import java.util.Arrays;

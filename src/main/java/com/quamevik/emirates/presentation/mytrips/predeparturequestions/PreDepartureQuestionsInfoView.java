@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import com.dalrobex.ek.android.R;
 import com.google.common.base.Preconditions;
-import com.quamevik.emirates.presentation.custom.component.ActionBarAcceptClose;
+import com.dalrobex.presentation.custom.component.ActionBarAcceptClose;
 import com.quamevik.emirates.tridion.ITridionManager;
 
 /**
@@ -78,7 +78,8 @@ public class PreDepartureQuestionsInfoView {
         // titleKey is a Tridion key, not display text. An accept-style bar is used, so only
         // onAcceptButtonTouched fires from it.
         getActionBar().setTitle(mTridionManager.getValueForTridionKey(titleKey));
-        getActionBar().makeAcceptActionbar();
+        getActionBar().setCloseButtonVisibility(false);
+        getActionBar().setAcceptButtonVisibility(true);
         // The actionBarListener field initializer runs before this constructor body, so it is
         // already non-null here.
         getActionBar().setListener(actionBarListener);
@@ -120,14 +121,14 @@ public class PreDepartureQuestionsInfoView {
      */
     private ActionBarAcceptClose.Listener actionBarListener = new ActionBarAcceptClose.Listener() {
         @Override
-        public void onCloseButtonTouched(ActionBarAcceptClose view) {
+        public void onCloseButtonTouched() {
             if (mViewListener != null) {
                 mViewListener.onCloseButtonTouched();
             }
         }
 
         @Override
-        public void onAcceptButtonTouched(ActionBarAcceptClose view) {
+        public void onAcceptButtonTouched() {
             if (mViewListener != null) {
                 mViewListener.onAcceptButtonTouched();
             }

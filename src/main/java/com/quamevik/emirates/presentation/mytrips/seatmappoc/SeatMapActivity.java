@@ -8,7 +8,7 @@ import com.dalrobex.bridge.BaseActivity;
 import com.dalrobex.common.MaterialProgressBar;
 import com.dalrobex.ek.android.R;
 import com.dalrobex.network.mytrips.models.FlightDetail;
-import com.quamevik.emirates.presentation.custom.component.ActionBarAcceptClose;
+import com.dalrobex.presentation.custom.component.ActionBarAcceptClose;
 import com.quamevik.emirates.presentation.tridion.TridionTripsUtils;
 
 import java.text.SimpleDateFormat;

@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.NinePatchDrawable;
 
 import com.dalrobex.ek.android.R;
-import com.quamevik.emirates.presentation.tridion.TridionTripsUtils;
+import com.dalrobex.newmytrips.translation.TridionTripsUtils;
 
 /**
  * Holds the seat-map bitmaps and nine-patch backgrounds. Each field is loaded on first use by

@@ -10,7 +10,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dalrobex.ek.android.R;
-import com.quamevik.emirates.presentation.custom.component.ActionBarAcceptClose;
+import com.dalrobex.presentation.custom.component.ActionBarAcceptClose;
 import com.quamevik.emirates.presentation.mytrips.tripdetails.CellTripsMilesBreakDownHeaderView;
 
 import java.text.NumberFormat;

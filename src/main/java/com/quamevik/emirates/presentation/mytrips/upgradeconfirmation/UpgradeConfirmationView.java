@@ -19,7 +19,7 @@ import com.dalrobex.network.services.mytrips.Entities.TripDetailsEntity;
 import com.dalrobex.network.services.skywards.servermodel.SkywardMilesTaxResponse;
 import com.quamevik.emirates.presentation.bookflight.reviewitinerary.LinearLayoutCorrectSpace;
 import com.quamevik.emirates.presentation.bookflight.reviewitinerary.ReviewItineraryBlockView;
-import com.quamevik.emirates.presentation.custom.component.ActionBarAcceptClose;
+import com.dalrobex.presentation.custom.component.ActionBarAcceptClose;
 import com.quamevik.emirates.presentation.custom.component.FadeInFadeOutImageView;
 import com.quamevik.emirates.presentation.custom.component.LabelAndValueRightIconView;
 import com.quamevik.emirates.presentation.tridion.TridionTripsUtils;

@@ -24,7 +24,7 @@ import com.dalrobex.network.services.mytrips.request.DoUpgradeWithMilesRequestVO
 import com.dalrobex.network.services.skywards.servermodel.SkywardMilesTaxResponse;
 import com.quamevik.emirates.presentation.bookflight.reviewitinerary.payment.PaymentCreditDebitTabPanel;
 import com.quamevik.emirates.presentation.bookflight.reviewitinerary.payment.PaymentView;
-import com.quamevik.emirates.presentation.custom.component.GSRNotification;
+import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.generic.GSRUpdateFragment;
 import com.quamevik.emirates.presentation.login.LoginActivity;
 import com.quamevik.emirates.presentation.mytrips.upgradeconfirmation.UpgradeConfirmationActivity;

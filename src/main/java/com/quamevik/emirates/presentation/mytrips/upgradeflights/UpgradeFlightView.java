@@ -21,7 +21,7 @@ import com.dalrobex.ek.android.R;
 import com.dalrobex.network.mytrips.models.FlightDetail;
 import com.dalrobex.network.services.skywards.servermodel.SkywardUpgradeCheckResponse;
 import com.quamevik.emirates.presentation.bookflight.reviewitinerary.payment.PaymentView;
-import com.quamevik.emirates.presentation.custom.component.ActionBarAcceptClose;
+import com.dalrobex.presentation.custom.component.ActionBarAcceptClose;
 import com.quamevik.emirates.presentation.custom.component.ClickableLabelAndRightJustifiedValueView;
 import com.quamevik.emirates.presentation.custom.module.FlightDetailsPanel;
 import com.quamevik.emirates.presentation.tridion.TridionTripsUtils;

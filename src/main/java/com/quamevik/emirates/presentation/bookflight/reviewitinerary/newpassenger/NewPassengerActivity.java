@@ -11,7 +11,7 @@ import com.quamevik.emirates.presentation.UIUtil.TridionHelper;
 import com.quamevik.emirates.presentation.bookflight.reviewitinerary.ReviewItineraryUtils;
 import com.quamevik.emirates.presentation.bookflight.reviewitinerary.model.PassengerDetails;
 import com.quamevik.emirates.presentation.common.BaseActivity;
-import com.quamevik.emirates.presentation.custom.component.ActionBarAcceptClose;
+import com.dalrobex.presentation.custom.component.ActionBarAcceptClose;
 
 public class NewPassengerActivity extends BaseActivity
 {

@@ -17,9 +17,9 @@ import com.quamevik.emirates.presentation.UIUtil.TridionHelper;
 import com.quamevik.emirates.presentation.bookflight.reviewitinerary.ReviewItineraryUtils;
 import com.quamevik.emirates.presentation.common.BaseActivity;
 import com.quamevik.emirates.presentation.custom.clicklistener.OnClickListener;
-import com.quamevik.emirates.presentation.custom.component.ActionBarAcceptClose;
+import com.dalrobex.presentation.custom.component.ActionBarAcceptClose;
 import com.quamevik.emirates.presentation.custom.component.CustomSpinnerWithTextView;
-import com.quamevik.emirates.presentation.custom.component.EditText;
+import com.dalrobex.presentation.custom.component.EditText;
 
 import java.util.ArrayList;
 import java.util.List;

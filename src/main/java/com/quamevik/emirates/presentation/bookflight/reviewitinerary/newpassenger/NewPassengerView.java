@@ -31,9 +31,9 @@ import com.quamevik.emirates.presentation.bookflight.reviewitinerary.model.Revie
 import com.quamevik.emirates.presentation.custom.GenericDialogBuilder;
 import com.quamevik.emirates.presentation.custom.component.CircularImageView;
 import com.quamevik.emirates.presentation.custom.component.CustomSpinnerWithTextView;
-import com.quamevik.emirates.presentation.custom.component.EditText;
+import com.dalrobex.presentation.custom.component.EditText;
 import com.quamevik.emirates.presentation.custom.component.RadioButtonView;
-import com.quamevik.emirates.presentation.custom.component.Spinner;
+import com.dalrobex.presentation.custom.component.Spinner;
 import com.dalrobex.presentation.custom.redthemedatepicker.EkDatePickerDialog;
 import com.dalrobex.presentation.custom.redthemedatepicker.MyDatePicker;
 import com.quamevik.emirates.presentation.customcomponent.CustomSwitch;

@@ -33,7 +33,7 @@ import com.quamevik.emirates.presentation.bookflight.reviewitinerary.model.Revie
 import com.quamevik.emirates.presentation.bookflight.reviewitinerary.payment.PaymentExpandCollapseAnimation;
 import com.quamevik.emirates.presentation.common.EkUtility;
 import com.quamevik.emirates.presentation.custom.component.CustomSpinnerWithTextView;
-import com.quamevik.emirates.presentation.custom.component.EditText;
+import com.dalrobex.presentation.custom.component.EditText;
 import com.dalrobex.presentation.custom.component.GSRNotification;
 import com.quamevik.emirates.presentation.custom.component.RadioButtonView;
 

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.dalrobex.ek.android.R;
 import com.dalrobex.network.services.open.servermodel.ItemListResponse;
 import com.quamevik.emirates.presentation.custom.component.CustomEditText;
-import com.quamevik.emirates.presentation.custom.component.EditText;
+import com.dalrobex.presentation.custom.component.EditText;
 import com.dalrobex.presentation.custom.redthemedatepicker.MyDatePicker;
 
 import java.util.Arrays;

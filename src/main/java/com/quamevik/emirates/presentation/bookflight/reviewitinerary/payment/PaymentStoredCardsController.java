@@ -14,7 +14,7 @@ import com.quamevik.emirates.presentation.bookflight.reviewitinerary.ReviewItine
 import com.quamevik.emirates.presentation.bookflight.reviewitinerary.model.CreditCardDetails;
 import com.quamevik.emirates.presentation.bookflight.reviewitinerary.model.PassengerDetails;
 import com.quamevik.emirates.presentation.bookflight.reviewitinerary.model.ReviewItineraryDetails;
-import com.quamevik.emirates.presentation.custom.component.EditText;
+import com.dalrobex.presentation.custom.component.EditText;
 
 import java.util.List;
 

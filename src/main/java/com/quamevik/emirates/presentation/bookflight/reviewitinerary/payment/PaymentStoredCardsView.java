@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.dalrobex.ek.android.R;
 import com.dalrobex.network.services.flightsearch.servermodel.RetrieveDeliveryDetails;
-import com.quamevik.emirates.presentation.custom.component.EditText;
+import com.dalrobex.presentation.custom.component.EditText;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dalrobex.ek.android.R;
-import com.quamevik.emirates.presentation.custom.component.Spinner;
+import com.dalrobex.presentation.custom.component.Spinner;
 
 import common.ActionBarListener;
 import common.AttrResources;

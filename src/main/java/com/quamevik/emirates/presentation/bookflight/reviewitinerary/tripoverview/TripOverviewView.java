@@ -32,7 +32,7 @@ import com.quamevik.emirates.presentation.bookflight.reviewitinerary.ReviewItine
 import com.quamevik.emirates.presentation.bookflight.reviewitinerary.model.ReviewItineraryDetails;
 import com.quamevik.emirates.presentation.bookflight.searchresult.BookFlightSearchResultViewGroup;
 import com.quamevik.emirates.presentation.bookflight.searchresult.viewmodel.CabinClass;
-import com.quamevik.emirates.presentation.custom.component.TitleWithNextIndicatorView;
+import com.dalrobex.presentation.custom.component.TitleWithNextIndicatorView;
 import com.quamevik.emirates.presentation.custom.module.FareFamiliesPanel;
 
 import java.util.ArrayList;

@@ -11,7 +11,7 @@ import com.quamevik.emirates.datapipeline.parse.dataobject.RetrieveMySkywardsDTO
 import com.quamevik.emirates.datapipeline.parse.dataobject.tridion.LocationsDTO;
 import com.quamevik.emirates.presentation.UIUtil.FareBrandingUtils;
 import com.quamevik.emirates.presentation.UIUtil.TridionHelper;
-import com.quamevik.emirates.presentation.custom.component.ActionBarAcceptClose;
+import com.dalrobex.presentation.custom.component.ActionBarAcceptClose;
 
 import java.util.List;
 

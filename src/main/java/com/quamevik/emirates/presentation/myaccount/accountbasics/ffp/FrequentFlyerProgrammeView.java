@@ -13,8 +13,8 @@ import com.dalrobex.ek.android.R;
 import com.quamevik.emirates.presentation.UIUtil.DialogUtil;
 import com.quamevik.emirates.presentation.UIUtil.TypefaceHelper;
 import com.quamevik.emirates.presentation.custom.CustomSpinnerAdapter;
-import com.quamevik.emirates.presentation.custom.component.EditText;
-import com.quamevik.emirates.presentation.custom.component.SpinnerWithErrorText;
+import com.dalrobex.presentation.custom.component.EditText;
+import com.dalrobex.presentation.custom.component.SpinnerWithErrorText;
 import com.quamevik.emirates.presentation.myaccount.constant.MyAccountTridionUtility;
 import com.quamevik.emirates.tridion.ITridionManager;
 

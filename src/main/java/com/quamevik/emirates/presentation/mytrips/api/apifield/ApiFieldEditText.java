@@ -9,7 +9,7 @@ import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.util.StringUtils;
 import com.quamevik.emirates.gtm.IGTMUtilities;
 import com.quamevik.emirates.presentation.UIUtil.PopupInfoWindow;
-import com.quamevik.emirates.presentation.custom.component.EditText;
+import com.dalrobex.presentation.custom.component.EditText;
 import com.quamevik.emirates.presentation.mytrips.api.Constants;
 
 import java.util.HashMap;

@@ -7,7 +7,7 @@ import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.gtm.IGTMUtilities;
 import com.quamevik.emirates.presentation.custom.CustomSpinnerAdapter;
 import com.quamevik.emirates.presentation.custom.clicklistener.OnClickListener;
-import com.quamevik.emirates.presentation.custom.component.SpinnerWithErrorText;
+import com.dalrobex.presentation.custom.component.SpinnerWithErrorText;
 
 import java.util.Locale;
 

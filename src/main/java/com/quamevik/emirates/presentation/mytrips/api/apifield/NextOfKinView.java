@@ -9,7 +9,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import com.dalrobex.ek.android.R;
-import com.quamevik.emirates.presentation.custom.component.EditText;
+import com.dalrobex.presentation.custom.component.EditText;
 import com.quamevik.emirates.presentation.custom.module.PhoneNumberPanel;
 import com.quamevik.emirates.presentation.tridion.TridionTripsUtils;
 

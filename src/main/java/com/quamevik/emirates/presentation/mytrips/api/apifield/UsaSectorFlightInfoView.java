@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.dalrobex.ek.android.R;
 import com.quamevik.emirates.gtm.IGTMUtilities;
-import com.quamevik.emirates.presentation.custom.component.EditText;
-import com.quamevik.emirates.presentation.custom.component.SpinnerWithErrorText;
+import com.dalrobex.presentation.custom.component.EditText;
+import com.dalrobex.presentation.custom.component.SpinnerWithErrorText;
 import com.quamevik.emirates.presentation.tridion.TridionTripsUtils;
 
 import java.util.ArrayList;

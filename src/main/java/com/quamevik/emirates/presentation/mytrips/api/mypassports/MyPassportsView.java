@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import com.dalrobex.ek.android.R;
 import com.dalrobex.network.skywards.models.SkywardsProfileDTO;
-import com.quamevik.emirates.presentation.custom.component.ActionBarAcceptClose;
+import com.dalrobex.presentation.custom.component.ActionBarAcceptClose;
 
 import javax.inject.Inject;
 

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.dalrobex.ek.android.R;
-import com.quamevik.emirates.presentation.custom.component.ActionBarAcceptClose;
+import com.dalrobex.presentation.custom.component.ActionBarAcceptClose;
 import com.quamevik.emirates.presentation.custom.component.LabelAndBottomJustifiedValueView;
 import com.quamevik.emirates.presentation.mytrips.ice.MovieOverViewPanel;
 

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dalrobex.ek.android.R;
-import com.quamevik.emirates.presentation.custom.component.ActionBarAcceptClose;
+import com.dalrobex.presentation.custom.component.ActionBarAcceptClose;
 
 /**
  * Info screen with fixed English titles and descriptions for bassinet and accessible seats, set
@@ -15,16 +15,16 @@ import com.quamevik.emirates.presentation.custom.component.ActionBarAcceptClose;
  */
 public class SeatInfoView extends RelativeLayout {
 
-	private ActionBarAcceptClose.AcceptCloseListener backListener = new ActionBarAcceptClose.AcceptCloseListener() {
+	private ActionBarAcceptClose.Listener backListener = new ActionBarAcceptClose.Listener() {
 
 		// Only the close button is shown, so accept never fires and is left empty.
 		@Override
-		public void onAccept() {
+		public void onAcceptButtonTouched() {
 		}
 
 		// Assumes the view's context is an Activity. Any other Context makes this cast throw.
 		@Override
-		public void onClose() {
+		public void onCloseButtonTouched() {
 			((Activity) getContext()).onBackPressed();
 		}
 	};
@@ -55,7 +55,8 @@ public class SeatInfoView extends RelativeLayout {
         
         // Children exist only from this point, so these lookups can't move into the constructors.
         ActionBarAcceptClose actionBar = (ActionBarAcceptClose) this.findViewById(R.id.seat_info_view_actionBar);
-        actionBar.showCloseOnly();
+        actionBar.setAcceptButtonVisibility(false);
+        actionBar.setCloseButtonVisibility(true);
         actionBar.setTitle("Info");
         actionBar.setListener(backListener);
 		

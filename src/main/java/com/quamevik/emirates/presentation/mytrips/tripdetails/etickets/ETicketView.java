@@ -17,7 +17,7 @@ import com.dalrobex.ek.android.R;
 import com.google.common.base.Preconditions;
 import com.quamevik.emirates.EmiratesModule;
 import com.quamevik.emirates.presentation.UIUtil.TripUtils;
-import com.quamevik.emirates.presentation.custom.component.ActionBarAcceptClose;
+import com.dalrobex.presentation.custom.component.ActionBarAcceptClose;
 import com.quamevik.emirates.presentation.custom.component.CirclePageIndicator;
 import com.quamevik.emirates.tridion.ITridionManager;
 
