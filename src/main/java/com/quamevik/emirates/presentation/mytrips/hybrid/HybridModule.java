@@ -2,8 +2,8 @@ package com.quamevik.emirates.presentation.mytrips.hybrid;
 
 import dagger.Provides;
 
-import common.DefaultGaModuleNameProvider;
-import common.GaModuleNameProvider;
+import com.dalrobex.base.analytics.GaModuleNameProvider;
+import com.dalrobex.booking.webview.shared.analytics.GaModuleNameProviderImpl;
 
 @dagger.Module
 public class HybridModule {
@@ -12,6 +12,6 @@ public class HybridModule {
      */
     @Provides
     public GaModuleNameProvider provideGaModuleNameProvider() {
-        return new DefaultGaModuleNameProvider("");
+        return new GaModuleNameProviderImpl();
     }
 }
