@@ -5,7 +5,6 @@ import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 import com.dalrobex.ek.android.R;
-import com.dalrobex.presentation.custom.component.Spinner;
 import com.quamevik.emirates.presentation.custom.CustomSpinnerAdapter;
 
 /**
@@ -141,7 +140,7 @@ public class SpinnerWithTextView extends RelativeLayout {
 	 * 
 	 */
 	public void restSpinner() {
-		mSpinner.setSelectedText(null);
+		mSpinner.resetSpinner();
 	}
 
 }
