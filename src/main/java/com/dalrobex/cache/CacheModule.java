@@ -2,10 +2,10 @@ package com.dalrobex.cache;
 
 import dagger.Provides;
 
-import common.EmiratesCache;
+import com.quamevik.emirates.domain.EmiratesCache;
 
 /**
- * Every injection receives whatever EmiratesCache.getInstance() returns; this provider adds no
+ * Every injection receives whatever EmiratesCache.instance() returns; this provider adds no
  * Dagger scope of its own.
  */
 @dagger.Module
@@ -13,6 +13,6 @@ public class CacheModule {
 
     @Provides
     public EmiratesCache provideEmiratesCache() {
-        return EmiratesCache.getInstance();
+        return EmiratesCache.instance();
     }
 }

@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import o.AppLogger;
+import timber.log.Timber;
 
 /**
  * {@link RequestBuilder} is responsible for building the final request url
@@ -108,7 +108,7 @@ public class RequestBuilder {
         try {
             url = new URL(baseURL.toString() + apiMethod);
         } catch (final MalformedURLException e) {
-            AppLogger.logExceptionWithTag(e, "apiMethod");
+            Timber.tag("apiMethod").e(e);
         }
         return this;
     }
@@ -211,7 +211,7 @@ public class RequestBuilder {
             // builder.
             baseURL = new URL(baseUrl);
         } catch (final MalformedURLException e) {
-            AppLogger.logExceptionWithTag(e, "baseURL");
+            Timber.tag("baseURL").e(e);
         }
         return this;
     }
@@ -308,7 +308,7 @@ public class RequestBuilder {
                     finalUrl = new URL(url.toString() + urlParam);
                 } catch (final MalformedURLException e) {
                     finalUrl = null;
-                    AppLogger.logExceptionWithTag(e, "getUrl");
+                    Timber.tag("getUrl").e(e);
                 }
             }
             return finalUrl;

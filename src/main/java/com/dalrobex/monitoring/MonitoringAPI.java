@@ -2,7 +2,7 @@ package com.dalrobex.monitoring;
 
 import com.dalrobex.network.services.common.servermodel.EmptyResponse;
 
-import o.Observable3;
+import io.reactivex.Single;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -15,5 +15,5 @@ public interface MonitoringAPI {
      */
     @FormUrlEncoded
     @POST("pushPlatformStatusUpdate.json")
-    Observable3<EmptyResponse> updatePushStatus(@Field("pushStatusUpdateRequest") String request);
+    Single<EmptyResponse> updatePushStatus(@Field("pushStatusUpdateRequest") String request);
 }

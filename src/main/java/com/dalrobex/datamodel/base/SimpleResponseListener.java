@@ -2,7 +2,7 @@ package com.dalrobex.datamodel.base;
 
 import com.dalrobex.dataprovider.RequestError;
 
-import common.AppLogger;
+import timber.log.Timber;
 
 /**
  * Every callback only logs its own name, never the payload. Subclasses override just the ones they
@@ -12,21 +12,21 @@ public class SimpleResponseListener<T> implements ResponseListener<T> {
 
     @Override
     public void onResponseSuccess(T response) {
-        AppLogger.log("onResponseSuccess");
+        Timber.d("onResponseSuccess");
     }
 
     @Override
     public void onResponseFromDB(T response) {
-        AppLogger.log("onResponseFromDB");
+        Timber.d("onResponseFromDB");
     }
 
     @Override
     public void onSystemResponseFailed(RequestError requestError) {
-        AppLogger.log("onSystemResponseFailed");
+        Timber.d("onSystemResponseFailed");
     }
 
     @Override
     public void onResponseFailed(String message) {
-        AppLogger.log("onResponseFailed");
+        Timber.d("onResponseFailed");
     }
 }

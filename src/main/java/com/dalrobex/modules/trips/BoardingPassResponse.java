@@ -6,7 +6,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import java.io.Serializable;
 
-import common.RefreshTimestamp;
+import org.joda.time.DateTime;
 
 /**
  * Parser POJO for Boarding Pass API response.
@@ -15,7 +15,7 @@ import common.RefreshTimestamp;
 public class BoardingPassResponse extends BaseResponseDTO implements Serializable {
     public String status;
     public Response response;
-    public RefreshTimestamp lastRefreshTime;
+    public DateTime lastRefreshTime;
 
     /**
      * Unknown keys are ignored at every level. Any of response, myTripsDomainObject or

@@ -6,8 +6,8 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import common.ObservableValue;
-import common.SerializedAlias;
+import androidx.databinding.ObservableField;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 /**
  * Parser POJO for Flight Load API response.
@@ -68,7 +68,7 @@ public class FlightLoadResponse extends BaseResponseDTO implements Serializable 
                         public String lastName;
                         public Infant infant;
 
-                        @SerializedAlias(value = "ranks")
+                        @JsonProperty(value = "ranks")
                         public ArrayList<FlightStatus> flightStatus;
 
                         @JsonIgnoreProperties(ignoreUnknown = true)
@@ -79,9 +79,9 @@ public class FlightLoadResponse extends BaseResponseDTO implements Serializable 
                             public String origin;
                             public String status;
 
-                            @SerializedAlias(value = "currentRank")
+                            @JsonProperty(value = "currentRank")
                             public String currentPriority;
-                            @SerializedAlias(value = "totalStaff")
+                            @JsonProperty(value = "totalStaff")
                             public String totalPriority;
                         }
 
@@ -136,20 +136,20 @@ public class FlightLoadResponse extends BaseResponseDTO implements Serializable 
                     @JsonIgnoreProperties(ignoreUnknown = true)
                     public static class FlightLoadRow implements Serializable {
                         String type;
-                        @SerializedAlias(value = "F")
+                        @JsonProperty(value = "F")
                         String firstClass;
-                        @SerializedAlias(value = "J")
+                        @JsonProperty(value = "J")
                         String businessClass;
-                        @SerializedAlias(value = "Y")
+                        @JsonProperty(value = "Y")
                         String economyClass;
                         /**
                          * These are transient, so Java serialization skips them. On Java
                          * deserialization the field initializers do not run, which leaves all
                          * three null.
                          */
-                        public transient ObservableValue<String> cabinClassFirstValue = new ObservableValue<>();
-                        public transient ObservableValue<String> cabinClassBusinessValue = new ObservableValue<>();
-                        public transient ObservableValue<String> cabinClassEconomyValue = new ObservableValue<>();
+                        public transient ObservableField<String> cabinClassFirstValue = new ObservableField<>();
+                        public transient ObservableField<String> cabinClassBusinessValue = new ObservableField<>();
+                        public transient ObservableField<String> cabinClassEconomyValue = new ObservableField<>();
 
                         /**
                          * No-argument constructor for the parser. The observables start empty.

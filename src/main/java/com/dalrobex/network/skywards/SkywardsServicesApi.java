@@ -1,6 +1,6 @@
 package com.dalrobex.network.skywards;
 
-import vendor.Completion;
+import io.reactivex.Completable;
 
 import retrofit2.http.GET;
 
@@ -9,5 +9,5 @@ public interface SkywardsServicesApi {
      * Relative path, so it resolves against the base URL's path.
      */
     @GET("logout.json")
-    Completion logout();
+    Completable logout();
 }

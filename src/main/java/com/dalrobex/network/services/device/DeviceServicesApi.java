@@ -2,7 +2,7 @@ package com.dalrobex.network.services.device;
 
 import com.dalrobex.network.services.common.servermodel.EmptyResponse;
 
-import shared.Observable3;
+import io.reactivex.Single;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -20,7 +20,7 @@ public interface DeviceServicesApi {
      */
     @FormUrlEncoded
     @POST("registerPushPlatform.json")
-    Observable3<EmptyResponse> getHybridUrl(@Field("eventSource") String apn,
+    Single<EmptyResponse> getHybridUrl(@Field("eventSource") String apn,
                                                   @Field("pushNotificationId") String deviceID,
                                                   @Field("deviceName") String deviceName,
                                                   @Field("deviceOS") String deviceOS,

@@ -4,8 +4,8 @@ import com.dalrobex.network.services.common.servermodel.BaseResponse;
 
 import java.util.Objects;
 
-import shared.Preconditions2;
-import shared.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Response model for Get Key Request.
@@ -117,17 +117,17 @@ public class GetKeyResponse extends BaseResponse {
         }
         // This compares exact classes rather than using instanceof, so a subclass instance never
         // equals a GetKeyResponse.
-        if (other == null || !Preconditions2.areEqual(getClass(), other.getClass())) {
+        if (other == null || !Intrinsics.areEqual(getClass(), other.getClass())) {
             return false;
         }
         GetKeyResponse getKeyResponse = (GetKeyResponse) other;
         return ((isAkamaiBotManagerEnabled == getKeyResponse.isAkamaiBotManagerEnabled) &&
-                (getAndroidLoginUsingSSO() == getKeyResponse.getAndroidLoginUsingSSO()) && Preconditions2.areEqual(key, getKeyResponse.key) &&
-                Preconditions2.areEqual(guestUsername, getKeyResponse.guestUsername) &&
-                Preconditions2.areEqual(guestPassword, getKeyResponse.guestPassword) &&
-                Preconditions2.areEqual(modUpgradeRequired,
+                (getAndroidLoginUsingSSO() == getKeyResponse.getAndroidLoginUsingSSO()) && Intrinsics.areEqual(key, getKeyResponse.key) &&
+                Intrinsics.areEqual(guestUsername, getKeyResponse.guestUsername) &&
+                Intrinsics.areEqual(guestPassword, getKeyResponse.guestPassword) &&
+                Intrinsics.areEqual(modUpgradeRequired,
                         getKeyResponse.modUpgradeRequired)
-                && Preconditions2.areEqual(ssoLoginUrl, getKeyResponse.ssoLoginUrl) &&
+                && Intrinsics.areEqual(ssoLoginUrl, getKeyResponse.ssoLoginUrl) &&
                 (upgradeCacheMileHybrid == getKeyResponse.upgradeCacheMileHybrid && changeDataTimeHybrid == getKeyResponse.changeDataTimeHybrid));
     }
 

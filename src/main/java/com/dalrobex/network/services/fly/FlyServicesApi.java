@@ -4,7 +4,7 @@ import com.dalrobex.network.services.fly.servermodel.FareConditionResponse;
 import com.dalrobex.network.services.fly.servermodel.FoodMenuResponse;
 import com.dalrobex.network.services.fly.servermodel.RetrieveCurrencyConverterResponse;
 
-import shared.Observable3;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -16,7 +16,7 @@ public interface FlyServicesApi {
      * passing it.
      */
     @GET("retrieveCurrencyConverter.json")
-    Observable3<RetrieveCurrencyConverterResponse> retrieveCurrencyConverter(
+    Single<RetrieveCurrencyConverterResponse> retrieveCurrencyConverter(
             @Query("fromCurrency") String fromCurrency,
             @Query("toCurrency") String toCurrency,
             @Query("amount") String amount
@@ -26,14 +26,14 @@ public interface FlyServicesApi {
      * Takes no parameters. The body is parsed as FareConditionResponse.
      */
     @GET("getUpgradeRewardRules.json")
-    Observable3<FareConditionResponse> retrieveFareConditionContent();
+    Single<FareConditionResponse> retrieveFareConditionContent();
 
     /**
      * Every value is sent unchanged as a query string, so the date format is whatever the caller
      * passes.
      */
     @GET("retrieveFoodMenu.json")
-    Observable3<FoodMenuResponse> retrieveFoodMenu(
+    Single<FoodMenuResponse> retrieveFoodMenu(
             @Query("originCode") String originCode,
             @Query("destinationCode") String destinationCode,
             @Query("flightNumber") String flightNumber,

@@ -2,7 +2,7 @@ package com.dalrobex.network.services.hybrid;
 
 import com.dalrobex.network.services.hybrid.servermodel.ResponsivePageFormResponse;
 
-import shared.Observable3;
+import io.reactivex.Single;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -11,7 +11,7 @@ import retrofit2.http.POST;
 public interface HybridUrlServicesApi {
     @POST("responsivePageForm.json")
     @FormUrlEncoded
-    Observable3<ResponsivePageFormResponse> getResponsivePageForm(
+    Single<ResponsivePageFormResponse> getResponsivePageForm(
             @Field("landingPageKey") String landingPageKey
     );
 }

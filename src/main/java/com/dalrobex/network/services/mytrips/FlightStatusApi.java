@@ -2,7 +2,7 @@ package com.dalrobex.network.services.mytrips;
 
 import com.dalrobex.network.services.flightsearch.servermodel.RetrieveNearestAirportsResponse;
 
-import shared.Observable3;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -14,6 +14,6 @@ public interface FlightStatusApi {
      * them.
      */
     @GET("retrieveNearestAirports.json")
-    Observable3<RetrieveNearestAirportsResponse> retrieveNearestAirpots(@Query("latitude") String latitude, @Query("longitude") String longitude);
+    Single<RetrieveNearestAirportsResponse> retrieveNearestAirpots(@Query("latitude") String latitude, @Query("longitude") String longitude);
 
 }

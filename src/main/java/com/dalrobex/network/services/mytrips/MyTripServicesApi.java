@@ -14,7 +14,7 @@ import com.dalrobex.network.services.payment.servermodel.CreditCardSurchargeResp
 import java.util.HashMap;
 import java.util.Map;
 
-import shared.Observable3;
+import io.reactivex.Single;
 
 import retrofit2.http.Field;
 import retrofit2.http.FieldMap;
@@ -30,36 +30,36 @@ public interface MyTripServicesApi {
      * These two POSTs send no form body, only the support id in the header.
      */
     @POST("ibeBookingForm.json")
-    Observable3<BookingFormResponse> getHybridForm(@Header("X-Support_ID") String supportId);
+    Single<BookingFormResponse> getHybridForm(@Header("X-Support_ID") String supportId);
 
     @POST("ibeBookingUrl.json")
-    Observable3<BookingUrlResponse> getHybridInfo(@Header("X-Support_ID") String supportId);
+    Single<BookingUrlResponse> getHybridInfo(@Header("X-Support_ID") String supportId);
 
     @FormUrlEncoded
     @POST("getCreditCardBin.json")
-    Observable3<CreditCardSurchargeResponse> getCreditCardSurcharge(@FieldMap Map<String, String> fields);
+    Single<CreditCardSurchargeResponse> getCreditCardSurcharge(@FieldMap Map<String, String> fields);
 
     @FormUrlEncoded
     @POST("v2/getEticketURL.json")
-    Observable3<ETicketURLResponse> getEticketURL(@Field("pnr") String pnr, @Field("eTicketNumber") String eTicketNumber);
+    Single<ETicketURLResponse> getEticketURL(@Field("pnr") String pnr, @Field("eTicketNumber") String eTicketNumber);
 
     /**
      * The boolean is sent as the text "true" or "false".
      */
     @FormUrlEncoded
     @POST("getStaffInformation.json")
-    Observable3<FlightLoadResponse> getFlightLoad(@Field("lastName") String lastName, @Field("pnr") String pnr, @Field("isPNRRefreshRequired") boolean isPnrRefreshRequired);
+    Single<FlightLoadResponse> getFlightLoad(@Field("lastName") String lastName, @Field("pnr") String pnr, @Field("isPNRRefreshRequired") boolean isPnrRefreshRequired);
 
     @FormUrlEncoded
     @POST("hashValue.json")
-    Observable3<HashKeyResponse> getPaidSeatsHashKey(@Field("locale") String locale);
+    Single<HashKeyResponse> getPaidSeatsHashKey(@Field("locale") String locale);
 
     /**
      * Same field and response type as getPaidSeatsHashKey; only the path differs.
      */
     @FormUrlEncoded
     @POST("v2/hashValue.json")
-    Observable3<HashKeyResponse> getPaidSeatsHashKeySso(@Field("locale") String locale);
+    Single<HashKeyResponse> getPaidSeatsHashKeySso(@Field("locale") String locale);
 
     /**
      * The fields map is sent as form fields, so null keys or values are rejected just as in
@@ -67,24 +67,24 @@ public interface MyTripServicesApi {
      */
     @FormUrlEncoded
     @POST("v3/retrievePNRTrips.json")
-    Observable3<RetrievePnrResponse> getTripDetails(@FieldMap Map<String, String> fields);
+    Single<RetrievePnrResponse> getTripDetails(@FieldMap Map<String, String> fields);
 
     @GET("addChauffer.json")
-    Observable3<EmptyResponse> addChauffer(@Query("orc") String orc, @Query("rcv") String rcv, @Query("rlc") String rlc, @Query("acc") String acc, @Query("destination") String destination, @Query("date") String date, @Query("origin") String origin, @Query("location") String location, @Query("position") String position, @Query("limos") String limos, @Query("fltNo") String fltNo, @Query("cabin") String cabin, @Query("txt") String txt, @Query("limoType") String limoType, @Query("delText") String delText, @Query("firstTime") String firstTime, @Query("action") String action, @Query("address1") String address1, @Query("address2") String address2, @Query("address3") String address3, @Query("phoneNo") String phoneNo, @Query("postCode") String postCode, @Query("pickUpTimeDropOff") String pickUpTimeDropOff);
+    Single<EmptyResponse> addChauffer(@Query("orc") String orc, @Query("rcv") String rcv, @Query("rlc") String rlc, @Query("acc") String acc, @Query("destination") String destination, @Query("date") String date, @Query("origin") String origin, @Query("location") String location, @Query("position") String position, @Query("limos") String limos, @Query("fltNo") String fltNo, @Query("cabin") String cabin, @Query("txt") String txt, @Query("limoType") String limoType, @Query("delText") String delText, @Query("firstTime") String firstTime, @Query("action") String action, @Query("address1") String address1, @Query("address2") String address2, @Query("address3") String address3, @Query("phoneNo") String phoneNo, @Query("postCode") String postCode, @Query("pickUpTimeDropOff") String pickUpTimeDropOff);
 
     @GET("addMeal.json")
-    Observable3<EmptyResponse> addMeal(@Query("orc") String orc, @Query("accompanyFName") String accompanyFName, @Query("accompanyLName") String accompanyLName, @Query("firstName") String firstName, @Query("lastName") String lastName, @Query("mealList") String mealList, @Query("hct") String hct, @Query("accList") String accList, @Query("destList") String destList, @Query("originList") String originList, @Query("fltNos") String fltNos, @Query("dateList") String dateList, @Query("freeText") String freeText, @Query("shc") String shc, @Query("cabins") String cabins, @Query("meals") String meals, @Query("rcv") String rcv, @Query("uid") String uid, @Query("qfPrimeFlightMealMap") String qfPrimeFlightMealMap, @Query("rlc") String rlc);
+    Single<EmptyResponse> addMeal(@Query("orc") String orc, @Query("accompanyFName") String accompanyFName, @Query("accompanyLName") String accompanyLName, @Query("firstName") String firstName, @Query("lastName") String lastName, @Query("mealList") String mealList, @Query("hct") String hct, @Query("accList") String accList, @Query("destList") String destList, @Query("originList") String originList, @Query("fltNos") String fltNos, @Query("dateList") String dateList, @Query("freeText") String freeText, @Query("shc") String shc, @Query("cabins") String cabins, @Query("meals") String meals, @Query("rcv") String rcv, @Query("uid") String uid, @Query("qfPrimeFlightMealMap") String qfPrimeFlightMealMap, @Query("rlc") String rlc);
 
     @GET("addSkywards.json")
-    Observable3<EmptyResponse> addSkywards(@Query("host") String host, @Query("ffNo") String ffNo, @Query("firstName") String firstName, @Query("lastName") String lastName, @Query("rlc") String rlc, @Query("originalFFNo") String originalFFNo, @Query("orc") String orc, @Query("hct") String hct, @Query("rcv") String rcv);
+    Single<EmptyResponse> addSkywards(@Query("host") String host, @Query("ffNo") String ffNo, @Query("firstName") String firstName, @Query("lastName") String lastName, @Query("rlc") String rlc, @Query("originalFFNo") String originalFFNo, @Query("orc") String orc, @Query("hct") String hct, @Query("rcv") String rcv);
 
     /**
      * Whether the reply counts as a success is decided by
      * SubscribeToFSAlertsResponse.isResponseValid.
      */
     @GET("subscribeToFsAlerts.json")
-    Observable3<SubscribeToFSAlertsResponse> subscribeToFsAlerts(@Query("flightId") String flightId, @Query("email") String email, @Query("interval") String interval, @Query("mobileNo") String mobileNo, @Query("notifyChanges") String notifyChanges, @Query("subscriptionType") String subscriptionType, @Query("messageLang") String messageLang, @Query("pushNotification") String pushNotification);
+    Single<SubscribeToFSAlertsResponse> subscribeToFsAlerts(@Query("flightId") String flightId, @Query("email") String email, @Query("interval") String interval, @Query("mobileNo") String mobileNo, @Query("notifyChanges") String notifyChanges, @Query("subscriptionType") String subscriptionType, @Query("messageLang") String messageLang, @Query("pushNotification") String pushNotification);
 
     @GET("getFlightStatus.json")
-    Observable3<GetFlightSearchResponse> searchFlight(@QueryMap HashMap<String, String> queryParams);
+    Single<GetFlightSearchResponse> searchFlight(@QueryMap HashMap<String, String> queryParams);
 }

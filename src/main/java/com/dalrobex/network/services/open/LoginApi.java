@@ -4,7 +4,7 @@ import com.dalrobex.network.services.common.servermodel.EmptyResponse;
 
 import java.util.Map;
 
-import support.ApiCall;
+import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -14,5 +14,5 @@ import retrofit2.http.POST;
  */
 public interface LoginApi {
     @POST("emailSkywardNumber.json")
-    ApiCall<EmptyResponse> remindPassword(@Body Map<String, String> params);
+    Single<EmptyResponse> remindPassword(@Body Map<String, String> params);
 }

@@ -4,7 +4,7 @@ import com.dalrobex.network.services.common.servermodel.EmptyResponse;
 import com.dalrobex.network.services.encryption.GetKeyResponse;
 import com.dalrobex.network.services.skywards.servermodel.RetrieveAccountInfoResponse;
 
-import support.ApiCall;
+import io.reactivex.Single;
 
 import retrofit2.Response;
 import retrofit2.http.Field;
@@ -21,7 +21,7 @@ public interface NoAuthenticatedOpenServicesApi {
      * the parsed body. A null query argument is left out of the URL.
      */
     @GET("getKey.json")
-    ApiCall<Response<GetKeyResponse>> getKey(@Query("pub") String publicKey, @Query("boxeverbrowserid") String deviceid,@Query("mobileappgauserid") String userId,
+    Single<Response<GetKeyResponse>> getKey(@Query("pub") String publicKey, @Query("boxeverbrowserid") String deviceid,@Query("mobileappgauserid") String userId,
                                                 @Query("previouspagename") String previouspagename);
 
     /**
@@ -30,7 +30,7 @@ public interface NoAuthenticatedOpenServicesApi {
      */
     @FormUrlEncoded
     @POST("sendEmailPassword.json")
-    ApiCall<EmptyResponse> retrievePassword(@Field("passReqNumber") String usernameOrLoyaltyNumber);
+    Single<EmptyResponse> retrievePassword(@Field("passReqNumber") String usernameOrLoyaltyNumber);
 
     /**
      * The sensor value travels as a header, not a form field. Retrofit skips a null header and
@@ -38,7 +38,7 @@ public interface NoAuthenticatedOpenServicesApi {
      */
     @FormUrlEncoded
     @POST("retrieveAccountInfo.json")
-    ApiCall<RetrieveAccountInfoResponse> retrieveAccountInfo(@Header("X-acf-sensor-data") String sensoredata, @Field("loginNumber") String skywardNumber, @Field("password") String password,
+    Single<RetrieveAccountInfoResponse> retrieveAccountInfo(@Header("X-acf-sensor-data") String sensoredata, @Field("loginNumber") String skywardNumber, @Field("password") String password,
                                                                 @Field("appName") String appName, @Field("requiredDomainModels") String requiredDomainModels,
                                                                 @Field("guestLogin") String guestLogin, @Field("uniqueDeviceId") String uniqueDeviceId);
 
@@ -48,7 +48,7 @@ public interface NoAuthenticatedOpenServicesApi {
      */
     @FormUrlEncoded
     @POST("logPssUIEvent.json")
-    ApiCall<EmptyResponse> logUIEvent(@Field("locale") String sourceLocale,
+    Single<EmptyResponse> logUIEvent(@Field("locale") String sourceLocale,
                                          @Field("serviceName") String serviceName, @Field("status") String eventName,
                                          @Field("statusFlag") String eventCategory, @Field("transId") String value);
 
@@ -58,7 +58,7 @@ public interface NoAuthenticatedOpenServicesApi {
      */
     @FormUrlEncoded
     @POST("v3/retrieveAccountInfo.json")
-    ApiCall<RetrieveAccountInfoResponse> retrieveAccountInfoVisSso(@Header("X-acf-sensor-data") String sensoredata,
+    Single<RetrieveAccountInfoResponse> retrieveAccountInfoVisSso(@Header("X-acf-sensor-data") String sensoredata,
                                                 @Field("authorisationCode") String authorisationCode, @Field("refreshToken") String refreshToken,
                                                 @Field("appName") String appName, @Field("guestLogin") String guestLogin, @Field("uniqueDeviceId") String uniqueDeviceId);
 

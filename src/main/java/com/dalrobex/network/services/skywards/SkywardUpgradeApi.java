@@ -7,7 +7,7 @@ import com.dalrobex.network.services.skywards.servermodel.SkywardUpgradeWithMile
 
 import java.util.Map;
 
-import support.ApiCall;
+import io.reactivex.Single;
 
 import retrofit2.http.Field;
 import retrofit2.http.FieldMap;
@@ -24,22 +24,22 @@ public interface SkywardUpgradeApi {
      * first.
      */
     @GET("doUpgrade.json")
-    ApiCall<SkywardUpgradeWithMilesResponse> doUpgradeFlightWithMiles(@QueryMap(encoded = true) Map<String, String> params);
+    Single<SkywardUpgradeWithMilesResponse> doUpgradeFlightWithMiles(@QueryMap(encoded = true) Map<String, String> params);
 
     /**
      * Also sent unencoded, so any separators in the string reach the server as written.
      */
     @GET("skywardsMilesTax.json")
-    ApiCall<SkywardMilesTaxResponse> getSkywardMilesTax(@Query(value = "flightNos", encoded = true) String flightNumbers);
+    Single<SkywardMilesTaxResponse> getSkywardMilesTax(@Query(value = "flightNos", encoded = true) String flightNumbers);
 
     /**
      * Each entry becomes a form field. Retrofit throws on a null key or value.
      */
     @FormUrlEncoded
     @POST("skywardsUpgradeMiles.json")
-    ApiCall<CPGRedirectResponse> getCPGRedirectURL(@FieldMap Map<String, String> params);
+    Single<CPGRedirectResponse> getCPGRedirectURL(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("v2/skywardsUpgradeChecks.json")
-    ApiCall<SkywardUpgradeCheckResponse> checkSkywardUpgradeForFlights(@Field("pnr") String pnr, @Field("lastName") String lastName);
+    Single<SkywardUpgradeCheckResponse> checkSkywardUpgradeForFlights(@Field("pnr") String pnr, @Field("lastName") String lastName);
 }

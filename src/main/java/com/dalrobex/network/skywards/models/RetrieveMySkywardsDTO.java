@@ -3,7 +3,7 @@ package com.dalrobex.network.skywards.models;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.BaseResponse;
+import com.dalrobex.network.services.common.servermodel.BaseResponse;
 
 /**
  * Wrapper for the My Skywards response; all data sits under response.skywardsDomainObject.

@@ -1,6 +1,6 @@
 package com.dalrobex.storagelayer.database.model;
 
-import common.TierType;
+import com.quamevik.emirates.domain.TierType;
 
 /**
  * Holds Miles and Status data for the user

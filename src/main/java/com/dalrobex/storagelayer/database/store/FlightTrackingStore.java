@@ -6,11 +6,11 @@ import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.CacheDao;
-import common.CacheEntry;
-import common.JsonSerializer;
-import common.NullValues;
-import common.TypeUtils;
+import com.dalrobex.storagelayer.database.sql.dao.ICacheDAO;
+import com.dalrobex.storagelayer.database.sql.model.CacheEntity;
+import com.google.gson.Gson;
+import com.google.gson.JsonNull;
+import com.google.gson.internal.Primitives;
 
 import org.joda.time.DateTime;
 
@@ -24,23 +24,23 @@ public class FlightTrackingStore implements FlightTracking {
     public static final String TAG = FlightTrackingStore.class
             .getSimpleName();
 
-    private final CacheDao mCacheDB;
-    private final JsonSerializer gson;
+    private final ICacheDAO mCacheDB;
+    private final Gson gson;
 
-    public FlightTrackingStore(CacheDao cacheDaoHelper) {
+    public FlightTrackingStore(ICacheDAO cacheDaoHelper) {
         mCacheDB = cacheDaoHelper;
-        gson = new JsonSerializer();
+        gson = new Gson();
     }
 
     @Override
     public void storeTrackedFlightStatus(FlightStatus result, String username) {
         StringBuilder requestIdFromModelForBookings = getRequestIdFromModel(result);
         String flightStatusJson = result == null
-                ? gson.serializeElement(NullValues.INSTANCE)
-                : gson.serialize(result, result.getClass());
+                ? gson.toJson(JsonNull.INSTANCE)
+                : gson.toJson(result, result.getClass());
         // Nothing is written when serialization yields null.
         if (flightStatusJson != null) {
-            mCacheDB.put(requestIdFromModelForBookings.toString(), flightStatusJson, username, new DateTime());
+            mCacheDB.createAndInsertCacheEntity(requestIdFromModelForBookings.toString(), flightStatusJson, username, new DateTime());
         }
     }
 
@@ -62,7 +62,7 @@ public class FlightTrackingStore implements FlightTracking {
     public void deleteTrackedFlight(FlightStatus selectedTrackedFlightStatus) {
         StringBuilder requestIdFromBookingModel = getRequestIdFromModel(selectedTrackedFlightStatus);
         // Removal hits only the entry whose four key fields equal those used when it was stored.
-        mCacheDB.remove(requestIdFromBookingModel.toString());
+        mCacheDB.deleteCacheEntity(requestIdFromBookingModel.toString());
     }
 
     @Override
@@ -89,13 +89,13 @@ public class FlightTrackingStore implements FlightTracking {
         // Returns null, not an empty list, when the query finds nothing. Otherwise there is one
         // element per cache entry.
         List<FlightStatus> flights = null;
-        List<CacheEntry> daoCaches = mCacheDB.query(FLIGHT_STATUS);
+        List<CacheEntity> daoCaches = mCacheDB.getEntriesLike(FLIGHT_STATUS);
         if (daoCaches != null && !daoCaches.isEmpty()) {
             flights = new ArrayList<>();
-            for (CacheEntry entry : daoCaches) {
-                String json = entry.value;
-                Object parsed = json == null ? null : gson.deserialize(new StringReader(json), FlightStatus.class);
-                final FlightStatus flight = (FlightStatus) TypeUtils.wrap(FlightStatus.class).cast(parsed);
+            for (CacheEntity entry : daoCaches) {
+                String json = entry.getContent();
+                Object parsed = json == null ? null : gson.fromJson(new StringReader(json), FlightStatus.class);
+                final FlightStatus flight = (FlightStatus) Primitives.wrap(FlightStatus.class).cast(parsed);
                 flights.add(flight);
             }
         }
@@ -105,11 +105,11 @@ public class FlightTrackingStore implements FlightTracking {
     @Override
     public void updateTrackedFlight(FlightStatus trackedFlightFromServer) {
         String json = trackedFlightFromServer == null
-                ? gson.serializeElement(NullValues.INSTANCE)
-                : gson.serialize(trackedFlightFromServer, trackedFlightFromServer.getClass());
+                ? gson.toJson(JsonNull.INSTANCE)
+                : gson.toJson(trackedFlightFromServer, trackedFlightFromServer.getClass());
         // Looks up the same key used when storing, so a flight whose airports or scheduled arrival
         // time changed won't match its stored entry. No username is passed on update.
         StringBuilder requestId = getRequestIdFromModel(trackedFlightFromServer);
-        mCacheDB.update(requestId.toString(), json, new DateTime());
+        mCacheDB.updateCacheEntity(requestId.toString(), json, new DateTime());
     }
 }

@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import shared.ConstructorMarker;
-import shared.Preconditions2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable booking model. Scalar fields may be null. The list fields are required and never
@@ -26,7 +26,7 @@ public final class LandProducts implements Serializable {
      * Defaulting constructor. Bit 1 of the mask replaces str with null and bit 2 replaces hotels
      * with null. The marker is never read. For example, mask 3 sets both to null.
      */
-    public LandProducts(String str, Hotels hotels, int i, ConstructorMarker marker) {
+    public LandProducts(String str, Hotels hotels, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : hotels);
     }
 
@@ -54,7 +54,7 @@ public final class LandProducts implements Serializable {
          * no-arg form still passes this check.
          */
         public Hotels(List<HotelRoomsInfo> list) {
-            Preconditions2.checkNotNull(list, "hotelRoomsInfo");
+            Intrinsics.checkNotNull(list, "hotelRoomsInfo");
             this.hotelRoomsInfo = list;
         }
 
@@ -62,7 +62,7 @@ public final class LandProducts implements Serializable {
          * Bit 1 swaps the list for a new empty ArrayList, so each default instance gets its own
          * list.
          */
-        public Hotels(List list, int i, ConstructorMarker marker) {
+        public Hotels(List list, int i, DefaultConstructorMarker marker) {
             this((i & 1) != 0 ? (List) new ArrayList() : list);
         }
 
@@ -96,7 +96,7 @@ public final class LandProducts implements Serializable {
              * Mask bits 1, 2 and 4 map to the three arguments in order. A mask of 7 defaults all
              * of them to null.
              */
-            public HotelRoomsInfo(String str, String str2, BasicPropertyInfo basicPropertyInfo, int i, ConstructorMarker marker) {
+            public HotelRoomsInfo(String str, String str2, BasicPropertyInfo basicPropertyInfo, int i, DefaultConstructorMarker marker) {
                 this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : basicPropertyInfo);
             }
 
@@ -128,13 +128,13 @@ public final class LandProducts implements Serializable {
                  * awardList is required. address and hotelReferenceGroup may be null.
                  */
                 public BasicPropertyInfo(Address address, HotelReferenceGroup hotelReferenceGroup, List<AwardList> list) {
-                    Preconditions2.checkNotNull(list, "awardList");
+                    Intrinsics.checkNotNull(list, "awardList");
                     this.address = address;
                     this.hotelReferenceGroup = hotelReferenceGroup;
                     this.awardList = list;
                 }
 
-                public BasicPropertyInfo(Address address, HotelReferenceGroup hotelReferenceGroup, List list, int i, ConstructorMarker marker) {
+                public BasicPropertyInfo(Address address, HotelReferenceGroup hotelReferenceGroup, List list, int i, DefaultConstructorMarker marker) {
                     // Bits 1 and 2 give null, while bit 4 gives a new empty award list that
                     // satisfies the check above.
                     this((i & 1) != 0 ? null : address, (i & 2) != 0 ? null : hotelReferenceGroup, (i & 4) != 0 ? (List) new ArrayList() : list);
@@ -170,14 +170,14 @@ public final class LandProducts implements Serializable {
                      * The address line list is required. The other three fields may be null.
                      */
                     public Address(List<String> list, String str, String str2, CountryName countryName) {
-                        Preconditions2.checkNotNull(list, "addressLineList");
+                        Intrinsics.checkNotNull(list, "addressLineList");
                         this.addressLineList = list;
                         this.cityName = str;
                         this.postalCode = str2;
                         this.countryName = countryName;
                     }
 
-                    public Address(List list, String str, String str2, CountryName countryName, int i, ConstructorMarker marker) {
+                    public Address(List list, String str, String str2, CountryName countryName, int i, DefaultConstructorMarker marker) {
                         // Bits 1, 2, 4 and 8 map to the four arguments. A mask of 15, as the
                         // no-arg constructor uses, yields an empty line list and nulls for the
                         // rest.
@@ -212,7 +212,7 @@ public final class LandProducts implements Serializable {
                             this.string = str;
                         }
 
-                        public CountryName(String str, int i, ConstructorMarker marker) {
+                        public CountryName(String str, int i, DefaultConstructorMarker marker) {
                             // Bit 1 replaces the string with null.
                             this((i & 1) != 0 ? null : str);
                         }
@@ -235,7 +235,7 @@ public final class LandProducts implements Serializable {
                         this.hotelName = str;
                     }
 
-                    public HotelReferenceGroup(String str, int i, ConstructorMarker marker) {
+                    public HotelReferenceGroup(String str, int i, DefaultConstructorMarker marker) {
                         // Bit 1 replaces the name with null.
                         this((i & 1) != 0 ? null : str);
                     }
@@ -257,7 +257,7 @@ public final class LandProducts implements Serializable {
                         this.rating = str;
                     }
 
-                    public AwardList(String str, int i, ConstructorMarker marker) {
+                    public AwardList(String str, int i, DefaultConstructorMarker marker) {
                         // Bit 1 replaces the rating with null.
                         this((i & 1) != 0 ? null : str);
                     }

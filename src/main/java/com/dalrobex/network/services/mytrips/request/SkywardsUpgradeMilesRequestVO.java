@@ -3,7 +3,7 @@ package com.dalrobex.network.services.mytrips.request;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 public class SkywardsUpgradeMilesRequestVO {
 

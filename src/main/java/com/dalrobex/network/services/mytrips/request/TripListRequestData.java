@@ -1,6 +1,6 @@
 package com.dalrobex.network.services.mytrips.request;
 
-import o.Logger;
+import timber.log.Timber;
 
 import org.json.JSONObject;
 
@@ -28,7 +28,7 @@ public class TripListRequestData {
             }
 
         }catch (Exception e){
-            Logger.logException(e);
+            Timber.e(e);
         }
 
         return resultJson;

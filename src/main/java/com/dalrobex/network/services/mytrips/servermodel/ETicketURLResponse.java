@@ -2,16 +2,15 @@ package com.dalrobex.network.services.mytrips.servermodel;
 
 import com.dalrobex.network.services.common.servermodel.BaseResponse;
 
-import o.aXO;
-import o.aYp;
-import o.axt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 public final class ETicketURLResponse extends BaseResponse {
 
     private static final String ZERO = "{0}";
     private static final String ONE = "{1}";
 
-    @axt(ˎ = "eticketURL")
+    @SerializedName("eticketURL")
     private final String eTicketURL;
 
     /**
@@ -26,7 +25,7 @@ public final class ETicketURLResponse extends BaseResponse {
     }
 
     // Each set bit in the mask replaces the matching argument with its default
-    public ETicketURLResponse(final String eTicketURL, final int defaultsMask, final aXO marker) {
+    public ETicketURLResponse(final String eTicketURL, final int defaultsMask, final DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? null : eTicketURL);
     }
 
@@ -35,14 +34,14 @@ public final class ETicketURLResponse extends BaseResponse {
     }
 
     /**
-     * Requires a non-null URL. Both aYp checks, against the "{0}" and "{1}" markers, must also
+     * Requires a non-null URL. Both checks, against the "{0}" and "{1}" markers, must also
      * return true.
      */
     @Override
     public final boolean isResponseValid() {
         return eTicketURL != null
-                && aYp.ˊ((CharSequence) eTicketURL, (CharSequence) ZERO)
-                && aYp.ˊ((CharSequence) eTicketURL, (CharSequence) ONE);
+                && eTicketURL.contains(ZERO)
+                && eTicketURL.contains(ONE);
     }
 
     public static final Companion Companion = new Companion(null);
@@ -51,7 +50,7 @@ public final class ETicketURLResponse extends BaseResponse {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(final aXO marker) {
+        public /* synthetic */ Companion(final DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -2,8 +2,8 @@ package com.dalrobex.network.services.mytrips.servermodel;
 
 import com.dalrobex.network.services.common.servermodel.BaseResponse;
 
-import shared.Preconditions2;
-import shared.SyntheticMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class UpdatePassportResponse extends BaseResponse {
     private final UpdatePassportResponse.Response response;
@@ -13,14 +13,14 @@ public final class UpdatePassportResponse extends BaseResponse {
     }
 
     // A set bit in mask replaces the matching argument with its default value.
-    public UpdatePassportResponse(UpdatePassportResponse.Response response, int mask, SyntheticMarker marker) {
+    public UpdatePassportResponse(UpdatePassportResponse.Response response, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : response);
     }
 
     /**
      * Returns true only when error is null and the innermost isSuccess is true. While error is
      * null, a missing response, domain object, profile or result never yields false: it goes to
-     * Preconditions2.throwNullPointer, and the following call would dereference null anyway.
+     * Intrinsics.throwNpe, and the following call would dereference null anyway.
      */
     @Override
     public final boolean isResponseValid() {
@@ -29,19 +29,19 @@ public final class UpdatePassportResponse extends BaseResponse {
         if (error == null) {
             UpdatePassportResponse.Response response = this.response;
             if (response == null) {
-                Preconditions2.throwNullPointer();
+                Intrinsics.throwNpe();
             }
             UpdatePassportResponse.Response.SkywardsDomainObject domainObject = response.getSkywardsDomainObject$networklayer_productionRelease();
             if (domainObject == null) {
-                Preconditions2.throwNullPointer();
+                Intrinsics.throwNpe();
             }
             UpdatePassportResponse.Response.SkywardsDomainObject.UpdateProfileVO profile = domainObject.getUpdateProfileVO$networklayer_productionRelease();
             if (profile == null) {
-                Preconditions2.throwNullPointer();
+                Intrinsics.throwNpe();
             }
             UpdatePassportResponse.Response.SkywardsDomainObject.UpdateProfileVO.PassportWsResult result = profile.getPassportWsResult$networklayer_productionRelease();
             if (result == null) {
-                Preconditions2.throwNullPointer();
+                Intrinsics.throwNpe();
             }
             // An instance from PassportWsResult() has isSuccess false, so it reads as failure.
             if (result.isSuccess$networklayer_productionRelease()) {
@@ -67,7 +67,7 @@ public final class UpdatePassportResponse extends BaseResponse {
         }
 
         // A set bit in mask replaces the matching argument with its default value.
-        public Response(UpdatePassportResponse.Response.SkywardsDomainObject skywardsDomainObject, int mask, SyntheticMarker marker) {
+        public Response(UpdatePassportResponse.Response.SkywardsDomainObject skywardsDomainObject, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? null : skywardsDomainObject);
         }
 
@@ -91,7 +91,7 @@ public final class UpdatePassportResponse extends BaseResponse {
             }
 
             // A set bit in mask replaces the matching argument with its default value.
-            public SkywardsDomainObject(UpdatePassportResponse.Response.SkywardsDomainObject.UpdateProfileVO updateProfileVO, int mask, SyntheticMarker marker) {
+            public SkywardsDomainObject(UpdatePassportResponse.Response.SkywardsDomainObject.UpdateProfileVO updateProfileVO, int mask, DefaultConstructorMarker marker) {
                 this((mask & 1) != 0 ? null : updateProfileVO);
             }
 
@@ -111,7 +111,7 @@ public final class UpdatePassportResponse extends BaseResponse {
                 }
 
                 // A set bit in mask replaces the matching argument with its default value.
-                public UpdateProfileVO(UpdatePassportResponse.Response.SkywardsDomainObject.UpdateProfileVO.PassportWsResult passportWsResult, int mask, SyntheticMarker marker) {
+                public UpdateProfileVO(UpdatePassportResponse.Response.SkywardsDomainObject.UpdateProfileVO.PassportWsResult passportWsResult, int mask, DefaultConstructorMarker marker) {
                     this((mask & 1) != 0 ? null : passportWsResult);
                 }
 
@@ -131,7 +131,7 @@ public final class UpdatePassportResponse extends BaseResponse {
                     }
 
                     // A set bit in mask replaces the matching argument with its default value.
-                    public PassportWsResult(boolean isSuccess, int mask, SyntheticMarker marker) {
+                    public PassportWsResult(boolean isSuccess, int mask, DefaultConstructorMarker marker) {
                         // For a boolean the default substituted by mask bit 1 is false, not null.
                         this((mask & 1) != 0 ? false : isSuccess);
                     }

@@ -2,13 +2,13 @@ package com.dalrobex.network.services.payment.servermodel;
 
 import com.dalrobex.network.services.common.servermodel.BaseResponse;
 
-import support.ConstructorDefaultsMarker;
-import support.JsonName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 public final class SaveCvvResponse extends BaseResponse {
-    @JsonName(value = "_ekx")
+    @SerializedName(value = "_ekx")
     private String transactionId;
-    @JsonName(value = "_eky")
+    @SerializedName(value = "_eky")
     private int transactionStatus;
 
     @Override
@@ -42,7 +42,7 @@ public final class SaveCvvResponse extends BaseResponse {
     }
 
     // Each set bit of the mask replaces the matching argument with its default value.
-    public SaveCvvResponse(int transactionStatus, String transactionId, int mask, ConstructorDefaultsMarker marker) {
+    public SaveCvvResponse(int transactionStatus, String transactionId, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0 : transactionStatus, (mask & 2) != 0 ? null : transactionId);
     }
 
