@@ -1,5 +1,10 @@
 package com.google.internal;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -10,16 +15,16 @@ import java.io.IOException;
  * Decodes a Bitmap through the delegate and wraps it as a BitmapDrawable resource with the given
  * Resources. The delegate alone decides which sources are handled.
  */
-public final class BitmapDrawableSourceDecoder<DataType> implements SourceDecoder<DataType, BitmapDrawable> {
-    private final SourceDecoder<DataType, Bitmap> delegate;
+public final class BitmapDrawableSourceDecoder<DataType> implements ResourceDecoder<DataType, BitmapDrawable> {
+    private final ResourceDecoder<DataType, Bitmap> delegate;
     private final Resources resources;
 
     @Override
-    public final boolean handles(DataType source, DecodeOptions options) throws IOException {
+    public final boolean handles(DataType source, Options options) throws IOException {
         return this.delegate.handles(source, options);
     }
 
-    public BitmapDrawableSourceDecoder(Resources resources, SourceDecoder<DataType, Bitmap> decoder) {
+    public BitmapDrawableSourceDecoder(Resources resources, ResourceDecoder<DataType, Bitmap> decoder) {
         // Both arguments are required, and a null fails at construction rather than at decode
         // time.
         if (resources == null) {
@@ -34,13 +39,13 @@ public final class BitmapDrawableSourceDecoder<DataType> implements SourceDecode
     }
 
     @Override
-    public final DecodedResource<BitmapDrawable> decode(DataType source, int i, int i2, DecodeOptions options) throws IOException {
-        DecodedResource<Bitmap> decoded = this.delegate.decode(source, i, i2, options);
+    public final Resource<BitmapDrawable> decode(DataType source, int i, int i2, Options options) throws IOException {
+        Resource<Bitmap> decoded = this.delegate.decode(source, i, i2, options);
         // A null from the delegate means it could not decode, so null is passed on rather than
         // wrapped.
         if (decoded == null) {
             return null;
         }
-        return new DeferredBitmapDrawableResource(this.resources, decoded);
+        return LazyBitmapDrawableResource.obtain(this.resources, decoded);
     }
 }

@@ -1,7 +1,6 @@
 package com.google.internal;
 
 import androidx.camera.core.SurfaceRequest;
-import androidx.camera.core.impl.DeferrableSurface;
 
 /**
  * Fails the surface request with SurfaceUnavailableException, so the waiting side receives an
@@ -12,7 +11,9 @@ public final class ExtvMetadataV1 implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        this.surfaceRequest.LazyLayoutItemAnimatorDisplayingDisappearingItemsElement.fail(new DeferrableSurface.SurfaceUnavailableException("Surface request will not complete."));
+        // The request's own completer is private; this public call fails it with the same
+        // SurfaceUnavailableException("Surface request will not complete.").
+        this.surfaceRequest.willNotProvideSurface();
     }
 
     public ExtvMetadataV1(SurfaceRequest surfaceRequest) {

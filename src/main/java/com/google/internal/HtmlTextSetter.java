@@ -1,9 +1,12 @@
 package com.google.internal;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.TextView;
+
+import androidx.core.text.HtmlCompat;
 
 public final class HtmlTextSetter implements Function1 {
     public final String text;
@@ -21,7 +24,7 @@ public final class HtmlTextSetter implements Function1 {
         Intrinsics.checkNotNullParameter(textView2, str3);
         // Shows the stored string parsed as HTML using flag value 63. The text and the view must
         // both be non-null.
-        textView2.setText((CharSequence) HtmlText.fromHtml(str2, 63));
-        return EmptyResult.INSTANCE;
+        textView2.setText((CharSequence) HtmlCompat.fromHtml(str2, 63));
+        return Unit.INSTANCE;
     }
 }

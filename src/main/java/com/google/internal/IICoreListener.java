@@ -1,39 +1,41 @@
 package com.google.internal;
 
+import androidx.camera.core.impl.Quirk;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 public final class IICoreListener {
-    private final List<setFlightDataEventListener> listeners;
+    private final List<Quirk> listeners;
 
-    public IICoreListener(List<setFlightDataEventListener> listeners) {
+    public IICoreListener(List<Quirk> listeners) {
         // Copied, so later changes to the caller's list are not seen here.
         this.listeners = new ArrayList(listeners);
     }
 
     // Returns the first listener whose class is exactly the given one, or null.
-    public final <T extends setFlightDataEventListener> T childSerializers(Class<T> type) {
+    public final <T extends Quirk> T childSerializers(Class<T> type) {
         Iterator iterator = this.listeners.iterator();
 
-        setFlightDataEventListener listener;
+        Quirk listener;
         do {
             if (!iterator.hasNext()) {
                 return null;
             }
 
-            listener = (setFlightDataEventListener)iterator.next();
+            listener = (Quirk)iterator.next();
         } while(listener.getClass() != type);
 
         return (T)listener;
     }
 
-    public final <T extends setFlightDataEventListener> List<T> getDescriptor(Class<T> type) {
+    public final <T extends Quirk> List<T> getDescriptor(Class<T> type) {
         ArrayList result = new ArrayList();
         Iterator iterator = this.listeners.iterator();
 
         while(iterator.hasNext()) {
-            setFlightDataEventListener listener = (setFlightDataEventListener)iterator.next();
+            Quirk listener = (Quirk)iterator.next();
             // Matches type and its subclasses. The result keeps listener order and is empty, never
             // null, when nothing matches.
             if (type.isAssignableFrom(listener.getClass())) {
@@ -47,11 +49,11 @@ public final class IICoreListener {
     /**
      * True if any listener is of type or one of its subclasses; false for an empty list.
      */
-    public final boolean deserialize(Class<? extends setFlightDataEventListener> type) {
+    public final boolean deserialize(Class<? extends Quirk> type) {
         Iterator iterator = this.listeners.iterator();
 
         while(iterator.hasNext()) {
-            setFlightDataEventListener listener = (setFlightDataEventListener)iterator.next();
+            Quirk listener = (Quirk)iterator.next();
             if (type.isAssignableFrom(listener.getClass())) {
                 return true;
             }
@@ -65,7 +67,7 @@ public final class IICoreListener {
         Iterator iterator = owner.listeners.iterator();
 
         while(iterator.hasNext()) {
-            setFlightDataEventListener listener = (setFlightDataEventListener)iterator.next();
+            Quirk listener = (Quirk)iterator.next();
             names.add(listener.getClass().getSimpleName());
         }
 

@@ -1,5 +1,8 @@
 package com.google.internal;
 
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+
 import android.content.Context;
 
 import java.security.MessageDigest;
@@ -7,8 +10,8 @@ import java.security.MessageDigest;
 /**
  * One shared instance serves every T, because transform returns its input unchanged.
  */
-public final class NoOpTransform<T> implements ResourceTransform<T> {
-    private static final ResourceTransform<?> instance = new NoOpTransform();
+public final class NoOpTransform<T> implements Transformation<T> {
+    private static final Transformation<?> instance = new NoOpTransform();
 
     public static <T> NoOpTransform<T> get() {
         return (NoOpTransform) instance;
@@ -22,7 +25,7 @@ public final class NoOpTransform<T> implements ResourceTransform<T> {
     }
 
     @Override
-    public final DecodedResource<T> transform(Context context, DecodedResource<T> resource, int i, int i2) {
+    public final Resource<T> transform(Context context, Resource<T> resource, int i, int i2) {
         return resource;
     }
 }

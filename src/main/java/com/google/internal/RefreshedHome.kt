@@ -6,7 +6,7 @@ interface RefreshedHome {
 
     data class State(
         val key: String,
-        val passenger: dataLoadComplete<BaggageTrackerPassengerModel>
+        val passenger: com.dalrobex.userinterface.state.State<BaggageTrackerPassengerModel>
     ) {
 
         /**

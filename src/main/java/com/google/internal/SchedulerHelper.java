@@ -1,12 +1,16 @@
 package com.google.internal;
 
+import io.reactivex.Scheduler;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Function;
+
 import java.util.concurrent.Callable;
 
 public final class SchedulerHelper {
 
-    public static volatile CheckedFunction<Scheduler, Scheduler> schedulerHook;
+    public static volatile Function<Scheduler, Scheduler> schedulerHook;
 
-    public static volatile CheckedFunction<Callable<Scheduler>, Scheduler> callableHook;
+    public static volatile Function<Callable<Scheduler>, Scheduler> callableHook;
 
     private SchedulerHelper() {
         throw new AssertionError("No instances.");
@@ -23,18 +27,18 @@ public final class SchedulerHelper {
             }
             return scheduler;
         } catch (Throwable e) {
-            throw ExceptionHelper.propagate(e);
+            throw Exceptions.propagate(e);
         }
     }
 
     /**
-     * Applies f to v and rethrows any failure unchecked through ExceptionHelper.propagate.
+     * Applies f to v and rethrows any failure unchecked through Exceptions.propagate.
      */
-    public static <T, R> R apply(CheckedFunction<T, R> f, T v) {
+    public static <T, R> R apply(Function<T, R> f, T v) {
         try {
             return f.apply(v);
         } catch (Throwable e) {
-            throw ExceptionHelper.propagate(e);
+            throw Exceptions.propagate(e);
         }
     }
 }

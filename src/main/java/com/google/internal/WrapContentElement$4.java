@@ -1,6 +1,7 @@
 package com.google.internal;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
@@ -14,9 +15,9 @@ import java.io.InputStream;
  */
 public final class WrapContentElement$4 implements WrapContentElement.getDescriptor {
  final ParcelFileDescriptorRewinder rewinder;
- final getItemOffset arrayPool;
+ final ArrayPool arrayPool;
 
- public WrapContentElement$4(ParcelFileDescriptorRewinder rewinder, getItemOffset arrayPool) {
+ public WrapContentElement$4(ParcelFileDescriptorRewinder rewinder, ArrayPool arrayPool) {
       this.rewinder = rewinder;
       this.arrayPool = arrayPool;
  }
@@ -27,8 +28,8 @@ public final class WrapContentElement$4 implements WrapContentElement.getDescrip
   ImageHeaderParser.ImageType type;
   try {
       // Rewinds first so this parser starts reading at the beginning of the file.
-      recyclableBufferedInputStream = new RecyclableBufferedInputStream(new FileInputStream(rewinder.findEsdsPosition.rewind().getFileDescriptor()), arrayPool);
-      type = imageHeaderParser.AttributesCompanion(recyclableBufferedInputStream);
+      recyclableBufferedInputStream = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), arrayPool);
+      type = imageHeaderParser.getType(recyclableBufferedInputStream);
   } catch (Throwable th) {
   // The stream is still null if opening it threw. A close failure is ignored so it cannot replace
   // the original exception.
@@ -40,14 +41,14 @@ public final class WrapContentElement$4 implements WrapContentElement.getDescrip
   }
       // Rewinds on both the failure and success paths so the next parser or caller starts at the
       // beginning.
-      rewinder.findEsdsPosition.rewind();
+      rewinder.rewindAndGet();
   throw th;
   }
   try {
       recyclableBufferedInputStream.close();
   } catch (IOException unused) {
   }
-  rewinder.findEsdsPosition.rewind();
+  rewinder.rewindAndGet();
       return type;
  }
 }

@@ -1,6 +1,7 @@
 package com.google.internal;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
@@ -14,9 +15,9 @@ import java.io.InputStream;
  */
 public final class WrapContentElement$5 implements WrapContentElement.Aircraft {
  final ParcelFileDescriptorRewinder rewinder;
- final getItemOffset arrayPool;
+ final ArrayPool arrayPool;
 
- public WrapContentElement$5(ParcelFileDescriptorRewinder rewinder, getItemOffset arrayPool) {
+ public WrapContentElement$5(ParcelFileDescriptorRewinder rewinder, ArrayPool arrayPool) {
       this.rewinder = rewinder;
       this.arrayPool = arrayPool;
  }
@@ -27,8 +28,8 @@ public final class WrapContentElement$5 implements WrapContentElement.Aircraft {
   int orientation;
   try {
       // Rewinds before reading so this parser sees the file from its start.
-      recyclableBufferedInputStream = new RecyclableBufferedInputStream(new FileInputStream(rewinder.findEsdsPosition.rewind().getFileDescriptor()), arrayPool);
-      orientation = imageHeaderParser.Aircraftserializer(recyclableBufferedInputStream, arrayPool);
+      recyclableBufferedInputStream = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), arrayPool);
+      orientation = imageHeaderParser.getOrientation(recyclableBufferedInputStream, arrayPool);
   } catch (Throwable th) {
   // The stream may be null if construction threw. Close errors are swallowed so the thrown
   // exception is preserved.
@@ -39,14 +40,14 @@ public final class WrapContentElement$5 implements WrapContentElement.Aircraft {
   }
   }
       // Rewinding happens whether or not the parser threw, leaving the descriptor at the start.
-      rewinder.findEsdsPosition.rewind();
+      rewinder.rewindAndGet();
   throw th;
   }
   try {
       recyclableBufferedInputStream.close();
   } catch (IOException unused) {
   }
-  rewinder.findEsdsPosition.rewind();
+  rewinder.rewindAndGet();
       return orientation;
  }
 }

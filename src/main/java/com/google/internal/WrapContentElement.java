@@ -1,6 +1,7 @@
 package com.google.internal;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.IOException;
@@ -15,7 +16,7 @@ public final class WrapContentElement {
     private WrapContentElement() {
     }
 
-    public static ImageHeaderParser.ImageType deserialize(List<ImageHeaderParser> list, InputStream inputStream, getItemOffset arrayPool) throws IOException {
+    public static ImageHeaderParser.ImageType deserialize(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool arrayPool) throws IOException {
         // A null stream gives UNKNOWN without consulting any parser.
         if (inputStream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
@@ -34,7 +35,7 @@ public final class WrapContentElement {
             @Override
             public final ImageHeaderParser.ImageType childSerializers(ImageHeaderParser imageHeaderParser) throws IOException {
                 try {
-                    return imageHeaderParser.AttributesCompanion(markedStream);
+                    return imageHeaderParser.getType(markedStream);
                 } finally {
                     markedStream.reset();
                 }
@@ -57,7 +58,7 @@ public final class WrapContentElement {
         return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
-    public static int childSerializers(List<ImageHeaderParser> list, InputStream inputStream, getItemOffset arrayPool) throws IOException {
+    public static int childSerializers(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool arrayPool) throws IOException {
         // -1 is the "unknown orientation" value used throughout this class.
         if (inputStream == null) {
             return -1;
@@ -72,7 +73,7 @@ public final class WrapContentElement {
             @Override
             public final int getDescriptor(ImageHeaderParser imageHeaderParser) throws IOException {
                 try {
-                    return imageHeaderParser.Aircraftserializer(markedStream, arrayPool);
+                    return imageHeaderParser.getOrientation(markedStream, arrayPool);
                 } finally {
                     markedStream.reset();
                 }
