@@ -11,6 +11,6 @@ public final class AnalyticsType {
 
     @FunctionalInterface
     public interface deserialize {
-        void AlignmentEnd(getMessageTypeById p0);
+        void AlignmentEnd(androidx.camera.camera2.internal.SynchronizedCaptureSession p0);
     }
 }

@@ -12,8 +12,8 @@ public final class FileUploadManager implements Runnable {
         // make the iterator throw ConcurrentModificationException.
         Iterator it = getThumbTintMode.iterator();
         while (it.hasNext()) {
-            getMessageTypeById item = (getMessageTypeById) it.next();
-            item.InFlightMessageSourceOnInFlightMessageReceiveListener().serializer(item);
+            androidx.camera.camera2.internal.SynchronizedCaptureSession item = (androidx.camera.camera2.internal.SynchronizedCaptureSession) it.next();
+            item.getStateCallback().onClosed(item);
         }
     }
 

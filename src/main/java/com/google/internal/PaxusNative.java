@@ -35,10 +35,9 @@ public final class PaxusNative {
                 for (DeferrableSurface deferrableSurface : list) {
                     deferrableSurface.close();
                 }
-                // 3 is the DEBUG level. The message is logged only after all surfaces are closed.
-                if (CdLanguageRequest.WindowInsetsPadding_androidKtwaterfallPaddinginlineddebugInspectorInfo1 <= 3 || android.util.Log.isLoggable("ForceCloseDeferrableSurface", 3)) {
-                    android.util.Log.d("ForceCloseDeferrableSurface", "deferrableSurface closed");
-                }
+                // Logged at DEBUG (camera logger's minimum level or the tag's own setting), only
+                // after all surfaces are closed.
+                androidx.camera.core.Logger.d("ForceCloseDeferrableSurface", "deferrableSurface closed");
             }
         }
     }

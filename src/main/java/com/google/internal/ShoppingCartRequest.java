@@ -7,11 +7,11 @@ public interface ShoppingCartRequest {
      */
     ShoppingCartRequest startPostponedEnterTransition = new ShoppingCartRequest() {
         @Override
-        public final void Aircraftserializer(onShoppingCartDeleted response) {
+        public final void Aircraftserializer(androidx.camera.video.internal.encoder.EncodedData response) {
         }
 
         @Override
-        public final void childSerializers(setScreenLanguageCode response) {
+        public final void childSerializers(androidx.camera.video.internal.encoder.OutputConfig response) {
         }
 
         @Override
@@ -23,9 +23,9 @@ public interface ShoppingCartRequest {
         }
     };
 
-    void Aircraftserializer(onShoppingCartDeleted addShoppingCartResponse);
+    void Aircraftserializer(androidx.camera.video.internal.encoder.EncodedData addShoppingCartResponse);
 
-    void childSerializers(setScreenLanguageCode languageResponse);
+    void childSerializers(androidx.camera.video.internal.encoder.OutputConfig languageResponse);
 
     void Aircraftserializer(androidx.camera.video.internal.encoder.EncodeException error);
 

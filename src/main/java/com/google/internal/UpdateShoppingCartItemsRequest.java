@@ -3,6 +3,8 @@ package com.google.internal;
 import android.view.Surface;
 
 import androidx.camera.video.internal.BufferProvider;
+import androidx.camera.video.internal.encoder.InputBuffer;
+import androidx.camera.video.internal.encoder.OutputConfig;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -14,10 +16,10 @@ public interface UpdateShoppingCartItemsRequest {
     }
 
     /**
-     * An output is one of two kinds: buffer-based (a BufferProvider of MediaBuffer) or
+     * An output is one of two kinds: buffer-based (a BufferProvider of InputBuffer) or
      * surface-based, which reports surfaces to listeners.
      */
-    public interface SurfaceProvider extends UpdateShoppingCartItemsRequest.SurfaceOutput, BufferProvider<MediaBuffer> {
+    public interface SurfaceProvider extends UpdateShoppingCartItemsRequest.SurfaceOutput, BufferProvider<InputBuffer> {
     }
 
     public interface SurfaceRegistration extends UpdateShoppingCartItemsRequest.SurfaceOutput {
