@@ -1134,6 +1134,7 @@ import com.dalrobex.picker.country.CountryPickerActivityNew;
 import com.dalrobex.picker.hotel.HotelPickerActivity;
 import com.dalrobex.presentation.login.LoginActivity;
 import com.dalrobex.presentation.mytrips.hybrid.HybridFlowActivity;
+import com.dalrobex.presentation.mytrips.hybrid.HybridFlowActivity_MembersInjector;
 import com.dalrobex.presentation.mytrips.mealselector.MealSelectorActivity;
 import com.dalrobex.presentation.mytrips.skywardmiles.TripMilesBreakdownActivity;
 import com.dalrobex.presentation.mytrips.winelist.WinesActivity;
@@ -8609,8 +8610,8 @@ public final class DaggerEmiratesApplication_HiltComponents_SingletonC {
       OlciCheckinConfirmationFragment_MembersInjector.injectCheckInUseCaseV2(instance, checkInUseCaseV2());
       OlciCheckinConfirmationFragment_MembersInjector.injectUmrahFlightCheckInUseCase(instance, umrahFlightCheckInUseCase());
       OlciCheckinConfirmationFragment_MembersInjector.injectRetrieveBoardingPassUseCase(instance, retrieveBoardingPassUseCase());
-      OlciCheckinConfirmationFragment_MembersInjector.injectIoScheduler(instance, singletonCImpl.provideMainThreadScheduler());
-      OlciCheckinConfirmationFragment_MembersInjector.injectMainThread(instance, singletonCImpl.provideMainThreadScheduler());
+      OlciCheckinConfirmationFragment_MembersInjector.injectIoScheduler(instance, RxModule_IoSchedulerFactory.ioScheduler(singletonCImpl.rxModule));
+      OlciCheckinConfirmationFragment_MembersInjector.injectMainThread(instance, RxModule_MainThreadSchedulerFactory.mainThreadScheduler(singletonCImpl.rxModule));
       OlciCheckinConfirmationFragment_MembersInjector.injectConfigurationsRepository(instance, singletonCImpl.provideConfigurationsRepositoryProvider.get());
       OlciCheckinConfirmationFragment_MembersInjector.injectGetCheckInFlightListUseCase(instance, getCheckInFlightListUseCase());
       OlciCheckinConfirmationFragment_MembersInjector.injectUiUtils(instance, singletonCImpl.uiUtils());
@@ -8634,8 +8635,8 @@ public final class DaggerEmiratesApplication_HiltComponents_SingletonC {
       OlciPassengerInfoFragment_MembersInjector.injectRetrieveBoardingPassUseCase(instance, retrieveBoardingPassUseCase());
       OlciPassengerInfoFragment_MembersInjector.injectGetCheckInFlightListUseCase(instance, getCheckInFlightListUseCase());
       OlciPassengerInfoFragment_MembersInjector.injectRetrieveSkywardProfileUseCase(instance, retrieveSkywardProfileUseCase());
-      OlciPassengerInfoFragment_MembersInjector.injectIoScheduler(instance, singletonCImpl.provideMainThreadScheduler());
-      OlciPassengerInfoFragment_MembersInjector.injectMainThread(instance, singletonCImpl.provideMainThreadScheduler());
+      OlciPassengerInfoFragment_MembersInjector.injectIoScheduler(instance, RxModule_IoSchedulerFactory.ioScheduler(singletonCImpl.rxModule));
+      OlciPassengerInfoFragment_MembersInjector.injectMainThread(instance, RxModule_MainThreadSchedulerFactory.mainThreadScheduler(singletonCImpl.rxModule));
       OlciPassengerInfoFragment_MembersInjector.injectConfigurationsRepository(instance, singletonCImpl.provideConfigurationsRepositoryProvider.get());
       OlciPassengerInfoFragment_MembersInjector.injectUiUtils(instance, singletonCImpl.uiUtils());
       OlciPassengerInfoFragment_MembersInjector.injectCheckInUseCaseV2(instance, checkInUseCaseV2());
@@ -8657,8 +8658,8 @@ public final class DaggerEmiratesApplication_HiltComponents_SingletonC {
       OlciMultiPassengerListFragment_MembersInjector.injectUmrahFlightCheckInUseCase(instance, umrahFlightCheckInUseCase());
       OlciMultiPassengerListFragment_MembersInjector.injectRetrieveBoardingPassUseCase(instance, retrieveBoardingPassUseCase());
       OlciMultiPassengerListFragment_MembersInjector.injectGetCheckInFlightListUseCase(instance, getCheckInFlightListUseCase());
-      OlciMultiPassengerListFragment_MembersInjector.injectIoScheduler(instance, singletonCImpl.provideMainThreadScheduler());
-      OlciMultiPassengerListFragment_MembersInjector.injectMainThread(instance, singletonCImpl.provideMainThreadScheduler());
+      OlciMultiPassengerListFragment_MembersInjector.injectIoScheduler(instance, RxModule_IoSchedulerFactory.ioScheduler(singletonCImpl.rxModule));
+      OlciMultiPassengerListFragment_MembersInjector.injectMainThread(instance, RxModule_MainThreadSchedulerFactory.mainThreadScheduler(singletonCImpl.rxModule));
       OlciMultiPassengerListFragment_MembersInjector.injectConfigurationsRepository(instance, singletonCImpl.provideConfigurationsRepositoryProvider.get());
       OlciMultiPassengerListFragment_MembersInjector.injectUiUtils(instance, singletonCImpl.uiUtils());
       return instance;
@@ -8678,8 +8679,8 @@ public final class DaggerEmiratesApplication_HiltComponents_SingletonC {
       OlciNextOfKinFragment_MembersInjector.injectUmrahFlightCheckInUseCase(instance, umrahFlightCheckInUseCase());
       OlciNextOfKinFragment_MembersInjector.injectRetrieveBoardingPassUseCase(instance, retrieveBoardingPassUseCase());
       OlciNextOfKinFragment_MembersInjector.injectGetCheckInFlightListUseCase(instance, getCheckInFlightListUseCase());
-      OlciNextOfKinFragment_MembersInjector.injectIoScheduler(instance, singletonCImpl.provideMainThreadScheduler());
-      OlciNextOfKinFragment_MembersInjector.injectMainThread(instance, singletonCImpl.provideMainThreadScheduler());
+      OlciNextOfKinFragment_MembersInjector.injectIoScheduler(instance, RxModule_IoSchedulerFactory.ioScheduler(singletonCImpl.rxModule));
+      OlciNextOfKinFragment_MembersInjector.injectMainThread(instance, RxModule_MainThreadSchedulerFactory.mainThreadScheduler(singletonCImpl.rxModule));
       OlciNextOfKinFragment_MembersInjector.injectConfigurationsRepository(instance, singletonCImpl.provideConfigurationsRepositoryProvider.get());
       OlciNextOfKinFragment_MembersInjector.injectUiUtils(instance, singletonCImpl.uiUtils());
       return instance;
@@ -8703,8 +8704,8 @@ public final class DaggerEmiratesApplication_HiltComponents_SingletonC {
       OlciPassengerOverViewFragment_MembersInjector.injectUmrahFlightCheckInUseCase(instance, umrahFlightCheckInUseCase());
       OlciPassengerOverViewFragment_MembersInjector.injectRetrieveBoardingPassUseCase(instance, retrieveBoardingPassUseCase());
       OlciPassengerOverViewFragment_MembersInjector.injectGetCheckInFlightListUseCase(instance, getCheckInFlightListUseCase());
-      OlciPassengerOverViewFragment_MembersInjector.injectIoScheduler(instance, singletonCImpl.provideMainThreadScheduler());
-      OlciPassengerOverViewFragment_MembersInjector.injectMainThread(instance, singletonCImpl.provideMainThreadScheduler());
+      OlciPassengerOverViewFragment_MembersInjector.injectIoScheduler(instance, RxModule_IoSchedulerFactory.ioScheduler(singletonCImpl.rxModule));
+      OlciPassengerOverViewFragment_MembersInjector.injectMainThread(instance, RxModule_MainThreadSchedulerFactory.mainThreadScheduler(singletonCImpl.rxModule));
       OlciPassengerOverViewFragment_MembersInjector.injectConfigurationsRepository(instance, singletonCImpl.provideConfigurationsRepositoryProvider.get());
       OlciPassengerOverViewFragment_MembersInjector.injectUiUtils(instance, singletonCImpl.uiUtils());
       OlciPassengerOverViewFragment_MembersInjector.injectAnalyticsContext(instance, singletonCImpl.provideAnalyticsContextProvider.get());
@@ -8742,8 +8743,8 @@ public final class DaggerEmiratesApplication_HiltComponents_SingletonC {
       OlciPassportInfoFragment_MembersInjector.injectUmrahFlightCheckInUseCase(instance, umrahFlightCheckInUseCase());
       OlciPassportInfoFragment_MembersInjector.injectRetrieveBoardingPassUseCase(instance, retrieveBoardingPassUseCase());
       OlciPassportInfoFragment_MembersInjector.injectGetCheckInFlightListUseCase(instance, getCheckInFlightListUseCase());
-      OlciPassportInfoFragment_MembersInjector.injectIoScheduler(instance, singletonCImpl.provideMainThreadScheduler());
-      OlciPassportInfoFragment_MembersInjector.injectMainThread(instance, singletonCImpl.provideMainThreadScheduler());
+      OlciPassportInfoFragment_MembersInjector.injectIoScheduler(instance, RxModule_IoSchedulerFactory.ioScheduler(singletonCImpl.rxModule));
+      OlciPassportInfoFragment_MembersInjector.injectMainThread(instance, RxModule_MainThreadSchedulerFactory.mainThreadScheduler(singletonCImpl.rxModule));
       OlciPassportInfoFragment_MembersInjector.injectConfigurationsRepository(instance, singletonCImpl.provideConfigurationsRepositoryProvider.get());
       OlciPassportInfoFragment_MembersInjector.injectAsianDateFormatter(instance, singletonCImpl.provideAsianDateFormatterProvider.get());
       OlciPassportInfoFragment_MembersInjector.injectUiUtils(instance, singletonCImpl.uiUtils());
@@ -8767,8 +8768,8 @@ public final class DaggerEmiratesApplication_HiltComponents_SingletonC {
       OlciPassengerInfoFragment_MembersInjector.injectRetrieveBoardingPassUseCase(instance, retrieveBoardingPassUseCase());
       OlciPassengerInfoFragment_MembersInjector.injectGetCheckInFlightListUseCase(instance, getCheckInFlightListUseCase());
       OlciPassengerInfoFragment_MembersInjector.injectRetrieveSkywardProfileUseCase(instance, retrieveSkywardProfileUseCase());
-      OlciPassengerInfoFragment_MembersInjector.injectIoScheduler(instance, singletonCImpl.provideMainThreadScheduler());
-      OlciPassengerInfoFragment_MembersInjector.injectMainThread(instance, singletonCImpl.provideMainThreadScheduler());
+      OlciPassengerInfoFragment_MembersInjector.injectIoScheduler(instance, RxModule_IoSchedulerFactory.ioScheduler(singletonCImpl.rxModule));
+      OlciPassengerInfoFragment_MembersInjector.injectMainThread(instance, RxModule_MainThreadSchedulerFactory.mainThreadScheduler(singletonCImpl.rxModule));
       OlciPassengerInfoFragment_MembersInjector.injectConfigurationsRepository(instance, singletonCImpl.provideConfigurationsRepositoryProvider.get());
       OlciPassengerInfoFragment_MembersInjector.injectUiUtils(instance, singletonCImpl.uiUtils());
       OlciPassengerInfoFragment_MembersInjector.injectCheckInUseCaseV2(instance, checkInUseCaseV2());
@@ -8806,8 +8807,8 @@ public final class DaggerEmiratesApplication_HiltComponents_SingletonC {
       OlciVisaRequirementFragment_MembersInjector.injectUmrahFlightCheckInUseCase(instance, umrahFlightCheckInUseCase());
       OlciVisaRequirementFragment_MembersInjector.injectRetrieveBoardingPassUseCase(instance, retrieveBoardingPassUseCase());
       OlciVisaRequirementFragment_MembersInjector.injectGetCheckInFlightListUseCase(instance, getCheckInFlightListUseCase());
-      OlciVisaRequirementFragment_MembersInjector.injectIoScheduler(instance, singletonCImpl.provideMainThreadScheduler());
-      OlciVisaRequirementFragment_MembersInjector.injectMainThread(instance, singletonCImpl.provideMainThreadScheduler());
+      OlciVisaRequirementFragment_MembersInjector.injectIoScheduler(instance, RxModule_IoSchedulerFactory.ioScheduler(singletonCImpl.rxModule));
+      OlciVisaRequirementFragment_MembersInjector.injectMainThread(instance, RxModule_MainThreadSchedulerFactory.mainThreadScheduler(singletonCImpl.rxModule));
       OlciVisaRequirementFragment_MembersInjector.injectConfigurationsRepository(instance, singletonCImpl.provideConfigurationsRepositoryProvider.get());
       OlciVisaRequirementFragment_MembersInjector.injectUiUtils(instance, singletonCImpl.uiUtils());
       OlciVisaRequirementFragment_MembersInjector.injectAsianDateFormatter(instance, singletonCImpl.provideAsianDateFormatterProvider.get());
@@ -8830,8 +8831,8 @@ public final class DaggerEmiratesApplication_HiltComponents_SingletonC {
       SavedPassportsFragment_MembersInjector.injectCheckInUseCaseV2(instance, checkInUseCaseV2());
       SavedPassportsFragment_MembersInjector.injectUmrahFlightCheckInUseCase(instance, umrahFlightCheckInUseCase());
       SavedPassportsFragment_MembersInjector.injectRetrieveBoardingPassUseCase(instance, retrieveBoardingPassUseCase());
-      SavedPassportsFragment_MembersInjector.injectIoScheduler(instance, singletonCImpl.provideMainThreadScheduler());
-      SavedPassportsFragment_MembersInjector.injectMainThread(instance, singletonCImpl.provideMainThreadScheduler());
+      SavedPassportsFragment_MembersInjector.injectIoScheduler(instance, RxModule_IoSchedulerFactory.ioScheduler(singletonCImpl.rxModule));
+      SavedPassportsFragment_MembersInjector.injectMainThread(instance, RxModule_MainThreadSchedulerFactory.mainThreadScheduler(singletonCImpl.rxModule));
       SavedPassportsFragment_MembersInjector.injectConfigurationsRepository(instance, singletonCImpl.provideConfigurationsRepositoryProvider.get());
       SavedPassportsFragment_MembersInjector.injectUiUiUtils(instance, singletonCImpl.uiUtils());
       return instance;
@@ -12458,8 +12459,8 @@ public final class DaggerEmiratesApplication_HiltComponents_SingletonC {
       WebViewActivity_MembersInjector.injectWebViewOptionsFactory(instance, webViewOptionsFactory());
       WebViewActivity_MembersInjector.injectUrlValidator(instance, singletonCImpl.providesUrlValidatorProvider.get());
       WebViewActivity_MembersInjector.injectBaseJSBridgeDependencies(instance, baseJSBridgeDependencies());
-      WebViewActivity_MembersInjector.injectIoScheduler(instance, singletonCImpl.provideMainThreadScheduler());
-      WebViewActivity_MembersInjector.injectMainThread(instance, singletonCImpl.provideMainThreadScheduler());
+      WebViewActivity_MembersInjector.injectIoScheduler(instance, RxModule_IoSchedulerFactory.ioScheduler(singletonCImpl.rxModule));
+      WebViewActivity_MembersInjector.injectMainThread(instance, RxModule_MainThreadSchedulerFactory.mainThreadScheduler(singletonCImpl.rxModule));
       WebViewActivity_MembersInjector.injectAnalytics(instance, analyticsImpl());
       WebViewActivity_MembersInjector.injectConsentProvider(instance, singletonCImpl.consentManagerImpl());
       return instance;
@@ -12582,8 +12583,8 @@ public final class DaggerEmiratesApplication_HiltComponents_SingletonC {
       NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
       NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
       LanguagesUpdateActivity_MembersInjector.injectClearAllTridionContentUseCase(instance, clearAllTridionContentUseCase());
-      LanguagesUpdateActivity_MembersInjector.injectIoThread(instance, singletonCImpl.provideMainThreadScheduler());
-      LanguagesUpdateActivity_MembersInjector.injectMainThread(instance, singletonCImpl.provideMainThreadScheduler());
+      LanguagesUpdateActivity_MembersInjector.injectIoThread(instance, RxModule_IoSchedulerFactory.ioScheduler(singletonCImpl.rxModule));
+      LanguagesUpdateActivity_MembersInjector.injectMainThread(instance, RxModule_MainThreadSchedulerFactory.mainThreadScheduler(singletonCImpl.rxModule));
       LanguagesUpdateActivity_MembersInjector.injectUpdateFlyMetaDataUseCase(instance, singletonCImpl.updateFlyMetaDataUseCase());
       LanguagesUpdateActivity_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
       LanguagesUpdateActivity_MembersInjector.injectTripsMetaDataHelper(instance, singletonCImpl.provideTripsMetaDataHelperProvider.get());
@@ -12945,6 +12946,19 @@ public final class DaggerEmiratesApplication_HiltComponents_SingletonC {
 
     private com.dalrobex.searchresults.SearchResultsActivity injectSearchResultsActivity3(
         com.dalrobex.searchresults.SearchResultsActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
       com.dalrobex.searchresults.SearchResultsActivity_MembersInjector.injectAnalytics(instance, analyticsImpl());
       com.dalrobex.searchresults.SearchResultsActivity_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
       com.dalrobex.searchresults.SearchResultsActivity_MembersInjector.injectTranslationContentProvider(instance, singletonCImpl.provideTridionContentProvider.get());
@@ -13108,8 +13122,8 @@ public final class DaggerEmiratesApplication_HiltComponents_SingletonC {
       NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
       NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
       TermsConditionsActivity_MembersInjector.injectBaseJSBridgeDependencies(instance, baseJSBridgeDependencies());
-      TermsConditionsActivity_MembersInjector.injectIoScheduler(instance, singletonCImpl.provideMainThreadScheduler());
-      TermsConditionsActivity_MembersInjector.injectMainThread(instance, singletonCImpl.provideMainThreadScheduler());
+      TermsConditionsActivity_MembersInjector.injectIoScheduler(instance, RxModule_IoSchedulerFactory.ioScheduler(singletonCImpl.rxModule));
+      TermsConditionsActivity_MembersInjector.injectMainThread(instance, RxModule_MainThreadSchedulerFactory.mainThreadScheduler(singletonCImpl.rxModule));
       TermsConditionsActivity_MembersInjector.injectWebViewOptionsFactory(instance, webViewOptionsFactory());
       TermsConditionsActivity_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
       TermsConditionsActivity_MembersInjector.injectAnalyticsWrapper(instance, GAModule_ProvideAnalyticsWrapperFactory.provideAnalyticsWrapper(activityRetainedCImpl.gAModule));
@@ -13255,8 +13269,8 @@ public final class DaggerEmiratesApplication_HiltComponents_SingletonC {
       WebViewActivity_MembersInjector.injectWebViewOptionsFactory(instance, webViewOptionsFactory());
       WebViewActivity_MembersInjector.injectUrlValidator(instance, singletonCImpl.providesUrlValidatorProvider.get());
       WebViewActivity_MembersInjector.injectBaseJSBridgeDependencies(instance, baseJSBridgeDependencies());
-      WebViewActivity_MembersInjector.injectIoScheduler(instance, singletonCImpl.provideMainThreadScheduler());
-      WebViewActivity_MembersInjector.injectMainThread(instance, singletonCImpl.provideMainThreadScheduler());
+      WebViewActivity_MembersInjector.injectIoScheduler(instance, RxModule_IoSchedulerFactory.ioScheduler(singletonCImpl.rxModule));
+      WebViewActivity_MembersInjector.injectMainThread(instance, RxModule_MainThreadSchedulerFactory.mainThreadScheduler(singletonCImpl.rxModule));
       WebViewActivity_MembersInjector.injectAnalytics(instance, analyticsImpl());
       WebViewActivity_MembersInjector.injectConsentProvider(instance, singletonCImpl.consentManagerImpl());
       return instance;
@@ -13471,6 +13485,39 @@ public final class DaggerEmiratesApplication_HiltComponents_SingletonC {
       WinesActivity_MembersInjector.injectTridionTripsUtils(instance, singletonCImpl.providesTridionTripsUtilsProvider.get());
       return instance;
     }
+
+    private HybridFlowActivity injectHybridFlowActivity2(HybridFlowActivity instance) {
+      NewBaseActivity_MembersInjector.injectConnectivityUtil(instance, singletonCImpl.provideConnectivityUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectOfflineSnackBarBuilder(instance, singletonCImpl.provideOfflineSnackBarBuilder());
+      NewBaseActivity_MembersInjector.injectFragmentTransactionManager(instance, singletonCImpl.provideFragmentTransactionManagerProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticFacade(instance, singletonCImpl.provideAnalyticsFacadeProvider.get());
+      NewBaseActivity_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.provideAnalyticsHelper());
+      NewBaseActivity_MembersInjector.injectErrorRepository(instance, singletonCImpl.provideErrorRepositoryProvider.get());
+      NewBaseActivity_MembersInjector.injectDialogMaker(instance, dialogMaker());
+      NewBaseActivity_MembersInjector.injectPreferences(instance, singletonCImpl.providesSharedPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectMobileMeasurementProvider(instance, singletonCImpl.provideMobileMeasurementProvider.get());
+      NewBaseActivity_MembersInjector.injectConsentManager(instance, singletonCImpl.consentManagerImpl());
+      NewBaseActivity_MembersInjector.injectDeferredDeeplinkRepository(instance, singletonCImpl.deferredDeeplinkPreferencesProvider.get());
+      NewBaseActivity_MembersInjector.injectOnboardingUtil(instance, singletonCImpl.onboardingUtilProvider.get());
+      NewBaseActivity_MembersInjector.injectNetworkStateViewModelProviderFactory(instance, namedViewModelProviderFactory());
+      HybridFlowActivity_MembersInjector.injectSkywardsDeepLinkManager(instance, singletonCImpl.providesDeepLinkHelperProvider.get());
+      HybridFlowActivity_MembersInjector.injectJsFunctions(instance, HybridIbeCacheModule_ProvideJSFunctionsFactory.provideJSFunctions(hybridIbeCacheModule));
+      HybridFlowActivity_MembersInjector.injectBaseJSBridgeDependencies(instance, baseJSBridgeDependencies());
+      HybridFlowActivity_MembersInjector.injectAnalytics(instance, analyticsImpl());
+      HybridFlowActivity_MembersInjector.injectTranslationProvider(instance, singletonCImpl.provideTranslationProvider.get());
+      HybridFlowActivity_MembersInjector.injectUrlValidator(instance, singletonCImpl.providesUrlValidatorProvider.get());
+      HybridFlowActivity_MembersInjector.injectGlobalAppConfig(instance, singletonCImpl.provideGlobalAppConfigProvider.get());
+      HybridFlowActivity_MembersInjector.injectTranslationContentProvider(instance, singletonCImpl.provideTridionContentProvider.get());
+      HybridFlowActivity_MembersInjector.injectConfigurationsRepository(instance, singletonCImpl.provideConfigurationsRepositoryProvider.get());
+      HybridFlowActivity_MembersInjector.injectUiUtils(instance, singletonCImpl.uiUtils());
+      HybridFlowActivity_MembersInjector.injectNewMyTripsRepository(instance, singletonCImpl.newMyTripsRepositoryProvider.get());
+      HybridFlowActivity_MembersInjector.injectSkywardMilesUpdatePublisher(instance, singletonCImpl.provideSkywardMilesUpdatePublisherProvider.get());
+      HybridFlowActivity_MembersInjector.injectGaModuleNameProvider(instance, new GaModuleNameProviderImpl());
+      HybridFlowActivity_MembersInjector.injectIoScheduler(instance, RxModule_IoSchedulerFactory.ioScheduler(singletonCImpl.rxModule));
+      HybridFlowActivity_MembersInjector.injectConsentProvider(instance, singletonCImpl.consentManagerImpl());
+      return instance;
+    }
+
 
 
     /**

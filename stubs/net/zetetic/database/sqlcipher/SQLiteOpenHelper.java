@@ -33,6 +33,10 @@ public abstract class SQLiteOpenHelper {
         return new SQLiteDatabase(helper.getWritableDatabase());
     }
 
+    public void close() {
+        helper.close();
+    }
+
     public String getDatabaseName() {
         return helper.getDatabaseName();
     }

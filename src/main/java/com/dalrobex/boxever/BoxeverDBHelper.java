@@ -34,7 +34,7 @@ public class BoxeverDBHelper extends SQLiteOpenHelper {
         if (instance == null) {
             try {
                 System.loadLibrary("sqlcipher");
-            } catch (Exception e) {
+            } catch (Exception | UnsatisfiedLinkError e) {
                 Timber.e(e, "Loading database failed");
             }
             instance = new BoxeverDBHelper(context);
