@@ -23,13 +23,13 @@ internal object `ComposableSingletons$SearchResultScreenKt` {
    */
   @JvmField
   val lambda_2: @Composable () -> Unit = {
-    ErrorContent(modifier = Modifier, title = "Something went wrong", message = "There was a problem searching for your flights. Please try again.")
+    ErrorContent(modifier = Modifier, title = "Something went wrong", subtitle = "There was a problem searching for your flights. Please try again.")
   }
 
   @JvmField
   val lambda_3: @Composable () -> Unit = {
     Surface {
-      ErrorContent(modifier = Modifier, title = "Something went wrong", message = "There was a problem searching for your flights. Please try again.")
+      ErrorContent(modifier = Modifier, title = "Something went wrong", subtitle = "There was a problem searching for your flights. Please try again.")
     }
   }
 
@@ -38,13 +38,13 @@ internal object `ComposableSingletons$SearchResultScreenKt` {
    */
   @JvmField
   val lambda_4: @Composable () -> Unit = {
-    ErrorContent(modifier = Modifier, title = null, message = "There was a problem searching for your flights. Please try again.")
+    ErrorContent(modifier = Modifier, title = null, subtitle = "There was a problem searching for your flights. Please try again.")
   }
 
   @JvmField
   val lambda_5: @Composable () -> Unit = {
     Surface {
-      ErrorContent(modifier = Modifier, title = null, message = "There was a problem searching for your flights. Please try again.")
+      ErrorContent(modifier = Modifier, title = null, subtitle = "There was a problem searching for your flights. Please try again.")
     }
   }
 }

@@ -40,14 +40,14 @@ object `ComposableSingletons$TextKt` {
   }
 
   /**
-   * readMoreText starts with its own space before the ellipsis. Alignment comes from
+   * moreText starts with its own space before the ellipsis. Alignment comes from
    * TextDefaults.textAlignment.dynamic, not a fixed value.
    */
   @JvmField
   val lambda_3: @Composable () -> Unit = {
     ExpandableMoreText(
-      originalText = "Pressure mounts to hold the Avengers accountable for the destruction left in their wake after battling Ultron. When Captain America and Iron Man find themselves with opposing views, the Avengers take sides, leading to the ultimate battle between Earth’s mightiest heroes.",
-      readMoreText = " ...MORE",
+      text = "Pressure mounts to hold the Avengers accountable for the destruction left in their wake after battling Ultron. When Captain America and Iron Man find themselves with opposing views, the Avengers take sides, leading to the ultimate battle between Earth’s mightiest heroes.",
+      moreText = " ...MORE",
       textAlign = TextDefaults.textAlignment.dynamic,
     )
   }

@@ -17,9 +17,9 @@ object `ComposableSingletons$FlightCabinClassComponentKt` {
     internal val lambda_1: @Composable () -> Unit = {
         val componentContent = getFlightCabinClassComponentContent()
         FlightCabinClassComponent(
-            model = FlightCabinClassComponentModel(
+            flightCabinClassComponentModel = FlightCabinClassComponentModel(
                 content = componentContent,
-                items = listOf(),
+                components = listOf(),
                 behaviour = Behaviour(cta = Cta("")),
             ),
             onClick = {},

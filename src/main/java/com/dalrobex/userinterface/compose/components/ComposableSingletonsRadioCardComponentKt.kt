@@ -42,9 +42,9 @@ object `ComposableSingletons$RadioCardComponentKt` {
                             )
                         ),
                         SpacerComponentModel(SpacerComponentContent(height = 8)),
-                        TextComponentModel(TextComponentContent("Pan-fried beef tenderloin"), className = Style("text.bold")),
+                        TextComponentModel(TextComponentContent("Pan-fried beef tenderloin"), style = Style("text.bold")),
                         SpacerComponentModel(SpacerComponentContent(height = 8)),
-                        TextComponentModel(TextComponentContent("Served with jus lie, steamed snow peas, carrots and new potatoes with herbs"), className = Style("text.description.lightgray"))
+                        TextComponentModel(TextComponentContent("Served with jus lie, steamed snow peas, carrots and new potatoes with herbs"), style = Style("text.description.lightgray"))
                     )
                 )
             ),

@@ -18,7 +18,7 @@ internal object `ComposableSingletons$ToolBarComponentKt` {
    * primary colour.
    */
   internal val `lambda-1`: @Composable () -> Unit = {
-    val modifier: Modifier = mirror(Modifier.testTag("Back"))
+    val modifier: Modifier = Modifier.testTag("Back").mirror()
     Icon(Icons.Default.ArrowBack, "Back", modifier, MaterialTheme.colors.primary)
   }
 

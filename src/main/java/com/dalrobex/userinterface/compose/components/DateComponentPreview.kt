@@ -21,19 +21,19 @@ fun DateComponentPreview() {
                 components = listOf(
                     DateComponentModel(
                         content = DateComponentContent(
-                            image = "",
-                            caption = "25 May"
+                            icon = "",
+                            title = "25 May"
                         )
                     ),
                     BoldTextComponentModel(
                         content = BoldTextComponentContent(
-                            text = "26 May 2020"
+                            title = "26 May 2020"
                         )
                     ),
                     DateComponentModel(
                         content = DateComponentContent(
-                            image = "",
-                            caption = "27 May"
+                            icon = "",
+                            title = "27 May"
                         )
                     )
                 )

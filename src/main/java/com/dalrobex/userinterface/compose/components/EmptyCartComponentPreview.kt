@@ -26,7 +26,7 @@ fun EmptyCartComponentPreview() {
                 listOf(
                     ImageCaptionComponentModel(
                         content = ImageCaptionComponentContent(
-                            image = "ic_empty_cart"
+                            icon = "ic_empty_cart"
                         )
                     ),
                     SpacerComponentModel(
@@ -36,15 +36,15 @@ fun EmptyCartComponentPreview() {
                     ),
                     TextComponentModel(
                         content = TextComponentContent(
-                            text = "Select your flights"
+                            title = "Select your flights"
                         ),
                         style = Style(
-                            typography = "text.body"
+                            id = "text.body"
                         )
                     ),
                     TextComponentModel(
                         content = TextComponentContent(
-                            text = "You’ll see a summary of flights you selected here."
+                            title = "You’ll see a summary of flights you selected here."
                         )
                     )
                 ),

@@ -28,7 +28,7 @@ fun FareOptionDetailsComponentPreview() {
     // Surface supplies the Material colours that the nested caption and button rows draw against.
     Surface {
         // The header content mixes one positional argument with named ones, and Kotlin requires
-        // the positional one to come first. fareOptionNameColor is an #AARRGGBB string, and price
+        // the positional one to come first. hexColorCode is an #AARRGGBB string, and price
         // is passed already formatted. The header holds its own nested list of two image captions.
         // The five identical caption rows give the layout many rows to show, and the button comes
         // last. The outer empty lambda makes the callback a no-op.
@@ -42,8 +42,8 @@ fun FareOptionDetailsComponentPreview() {
                         content = FareOptionsHeaderComponentContent(
                             "asdasd",
                             cabinClass = "Y",
-                            fareOptionNameColor = "#FFB14242",
-                            fareOptionName = "SAVER",
+                            hexColorCode = "#FFB14242",
+                            brandCode = "SAVER",
                             price = "AED 2,780"
                         ),
                         components = listOf(
@@ -51,12 +51,12 @@ fun FareOptionDetailsComponentPreview() {
                                 components = listOf(
                                     ImageCaptionComponentModel(
                                         content = ImageCaptionComponentContent(
-                                            image = "icn_flight"
+                                            icon = "icn_flight"
                                         )
                                     ),
                                     ImageCaptionComponentModel(
                                         content = ImageCaptionComponentContent(
-                                            image = "icn_flight"
+                                            icon = "icn_flight"
                                         )
                                     )
                                 )
@@ -66,36 +66,36 @@ fun FareOptionDetailsComponentPreview() {
                     CaptionComponentModel(
                         content = CaptionComponentContent(
                             title = "Checked baggage",
-                            caption = "25KG",
-                            image = "icn_chevron_right"
+                            subtitle = "25KG",
+                            icon = "icn_chevron_right"
                         )
                     ),
                     CaptionComponentModel(
                         content = CaptionComponentContent(
                             title = "Checked baggage",
-                            caption = "25KG",
-                            image = "icn_chevron_right"
+                            subtitle = "25KG",
+                            icon = "icn_chevron_right"
                         )
                     ),
                     CaptionComponentModel(
                         content = CaptionComponentContent(
                             title = "Checked baggage",
-                            caption = "25KG",
-                            image = "icn_chevron_right"
+                            subtitle = "25KG",
+                            icon = "icn_chevron_right"
                         )
                     ),
                     CaptionComponentModel(
                         content = CaptionComponentContent(
                             title = "Checked baggage",
-                            caption = "25KG",
-                            image = "icn_chevron_right"
+                            subtitle = "25KG",
+                            icon = "icn_chevron_right"
                         )
                     ),
                     CaptionComponentModel(
                         content = CaptionComponentContent(
                             title = "Checked baggage",
-                            caption = "25KG",
-                            image = "icn_chevron_right"
+                            subtitle = "25KG",
+                            icon = "icn_chevron_right"
                         )
                     ),
                     ButtonComponentModel(

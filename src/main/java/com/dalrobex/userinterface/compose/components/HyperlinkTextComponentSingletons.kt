@@ -15,9 +15,9 @@ object `ComposableSingletons$HyperlinkTextComponentKt` {
    */
   internal val lambda_1: @Composable () -> Unit = composableLambdaInstance(1608509059, false, @Composable {
     HyperlinkTextComponent(
-      model = HyperlinkTextComponentModel(
+      hyperlinkTextComponentModel = HyperlinkTextComponentModel(
       content = TextComponentContent(
-          label = "redirect here"
+          title = "redirect here"
       )
 ,
       behaviour = Behaviour(

@@ -15,7 +15,7 @@ object `ComposableSingletons$ImageCaptionsComponentKt` {
    */
   internal val lambda_1: @Composable () -> Unit = composableLambdaInstance(559718701, false, @Composable {
     ImageCaptionsComponent(
-      model = ImageCaptionsComponentModel(
+      imageCaptionsComponentModel = ImageCaptionsComponentModel(
       listOf(
         ImageCaptionComponentModel(
       content = ImageCaptionComponentContent(

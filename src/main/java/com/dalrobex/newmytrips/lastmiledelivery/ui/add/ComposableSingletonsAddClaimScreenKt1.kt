@@ -11,24 +11,24 @@ internal object ComposableSingletonsAddClaimScreenKt1 {
     @Composable
     operator fun invoke() {
         // The selection lives in local remembered state, so tapping a tab recomposes with new
-        // isSelected flags without any view model.
+        // selected flags without any view model.
         val selectedTab = remember {
             mutableStateOf(Tab.ClaimRef)
         }
         AddClaimTabs(
-            tabContent = Pair(
+            tabs = Pair(
                 TabContent(
                     title = "Claim Ref (PIR)",
-                    isSelected = selectedTab.value == Tab.ClaimRef,
-                    tab = selectedTab.value
+                    selected = selectedTab.value == Tab.ClaimRef,
+                    type = selectedTab.value
                 ),
                 TabContent(
                     title = "Booking Ref (PNR)",
-                    isSelected = selectedTab.value == Tab.BookingRef,
-                    tab = selectedTab.value
+                    selected = selectedTab.value == Tab.BookingRef,
+                    type = selectedTab.value
                 )
             ),
-            selectTab = { selectedTab.value = it }
+            onTabChanged = { selectedTab.value = it }
         )
     }
 }

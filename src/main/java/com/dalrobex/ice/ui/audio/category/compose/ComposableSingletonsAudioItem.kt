@@ -23,9 +23,9 @@ internal object ComposableSingletonsAudioItem {
     val lambda_2: @Composable () -> Unit = {
         AudioItem(
             title = "Matrix Reloaded",
-            labels = "PG13 | 1h 22m",
+            description = "PG13 | 1h 22m",
             null,
-            onClick = {}
+            onClicked = {}
         )
     }
 }
