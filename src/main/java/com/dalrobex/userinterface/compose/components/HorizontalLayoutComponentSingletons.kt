@@ -22,7 +22,7 @@ object `ComposableSingletons$HorizontalLayoutComponentKt` {
    */
   internal val lambda_1: @Composable () -> Unit = composableLambdaInstance(1367595256, false, @Composable {
     HorizontalLayoutComponent(
-      model = HorizontalLayoutComponentModel(
+      horizontalLayoutComponentModel = HorizontalLayoutComponentModel(
       listOf(
         ImageCaptionComponentModel(
       content = ImageCaptionComponentContent(
@@ -32,20 +32,20 @@ object `ComposableSingletons$HorizontalLayoutComponentKt` {
 ,
         BoldTextComponentModel(
       content = BoldTextComponentContent(
-          label = "LHR"
+          title = "LHR"
       )
   )
 ,
         BoldTextComponentModel(
       content = BoldTextComponentContent(
-          label = "LHR"
+          title = "LHR"
       )
   )
 ,
       )
 ,
       Style(
-    value = "alignment.space.between"
+    id = "alignment.space.between"
 ),
 )
       ,
@@ -68,7 +68,7 @@ object `ComposableSingletons$HorizontalLayoutComponentKt` {
    */
   internal val lambda_3: @Composable () -> Unit = composableLambdaInstance(1786981548, false, @Composable {
     HorizontalLayoutComponent(
-      model = HorizontalLayoutComponentModel(
+      horizontalLayoutComponentModel = HorizontalLayoutComponentModel(
       listOf(
         ImageCaptionComponentModel(
       content = ImageCaptionComponentContent(
@@ -78,20 +78,20 @@ object `ComposableSingletons$HorizontalLayoutComponentKt` {
 ,
         SpacerComponentModel(
       content = SpacerComponentContent(
-          spaceX = 8
+          width = 8
       )
   )
 ,
         TextComponentModel(
       content = TextComponentContent(
-          label = "Order your appetisers onboard your flight"
+          title = "Order your appetisers onboard your flight"
       )
   )
 ,
       )
 ,
       Style(
-    value = "alignment.left.regulation.background.yellow"
+    id = "alignment.left.regulation.background.yellow"
 ),
 )
       ,
