@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import com.dalrobex.base.navigation.MyTripsNavigation;
+
 import dagger.internal.Factory;
 import com.dalrobex.base.common.cta.CtaHelper;
 import javax.inject.Provider;

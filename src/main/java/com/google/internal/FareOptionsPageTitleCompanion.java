@@ -1,4 +1,4 @@
-package com.google.internal;
+package aero.panasonic.inflight.services.metadata.v2;
 
 import aero.panasonic.inflight.services.ifedataservice.aidl.MetadataFilterParcelable;
 import aero.panasonic.inflight.services.metadata.v2.FilterBase;
