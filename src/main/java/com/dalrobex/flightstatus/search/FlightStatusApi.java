@@ -2,7 +2,7 @@ package com.dalrobex.flightstatus.search;
 
 import com.quamevik.emirates.datapipeline.parse.dataobject.getflightsearch.RetrieveNearestAirportsDTO;
 
-import network.FlyMetaDataSingle;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -12,7 +12,7 @@ public interface FlightStatusApi {
      * Latitude and longitude go as query strings, so the caller controls their format.
      */
     @GET("retrieveNearestAirports.json")
-    FlyMetaDataSingle<RetrieveNearestAirportsDTO> retrieveNearestAirpots(
+    Single<RetrieveNearestAirportsDTO> retrieveNearestAirpots(
             @Query("latitude") String latitude,
             @Query("longitude") String longitude
 

@@ -3,7 +3,7 @@ package com.dalrobex.flightstatus.search;
 import com.dalrobex.datamodel.BookingFormResponse;
 import com.dalrobex.datamodel.BookingUrlResponse;
 import com.dalrobex.datamodel.HashKeyResponse;
-import com.dalrobex.flightstatus.alert.model.SubscribeToFSAlertsDTO;
+import com.quamevik.emirates.datapipeline.parse.dataobject.SubscribeToFSAlertsDTO;
 import com.dalrobex.flightstatus.model.GetFlightSearchDTO;
 import com.dalrobex.modules.trips.FlightLoadResponse;
 import com.quamevik.emirates.datapipeline.parse.dataobject.AddMealDTO;
@@ -16,7 +16,7 @@ import com.quamevik.emirates.datapipeline.parse.dataobject.RetrievePnrDTO;
 
 import java.util.Map;
 
-import network.FlyMetaDataSingle;
+import io.reactivex.Single;
 
 import retrofit2.http.Field;
 import retrofit2.http.FieldMap;
@@ -36,11 +36,11 @@ public interface MyTripServicesApi {
      */
     @POST("v3/retrievePNRTrips.json")
     @FormUrlEncoded
-    FlyMetaDataSingle<RetrievePnrDTO> getTripDetails(@FieldMap Map<String, String> requestBody);
+    Single<RetrievePnrDTO> getTripDetails(@FieldMap Map<String, String> requestBody);
 
     @FormUrlEncoded
     @POST("addPassengerInformation.json")
-    FlyMetaDataSingle<BaseResponseDTO> addPassengerInformation(
+    Single<BaseResponseDTO> addPassengerInformation(
             @FieldMap Map<String, String> requestBody);
 
     /**
@@ -48,31 +48,31 @@ public interface MyTripServicesApi {
      */
     @FormUrlEncoded
     @POST("hashValue.json")
-    FlyMetaDataSingle<HashKeyResponse> getPaidSeatsHashKey(@Field("locale") String locale);
+    Single<HashKeyResponse> getPaidSeatsHashKey(@Field("locale") String locale);
 
     /**
      * No form encoding and no body; only the X-Support_ID header carries data. A null header value
      * is omitted.
      */
     @POST("ibeBookingForm.json")
-    FlyMetaDataSingle<BookingFormResponse> getHybridForm(
+    Single<BookingFormResponse> getHybridForm(
             @Header("X-Support_ID") String bookingFormSupportId
     );
     @POST("ibeBookingUrl.json")
-    FlyMetaDataSingle<BookingUrlResponse> getHybridInfo(
+    Single<BookingUrlResponse> getHybridInfo(
             @Header("X-Support_ID") String bookingURLSupportId
     );
 
     @FormUrlEncoded
     @POST("v2/hashValue.json")
-    FlyMetaDataSingle<HashKeyResponse> getPaidSeatsHashKeySso(@Field("locale") String locale);
+    Single<HashKeyResponse> getPaidSeatsHashKeySso(@Field("locale") String locale);
 
     /**
      * Both values travel in the POST body, not the URL.
      */
     @FormUrlEncoded
     @POST("v2/getEticketURL.json")
-    FlyMetaDataSingle<ETicketURLDTO> getEticketURL(@Field("pnr") String pnr, @Field("eTicketNumber") String
+    Single<ETicketURLDTO> getEticketURL(@Field("pnr") String pnr, @Field("eTicketNumber") String
             eTicketNumber);
 
     /**
@@ -80,14 +80,14 @@ public interface MyTripServicesApi {
      * apart. Dates pass through as the given strings.
      */
     @GET("getFlightStatus.json")
-    FlyMetaDataSingle<GetFlightSearchDTO> searchFlightByFlightNumber(
+    Single<GetFlightSearchDTO> searchFlightByFlightNumber(
             @Query("movementType") String movementType,
             @Query("startDate") String startDate,
             @Query("endDate") String endDate,
             @Query("flightNumber") String flightNumber);
 
     @GET("getFlightStatus.json")
-    FlyMetaDataSingle<GetFlightSearchDTO> searchFlightByFlightRoute(
+    Single<GetFlightSearchDTO> searchFlightByFlightRoute(
             @Query("movementType") String movementType,
             @Query("startDate") String startDate,
             @Query("endDate") String endDate,
@@ -99,7 +99,7 @@ public interface MyTripServicesApi {
      */
     @FormUrlEncoded
     @POST("getCreditCardBin.json")
-    FlyMetaDataSingle<CreditCardSurchargeDTO> getCreditCardSurcharge(
+    Single<CreditCardSurchargeDTO> getCreditCardSurcharge(
             @FieldMap Map<String, String> surchargeCall);
 
     /**
@@ -107,7 +107,7 @@ public interface MyTripServicesApi {
      */
     @FormUrlEncoded
     @POST("getStaffInformation.json")
-    FlyMetaDataSingle<FlightLoadResponse> getFlightLoad(
+    Single<FlightLoadResponse> getFlightLoad(
             @Field("lastName") String lastName,
             @Field("pnr") String pnr,
             @Field("isPNRRefreshRequired") boolean isRequired);
@@ -116,7 +116,7 @@ public interface MyTripServicesApi {
      * Query parameters whose value is null are left out of the URL.
      */
     @GET("addSkywards.json")
-    FlyMetaDataSingle<AddSkywardsFFPDTO> addSkywards(
+    Single<AddSkywardsFFPDTO> addSkywards(
             @Query("host") String host,
             @Query("ffNo") String ffNo,
             @Query("firstName") String firstName,
@@ -133,7 +133,7 @@ public interface MyTripServicesApi {
      * so match order by name.
      */
     @GET("addChauffer.json")
-    FlyMetaDataSingle<BookChauffeurDTO> addChauffer(
+    Single<BookChauffeurDTO> addChauffer(
             @Query("orc") String orc,
             @Query("rcv") String rcv,
             @Query("rlc") String rlc,
@@ -163,7 +163,7 @@ public interface MyTripServicesApi {
      * All values, including pushNotification, are Strings; callers choose their text form.
      */
     @GET("subscribeToFsAlerts.json")
-    FlyMetaDataSingle<SubscribeToFSAlertsDTO> subscribeToFsAlerts(
+    Single<SubscribeToFSAlertsDTO> subscribeToFsAlerts(
             @Query("flightId") String flightId,
             @Query("email") String email,
             @Query("interval") String interval,
@@ -179,7 +179,7 @@ public interface MyTripServicesApi {
      * choice.
      */
     @GET("addMeal.json")
-    FlyMetaDataSingle<AddMealDTO> addMeal(
+    Single<AddMealDTO> addMeal(
             @Query("orc") String orc,
             @Query("accompanyFName") String accompanyFName,
             @Query("accompanyLName") String accompanyLName,
