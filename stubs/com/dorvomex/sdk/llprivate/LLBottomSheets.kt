@@ -64,9 +64,18 @@ abstract class LLFaultTolerantExpandableListAdapter : BaseExpandableListAdapter(
 }
 
 class LLFaultTolerantBottomSheetCallback(
-    val llFaultTolerantOnSlide: (View, Float) -> Unit,
-    val llFaultTolerantOnStateChanged: (View, Int) -> Unit,
+    onSlide: (View, Float) -> Unit,
+    onStateChanged: (View, Int) -> Unit,
 ) : BottomSheetBehavior.BottomSheetCallback() {
+    private val llFaultTolerantOnSlide = onSlide
+    private val llFaultTolerantOnStateChanged = onStateChanged
+
+    /** A sheet that follows only what the given listeners (either may be absent) want to hear. */
+    constructor(stateTransitionListener: LLFaultTolerantStateTransitionListener?, slideListener: LLFaultTolerantSlideListener?) : this(
+        { bottomSheet, slideOffset -> slideListener?.onSlide(bottomSheet, slideOffset) },
+        { bottomSheet, newState -> stateTransitionListener?.onStateChanged(bottomSheet, newState) },
+    )
+
     override fun onSlide(bottomSheet: View, slideOffset: Float) {
         LLFaultTolerantLambda { llFaultTolerantOnSlide(bottomSheet, slideOffset) }
     }
@@ -74,6 +83,14 @@ class LLFaultTolerantBottomSheetCallback(
     override fun onStateChanged(bottomSheet: View, newState: Int) {
         LLFaultTolerantLambda { llFaultTolerantOnStateChanged(bottomSheet, newState) }
     }
+}
+
+interface LLFaultTolerantStateTransitionListener {
+    fun onStateChanged(bottomSheet: View, newState: Int)
+}
+
+interface LLFaultTolerantSlideListener {
+    fun onSlide(bottomSheet: View, slideOffset: Float)
 }
 
 /** The header of one of the SDK's bottom sheets. */

@@ -30,6 +30,9 @@ class LLConfig internal constructor() {
     var doPreventDebouncingAnalyticsEvents = false
     var hideMapControls = false
     var maxSearchResults = 50
+    var disableBookParkingPOIButtons = false
+    var hideDirectionsSummaryControls = false
+    var hideDirectionsSummaryAccessibilityControls = false
     /** The SDK's REST server; none can be had here. */
     var restAPIBaseURL: String? = null
     var cameraAnimationDurationMilliseconds = 300L

@@ -21,7 +21,7 @@ open class LLLocation(
     level: Level,
     val radius: Int,
     val name: String,
-    val requestFocus: Boolean = false,
+    var requestFocus: Boolean = false,
     val isPlaceholder: Boolean = false,
     /** The hint an empty route field shows for this place. */
     var textInputHint: String = "",
@@ -74,7 +74,14 @@ class Venue(
     fun visibleBuildings(): List<Building> = buildings.filter { it.shouldDisplay }
 }
 
-data class QueueSubtype(val id: String, val displayText: String, val isDefault: Boolean)
+data class QueueSubtype(val id: String, val displayText: String, val isDefault: Boolean) {
+    companion object {
+        /** The SDK's lane icons (by subtype id) do not ship, so every subtype shows its text. */
+        fun getDrawableIdIfAvailable(queueSubtype: QueueSubtype): Int? = null
+
+        fun isDrawableAvailable(queueSubtype: QueueSubtype): Boolean = getDrawableIdIfAvailable(queueSubtype) != null
+    }
+}
 
 data class QueueType(val id: String, val queueSubtypes: List<QueueSubtype>)
 
@@ -116,7 +123,7 @@ class POI internal constructor(
     val meetingRoomCapacity: String?,
     val weeklyOperatingHours: WeeklyOperatingHours?,
     val amenities: List<String>,
-    val queueTypeAndSubtype: Map.Entry<QueueType, QueueSubtype>?,
+    val queueSubtypeForQueueType: Map.Entry<QueueType, QueueSubtype>?,
     val isNavigable: Boolean,
     val isTemporarilyClosed: Boolean,
     val additionalAttributes: JsonObject?,
@@ -128,6 +135,8 @@ class POI internal constructor(
 ) : LLLocation(latLng, level, radius, name) {
     /** The other lanes of the same security checkpoint. */
     var otherSecurityLanes: List<POI> = emptyList()
+
+    fun hasOtherSecurityLanes(): Boolean = otherSecurityLanes.isNotEmpty()
 
     private val dynamicQueue: Map<*, *>?
         get() = dynamicData["queue"] as? Map<*, *>
@@ -184,13 +193,19 @@ class POI internal constructor(
 data class CustomBadge(val poi: POI, val mapboxImageID: String)
 
 enum class CustomActionBehavior {
-    URL, GRAB;
+    Search, POI, Grab;
 
     companion object {
-        fun parse(behavior: String): CustomActionBehavior =
-            if ("grab".equals(behavior, true)) GRAB else URL
+        fun parse(behavior: String): CustomActionBehavior = when {
+            "grab".equals(behavior, true) -> Grab
+            "poi".equals(behavior, true) -> POI
+            else -> Search
+        }
     }
 }
+
+/** A search custom action's value: its search terms, comma-separated. */
+fun parseCustomActionValue(value: String): List<String> = value.split(",").map { it.trim() }.filter { it.isNotEmpty() }
 
 data class CustomAction(val behavior: CustomActionBehavior, val value: String, val name: String, val icon: String, val normalColor: Int)
 
@@ -233,9 +248,9 @@ class NavEdge(
     val isSecurityCheckpoint: Boolean
         get() = NavEdgeType.SecurityCheckpoint == navEdgeType
 
-    fun queueType(): QueueType? = poi?.queueTypeAndSubtype?.key
+    fun queueType(): QueueType? = poi?.queueSubtypeForQueueType?.key
 
-    fun queueSubtype(): QueueSubtype? = poi?.queueTypeAndSubtype?.value
+    fun queueSubtype(): QueueSubtype? = poi?.queueSubtypeForQueueType?.value
 
     /** Minutes to walk or ride the edge; a closed checkpoint counts as the slowest way. */
     fun effectiveTransitTime(): Double =

@@ -60,6 +60,84 @@ class LLState {
     val isShowNavigationNoRouteFoundDialogInProgress = MutableLiveData(false)
     val isShowNavigationNoRouteSameOriginAndDestinationInProgress = MutableLiveData(false)
     val isHideNavigationNoRouteFoundDialogInProgress = MutableLiveData(false)
+    val isApplyLLUIThemeToPOIViewFragmentInProgress = MutableLiveData(false)
+    val isShowPOIViewInProgress = MutableLiveData(false)
+    val isHidePOIViewInProgress = MutableLiveData(false)
+    val isPopulatePOIViewInProgress = MutableLiveData(false)
+    val isHalfExpandPOIViewInProgress = MutableLiveData(false)
+    val isApplyLLUIThemeToNavigationSecurityLaneSelectionFragmentInProgress = MutableLiveData(false)
+    val isShowNavigationSecurityLaneSelectionInProgress = MutableLiveData(false)
+    val isHideNavigationSecurityLaneSelectionInProgress = MutableLiveData(false)
+    val isApplyLLUIThemeToNavigationInputFragmentInProgress = MutableLiveData(false)
+    val isShowNavigationInputInProgress = MutableLiveData(false)
+    val isShowNavigationInputFromPOIViewInProgress = MutableLiveData(false)
+    val isShowNavigationInputFromBackTapInProgress = MutableLiveData(false)
+    val isHideNavigationInputInProgress = MutableLiveData(false)
+    val isSetOriginInProgress = MutableLiveData(false)
+    val isSetDestinationInProgress = MutableLiveData(false)
+    val isSwapOriginAndDestinationInProgress = MutableLiveData(false)
+    val isShowSearchResultsForNavigationInputInProgress = MutableLiveData(false)
+    val isCalculateNavPathForNavigationSecurityLaneSelectionInProgress = MutableLiveData(false)
+    val isCalculateNavPathForDirectionsSummaryForShowDirectionsSummaryAPIInProgress = MutableLiveData(false)
+    val isCalculateNavPathForRouteGuidanceForShowDirectionsAPIInProgress = MutableLiveData(false)
+    val isShowRelevantToMeInProgress = MutableLiveData(false)
+    val isHideRelevantToMeInProgress = MutableLiveData(false)
+    /** Raised when the route fields must show the state's stops again; the screen lowers it. */
+    val navigationInputUINeedsUpdate = MutableLiveData(false)
+    val isEndingNavigation = MutableLiveData(false)
+    val isApplyLLUIThemeToNavigationDirectionsSummaryFragmentInProgress = MutableLiveData(false)
+    val isShowNavigationDirectionsSummaryInProgress = MutableLiveData(false)
+    val isHideNavigationDirectionsSummaryInProgress = MutableLiveData(false)
+    val isPopulateNavigationDirectionsSummaryInProgress = MutableLiveData(false)
+    val isToggleNavAccessibilityInProgress = MutableLiveData(false)
+    val isApplyLLUIThemeToNavigationRouteGuidanceFragmentInProgress = MutableLiveData(false)
+    val isShowNavigationRouteGuidanceInProgress = MutableLiveData(false)
+    val isHideNavigationRouteGuidanceInProgress = MutableLiveData(false)
+    val isPopulateNavigationRouteGuidanceInProgress = MutableLiveData(false)
+    val isShowNavigationStepXInProgress = MutableLiveData(false)
+    val isUpdateNavigationLevelStatusInProgress = MutableLiveData(false)
+
+    // The search screen's operations, read through functions as that screen reads them.
+    private val initSearchViewInProgress = MutableLiveData(false)
+    fun isInitSearchViewInProgress(): MutableLiveData<Boolean> = initSearchViewInProgress
+    private val initGrabFoodOrderingInProgress = MutableLiveData(false)
+    fun isInitGrabFoodOrderingInProgress(): MutableLiveData<Boolean> = initGrabFoodOrderingInProgress
+    private val applyLLUIThemeToSearchFragmentInProgress = MutableLiveData(false)
+    fun isApplyLLUIThemeToSearchFragmentInProgress(): MutableLiveData<Boolean> = applyLLUIThemeToSearchFragmentInProgress
+    private val showSearchViewInProgress = MutableLiveData(false)
+    fun isShowSearchViewInProgress(): MutableLiveData<Boolean> = showSearchViewInProgress
+    private val hideSearchViewInProgress = MutableLiveData(false)
+    fun isHideSearchViewInProgress(): MutableLiveData<Boolean> = hideSearchViewInProgress
+    private val maximizeSearchViewInProgress = MutableLiveData(false)
+    fun isMaximizeSearchViewInProgress(): MutableLiveData<Boolean> = maximizeSearchViewInProgress
+    private val halfExpandSearchViewInProgress = MutableLiveData(false)
+    fun isHalfExpandSearchViewInProgress(): MutableLiveData<Boolean> = halfExpandSearchViewInProgress
+    private val minimizeSearchViewInProgress = MutableLiveData(false)
+    fun isMinimizeSearchViewInProgress(): MutableLiveData<Boolean> = minimizeSearchViewInProgress
+    private val showSearchResultsInProgress = MutableLiveData(false)
+    fun isShowSearchResultsInProgress(): MutableLiveData<Boolean> = showSearchResultsInProgress
+    private val disableLevelsSelectorButtonInProgress = MutableLiveData(false)
+    fun isDisableLevelsSelectorButtonInProgress(): MutableLiveData<Boolean> = disableLevelsSelectorButtonInProgress
+    private val enableLevelsSelectorButtonInProgress = MutableLiveData(false)
+    fun isEnableLevelsSelectorButtonInProgress(): MutableLiveData<Boolean> = enableLevelsSelectorButtonInProgress
+    private val showMoreResultsIndicatorInProgress = MutableLiveData(false)
+    fun isShowMoreResultsIndicatorInProgress(): MutableLiveData<Boolean> = showMoreResultsIndicatorInProgress
+    private val hideMoreResultsIndicatorInProgress = MutableLiveData(false)
+    fun isHideMoreResultsIndicatorInProgress(): MutableLiveData<Boolean> = hideMoreResultsIndicatorInProgress
+    private val setQueryInProgress = MutableLiveData(false)
+    fun isSetQueryInProgress(): MutableLiveData<Boolean> = setQueryInProgress
+    private val showMoreResultsTooltipInProgress = MutableLiveData(false)
+    fun isShowMoreResultsTooltipInProgress(): MutableLiveData<Boolean> = showMoreResultsTooltipInProgress
+    private val hideMoreResultsTooltipInProgress = MutableLiveData(false)
+    fun isHideMoreResultsTooltipInProgress(): MutableLiveData<Boolean> = hideMoreResultsTooltipInProgress
+    private val setCustomActionsInProgress = MutableLiveData(false)
+    fun isSetCustomActionsInProgress(): MutableLiveData<Boolean> = setCustomActionsInProgress
+    private val showGrabForVenueInProgress = MutableLiveData(false)
+    fun isShowGrabForVenueInProgress(): MutableLiveData<Boolean> = showGrabForVenueInProgress
+    private val showGrabForSelectedPOIInProgress = MutableLiveData(false)
+    fun isShowGrabForSelectedPOIInProgress(): MutableLiveData<Boolean> = showGrabForSelectedPOIInProgress
+    private val clearSearchInputFieldInProgress = MutableLiveData(false)
+    fun isClearSearchInputFieldInProgress(): MutableLiveData<Boolean> = clearSearchInputFieldInProgress
 
     // Counts of camera moves queued, each ended by its own Finish.
     var pansInProgress = 0
@@ -108,6 +186,11 @@ class LLState {
     var searchResultPOIs: List<POI>? = null
     var proximitySearchQuery: ProximitySearchQuery? = null
     var suggestedLocations: List<SearchResultPOI>? = null
+    var searchSuggestions: List<SearchSuggestion>? = null
+    var recentSearches: List<SearchResult> = emptyList()
+    var customActions: List<CustomAction>? = null
+    /** Set while the query is put into the search field without searching again. */
+    var preventSearchSideEffect = false
 
     // Screens shown.
     var isMaximizedSearchScreenDisplayed = false
@@ -120,13 +203,14 @@ class LLState {
     var selectedPOI: POI? = null
     var poiToShowUponReturnToPOIView: POI? = null
     var lastMapFragmentViewForAccessibility: View? = null
-        private set
 
     // Route.
     var origin: LLLocation? = null
     var destination: LLLocation? = null
     var interMediateLocationTemp: List<LLLocation> = emptyList()
-    var multipointLocations: List<LLLocation>? = null
+    var multipointLocations: ArrayList<LLLocation> = arrayListOf()
+    /** Whether a route is asked for as soon as every route field is filled. */
+    var automaticallyGetDirections = false
     var navAccessibilityType = NavAccessibilityType.Direct
     var selectedQueueSubtypes: Map<QueueType, List<QueueSubtype>> = emptyMap()
     var navPathsByNavAccessibilityType: Map<NavAccessibilityType, NavPath> = emptyMap()
@@ -149,6 +233,8 @@ class LLState {
     val accessibleNavPath: NavPath
         get() = navPathsByNavAccessibilityType[NavAccessibilityType.Accessible] ?: NavPath(emptyList())
 
+    fun hasCurrentNavPath(): Boolean = navPathsByNavAccessibilityType.containsKey(navAccessibilityType)
+
     /** The node a route instruction starts from. */
     fun getWayPointForNavSegmentAtIndex(navSegmentIndex: Int): NavNode {
         val wayPoints = currentNavPath.wayPoints
@@ -156,6 +242,7 @@ class LLState {
         return wayPoints[wayPointIndex.coerceIn(0, wayPoints.lastIndex)]
     }
 
+    @JvmName("changeLastMapFragmentViewForAccessibility")
     fun setLastMapFragmentViewForAccessibility(view: View?) {
         lastMapFragmentViewForAccessibility = view
     }

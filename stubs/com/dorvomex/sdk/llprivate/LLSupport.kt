@@ -104,6 +104,12 @@ fun Context.locale(): Locale = resources.configuration.locales[0]
 
 fun pxToDP(context: Context, px: Double): Double = px / context.resources.displayMetrics.density
 
+fun dipToPx(context: Context, dip: Float): Int =
+    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dip, context.resources.displayMetrics).toInt()
+
+/** The height of the window's content the SDK's screens lay their sheets out in. */
+fun calculateApplicationViewHeight(view: View): Int = view.rootView.height
+
 fun exp2(x: Double): Double = 2.0.pow(x)
 
 /** Meters between two points. */
@@ -285,6 +291,16 @@ class LLFaultTolerantTextWatcher(
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         LLFaultTolerantLambda { llFaultTolerantOnTextChanged?.invoke(s, start, before, count) }
+    }
+}
+
+/** A key listener whose failures are logged; a failed key counts as not handled. */
+class LLFaultTolerantOnKeyListener(val llFaultTolerantOnKey: (View?, Int, android.view.KeyEvent?) -> Boolean) : View.OnKeyListener {
+    override fun onKey(view: View?, keyCode: Int, event: android.view.KeyEvent?): Boolean = try {
+        llFaultTolerantOnKey(view, keyCode, event)
+    } catch (throwable: Throwable) {
+        llLogFailure(throwable)
+        false
     }
 }
 

@@ -160,6 +160,51 @@ fun applyLLUIThemeToRoundedView(color: Int, hoverColor: Int, view: View) {
     }
 }
 
+/** An image in the colour, or in the pressed colour while pressed. */
+fun applyLLUIThemeSelectorToImageView(color: Int, pressedColor: Int, imageView: ImageView) {
+    imageView.imageTintList = ColorStateList(arrayOf(intArrayOf(android.R.attr.state_pressed), intArrayOf()), intArrayOf(pressedColor, color))
+}
+
+/** A result list's section header: its dividers, background and title. */
+fun applyLLUIThemeToSearchResultSectionHeader(
+    llUITheme: LLUITheme,
+    searchResultSectionHeaderTopDivider: View,
+    searchResultSectionHeaderBackground: View,
+    searchResultSectionHeaderTextView: TextView,
+    searchResultSectionHeaderBottomDivider: View,
+) {
+    applyLLUIThemeToViewBackgroundColor(llUITheme.globalSecondaryText, searchResultSectionHeaderTopDivider)
+    applyLLUIThemeToViewBackgroundColor(llUITheme.globalBackground, searchResultSectionHeaderBackground)
+    applyLLUIThemeToTextView(llUITheme.h5Medium, llUITheme.globalSecondaryText, searchResultSectionHeaderTextView)
+    applyLLUIThemeToViewBackgroundColor(llUITheme.globalSecondaryText, searchResultSectionHeaderBottomDivider)
+}
+
+/** A security checkpoint's wait estimate, in the wait-time status colours. */
+fun applyLLUIThemeToEstimatedTimeTextView(llUITheme: LLUITheme, textView: TextView) {
+    applyLLUIThemeToViewBackgroundColorFilter(llUITheme.statusWaitTimeBackground, textView)
+    applyLLUIThemeToTextView(llUITheme.h4Medium, llUITheme.statusWaitTimeText, textView)
+}
+
+/** A rounded background with a border of the given width (dp); the hover colour while pressed. */
+fun applyLLUIThemeToRoundedViewWithBorder(color: Int, hoverColor: Int, borderColor: Int, borderWidth: Float, view: View) {
+    val borderWidthInPx = (borderWidth * view.resources.displayMetrics.density).toInt()
+    view.background = StateListDrawable().apply {
+        addState(intArrayOf(android.R.attr.state_pressed), roundedDrawable(hoverColor, view).apply { setStroke(borderWidthInPx, borderColor) })
+        addState(intArrayOf(), roundedDrawable(color, view).apply { setStroke(borderWidthInPx, borderColor) })
+    }
+}
+
+fun applyLLUIThemeToImageViewBackground(color: Int, imageView: ImageView) {
+    imageView.setBackgroundColor(color)
+}
+
+/** The get-directions (or next) button: the primary button colours, dimmed while disabled. */
+fun applyLLUIThemeToNavigationGetDirectionsButton(llUITheme: LLUITheme, button: TextView, isEnabled: Boolean) {
+    applyLLUIThemeToRoundedView(llUITheme.globalPrimaryButton, llUITheme.globalPrimaryButtonHover, button)
+    applyLLUIThemeToTextView(llUITheme.h2Medium, llUITheme.globalPrimaryButtonText, button)
+    button.alpha = if (isEnabled) 1f else 0.5f
+}
+
 private fun roundedDrawable(color: Int, view: View) = GradientDrawable().apply {
     cornerRadius = 8 * view.resources.displayMetrics.density
     setColor(color)

@@ -52,6 +52,11 @@ class LLViewModel : ViewModel() {
         allowSecurityLaneSelection = allow
     }
 
+    /** The SDK's analytics service can't be had; the search is only logged here. */
+    fun maybeLogSearchAnalyticsEvent(proximitySearchQuery: ProximitySearchQuery, searchSuggestionsFiltered: List<SearchResultPOI>) {
+        Log.d(LOG_TAG, "Search analytics not sent: ${searchSuggestionsFiltered.size} suggested locations")
+    }
+
     fun dispatchActionShowCustomBadgesStart() {
         dispatchAction(LLAction.ShowCustomBadgesStart)
     }
@@ -74,9 +79,12 @@ class LLViewModel : ViewModel() {
             is LLAction.SetCustomBadges -> state.customBadges = action.customBadges
             is LLAction.SetLLUITheme -> state.llUITheme = action.llUITheme
             is LLAction.SetSearchResultPOIs -> state.searchResultPOIs = action.pois
-            is LLAction.SetMultipointLocationList -> state.multipointLocations = action.locations
+            is LLAction.SetMultipointLocationList -> state.multipointLocations = ArrayList(action.locations)
             is LLAction.SetNavAccessibilityType -> state.navAccessibilityType = action.navAccessibilityType
             is LLAction.SetSelectedQueueSubtypes -> state.selectedQueueSubtypes = action.selectedQueueSubtypes
+            is LLAction.SetPOIViewDisplayed -> state.isPOIViewDisplayed = action.isDisplayed
+            is LLAction.SetSearchViewMaximized -> state.isMaximizedSearchScreenDisplayed = true
+            is LLAction.SetSearchViewMinimized, is LLAction.SetSearchViewHalfExpanded -> state.isMaximizedSearchScreenDisplayed = false
             else -> Log.d(LOG_TAG, "No venue is shown, so ${action.javaClass.simpleName} changes nothing")
         }
         llState.value = state

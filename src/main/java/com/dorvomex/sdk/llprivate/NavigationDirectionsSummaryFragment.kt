@@ -619,7 +619,7 @@ class NavigationDirectionsSummaryFragment : Fragment(), LLUIObserver {
     private fun updatePeekHeightAfterChildHeightsKnown() {
         Handler(Looper.getMainLooper(), null).postDelayed(LLFaultTolerantRunnable {
             // Show as much as the content of sections with padding
-            directionsSummaryBottomSheetBehavior.peekHeight = llNavigationDirectionsSummaryHeader.measuredHeight() + 200
+            directionsSummaryBottomSheetBehavior.peekHeight = llNavigationDirectionsSummaryHeader.measuredHeight + 200
         }, 1L)
     }
 
@@ -642,7 +642,7 @@ class NavigationDirectionsSummaryFragment : Fragment(), LLUIObserver {
      */
     override fun initUIObservers() {
         llViewModel.llState.value!!.isApplyLLUIThemeToNavigationDirectionsSummaryFragmentInProgress.observe(viewLifecycleOwner,
-            LLFaultTolerantObserver(onChanged = { doApply ->
+            LLFaultTolerantObserver(llFaultTolerantOnChanged = { doApply ->
                 if (doApply) {
                     applyLLUITheme()
                     llViewModel.dispatchAction(LLAction.ApplyLLUIThemeToNavigationDirectionsSummaryFragmentFinish)
@@ -650,7 +650,7 @@ class NavigationDirectionsSummaryFragment : Fragment(), LLUIObserver {
             })
         )
         llViewModel.llState.value!!.isShowNavigationDirectionsSummaryInProgress.observe(viewLifecycleOwner,
-            LLFaultTolerantObserver(onChanged = { doShow ->
+            LLFaultTolerantObserver(llFaultTolerantOnChanged = { doShow ->
                 if (doShow) {
                     requireView().visibility = View.VISIBLE
                     llViewModel.dispatchAction(LLAction.ShowNavigationDirectionsSummaryFinish)
@@ -658,7 +658,7 @@ class NavigationDirectionsSummaryFragment : Fragment(), LLUIObserver {
             })
         )
         llViewModel.llState.value!!.isHideNavigationDirectionsSummaryInProgress.observe(viewLifecycleOwner,
-            LLFaultTolerantObserver(onChanged = { doHide ->
+            LLFaultTolerantObserver(llFaultTolerantOnChanged = { doHide ->
                 if (doHide) {
                     requireView().visibility = View.GONE
                     llViewModel.dispatchAction(LLAction.HideNavigationDirectionsSummaryFinish)
@@ -666,7 +666,7 @@ class NavigationDirectionsSummaryFragment : Fragment(), LLUIObserver {
             })
         )
         llViewModel.llState.value!!.isPopulateNavigationDirectionsSummaryInProgress.observe(viewLifecycleOwner,
-            LLFaultTolerantObserver(onChanged = { isPopulate ->
+            LLFaultTolerantObserver(llFaultTolerantOnChanged = { isPopulate ->
                 if (isPopulate) {
                     populate()
                     llViewModel.dispatchAction(LLAction.PopulateNavigationDirectionsSummaryFinish)
@@ -674,7 +674,7 @@ class NavigationDirectionsSummaryFragment : Fragment(), LLUIObserver {
             })
         )
         llViewModel.llState.value!!.isToggleNavAccessibilityInProgress.observe(viewLifecycleOwner,
-            LLFaultTolerantObserver(onChanged = { doToggle ->
+            LLFaultTolerantObserver(llFaultTolerantOnChanged = { doToggle ->
                 if (doToggle) {
                     // Toggling can change which path is current, so everything that depends on the
                     // nav path is rebuilt.

@@ -119,18 +119,18 @@ internal class NavigationInputFragment: Fragment(), LLUIObserver, OnDragListener
             // into a placeholder.
             llAddStopEditTextView.setText("")
             // After adding a stop set the focus on the newly added stop
-            navigationInputViewModel.focussedLocationEditTextIndex = multipointAdapter.getLocations().size - 1
+            navigationInputViewModel.focussedLocationEditTextIndex = multipointAdapter.locations.size - 1
         } else {
             // Replaces the entry at this index; the list size stays the same.
             multipointAdapter.setLocationAtPosition(location, position)
         }
 
-        val locationList = multipointAdapter.getLocations()
+        val locationList = multipointAdapter.locations
         val originalSize = locationList.size
         llViewModel.dispatchAction(LLAction.SetMultipointLocationList(locationList))
 
         // Clears every focus request so that at most one entry gets one below.
-        for (location in multipointAdapter.getLocations()) {
+        for (location in multipointAdapter.locations) {
             location.requestFocus = false
         }
         // Request focus on the first location that is still blank or a placeholder
@@ -200,7 +200,7 @@ internal class NavigationInputFragment: Fragment(), LLUIObserver, OnDragListener
             createEditTextOnFocusChangeListener(),
             { locationCleared(it) }
         )
-        multipointAdapter.setContext(context)
+        multipointAdapter.context = context
 
         llNavigationInputFields = requireView().findViewById(R.id.llNavigationInputFields)
         multipointRecyclerView = llNavigationInputFields.findViewById(R.id.ll_multipoint_view)
@@ -250,7 +250,7 @@ internal class NavigationInputFragment: Fragment(), LLUIObserver, OnDragListener
             if (actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // When the keyboard action is pressed use the first item in the recommended locations to set the location.
                 val adapter = llNavigationSuggestedLocationsRecyclerView.adapter as SearchResultsAdapter
-                val searchResults = adapter.getDataItems()
+                val searchResults = adapter.dataItems
                 if (searchResults != null && searchResults.size >= 1) {
                     val searchResult = searchResults.first()
                     if (searchResult is SearchResultPOI) {
@@ -274,7 +274,7 @@ internal class NavigationInputFragment: Fragment(), LLUIObserver, OnDragListener
 
     private fun createEditTextChangeWatcher(): LLFaultTolerantTextWatcher {
         return LLFaultTolerantTextWatcher ({ s: Editable? ->
-            val multipointLocations = multipointAdapter.getLocations()
+            val multipointLocations = multipointAdapter.locations
             val focussedLocationEditTextIndex = navigationInputViewModel.focussedLocationEditTextIndex
             // The add-stop field has no list entry, so focussedLocation stays null for it.
             val isAddStop = focussedLocationEditTextIndex == 999
@@ -306,7 +306,7 @@ internal class NavigationInputFragment: Fragment(), LLUIObserver, OnDragListener
                 // of running a search. The match ignores case.
                 if (llState().currentLocation != null && s.toString().equals(getString(R.string.ll_current_location), ignoreCase = true)) {
                     // Skip if current location is already one of the locations
-                    for (location in multipointAdapter.getLocations()) {
+                    for (location in multipointAdapter.locations) {
                         if (location is CurrentLocation) {
                             return@LLFaultTolerantTextWatcher
                         }
@@ -320,7 +320,7 @@ internal class NavigationInputFragment: Fragment(), LLUIObserver, OnDragListener
                     val query = ProximitySearchQuery(
                         s.toString(),
                         null,
-                        llViewModel.getMapboxCenter(),
+                        llViewModel.mapboxCenter,
                         llViewModel.renderedOrdinal,
                         llState().currentLocation,
                         false,
@@ -346,7 +346,7 @@ internal class NavigationInputFragment: Fragment(), LLUIObserver, OnDragListener
                 navigationInputViewModel.focussedLocationEditTextIndex = positionIndex
                 // Set the requestFocus parameter to true only for the item which has focus
                 var index = 0
-                for (location in multipointAdapter.getLocations()) {
+                for (location in multipointAdapter.locations) {
                     // Exactly one entry ends up requesting focus, or none when the index is -1 or
                     // 999.
                     location.requestFocus = (index == positionIndex)
@@ -365,7 +365,7 @@ internal class NavigationInputFragment: Fragment(), LLUIObserver, OnDragListener
 
             // The "to" hint depends on the current list size. An entry that is last before a stop
             // is appended keeps its hint until a drag re-labels it.
-            multipointAdapter.getLocations().size - 1 -> // The last placeholder is to
+            multipointAdapter.locations.size - 1 -> // The last placeholder is to
                 createPlaceholderLocation(context?.getString(R.string.ll_directions_to) ?: "", true)
 
             else -> // Intermediate stops get an empty hint
@@ -392,7 +392,7 @@ internal class NavigationInputFragment: Fragment(), LLUIObserver, OnDragListener
     private fun initRelevantToMe() {
         llNavigationRelevantToMeCurrentLocation.setOnClickListener {
             // Skip if current location is already one of the locations
-            for (location in multipointAdapter.getLocations()) {
+            for (location in multipointAdapter.locations) {
                 if (location is CurrentLocation) {
                     return@setOnClickListener
                 }
@@ -449,7 +449,7 @@ internal class NavigationInputFragment: Fragment(), LLUIObserver, OnDragListener
         val focussedLocationEditTextIndex = navigationInputViewModel.focussedLocationEditTextIndex
         // With the add-stop index 999 the bounds check makes isPlaceholder false, so the
         // no-results view is never shown for that field.
-        val isPlaceholder = if (focussedLocationEditTextIndex < multipointAdapter.getLocations().size) multipointAdapter.getLocations()[focussedLocationEditTextIndex].isPlaceholder else false
+        val isPlaceholder = if (focussedLocationEditTextIndex < multipointAdapter.locations.size) multipointAdapter.locations[focussedLocationEditTextIndex].isPlaceholder else false
         val focussedLocationEditText = getFocussedLocationEditText(focussedLocationEditTextIndex)
         // "Focus" here means the field's row is bound. Rows scrolled off or not yet laid out give
         // null.
@@ -560,7 +560,7 @@ internal class NavigationInputFragment: Fragment(), LLUIObserver, OnDragListener
     }
 
     private fun calculateNavPath() {
-        val locations = multipointAdapter.getLocations()
+        val locations = multipointAdapter.locations
         for (location in locations){
             // No route is requested while any field is still a placeholder. The button's
             // visibility is then left unchanged.
@@ -658,7 +658,7 @@ internal class NavigationInputFragment: Fragment(), LLUIObserver, OnDragListener
                 if (llState().origin != null) {
                     //check if current location is already one of the locations
                     var isCurrentLocationSetInFromEditText = false
-                    for (location in multipointAdapter.getLocations()) {
+                    for (location in multipointAdapter.locations) {
                         if (location is CurrentLocation) {
                             isCurrentLocationSetInFromEditText = true
                         }
@@ -680,7 +680,7 @@ internal class NavigationInputFragment: Fragment(), LLUIObserver, OnDragListener
                 if (llState().destination != null) {
                     // The destination always replaces the last entry, whatever stops come before
                     // it.
-                    val lastPosition = multipointAdapter.getLocations().size - 1
+                    val lastPosition = multipointAdapter.locations.size - 1
                     setLocationAtPosition(llState().destination!!, lastPosition)
                 }
                 llViewModel.dispatchAction(SetDestinationFinish)
@@ -810,7 +810,7 @@ internal class NavigationInputFragment: Fragment(), LLUIObserver, OnDragListener
 
         // Only rows with a bound view holder are themed. The rest are caught by the layout-change
         // listener once they are laid out.
-        multipointAdapter.getLocations().forEachIndexed { index, _ ->
+        multipointAdapter.locations.forEachIndexed { index, _ ->
             getFocussedLocationEditText(index)?.let {
                 applyLLUIThemeToTextView(llUITheme.h2Regular, llUITheme.globalPrimaryText, it)
                 it.setHintTextColor(llUITheme.globalPrimaryTextPlaceholder)
@@ -827,10 +827,10 @@ internal class NavigationInputFragment: Fragment(), LLUIObserver, OnDragListener
 
     private fun locationCleared(position: Int) {
         // The state is given the list after the adapter has removed or cleared the entry.
-        llViewModel.dispatchAction(LLAction.SetMultipointLocationList(multipointAdapter.getLocations()))
+        llViewModel.dispatchAction(LLAction.SetMultipointLocationList(multipointAdapter.locations))
         // Clearing index 2 or later, or leaving the focus index past the end of the shortened
         // list, moves focus to the add-stop field. Later code then never indexes outside the list.
-        if (position >= 2 || navigationInputViewModel.focussedLocationEditTextIndex >= multipointAdapter.getLocations().size) {
+        if (position >= 2 || navigationInputViewModel.focussedLocationEditTextIndex >= multipointAdapter.locations.size) {
             navigationInputViewModel.focussedLocationEditTextIndex = 999
         }
         // Only toggles the button; unlike other edits, clearing does not start a route
@@ -846,7 +846,7 @@ internal class NavigationInputFragment: Fragment(), LLUIObserver, OnDragListener
     override fun onEndSuccessfulDrag() {
         // A reorder changes the route even when no location changed.
         locationsChangedSinceLastRoute = true
-        val locations = multipointAdapter.getLocations()
+        val locations = multipointAdapter.locations
         locations.forEachIndexed { index, location ->
             if (location.isPlaceholder) {
                 // Hints follow the new position after a drag: "from" at index 0, "to" at the last
@@ -857,7 +857,7 @@ internal class NavigationInputFragment: Fragment(), LLUIObserver, OnDragListener
                     this.context?.getString(R.string.ll_directions_to)
                 else
                     ""
-                location.setTextInputHint(hint ?: "")
+                location.textInputHint = hint ?: ""
             }
         }
         maybeCalculateNavPathAndShowDirectionsSummaryButton()

@@ -205,7 +205,7 @@ internal class NavigationRouteGuidanceFragment : Fragment(), LLUIObserver {
         // COLLAPSED state clears both flags.
         navigationRouteGuidanceBottomSheetBehavior.addBottomSheetCallback(
             LLFaultTolerantBottomSheetCallback(
-                slideFunc = { view, slideOffset ->
+                onSlide = { view, slideOffset ->
                     if (!navigationRouteGuidanceViewModel.isSliding || navigationRouteGuidanceViewModel.navigationRouteSummaryBarAnimationInProgress) {
                         navigationRouteGuidanceViewModel.isSliding = true
                         navigationRouteGuidanceViewModel.initialSlideOffsetReading = slideOffset
@@ -218,7 +218,7 @@ internal class NavigationRouteGuidanceFragment : Fragment(), LLUIObserver {
                         }
                     }
                 },
-                stateFunc = { view, newState ->
+                onStateChanged = { view, newState ->
                     if (BottomSheetBehavior.STATE_EXPANDED == newState) {
                         navigationRouteGuidanceViewModel.isSliding = false
                         navigationRouteGuidanceViewModel.navigationRouteSummaryBarAnimationInProgress = false
@@ -363,7 +363,7 @@ internal class NavigationRouteGuidanceFragment : Fragment(), LLUIObserver {
     private fun updatePeekHeightAfterChildHeightsKnown() {
         val handler = Handler(Looper.getMainLooper(),null)
         val runnable = LLFaultTolerantRunnable {
-            navigationRouteGuidanceBottomSheetBehavior.peekHeight = measuredHeight(llNavigationRouteGuidanceHeader) + 200
+            navigationRouteGuidanceBottomSheetBehavior.peekHeight = llNavigationRouteGuidanceHeader.measuredHeight + 200
         }
         val timeoutMilliseconds = 1L
         handler.postDelayed(runnable, timeoutMilliseconds)

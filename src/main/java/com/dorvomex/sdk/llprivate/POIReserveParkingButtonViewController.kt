@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import com.dorvomex.sdk.R
 
-class POIReserveParkingButtonViewController(
+internal class POIReserveParkingButtonViewController(
     parentView: View,
     poiContentItemViewGroup: ViewGroup,
     poiViewFragment: POIViewFragment,

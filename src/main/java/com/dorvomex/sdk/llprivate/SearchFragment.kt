@@ -526,10 +526,10 @@ internal class SearchFragment : Fragment(), LLUIObserver {
                         actionsForProximitySearchForSuggestedLocationsThatWillBeHighlightedOnMap(
                                 llViewModel = this@SearchFragment.llViewModel,
                                 llState = this@SearchFragment.llViewModel.llState.value!!,
-                                normalizedQuery = searchResult.searchSuggestion,
-                                searchSuggestions = listOf(searchResult.searchSuggestion),
+                                textForSearchEditText = searchResult.searchSuggestion,
+                                autocompletions = listOf(searchResult.searchSuggestion),
                                 locale = requireContext().locale(),
-                                searchType = "keyword"
+                                searchMethod = "keyword"
                         )
                     }
                     is SearchResultPOI -> {
@@ -539,8 +539,8 @@ internal class SearchFragment : Fragment(), LLUIObserver {
                         actionsForPOISelected(
                                 poi = searchResult.poi,
                                 llViewModel = this@SearchFragment.llViewModel,
-                                mapboxCameraPosition = this@SearchFragment.llViewModel.mapboxMap.cameraPosition,
-                                searchType = "searchResultList"
+                                cameraPosition = this@SearchFragment.llViewModel.mapboxMap.cameraPosition,
+                                referrer = "searchResultList"
                         )
                     }
                     else -> throw IllegalArgumentException("Unhandled subtype |${searchResult}|")
@@ -550,6 +550,13 @@ internal class SearchFragment : Fragment(), LLUIObserver {
                 this@SearchFragment.llViewModel.dispatchMultipleActions(actions)
             }
         }
+    }
+
+    private fun initSearchResultsRecyclerViews() {
+        initCustomActionRecyclerView()
+        initRecentSearchesRecyclerView()
+        initSearchSuggestionsRecyclerView()
+        initSuggestedLocationsRecyclerView()
     }
 
     private fun initRecentSearchesRecyclerView() {
@@ -659,10 +666,10 @@ internal class SearchFragment : Fragment(), LLUIObserver {
                                 actionsForProximitySearchForSuggestedLocationsThatWillBeHighlightedOnMap(
                                         llViewModel = this@SearchFragment.llViewModel,
                                         llState = this@SearchFragment.llViewModel.llState.value!!,
-                                        normalizedQuery = customAction.name,
-                                        searchSuggestions = parseCustomActionValue(customAction.value),
+                                        textForSearchEditText = customAction.name,
+                                        autocompletions = parseCustomActionValue(customAction.value),
                                         locale = requireContext().locale(),
-                                        searchType = "customAction"
+                                        searchMethod = "customAction"
                                 )
                         )
                     }
@@ -678,7 +685,7 @@ internal class SearchFragment : Fragment(), LLUIObserver {
                             actions.addAll(actionsForHighlightingPOIsForSuggestedLocations(
                                     llViewModel = this@SearchFragment.llViewModel,
                                     llState = this@SearchFragment.llViewModel.llState.value!!,
-                                    mapboxCameraPosition = this@SearchFragment.llViewModel.mapboxMap.cameraPosition,
+                                    cameraPosition = this@SearchFragment.llViewModel.mapboxMap.cameraPosition,
                                     pois = listOf(suggestedPOI)
                             ))
 
@@ -749,16 +756,16 @@ internal class SearchFragment : Fragment(), LLUIObserver {
                         with(this as SearchResultsAdapter) {
                             // Every item is cast to SearchSuggestion. This adapter is only ever
                             // filled by updateSearchSuggestionsAdapterData.
-                            val searchSuggestions = this.getDataItems().map { (it as SearchSuggestion).searchSuggestion }
+                            val searchSuggestions = this.dataItems.map { (it as SearchSuggestion).searchSuggestion }
 
                             this@SearchFragment.llViewModel.dispatchMultipleActions(
                                     actionsForProximitySearchForSuggestedLocationsThatWillBeHighlightedOnMap(
                                             llViewModel = this@SearchFragment.llViewModel,
                                             llState = this@SearchFragment.llViewModel.llState.value!!,
-                                            normalizedQuery = this@SearchFragment.llSearchEditText.text.toString(),
-                                            searchSuggestions = searchSuggestions,
+                                            textForSearchEditText = this@SearchFragment.llSearchEditText.text.toString(),
+                                            autocompletions = searchSuggestions,
                                             locale = requireContext().locale(),
-                                            searchType = "typing"
+                                            searchMethod = "typing"
                                     )
                             )
                         }
@@ -902,7 +909,7 @@ internal class SearchFragment : Fragment(), LLUIObserver {
             llViewModel.dispatchMultipleActions(
                     actionsForShowingNavigationInput(
                             llState = llState(),
-                            mapboxCameraPosition = null
+                            destination = null
                     )
             )
         })
