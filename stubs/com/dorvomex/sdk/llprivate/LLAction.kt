@@ -2,7 +2,7 @@
  * Stand-in for the indoor-map SDK's actions (the SDK is served by no registry): every change of
  * the map state goes through LLViewModel.dispatchAction as one of these. Most screens start an
  * operation with a ...Start action and end it with the matching ...Finish. Only the actions the
- * SDK's in-tree map fragment and logic dispatch.
+ * SDK's in-tree map fragment, screens and logic dispatch.
  */
 package com.dorvomex.sdk.llprivate
 

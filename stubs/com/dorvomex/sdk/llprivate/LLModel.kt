@@ -2,7 +2,7 @@
  * Stand-in for the indoor-map SDK's venue model (the SDK is served by no registry): the venue with
  * its buildings and levels, points of interest, locations, queues, opening hours, the navigation
  * graph (nodes, edges, paths) and the route instructions built from it. Only the members the
- * SDK's in-tree logic and map fragment use; the values come from the venue files, which are read
+ * SDK's in-tree logic, map fragment and screens use; the values come from the venue files, which are read
  * by the SDK's own parsing code.
  */
 package com.dorvomex.sdk.llprivate

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the indoor-map SDK's map state (the SDK is served by no registry): what the map
  * shows (venue, level, POIs, markers, route) and, as LiveData flags, the operations in progress
- * that the map fragment and its screens observe. Only the members the SDK's in-tree map fragment
- * and logic read.
+ * that the map fragment and its screens observe. Only the members the SDK's in-tree map fragment,
+ * screens and logic read (the search screen reads its flags through functions).
  */
 package com.dorvomex.sdk.llprivate
 

@@ -2,7 +2,7 @@
  * Stand-in for the indoor-map SDK's UI theme (the SDK is served by no registry): the colours and
  * fonts read from the venue's theme file, the callback its screens implement to start observing
  * the map state, and the helpers that paint views with the theme. Only what the SDK's in-tree map
- * fragment and logic use.
+ * fragment, screens and logic use.
  */
 package com.dorvomex.sdk.llprivate
 
