@@ -45,7 +45,7 @@ interface SupportServiceApi {
     fun retrieveConfigurationUrls(@Query("tmxSessionId") tmxSessionId: String): Single<ConfigurationUrlResponse>
 
     @GET("$SUPPORT_API/configurations/all")
-    fun retrieveConfigurationAll(@Query("tmxSessionId") tmxSessionId: String): Single<AggregatedConfigurations>
+    fun retrieveConfigurationAll(@Query("tmxSessionId") tmxSessionId: String?): Single<AggregatedConfigurations>
 
     @GET("$SUPPORT_API/configurations/airport-maps")
     fun retrieveConfigurationAirports(): Single<ConfigurationAirports>
