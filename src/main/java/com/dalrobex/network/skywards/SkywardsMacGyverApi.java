@@ -12,8 +12,8 @@ import com.dalrobex.network.skywards.models.VoucherRequest;
 import com.dalrobex.network.skywards.models.platinum.PlatinumResponse;
 import com.dalrobex.network.skywards.models.specialoffers.SpecialOffersResponse;
 
-import vendor.Observable3;
-import vendor.VoucherRedeemResponse;
+import io.reactivex.Single;
+import okhttp3.ResponseBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -28,52 +28,52 @@ import retrofit2.http.Query;
  */
 public interface SkywardsMacGyverApi {
     @GET("/profile?include=components")
-    Observable3<SWProfileResponse> getProfile();
+    Single<SWProfileResponse> getProfile();
 
     @GET("/statements/v2")
-    Observable3<StatementResponse> getStatementsV2();
+    Single<StatementResponse> getStatementsV2();
 
     /**
      * Country goes in a request header, not in the query string.
      */
     @GET("/categories/v2")
-    Observable3<SWCategoriesResponse> getCategories(@Query("type") String type, @Header("country") String country);
+    Single<SWCategoriesResponse> getCategories(@Query("type") String type, @Header("country") String country);
 
     @GET("/partners")
-    Observable3<SWPartnerListResponse> getPartnersByCategory(@Query("category") String categoryId, @Query("type") String type, @Header("country") String country);
+    Single<SWPartnerListResponse> getPartnersByCategory(@Query("category") String categoryId, @Query("type") String type, @Header("country") String country);
 
     @GET("/benefits")
-    Observable3<SWTierBenefitsResponse> getTierBenefits(@Query("tier") String tier);
+    Single<SWTierBenefitsResponse> getTierBenefits(@Query("tier") String tier);
 
     @GET("/next-tier-benefits")
-    Observable3<SWTierBenefitsResponse> getNextTierBenefits(@Query("tier") String tier);
+    Single<SWTierBenefitsResponse> getNextTierBenefits(@Query("tier") String tier);
 
     @GET("/special-offer")
-    Observable3<SpecialOffersResponse> getPartnerListSpecialOffers(@Query("tier") String tier, @Header("country") String country);
+    Single<SpecialOffersResponse> getPartnerListSpecialOffers(@Query("tier") String tier, @Header("country") String country);
 
     /**
      * Retrofit URL-encodes partnerId before putting it into the path.
      */
     @GET("/partners/{id}")
-    Observable3<SWPartnerDetailModel> getPartnerDetails(@Path("id") String partnerId, @Query("type") String type);
+    Single<SWPartnerDetailModel> getPartnerDetails(@Path("id") String partnerId, @Query("type") String type);
 
     @GET("/profile/benefits/platinum")
-    Observable3<PlatinumResponse> getPlatinumBenefits();
+    Single<PlatinumResponse> getPlatinumBenefits();
 
     @GET("/vouchers/{id}")
-    Observable3<Voucher> getVoucher(@Path("id") String voucherId);
+    Single<Voucher> getVoucher(@Path("id") String voucherId);
 
     /**
      * The converter configured on the Retrofit instance serializes voucherRequest as the request
      * body.
      */
     @POST("/voucher/redeem")
-    Observable3<VoucherRedeemResponse> redeemVoucher(@Body VoucherRequest voucherRequest);
+    Single<ResponseBody> redeemVoucher(@Body VoucherRequest voucherRequest);
 
     /**
      * Has no leading slash, so it resolves against the base URL's path, unlike the other
      * endpoints.
      */
     @GET("miles/{skywardsNumber}")
-    Observable3<SkywardsProfileInfo> getSkywardsInfo(@Path("skywardsNumber") String skywardsNumber);
+    Single<SkywardsProfileInfo> getSkywardsInfo(@Path("skywardsNumber") String skywardsNumber);
 }

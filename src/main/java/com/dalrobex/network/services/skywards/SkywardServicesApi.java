@@ -6,8 +6,9 @@ import com.dalrobex.network.services.skywards.servermodel.ValidateMembershipNoRe
 
 import java.util.Map;
 
-import support.ApiCall;
-import support.ResourcesResponse;
+import com.dalrobex.datamodel.ImageJsonResponse;
+
+import io.reactivex.Single;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -22,27 +23,27 @@ public interface SkywardServicesApi {
      */
     @FormUrlEncoded
     @POST("v3/retrieveMySkywards.json")
-    ApiCall<TripListResponse> getUpcomingTripList(@Field("guestLogin") String guestLogin, @Field("requiredDomainModels") String requiredDomainModels,
+    Single<TripListResponse> getUpcomingTripList(@Field("guestLogin") String guestLogin, @Field("requiredDomainModels") String requiredDomainModels,
                                                      @Field("tripList") String tripList,
                                                      @Field("refresh") String refresh);
 
     @FormUrlEncoded
     @POST("retrieveIbeMilesBreakDown.json")
-    ApiCall<MilesBreakdownResponse> getMilesBreakdown(@Field("ffpNumber") String ffpNumber, @Field("eTicketNo") String eTicketNo);
+    Single<MilesBreakdownResponse> getMilesBreakdown(@Field("ffpNumber") String ffpNumber, @Field("eTicketNo") String eTicketNo);
 
     /**
      * Sent as a GET, so the card number appears in the URL query.
      */
     @GET("validateMembershipNo.json")
-    ApiCall<ValidateMembershipNoResponse> isEmiratesFFPMembershipNumberValid(@Query(value = "cardNumber") String skywardNumber);
+    Single<ValidateMembershipNoResponse> isEmiratesFFPMembershipNumberValid(@Query(value = "cardNumber") String skywardNumber);
 
     @FormUrlEncoded
     @POST("v3/retrieveMySkywards.json")
-    ApiCall<TripListResponse> retrieveMySkywards(@Field("guestLogin") boolean isGuestLogin,@Field("requiredDomainModels")String requiredDomainModels);
+    Single<TripListResponse> retrieveMySkywards(@Field("guestLogin") boolean isGuestLogin,@Field("requiredDomainModels")String requiredDomainModels);
 
     /**
      * Every map entry becomes a query parameter. Retrofit throws on a null key or value.
      */
     @GET("retrieveResources.json")
-    ApiCall<ResourcesResponse> retrieveResource(@QueryMap Map<String, String> flightNumbers);
+    Single<ImageJsonResponse> retrieveResource(@QueryMap Map<String, String> flightNumbers);
 }

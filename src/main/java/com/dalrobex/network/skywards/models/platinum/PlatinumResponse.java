@@ -2,15 +2,16 @@ package com.dalrobex.network.skywards.models.platinum;
 
 import java.util.List;
 
+import com.dalrobex.network.skywards.models.platinum.v2.Benefit;
 import com.google.gson.annotations.SerializedName;
 
 public class PlatinumResponse {
     @SerializedName("benefits")
-    private List<BenefitsList> benefitsList = null;
+    private List<Benefit> benefitsList = null;
     @SerializedName("tracker_details")
     private TrackerDetails trackerDetails;
 
-    public List<BenefitsList> getBenefitsList() {
+    public List<Benefit> getBenefitsList() {
         return this.benefitsList;
     }
 
