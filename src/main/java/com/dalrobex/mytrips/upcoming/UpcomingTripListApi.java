@@ -2,7 +2,7 @@ package com.dalrobex.mytrips.upcoming;
 
 import com.dalrobex.network.services.mytrips.servermodel.TripListResponse;
 
-import o.Observable3;
+import io.reactivex.Single;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -16,7 +16,7 @@ public interface UpcomingTripListApi {
      */
     @FormUrlEncoded
     @POST("v3/retrieveMySkywards.json")
-    Observable3<TripListResponse> getTripListResponse(
+    Single<TripListResponse> getTripListResponse(
             @Field("guestLogin") String guestLogin,
             @Field("requiredDomainModels") String domainModels,
             @Field("tripList") String tripList,

@@ -2,8 +2,8 @@ package com.dalrobex.mytrips.tripdetail.paidseats;
 
 import dagger.Provides;
 
-import o.DefaultGaModuleNameProvider;
-import o.GaModuleNameProvider;
+import com.dalrobex.base.analytics.GaModuleNameProvider;
+import com.dalrobex.booking.webview.shared.analytics.GaModuleNameProviderImpl;
 
 @dagger.Module
 public class PaidSeatModule
@@ -12,6 +12,8 @@ public class PaidSeatModule
     public GaModuleNameProvider provideGaModuleNAmeProvider()
     {
         // Every GaModuleNameProvider injected from this module carries the fixed name "seatmap".
-        return new DefaultGaModuleNameProvider("seatmap");
+        GaModuleNameProvider provider = new GaModuleNameProviderImpl();
+        provider.setModuleName("seatmap");
+        return provider;
     }
 }

@@ -7,8 +7,6 @@ import android.util.AttributeSet;
 
 import com.dalrobex.ek.android.R;
 
-import o.ScreenUtils;
-
 public class TripPassengerView extends RecyclerView {
 
     private RecyclerView passengerList;
@@ -31,10 +29,10 @@ public class TripPassengerView extends RecyclerView {
         passengerList = (RecyclerView)findViewById(R.id.tab_passenger_view);
         // Uses a vertical linear layout for the passenger cards.
         passengerList.setLayoutManager(new LinearLayoutManager(getContext()));
-        if(ScreenUtils.isTablet(getContext())) {
+        if(getResources().getBoolean(com.dalrobex.base.R.bool.isTablet)) {
             // On tablets, 30% of the screen width becomes side padding, split evenly. For example,
             // 1200 px gives 180 px on each side and leaves 840 px for the cards.
-            final int padding = (int) (ScreenUtils.getScreenWidth(getContext()) * 0.30000000000000004 / 2.0);
+            final int padding = (int) (getResources().getDisplayMetrics().widthPixels * 0.30000000000000004 / 2.0);
             setPadding(padding,0,padding,0);
         }
     }

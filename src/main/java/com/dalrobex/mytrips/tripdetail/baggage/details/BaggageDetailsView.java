@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.dalrobex.ek.android.R;
 
-import o.TypefaceHelper;
+import com.dalrobex.userinterface.common.TypefaceHelper;
 
 /**
  * Holds the toolbar and the HTML content text. The child views are looked up only in
@@ -73,7 +73,7 @@ public class BaggageDetailsView extends LinearLayout {
         if (null != title) {
             // The typeface span covers the whole title, from 0 to title.length(). For example,
             // "Baggage" gets the span over 0..7.
-            toolbar.setTitle(new SpannableString(TypefaceHelper.applyTypeface(getContext(), title, "EMIRATES_MEDIUM_FONT", 0, title.length(), 34)));
+            toolbar.setTitle(new SpannableString(new TypefaceHelper().applyTypeFaceSpan(getContext(), title, "EMIRATES_MEDIUM_FONT", 0, title.length(), 34)));
         }
     }
 

@@ -3,7 +3,7 @@ package com.dalrobex.mytrips.tripdetail.olci.base;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import o.bbV;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Each method returns an error message key, or null when the value passes.
@@ -40,9 +40,9 @@ public class OlciFieldValidator {
 
     public static String validateAddress(String address) {
 
-        // bbV.ॱ is checked first, so length() is reached only when it returns false; "12" always
+        // The emptiness check comes first, so length() is reached only when it returns false; "12" always
         // fails.
-        if (   bbV.ॱ((CharSequence) address) || address.length() < 3) {
+        if (   StringUtils.isEmpty((CharSequence) address) || address.length() < 3) {
             return "olciRewrite.apd_min_count_error_numbers_letters";
         }else
             return null;
@@ -50,7 +50,7 @@ public class OlciFieldValidator {
 
     public static String validateCity(String city) {
         // Only an empty string fails the length part; one character passes.
-        if (   bbV.ॱ((CharSequence) city) || city.length() <= 0)  {
+        if (   StringUtils.isEmpty((CharSequence) city) || city.length() <= 0)  {
             return  "olciRewrite.apd_min_letter_count_error";
         }else
             return null;
@@ -58,13 +58,13 @@ public class OlciFieldValidator {
 
     public static String validatePRC(String prc) {
 
-        if (   bbV.ॱ((CharSequence) prc)|| prc.length() < 4)  {
+        if (   StringUtils.isEmpty((CharSequence) prc)|| prc.length() < 4)  {
             return "olciRewrite.apd_min_count_error_numbers_letters";
         }
 
-        // Length counts spaces, but the digit check runs with spaces removed: when bbV.ˋ holds,
+        // Length counts spaces, but the digit check runs with spaces removed: when the value is not empty,
         // "AB C" fails and "AB 1" passes.
-        if(bbV.ˋ(prc)) {
+        if(StringUtils.isNotEmpty(prc)) {
             String inputStr = prc.replaceAll(" ", "");
 
             Pattern pattern = Pattern.compile("^.*[0-9].*$");
@@ -79,7 +79,7 @@ public class OlciFieldValidator {
     public static String validateZip(String zip) {
 
         // Only length is checked: exactly five characters, so "1234" and "123456" fail.
-        if (   bbV.ॱ((CharSequence) zip) || zip.length() != 5)  {
+        if (   StringUtils.isEmpty((CharSequence) zip) || zip.length() != 5)  {
             return "olciRewrite.apd_min_number_count_error";
         }else
             return null;
@@ -87,11 +87,11 @@ public class OlciFieldValidator {
 
     public static String validateKtn(String ktn) {
 
-        if (bbV.ˋ(ktn) && ktn.length() < 3) {
+        if (StringUtils.isNotEmpty(ktn) && ktn.length() < 3) {
             return "olciRewrite.apd_min_count_error_numbers_letters";
         }
 
-          if(bbV.ˋ(ktn)){
+          if(StringUtils.isNotEmpty(ktn)){
 
             String inputStr = ktn.replaceAll(" ", "");
             Pattern pattern = Pattern.compile("^[a-zA-Z]+$");
@@ -108,11 +108,11 @@ public class OlciFieldValidator {
     public static String validateRedress(String redress) {
 
         // Same rules as validateKtn, with a four-character minimum.
-        if (bbV.ˋ(redress) && redress.length() < 4) {
+        if (StringUtils.isNotEmpty(redress) && redress.length() < 4) {
             return "olciRewrite.apd_min_count_error_numbers_letters";
         }
 
-        if(bbV.ˋ(redress)){
+        if(StringUtils.isNotEmpty(redress)){
 
             String inputStr = redress.replaceAll(" ", "");
             Pattern pattern = Pattern.compile("^[a-zA-Z]+$");

@@ -2,7 +2,7 @@ package com.dalrobex.mytrips.tripdetail.olci.us;
 
 import com.dalrobex.pickers.country.PickerData;
 
-import o.OlciFieldTypes.ScreenType;
+import com.dalrobex.base.common.AppConstant.ScreenType;
 
 /**
  * The view side of the US information screen, driven by OlciUSInfoPresenter.

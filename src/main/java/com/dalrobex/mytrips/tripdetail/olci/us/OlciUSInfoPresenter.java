@@ -1,12 +1,12 @@
 package com.dalrobex.mytrips.tripdetail.olci.us;
 
 import com.dalrobex.mytrips.tripdetail.olci.base.OlciFieldValidator;
-import com.dalrobex.mytrips.viewmodel.OlciTripPassenger;
-import com.dalrobex.mytrips.viewmodel.OlciUSMetaData;
+import com.dalrobex.newmytrips.viewmodel.OlciTripPassenger;
+import com.dalrobex.newmytrips.viewmodel.OlciUSMetaData;
 import com.dalrobex.pickers.country.PickerData;
 
-import o.OlciFieldTypes.ScreenType;
-import o.OlciFieldTypes.TravelType;
+import com.dalrobex.base.common.AppConstant.ScreenType;
+import com.dalrobex.base.common.AppConstant.UsSectorValues;
 
 /**
  * setView must be called before any other method, because every method uses olciUSInfoView without
@@ -37,26 +37,26 @@ public class OlciUSInfoPresenter {
      * field. A non-resident on ARR or CON_US gets the address fields. Every other case, including
      * a null travelType, stays OPTIONAL.
      */
-    public void initLayout(TravelType travelType, boolean isUsNational, boolean isPermanentResident, boolean showRedress, boolean showKtn) {
+    public void initLayout(UsSectorValues travelType, boolean isUsNational, boolean isPermanentResident, boolean showRedress, boolean showKtn) {
 
         // Default mandatory_or_optional is OPTIONAL
         ScreenType mandatoryOrOptional = ScreenType.OPTIONAL;
-        if (TravelType.ARR.equals(travelType)
+        if (UsSectorValues.ARR.equals(travelType)
                 && !isUsNational && isPermanentResident) {
             mandatoryOrOptional = ScreenType.NOT_OPTIONAL;
             olciUSInfoView.displayPRC();
             olciUSInfoView.focusPRCField();
-        } else if ((TravelType.ARR.equals(travelType) || TravelType.CON_US.equals(travelType))
+        } else if ((UsSectorValues.ARR.equals(travelType) || UsSectorValues.CON_US.equals(travelType))
                 && !isUsNational && !isPermanentResident) {
             mandatoryOrOptional = ScreenType.NOT_OPTIONAL;
             olciUSInfoView.displayAddress();
             olciUSInfoView.focusAddressField();
-        } else if ((TravelType.ARR.equals(travelType) || TravelType.CON_US.equals(travelType) || TravelType.CON_NON_US.equals(travelType))
+        } else if ((UsSectorValues.ARR.equals(travelType) || UsSectorValues.CON_US.equals(travelType) || UsSectorValues.CON_NON_US.equals(travelType))
                 && !isUsNational && isPermanentResident) {
             mandatoryOrOptional = ScreenType.NOT_OPTIONAL;
             olciUSInfoView.displayPRC();
             olciUSInfoView.focusPRCField();
-        } else if ((TravelType.DEP.equals(travelType))
+        } else if ((UsSectorValues.DEP.equals(travelType))
                 && !isUsNational && isPermanentResident) {
             mandatoryOrOptional = ScreenType.NOT_OPTIONAL;
             olciUSInfoView.displayPRC();

@@ -1,10 +1,10 @@
 package com.dalrobex.mytrips.tripdetail.olci.us;
 
-import com.dalrobex.mytrips.viewmodel.OlciTripPassenger;
-import com.dalrobex.mytrips.viewmodel.OlciUSMetaData;
+import com.dalrobex.newmytrips.viewmodel.OlciTripPassenger;
+import com.dalrobex.newmytrips.viewmodel.OlciUSMetaData;
 
-import o.OlciFieldTypes.TravelType;
-import o.StringDiffer;
+import com.dalrobex.base.common.AppConstant.UsSectorValues;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * The rules here decide which fields count for completeness, change detection and saving. Keep
@@ -24,11 +24,11 @@ class OlciUSValidator {
             return false;
         }
 
-        if (TravelType.ARR.equals(currentUsMetadata.getTravelType())
+        if (UsSectorValues.ARR.equals(currentUsMetadata.getTravelType())
                 && !currentUsMetadata.isUsNational() && currentUsMetadata.isUSPermanentResident()) {
 
             return (!isEmptyOrNull(currentUsMetadata.getPRC()));
-        } else if ((TravelType.ARR.equals(currentUsMetadata.getTravelType()))
+        } else if ((UsSectorValues.ARR.equals(currentUsMetadata.getTravelType()))
                 && !currentUsMetadata.isUsNational() && !currentUsMetadata.isUSPermanentResident()) {
 
             boolean result = (!isEmptyOrNull(currentUsMetadata.getUsaCountryOfResidence()));
@@ -39,14 +39,14 @@ class OlciUSValidator {
 
             return result;
 
-        } else if ((TravelType.ARR.equals(currentUsMetadata.getTravelType()))
+        } else if ((UsSectorValues.ARR.equals(currentUsMetadata.getTravelType()))
                 && currentUsMetadata.isUsNational()) {
             return true;
-        } else if ((TravelType.CON_US.equals(currentUsMetadata.getTravelType()))
+        } else if ((UsSectorValues.CON_US.equals(currentUsMetadata.getTravelType()))
                 && !currentUsMetadata.isUsNational() && currentUsMetadata.isUSPermanentResident()) {
 
             return (!isEmptyOrNull(currentUsMetadata.getPRC()));
-        } else if ((TravelType.CON_US.equals(currentUsMetadata.getTravelType()))
+        } else if ((UsSectorValues.CON_US.equals(currentUsMetadata.getTravelType()))
                 && !currentUsMetadata.isUsNational() && !currentUsMetadata.isUSPermanentResident()) {
 
             boolean result = (!isEmptyOrNull(currentUsMetadata.getUsaCountryOfResidence()));
@@ -56,27 +56,27 @@ class OlciUSValidator {
             result = result && (!isEmptyOrNull(currentUsMetadata.getZip()));
 
             return result;
-        } else if ((TravelType.CON_US.equals(currentUsMetadata.getTravelType()))
+        } else if ((UsSectorValues.CON_US.equals(currentUsMetadata.getTravelType()))
                 && currentUsMetadata.isUsNational()) {
             return true;
-        } else if ((TravelType.CON_NON_US.equals(currentUsMetadata.getTravelType()))
+        } else if ((UsSectorValues.CON_NON_US.equals(currentUsMetadata.getTravelType()))
                 && !currentUsMetadata.isUsNational() && currentUsMetadata.isUSPermanentResident()) {
 
             return (!isEmptyOrNull(currentUsMetadata.getPRC()));
-        } else if ((TravelType.CON_NON_US.equals(currentUsMetadata.getTravelType()))
+        } else if ((UsSectorValues.CON_NON_US.equals(currentUsMetadata.getTravelType()))
                 && !currentUsMetadata.isUsNational() && !currentUsMetadata.isUSPermanentResident()) {
             return true;
-        } else if ((TravelType.CON_NON_US.equals(currentUsMetadata.getTravelType()))
+        } else if ((UsSectorValues.CON_NON_US.equals(currentUsMetadata.getTravelType()))
                 && currentUsMetadata.isUsNational()) {
             return true;
-        } else if ((TravelType.DEP.equals(currentUsMetadata.getTravelType()))
+        } else if ((UsSectorValues.DEP.equals(currentUsMetadata.getTravelType()))
                 && !currentUsMetadata.isUsNational() && currentUsMetadata.isUSPermanentResident()) {
 
             return (!isEmptyOrNull(currentUsMetadata.getPRC()));
-        } else if ((TravelType.DEP.equals(currentUsMetadata.getTravelType()))
+        } else if ((UsSectorValues.DEP.equals(currentUsMetadata.getTravelType()))
                 && !currentUsMetadata.isUsNational() && !currentUsMetadata.isUSPermanentResident()) {
             return true;
-        } else if ((TravelType.DEP.equals(currentUsMetadata.getTravelType()))
+        } else if ((UsSectorValues.DEP.equals(currentUsMetadata.getTravelType()))
                 && currentUsMetadata.isUsNational()) {
             return true;
         }
@@ -99,38 +99,38 @@ class OlciUSValidator {
         boolean areAddressesDifferent = false;
 
         if (existingMetaData != null && currentMetaData != null) {
-            if (TravelType.ARR.equals(currentMetaData.getTravelType())
+            if (UsSectorValues.ARR.equals(currentMetaData.getTravelType())
                     && !currentMetaData.isUsNational() && currentMetaData.isUSPermanentResident()) {
-                arePRCsDifferent = StringDiffer.isDifferent(existingMetaData.getPRC(), currentMetaData.getPRC());
-            } else if ((TravelType.ARR.equals(currentMetaData.getTravelType()))
+                arePRCsDifferent = !StringUtils.equals(existingMetaData.getPRC(), currentMetaData.getPRC());
+            } else if ((UsSectorValues.ARR.equals(currentMetaData.getTravelType()))
                     && !currentMetaData.isUsNational() && !currentMetaData.isUSPermanentResident()) {
 
                 // Unlike the completeness check, the optional address is compared here too.
-                areAddressesDifferent = StringDiffer.isDifferent(existingMetaData.getUsaCountryOfResidence(), currentMetaData.getUsaCountryOfResidence()) ||
-                        StringDiffer.isDifferent(existingMetaData.getMandatoryAddress(), currentMetaData.getMandatoryAddress()) ||
-                        StringDiffer.isDifferent(existingMetaData.getOptionalAddress(), currentMetaData.getOptionalAddress()) ||
-                        StringDiffer.isDifferent(existingMetaData.getCity(), currentMetaData.getCity()) ||
-                        StringDiffer.isDifferent(existingMetaData.getState(), currentMetaData.getState()) ||
-                        StringDiffer.isDifferent(existingMetaData.getZip(), currentMetaData.getZip());
+                areAddressesDifferent = !StringUtils.equals(existingMetaData.getUsaCountryOfResidence(), currentMetaData.getUsaCountryOfResidence()) ||
+                        !StringUtils.equals(existingMetaData.getMandatoryAddress(), currentMetaData.getMandatoryAddress()) ||
+                        !StringUtils.equals(existingMetaData.getOptionalAddress(), currentMetaData.getOptionalAddress()) ||
+                        !StringUtils.equals(existingMetaData.getCity(), currentMetaData.getCity()) ||
+                        !StringUtils.equals(existingMetaData.getState(), currentMetaData.getState()) ||
+                        !StringUtils.equals(existingMetaData.getZip(), currentMetaData.getZip());
 
-            } else if ((TravelType.CON_US.equals(currentMetaData.getTravelType()))
+            } else if ((UsSectorValues.CON_US.equals(currentMetaData.getTravelType()))
                     && !currentMetaData.isUsNational() && currentMetaData.isUSPermanentResident()) {
-                arePRCsDifferent = StringDiffer.isDifferent(existingMetaData.getPRC(), currentMetaData.getPRC());
-            } else if ((TravelType.CON_US.equals(currentMetaData.getTravelType()))
+                arePRCsDifferent = !StringUtils.equals(existingMetaData.getPRC(), currentMetaData.getPRC());
+            } else if ((UsSectorValues.CON_US.equals(currentMetaData.getTravelType()))
                     && !currentMetaData.isUsNational() && !currentMetaData.isUSPermanentResident()) {
 
-                areAddressesDifferent = StringDiffer.isDifferent(existingMetaData.getUsaCountryOfResidence(), currentMetaData.getUsaCountryOfResidence()) ||
-                        StringDiffer.isDifferent(existingMetaData.getMandatoryAddress(), currentMetaData.getMandatoryAddress()) ||
-                        StringDiffer.isDifferent(existingMetaData.getOptionalAddress(), currentMetaData.getOptionalAddress()) ||
-                        StringDiffer.isDifferent(existingMetaData.getCity(), currentMetaData.getCity()) ||
-                        StringDiffer.isDifferent(existingMetaData.getState(), currentMetaData.getState()) ||
-                        StringDiffer.isDifferent(existingMetaData.getZip(), currentMetaData.getZip());
-            } else if ((TravelType.CON_NON_US.equals(currentMetaData.getTravelType()))
+                areAddressesDifferent = !StringUtils.equals(existingMetaData.getUsaCountryOfResidence(), currentMetaData.getUsaCountryOfResidence()) ||
+                        !StringUtils.equals(existingMetaData.getMandatoryAddress(), currentMetaData.getMandatoryAddress()) ||
+                        !StringUtils.equals(existingMetaData.getOptionalAddress(), currentMetaData.getOptionalAddress()) ||
+                        !StringUtils.equals(existingMetaData.getCity(), currentMetaData.getCity()) ||
+                        !StringUtils.equals(existingMetaData.getState(), currentMetaData.getState()) ||
+                        !StringUtils.equals(existingMetaData.getZip(), currentMetaData.getZip());
+            } else if ((UsSectorValues.CON_NON_US.equals(currentMetaData.getTravelType()))
                     && !currentMetaData.isUsNational() && currentMetaData.isUSPermanentResident()) {
-                arePRCsDifferent = StringDiffer.isDifferent(existingMetaData.getPRC(), currentMetaData.getPRC());
-            } else if ((TravelType.DEP.equals(currentMetaData.getTravelType()))
+                arePRCsDifferent = !StringUtils.equals(existingMetaData.getPRC(), currentMetaData.getPRC());
+            } else if ((UsSectorValues.DEP.equals(currentMetaData.getTravelType()))
                     && !currentMetaData.isUsNational() && currentMetaData.isUSPermanentResident()) {
-                arePRCsDifferent = StringDiffer.isDifferent(existingMetaData.getPRC(), currentMetaData.getPRC());
+                arePRCsDifferent = !StringUtils.equals(existingMetaData.getPRC(), currentMetaData.getPRC());
             }
         }
 
@@ -138,8 +138,8 @@ class OlciUSValidator {
         // or for a CON_NON_US or DEP non-resident, these are the only checks.
         return arePRCsDifferent
                 || areAddressesDifferent
-                || StringDiffer.isDifferent(existingMetaData.getKTN(), currentMetaData.getKTN())
-                || StringDiffer.isDifferent(existingMetaData.getRedress(), currentMetaData.getRedress())
+                || !StringUtils.equals(existingMetaData.getKTN(), currentMetaData.getKTN())
+                || !StringUtils.equals(existingMetaData.getRedress(), currentMetaData.getRedress())
                 || existingMetaData.isUSPermanentResident() != currentMetaData.isUSPermanentResident();
     }
 

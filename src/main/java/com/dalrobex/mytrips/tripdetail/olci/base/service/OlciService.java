@@ -6,8 +6,8 @@ import com.dalrobex.mytrips.tripdetail.olci.base.service.checkin.CheckInPayload;
 import com.dalrobex.mytrips.tripdetail.olci.base.service.umrah.UmrahPayload;
 import com.dalrobex.mytrips.tripdetail.olci.base.service.visarequired.VisaMandatoryPayload;
 
-import common.Completable;
-import common.FlyMetaDataSingle;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Check-in calls as deferred results. checkIn and checkIfVisaMandatory each give one response or
@@ -15,9 +15,9 @@ import common.FlyMetaDataSingle;
  */
 public abstract interface OlciService
 {
-  FlyMetaDataSingle<CheckInServiceResponse> checkIn(CheckInPayload payload);
+  Single<CheckInServiceResponse> checkIn(CheckInPayload payload);
   
-  FlyMetaDataSingle<IsVisaMandatoryResponse> checkIfVisaMandatory(VisaMandatoryPayload payload);
+  Single<IsVisaMandatoryResponse> checkIfVisaMandatory(VisaMandatoryPayload payload);
   
   Completable umrahHajRemark(CheckInPayload payload, UmrahPayload umrahPayload);
 }

@@ -1,6 +1,6 @@
 package com.dalrobex.mytrips.tripdetail.olci.intermediate.mbp;
 
-import com.dalrobex.mytrips.viewmodel.OlciTripPassenger;
+import com.dalrobex.newmytrips.viewmodel.OlciTripPassenger;
 
 import java.util.List;
 

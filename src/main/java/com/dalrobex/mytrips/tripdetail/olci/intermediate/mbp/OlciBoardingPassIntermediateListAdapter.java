@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.dalrobex.mytrips.viewmodel.OlciTripPassenger;
+import com.dalrobex.newmytrips.viewmodel.OlciTripPassenger;
 
 import java.util.List;
 

@@ -7,9 +7,7 @@ import android.widget.RelativeLayout;
 
 import com.dalrobex.ek.android.R;
 import com.dalrobex.mytrips.tripdetail.olci.OlciPassengerCardView;
-import com.dalrobex.mytrips.viewmodel.OlciTripPassenger;
-
-import o.ViewUtils;
+import com.dalrobex.newmytrips.viewmodel.OlciTripPassenger;
 
 /**
  * Card row for one passenger. A tap on the passenger view reports the bound passenger.
@@ -31,7 +29,7 @@ public class OlciBoardingPassIntermediateListViewHolder extends RecyclerView.Vie
         super(itemView);
         mCardView = itemView.findViewById(R.id.olci_mulipax_window_cardView);
         mPassengerView = itemView.findViewById(R.id.olci_mulipax_window_singleUser);
-        ViewUtils.setListener(mPassengerView, this);
+        mPassengerView.setOnClickListener(this);
         mPassengerClickListener = l;
     }
 

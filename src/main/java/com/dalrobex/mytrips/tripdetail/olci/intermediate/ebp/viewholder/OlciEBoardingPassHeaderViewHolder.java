@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.dalrobex.ek.android.R;
 
-import o.ColorResolver2;
+import android.support.v4.content.ContextCompat;
 
 /**
  * Header row whose styling is applied in code once, at construction. Only the title text changes
@@ -25,7 +25,7 @@ public class OlciEBoardingPassHeaderViewHolder extends RecyclerView.ViewHolder {
         mPassengerHeader = itemView.findViewById(R.id.trips_textview_olci_passenger_flight_header);
         setHeaderStyle();
         final ViewGroup headerLayout = itemView.findViewById(R.id.olci_flight_passenger_header_layout_id);
-        headerLayout.setBackgroundColor(ColorResolver2.getColor(itemView.getContext(), 2131099790));
+        headerLayout.setBackgroundColor(ContextCompat.getColor(itemView.getContext(), 2131099790));
         itemView.findViewById(R.id.trips_textview_olci_passenger_flight_header_separator).setVisibility(View.VISIBLE);
     }
 
@@ -35,7 +35,7 @@ public class OlciEBoardingPassHeaderViewHolder extends RecyclerView.ViewHolder {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mPassengerHeader.setLetterSpacing(0);
         }
-        mPassengerHeader.setTextColor(ColorResolver2.getColor(mPassengerHeader.getContext(), 2131099959));
+        mPassengerHeader.setTextColor(ContextCompat.getColor(mPassengerHeader.getContext(), 2131099959));
         mPassengerHeader.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
         mPassengerHeader.setAllCaps(false);
         // The cast requires the header's parent to be a LinearLayout. Any other parent type throws
