@@ -40,8 +40,8 @@ public class OlciFieldValidator {
 
     public static String validateAddress(String address) {
 
-        // The emptiness check comes first, so length() is reached only when it returns false; "12" always
-        // fails.
+        // The emptiness check comes first, so length() is reached only when it returns false;
+        // "12" always fails.
         if (   StringUtils.isEmpty((CharSequence) address) || address.length() < 3) {
             return "olciRewrite.apd_min_count_error_numbers_letters";
         }else
@@ -62,8 +62,8 @@ public class OlciFieldValidator {
             return "olciRewrite.apd_min_count_error_numbers_letters";
         }
 
-        // Length counts spaces, but the digit check runs with spaces removed: when the value is not empty,
-        // "AB C" fails and "AB 1" passes.
+        // Length counts spaces, but the digit check runs with spaces removed: when the value is
+        // not empty, "AB C" fails and "AB 1" passes.
         if(StringUtils.isNotEmpty(prc)) {
             String inputStr = prc.replaceAll(" ", "");
 
