@@ -13,7 +13,7 @@ import java.util.Locale;
 import timber.log.Timber;
 
 import static java.util.Calendar.DATE;
-import static java.util.Calendar.HOUR;
+import static java.util.Calendar.HOUR_OF_DAY;
 import static java.util.Calendar.MILLISECOND;
 import static java.util.Calendar.MINUTE;
 import static java.util.Calendar.SECOND;
@@ -107,7 +107,7 @@ public class OlciExpiryDateHelperImpl implements OlciExpiryDateHelper {
             return null;
         }
 
-        tripStartDate.set(HOUR, 0);
+        tripStartDate.set(HOUR_OF_DAY, 0);
         tripStartDate.set(MINUTE, 0);
         tripStartDate.set(SECOND, 0);
         tripStartDate.set(MILLISECOND, 0);
@@ -167,7 +167,7 @@ public class OlciExpiryDateHelperImpl implements OlciExpiryDateHelper {
         calendar.set(Calendar.MONTH, month);
         calendar.set(Calendar.YEAR, year);
 
-        calendar.set(HOUR, 0);
+        calendar.set(HOUR_OF_DAY, 0);
         calendar.set(MINUTE, 0);
         calendar.set(SECOND, 0);
         calendar.set(MILLISECOND, 0);
@@ -183,14 +183,14 @@ public class OlciExpiryDateHelperImpl implements OlciExpiryDateHelper {
         }
         Calendar passportExpiry = Calendar.getInstance();
         passportExpiry.setTime(date);
-        passportExpiry.set(HOUR, 0);
+        passportExpiry.set(HOUR_OF_DAY, 0);
         passportExpiry.set(MINUTE, 0);
         passportExpiry.set(SECOND, 0);
         passportExpiry.set(MILLISECOND, 0);
 
         // trip date
         Calendar tripStartDate = (Calendar) mTripDepartureDate.clone();
-        tripStartDate.set(HOUR, 0);
+        tripStartDate.set(HOUR_OF_DAY, 0);
         tripStartDate.set(MINUTE, 0);
         tripStartDate.set(SECOND, 0);
         tripStartDate.set(MILLISECOND, 0);
