@@ -2,6 +2,8 @@ package ads.adid.reflect;
 
 import com.lexisnexisrisk.threatmetrix.TMXStatusCode;
 
+import android.os.SystemClock;
+
 class ScanSession {
 
     public static int stateCounterA = 6790;
@@ -100,7 +102,7 @@ class ScanSession {
     void begin() {
         ++this.profilesSinceInitCount;
 
-        this.lastStartTime = SystemWrappers.SystemClock.uptimeMillis();
+        this.lastStartTime = SystemClock.uptimeMillis();
     }
 
     /**
@@ -124,7 +126,7 @@ class ScanSession {
 
         this.startTime = this.lastStartTime;
 
-        this.endTime = SystemWrappers.SystemClock.uptimeMillis();
+        this.endTime = SystemClock.uptimeMillis();
 
         // Opaque guard; skipped with the initial counter value.
         if ((ScanSession.stateCounterA ^ 6790) != 0) {
@@ -145,7 +147,7 @@ class ScanSession {
      * Time elapsed since the beginning of the last profile execution.
      */
     long getElapsedSinceStart() {
-        return SystemWrappers.SystemClock.uptimeMillis() - this.lastStartTime;
+        return SystemClock.uptimeMillis() - this.lastStartTime;
     }
 
     /**

@@ -25,7 +25,7 @@ class FleetRepository @Inject constructor(
     private val boxeverHelper:IBoxeverHelper,
     private val gaUrlBuilder:GAUrlBuilder,
     private val devFeatureToggleManager: DevFeatureToggleManager,
-    private val sharedPreferences: SharedPreferences,
+    val sharedPreferences: SharedPreferences,
 ) {
 
     fun fetchFleet(): Single<List<Fleet>> {

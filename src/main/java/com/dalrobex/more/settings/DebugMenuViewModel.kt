@@ -5,8 +5,8 @@ import android.content.SharedPreferences
 import com.dalrobex.base.configurations.featuretoggle.DevFeatureToggleManager
 import com.dalrobex.base.mvvm.BaseViewModel
 import com.dalrobex.home.repository.FleetRepository
-import com.google.internal.RegionalSettingsViewModel_HiltModulesKeyModule as WebServicesConfiguration
-import com.google.internal.SearchBar_androidKtSearchBarLayout21 as AnalyticsFacade
+import com.dalrobex.network.webservices.IWebServicesConfiguration as WebServicesConfiguration
+import com.dalrobex.base.analytics.AnalyticFacade as AnalyticsFacade
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -35,11 +35,11 @@ class DebugMenuViewModel @Inject constructor(
     init {
         val seatMapSelected = getCheckBoxPreference(CHECKBOXES.SEATMAP)
         val chatSelected = getCheckBoxPreference(CHECKBOXES.CHAT)
-        val logs = analyticsFacade.analyticsLogs
+        val logs = analyticsFacade.getDebugEvents()
         // Both aircraft maps are read once here; later edits update them through
         // onValueChangedSeatMapURL, not by reading the repository again.
-        val seatMapA380UrlsList = fleetRepository.getSeatMapUrlsList("A380")
-        val seatMapB777UrlsList = fleetRepository.getSeatMapUrlsList("B777")
+        val seatMapA380UrlsList = fleetRepository.getSeatMapUrlList("A380")
+        val seatMapB777UrlsList = fleetRepository.getSeatMapUrlList("B777")
         val deeplink = getCheckBoxPreference(CHECKBOXES.DEEPLINK)
         // State is built once, so analyticsLogs is a snapshot taken at creation and is not
         // refreshed later.
@@ -51,7 +51,7 @@ class DebugMenuViewModel @Inject constructor(
                 seatMapA380UrlsList,
                 seatMapB777UrlsList,
                 deeplink,
-                webServicesConfiguration.currentBaseUrl.toString()
+                webServicesConfiguration.hostURL.toString()
             )
         )
     }
@@ -66,7 +66,7 @@ class DebugMenuViewModel @Inject constructor(
                 mutableState.update {
                     it.copy(selectedSeatMapUrl = state)
                 }
-                devFeatureToggleManager.seatMapToggle = state
+                devFeatureToggleManager.overrideSeatMapUrl(state)
                 updateCheckBoxesPreference(CHECKBOXES.SEATMAP, state)
             }
 
@@ -74,7 +74,7 @@ class DebugMenuViewModel @Inject constructor(
                 mutableState.update {
                     it.copy(selectedCharUrl = state)
                 }
-                devFeatureToggleManager.chatOptionsMocking = state
+                devFeatureToggleManager.overrideLiveChatUrl(state)
                 updateCheckBoxesPreference(CHECKBOXES.CHAT, state)
             }
 

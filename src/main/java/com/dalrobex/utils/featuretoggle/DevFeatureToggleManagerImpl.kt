@@ -76,6 +76,12 @@ class DevFeatureToggleManagerImpl(
 
     override fun isGoogleApiAvailable(): Boolean = googleApiUtils.isGoogleApiAvailable()
 
+    override fun getEksServiceToggle(eksServiceType: DevFeatureToggleManager.EksServiceType) =
+        globalAppConfig.getBoolean(KEY_EKS_SERVICE_TOGGLE_PREFIX + eksServiceType.name, false)
+
+    override fun setEksServiceToggle(eksServiceType: DevFeatureToggleManager.EksServiceType, value: Boolean) =
+        globalAppConfig.setImmediately(KEY_EKS_SERVICE_TOGGLE_PREFIX + eksServiceType.name, value)
+
     /**
      * These strings are the config keys, so renaming one leaves values already stored under the
      * old name unread.
@@ -89,5 +95,6 @@ class DevFeatureToggleManagerImpl(
             "overrideModularizationToggleForDebugOnly"
         private const val KEY_OVERRIDE_MODULARIZATION_TOGGLE_FOR_DEBUG_ONLY_VALUE =
             "overrideModularizationToggleForDebugOnly_value"
+        private const val KEY_EKS_SERVICE_TOGGLE_PREFIX = "eksServiceToggle_"
     }
 }

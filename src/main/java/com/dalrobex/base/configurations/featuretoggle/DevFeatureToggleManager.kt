@@ -29,4 +29,18 @@ interface DevFeatureToggleManager {
     fun isFusedLocationServicesEnabled(): Boolean
 
     fun isWhatsNewEnabled(): Boolean
+
+    fun getEksServiceToggle(eksServiceType: EksServiceType): Boolean
+
+    fun setEksServiceToggle(eksServiceType: EksServiceType, value: Boolean)
+
+    /**
+     * The back-end services the debug menu can switch over to EKS, one toggle each.
+     */
+    enum class EksServiceType {
+        NOTIFICATION_API,
+        SUPPORT_API,
+        TRIP_ITINERARY,
+        TRIP_METADATA
+    }
 }
