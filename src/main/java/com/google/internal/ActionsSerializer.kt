@@ -6,6 +6,7 @@ import kotlinx.serialization.json.JsonContentPolymorphicSerializer
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import timber.log.Timber
 
 object ActionsSerializer :
     JsonContentPolymorphicSerializer<Actions>(Actions::class) {
@@ -18,7 +19,7 @@ object ActionsSerializer :
             }
 
             else -> {
-                AppLogger.instance.e("Unknown action in Json Response for Actions: ${element.jsonObject}")
+                Timber.e("Unknown action in Json Response for Actions: ${element.jsonObject}")
                 Actions.Unknown.serializer()
             }
         }

@@ -1,11 +1,13 @@
 package com.google.internal
 
+import com.dalrobex.mytrips.tripdetail.api.passengerinfo.model.NewApiPassengerInfoModel
+
 /**
  * A new state shows progress by default until a model arrives. The equals, hashCode and toString
  * written below cover both fields.
  */
 data class ApiPassengerInfoState(
-    @JvmField val newApiPassengerInfoModel: ApiPassengerInfoModel? = null,
+    @JvmField val newApiPassengerInfoModel: NewApiPassengerInfoModel? = null,
     @JvmField val showProgress: Boolean = true,
 ) {
     companion object {
@@ -18,7 +20,7 @@ data class ApiPassengerInfoState(
 
         // The progress flag is always cleared here, whatever is passed in.
         @JvmStatic
-        public fun withModel(model: ApiPassengerInfoModel?, showProgress: Boolean): ApiPassengerInfoState {
+        public fun withModel(model: NewApiPassengerInfoModel?, showProgress: Boolean): ApiPassengerInfoState {
             return ApiPassengerInfoState(model, false)
         }
     }

@@ -9,7 +9,7 @@ import com.dalrobex.book.onewayandretrurn.OneWayOrReturn;
 /**
  * Three fixed tabs: position 0 is a return trip, 1 is one way, and 2 is multi-city.
  */
-public final class BookingPagerAdapter extends FragmentPagerAdapterBase {
+public final class BookingPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     @Override
     public final int getItemCount() {
         return 3;

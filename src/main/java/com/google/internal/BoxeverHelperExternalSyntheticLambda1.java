@@ -3,11 +3,11 @@ package com.google.internal;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-import com.dalrobex.newmytrips.chauffeur.state.places.EksChauffeurSearchService;
+import com.dalrobex.newmytrips.chauffeur.state.places.EksLocationSearchService;
 
 public final class BoxeverHelperExternalSyntheticLambda1 implements Factory {
-    private Provider<getParentui_release> parentUi;
-    private Provider<BoxeverHelperExternalSyntheticLambda7> lambda;
+    private Provider<com.dalrobex.base.network.IEmiratesNetworkLayer> parentUi;
+    private Provider<com.dalrobex.network.services.session.SessionStorage> lambda;
     private com.dalrobex.network.services.mytrips.di.NewMyTripsServiceModule module;
 
     /**
@@ -15,7 +15,7 @@ public final class BoxeverHelperExternalSyntheticLambda1 implements Factory {
      */
     @Override
     public final Object get() {
-        EksChauffeurSearchService provideEksChauffeurSearchService = module.provideEksChauffeurSearchService(lambda.get(), parentUi.get());
+        EksLocationSearchService provideEksChauffeurSearchService = module.provideEksChauffeurSearchService(lambda.get(), parentUi.get());
         // A null from the module throws instead of being returned, so callers always get a
         // service.
         if (provideEksChauffeurSearchService != null) {
@@ -27,8 +27,8 @@ public final class BoxeverHelperExternalSyntheticLambda1 implements Factory {
     /**
      * Static form for callers already holding both dependencies, with the same null rule as get().
      */
-    public static EksChauffeurSearchService Aircraftserializer(com.dalrobex.network.services.mytrips.di.NewMyTripsServiceModule newMyTripsServiceModule, BoxeverHelperExternalSyntheticLambda7 lambda, getParentui_release parentUi) {
-        EksChauffeurSearchService provideEksChauffeurSearchService = newMyTripsServiceModule.provideEksChauffeurSearchService(lambda, parentUi);
+    public static EksLocationSearchService Aircraftserializer(com.dalrobex.network.services.mytrips.di.NewMyTripsServiceModule newMyTripsServiceModule, com.dalrobex.network.services.session.SessionStorage lambda, com.dalrobex.base.network.IEmiratesNetworkLayer parentUi) {
+        EksLocationSearchService provideEksChauffeurSearchService = newMyTripsServiceModule.provideEksChauffeurSearchService(lambda, parentUi);
         if (provideEksChauffeurSearchService != null) {
             return provideEksChauffeurSearchService;
         }

@@ -7,8 +7,8 @@ import com.dalrobex.newmytrips.chauffeur.state.phonenumber.PhoneNumberService;
 
 public final class BoxeverHelperExternalSyntheticLambda3 implements Factory {
     private com.dalrobex.network.services.mytrips.di.NewMyTripsServiceModule module;
-    private Provider<getParentui_release> parentUi;
-    private Provider<BoxeverHelperExternalSyntheticLambda7> lambda;
+    private Provider<com.dalrobex.base.network.IEmiratesNetworkLayer> parentUi;
+    private Provider<com.dalrobex.network.services.session.SessionStorage> lambda;
 
     /**
      * Each call fetches lambda, then parentUi, from their providers; no result is kept between
@@ -27,7 +27,7 @@ public final class BoxeverHelperExternalSyntheticLambda3 implements Factory {
     /**
      * Direct variant taking ready instances, with the same non-null rule.
      */
-    public static PhoneNumberService childSerializers(com.dalrobex.network.services.mytrips.di.NewMyTripsServiceModule newMyTripsServiceModule, BoxeverHelperExternalSyntheticLambda7 lambda, getParentui_release parentUi) {
+    public static PhoneNumberService childSerializers(com.dalrobex.network.services.mytrips.di.NewMyTripsServiceModule newMyTripsServiceModule, com.dalrobex.network.services.session.SessionStorage lambda, com.dalrobex.base.network.IEmiratesNetworkLayer parentUi) {
         PhoneNumberService providePhoneNumberService = newMyTripsServiceModule.providePhoneNumberService(lambda, parentUi);
         if (providePhoneNumberService != null) {
             return providePhoneNumberService;

@@ -7,8 +7,8 @@ import com.dalrobex.newmytrips.checkin.CheckInService;
 
 public final class BoxeverHelperExternalSyntheticLambda4 implements Factory {
     private com.dalrobex.network.services.mytrips.di.NewMyTripsServiceModule module;
-    private Provider<BoxeverHelperExternalSyntheticLambda7> lambda;
-    private Provider<getParentui_release> parentUi;
+    private Provider<com.dalrobex.network.services.session.SessionStorage> lambda;
+    private Provider<com.dalrobex.base.network.IEmiratesNetworkLayer> parentUi;
 
     /**
      * Providers are queried on every call, lambda before parentUi, matching the module's parameter
@@ -27,7 +27,7 @@ public final class BoxeverHelperExternalSyntheticLambda4 implements Factory {
     /**
      * Static form for already-resolved arguments, with the same null check.
      */
-    public static CheckInService Aircraft(com.dalrobex.network.services.mytrips.di.NewMyTripsServiceModule newMyTripsServiceModule, BoxeverHelperExternalSyntheticLambda7 lambda, getParentui_release parentUi) {
+    public static CheckInService Aircraft(com.dalrobex.network.services.mytrips.di.NewMyTripsServiceModule newMyTripsServiceModule, com.dalrobex.network.services.session.SessionStorage lambda, com.dalrobex.base.network.IEmiratesNetworkLayer parentUi) {
         CheckInService provideCheckInService = newMyTripsServiceModule.provideCheckInService(lambda, parentUi);
         if (provideCheckInService != null) {
             return provideCheckInService;

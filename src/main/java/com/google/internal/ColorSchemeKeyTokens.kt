@@ -1,10 +1,12 @@
 package com.google.internal
 
+import com.dalrobex.ek.android.R
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.dalrobex.base.webview.Header
 import com.google.gson.Gson
+import timber.log.Timber
 import javax.inject.Inject
 
 /**
@@ -32,7 +34,7 @@ class ColorSchemeKeyTokens @Inject constructor(
     ) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
         // URLs on the app's own host are limited to this package, so no other app can take them.
-        if (setChaufferEligibility.FlightConnectionComponentModelCompanion(url, context.getString(CenteredContentMeasurePolicy.AlignmentCenter.emirates_host))) {
+        if (url.startsWith(context.getString(R.string.emirates_host))) {
             intent.setPackage(context.packageName)
         }
         payload?.let { intent.putExtra("EXTRA_WEBVIEW_PAYLOAD", it) }
@@ -43,7 +45,7 @@ class ColorSchemeKeyTokens @Inject constructor(
         if (intent.resolveActivity(context.packageManager) != null) {
             context.startActivity(intent)
         } else {
-            retrieveFoodBeverageFlights.deserialize.e("Uri: $url could not be started.")
+            Timber.e("Uri: $url could not be started.")
         }
     }
 }

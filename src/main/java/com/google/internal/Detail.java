@@ -13,8 +13,8 @@ public final class Detail implements Factory {
     private Provider<Application> applicationProvider;
     private ChauffeurDriveModule module;
 
-    public static SearchResultsActivityspecialinlinedviewModelsdefault2 provideLocationTracker(ChauffeurDriveModule chauffeurDriveModule, FusedLocationProviderClient fusedLocationProviderClient, Application application) {
-        SearchResultsActivityspecialinlinedviewModelsdefault2 providesLocationTracker = chauffeurDriveModule.providesLocationTracker(fusedLocationProviderClient, application);
+    public static com.dalrobex.newmytrips.chauffeur.utils.location.LocationTracker provideLocationTracker(ChauffeurDriveModule chauffeurDriveModule, FusedLocationProviderClient fusedLocationProviderClient, Application application) {
+        com.dalrobex.newmytrips.chauffeur.utils.location.LocationTracker providesLocationTracker = chauffeurDriveModule.providesLocationTracker(fusedLocationProviderClient, application);
         if (providesLocationTracker == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
@@ -23,7 +23,7 @@ public final class Detail implements Factory {
 
     @Override
     public final Object get() {
-        SearchResultsActivityspecialinlinedviewModelsdefault2 providesLocationTracker = this.module.providesLocationTracker(this.clientProvider.get(), this.applicationProvider.get());
+        com.dalrobex.newmytrips.chauffeur.utils.location.LocationTracker providesLocationTracker = this.module.providesLocationTracker(this.clientProvider.get(), this.applicationProvider.get());
         if (providesLocationTracker == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

@@ -57,7 +57,7 @@ class DropdownPopup(
                     layout.addView(this)
                     // Each click listener keeps its own row index. The popup was created before
                     // this loop, so the listener can dismiss it.
-                    AlignmentLineOffsetTextUnitElement.VV_(this, View.OnClickListener {
+                    setOnClickListener(View.OnClickListener {
                         listener.onItemSelected(item)
                         window.dismiss()
                     })

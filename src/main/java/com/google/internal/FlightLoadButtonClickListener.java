@@ -10,9 +10,9 @@ import android.text.SpannableString;
  */
 public final class FlightLoadButtonClickListener implements OlciViewFlightLoadButtonHolderViewFlightLoadButtonClickListener {
     private final Context StaticSessionDataDeviceData;
-    private final setDeeplink CrashlyticsReportType;
+    private final com.dalrobex.userinterface.common.UiUtils CrashlyticsReportType;
     
-    public FlightLoadButtonClickListener(final Context context, final setDeeplink crashlyticsReportType) {
+    public FlightLoadButtonClickListener(final Context context, final com.dalrobex.userinterface.common.UiUtils crashlyticsReportType) {
         Intrinsics.checkNotNullParameter(context, "");
         Intrinsics.checkNotNullParameter(crashlyticsReportType, "");
         this.StaticSessionDataDeviceData = context;
@@ -23,6 +23,6 @@ public final class FlightLoadButtonClickListener implements OlciViewFlightLoadBu
     public final SpannableString formatLabel(final String s) {
         Intrinsics.checkNotNullParameter(s, "");
         // The styled result comes entirely from toSpannable. This class only supplies the Context.
-        return this.CrashlyticsReportType.toSpannable(this.StaticSessionDataDeviceData, s);
+        return this.CrashlyticsReportType.setTypeFaceToolbarTitle(this.StaticSessionDataDeviceData, s);
     }
 }

@@ -13,9 +13,9 @@ public final class FlightSearchViewModel_HiltModulesKeyModule implements Factory
     @Override
     public final Object get() {
         NewLanguageSelectionModule newLanguageSelectionModule = this.module;
-        getCurrentTab providesLanguageDownloadSnackBar = newLanguageSelectionModule.providesLanguageDownloadSnackBar();
+        com.dalrobex.more.language.LanguageDownloadSnackbar providesLanguageDownloadSnackBar = newLanguageSelectionModule.providesLanguageDownloadSnackBar();
         if (providesLanguageDownloadSnackBar != null) {
-            return (getCurrentTab) providesLanguageDownloadSnackBar;
+            return (com.dalrobex.more.language.LanguageDownloadSnackbar) providesLanguageDownloadSnackBar;
         }
         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
@@ -23,10 +23,10 @@ public final class FlightSearchViewModel_HiltModulesKeyModule implements Factory
     /**
      * Static form that takes the module explicitly.
      */
-    public static getCurrentTab deserialize(NewLanguageSelectionModule newLanguageSelectionModule) {
-        getCurrentTab providesLanguageDownloadSnackBar = newLanguageSelectionModule.providesLanguageDownloadSnackBar();
+    public static com.dalrobex.more.language.LanguageDownloadSnackbar deserialize(NewLanguageSelectionModule newLanguageSelectionModule) {
+        com.dalrobex.more.language.LanguageDownloadSnackbar providesLanguageDownloadSnackBar = newLanguageSelectionModule.providesLanguageDownloadSnackBar();
         if (providesLanguageDownloadSnackBar != null) {
-            return (getCurrentTab) providesLanguageDownloadSnackBar;
+            return (com.dalrobex.more.language.LanguageDownloadSnackbar) providesLanguageDownloadSnackBar;
         }
         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }

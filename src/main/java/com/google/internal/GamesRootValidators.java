@@ -1,6 +1,6 @@
 package com.google.internal;
 
-public final class GamesRootValidators extends BaseValidator {
+public final class GamesRootValidators extends com.dalrobex.network.common.validation.EmiratesValidator {
     /**
      * Invalid when empty or longer than 50 characters. message stays null when valid.
      */

@@ -12,15 +12,15 @@ public final class LanguageUtilLanguageCodeForAnalytics implements Factory {
 
     @Override
     public final Object get() {
-        isConnection ioDispatcher = this.dispatchersModule.ioDispatcher();
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = this.dispatchersModule.ioDispatcher();
         if (ioDispatcher != null) {
             return ioDispatcher;
         }
         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static isConnection childSerializers(CoroutineDispatchersModule coroutineDispatchersModule) {
-        isConnection ioDispatcher = coroutineDispatchersModule.ioDispatcher();
+    public static kotlinx.coroutines.CoroutineDispatcher childSerializers(CoroutineDispatchersModule coroutineDispatchersModule) {
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = coroutineDispatchersModule.ioDispatcher();
         if (ioDispatcher != null) {
             return ioDispatcher;
         }

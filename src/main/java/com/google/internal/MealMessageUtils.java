@@ -1,5 +1,6 @@
 package com.google.internal;
 
+import timber.log.Timber;
 import com.dalrobex.network.mytrips.models.redress.RedressInformationDocumentList;
 
 import java.text.ParseException;
@@ -63,7 +64,7 @@ public final class MealMessageUtils {
         try {
             return new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(dateString));
         } catch (ParseException e) {
-            ErrorLogger.logError(e);
+            Timber.e(e);
             return dateString;
         }
     }
@@ -109,7 +110,7 @@ public final class MealMessageUtils {
                     return Float.valueOf(split[MID_STRING].replace(COLON, ".")).floatValue();
                 }
             } catch (Exception e) {
-                ErrorLogger.logError(e);
+                Timber.e(e);
             }
         }
         return 0.0f;

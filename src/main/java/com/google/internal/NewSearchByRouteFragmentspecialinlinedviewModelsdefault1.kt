@@ -143,9 +143,9 @@ object NewSearchByRouteFragmentspecialinlinedviewModelsdefault1 {
         val onCountryCodeClicked: (String?) -> Unit = { currentCode ->
             val builder =
                 Uri.Builder()
-                    .scheme(context.getString(CenteredContentMeasurePolicy.AlignmentCenter.scheme))
-                    .authority(context.getString(CenteredContentMeasurePolicy.AlignmentCenter.host_country_picker))
-            val pathPrefix = context.getString(CenteredContentMeasurePolicy.AlignmentCenter.path_prefix_pick)
+                    .scheme(context.getString(R.string.scheme))
+                    .authority(context.getString(R.string.host_country_picker))
+            val pathPrefix = context.getString(R.string.path_prefix_pick)
             val pathBuilder = builder.appendEncodedPath(setChaufferEligibility.ButtonContentserializer(pathPrefix, "/", ""))
             val moduleName = Uri.encode("MYB / My Trips")
             val moduleBuilder = pathBuilder.appendQueryParameter("PICKER_MODULE_NAME", moduleName)

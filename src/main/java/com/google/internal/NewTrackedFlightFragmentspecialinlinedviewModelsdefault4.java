@@ -1,5 +1,6 @@
 package com.google.internal;
 
+import com.dalrobex.ek.android.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,10 +34,10 @@ public final class NewTrackedFlightFragmentspecialinlinedviewModelsdefault4 impl
         Intrinsics.checkNotNullParameter(hyperlinkTextComponentModel, "");
         // Scheme, host and path prefix all come from string resources, so the URI follows the
         // app's resources.
-        Uri.Builder scheme = new Uri.Builder().scheme(context.getString(CenteredContentMeasurePolicy.AlignmentCenter.scheme))
-                .authority(context.getString(CenteredContentMeasurePolicy.AlignmentCenter.host_city_picker));
+        Uri.Builder scheme = new Uri.Builder().scheme(context.getString(R.string.scheme))
+                .authority(context.getString(R.string.host_city_picker));
         Context context2 = context;
-        String pathPrefix = context2.getString(CenteredContentMeasurePolicy.AlignmentCenter.path_prefix_pick);
+        String pathPrefix = context2.getString(R.string.path_prefix_pick);
         Intrinsics.checkNotNullExpressionValue((Object) pathPrefix, "");
         scheme = scheme.appendEncodedPath(setChaufferEligibility.ButtonContentserializer(pathPrefix, "/", ""));
         module = "MYB / My Trips";

@@ -126,7 +126,7 @@ public class OlciItineraryFlightViewHolder extends setHeader {
             tierBenefitsDetailsFragment.binding.deserialize(aircraft.AutoCrashlyticsReportEncoderCrashlyticsReportSessionEventLogEncoder);
         }
         if (aircraft.AutoCrashlyticsReportEncoderCrashlyticsReportSessionEventEncoder != null) {
-            com.bumptech.glide.Glide.with(tierBenefitsDetailsFragment).SortSelectorComponentModelserializer(aircraft.AutoCrashlyticsReportEncoderCrashlyticsReportSessionEventEncoder).deserialize((TextEditType) new TextEditType().getMethodName(CenteredContentMeasurePolicy.childSerializers.sw_grey_placeholder)).into(tierBenefitsDetailsFragment.binding.backButton);
+            com.bumptech.glide.Glide.with(tierBenefitsDetailsFragment).SortSelectorComponentModelserializer(aircraft.AutoCrashlyticsReportEncoderCrashlyticsReportSessionEventEncoder).deserialize((TextEditType) new TextEditType().getMethodName(R.drawable.sw_grey_placeholder)).into(tierBenefitsDetailsFragment.binding.backButton);
         }
         if (aircraft.AutoCrashlyticsReportEncoderCrashlyticsReportSessionOperatingSystemEncoder != null) {
             tierBenefitsDetailsFragment.binding.backButton.setImageDrawable(ContextCompat.getDrawable(tierBenefitsDetailsFragment.getActivity(), aircraft.AutoCrashlyticsReportEncoderCrashlyticsReportSessionOperatingSystemEncoder.getLockedDrawable()));

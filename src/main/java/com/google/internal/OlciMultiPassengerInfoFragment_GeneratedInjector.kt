@@ -16,6 +16,7 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
+import timber.log.Timber
 
 class OlciMultiPassengerInfoFragment_GeneratedInjector {
 
@@ -42,11 +43,11 @@ class OlciMultiPassengerInfoFragment_GeneratedInjector {
             System.gc()
             return tempFile
         } catch (e: FileNotFoundException) {
-            AppLog.log.d("File not found: %s", e.message)
+            Timber.d("File not found: %s", e.message)
         } catch (e: IOException) {
-            AppLog.log.e("Error accessing file: %s", e.message)
+            Timber.e("Error accessing file: %s", e.message)
         } catch (e: NullPointerException) {
-            AppLog.log.d("Error while rotating file")
+            Timber.d("Error while rotating file")
         }
         return null
     }
@@ -163,7 +164,7 @@ class OlciMultiPassengerInfoFragment_GeneratedInjector {
                     source
                 }
             } catch (e: IOException) {
-                AppLog.log.logException(e)
+                Timber.e(e)
             }
             return source
         }
@@ -178,7 +179,7 @@ class OlciMultiPassengerInfoFragment_GeneratedInjector {
             try {
                 orientation = ExifInterface(src).getAttributeInt("Orientation", 0)
             } catch (e: SecurityException) {
-                AppLog.log.logException(e)
+                Timber.e(e)
                 orientation = 1
             }
             return orientation

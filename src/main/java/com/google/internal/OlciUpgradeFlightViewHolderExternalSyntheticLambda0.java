@@ -10,11 +10,11 @@ import com.dalrobex.userinterface.common.UiCommonModule;
  */
 public final class OlciUpgradeFlightViewHolderExternalSyntheticLambda0 implements Factory {
     private UiCommonModule module;
-    private Provider<showUpgrade> provider;
+    private Provider<com.dalrobex.userinterface.common.TypefaceHelper> provider;
 
     @Override // dagger.internal.Factory
     public final Object get() {
-        setDeeplink deeplink = this.module.provideUiUtils(this.provider.get());
+        com.dalrobex.userinterface.common.UiUtils deeplink = this.module.provideUiUtils(this.provider.get());
         // A null result throws a NullPointerException instead of being returned.
         if (deeplink == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -25,8 +25,8 @@ public final class OlciUpgradeFlightViewHolderExternalSyntheticLambda0 implement
     /**
      * Takes the argument directly instead of from the provider, with the same null rule.
      */
-    public static setDeeplink Aircraftserializer(UiCommonModule module, showUpgrade moreInfo) {
-        setDeeplink deeplink = module.provideUiUtils(moreInfo);
+    public static com.dalrobex.userinterface.common.UiUtils Aircraftserializer(UiCommonModule module, com.dalrobex.userinterface.common.TypefaceHelper moreInfo) {
+        com.dalrobex.userinterface.common.UiUtils deeplink = module.provideUiUtils(moreInfo);
         if (deeplink == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

@@ -1,5 +1,7 @@
 package com.google.internal
 
+import com.dalrobex.base.translation.TranslationProvider
+import com.dalrobex.newmytrips.validator.MyTripsValidator
 import javax.inject.Inject
 
 class PassportNumberValidator @Inject constructor(private val translationProvider: TranslationProvider) {
@@ -8,10 +10,10 @@ class PassportNumberValidator @Inject constructor(private val translationProvide
      * The message's [FIELD_NAME] becomes the translated field label and [MIN_COUNT] is always 4.
      */
     fun validate(errorCode: String): ValidationResult {
-        val launchMediaContent = PassportNumberRules.check(errorCode)
-        return if (launchMediaContent.isInvalid) {
-            val fieldName = translationProvider.getTranslation("myTrips.OLCIPassengerDetails.ppt")
-            FailureValidationResult(translationProvider.getTranslation(launchMediaContent.messageKey)
+        val launchMediaContent = MyTripsValidator.isPassportCorrect(errorCode)
+        return if (launchMediaContent.isError) {
+            val fieldName = translationProvider.getValueForTridionKey("myTrips.OLCIPassengerDetails.ppt")
+            FailureValidationResult(translationProvider.getValueForTridionKey(launchMediaContent.errorMsg)
                 .replace(Regex("\\[FIELD_NAME]"), fieldName)
                 .replace(Regex("\\[MIN_COUNT]"), "4"))
         } else SuccessValidationResult()

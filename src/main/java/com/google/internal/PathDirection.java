@@ -1,5 +1,6 @@
 package com.google.internal;
 
+import com.dalrobex.ek.android.R;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
@@ -23,7 +24,7 @@ public class PathDirection {
 	 * dismiss.
 	 */
 	public final void show2(String title, String message, String btnPosTitle, String btnNegTitle, final DialogInterface.OnClickListener btnClickPosListener, final DialogInterface.OnClickListener btnClickNegListener) {
-		HyperlinkTextComponentModelCompanion.Aircraftserializer builder = new HyperlinkTextComponentModelCompanion.Aircraftserializer(new PaddingLayoutComponentModelserializer(mContext, CenteredContentMeasurePolicy.AlignmentEnd.DialogWithTitle));
+		HyperlinkTextComponentModelCompanion.Aircraftserializer builder = new HyperlinkTextComponentModelCompanion.Aircraftserializer(new PaddingLayoutComponentModelserializer(mContext, R.style.DialogWithTitle));
 
 		if (!"".equals(title)){
 			builder.setTitle(title);

@@ -1,5 +1,6 @@
 package com.google.internal
 
+import com.dalrobex.ek.android.R
 import androidx.databinding.DataBindingUtil
 import android.app.Activity
 import android.content.Intent
@@ -31,7 +32,7 @@ abstract class VectorPainter : NewBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = DataBindingUtil.setContentView(this, CenteredContentMeasurePolicy.serialize.activity_webview_disabled)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_webview_disabled)
         binding.setManifestParser.VV_ {
             launchWebViewApplicationSettings(this, launcher)
         }

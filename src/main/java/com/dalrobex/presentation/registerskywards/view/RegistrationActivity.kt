@@ -26,7 +26,7 @@ import com.dalrobex.presentation.login.LoginActivity
 import com.dalrobex.presentation.registerskywards.presentation.RegistrationViewModel
 import com.dalrobex.presentation.termsconditions.TermsConditionsActivity
 import com.google.internal.AlignmentLineOffsetTextUnitElement
-import com.google.internal.CenteredContentMeasurePolicy
+import com.dalrobex.ek.android.R
 import com.google.internal.FocusRequesterModifier
 import com.google.internal.FocusTargetNodeFocusTargetElement
 import com.google.internal.ImageCaptionComponentContentCompanion
@@ -408,7 +408,7 @@ class RegistrationActivity : providesEmiratesLocationProvider(),
                             // overridePendingTransition call replaces it, so this path slides in
                             // from the right.
                             overridePendingTransition(
-                                CenteredContentMeasurePolicy.Aircraftserializer.in_from_right,
+                                R.anim.in_from_right,
                                 0
                             )
                         }
