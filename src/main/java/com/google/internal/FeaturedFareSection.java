@@ -27,8 +27,8 @@ public final class FeaturedFareSection implements Function0 {
         Intrinsics.checkNotNullParameter(state, "");
         // The value is read when invoke runs, not when the object is built, so later changes to
         // the state are submitted. It must be castable to
-        // ChauffeurDriveAddressFormWithoutMapViewModel.Aircraftserializer.
-        viewModel.onSubmitClicked((ChauffeurDriveAddressFormWithoutMapViewModel.Aircraftserializer) state.getValue());
+        // ChauffeurDriveAddressFormWithoutMapViewModel.State.
+        viewModel.onSubmitClicked((ChauffeurDriveAddressFormWithoutMapViewModel.State) state.getValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package com.google.internal;
 
 import dagger.internal.Factory;
+import com.dalrobex.mytrips.tripdetail.baggage.baggageallowancedetails.adapter.BaggageAllowanceDetailsAdapter;
 import com.dalrobex.mytrips.tripdetail.baggage.baggageallowancedetails.di.BaggageAllowanceDetailsModule;
 
 public final class Promotionserializer implements Factory {
@@ -8,9 +9,9 @@ public final class Promotionserializer implements Factory {
 
     @Override
     public final Object get() {
-        Passengerserializer adapter = this.module.provideBaggageAllowanceDetailsAdapter();
+        BaggageAllowanceDetailsAdapter adapter = this.module.provideBaggageAllowanceDetailsAdapter();
         if (adapter != null) {
-            return (Passengerserializer) adapter;
+            return (BaggageAllowanceDetailsAdapter) adapter;
         }
         // A null adapter fails at once here and is never handed out. The static method below keeps
         // the same rule.
@@ -21,10 +22,10 @@ public final class Promotionserializer implements Factory {
      * Static form of get() for callers that already hold the module. It gives the same result and
      * throws on null.
      */
-    public static Passengerserializer provideAdapter(BaggageAllowanceDetailsModule module) {
-        Passengerserializer adapter = module.provideBaggageAllowanceDetailsAdapter();
+    public static BaggageAllowanceDetailsAdapter provideAdapter(BaggageAllowanceDetailsModule module) {
+        BaggageAllowanceDetailsAdapter adapter = module.provideBaggageAllowanceDetailsAdapter();
         if (adapter != null) {
-            return (Passengerserializer) adapter;
+            return (BaggageAllowanceDetailsAdapter) adapter;
         }
         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }

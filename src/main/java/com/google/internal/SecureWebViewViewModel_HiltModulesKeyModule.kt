@@ -4,6 +4,8 @@ import aero.panasonic.inflight.services.IInFlightCallback
 import aero.panasonic.inflight.services.InFlight
 import aero.panasonic.inflight.services.metadata.MetadataV1
 import com.dalrobex.ice.utils.IFEError
+import com.dalrobex.ice.utils.panasonic.utils.serverResponseError
+import com.dalrobex.ice.utils.panasonic.utils.serviceCouldNotStartError
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -36,7 +38,7 @@ class SecureWebViewViewModel_HiltModulesKeyModule {
     ) : IInFlightCallback {
 
         override fun onInitServiceFailed(serviceName: String?, error: InFlight.Error?) {
-            onError(loginFailed.upload(InFlight.Error.getErrorMessage(error)))
+            onError(serviceCouldNotStartError(InFlight.Error.getErrorMessage(error)))
         }
 
         override fun onInitServiceComplete(service: Any?, serviceName: String?) {
@@ -60,7 +62,7 @@ class SecureWebViewViewModel_HiltModulesKeyModule {
         }
 
         override fun onMetadataError(error: MetadataV1.Error?) {
-            onError(loginFailed.getFileUploads(MetadataV1.Error.getErrorMessage(error)))
+            onError(serverResponseError(MetadataV1.Error.getErrorMessage(error)))
         }
     }
 
@@ -80,7 +82,7 @@ class SecureWebViewViewModel_HiltModulesKeyModule {
         }
 
         override fun onMetadataError(error: MetadataV1.Error?) {
-            onError(loginFailed.getFileUploads(MetadataV1.Error.getErrorMessage(error)))
+            onError(serverResponseError(MetadataV1.Error.getErrorMessage(error)))
         }
     }
 
@@ -90,7 +92,7 @@ class SecureWebViewViewModel_HiltModulesKeyModule {
         private val onSuccess: (JSONArray) -> Unit
     ) : MetadataV1.CategoryMediaResponseListener {
         override fun onMetadataError(error: MetadataV1.Error?) {
-            onError(loginFailed.getFileUploads(MetadataV1.Error.getErrorMessage(error)))
+            onError(serverResponseError(MetadataV1.Error.getErrorMessage(error)))
         }
 
         override fun onCategoryMediaReceived(result: JSONArray) {
@@ -107,7 +109,7 @@ class SecureWebViewViewModel_HiltModulesKeyModule {
         }
 
         override fun onMetadataError(error: MetadataV1.Error?) {
-            onError(loginFailed.getFileUploads(MetadataV1.Error.getErrorMessage(error)))
+            onError(serverResponseError(MetadataV1.Error.getErrorMessage(error)))
         }
     }
 
@@ -121,7 +123,7 @@ class SecureWebViewViewModel_HiltModulesKeyModule {
 
         override fun onMetadataError(error: MetadataV1.Error?) {
 
-            onError(loginFailed.getFileUploads(MetadataV1.Error.getErrorMessage(error)))
+            onError(serverResponseError(MetadataV1.Error.getErrorMessage(error)))
         }
 
     }
@@ -135,7 +137,7 @@ class SecureWebViewViewModel_HiltModulesKeyModule {
         }
 
         override fun onMetadataError(error: MetadataV1.Error?) {
-            onError(loginFailed.getFileUploads(MetadataV1.Error.getErrorMessage(error)))
+            onError(serverResponseError(MetadataV1.Error.getErrorMessage(error)))
         }
     }
 }
