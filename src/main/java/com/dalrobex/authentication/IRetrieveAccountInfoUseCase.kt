@@ -7,5 +7,5 @@ import io.reactivex.Single
  * Emits the account info on success, or fails the Single.
  */
 interface IRetrieveAccountInfoUseCase {
-    fun execute(authCode: String, refreshToken: String, guestLogin: Boolean, uniqueDeviceId: String): Single<RetrieveAccountInfoResponse>
+    fun execute(authCode: String?, refreshToken: String?, guestLogin: Boolean, uniqueDeviceId: String?): Single<RetrieveAccountInfoResponse>
 }

@@ -12,7 +12,7 @@ import retrofit2.Response
 class RetrieveAccountInfoUseCase(private val noAuthenticatedOpenServicesRepository: NoAuthenticatedOpenServicesRepository,
                                  private val sessionStorage: SessionStorage
 ) : IRetrieveAccountInfoUseCase {
-    override fun execute(authCode: String, refreshToken: String, guestLogin: Boolean, uniqueDeviceId: String) = noAuthenticatedOpenServicesRepository
+    override fun execute(authCode: String?, refreshToken: String?, guestLogin: Boolean, uniqueDeviceId: String?) = noAuthenticatedOpenServicesRepository
             .authenticate(AuthenticationRequest(authCode, refreshToken, guestLogin, uniqueDeviceId))
             .compose(transformExceptions())
 

@@ -1,44 +1,165 @@
 package com.dalrobex.startup;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.ConnectivityManager;
 import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import com.dalrobex.EmiratesApplication;
+import com.dalrobex.base.globalnavigation.GlobalNavigationActivity;
+import com.dalrobex.whatsnew.WhatsNewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
-import static org.robolectric.Shadows.shadowOf;
-import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.file.Paths;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
-/** The program's start: the manifest's application sets itself up and the launcher hands on to the first screen. */
+import backend.BackEndServer;
+
+/**
+ * The program's start: the manifest's application sets itself up, the launcher, pointed at the
+ * back-end stand-in, hands on to the first screen once its content updates have ended, and that
+ * screen shows. Run alone it is the
+ * README's start: it prints the showing activity and its visible texts and saves a screenshot;
+ * {@code -Dopen=<activity class>} opens another screen the same way after the start.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartupActivityTest {
 
     @Test
-    public void launcherStartsTheFirstScreen() {
+    public void launcherStartsTheFirstScreen() throws Exception {
         // the app keys its databases with the device id, which the emulated device lacks
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5d4a3c2b1a090807");
         assertTrue(RuntimeEnvironment.getApplication() instanceof EmiratesApplication);
+        // a device names the application's process after its package, which the host leaves unset;
+        // WorkManager runs work only in that process
+        RuntimeEnvironment.getApplication().getApplicationInfo().processName = RuntimeEnvironment.getApplication().getPackageName();
+        // a device names the application's process after its package, which the host leaves unset;
+        // WorkManager runs work only in that process
+        RuntimeEnvironment.getApplication().getApplicationInfo().processName = RuntimeEnvironment.getApplication().getPackageName();
 
-        ActivityController<StartupActivity> controller = Robolectric.buildActivity(StartupActivity.class).setup();
-        Intent next = null;
-        for (int i = 0; i < 300 && next == null; i++) {
-            idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            next = shadowOf(controller.get()).peekNextStartedActivity();
+        try (BackEndServer backEnd = BackEndServer.start(Paths.get("stubs/backend/data.json"))) {
+            Intent launch = new Intent(RuntimeEnvironment.getApplication(), StartupActivity.class)
+                    .putExtra("baseUrl", backEnd.baseUrl());
+            // the launcher keeps its splash on screen until it hands on, so it is not drawn here
+            Activity launcher = Robolectric.buildActivity(StartupActivity.class, launch).create().start().postCreate(null).resume().get();
+            Intent next = null;
+            for (int i = 0; i < 300 && (next == null || !contentUpdated()); i++) {
+                idleMainLooper(100, TimeUnit.MILLISECONDS);
+                Thread.sleep(100); // the launcher's requests run on background threads in real time
+                next = shadowOf(launcher).peekNextStartedActivity();
+            }
+            assertNotNull("the launcher started no screen", next);
+            // the device is online: the host tells the app's default-network listeners so
+            ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+            for (ConnectivityManager.NetworkCallback listener : shadowOf(connectivity).getNetworkCallbacks()) {
+                listener.onAvailable(connectivity.getActiveNetwork());
+            }
+            Class<? extends Activity> screen = next.getComponent().getClassName().equals(WhatsNewActivity.class.getName())
+                    ? WhatsNewActivity.class : GlobalNavigationActivity.class;
+            assertTrue(next.getComponent().getClassName(), screen.getName().equals(next.getComponent().getClassName()));
+            Activity first = show(screen, next);
+            assertFalse("the first screen closed", first.isFinishing());
+
+            String other = System.getProperty("open");
+            if (other != null && !other.isEmpty()) {
+                Class<? extends Activity> activity = Class.forName(other).asSubclass(Activity.class);
+                show(activity, new Intent(RuntimeEnvironment.getApplication(), activity));
+            }
         }
-        assertNotNull("the launcher started no screen", next);
-        String screen = next.getComponent().getClassName();
-        assertTrue(screen, screen.endsWith("GlobalNavigationActivity") || screen.endsWith("WhatsNewActivity"));
+    }
+
+    /** Whether the content updates the launcher started (translations, metadata) have ended. */
+    private static boolean contentUpdated() throws Exception {
+        for (String work : new String[] {"update_all_content_work", "update_en_xx_content_work"}) {
+            for (WorkInfo info : WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork(work).get()) {
+                if (!info.getState().isFinished()) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    /** Opens the activity, prints it and its visible texts and saves its screenshot. */
+    private static Activity show(Class<? extends Activity> activity, Intent intent) throws IOException {
+        Activity shown = Robolectric.buildActivity(activity, intent).setup().get();
+        idleMainLooper(2, TimeUnit.SECONDS);
+        View root = shown.getWindow().getDecorView();
+        StringBuilder texts = new StringBuilder();
+        collectTexts(root, texts);
+        System.out.println("Showing: " + activity.getName() + "\nVisible texts:" + texts);
+        Bitmap screen = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(screen));
+        File file = new File("target/screenshots/" + activity.getSimpleName() + ".png").getAbsoluteFile();
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            screen.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Screenshot: " + file);
+        return shown;
+    }
+
+    private static void collectTexts(View view, StringBuilder texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.append("\n  ").append(((TextView) view).getText());
+        }
+        if (view instanceof ViewRootForTest) {
+            collectTexts(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** The texts of a Compose screen, from its semantics. */
+    private static void collectTexts(SemanticsNode node, StringBuilder texts) {
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null) {
+            for (AnnotatedString line : text) {
+                texts.append("\n  ").append(line.getText());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collectTexts(child, texts);
+        }
     }
 }

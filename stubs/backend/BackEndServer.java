@@ -1,0 +1,160 @@
+/*
+ * Stand-in for the app's back-end server, which can't be had here: a small HTTP server on this
+ * machine (127.0.0.1, a free port) that answers the requests the start makes, computing each answer
+ * from the request and the data file stubs/backend/data.json. The start points the app's base URL at
+ * it (the launcher's "baseUrl" extra). A request it has no answer for gets 404 and is printed.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Locale;
+import java.util.Map;
+
+public final class BackEndServer implements AutoCloseable {
+
+    private static final String SUPPORT = "/apps/services/support/v1/";
+    private static final String CONTENT = "/apps/services/content/v1/api/";
+    private static final String OPERATIONAL_UPDATES = "/apps/services/home/v1/operational/updates";
+
+    private final HttpServer server;
+    private final JsonObject data;
+
+    private BackEndServer(HttpServer server, JsonObject data) {
+        this.server = server;
+        this.data = data;
+    }
+
+    /** Starts the server on a free port of this machine with the answers' data file. */
+    public static BackEndServer start(Path dataFile) throws IOException {
+        JsonObject data = JsonParser.parseString(Files.readString(dataFile)).getAsJsonObject();
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        BackEndServer backEnd = new BackEndServer(http, data);
+        http.createContext("/", backEnd::handle);
+        http.start();
+        return backEnd;
+    }
+
+    /** The base URL the app is pointed at. */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        JsonElement answer = null;
+        if (path.startsWith(SUPPORT)) {
+            answer = support(path.substring(SUPPORT.length()), exchange);
+        } else if (path.startsWith(CONTENT)) {
+            answer = content(path.substring(CONTENT.length()), exchange);
+        } else if (path.equals(OPERATIONAL_UPDATES)) {
+            answer = data.get("operationalUpdates");
+        }
+        String etag = answer instanceof JsonObject && ((JsonObject) answer).has("etag") ? ((JsonObject) answer).get("etag").toString()
+                : answer instanceof JsonArray && ((JsonArray) answer).size() > 0 ? ((JsonArray) answer).get(0).getAsJsonObject().get("etag").toString() : null;
+        if (etag != null && etag.equals(exchange.getRequestHeaders().getFirst("ETag"))) {
+            // the caller holds this version already
+            exchange.sendResponseHeaders(304, -1);
+        } else if (answer == null) {
+            System.out.println("back-end stand-in: no answer for " + exchange.getRequestMethod() + " " + exchange.getRequestURI());
+            exchange.sendResponseHeaders(404, -1);
+        } else {
+            byte[] body = answer.toString().getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        }
+        exchange.close();
+    }
+
+    private JsonElement support(String route, HttpExchange exchange) {
+        switch (route) {
+            case "configurations/all":
+                return withBaseUrl(data.get("configurations"), exchange);
+            case "configurations/urls":
+                return withBaseUrl(data.getAsJsonObject("configurations").get("urls"), exchange);
+            case "country/language":
+                return data.get("countryLanguages");
+            case "country/location": {
+                // the country of the caller's address, as an IP lookup gives it
+                JsonObject countries = data.getAsJsonObject("countryByAddress");
+                String address = exchange.getRemoteAddress().getAddress().getHostAddress();
+                JsonElement country = countries.has(address) ? countries.get(address) : countries.get("default");
+                JsonObject profile = new JsonObject();
+                profile.add("countryIsoCode", country);
+                return profile;
+            }
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * Content in the caller's language (its "locale" header, such as en_AE): the translations as one
+     * bundle of key and value pairs, then the time stamp entry whose etag the caller sends back next time; and the
+     * fly, loyalty and trips metadata. Each carries an etag computed from its content.
+     */
+    private JsonElement content(String route, HttpExchange exchange) {
+        if (route.equals("all")) {
+            String language = exchange.getRequestHeaders().getFirst("locale").split("_")[0].toLowerCase(Locale.ROOT);
+            JsonObject translations = data.getAsJsonObject("translations").getAsJsonObject(language);
+            if (translations == null) {
+                translations = data.getAsJsonObject("translations").getAsJsonObject("en");
+            }
+            JsonArray entries = new JsonArray();
+            for (Map.Entry<String, JsonElement> translation : translations.entrySet()) {
+                JsonObject entry = new JsonObject();
+                entry.addProperty("key", translation.getKey());
+                entry.add("value", translation.getValue());
+                entries.add(entry);
+            }
+            String etag = language + "-" + Integer.toHexString(translations.hashCode());
+            JsonObject bundle = new JsonObject();
+            bundle.addProperty("contentName", "translations"); // a bundle the app keeps as rows, not as a file
+            bundle.addProperty("etag", etag);
+            bundle.add("resourceBundles", entries);
+            JsonObject timeStamp = new JsonObject();
+            timeStamp.addProperty("contentName", "LastUpdatedTimeStamp");
+            timeStamp.addProperty("etag", etag);
+            JsonArray all = new JsonArray();
+            all.add(bundle);
+            all.add(timeStamp);
+            return all;
+        }
+        // metadata-fly, metadata-skywards, metadata-trips
+        String domain = route.startsWith("metadata-") ? route.substring("metadata-".length()) : null;
+        JsonElement metadata = domain == null ? null : data.getAsJsonObject("metadata").get(domain);
+        if (metadata == null) {
+            return null;
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("etag", domain + "-" + Integer.toHexString(metadata.hashCode()));
+        answer.add("response", metadata);
+        return answer;
+    }
+
+    /** The data file writes links to this server as "{base}"; they are made absolute for the caller. */
+    private static JsonElement withBaseUrl(JsonElement template, HttpExchange exchange) {
+        String base = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/";
+        return JsonParser.parseString(template.toString().replace("{base}", base));
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+}
