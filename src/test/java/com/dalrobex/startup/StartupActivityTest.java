@@ -50,9 +50,9 @@ import backend.BackEndServer;
 /**
  * The program's start: the manifest's application sets itself up, the launcher, pointed at the
  * back-end stand-in, hands on to the first screen once its content updates have ended, and that
- * screen shows. Run alone it is the
- * README's start: it prints the showing activity and its visible texts and saves a screenshot;
- * {@code -Dopen=<activity class>} opens another screen the same way after the start.
+ * screen shows. Run alone it is the README's start: it prints the showing activity and its visible
+ * texts and saves a screenshot; {@code -Dopen=<activity class>} opens another screen the same way
+ * after the start.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -64,9 +64,6 @@ public class StartupActivityTest {
         // the app keys its databases with the device id, which the emulated device lacks
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5d4a3c2b1a090807");
         assertTrue(RuntimeEnvironment.getApplication() instanceof EmiratesApplication);
-        // a device names the application's process after its package, which the host leaves unset;
-        // WorkManager runs work only in that process
-        RuntimeEnvironment.getApplication().getApplicationInfo().processName = RuntimeEnvironment.getApplication().getPackageName();
         // a device names the application's process after its package, which the host leaves unset;
         // WorkManager runs work only in that process
         RuntimeEnvironment.getApplication().getApplicationInfo().processName = RuntimeEnvironment.getApplication().getPackageName();
