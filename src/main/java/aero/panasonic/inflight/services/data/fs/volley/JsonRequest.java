@@ -29,6 +29,13 @@ public abstract class JsonRequest {
     private JsonRequestListener listener;
 
     /**
+     * Whether the request is answered by the ground server rather than the aircraft's.
+     */
+    protected boolean mGroundMode;
+
+    private boolean shouldCache = true;
+
+    /**
      * The path and query of the request on the air server, starting with "/".
      */
     protected abstract String getRequestPath();
@@ -60,9 +67,17 @@ public abstract class JsonRequest {
         return listener;
     }
 
+    public void setShouldCache(boolean shouldCache) {
+        this.shouldCache = shouldCache;
+    }
+
+    public void setGroundMode(boolean groundMode) {
+        mGroundMode = groundMode;
+    }
+
     public StringRequest getRequest() {
         final String url = "https://" + HostNameManager.getAirServerHostName() + getRequestPath();
-        return new StringRequest(getMethod(), url, new Response.Listener<String>() {
+        StringRequest request = new StringRequest(getMethod(), url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 deliverResponse(url, response);
@@ -83,6 +98,8 @@ public abstract class JsonRequest {
                 return JsonRequest.this.getBody();
             }
         };
+        request.setShouldCache(shouldCache);
+        return request;
     }
 
     /**
