@@ -1,11 +1,15 @@
 package com.google.internal;
 
-/**
- * String format. encode accepts an Encoder of any supertype of T, and decode accepts a Decoder of
- * any subtype.
- */
-public interface PassengerInfoModifyRequestModel extends SerializationFormat {
-    <T> String encode(Encoder<? super T> encoder, T t);
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerialFormat;
+import kotlinx.serialization.SerializationStrategy;
 
-    <T> T decode(Decoder<? extends T> decoder, String string);
+/**
+ * String format. encode accepts a SerializationStrategy of any supertype of T, and decode
+ * accepts a DeserializationStrategy of any subtype.
+ */
+public interface PassengerInfoModifyRequestModel extends SerialFormat {
+    <T> String encode(SerializationStrategy<? super T> encoder, T t);
+
+    <T> T decode(DeserializationStrategy<? extends T> decoder, String string);
 }

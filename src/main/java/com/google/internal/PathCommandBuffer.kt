@@ -1,9 +1,11 @@
 package com.google.internal
 
+import androidx.compose.ui.graphics.vector.PathNode
+
 class PathCommandBuffer {
     /**
      * Exposed as a plain field with no getter; grows only past 32 commands.
      */
     @JvmField
-    val commands = ArrayList<PathCommand>(32)
+    val commands = ArrayList<PathNode>(32)
 }

@@ -1,6 +1,7 @@
 package com.google.internal;
 
 import android.os.Handler;
+import androidx.core.util.Consumer;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
@@ -70,10 +71,10 @@ final class PlaybackStateCompatBuilder {
 	static final class childSerializers<T> implements Runnable {
 
 		private Callable<T> callable;
-		private send<T> consumer;
+		private Consumer<T> consumer;
 		private Handler mHandler;
 
-		childSerializers(Handler handler, Callable<T> callable, send<T> send) {
+		childSerializers(Handler handler, Callable<T> callable, Consumer<T> send) {
 			this.callable = callable;
 			this.consumer = send;
 			this.mHandler = handler;
@@ -87,7 +88,7 @@ final class PlaybackStateCompatBuilder {
 				t = this.callable.call();
 			} catch (Exception e) {
 			}
-			send<T> send = this.consumer;
+			Consumer<T> send = this.consumer;
 			T t2 = t;
 			// The result is delivered on the handler's thread, not on the worker thread.
 			this.mHandler.post(new Runnable() {

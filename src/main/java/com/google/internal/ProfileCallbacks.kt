@@ -1,10 +1,14 @@
 package com.google.internal
 
+import com.dalrobex.base.analytics.boxever.BoxeverBaseEvent
+import io.reactivex.Completable
+import io.reactivex.Single
+
 interface ProfileCallbacks {
-    fun initializeBoxever(): BoxeverHandle
+    fun initializeBoxever(): Completable
     /**
-     * Accepts any BoxEvent subtype, such as PassengerProfile.
+     * Accepts any BoxeverBaseEvent subtype, such as BoxeverIdentityEvent.
      */
-    fun sendEvent(boxEvent: BoxEvent)
-    fun callGetBrowserId(): PendingResult<String>
+    fun sendEvent(boxEvent: BoxeverBaseEvent)
+    fun callGetBrowserId(): Single<String>
 }

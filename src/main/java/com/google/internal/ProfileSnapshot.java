@@ -2,6 +2,7 @@ package com.google.internal;
 
 import com.dalrobex.base.model.EmailStatus;
 import com.dalrobex.base.model.Passport;
+import com.dalrobex.internal.data.notificationdb.EncryptedField;
 import com.dalrobex.network.skywards.models.Ancillary;
 import com.dalrobex.network.skywards.models.SWProfileResponse;
 import com.dalrobex.network.skywards.models.tiertab.MilesCalculator;
@@ -16,15 +17,15 @@ import java.util.List;
  */
 public class ProfileSnapshot {
     public MilesCalculator milesCalculator;
-    public bindStringItemToCharSequenceMapper country;
-    public bindStringItemToCharSequenceMapper displayName;
+    public EncryptedField country;
+    public EncryptedField displayName;
     public List<Ancillary> ancillariesList;
     public List<com.dalrobex.network.skywards.models.tiertab.Group> groups;
     public EmailStatus emailsStatus;
     public String familyStatus;
-    public bindStringItemToCharSequenceMapper skywardsNumber;
-    public bindStringItemToCharSequenceMapper tierType;
-    public bindStringItemToCharSequenceMapper trackingLevel;
+    public EncryptedField skywardsNumber;
+    public EncryptedField tierType;
+    public EncryptedField trackingLevel;
     public boolean isTierStatusMissing;
     public int skywardsMiles;
     public int sortOrder;
@@ -37,10 +38,10 @@ public class ProfileSnapshot {
     }
 
     public ProfileSnapshot(SWProfileResponse response) {
-        this.displayName = new bindStringItemToCharSequenceMapper(response.getDisplayName());
+        this.displayName = new EncryptedField(response.getDisplayName());
         this.skywardsMiles = response.getSkywardsMiles();
-        this.skywardsNumber = new bindStringItemToCharSequenceMapper(response.getSkywardsNumber());
-        this.country = new bindStringItemToCharSequenceMapper(response.getCountry());
+        this.skywardsNumber = new EncryptedField(response.getSkywardsNumber());
+        this.country = new EncryptedField(response.getCountry());
         this.familyStatus = response.getFamilyStatus();
         this.moreWithMiles = response.getMoreWithMiles();
         this.milesCalculator = response.getMilesCalculator();
@@ -59,8 +60,8 @@ public class ProfileSnapshot {
         // tierType and trackingLevel are set together or not at all, so they are both null when
         // there is no tier.
         if (response.getTier() != null) {
-            this.tierType = new bindStringItemToCharSequenceMapper(response.getTier().getTierType());
-            this.trackingLevel = new bindStringItemToCharSequenceMapper(response.getTier().getTrackingLevel());
+            this.tierType = new EncryptedField(response.getTier().getTierType());
+            this.trackingLevel = new EncryptedField(response.getTier().getTrackingLevel());
         }
         // A shallow copy, so later changes to the response's list do not show here. Null groups
         // leave the field null.

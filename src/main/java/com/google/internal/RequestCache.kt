@@ -1,5 +1,6 @@
 package com.google.internal
 
+import com.dalrobex.storagelayer.database.sql.model.CacheEntity
 import org.joda.time.DateTime
 
 /**
@@ -45,16 +46,16 @@ interface RequestCache {
      * Find given request in cache
      *
      * @param requestId unique value to differentiate requests
-     * @return the cached [SQLEntry] for the request,
+     * @return the cached [CacheEntity] for the request,
      * or null if none is cached
      */
-    fun findCache(requestId: String?): SQLEntry?
+    fun findCache(requestId: String?): CacheEntity?
 
     /**
      * Get all cached entries whose requestId starts with the given prefix.
      *
      * @param requestId The prefix to search for.
-     * @return List of matching SQLEntry objects.
+     * @return List of matching CacheEntity objects.
      */
-    fun getEntriesByPrefix(requestId: String): List<SQLEntry>
+    fun getEntriesByPrefix(requestId: String): List<CacheEntity>
 }

@@ -1,5 +1,6 @@
 package com.google.internal
 
+import coil.request.ErrorResult
 import coil.request.ImageRequest
 
 import kotlin.jvm.internal.Lambda
@@ -10,10 +11,10 @@ import kotlin.jvm.internal.Lambda
  */
 object ScreenFlashUiInfoProviderTypeGetDescriptor3 : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? {
-        invoke(first as ImageRequest, second as PreviewViewStreamState)
+        invoke(first as ImageRequest, second as ErrorResult)
         return Unit
     }
 
     // Default no-op callback.
-    fun invoke(type: ImageRequest, state: PreviewViewStreamState) {}
+    fun invoke(type: ImageRequest, state: ErrorResult) {}
 }

@@ -1,6 +1,10 @@
 package com.google.internal
 
 import java.io.IOException
+import okhttp3.Callback
+import okhttp3.Request
+import okhttp3.Response
+import okio.Timeout
 
 /**
  * A cancellable call for a single request.
@@ -9,17 +13,17 @@ interface SkySurferException : Cloneable {
     /**
      * Returns the request of this call.
      */
-    fun request(): DayOfOperationCompanion
+    fun request(): Request
 
-    fun timeout(): updateTripName
+    fun timeout(): Timeout
 
     /**
      * Executes the call and returns its response.
      */
     @Throws(IOException::class)
-    fun providesTripPathFormatter(): getActualannotations
+    fun providesTripPathFormatter(): Response
 
-    fun Aircraftserializer(alerts: subscribeToFsAlerts)
+    fun Aircraftserializer(alerts: Callback)
 
     fun cancel()
 
@@ -34,8 +38,8 @@ interface SkySurferException : Cloneable {
     fun interface deserialize {
         /**
          * As a fun interface it can be written as a lambda that makes a SkySurferException for the
-         * given DayOfOperationCompanion.
+         * given Request.
          */
-        fun childSerializers(dayOfOperation: DayOfOperationCompanion): SkySurferException
+        fun childSerializers(dayOfOperation: Request): SkySurferException
     }
 }

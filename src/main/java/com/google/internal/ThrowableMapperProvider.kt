@@ -4,5 +4,5 @@ package com.google.internal
  * Supplies a Throwable-to-Throwable mapping chosen by the given throwable type.
  */
 abstract class ThrowableMapperProvider {
-    abstract fun throwableOf(type: Class<out Throwable>): Mapping<Throwable, Throwable>
+    abstract fun throwableOf(type: Class<out Throwable>): (Throwable) -> Throwable
 }
