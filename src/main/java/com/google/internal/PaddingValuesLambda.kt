@@ -1,22 +1,24 @@
 package com.google.internal
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.platform.InspectorInfo
 import kotlin.jvm.internal.Lambda
 
 public class PaddingValuesLambda(
-    private val paddingValues: getArrivalIata,
+    private val paddingValues: PaddingValues,
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
-        invoke(value as getResolutionIntent)
+        invoke(value as InspectorInfo)
         return Unit
     }
 
     /**
      * The whole padding-values object is recorded as one element rather than split into sides.
      */
-    fun invoke(info: getResolutionIntent) {
+    fun invoke(info: InspectorInfo) {
         with(info) {
             name = "padding"
-            SelectionMode().elements.add(getParamsEncoding("paddingValues", paddingValues))
+            properties["paddingValues"] = paddingValues
         }
     }
 }
