@@ -1,5 +1,8 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,14 +15,14 @@ import com.dalrobex.ice.ui.games.category.GamesCategoryViewModel;
  */
 public final class AnnotationInvoker
 implements Function2 {
-    public final AnnotationData annotations;
+    public final Function0 annotations;
     public final GamesCategoryViewModel viewModel;
     public final int flags;
     public final int position;
 
     @Override
     public final Object invoke(Object context, Object changed) {
-        AnnotationData annotations = this.annotations;
+        Function0 annotations = this.annotations;
         GamesCategoryViewModel gamesCategoryViewModel = this.viewModel;
         int flags = this.flags;
         int position = this.position;
@@ -27,12 +30,12 @@ implements Function2 {
         // Forces the low bit of flags on before updateChangedFlags. For example, flags 4 becomes
         // 5.
         int changedFlags = flags | 1;
-        DownsampleStrategySampleSizeRounding.Aircraft(annotations, gamesCategoryViewModel, (RenderContext) context, ComposeFlags.updateChangedFlags(changedFlags), position);
+        com.dalrobex.ice.ui.games.category.compose.GamesCategoryScreenKt.GamesCategoryScreen(annotations, gamesCategoryViewModel, (Composer) context, RecomposeScopeImplKt.updateChangedFlags(changedFlags), position);
         // The call's own result is dropped, and the same fixed instance is always returned.
         return Unit.INSTANCE;
     }
 
-    public AnnotationInvoker(AnnotationData annotations, GamesCategoryViewModel gamesCategoryViewModel, int flags, int position) {
+    public AnnotationInvoker(Function0 annotations, GamesCategoryViewModel gamesCategoryViewModel, int flags, int position) {
         this.annotations = annotations;
         this.viewModel = gamesCategoryViewModel;
         this.flags = flags;

@@ -26,7 +26,7 @@ public final class AppConstantSTAFF_SEAT_STATUS implements Function2 {
         Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
         Intrinsics.checkNotNullParameter(action, "");
-        getEntries.getDescriptor(action, movieDetailsViewModel, composer,
+        com.dalrobex.ice.ui.movies.details.compose.MovieDetailsScreenKt.MovieDetailsScreen(action, movieDetailsViewModel, composer,
                 RecomposeScopeImplKt.updateChangedFlags(flags | 1), count);
         return Unit.INSTANCE;
     }

@@ -28,9 +28,9 @@ public final class ArcMotion implements Function2 {
         Intrinsics.checkNotNullParameter(tripInfo, "");
         Intrinsics.checkNotNullParameter(onSuccess, "");
         Intrinsics.checkNotNullParameter(onError, "");
-        // Repeats SwipeRefreshLayoutSavedState.deserialize with the captured trip and callbacks,
+        // Repeats TripComponent with the captured trip and callbacks,
         // passing the incoming composer. Flags always arrives with bit 0 set, e.g. 2 becomes 3.
-        SwipeRefreshLayoutSavedState.deserialize(tripInfo, onSuccess, onError, composer,
+        com.dalrobex.home.compose.TripComponentKt.TripComponent(tripInfo, onSuccess, onError, composer,
                 RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ public final class ChangeClipBounds implements Function2 {
         Integer changed = (Integer) obj2;
         // The call is made with flightInfo and an empty string before flightInfo is used.
         Intrinsics.checkNotNullParameter(flightInfo, "");
-        SwipeRefreshLayoutSavedState.getDescriptor(flightInfo, remove,
+        com.dalrobex.home.compose.TripComponentKt.TripFlightStatusPanel(flightInfo, remove,
                 RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }

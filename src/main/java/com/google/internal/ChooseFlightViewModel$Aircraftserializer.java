@@ -1,5 +1,9 @@
 package com.google.internal;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import com.dalrobex.skywards.ui.profile.deleteaccount.DeleteAccountActivity;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -12,10 +16,10 @@ import com.dalrobex.skywards.ui.profile.deleteaccount.DeleteAccountViewModel;
 
 final class ChooseFlightViewModel$Aircraftserializer implements Function4 {
     final DeleteAccountViewModel viewModel;
-    final BaggageAllowanceDetailsViewModel_HiltModulesKeyModule activity;
-    final setSupportButtonTintMode navController;
+    final DeleteAccountActivity activity;
+    final NavHostController navController;
 
-    ChooseFlightViewModel$Aircraftserializer(DeleteAccountViewModel deleteAccountViewModel, BaggageAllowanceDetailsViewModel_HiltModulesKeyModule baggageAllowanceDetailsViewModel_HiltModulesKeyModule, setSupportButtonTintMode navController) {
+    ChooseFlightViewModel$Aircraftserializer(DeleteAccountViewModel deleteAccountViewModel, DeleteAccountActivity baggageAllowanceDetailsViewModel_HiltModulesKeyModule, NavHostController navController) {
         this.viewModel = deleteAccountViewModel;
         this.activity = baggageAllowanceDetailsViewModel_HiltModulesKeyModule;
         this.navController = navController;
@@ -23,27 +27,26 @@ final class ChooseFlightViewModel$Aircraftserializer implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        setEndDateTime setenddatetime = (setEndDateTime) obj;
-        setAutoSizeTextTypeUniformWithConfiguration setautosizetexttypeuniformwithconfiguration = (setAutoSizeTextTypeUniformWithConfiguration) obj2;
+        AnimatedContentScope setenddatetime = (AnimatedContentScope) obj;
+        NavBackStackEntry setautosizetexttypeuniformwithconfiguration = (NavBackStackEntry) obj2;
         Composer _composer = (Composer) obj3;
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(setenddatetime, "");
         Intrinsics.checkNotNullParameter(setautosizetexttypeuniformwithconfiguration, "");
         DeleteAccountViewModel deleteAccountViewModel = this.viewModel;
-        // Navigation callback. It fails with ClassCastException if the nav controller is not the
-        // expected subtype.
+        // Navigation callback.
         Function1<String, Unit> navigate = route -> {
             Intrinsics.checkNotNullParameter(this.navController, "");
             Intrinsics.checkNotNullParameter(route, "");
-            setAutoSizeTextTypeUniformWithPresetSizes.childSerializers((setAutoSizeTextTypeUniformWithPresetSizes) this.navController, route, null, 6);
+            this.navController.navigate(route);
             return Unit.INSTANCE;
         };
         // The back callback is remembered in a composer slot. It is rebuilt only when the activity
         // differs from the last composition or the slot is still empty. Otherwise the same
         // instance survives recomposition, so children do not see a new lambda each time.
         _composer.startReplaceGroup(896300085);
-        boolean changed = _composer.DateComponentModel(this.activity);
-        BaggageAllowanceDetailsViewModel_HiltModulesKeyModule baggageAllowanceDetailsViewModel_HiltModulesKeyModule2 = this.activity;
+        boolean changed = _composer.changedInstance(this.activity);
+        DeleteAccountActivity baggageAllowanceDetailsViewModel_HiltModulesKeyModule2 = this.activity;
         Object cached = _composer.rememberedValue();
         if (changed || cached == Composer.Companion.getEmpty()) {
             cached = (Function0<Unit>) () -> {
@@ -58,7 +61,7 @@ final class ChooseFlightViewModel$Aircraftserializer implements Function4 {
         // Must close the group opened above before anything else is emitted, or slot positions
         // shift.
         _composer.endReplaceGroup();
-        provideBaggageAllowanceDetailsAdapter.deserialize(deleteAccountViewModel, navigate, (Function0) cached, _composer, 8);
+        com.dalrobex.skywards.ui.profile.deleteaccount.DeleteAccountDetailsScreenKt.DeleteAccountDetailsScreen(deleteAccountViewModel, navigate, (Function0) cached, _composer, 8);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package com.google.internal;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -10,30 +13,29 @@ import com.dalrobex.skywards.ui.profile.deleteaccount.DeleteAccountViewModel;
 
 final class ChooseFlightViewModel$childSerializers implements Function4 {
     final DeleteAccountViewModel viewModel;
-    final setSupportButtonTintMode navController;
+    final NavHostController navController;
 
-    ChooseFlightViewModel$childSerializers(DeleteAccountViewModel deleteAccountViewModel, setSupportButtonTintMode navController) {
+    ChooseFlightViewModel$childSerializers(DeleteAccountViewModel deleteAccountViewModel, NavHostController navController) {
         this.viewModel = deleteAccountViewModel;
         this.navController = navController;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        setEndDateTime setenddatetime = (setEndDateTime) obj;
-        setAutoSizeTextTypeUniformWithConfiguration setautosizetexttypeuniformwithconfiguration = (setAutoSizeTextTypeUniformWithConfiguration) obj2;
+        AnimatedContentScope setenddatetime = (AnimatedContentScope) obj;
+        NavBackStackEntry setautosizetexttypeuniformwithconfiguration = (NavBackStackEntry) obj2;
         Composer _composer = (Composer) obj3;
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(setenddatetime, "");
         Intrinsics.checkNotNullParameter(setautosizetexttypeuniformwithconfiguration, "");
-        getDescriptor.childSerializers(this.viewModel, route -> {
+        unnamed.ConfirmDeleteAccountScreenKt.ConfirmDeleteAccountScreen(this.viewModel, route -> {
             Intrinsics.checkNotNullParameter(this.navController, "");
             Intrinsics.checkNotNullParameter(route, "");
-            // Throws ClassCastException if the nav controller is not this subtype.
-            setAutoSizeTextTypeUniformWithPresetSizes.childSerializers((setAutoSizeTextTypeUniformWithPresetSizes) this.navController, route, null, 6);
+            this.navController.navigate(route);
             return Unit.INSTANCE;
         }, () -> {
             Intrinsics.checkNotNullParameter(this.navController, "");
-            this.navController.notifyItemMoved();
+            this.navController.popBackStack();
             return Unit.INSTANCE;
         }, _composer, 8);
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -17,14 +19,14 @@ final class ChooseFlightViewModel$deserialize implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        setEndDateTime setenddatetime = (setEndDateTime) obj;
-        setAutoSizeTextTypeUniformWithConfiguration setautosizetexttypeuniformwithconfiguration = (setAutoSizeTextTypeUniformWithConfiguration) obj2;
+        AnimatedContentScope setenddatetime = (AnimatedContentScope) obj;
+        NavBackStackEntry setautosizetexttypeuniformwithconfiguration = (NavBackStackEntry) obj2;
         Composer _composer = (Composer) obj3;
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(setenddatetime, "");
         Intrinsics.checkNotNullParameter(setautosizetexttypeuniformwithconfiguration, "");
         // The value 8 is forwarded as the changed-flags argument unchanged.
-        onItemSelected.Aircraft(this.viewModel, _composer, 8);
+        com.dalrobex.skywards.ui.profile.deleteaccount.DeleteAccountStatusScreenKt.DeleteAccountStatusScreen(this.viewModel, _composer, 8);
         return Unit.INSTANCE;
     }
 }

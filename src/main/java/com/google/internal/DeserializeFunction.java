@@ -1,5 +1,8 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -8,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Captures the arguments for one MovieCategoryContent.show call. Every invoke re-renders with the
+ * Captures the arguments for one MoviesCategoryScreen call. Every invoke re-renders with the
  * same values.
  */
 public final class DeserializeFunction implements Function2 {
@@ -16,27 +19,27 @@ public final class DeserializeFunction implements Function2 {
     public final int targetShadowSize;
     public final int elevation;
     public final com.dalrobex.ice.ui.movies.category.MovieCategoryViewModel model;
-    public final MovieCategoryState allowance;
-    public final MovieCategoryCallbacks brandAnnotations;
+    public final Function1 allowance;
+    public final Function0 brandAnnotations;
 
     @Override
     public final Object invoke(Object target, Object size) {
-        MovieCategoryState totalAllowance = DeserializeFunction.this.allowance;
-        MovieCategoryCallbacks fareBrandAnnotations = DeserializeFunction.this.brandAnnotations;
+        Function1 totalAllowance = DeserializeFunction.this.allowance;
+        Function0 fareBrandAnnotations = DeserializeFunction.this.brandAnnotations;
 
-        UiComposer composer = (UiComposer) target;
+        Composer composer = (Composer) target;
         // The state and the callbacks must be non-null before rendering.
         Intrinsics.checkNotNullParameter(totalAllowance, "");
         Intrinsics.checkNotNullParameter(fareBrandAnnotations, "");
         // Forces the lowest bit of targetShadowSize before updating; for example, 6 becomes
         // update(7).
-        MovieCategoryContent.show(totalAllowance, fareBrandAnnotations, model, composer, RecomposeScopeImplKt.updateChangedFlags(targetShadowSize | 1), elevation);
+        com.dalrobex.ice.ui.movies.category.composable.MoviesCategoryScreenKt.MoviesCategoryScreen(totalAllowance, fareBrandAnnotations, model, composer, RecomposeScopeImplKt.updateChangedFlags(targetShadowSize | 1), elevation);
 
-        // The result of show is not used; callers get the unit value.
+        // The result of MoviesCategoryScreen is not used; callers get the unit value.
         return Unit.INSTANCE;
     }
 
-    public DeserializeFunction(MovieCategoryState totalAllowance, MovieCategoryCallbacks fareBrandAnnotations, com.dalrobex.ice.ui.movies.category.MovieCategoryViewModel movieCategoryViewModel, int targetShadowSize, int elevation) {
+    public DeserializeFunction(Function1 totalAllowance, Function0 fareBrandAnnotations, com.dalrobex.ice.ui.movies.category.MovieCategoryViewModel movieCategoryViewModel, int targetShadowSize, int elevation) {
         this.allowance = totalAllowance;
         this.brandAnnotations = fareBrandAnnotations;
         this.model = movieCategoryViewModel;

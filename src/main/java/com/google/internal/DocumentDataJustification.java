@@ -1,5 +1,8 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -10,24 +13,24 @@ import kotlin.jvm.internal.Intrinsics;
 import com.dalrobex.ice.ui.audio.category.AudioCategoryViewModel;
 
 /**
- * Captures the arguments of one RenderMode.deserialize call and repeats that call whenever it is
+ * Captures the arguments of one AudioCategoryScreen call and repeats that call whenever it is
  * invoked with a composer.
  */
 public final class DocumentDataJustification implements Function2 {
     public final int flags;
-    public final CategorySelection selection;
+    public final Function1 selection;
     public final int position;
-    public final ActionCallback monthAnnotations;
+    public final Function0 monthAnnotations;
     public final AudioCategoryViewModel category;
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        CategorySelection selection = this.selection;
-        ActionCallback monthAnnotations = this.monthAnnotations;
+        Function1 selection = this.selection;
+        Function0 monthAnnotations = this.monthAnnotations;
         AudioCategoryViewModel category = this.category;
         int flags = this.flags;
         int position = this.position;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // The changed argument is unboxed but not used.
         Integer changed = (Integer) changedArg;
         // selection and monthAnnotations are checked for null; category is passed on without a
@@ -35,11 +38,11 @@ public final class DocumentDataJustification implements Function2 {
         Intrinsics.checkNotNullParameter(selection, "");
         Intrinsics.checkNotNullParameter(monthAnnotations, "");
         // Bit 0 is always set in the flags passed to RecomposeFlags.update, whatever flags held.
-        RenderMode.deserialize(selection, monthAnnotations, category, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), position);
+        com.dalrobex.ice.ui.audio.category.compose.AudioCategoryScreenKt.AudioCategoryScreen(selection, monthAnnotations, category, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), position);
         return Unit.INSTANCE;
     }
 
-    public DocumentDataJustification(CategorySelection selection, ActionCallback monthAnnotations, AudioCategoryViewModel category, int flags, int position) {
+    public DocumentDataJustification(Function1 selection, Function0 monthAnnotations, AudioCategoryViewModel category, int flags, int position) {
         this.selection = selection;
         this.monthAnnotations = monthAnnotations;
         this.category = category;

@@ -18,10 +18,10 @@ public class FlightInfoComponentContentserializer(
      * constructor.
      */
     public constructor(backEvent: BackEvent) : this(
-        FlightFilterOptionComponentContent.aL_(backEvent),
-        FlightFilterOptionComponentContent.aM_(backEvent),
-        FlightFilterOptionComponentContent.aJ_(backEvent),
-        FlightFilterOptionComponentContent.aK_(backEvent)
+        backEvent.touchX,
+        backEvent.touchY,
+        backEvent.progress,
+        backEvent.swipeEdge
     )
 
     override fun toString(): String {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.dalrobex.skywards.ui.profile.deleteaccount.DeleteAccountViewModel;
 
 /**
- * Stores the arguments of provideBaggageAllowanceDetailsAdapter.deserialize so the call can be
+ * Stores the arguments of DeleteAccountDetailsScreen so the call can be
  * rerun with a fresh composer.
  */
 public final class FoodAndBeverageListKtFoodAndBeverageListlambda1inlineditemsdefault1 implements Function2 {
@@ -39,7 +39,7 @@ public final class FoodAndBeverageListKtFoodAndBeverageListlambda1inlineditemsde
         Intrinsics.checkNotNullParameter(this.$menuArrayList, "");
         Intrinsics.checkNotNullParameter(this.$modelState, "");
         // No $$default is passed to this overload; $$changed with bit 0 set replaces changedValue.
-        provideBaggageAllowanceDetailsAdapter.deserialize(this.$viewModal, this.$menuArrayList, this.$modelState, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        com.dalrobex.skywards.ui.profile.deleteaccount.DeleteAccountDetailsScreenKt.DeleteAccountDetailsScreen(this.$viewModal, this.$menuArrayList, this.$modelState, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

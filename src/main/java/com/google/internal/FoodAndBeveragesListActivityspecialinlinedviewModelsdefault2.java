@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.dalrobex.skywards.ui.profile.deleteaccount.DeleteAccountViewModel;
 
 /**
- * Replays onItemSelected.Aircraft with the stored view model and a new composer.
+ * Replays DeleteAccountStatusScreen with the stored view model and a new composer.
  */
 public final class FoodAndBeveragesListActivityspecialinlinedviewModelsdefault2 implements Function2 {
     public final DeleteAccountViewModel $viewModal;
@@ -28,8 +28,8 @@ public final class FoodAndBeveragesListActivityspecialinlinedviewModelsdefault2 
         Integer changed = (Integer) changedValue;
         Intrinsics.checkNotNullParameter(this.$viewModal, "");
         // changedValue is unused; $$changed with bit 0 set goes to
-        // SortSelectorComponentModelCompanion instead.
-        onItemSelected.Aircraft(this.$viewModal, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        // DeleteAccountStatusScreen instead.
+        com.dalrobex.skywards.ui.profile.deleteaccount.DeleteAccountStatusScreenKt.DeleteAccountStatusScreen(this.$viewModal, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

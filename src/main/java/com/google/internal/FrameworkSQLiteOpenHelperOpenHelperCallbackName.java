@@ -24,7 +24,7 @@ public final class FrameworkSQLiteOpenHelperOpenHelperCallbackName implements Fu
         Intrinsics.checkNotNullParameter(experiencesection, "");
         Intrinsics.checkNotNullParameter(settotalallowance, "");
         // Forces the lowest bit on: keylineIndex 4 passes 5, and 5 stays 5.
-        setShadowResourceRight.Aircraft(experiencesection, settotalallowance, remove, RecomposeScopeImplKt.updateChangedFlags(keylineIndex | 1));
+        com.dalrobex.home.compose.ExperienceComponentKt.ExperienceCard(experiencesection, settotalallowance, remove, RecomposeScopeImplKt.updateChangedFlags(keylineIndex | 1));
         return Unit.INSTANCE;
     }
 

@@ -22,7 +22,7 @@ public final class GeneratedAppGlideModule implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        removeInternal.childSerializers(this.allowance, this.model, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(this.componentIdHint | 1), this.colorForElevation);
+        com.dalrobex.ice.ui.audio.root.music.compose.MusicRootScreenKt.MusicRootScreen(this.allowance, this.model, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(this.componentIdHint | 1), this.colorForElevation);
         return Unit.INSTANCE;
     }
 

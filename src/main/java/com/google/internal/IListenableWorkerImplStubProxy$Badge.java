@@ -1,5 +1,8 @@
 package com.google.internal;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -11,33 +14,33 @@ import kotlin.jvm.internal.Intrinsics;
  * Screen content whose only exit is a back request handled by backOrRun.
  */
 final class IListenableWorkerImplStubProxy$Badge implements Function4 {
-    final setSupportButtonTintMode host;
+    final NavHostController host;
     final Function0<Unit> action;
 
-    IListenableWorkerImplStubProxy$Badge(setSupportButtonTintMode setsupportbuttontintmode, Function0<Unit> getfarebrandannotations) {
+    IListenableWorkerImplStubProxy$Badge(NavHostController setsupportbuttontintmode, Function0<Unit> getfarebrandannotations) {
         this.host = setsupportbuttontintmode;
         this.action = getfarebrandannotations;
     }
 
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        setEndDateTime setenddatetime = (setEndDateTime) scope;
-        setAutoSizeTextTypeUniformWithConfiguration setautosizetextuniformwithconfiguration = (setAutoSizeTextTypeUniformWithConfiguration) entry;
+        AnimatedContentScope setenddatetime = (AnimatedContentScope) scope;
+        NavBackStackEntry setautosizetextuniformwithconfiguration = (NavBackStackEntry) entry;
         Composer remove = (Composer) composer;
         Number number = (Number) changed;
         Intrinsics.checkNotNullParameter(setenddatetime, "");
         Intrinsics.checkNotNullParameter(setautosizetextuniformwithconfiguration, "");
         // The back lambda is the only callback supplied to the screen.
-        getEntries.getDescriptor(() -> backOrRun(host, action), null, remove, 0, 2);
+        com.dalrobex.ice.ui.movies.details.compose.MovieDetailsScreenKt.MovieDetailsScreen(() -> backOrRun(host, action), null, remove, 0, 2);
         return Unit.INSTANCE;
     }
 
-    // Runs the action only when notifyItemMoved() returns false.
-    static Unit backOrRun(setSupportButtonTintMode setsupportbuttontintmode, Function0 getfarebrandannotations) {
+    // Runs the action only when popBackStack() returns false.
+    static Unit backOrRun(NavHostController setsupportbuttontintmode, Function0 getfarebrandannotations) {
         Intrinsics.checkNotNullParameter(setsupportbuttontintmode, "");
         Intrinsics.checkNotNullParameter(getfarebrandannotations, "");
-        // notifyItemMoved() is always called; action runs only when it returns false.
-        if (!setsupportbuttontintmode.notifyItemMoved()) {
+        // popBackStack() is always called; action runs only when it returns false.
+        if (!setsupportbuttontintmode.popBackStack()) {
             getfarebrandannotations.invoke();
         }
         return Unit.INSTANCE;

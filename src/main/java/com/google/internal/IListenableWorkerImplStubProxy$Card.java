@@ -1,5 +1,9 @@
 package com.google.internal;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -12,61 +16,61 @@ import kotlin.jvm.internal.Intrinsics;
  * point.
  */
 final class IListenableWorkerImplStubProxy$Card implements Function4 {
-    final setSupportButtonTintMode host;
+    final NavHostController host;
     final Function0<Unit> action;
 
-    IListenableWorkerImplStubProxy$Card(setSupportButtonTintMode setsupportbuttontintmode, Function0<Unit> getfarebrandannotations) {
+    IListenableWorkerImplStubProxy$Card(NavHostController setsupportbuttontintmode, Function0<Unit> getfarebrandannotations) {
         this.host = setsupportbuttontintmode;
         this.action = getfarebrandannotations;
     }
 
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        setEndDateTime setenddatetime = (setEndDateTime) scope;
-        setAutoSizeTextTypeUniformWithConfiguration setautosizetextuniformwithconfiguration = (setAutoSizeTextTypeUniformWithConfiguration) entry;
+        AnimatedContentScope setenddatetime = (AnimatedContentScope) scope;
+        NavBackStackEntry setautosizetextuniformwithconfiguration = (NavBackStackEntry) entry;
         Composer remove = (Composer) composer;
         Number number = (Number) changed;
         Intrinsics.checkNotNullParameter(setenddatetime, "");
         Intrinsics.checkNotNullParameter(setautosizetextuniformwithconfiguration, "");
-        // The middle argument is built directly from host, while the outer two are lambdas routed
+        // The middle argument stores the pager jump on host, while the outer two are routed
         // through navigate and backOrRun.
-        GlobalNavigationViewModel_HiltModulesBindsModule.childSerializers(route -> navigate(host, route), new accessinvokeSuspendupdateState(this.host), () -> backOrRun(host, action), null, remove, 0, 8);
+        com.dalrobex.ice.ui.search.compose.SearchScreenKtKt.SearchScreen(route -> navigate(host, route), index -> Aircraftserializer(host, index), () -> backOrRun(host, action), null, remove, 0, 8);
         return Unit.INSTANCE;
     }
 
-    static Unit navigate(setSupportButtonTintMode setsupportbuttontintmode, String str) {
+    static Unit navigate(NavHostController setsupportbuttontintmode, String str) {
         Intrinsics.checkNotNullParameter(setsupportbuttontintmode, "");
         Intrinsics.checkNotNullParameter(str, "");
-        setAutoSizeTextTypeUniformWithPresetSizes.childSerializers((setAutoSizeTextTypeUniformWithPresetSizes) setsupportbuttontintmode, str, null, 6);
+        setsupportbuttontintmode.navigate(str);
         return Unit.INSTANCE;
     }
 
-    // Runs the action only when notifyItemMoved() returns false.
-    static Unit backOrRun(setSupportButtonTintMode setsupportbuttontintmode, Function0 getfarebrandannotations) {
+    // Runs the action only when popBackStack() returns false.
+    static Unit backOrRun(NavHostController setsupportbuttontintmode, Function0 getfarebrandannotations) {
         Intrinsics.checkNotNullParameter(setsupportbuttontintmode, "");
         Intrinsics.checkNotNullParameter(getfarebrandannotations, "");
-        if (!setsupportbuttontintmode.notifyItemMoved()) {
+        if (!setsupportbuttontintmode.popBackStack()) {
             getfarebrandannotations.invoke();
         }
         return Unit.INSTANCE;
     }
 
-    // Stores the pager index to jump to, then calls notifyItemMoved().
-    public static Unit Aircraftserializer(setSupportButtonTintMode setsupportbuttontintmode, int index) {
+    // Stores the pager index to jump to, then calls popBackStack().
+    public static Unit Aircraftserializer(NavHostController setsupportbuttontintmode, int index) {
         Intrinsics.checkNotNullParameter(setsupportbuttontintmode, "");
         // Both the configuration and its params may be null. The index is then dropped silently,
         // but the host still moves.
-        setAutoSizeTextTypeUniformWithConfiguration configuration = setsupportbuttontintmode.findRelativeAdapterPositionIn();
+        NavBackStackEntry configuration = setsupportbuttontintmode.getPreviousBackStackEntry();
         if (configuration != null) {
-            ActionBarOverlayLayoutLayoutParams params = configuration.shouldDeferAccessibilityEvent();
+            SavedStateHandle params = configuration.getSavedStateHandle();
             if (params != null) {
                 // The int is boxed to Integer, which matches the cast
                 // IListenableWorkerImplStubProxy$Scroll applies when reading this key.
-                params.Aircraft("jumpToPagerIndex", index);
+                params.set("jumpToPagerIndex", index);
             }
         }
         // Called unconditionally with its result ignored, unlike backOrRun, which branches on it.
-        setsupportbuttontintmode.notifyItemMoved();
+        setsupportbuttontintmode.popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package com.google.internal;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -11,34 +14,34 @@ import kotlin.jvm.internal.Intrinsics;
  * Screen content whose only exit is a back request handled by backOrRun.
  */
 final class IListenableWorkerImplStubProxy$Dialog implements Function4 {
-    final setSupportButtonTintMode host;
+    final NavHostController host;
     final Function0<Unit> action;
 
-    IListenableWorkerImplStubProxy$Dialog(setSupportButtonTintMode setsupportbuttontintmode, Function0<Unit> getfarebrandannotations) {
+    IListenableWorkerImplStubProxy$Dialog(NavHostController setsupportbuttontintmode, Function0<Unit> getfarebrandannotations) {
         this.host = setsupportbuttontintmode;
         this.action = getfarebrandannotations;
     }
 
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        setEndDateTime setenddatetime = (setEndDateTime) scope;
-        setAutoSizeTextTypeUniformWithConfiguration setautosizetextuniformwithconfiguration = (setAutoSizeTextTypeUniformWithConfiguration) entry;
+        AnimatedContentScope setenddatetime = (AnimatedContentScope) scope;
+        NavBackStackEntry setautosizetextuniformwithconfiguration = (NavBackStackEntry) entry;
         Composer remove = (Composer) composer;
         Number number = (Number) changed;
         Intrinsics.checkNotNullParameter(setenddatetime, "");
         Intrinsics.checkNotNullParameter(setautosizetextuniformwithconfiguration, "");
         // The back lambda is the only callback passed; the arguments before and after it stay
         // fixed.
-        translateName.childSerializers(null, () -> backOrRun(host, action), remove, 0, 1);
+        com.dalrobex.ice.ui.audio.details.compose.AudioDetailsScreenKt.AudioDetailsScreen(null, () -> backOrRun(host, action), remove, 0, 1);
         return Unit.INSTANCE;
     }
 
-    // Runs the action only when notifyItemMoved() returns false.
-    static Unit backOrRun(setSupportButtonTintMode setsupportbuttontintmode, Function0 getfarebrandannotations) {
+    // Runs the action only when popBackStack() returns false.
+    static Unit backOrRun(NavHostController setsupportbuttontintmode, Function0 getfarebrandannotations) {
         Intrinsics.checkNotNullParameter(setsupportbuttontintmode, "");
         Intrinsics.checkNotNullParameter(getfarebrandannotations, "");
         // The host's move is tried first; action runs only if that attempt reports false.
-        if (!setsupportbuttontintmode.notifyItemMoved()) {
+        if (!setsupportbuttontintmode.popBackStack()) {
             getfarebrandannotations.invoke();
         }
         return Unit.INSTANCE;

@@ -1,5 +1,9 @@
 package com.google.internal;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import com.dalrobex.ice.ui.shared.ShowButton;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -14,50 +18,50 @@ import kotlin.jvm.internal.Intrinsics;
  * pending pager jump.
  */
 final class IListenableWorkerImplStubProxy$Scroll implements Function4 {
-    final Function1<Function2<? super remove, ? super Integer, Unit>, Unit> content;
-    final Function1<r8lambdaHFb3a75fSN6YRAskbeqe4PmKw, Unit> slot;
+    final Function1<Function2<? super Composer, ? super Integer, Unit>, Unit> content;
+    final Function1<ShowButton, Unit> slot;
     final Function0<Unit> action;
-    final setSupportButtonTintMode host;
+    final NavHostController host;
 
-    IListenableWorkerImplStubProxy$Scroll(Function1<? super Function2<? super remove, ? super Integer, Unit>, Unit> Function1, Function1<? super r8lambdaHFb3a75fSN6YRAskbeqe4PmKw, Unit> setTotalAllowance2, Function0<Unit> getfarebrandannotations, setSupportButtonTintMode setsupportbuttontintmode) {
+    IListenableWorkerImplStubProxy$Scroll(Function1<? super Function2<? super Composer, ? super Integer, Unit>, Unit> Function1, Function1<? super ShowButton, Unit> setTotalAllowance2, Function0<Unit> getfarebrandannotations, NavHostController setsupportbuttontintmode) {
         // The cast through the raw type drops the wildcard bound, which cannot be assigned
         // directly. It is unchecked and adds no runtime type check.
-        this.content = (Function1<Function2<? super remove, ? super Integer, Unit>, Unit>) (Function1) Function1;
-        this.slot = (Function1<r8lambdaHFb3a75fSN6YRAskbeqe4PmKw, Unit>) setTotalAllowance2;
+        this.content = (Function1<Function2<? super Composer, ? super Integer, Unit>, Unit>) (Function1) Function1;
+        this.slot = (Function1<ShowButton, Unit>) setTotalAllowance2;
         this.action = getfarebrandannotations;
         this.host = setsupportbuttontintmode;
     }
 
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        setEndDateTime setenddatetime = (setEndDateTime) scope;
-        setAutoSizeTextTypeUniformWithConfiguration setautosizetextuniformwithconfiguration = (setAutoSizeTextTypeUniformWithConfiguration) entry;
+        AnimatedContentScope setenddatetime = (AnimatedContentScope) scope;
+        NavBackStackEntry setautosizetextuniformwithconfiguration = (NavBackStackEntry) entry;
         Composer remove = (Composer) composer;
         Number number = (Number) changed;
         Intrinsics.checkNotNullParameter(setenddatetime, "");
         Intrinsics.checkNotNullParameter(setautosizetextuniformwithconfiguration, "");
         // Reads the index that IListenableWorkerImplStubProxy$Card.Aircraftserializer stores under
         // "jumpToPagerIndex". It is null when nothing is pending.
-        Object pagerIndex = setautosizetextuniformwithconfiguration.shouldDeferAccessibilityEvent().InfoPanelComponentContent("jumpToPagerIndex");
+        Object pagerIndex = setautosizetextuniformwithconfiguration.getSavedStateHandle().get("jumpToPagerIndex");
         // A stored value that is not an Integer throws ClassCastException here.
         final Integer num = (Integer) pagerIndex;
         // clearPagerIndex is handed over with the index. Without the reset, every later invoke
         // would read the same index again.
-        openModule.getDescriptor(route -> navigate(host, route), this.content, this.slot, this.action, num, () -> clearPagerIndex(setautosizetextuniformwithconfiguration), null, remove, 0, 64);
+        com.dalrobex.ice.ui.root.composable.RootScreenKt.RootScreen(route -> navigate(host, route), this.content, this.slot, this.action, num, () -> clearPagerIndex(setautosizetextuniformwithconfiguration), null, remove, 0, 64);
         return Unit.INSTANCE;
     }
 
-    static Unit navigate(setSupportButtonTintMode setsupportbuttontintmode, String str) {
+    static Unit navigate(NavHostController setsupportbuttontintmode, String str) {
         Intrinsics.checkNotNullParameter(setsupportbuttontintmode, "");
         Intrinsics.checkNotNullParameter(str, "");
-        setAutoSizeTextTypeUniformWithPresetSizes.childSerializers((setAutoSizeTextTypeUniformWithPresetSizes) setsupportbuttontintmode, str, null, 6);
+        setsupportbuttontintmode.navigate(str);
         return Unit.INSTANCE;
     }
 
-    static Unit clearPagerIndex(setAutoSizeTextTypeUniformWithConfiguration setautosizetextuniformwithconfiguration) {
+    static Unit clearPagerIndex(NavBackStackEntry setautosizetextuniformwithconfiguration) {
         Intrinsics.checkNotNullParameter(setautosizetextuniformwithconfiguration, "");
         // Writes null instead of removing the key, so the next read in invoke yields null.
-        setautosizetextuniformwithconfiguration.shouldDeferAccessibilityEvent().Aircraft("jumpToPagerIndex", null);
+        setautosizetextuniformwithconfiguration.getSavedStateHandle().set("jumpToPagerIndex", null);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package com.google.internal;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -11,52 +15,52 @@ import kotlin.jvm.internal.Intrinsics;
  * Screen content with a back exit and a Root exit.
  */
 final class IListenableWorkerImplStubProxy$Toolbar implements Function4 {
-    final setSupportButtonTintMode host;
+    final NavHostController host;
     final Function0<Unit> action;
 
-    IListenableWorkerImplStubProxy$Toolbar(setSupportButtonTintMode setsupportbuttontintmode, Function0<Unit> getfarebrandannotations) {
+    IListenableWorkerImplStubProxy$Toolbar(NavHostController setsupportbuttontintmode, Function0<Unit> getfarebrandannotations) {
         this.host = setsupportbuttontintmode;
         this.action = getfarebrandannotations;
     }
 
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        setEndDateTime setenddatetime = (setEndDateTime) scope;
-        setAutoSizeTextTypeUniformWithConfiguration setautosizetextuniformwithconfiguration = (setAutoSizeTextTypeUniformWithConfiguration) entry;
+        AnimatedContentScope setenddatetime = (AnimatedContentScope) scope;
+        NavBackStackEntry setautosizetextuniformwithconfiguration = (NavBackStackEntry) entry;
         Composer remove = (Composer) composer;
         Number number = (Number) changed;
         Intrinsics.checkNotNullParameter(setenddatetime, "");
         Intrinsics.checkNotNullParameter(setautosizetextuniformwithconfiguration, "");
         // The back lambda comes first and the Root lambda second; the order decides which one each
         // event reaches.
-        safeFragmentCommit.getDescriptor(() -> backOrRun(host, action), () -> openRoot(host), null, remove, 0, 4);
+        com.dalrobex.ice.ui.seatpairing.compose.SeatPairingScreenKt.SeatPairingScreen(() -> backOrRun(host, action), () -> openRoot(host), null, remove, 0, 4);
         return Unit.INSTANCE;
     }
 
-    // Runs the action only when notifyItemMoved() returns false.
-    static Unit backOrRun(setSupportButtonTintMode setsupportbuttontintmode, Function0 getfarebrandannotations) {
+    // Runs the action only when popBackStack() returns false.
+    static Unit backOrRun(NavHostController setsupportbuttontintmode, Function0 getfarebrandannotations) {
         Intrinsics.checkNotNullParameter(setsupportbuttontintmode, "");
         Intrinsics.checkNotNullParameter(getfarebrandannotations, "");
-        if (!setsupportbuttontintmode.notifyItemMoved()) {
+        if (!setsupportbuttontintmode.popBackStack()) {
             getfarebrandannotations.invoke();
         }
         return Unit.INSTANCE;
     }
 
-    static Unit openRoot(setSupportButtonTintMode setsupportbuttontintmode) {
+    static Unit openRoot(NavHostController setsupportbuttontintmode) {
         Intrinsics.checkNotNullParameter(setsupportbuttontintmode, "");
         // Unlike the Root exit in IListenableWorkerImplStubProxy$Sheet, this pops up to
         // "Onboarding" rather than "QrScanner".
-        setsupportbuttontintmode.childSerializers("Root", list -> popUpToOnboarding(list));
+        setsupportbuttontintmode.navigate("Root", list -> popUpToOnboarding(list));
         return Unit.INSTANCE;
     }
 
-    static Unit popUpToOnboarding(BaggageInformationRequestModelBaggageSummaryRequestModel baggageInformationRequestModelBaggageSummaryRequestModel) {
+    static Unit popUpToOnboarding(NavOptionsBuilder baggageInformationRequestModelBaggageSummaryRequestModel) {
         Intrinsics.checkNotNullParameter(baggageInformationRequestModelBaggageSummaryRequestModel, "");
-        // The entry options come from cancelAllWorkByTag and are configured first. The flag on the
-        // request is set afterwards on the same request object.
-        baggageInformationRequestModelBaggageSummaryRequestModel.Aircraft("Onboarding", new cancelAllWorkByTag());
-        baggageInformationRequestModelBaggageSummaryRequestModel.accessspecialOfferClickActionFailed = true;
+        // Onboarding is popped inclusively first; launch single-top is set afterwards on the same
+        // options.
+        baggageInformationRequestModelBaggageSummaryRequestModel.popUpTo("Onboarding", options -> { options.setInclusive(true); return Unit.INSTANCE; });
+        baggageInformationRequestModelBaggageSummaryRequestModel.setLaunchSingleTop(true);
         return Unit.INSTANCE;
     }
 }

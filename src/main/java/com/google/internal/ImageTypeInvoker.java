@@ -35,7 +35,7 @@ public final class ImageTypeInvoker implements Function2 {
         Intrinsics.checkNotNullParameter(this.allowance, "");
         // The lowest bit is always set on the forwarded flags; for example, flags 4 is passed on
         // as 5.
-        RegistryNoSourceEncoderAvailableException.Aircraft(this.allowance, this.viewModel, remove, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.mode);
+        com.dalrobex.ice.ui.audio.root.radio.compose.RadioAndPodcastsRootScreenKt.RadioAndPodcastsRootContent(this.allowance, this.viewModel, remove, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.mode);
         return Unit.INSTANCE;
     }
 }
