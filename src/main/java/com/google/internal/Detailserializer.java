@@ -14,13 +14,13 @@ import com.dalrobex.newmytrips.chauffeur.ui.address.ChauffeurDriveAddressFormVie
 
 public final class Detailserializer implements Function2 {
     public final Function0 $activityResultRegistry;
-    public final ChauffeurDriveAddressFormViewModel.deserialize $systemUiController;
+    public final ChauffeurDriveAddressFormViewModel.State $systemUiController;
     public final Function0 $keyboardController;
     public final Function1 $onDismiss;
     public final Function1 $shape;
     public final int $$changed;
 
-    public Detailserializer(ChauffeurDriveAddressFormViewModel.deserialize systemUiController, Function0 activityResultRegistry, Function1 shape, Function1 onDismiss, Function0 keyboardController, int changed) {
+    public Detailserializer(ChauffeurDriveAddressFormViewModel.State systemUiController, Function0 activityResultRegistry, Function1 shape, Function1 onDismiss, Function0 keyboardController, int changed) {
         this.$systemUiController = systemUiController;
         this.$activityResultRegistry = activityResultRegistry;
         this.$shape = shape;
@@ -38,7 +38,7 @@ public final class Detailserializer implements Function2 {
         Intrinsics.checkNotNullParameter(this.$shape, "");
         Intrinsics.checkNotNullParameter(this.$onDismiss, "");
         Intrinsics.checkNotNullParameter(this.$keyboardController, "");
-        getSearchFlight.Aircraft(this.$systemUiController, this.$activityResultRegistry, this.$shape, this.$onDismiss, this.$keyboardController, remove, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        com.dalrobex.newmytrips.chauffeur.ui.address.ChauffeurDriveAddressFormScreenKtKt.ChauffeurDriveAddressFormScreen(this.$systemUiController, this.$activityResultRegistry, this.$shape, this.$onDismiss, this.$keyboardController, remove, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import com.dalrobex.newmytrips.chauffeur.ui.address.ChauffeurDriveAddressFormWit
  * callbacks for getFeaturedFareSection.childSerializers.
  */
 public final class FeaturedFareSectionserializer implements Function2 {
-    public final ChauffeurDriveAddressFormWithoutMapViewModel.Aircraftserializer viewModel;
+    public final ChauffeurDriveAddressFormWithoutMapViewModel.State viewModel;
     public final Function0 callback;
     public final Function1 firstArg;
     public final Function1 secondArg;
@@ -26,7 +26,7 @@ public final class FeaturedFareSectionserializer implements Function2 {
     public final Function0 fifthArg;
     public final int index;
 
-    public FeaturedFareSectionserializer(ChauffeurDriveAddressFormWithoutMapViewModel.Aircraftserializer viewModel, Function0 callback, Function1 firstArg, Function1 secondArg, Function1 thirdArg, Function1 fourthArg, Function0 fifthArg, int index) {
+    public FeaturedFareSectionserializer(ChauffeurDriveAddressFormWithoutMapViewModel.State viewModel, Function0 callback, Function1 firstArg, Function1 secondArg, Function1 thirdArg, Function1 fourthArg, Function0 fifthArg, int index) {
         this.viewModel = viewModel;
         this.callback = callback;
         this.firstArg = firstArg;
@@ -39,7 +39,7 @@ public final class FeaturedFareSectionserializer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ChauffeurDriveAddressFormWithoutMapViewModel.Aircraftserializer viewModel = this.viewModel;
+        ChauffeurDriveAddressFormWithoutMapViewModel.State viewModel = this.viewModel;
         Function0 callback = this.callback;
         Function1 firstArg = this.firstArg;
         Function1 secondArg = this.secondArg;
@@ -57,10 +57,10 @@ public final class FeaturedFareSectionserializer implements Function2 {
         Intrinsics.checkNotNullParameter(thirdArg, "");
         Intrinsics.checkNotNullParameter(fourthArg, "");
         Intrinsics.checkNotNullParameter(fifthArg, "");
-        // The argument order must match childSerializers: view model, callback, the four
+        // The argument order must match ChauffeurDriveAddressFormWithoutMapScreen: view model, callback, the four
         // Function1 values, fifthArg, composer, flags. The flags have the lowest bit of
         // index set, so 6 becomes 7.
-        getFeaturedFareSection.childSerializers(viewModel, callback, firstArg, secondArg, thirdArg, fourthArg, fifthArg, composer, RecomposeScopeImplKt.updateChangedFlags(index | 1));
+        com.dalrobex.newmytrips.chauffeur.ui.address.ChauffeurDriveAddressFormWithoutMapScreenKt.ChauffeurDriveAddressFormWithoutMapScreen(viewModel, callback, firstArg, secondArg, thirdArg, fourthArg, fifthArg, composer, RecomposeScopeImplKt.updateChangedFlags(index | 1));
         return Unit.INSTANCE;
     }
 }

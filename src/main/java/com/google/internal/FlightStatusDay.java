@@ -13,15 +13,15 @@ import com.dalrobex.newmytrips.chauffeur.ui.viewbooking.ChauffeurDriveViewViewMo
 
 /**
  * Re-invokable callback. It keeps its arguments so it can call
- * onTrackButtonClick.Aircraftserializer again with whatever composer it is given.
+ * ChauffeurDriveDialog again with whatever composer it is given.
  */
 public final class FlightStatusDay implements Function2 {
-    public final ChauffeurDriveViewViewModel.State.Loaded.Aircraft newDataInput;
+    public final ChauffeurDriveViewViewModel.State.Loaded.Dialog newDataInput;
     public final Function0 ByteStreams;
     public final Function0 combineBuffers;
     public final int skipSafely;
 
-    public FlightStatusDay(ChauffeurDriveViewViewModel.State.Loaded.Aircraft aircraft, Function0 onFirst, Function0 onSecond, int flags) {
+    public FlightStatusDay(ChauffeurDriveViewViewModel.State.Loaded.Dialog aircraft, Function0 onFirst, Function0 onSecond, int flags) {
         this.newDataInput = aircraft;
         this.ByteStreams = onFirst;
         this.combineBuffers = onSecond;
@@ -30,7 +30,7 @@ public final class FlightStatusDay implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ChauffeurDriveViewViewModel.State.Loaded.Aircraft aircraft = this.newDataInput;
+        ChauffeurDriveViewViewModel.State.Loaded.Dialog aircraft = this.newDataInput;
         Function0 onFirst = this.ByteStreams;
         Function0 onSecond = this.combineBuffers;
         int flags = this.skipSafely;
@@ -39,7 +39,7 @@ public final class FlightStatusDay implements Function2 {
         Intrinsics.checkNotNullParameter(onSecond, "");
         // The lowest bit of the captured flags is set before they are passed on. The changed
         // argument is ignored.
-        onTrackButtonClick.Aircraftserializer(aircraft, onFirst, onSecond, currentComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        com.dalrobex.newmytrips.chauffeur.ui.viewbooking.ChauffeurDriveViewScreenKt.ChauffeurDriveDialog(aircraft, onFirst, onSecond, currentComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

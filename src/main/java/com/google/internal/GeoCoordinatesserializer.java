@@ -9,20 +9,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class GeoCoordinatesserializer implements Function2 {
-	public final com.dalrobex.ice.ui.tvshows.root.TvShowsRootViewModel.
-		deserialize.deserialize_2.deserialize_3.deserialize_4 calculateTintFilter;
+	public final com.dalrobex.ice.ui.tvshows.root.TvShowsRootViewModel.TvShowsState.Row.Loaded.Cell calculateTintFilter;
 	public final Function1 drawCompatShadow;
 	public final int createWithElevationOverlay;
 	@Override
 	public final Object invoke(Object o, Object o1) {
 		// createWithElevationOverlay has its low bit set before conversion, so 0 becomes 1. The
 		// argument o1 is ignored, and the shared INSTANCE is always returned.
-		EnrollmentStatus.deserialize(this.calculateTintFilter, this.drawCompatShadow, (Composer) o,
+		com.dalrobex.ice.ui.tvshows.root.composable.TvShowCellKt.TvShowCell(this.calculateTintFilter, this.drawCompatShadow, (Composer) o,
 			RecomposeScopeImplKt.updateChangedFlags(createWithElevationOverlay | 1));
 		return Unit.INSTANCE;
 	}
-	public GeoCoordinatesserializer(com.dalrobex.ice.ui.tvshows.root.TvShowsRootViewModel.
-			deserialize.deserialize_2.deserialize_3.deserialize_4 tintFilter,
+	public GeoCoordinatesserializer(com.dalrobex.ice.ui.tvshows.root.TvShowsRootViewModel.TvShowsState.Row.Loaded.Cell tintFilter,
 	 Function1 allowance, int i
 		) {
 		calculateTintFilter = tintFilter;

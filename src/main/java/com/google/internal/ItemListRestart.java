@@ -1,5 +1,6 @@
 package com.google.internal;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-/** Re-runs {@link ItemListComposables#ItemList} with the captured arguments when its scope restarts. */
+/** Re-runs {@link com.dalrobex.userinterface.compose.components.SearchTabHeaderComponentKt#FlightHeaderTabs} with the captured arguments when its scope restarts. */
 public final class ItemListRestart implements Function2 {
     public final List items;
     public final int index;
@@ -25,13 +26,13 @@ public final class ItemListRestart implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         Intrinsics.checkNotNullExpressionValue(this.items, "");
         Intrinsics.checkNotNullExpressionValue(this.callback, "");
         // Items, index and callback are replayed exactly as captured. The captured flags always
         // get their low bit set, and the second argument is unboxed, then ignored.
-        ItemListComposables.ItemList(this.items, this.index, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        com.dalrobex.userinterface.compose.components.SearchTabHeaderComponentKt.FlightHeaderTabs(this.items, this.index, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
