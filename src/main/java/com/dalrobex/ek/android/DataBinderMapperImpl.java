@@ -1738,7 +1738,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sw_fragment_login, 159);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sw_fragment_miles_tab, 160);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sw_fragment_skywards, 161);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sw_fragment_skywards, 162);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sw_fragment_skywards_error, 162);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sw_fragment_tier_tab, 163);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sw_item_statement_skywards_miles, 164);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sw_item_statement_transaction, 165);
