@@ -1,0 +1,32 @@
+package com.dalrobex.startup;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.net.ConnectivityManager;
+import android.provider.Settings;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** What the host lacks and a device gives the app, as the start gives it (see StartupActivityTest). */
+public final class Device {
+
+    private Device() {
+    }
+
+    /** The device id and process name, set before the application starts; returns the started application. */
+    public static Application start() {
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5d4a3c2b1a090807");
+        Application application = RuntimeEnvironment.getApplication();
+        application.getApplicationInfo().processName = application.getPackageName();
+        return application;
+    }
+
+    /** Tells the app's default-network listeners that the device is online. */
+    public static void online() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        for (ConnectivityManager.NetworkCallback listener : shadowOf(connectivity).getNetworkCallbacks()) {
+            listener.onAvailable(connectivity.getActiveNetwork());
+        }
+    }
+}
