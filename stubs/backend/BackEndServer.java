@@ -87,6 +87,11 @@ public final class BackEndServer implements AutoCloseable {
                 return withBaseUrl(data.get("configurations"), exchange);
             case "configurations/urls":
                 return withBaseUrl(data.getAsJsonObject("configurations").get("urls"), exchange);
+            case "configurations/airport-maps": {
+                JsonObject maps = new JsonObject();
+                maps.add("airportMaps", data.get("airportMaps"));
+                return maps;
+            }
             case "country/language":
                 return data.get("countryLanguages");
             case "country/location": {

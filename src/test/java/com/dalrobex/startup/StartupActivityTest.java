@@ -10,8 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.net.ConnectivityManager;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -61,30 +59,8 @@ public class StartupActivityTest {
 
     @Test
     public void launcherStartsTheFirstScreen() throws Exception {
-        // the app keys its databases with the device id, which the emulated device lacks
-        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5d4a3c2b1a090807");
-        assertTrue(RuntimeEnvironment.getApplication() instanceof EmiratesApplication);
-        // a device names the application's process after its package, which the host leaves unset;
-        // WorkManager runs work only in that process
-        RuntimeEnvironment.getApplication().getApplicationInfo().processName = RuntimeEnvironment.getApplication().getPackageName();
-
         try (BackEndServer backEnd = BackEndServer.start(Paths.get("stubs/backend/data.json"))) {
-            Intent launch = new Intent(RuntimeEnvironment.getApplication(), StartupActivity.class)
-                    .putExtra("baseUrl", backEnd.baseUrl());
-            // the launcher keeps its splash on screen until it hands on, so it is not drawn here
-            Activity launcher = Robolectric.buildActivity(StartupActivity.class, launch).create().start().postCreate(null).resume().get();
-            Intent next = null;
-            for (int i = 0; i < 300 && (next == null || !contentUpdated()); i++) {
-                idleMainLooper(100, TimeUnit.MILLISECONDS);
-                Thread.sleep(100); // the launcher's requests run on background threads in real time
-                next = shadowOf(launcher).peekNextStartedActivity();
-            }
-            assertNotNull("the launcher started no screen", next);
-            // the device is online: the host tells the app's default-network listeners so
-            ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-            for (ConnectivityManager.NetworkCallback listener : shadowOf(connectivity).getNetworkCallbacks()) {
-                listener.onAvailable(connectivity.getActiveNetwork());
-            }
+            Intent next = start(backEnd);
             Class<? extends Activity> screen = next.getComponent().getClassName().equals(WhatsNewActivity.class.getName())
                     ? WhatsNewActivity.class : GlobalNavigationActivity.class;
             assertTrue(next.getComponent().getClassName(), screen.getName().equals(next.getComponent().getClassName()));
@@ -97,6 +73,28 @@ public class StartupActivityTest {
                 show(activity, new Intent(RuntimeEnvironment.getApplication(), activity));
             }
         }
+    }
+
+    /**
+     * The start against the back-end stand-in: the application sets itself up, the launcher hands
+     * on once its content updates have ended, and the device is online. Returns the first screen's
+     * intent.
+     */
+    public static Intent start(BackEndServer backEnd) throws Exception {
+        assertTrue(Device.start() instanceof EmiratesApplication);
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), StartupActivity.class)
+                .putExtra("baseUrl", backEnd.baseUrl());
+        // the launcher keeps its splash on screen until it hands on, so it is not drawn here
+        Activity launcher = Robolectric.buildActivity(StartupActivity.class, launch).create().start().postCreate(null).resume().get();
+        Intent next = null;
+        for (int i = 0; i < 300 && (next == null || !contentUpdated()); i++) {
+            idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(100); // the launcher's requests run on background threads in real time
+            next = shadowOf(launcher).peekNextStartedActivity();
+        }
+        assertNotNull("the launcher started no screen", next);
+        Device.online();
+        return next;
     }
 
     /** Whether the content updates the launcher started (translations, metadata) have ended. */
@@ -116,9 +114,7 @@ public class StartupActivityTest {
         Activity shown = Robolectric.buildActivity(activity, intent).setup().get();
         idleMainLooper(2, TimeUnit.SECONDS);
         View root = shown.getWindow().getDecorView();
-        StringBuilder texts = new StringBuilder();
-        collectTexts(root, texts);
-        System.out.println("Showing: " + activity.getName() + "\nVisible texts:" + texts);
+        System.out.println("Showing: " + activity.getName() + "\nVisible texts:" + texts(root));
         Bitmap screen = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(screen));
         File file = new File("target/screenshots/" + activity.getSimpleName() + ".png").getAbsoluteFile();
@@ -128,6 +124,13 @@ public class StartupActivityTest {
         }
         System.out.println("Screenshot: " + file);
         return shown;
+    }
+
+    /** The visible texts of a view tree (views' and Compose semantics' texts), one a line. */
+    public static String texts(View root) {
+        StringBuilder texts = new StringBuilder();
+        collectTexts(root, texts);
+        return texts.toString();
     }
 
     private static void collectTexts(View view, StringBuilder texts) {
