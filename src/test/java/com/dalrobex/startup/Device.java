@@ -6,6 +6,10 @@ import android.app.Application;
 import android.net.ConnectivityManager;
 import android.provider.Settings;
 
+import androidx.work.impl.WorkManagerImpl;
+
+import java.lang.reflect.Field;
+
 import org.robolectric.RuntimeEnvironment;
 
 /** What the host lacks and a device gives the app, as the start gives it (see StartupActivityTest). */
@@ -14,9 +18,14 @@ public final class Device {
     private Device() {
     }
 
-    /** The device id and process name, set before the application starts; returns the started application. */
-    public static Application start() {
+    /** The device id, process name and WorkManager, set before the application starts; returns the started application. */
+    public static Application start() throws ReflectiveOperationException {
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5d4a3c2b1a090807");
+        // a device starts each application in a new process; the host runs them in one, whose
+        // WorkManager would stay bound to the application before
+        Field workManager = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+        workManager.setAccessible(true);
+        workManager.set(null, null);
         Application application = RuntimeEnvironment.getApplication();
         application.getApplicationInfo().processName = application.getPackageName();
         return application;

@@ -57,21 +57,21 @@ import backend.BackEndServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartupActivityTest {
 
+    private static BackEndServer backEnd;
+
     @Test
     public void launcherStartsTheFirstScreen() throws Exception {
-        try (BackEndServer backEnd = BackEndServer.start(Paths.get("stubs/backend/data.json"))) {
-            Intent next = start(backEnd);
-            Class<? extends Activity> screen = next.getComponent().getClassName().equals(WhatsNewActivity.class.getName())
-                    ? WhatsNewActivity.class : GlobalNavigationActivity.class;
-            assertTrue(next.getComponent().getClassName(), screen.getName().equals(next.getComponent().getClassName()));
-            Activity first = show(screen, next);
-            assertFalse("the first screen closed", first.isFinishing());
+        Intent next = start();
+        Class<? extends Activity> screen = next.getComponent().getClassName().equals(WhatsNewActivity.class.getName())
+                ? WhatsNewActivity.class : GlobalNavigationActivity.class;
+        assertTrue(next.getComponent().getClassName(), screen.getName().equals(next.getComponent().getClassName()));
+        Activity first = show(screen, next);
+        assertFalse("the first screen closed", first.isFinishing());
 
-            String other = System.getProperty("open");
-            if (other != null && !other.isEmpty()) {
-                Class<? extends Activity> activity = Class.forName(other).asSubclass(Activity.class);
-                show(activity, new Intent(RuntimeEnvironment.getApplication(), activity));
-            }
+        String other = System.getProperty("open");
+        if (other != null && !other.isEmpty()) {
+            Class<? extends Activity> activity = Class.forName(other).asSubclass(Activity.class);
+            show(activity, new Intent(RuntimeEnvironment.getApplication(), activity));
         }
     }
 
@@ -80,10 +80,10 @@ public class StartupActivityTest {
      * on once its content updates have ended, and the device is online. Returns the first screen's
      * intent.
      */
-    public static Intent start(BackEndServer backEnd) throws Exception {
+    public static Intent start() throws Exception {
         assertTrue(Device.start() instanceof EmiratesApplication);
         Intent launch = new Intent(RuntimeEnvironment.getApplication(), StartupActivity.class)
-                .putExtra("baseUrl", backEnd.baseUrl());
+                .putExtra("baseUrl", backEnd().baseUrl());
         // the launcher keeps its splash on screen until it hands on, so it is not drawn here
         Activity launcher = Robolectric.buildActivity(StartupActivity.class, launch).create().start().postCreate(null).resume().get();
         Intent next = null;
@@ -95,6 +95,14 @@ public class StartupActivityTest {
         assertNotNull("the launcher started no screen", next);
         Device.online();
         return next;
+    }
+
+    /** The back-end stand-in, started once for every test of a run. */
+    public static synchronized BackEndServer backEnd() throws IOException {
+        if (backEnd == null) {
+            backEnd = BackEndServer.start(Paths.get("stubs/backend/data.json"));
+        }
+        return backEnd;
     }
 
     /** Whether the content updates the launcher started (translations, metadata) have ended. */

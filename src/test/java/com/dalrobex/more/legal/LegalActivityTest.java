@@ -24,7 +24,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 public class LegalActivityTest {
 
     @Test
-    public void theTermsOpenInTheWebView() {
+    public void theTermsOpenInTheWebView() throws Exception {
         Device.start();
         LegalActivity legal = Robolectric.buildActivity(LegalActivity.class).setup().get();
         Device.online();

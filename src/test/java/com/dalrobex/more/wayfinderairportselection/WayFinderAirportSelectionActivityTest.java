@@ -7,7 +7,6 @@ import android.app.Activity;
 
 import com.dalrobex.startup.StartupActivityTest;
 
-import java.nio.file.Paths;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -18,8 +17,6 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowChoreographer;
 
-import backend.BackEndServer;
-
 /** After the start, the way finder's airport choice lists the airports the configuration has maps for. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -27,10 +24,11 @@ public class WayFinderAirportSelectionActivityTest {
 
     @Test
     public void theAirportsWithMapsAreListed() throws Exception {
-        try (BackEndServer backEnd = BackEndServer.start(Paths.get("stubs/backend/data.json"))) {
-            StartupActivityTest.start(backEnd);
-            // frames wait for the clock, so the loading spinner's endless animation lets the looper idle
-            ShadowChoreographer.setPaused(true);
+        StartupActivityTest.start();
+        // frames wait for the clock, so the loading spinner's endless animation lets the looper idle
+        // (the setting outlives the test, so it is set back)
+        ShadowChoreographer.setPaused(true);
+        try {
             Activity screen = Robolectric.buildActivity(WayFinderAirportSelectionActivity.class).setup().get();
             String texts = "";
             for (int i = 0; i < 50 && !texts.contains("DXB"); i++) {
@@ -39,6 +37,8 @@ public class WayFinderAirportSelectionActivityTest {
                 texts = StartupActivityTest.texts(screen.getWindow().getDecorView());
             }
             assertTrue(texts, texts.contains("Dubai International\n  DXB") && texts.contains("Airport maps"));
+        } finally {
+            ShadowChoreographer.setPaused(false);
         }
     }
 }
