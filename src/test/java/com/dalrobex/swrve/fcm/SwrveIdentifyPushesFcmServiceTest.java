@@ -5,10 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
 
 import com.dalrobex.internal.data.notificationdb.local.GeneralNotificationModel;
+import com.dalrobex.notificationcentre.notificationlist.NotificationListActivity;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.json.JSONObject;
@@ -65,5 +69,14 @@ public class SwrveIdentifyPushesFcmServiceTest {
         }
         assertEquals("the push was not shown", 1, shown.size());
         assertEquals("Your flight is boarding", shadowOf(shown.get(0)).getContentText());
+    }
+
+    @Test
+    public void inboxLinkOpensNotificationList() {
+        // pushes without a link of their own get this one; the home tab's bell opens the inbox the same way
+        Intent inbox = new Intent(Intent.ACTION_VIEW, Uri.parse(SwrveIdentifyPushesFcmService.DUMMY_DEEP_LINK))
+                .setPackage(service.getPackageName());
+        ResolveInfo resolved = service.getPackageManager().resolveActivity(inbox, 0);
+        assertEquals(NotificationListActivity.class.getName(), resolved == null ? null : resolved.activityInfo.name);
     }
 }
