@@ -22,7 +22,8 @@ public final class Device {
     public static Application start() throws ReflectiveOperationException {
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5d4a3c2b1a090807");
         // a device starts each application in a new process; the host runs them in one, whose
-        // WorkManager would stay bound to the application before
+        // WorkManager (its default and its delegated instance) would stay bound to the application before
+        WorkManagerImpl.setDelegate(null);
         Field workManager = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
         workManager.setAccessible(true);
         workManager.set(null, null);

@@ -106,9 +106,13 @@ public class StartupActivityTest {
     }
 
     /** Whether the content updates the launcher started (translations, metadata) have ended. */
-    private static boolean contentUpdated() throws Exception {
+    static boolean contentUpdated() throws Exception {
         for (String work : new String[] {"update_all_content_work", "update_en_xx_content_work"}) {
-            for (WorkInfo info : WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork(work).get()) {
+            List<WorkInfo> infos = WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork(work).get();
+            if (infos.isEmpty()) {
+                return false; // not enqueued yet
+            }
+            for (WorkInfo info : infos) {
                 if (!info.getState().isFinished()) {
                     return false;
                 }

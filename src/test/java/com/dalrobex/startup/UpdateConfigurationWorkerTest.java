@@ -8,7 +8,6 @@ import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.provider.Settings;
 
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -21,11 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
-import java.nio.file.Paths;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-
-import backend.BackEndServer;
 
 /** A later start, with the configuration stored, refreshes it from the back end in a worker. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,23 +30,20 @@ public class UpdateConfigurationWorkerTest {
 
     @Test
     public void laterStartRefreshesTheConfiguration() throws Exception {
-        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5d4a3c2b1a090807");
+        // the first start fetches the configuration itself and stores it
+        StartupActivityTest.start();
         Application app = RuntimeEnvironment.getApplication();
-        app.getApplicationInfo().processName = app.getPackageName(); // as in StartupActivityTest
-        try (BackEndServer backEnd = BackEndServer.start(Paths.get("stubs/backend/data.json"))) {
-            // the first start fetches the configuration itself and stores it
-            handOn(new Intent(app, StartupActivity.class).putExtra("baseUrl", backEnd.baseUrl()));
-            handOn(new Intent(app, StartupActivity.class));
-            WorkInfo refresh = null;
-            for (int i = 0; i < 300 && (refresh == null || !refresh.getState().isFinished()); i++) {
-                idleMainLooper(100, TimeUnit.MILLISECONDS);
-                Thread.sleep(100);
-                List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosForUniqueWork(UpdateConfigurationWorkerKt.UPDATE_ALL_CONFIG_WORK_NAME).get();
-                refresh = work.isEmpty() ? null : work.get(0);
-            }
-            assertNotNull("the later start enqueued no configuration refresh", refresh);
-            assertEquals(WorkInfo.State.SUCCEEDED, refresh.getState());
+        handOn(new Intent(app, StartupActivity.class));
+        WorkInfo refresh = null;
+        // the later start's content updates finish too, so that no work of this application outlives the test
+        for (int i = 0; i < 300 && (refresh == null || !refresh.getState().isFinished() || !StartupActivityTest.contentUpdated()); i++) {
+            idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+            List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosForUniqueWork(UpdateConfigurationWorkerKt.UPDATE_ALL_CONFIG_WORK_NAME).get();
+            refresh = work.isEmpty() ? null : work.get(0);
         }
+        assertNotNull("the later start enqueued no configuration refresh", refresh);
+        assertEquals(WorkInfo.State.SUCCEEDED, refresh.getState());
     }
 
     /** Starts the launcher and waits until it hands on to the next screen. */

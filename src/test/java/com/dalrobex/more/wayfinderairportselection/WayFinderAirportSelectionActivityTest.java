@@ -31,7 +31,7 @@ public class WayFinderAirportSelectionActivityTest {
         try {
             Activity screen = Robolectric.buildActivity(WayFinderAirportSelectionActivity.class).setup().get();
             String texts = "";
-            for (int i = 0; i < 50 && !texts.contains("DXB"); i++) {
+            for (int i = 0; i < 50 && !texts.contains("Dubai International"); i++) {
                 Thread.sleep(100); // the request runs on a background thread in real time
                 idleMainLooper(100, TimeUnit.MILLISECONDS);
                 texts = StartupActivityTest.texts(screen.getWindow().getDecorView());
