@@ -20,17 +20,23 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class BackEndServer implements AutoCloseable {
 
     private static final String SUPPORT = "/apps/services/support/v1/";
     private static final String CONTENT = "/apps/services/content/v1/api/";
     private static final String OPERATIONAL_UPDATES = "/apps/services/home/v1/operational/updates";
+    private static final String TRIPS = "/apps/services/trips/v1/";
 
     private final HttpServer server;
     private final JsonObject data;
+    /** The booking references each device (its "DTKN" header) has added to its trips. */
+    private final Map<String, Set<String>> addedTrips = new ConcurrentHashMap<>();
 
     private BackEndServer(HttpServer server, JsonObject data) {
         this.server = server;
@@ -61,6 +67,8 @@ public final class BackEndServer implements AutoCloseable {
             answer = content(path.substring(CONTENT.length()), exchange);
         } else if (path.equals(OPERATIONAL_UPDATES)) {
             answer = data.get("operationalUpdates");
+        } else if (path.startsWith(TRIPS)) {
+            answer = trips(path.substring(TRIPS.length()), exchange);
         }
         String etag = answer instanceof JsonObject && ((JsonObject) answer).has("etag") ? ((JsonObject) answer).get("etag").toString()
                 : answer instanceof JsonArray && ((JsonArray) answer).size() > 0 ? ((JsonArray) answer).get(0).getAsJsonObject().get("etag").toString() : null;
@@ -150,6 +158,52 @@ public final class BackEndServer implements AutoCloseable {
         answer.addProperty("etag", domain + "-" + Integer.toHexString(metadata.hashCode()));
         answer.add("response", metadata);
         return answer;
+    }
+
+    /**
+     * The trips of a booking reference and last name: its overview (which adds it to the device's
+     * trips when "isAddToTrip" is true), and the device's trip list. A booking that the reference
+     * and name don't find gets no answer.
+     */
+    private JsonElement trips(String route, HttpExchange exchange) {
+        Set<String> added = addedTrips.computeIfAbsent(String.valueOf(exchange.getRequestHeaders().getFirst("DTKN")),
+                device -> new LinkedHashSet<>());
+        if (route.equals("triplist/overview")) {
+            JsonArray trips = new JsonArray();
+            for (JsonElement booking : data.getAsJsonArray("bookings")) {
+                if (added.contains(booking.getAsJsonObject().getAsJsonObject("pnrInfo").get("pnr").getAsString())) {
+                    JsonObject trip = booking.deepCopy().getAsJsonObject();
+                    trip.remove("metaData");
+                    trips.add(trip);
+                }
+            }
+            JsonObject list = new JsonObject();
+            list.add("trips", trips);
+            return list;
+        }
+        String[] overview = route.split("/"); // bookings/overview/{pnr}/{lastName}
+        if (overview.length != 4 || !route.startsWith("bookings/overview/")) {
+            return null;
+        }
+        for (JsonElement booking : data.getAsJsonArray("bookings")) {
+            JsonObject pnrInfo = booking.getAsJsonObject().getAsJsonObject("pnrInfo");
+            if (pnrInfo.get("pnr").getAsString().equalsIgnoreCase(overview[2])
+                    && pnrInfo.get("paxLastName").getAsString().equalsIgnoreCase(overview[3])) {
+                if (String.valueOf(exchange.getRequestURI().getQuery()).contains("isAddToTrip=true")) {
+                    added.add(pnrInfo.get("pnr").getAsString());
+                }
+                JsonObject metaData = booking.getAsJsonObject().getAsJsonObject("metaData").deepCopy();
+                metaData.add("pnr", pnrInfo.get("pnr"));
+                metaData.add("lastName", pnrInfo.get("paxLastName"));
+                JsonObject answer = new JsonObject();
+                answer.add("metaData", metaData);
+                for (String cards : new String[] {"cards", "imageCards", "extraCards", "dynamicCards"}) {
+                    answer.add(cards, new JsonArray());
+                }
+                return answer;
+            }
+        }
+        return null;
     }
 
     /** The data file writes links to this server as "{base}"; they are made absolute for the caller. */

@@ -1,0 +1,76 @@
+package com.dalrobex.newmytrips.addtrip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dalrobex.mytrips.R;
+import com.dalrobex.newmytrips.rename.RenameTripActivity;
+import com.dalrobex.newmytrips.tripdetails.TripDetailsActivity;
+import com.dalrobex.newmytrips.tripslist.model.Trip;
+import com.dalrobex.newmytrips.tripslist.ui.NewTripListViewModel;
+import com.dalrobex.startup.StartupActivityTest;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+
+/**
+ * After the start, a guest adds a trip by its booking reference and last name: the back end finds
+ * the booking, the trip's details open with its overview and the trip list shows the trip.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class AddTripActivityTest {
+
+    @Test
+    public void theAddedBookingShowsInTheTripList() throws Exception {
+        StartupActivityTest.start();
+        AddTripActivity screen = Robolectric.buildActivity(AddTripActivity.class).setup().get();
+        ((TextView) screen.findViewById(R.id.pnr)).setText("ek7qx2");
+        ((TextView) screen.findViewById(R.id.last_name)).setText("Smith");
+        screen.findViewById(R.id.continue_button).performClick();
+
+        Intent next = null;
+        for (int i = 0; i < 50 && next == null; i++) {
+            Thread.sleep(100); // the request runs on a background thread in real time
+            idleMainLooper(100, TimeUnit.MILLISECONDS);
+            next = shadowOf(screen).getNextStartedActivity();
+        }
+        // the trip's details open with its rename on top (the last started comes first here)
+        assertNotNull("no trip details opened", next);
+        assertEquals(RenameTripActivity.class.getName(), next.getComponent().getClassName());
+        Intent details = shadowOf(screen).getNextStartedActivity();
+        assertEquals(TripDetailsActivity.class.getName(), details.getComponent().getClassName());
+        Activity tripDetails = Robolectric.buildActivity(TripDetailsActivity.class, details).setup().get();
+        idleMainLooper(1, TimeUnit.SECONDS);
+        String texts = StartupActivityTest.texts(tripDetails.getWindow().getDecorView());
+        assertTrue(texts, texts.contains("EK7QX2") && texts.contains("10 Feb 2027, 08:30"));
+
+        NewTripListViewModel tripList = new ViewModelProvider(screen).get(NewTripListViewModel.class);
+        List<Trip> trips = null;
+        for (int i = 0; i < 50 && (trips == null || trips.isEmpty()); i++) {
+            Thread.sleep(100);
+            idleMainLooper(100, TimeUnit.MILLISECONDS);
+            trips = tripList.getNewTripListState().getValue().getRenderList();
+        }
+        assertNotNull("the trip list did not load", trips);
+        assertEquals(1, trips.size());
+        assertEquals("EK7QX2", trips.get(0).getBookingReferenceNumber());
+        assertEquals("SMITH", trips.get(0).getBookingLastName());
+    }
+}
