@@ -20,6 +20,10 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 import java.util.Map;
 
@@ -28,6 +32,7 @@ public final class BackEndServer implements AutoCloseable {
     private static final String SUPPORT = "/apps/services/support/v1/";
     private static final String CONTENT = "/apps/services/content/v1/api/";
     private static final String OPERATIONAL_UPDATES = "/apps/services/home/v1/operational/updates";
+    private static final String FLIGHT_STATUS = "/apps/services/home/v1/flightstatus/";
 
     private final HttpServer server;
     private final JsonObject data;
@@ -61,9 +66,11 @@ public final class BackEndServer implements AutoCloseable {
             answer = content(path.substring(CONTENT.length()), exchange);
         } else if (path.equals(OPERATIONAL_UPDATES)) {
             answer = data.get("operationalUpdates");
+        } else if (path.startsWith(FLIGHT_STATUS)) {
+            answer = flightStatus(path.substring(FLIGHT_STATUS.length()).split("/"));
         }
         String etag = answer instanceof JsonObject && ((JsonObject) answer).has("etag") ? ((JsonObject) answer).get("etag").toString()
-                : answer instanceof JsonArray && ((JsonArray) answer).size() > 0 ? ((JsonArray) answer).get(0).getAsJsonObject().get("etag").toString() : null;
+                : answer instanceof JsonArray && ((JsonArray) answer).size() > 0 && ((JsonArray) answer).get(0).getAsJsonObject().has("etag") ? ((JsonArray) answer).get(0).getAsJsonObject().get("etag").toString() : null;
         if (etag != null && etag.equals(exchange.getRequestHeaders().getFirst("ETag"))) {
             // the caller holds this version already
             exchange.sendResponseHeaders(304, -1);
@@ -150,6 +157,79 @@ public final class BackEndServer implements AutoCloseable {
         answer.addProperty("etag", domain + "-" + Integer.toHexString(metadata.hashCode()));
         answer.add("response", metadata);
         return answer;
+    }
+
+    /**
+     * Flight status by flight number (flightwithmovement/{movement}/{number}, the number's digits) or by
+     * route (flightwithdestcode/{movement}/{origin}/{destination}): the schedule's matching flights on
+     * today, yesterday and tomorrow, in that order, each leg's times and status worked out from its
+     * departure time, flight time and this machine's clock.
+     */
+    private JsonElement flightStatus(String[] route) {
+        String number = route[0].equals("flightwithmovement") && route.length == 3 ? route[2].replaceAll("[^0-9]", "") : null;
+        if (number == null && !(route[0].equals("flightwithdestcode") && route.length == 4) || "".equals(number)) {
+            return null;
+        }
+        JsonObject flightStatus = data.getAsJsonObject("flightStatus");
+        JsonObject airports = flightStatus.getAsJsonObject("airports");
+        LocalDateTime now = LocalDateTime.now();
+        DateTimeFormatter time = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
+        JsonArray days = new JsonArray();
+        for (JsonElement day : flightStatus.getAsJsonArray("days")) {
+            LocalDate date = now.toLocalDate().plusDays(day.getAsJsonObject().get("offset").getAsInt());
+            JsonObject dayOfOperation = new JsonObject();
+            dayOfOperation.addProperty("flightDate", date.toString());
+            dayOfOperation.addProperty("flightDateText", date.format(DateTimeFormatter.ofPattern("EEE dd MMM", Locale.ENGLISH)));
+            dayOfOperation.add("flightDay", day.getAsJsonObject().get("title"));
+            JsonArray flights = new JsonArray();
+            for (JsonElement scheduled : flightStatus.getAsJsonArray("schedule")) {
+                JsonObject flight = scheduled.getAsJsonObject();
+                String origin = flight.get("origin").getAsString();
+                String destination = flight.get("destination").getAsString();
+                if (number != null ? flight.get("flightNo").getAsInt() != Integer.parseInt(number)
+                        : !(origin.equalsIgnoreCase(route[2]) && destination.equalsIgnoreCase(route[3]))) {
+                    continue;
+                }
+                LocalDateTime departs = date.atTime(LocalTime.parse(flight.get("departs").getAsString()));
+                LocalDateTime arrives = departs.plusMinutes(flight.get("minutes").getAsInt());
+                JsonObject leg = new JsonObject();
+                leg.addProperty("legNo", 1);
+                leg.addProperty("flightId", flight.get("flightNo").getAsInt() + "-" + date + "-" + origin);
+                leg.addProperty("outageType", 0);
+                leg.addProperty("status", now.isBefore(departs) ? "PDEP" : now.isBefore(arrives) ? "ENRT" : "ARVD");
+                leg.addProperty("airportOutageType", 0);
+                leg.addProperty("flightPosition", 0);
+                leg.add("origin", flightEnd(airports, origin, departs, now, time));
+                leg.add("destination", flightEnd(airports, destination, arrives, now, time));
+                JsonArray legs = new JsonArray();
+                legs.add(leg);
+                JsonObject flightData = new JsonObject();
+                flightData.add("flightNo", flight.get("flightNo"));
+                flightData.addProperty("formattedflightNo", String.format(Locale.ROOT, "EK%04d", flight.get("flightNo").getAsInt()));
+                flightData.add("legs", legs);
+                flights.add(flightData);
+                dayOfOperation.addProperty("origin", origin);
+                dayOfOperation.addProperty("destination", destination);
+            }
+            dayOfOperation.add("flights", flights);
+            days.add(dayOfOperation);
+        }
+        return days;
+    }
+
+    /** One end of a leg: its airport, and its time as scheduled, estimated (on time) and, once passed, actual. */
+    private static JsonObject flightEnd(JsonObject airports, String code, LocalDateTime at, LocalDateTime now, DateTimeFormatter time) {
+        JsonObject airport = airports.getAsJsonObject(code).deepCopy();
+        airport.addProperty("code", code);
+        JsonObject end = new JsonObject();
+        end.addProperty("airportOutage", 0);
+        end.addProperty("scheduled", at.format(time));
+        end.addProperty("estimated", at.format(time));
+        end.addProperty("actual", now.isBefore(at) ? null : at.format(time));
+        end.addProperty("formatScheduled", at.format(DateTimeFormatter.ofPattern("HH:mm")));
+        end.addProperty("formatEstimated", at.format(DateTimeFormatter.ofPattern("HH:mm")));
+        end.add("airport", airport);
+        return end;
     }
 
     /** The data file writes links to this server as "{base}"; they are made absolute for the caller. */

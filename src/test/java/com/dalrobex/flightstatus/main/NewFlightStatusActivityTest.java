@@ -1,0 +1,53 @@
+package com.dalrobex.flightstatus.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.dalrobex.ek.android.R;
+import com.dalrobex.flightstatus.searchresults.SearchResultsActivity;
+import com.dalrobex.startup.StartupActivityTest;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+
+/** After the start, a search by flight number opens the results, which show the flight and its route. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class NewFlightStatusActivityTest {
+
+    @Test
+    public void aFlightNumberSearchShowsTheFlight() throws Exception {
+        StartupActivityTest.start();
+        Activity search = Robolectric.buildActivity(NewFlightStatusActivity.class).setup().get();
+        idleMainLooper();
+
+        ((TextView) search.findViewById(R.id.input_flight_code)).setText("1");
+        search.findViewById(R.id.new_search_by_flight_button).performClick();
+        Intent results = null;
+        for (int i = 0; i < 50 && results == null; i++) {
+            Thread.sleep(100); // the request runs on a background thread in real time
+            idleMainLooper(100, TimeUnit.MILLISECONDS);
+            results = shadowOf(search).getNextStartedActivity();
+        }
+        assertNotNull(StartupActivityTest.texts(search.getWindow().getDecorView()), results);
+        assertEquals(SearchResultsActivity.class.getName(), results.getComponent().getClassName());
+
+        Activity shown = Robolectric.buildActivity(SearchResultsActivity.class, results).setup().get();
+        idleMainLooper(1, TimeUnit.SECONDS);
+        String texts = StartupActivityTest.texts(shown.getWindow().getDecorView());
+        assertTrue(texts, texts.contains("EK001") && texts.contains("DXB") && texts.contains("LHR"));
+    }
+}
