@@ -23,9 +23,12 @@ public final class Device {
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5d4a3c2b1a090807");
         // a device starts each application in a new process; the host runs them in one, whose
         // WorkManager would stay bound to the application before
-        Field workManager = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
-        workManager.setAccessible(true);
-        workManager.set(null, null);
+        // WorkManager.getInstance answers the delegated one first, which its initialisation sets too
+        for (String instance : new String[] {"sDefaultInstance", "sDelegatedInstance"}) {
+            Field workManager = WorkManagerImpl.class.getDeclaredField(instance);
+            workManager.setAccessible(true);
+            workManager.set(null, null);
+        }
         Application application = RuntimeEnvironment.getApplication();
         application.getApplicationInfo().processName = application.getPackageName();
         return application;
