@@ -17,6 +17,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -28,6 +29,7 @@ public final class BackEndServer implements AutoCloseable {
     private static final String SUPPORT = "/apps/services/support/v1/";
     private static final String CONTENT = "/apps/services/content/v1/api/";
     private static final String OPERATIONAL_UPDATES = "/apps/services/home/v1/operational/updates";
+    private static final String ELIGIBILITY = "/stations/eligibility";
 
     private final HttpServer server;
     private final JsonObject data;
@@ -61,6 +63,8 @@ public final class BackEndServer implements AutoCloseable {
             answer = content(path.substring(CONTENT.length()), exchange);
         } else if (path.equals(OPERATIONAL_UPDATES)) {
             answer = data.get("operationalUpdates");
+        } else if (path.endsWith(ELIGIBILITY)) {
+            answer = eligibility(exchange);
         }
         String etag = answer instanceof JsonObject && ((JsonObject) answer).has("etag") ? ((JsonObject) answer).get("etag").toString()
                 : answer instanceof JsonArray && ((JsonArray) answer).size() > 0 ? ((JsonArray) answer).get(0).getAsJsonObject().get("etag").toString() : null;
@@ -149,6 +153,19 @@ public final class BackEndServer implements AutoCloseable {
         JsonObject answer = new JsonObject();
         answer.addProperty("etag", domain + "-" + Integer.toHexString(metadata.hashCode()));
         answer.add("response", metadata);
+        return answer;
+    }
+
+    /**
+     * The booking search's eligibility: the hybrid results page of the configuration's search-results
+     * link, with the posted search in its query.
+     */
+    private JsonElement eligibility(HttpExchange exchange) throws IOException {
+        String search = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String page = withBaseUrl(data.getAsJsonObject("configurations").getAsJsonObject("urls").getAsJsonObject("searchResults").get("url"), exchange).getAsString();
+        JsonObject answer = new JsonObject();
+        answer.addProperty("type", "HYBRID");
+        answer.addProperty("actionUri", page + "?search=" + URLEncoder.encode(search, StandardCharsets.UTF_8));
         return answer;
     }
 
