@@ -17,6 +17,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -37,6 +38,7 @@ public final class BackEndServer implements AutoCloseable {
     private static final String OPERATIONAL_UPDATES = "/apps/services/home/v1/operational/updates";
     private static final String TRIPS = "/apps/services/trips/v1/";
     private static final String FLIGHT_STATUS = "/apps/services/home/v1/flightstatus/";
+    private static final String ELIGIBILITY = "/stations/eligibility";
 
     private final HttpServer server;
     private final JsonObject data;
@@ -76,6 +78,8 @@ public final class BackEndServer implements AutoCloseable {
             answer = trips(path.substring(TRIPS.length()), exchange);
         } else if (path.startsWith(FLIGHT_STATUS)) {
             answer = flightStatus(path.substring(FLIGHT_STATUS.length()).split("/"));
+        } else if (path.endsWith(ELIGIBILITY)) {
+            answer = eligibility(exchange);
         }
         String etag = answer instanceof JsonObject && ((JsonObject) answer).has("etag") ? ((JsonObject) answer).get("etag").toString()
                 : answer instanceof JsonArray && ((JsonArray) answer).size() > 0 && ((JsonArray) answer).get(0).getAsJsonObject().has("etag") ? ((JsonArray) answer).get(0).getAsJsonObject().get("etag").toString() : null;
@@ -284,6 +288,19 @@ public final class BackEndServer implements AutoCloseable {
         end.addProperty("formatEstimated", at.format(DateTimeFormatter.ofPattern("HH:mm")));
         end.add("airport", airport);
         return end;
+    }
+
+    /**
+     * The booking search's eligibility: the hybrid results page of the configuration's search-results
+     * link, with the posted search in its query.
+     */
+    private JsonElement eligibility(HttpExchange exchange) throws IOException {
+        String search = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String page = withBaseUrl(data.getAsJsonObject("configurations").getAsJsonObject("urls").getAsJsonObject("searchResults").get("url"), exchange).getAsString();
+        JsonObject answer = new JsonObject();
+        answer.addProperty("type", "HYBRID");
+        answer.addProperty("actionUri", page + "?search=" + URLEncoder.encode(search, StandardCharsets.UTF_8));
+        return answer;
     }
 
     /** The data file writes links to this server as "{base}"; they are made absolute for the caller. */
