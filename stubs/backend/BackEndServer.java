@@ -81,8 +81,7 @@ public final class BackEndServer implements AutoCloseable {
         } else if (path.endsWith(ELIGIBILITY)) {
             answer = eligibility(exchange);
         }
-        String etag = answer instanceof JsonObject && ((JsonObject) answer).has("etag") ? ((JsonObject) answer).get("etag").toString()
-                : answer instanceof JsonArray && ((JsonArray) answer).size() > 0 && ((JsonArray) answer).get(0).getAsJsonObject().has("etag") ? ((JsonArray) answer).get(0).getAsJsonObject().get("etag").toString() : null;
+        String etag = etagOf(answer);
         if (etag != null && etag.equals(exchange.getRequestHeaders().getFirst("ETag"))) {
             // the caller holds this version already
             exchange.sendResponseHeaders(304, -1);
@@ -301,6 +300,12 @@ public final class BackEndServer implements AutoCloseable {
         answer.addProperty("type", "HYBRID");
         answer.addProperty("actionUri", page + "?search=" + URLEncoder.encode(search, StandardCharsets.UTF_8));
         return answer;
+    }
+
+    /** The version an answer carries: its own etag, or that of its first entry (the content list); null if none. */
+    private static String etagOf(JsonElement answer) {
+        JsonElement versioned = answer instanceof JsonArray && ((JsonArray) answer).size() > 0 ? ((JsonArray) answer).get(0) : answer;
+        return versioned instanceof JsonObject && ((JsonObject) versioned).has("etag") ? ((JsonObject) versioned).get("etag").toString() : null;
     }
 
     /** The data file writes links to this server as "{base}"; they are made absolute for the caller. */
