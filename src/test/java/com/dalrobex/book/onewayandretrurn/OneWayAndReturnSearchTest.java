@@ -1,0 +1,119 @@
+package com.dalrobex.book.onewayandretrurn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dalrobex.base.globalnavigation.GlobalNavigationActivity;
+import com.dalrobex.base.globalnavigation.module.NavigationArgs;
+import com.dalrobex.book.airportpicker.StationUiModel;
+import com.dalrobex.book.network.StationType;
+import com.dalrobex.book.selectpassengers.SelectPassengersAndCabinClassActivity.SelectedPassengers;
+import com.dalrobex.startup.StartupActivityTest;
+import com.dalrobex.webview.NewWebViewActivity;
+import com.dalrobex.book.selectpassengers.CabinClass;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.GregorianCalendar;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowChoreographer;
+
+/**
+ * The book tab's search: a route, dates, passengers and cabin chosen there open the booking
+ * results page, in the app's web view, with that search.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class OneWayAndReturnSearchTest {
+
+    @Test
+    public void theSearchOpensItsResults() throws Exception {
+        StartupActivityTest.start();
+        ShadowChoreographer.setPaused(true); // frames wait for the clock (set back below)
+        try {
+            openTheBookTab();
+        } finally {
+            ShadowChoreographer.setPaused(false);
+        }
+    }
+
+    private static void openTheBookTab() throws Exception {
+        Intent book = GlobalNavigationActivity.getStartIntent(RuntimeEnvironment.getApplication(), NavigationArgs.BookFlight.newInstance());
+        ActivityController<GlobalNavigationActivity> controller = Robolectric.buildActivity(GlobalNavigationActivity.class, book).setup();
+        try {
+            search(controller.get());
+        } finally {
+            controller.pause().stop().destroy(); // the tab's endless work ends with it
+            idleMainLooper(1, TimeUnit.SECONDS); // and its last frames run: Compose waits for none left pending
+        }
+    }
+
+    private static void search(FragmentActivity screen) throws Exception {
+        idleMainLooper(2, TimeUnit.SECONDS);
+        Fragment form = find(screen.getSupportFragmentManager());
+        OneWayAndReturnViewModel search = new ViewModelProvider(form).get(OneWayAndReturnViewModel.class);
+
+        search.onFromAirportSelected(airport("DXB", "Dubai"));
+        search.onToAirportSelected(airport("LHR", "London"));
+        search.onDatesSelected(new GregorianCalendar(2027, 2, 10), new GregorianCalendar(2027, 2, 20), false);
+        search.onPassengersSelected(new SelectedPassengers(2, 0, 0, 1, 0, CabinClass.BUSINESS));
+        search.onSearchClicked();
+        Intent results = null;
+        for (int i = 0; i < 100 && results == null; i++) {
+            idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(100); // the eligibility request runs on a background thread
+            Intent next = shadowOf(screen).getNextStartedActivity();
+            results = next != null && next.getData() != null ? next : null;
+        }
+
+        assertNotNull("the search opened nothing", results);
+        assertEquals(NewWebViewActivity.class.getName(),
+                screen.getPackageManager().resolveActivity(results, 0).activityInfo.name);
+        // the page the back-end stand-in answered, with the search it was sent
+        String page = results.getData().getQueryParameter("url");
+        JsonObject sent = JsonParser.parseString(Uri.parse(page).getQueryParameter("search")).getAsJsonObject();
+        assertEquals("RETURN", sent.get("searchType").getAsString());
+        assertEquals("[{\"departure\":\"DXB\",\"arrival\":\"LHR\",\"departureDate\":\"2027-03-10\",\"cabinClass\":\"J\",\"interline\":false},"
+                + "{\"departure\":\"LHR\",\"arrival\":\"DXB\",\"departureDate\":\"2027-03-20\",\"cabinClass\":\"J\",\"interline\":false}]",
+                sent.get("segments").toString());
+        assertEquals("[{\"type\":\"ADT\",\"count\":2,\"personInfo\":[]},{\"type\":\"CHD\",\"count\":1,\"personInfo\":[]}]",
+                sent.get("passengers").toString());
+    }
+
+    private static StationUiModel airport(String code, String city) {
+        return new StationUiModel(StationType.AIRPORT, city, "", "", code, city, null, null, false, true, false, false, false,
+                null, null, null, false, null, null);
+    }
+
+    private static Fragment find(FragmentManager fragments) {
+        for (Fragment fragment : fragments.getFragments()) {
+            if (fragment instanceof OneWayAndReturnFragment) {
+                return fragment;
+            }
+            Fragment inner = find(fragment.getChildFragmentManager());
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+}
