@@ -24,12 +24,17 @@ import java.nio.file.Path;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class BackEndServer implements AutoCloseable {
 
@@ -37,8 +42,10 @@ public final class BackEndServer implements AutoCloseable {
     private static final String CONTENT = "/apps/services/content/v1/api/";
     private static final String OPERATIONAL_UPDATES = "/apps/services/home/v1/operational/updates";
     private static final String TRIPS = "/apps/services/trips/v1/";
+    private static final String ITINERARY = TRIPS + "itinerary/overview/";
     private static final String FLIGHT_STATUS = "/apps/services/home/v1/flightstatus/";
     private static final String ELIGIBILITY = "/stations/eligibility";
+    private static final String STATIONS = "/EmiratesAppProxy/restful/OpenServices/mobile-exp-search-service/v1/stations";
 
     private final HttpServer server;
     private final JsonObject data;
@@ -74,12 +81,16 @@ public final class BackEndServer implements AutoCloseable {
             answer = content(path.substring(CONTENT.length()), exchange);
         } else if (path.equals(OPERATIONAL_UPDATES)) {
             answer = data.get("operationalUpdates");
+        } else if (path.startsWith(ITINERARY)) {
+            answer = itinerary(path.substring(ITINERARY.length()).split("/"));
         } else if (path.startsWith(TRIPS)) {
             answer = trips(path.substring(TRIPS.length()), exchange);
         } else if (path.startsWith(FLIGHT_STATUS)) {
             answer = flightStatus(path.substring(FLIGHT_STATUS.length()).split("/"));
         } else if (path.endsWith(ELIGIBILITY)) {
             answer = eligibility(exchange);
+        } else if (path.equals(STATIONS)) {
+            answer = stations(exchange);
         }
         String etag = etagOf(answer);
         if (etag != null && etag.equals(exchange.getRequestHeaders().getFirst("ETag"))) {
@@ -195,25 +206,116 @@ public final class BackEndServer implements AutoCloseable {
         if (overview.length != 4 || !route.startsWith("bookings/overview/")) {
             return null;
         }
+        JsonObject booking = booking(overview[2], overview[3]);
+        if (booking == null) {
+            return null;
+        }
+        JsonObject pnrInfo = booking.getAsJsonObject("pnrInfo");
+        if (String.valueOf(exchange.getRequestURI().getQuery()).contains("isAddToTrip=true")) {
+            added.add(pnrInfo.get("pnr").getAsString());
+        }
+        JsonObject metaData = booking.getAsJsonObject("metaData").deepCopy();
+        metaData.add("pnr", pnrInfo.get("pnr"));
+        metaData.add("lastName", pnrInfo.get("paxLastName"));
+        JsonObject answer = new JsonObject();
+        answer.add("metaData", metaData);
+        for (String cards : new String[] {"cards", "imageCards", "extraCards", "dynamicCards"}) {
+            answer.add(cards, new JsonArray());
+        }
+        return answer;
+    }
+
+    /** The data file's booking of a reference and last name; null if none. */
+    private JsonObject booking(String pnr, String lastName) {
         for (JsonElement booking : data.getAsJsonArray("bookings")) {
             JsonObject pnrInfo = booking.getAsJsonObject().getAsJsonObject("pnrInfo");
-            if (pnrInfo.get("pnr").getAsString().equalsIgnoreCase(overview[2])
-                    && pnrInfo.get("paxLastName").getAsString().equalsIgnoreCase(overview[3])) {
-                if (String.valueOf(exchange.getRequestURI().getQuery()).contains("isAddToTrip=true")) {
-                    added.add(pnrInfo.get("pnr").getAsString());
-                }
-                JsonObject metaData = booking.getAsJsonObject().getAsJsonObject("metaData").deepCopy();
-                metaData.add("pnr", pnrInfo.get("pnr"));
-                metaData.add("lastName", pnrInfo.get("paxLastName"));
-                JsonObject answer = new JsonObject();
-                answer.add("metaData", metaData);
-                for (String cards : new String[] {"cards", "imageCards", "extraCards", "dynamicCards"}) {
-                    answer.add(cards, new JsonArray());
-                }
-                return answer;
+            if (pnrInfo.get("pnr").getAsString().equalsIgnoreCase(pnr) && pnrInfo.get("paxLastName").getAsString().equalsIgnoreCase(lastName)) {
+                return booking.getAsJsonObject();
             }
         }
         return null;
+    }
+
+    /**
+     * The itinerary of a booking ({pnr}/{lastName}): a flight leg for each of its air segments, from
+     * the segment's origin to the next airport of the trip's path. Legs after the path's far end, on
+     * a trip that returns to its start, are inbound.
+     */
+    private JsonElement itinerary(String[] route) {
+        JsonObject booking = route.length == 2 ? booking(route[0], route[1]) : null;
+        if (booking == null) {
+            return null;
+        }
+        String[] path = booking.getAsJsonObject("tripDetail").get("tripPath").getAsString().split("-");
+        boolean returns = path.length > 2 && path[0].equals(path[path.length - 1]);
+        JsonArray segments = booking.getAsJsonArray("airSegments");
+        JsonArray legs = new JsonArray();
+        for (int i = 0; i < segments.size() && i + 1 < path.length; i++) {
+            String direction = returns && i >= (path.length - 1) / 2 ? "INBOUND" : "OUTBOUND";
+            JsonObject leg = flightLeg(i + 1, direction, path[i], path[i + 1], segments.get(i).getAsJsonObject());
+            if (leg == null) {
+                return null;
+            }
+            legs.add(leg);
+        }
+        JsonObject itinerary = new JsonObject();
+        itinerary.add("legs", legs);
+        return itinerary;
+    }
+
+    /**
+     * A booked segment as a flight leg: the schedule's flight on its route; its times in each
+     * airport's zone (departure as booked, arrival after the flight time) and its state worked out
+     * from this machine's clock. Null if the schedule has no flight on the route.
+     */
+    private JsonObject flightLeg(int legId, String direction, String origin, String destination, JsonObject segment) {
+        JsonObject flightStatus = data.getAsJsonObject("flightStatus");
+        JsonObject flight = null;
+        for (JsonElement scheduled : flightStatus.getAsJsonArray("schedule")) {
+            JsonObject candidate = scheduled.getAsJsonObject();
+            if (candidate.get("origin").getAsString().equals(origin) && candidate.get("destination").getAsString().equals(destination)) {
+                flight = candidate;
+            }
+        }
+        if (flight == null) {
+            return null;
+        }
+        JsonObject from = flightStatus.getAsJsonObject("airports").getAsJsonObject(origin);
+        JsonObject to = flightStatus.getAsJsonObject("airports").getAsJsonObject(destination);
+        int minutes = flight.get("minutes").getAsInt();
+        ZonedDateTime departs = LocalDateTime.parse(segment.get("departureDateTime").getAsString(), DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+                .atZone(ZoneId.of(from.get("zone").getAsString()));
+        ZonedDateTime arrives = departs.plusMinutes(minutes).withZoneSameInstant(ZoneId.of(to.get("zone").getAsString()));
+        long days = ChronoUnit.DAYS.between(departs.toLocalDate(), arrives.toLocalDate());
+        ZonedDateTime now = ZonedDateTime.now();
+        DateTimeFormatter time = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
+        JsonObject leg = new JsonObject();
+        leg.addProperty("type", "FLIGHT");
+        leg.addProperty("legId", legId);
+        leg.addProperty("direction", direction);
+        leg.addProperty("state", now.isBefore(departs) ? "NOT_DEPARTED" : now.isBefore(arrives) ? "IN_PROGRESS" : "ARRIVED");
+        leg.addProperty("description", from.get("city").getAsString() + " to " + to.get("city").getAsString());
+        leg.addProperty("date", departs.format(DateTimeFormatter.ofPattern("EEE dd MMM yyyy", Locale.ENGLISH)));
+        leg.addProperty("duration", minutes / 60 + "h " + minutes % 60 + "m");
+        if (days != 0) {
+            leg.addProperty("dayDifference", String.format(Locale.ROOT, "%+d", days));
+        }
+        leg.addProperty("carrierCode", "EK");
+        leg.addProperty("number", String.format(Locale.ROOT, "EK%04d", flight.get("flightNo").getAsInt()));
+        leg.addProperty("departureCode", origin);
+        leg.addProperty("departureTime", departs.format(DateTimeFormatter.ofPattern("HH:mm")));
+        leg.addProperty("departureDateTime", departs.format(time));
+        leg.add("departureTerminal", from.get("terminal"));
+        leg.addProperty("arrivalCode", destination);
+        leg.addProperty("arrivalTime", arrives.format(DateTimeFormatter.ofPattern("HH:mm")));
+        leg.addProperty("arrivalDateTime", arrives.format(time));
+        leg.add("arrivalTerminal", to.get("terminal"));
+        leg.addProperty("flown", !now.isBefore(arrives));
+        leg.addProperty("bookingStatus", "CONFIRMED"); // a booking the data file holds
+        leg.addProperty("bookingStatusText", "Confirmed");
+        leg.add("cabinClass", segment.get("cabinClass"));
+        leg.add("aircraft", flight.get("aircraft"));
+        return leg;
     }
 
     /**
@@ -300,6 +402,53 @@ public final class BackEndServer implements AutoCloseable {
         answer.addProperty("type", "HYBRID");
         answer.addProperty("actionUri", page + "?search=" + URLEncoder.encode(search, StandardCharsets.UTF_8));
         return answer;
+    }
+
+    /**
+     * The booking search's stations: the airports the schedule flies, in its order, whose code, name,
+     * city or country holds the search text ("searchParam"; all of them for none), as one section of
+     * airports.
+     */
+    private JsonElement stations(HttpExchange exchange) {
+        String query = String.valueOf(exchange.getRequestURI().getQuery());
+        Matcher searchParam = Pattern.compile("(?:^|&)searchParam=([^&]*)").matcher(query);
+        String search = searchParam.find() ? searchParam.group(1).toLowerCase(Locale.ROOT) : "";
+        JsonObject airports = data.getAsJsonObject("flightStatus").getAsJsonObject("airports");
+        Set<String> codes = new LinkedHashSet<>();
+        for (JsonElement flight : data.getAsJsonObject("flightStatus").getAsJsonArray("schedule")) {
+            codes.add(flight.getAsJsonObject().get("origin").getAsString());
+            codes.add(flight.getAsJsonObject().get("destination").getAsString());
+        }
+        JsonArray stations = new JsonArray();
+        for (String code : codes) {
+            JsonObject airport = airports.getAsJsonObject(code);
+            String names = code + " " + airport.get("name").getAsString() + " " + airport.get("city").getAsString() + " " + airport.get("country").getAsString();
+            if (!names.toLowerCase(Locale.ROOT).contains(search)) {
+                continue;
+            }
+            JsonObject station = new JsonObject();
+            station.addProperty("stationType", "AIRPORT");
+            station.addProperty("stationCode", code);
+            station.addProperty("emiratesOperated", true); // the schedule is the airline's own
+            station.add("station", airport.get("name"));
+            station.add("stationLongName", airport.get("name"));
+            station.add("city", airport.get("city"));
+            station.add("country", airport.get("country"));
+            station.add("countryLongName", airport.get("country"));
+            station.add("countryCode", airport.get("countryCode"));
+            for (String no : new String[] {"teenagerApplicable", "interlineOperated", "overseasFilipinoWorkerApplicable", "isNearest", "isRecentSearch"}) {
+                station.addProperty(no, false);
+            }
+            stations.add(station);
+        }
+        JsonObject section = new JsonObject();
+        section.addProperty("sectionType", "AIRPORTS");
+        section.add("sectionName", data.get("stationsSection"));
+        section.add("stations", stations);
+        section.addProperty("areResultsPoweredByGoogle", false);
+        JsonArray sections = new JsonArray();
+        sections.add(section);
+        return sections;
     }
 
     /** The version an answer carries: its own etag, or that of its first entry (the content list); null if none. */

@@ -31,7 +31,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 /**
  * After the start, a guest adds a trip by its booking reference and last name: the back end finds
- * the booking, the trip's details open with its overview and the trip list shows the trip.
+ * the booking, the trip's details open with its overview and itinerary and the trip list shows the
+ * trip.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -60,6 +61,13 @@ public class AddTripActivityTest {
         idleMainLooper(1, TimeUnit.SECONDS);
         String texts = StartupActivityTest.texts(tripDetails.getWindow().getDecorView());
         assertTrue(texts, texts.contains("EK7QX2") && texts.contains("10 Feb 2027, 08:30"));
+        // and its itinerary the booking's flight, arriving after its flight time
+        for (int i = 0; i < 50 && !texts.contains("EK0001"); i++) {
+            Thread.sleep(100);
+            idleMainLooper(100, TimeUnit.MILLISECONDS);
+            texts = StartupActivityTest.texts(tripDetails.getWindow().getDecorView());
+        }
+        assertTrue(texts, texts.contains("EK0001") && texts.contains("12:25"));
 
         NewTripListViewModel tripList = new ViewModelProvider(screen).get(NewTripListViewModel.class);
         List<Trip> trips = null;
