@@ -161,7 +161,7 @@ private fun SingleOptionSelectionBottomSheetPreview() {
 }
 
 @Composable
-private fun BuildSingleOptionSelectionBottomSheet() {
+internal fun BuildSingleOptionSelectionBottomSheet() {
     // Builds five options, texts "option 1" to "option 5" with values "1" to "5".
     val options = mutableListOf<RadioButtonState>()
     for (i in 1..5) {
