@@ -5,12 +5,12 @@ import androidx.compose.runtime.Composable
 internal object ComposableSingletonsOlciUSPermanentResidentComposeKt1 {
     @Composable
     operator fun invoke() {
-        // Radio group fixed with an option selected and a no-op callback, so taps change nothing.
+        // Radio group starting on yes, with a no-op callback, so the caller hears of no taps.
         PermanentResidentRadioGroup(
-            selected = true,
+            initialPermanentResident = true,
             yesLabel = "Yes",
             noLabel = "No",
-            onOptionSelected = {},
+            onSelectionChanged = {},
         )
     }
 }

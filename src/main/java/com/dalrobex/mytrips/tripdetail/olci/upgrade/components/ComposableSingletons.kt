@@ -22,15 +22,15 @@ internal object ComposableSingletons {
             listOf(
                 CarouselData(
                     id = "1",
-                    imageUrl = "",
+                    url = "",
                     title = "Lounge Access",
-                    description = "Relax at the Business Class lounge until your flight departs",
+                    subtitle = "Relax at the Business Class lounge until your flight departs",
                 ),
                 CarouselData(
                     id = "2",
-                    imageUrl = "",
+                    url = "",
                     title = "Lounge Access",
-                    description = "Relax at the Business Class lounge until your flight departs",
+                    subtitle = "Relax at the Business Class lounge until your flight departs",
                 ))
         )
     }
@@ -45,21 +45,21 @@ internal object ComposableSingletons {
                 bottom = PaddingDefaults.Size.xLarge,
             ),
             state = ChoiceUpgradeFooterState(
-                termsAndConditions = "Terms and Conditions",
-                primaryButtonCta = Cta(
-                    ctaName = "Upgrade with cash",
-                    deeplink = "sampleapp://my-trips/flight-upgrade",
-                    payload = "payload",
+                termsAndConditionsTitle = "Terms and Conditions",
+                cashUpgradeCta = Cta(
+                    label = "Upgrade with cash",
+                    actionURI = "sampleapp://my-trips/flight-upgrade",
+                    webViewPayload = "payload",
                 ),
-                secondaryButtonCta = Cta(
-                    ctaName = "Upgrade with Miles",
-                    deeplink = "sampleapp://my-trips/flight-upgrade",
-                    payload = "payload",
+                milesUpgradeCta = Cta(
+                    label = "Upgrade with Miles",
+                    actionURI = "sampleapp://my-trips/flight-upgrade",
+                    webViewPayload = "payload",
                 )
             ),
-            onTermsAndConditionsClicked = {},
-            onPrimaryButtonClicked = {},
-            onSecondaryButtonClicked = {},
+            onTermsAndConditionsTap = {},
+            onCashTap = {},
+            onMilesTap = {},
         )
     }
 }
