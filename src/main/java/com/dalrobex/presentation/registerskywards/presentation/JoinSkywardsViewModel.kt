@@ -80,7 +80,7 @@ class JoinSkywardsViewModel @Inject constructor(
     private val tridionTripUtils: TridionTripsUtils,
     private val globalAppConfig: GlobalAppConfig,
     private val debounceTime: DebounceTime,
-    private val analyticsHelper: AnalyticsHelper,
+    internal val analyticsHelper: AnalyticsHelper,
     private val phoneNumberRepository: PhoneNumberRepository
 ) : ViewModel() {
 
@@ -139,7 +139,7 @@ class JoinSkywardsViewModel @Inject constructor(
         private const val TRIDION_KEY_SKYWARDS_AGREEMENT_TEXT = "skywards.registration.agreement.text"
 
         // Sent as the title parameter of every error event, with an empty value.
-        private val TITLE_PAIR = "title" to ""
+        internal val TITLE_PAIR = "title" to ""
         const val JOIN_NOW_EVENT_DETAIL_PARAM = "detail"
         const val FORM_INTERACTION_FORM_DETAIL_PARAM = "form_details"
         const val ERROR_CODE_NLP_JOIN_NOW_SERVICE_FAILURE = "NLP_JOIN_NOW_SERVICE_ERROR"
@@ -163,7 +163,7 @@ class JoinSkywardsViewModel @Inject constructor(
      * but its picker value is blank, so validate fails until a date is picked. Both agreement
      * texts have "{languagePath}" replaced with the app's language path parameter.
      */
-    private val _state = MutableStateFlow(
+    internal val _state = MutableStateFlow(
         JoinSkywardsState(
             title = translationProvider.getValueForTridionKey(TRIDION_KEY_PAGE_TITLE),
             message = translationProvider.getValueForTridionKey(TRIDION_KEY_SKYWARDS_MESSAGE),
@@ -296,7 +296,7 @@ class JoinSkywardsViewModel @Inject constructor(
     )
     val state = _state.asStateFlow()
 
-    private val _events = OneShotEvents<JoinNowEvents>()
+    internal val _events = OneShotEvents<JoinNowEvents>()
     val events = _events.receiveOnly()
 
     init {
@@ -310,7 +310,7 @@ class JoinSkywardsViewModel @Inject constructor(
         }
     }
 
-    private fun validate() {
+    internal fun validate() {
         // Join is enabled only when all of these hold: a title is picked; both names pass; the
         // email has been checked by the server as not already registered; the password passed the
         // server check; a date of birth and a country are picked; and the phone number is both

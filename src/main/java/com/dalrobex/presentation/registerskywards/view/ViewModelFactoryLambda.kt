@@ -1,15 +1,15 @@
 package com.dalrobex.presentation.registerskywards.view
 
-import com.google.internal.ViewModelHost
-import com.google.internal.ViewModelSupplier
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Reads the owner's default factory on each call, not at construction.
  */
 class ViewModelFactoryLambda(
-        private val owner: ViewModelHost
-) : () -> ViewModelSupplier.Factory {
-    override fun invoke(): ViewModelSupplier.Factory {
+        private val owner: ComponentActivity
+) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
         return owner.defaultViewModelProviderFactory
     }
 }

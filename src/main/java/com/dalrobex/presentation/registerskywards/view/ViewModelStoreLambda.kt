@@ -1,15 +1,15 @@
 package com.dalrobex.presentation.registerskywards.view
 
-import com.google.internal.ViewModelHost
-import com.google.internal.ViewModelStorage
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
 
 /**
  * Reads the owner's store on each call, not at construction.
  */
 class ViewModelStoreLambda(
-        private val owner: ViewModelHost
-) : () -> ViewModelStorage {
-    override fun invoke(): ViewModelStorage {
+        private val owner: ComponentActivity
+) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
         return owner.viewModelStore
     }
 }
