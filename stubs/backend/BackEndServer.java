@@ -90,7 +90,9 @@ public final class BackEndServer implements AutoCloseable {
         } else if (path.endsWith(ELIGIBILITY)) {
             answer = eligibility(exchange);
         } else if (path.equals(STATIONS)) {
-            answer = stations(exchange);
+            answer = stations(exchange, null);
+        } else if (path.startsWith(STATIONS + "/destination/")) {
+            answer = stations(exchange, path.substring((STATIONS + "/destination/").length()));
         }
         String etag = etagOf(answer);
         if (etag != null && etag.equals(exchange.getRequestHeaders().getFirst("ETag"))) {
@@ -407,17 +409,21 @@ public final class BackEndServer implements AutoCloseable {
     /**
      * The booking search's stations: the airports the schedule flies, in its order, whose code, name,
      * city or country holds the search text ("searchParam"; all of them for none), as one section of
-     * airports.
+     * airports; with an origin ({stationCode} of stations/destination), only the airports it flies to.
      */
-    private JsonElement stations(HttpExchange exchange) {
+    private JsonElement stations(HttpExchange exchange, String origin) {
         String query = String.valueOf(exchange.getRequestURI().getQuery());
         Matcher searchParam = Pattern.compile("(?:^|&)searchParam=([^&]*)").matcher(query);
         String search = searchParam.find() ? searchParam.group(1).toLowerCase(Locale.ROOT) : "";
         JsonObject airports = data.getAsJsonObject("flightStatus").getAsJsonObject("airports");
         Set<String> codes = new LinkedHashSet<>();
         for (JsonElement flight : data.getAsJsonObject("flightStatus").getAsJsonArray("schedule")) {
-            codes.add(flight.getAsJsonObject().get("origin").getAsString());
-            codes.add(flight.getAsJsonObject().get("destination").getAsString());
+            if (origin == null) {
+                codes.add(flight.getAsJsonObject().get("origin").getAsString());
+                codes.add(flight.getAsJsonObject().get("destination").getAsString());
+            } else if (flight.getAsJsonObject().get("origin").getAsString().equals(origin)) {
+                codes.add(flight.getAsJsonObject().get("destination").getAsString());
+            }
         }
         JsonArray stations = new JsonArray();
         for (String code : codes) {
