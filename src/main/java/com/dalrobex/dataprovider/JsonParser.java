@@ -2,7 +2,7 @@ package com.dalrobex.dataprovider;
 
 import java.io.InputStream;
 
-import o.JsonMapper;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
  * The Class JsonParser.
@@ -30,6 +30,6 @@ public class JsonParser<T> implements ResponseParser<T> {
     public T parse(final InputStream inputStream) throws Exception {
         // Unchecked cast: mClazz must produce a type assignable to T, or a ClassCastException
         // surfaces where the caller uses the result.
-        return (T) JsonMapper.INSTANCE.readValue(mClazz, inputStream);
+        return (T) new ObjectMapper().readValue(inputStream, mClazz);
     }
 }
