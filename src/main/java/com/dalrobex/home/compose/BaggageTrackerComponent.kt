@@ -26,8 +26,6 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Card
 import androidx.compose.material.Icon
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -35,6 +33,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
+import com.dalrobex.home.R
 
 import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
 import com.dalrobex.base.model.CallToAction
@@ -262,11 +263,11 @@ private fun BaggageCardContent(
             val id = card.id
             if (onRemove != null && cancelCta != null && id != null) {
                 Spacer(modifier = Modifier.height(8.dp))
+                // The close icon as BaggageTrackerComponentLambda1 draws it.
                 Icon(
-                    imageVector = Icons.Filled.Close,
-                    contentDescription = null,
-                    modifier = Modifier.testTag("baggage_remove").clickable { onRemove(id) },
-                    tint = MaterialTheme.colors.primary
+                    ImageVector.vectorResource(R.drawable.ic_close_black),
+                    "Close",
+                    Modifier.size(13.dp).testTag("delayed_baggage_card_close_btn").clickable { onRemove(id) }
                 )
             }
         }

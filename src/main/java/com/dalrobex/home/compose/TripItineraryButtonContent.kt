@@ -12,7 +12,7 @@ import com.dalrobex.home.model.Button
  * Implements row content as a class so it can be passed wherever a RowScope content lambda is
  * expected. The row scope itself is unused.
  */
-internal class TripItineraryButtonContent(private val button: Button) : @Composable RowScope.() -> Unit {
+internal class TripItineraryButtonContent(private val button: Button) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(rowScope: RowScope) {
         // The title is limited to one line so a long title cannot grow the row.
