@@ -8,8 +8,10 @@ package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -46,6 +48,7 @@ public final class BackEndServer implements AutoCloseable {
     private static final String FLIGHT_STATUS = "/apps/services/home/v1/flightstatus/";
     private static final String ELIGIBILITY = "/stations/eligibility";
     private static final String STATIONS = "/EmiratesAppProxy/restful/OpenServices/mobile-exp-search-service/v1/stations";
+    private static final String FOOD_AND_BEVERAGE = "/apps/services/fandb/v1/paxmeal/";
 
     private final HttpServer server;
     private final JsonObject data;
@@ -93,6 +96,12 @@ public final class BackEndServer implements AutoCloseable {
             answer = stations(exchange, null);
         } else if (path.startsWith(STATIONS + "/destination/")) {
             answer = stations(exchange, path.substring((STATIONS + "/destination/").length()));
+        } else if (path.startsWith(FOOD_AND_BEVERAGE + "flights/")) {
+            answer = diningFlights(path.substring((FOOD_AND_BEVERAGE + "flights/").length()).split("/"));
+        } else if (path.startsWith(FOOD_AND_BEVERAGE + "overview/")) {
+            answer = diningOverview(path.substring((FOOD_AND_BEVERAGE + "overview/").length()).split("/"), exchange);
+        } else if (path.startsWith(FOOD_AND_BEVERAGE + "menu/")) {
+            answer = diningMenu(path.substring((FOOD_AND_BEVERAGE + "menu/").length()).split("/"));
         }
         String etag = etagOf(answer);
         if (etag != null && etag.equals(exchange.getRequestHeaders().getFirst("ETag"))) {
@@ -455,6 +464,113 @@ public final class BackEndServer implements AutoCloseable {
         JsonArray sections = new JsonArray();
         sections.add(section);
         return sections;
+    }
+
+    /**
+     * The flights of a booking ({pnr}/{lastName}) for its food and beverages: each leg of its
+     * itinerary, open where the schedule's flight has a menu, its link carrying the leg id.
+     */
+    private JsonElement diningFlights(String[] route) {
+        JsonElement itinerary = itinerary(route);
+        if (itinerary == null) {
+            return null;
+        }
+        JsonArray flights = new JsonArray();
+        for (JsonElement leg : itinerary.getAsJsonObject().getAsJsonArray("legs")) {
+            String legId = leg.getAsJsonObject().get("legId").getAsString();
+            JsonObject flight = new JsonObject();
+            for (String copied : new String[] {"description", "date", "number"}) {
+                flight.add(copied, leg.getAsJsonObject().get(copied));
+            }
+            flight.addProperty("enabled", menu(new String[] {route[0], route[1], legId}) != null);
+            flight.add("reason", JsonNull.INSTANCE);
+            flight.addProperty("uri", data.getAsJsonObject("dining").get("flightLink").getAsString() + legId);
+            flights.add(flight);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("flights", flights);
+        return answer;
+    }
+
+    /**
+     * A leg's food and beverages ({pnr}/{lastName}/{legId}): its dining menu, whose link carries the
+     * menu's address on this server as its "url".
+     */
+    private JsonElement diningOverview(String[] route, HttpExchange exchange) {
+        if (menu(route) == null) {
+            return null;
+        }
+        JsonObject dining = data.getAsJsonObject("dining");
+        String menu = withBaseUrl(new JsonPrimitive("{base}" + FOOD_AND_BEVERAGE.substring(1) + "menu/" + String.join("/", route)), exchange).getAsString();
+        JsonObject content = new JsonObject();
+        content.add("title", dining.get("menuTitle"));
+        content.add("subtitle", dining.get("menuSubtitle"));
+        content.addProperty("imageUrl", "");
+        JsonObject cta = new JsonObject();
+        cta.addProperty("action", "DEEPLINK");
+        cta.addProperty("actionURI", dining.get("menuLink").getAsString() + URLEncoder.encode(menu, StandardCharsets.UTF_8));
+        JsonObject item = new JsonObject();
+        item.addProperty("type", "DINING");
+        item.add("content", content);
+        item.addProperty("isEnabled", true);
+        item.add("cta", cta);
+        JsonArray items = new JsonArray();
+        items.add(item);
+        JsonObject answer = new JsonObject();
+        answer.add("itemsTitle", dining.get("itemsTitle"));
+        answer.add("items", items);
+        return answer;
+    }
+
+    /** A leg's dining menu ({pnr}/{lastName}/{legId}) as service-driven components: each course's name, then its dishes. */
+    private JsonElement diningMenu(String[] route) {
+        JsonObject menu = menu(route);
+        if (menu == null) {
+            return null;
+        }
+        JsonArray components = new JsonArray();
+        components.add(component("ToolbarComponent", data.getAsJsonObject("dining").get("menuTitle").getAsString()));
+        for (Map.Entry<String, JsonElement> course : menu.entrySet()) {
+            components.add(component("BoldTextComponent", course.getKey()));
+            for (JsonElement dish : course.getValue().getAsJsonArray()) {
+                components.add(component("TextComponent", dish.getAsString()));
+            }
+        }
+        JsonObject metadata = new JsonObject();
+        metadata.add("analytics", new JsonObject());
+        JsonObject answer = new JsonObject();
+        answer.add("metadata", metadata);
+        answer.add("components", components);
+        return answer;
+    }
+
+    /** The menu of a booking's leg ({pnr}/{lastName}/{legId}): the courses of the schedule's flight flown on it; null if none. */
+    private JsonObject menu(String[] route) {
+        JsonElement itinerary = route.length == 3 ? itinerary(new String[] {route[0], route[1]}) : null;
+        if (itinerary == null) {
+            return null;
+        }
+        for (JsonElement leg : itinerary.getAsJsonObject().getAsJsonArray("legs")) {
+            if (!leg.getAsJsonObject().get("legId").getAsString().equals(route[2])) {
+                continue;
+            }
+            for (JsonElement flight : data.getAsJsonObject("flightStatus").getAsJsonArray("schedule")) {
+                if (String.format(Locale.ROOT, "EK%04d", flight.getAsJsonObject().get("flightNo").getAsInt()).equals(leg.getAsJsonObject().get("number").getAsString())) {
+                    return flight.getAsJsonObject().getAsJsonObject("menu");
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A service-driven component of a type with its title. */
+    private static JsonObject component(String type, String title) {
+        JsonObject content = new JsonObject();
+        content.addProperty("title", title);
+        JsonObject component = new JsonObject();
+        component.addProperty("type", type);
+        component.add("content", content);
+        return component;
     }
 
     /** The version an answer carries: its own etag, or that of its first entry (the content list); null if none. */
