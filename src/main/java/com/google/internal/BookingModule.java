@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import com.dalrobex.more.settings.SettingsScreenKt;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds every argument of a UiSegment.Aircraftserializer call except one; invoke supplies that one
+ * Holds every argument of a SettingsScreen call except one; invoke supplies that one
  * and makes the call.
  */
 public final class BookingModule implements Function2 {
@@ -59,7 +61,7 @@ public final class BookingModule implements Function2 {
         Intrinsics.checkNotNullParameter(tag, "");
         Intrinsics.checkNotNullParameter(artifact, "");
         // The low bit is always set before conversion, e.g. flags 4 is passed on as 5.
-        UiSegment.Aircraftserializer(name, seatControllRemoteMediaQueue, vipTripD2BSpecialUpgradeMarker, userPath, label, tag, artifact, sliceBackgroundSelectionState, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        SettingsScreenKt.SettingsScreen(name, seatControllRemoteMediaQueue, vipTripD2BSpecialUpgradeMarker, userPath, label, tag, artifact, sliceBackgroundSelectionState, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         // The result is the same INSTANCE on every call, whatever the inputs.
         return Unit.INSTANCE;
     }

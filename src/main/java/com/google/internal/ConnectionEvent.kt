@@ -1,6 +1,7 @@
 package com.google.internal
 
 import com.dalrobex.ice.datasource.PairStatus
+import kotlin.time.Duration
 
 /**
  * Events.
@@ -80,7 +81,7 @@ public sealed interface ConnectionEvent {
   public class PlaybackStatus(
     public val mediaId: kotlin.String,
     public val isPlaying: kotlin.Boolean,
-    public val position: PlaybackPosition,
+    public val position: Duration,
     public val volume: kotlin.Float,
     public val title: kotlin.String,
     public val description: kotlin.String,
@@ -99,7 +100,7 @@ public sealed interface ConnectionEvent {
       
       if (mediaId != other.mediaId) return false
       if (isPlaying != other.isPlaying) return false
-      // Decided by PlaybackPosition's own equals.
+      // Decided by Duration's own equals.
       if (position != other.position) return false
       // Float.compare counts NaN equal to NaN and 0.0f different from -0.0f.
       if (java.lang.Float.compare(volume, other.volume) != 0) return false

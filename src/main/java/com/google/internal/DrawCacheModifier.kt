@@ -1,19 +1,20 @@
 package com.google.internal
 
 import android.webkit.CookieManager
+import com.dalrobex.base.configurations.repository.ConfigurationsRepository
 import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
 public class DrawCacheModifier @Inject constructor(@JvmField val configurationsRepository: ConfigurationsRepository) {
 
-    private val cookieManager: LazyValue<CookieManager>
+    private val cookieManager: Lazy<CookieManager>
     @JvmField
     val cookieDomain: String
 
     init {
         // The CookieManager is fetched on first use, not at construction.
-        this.cookieManager = LazyFactory.createLazy {
+        this.cookieManager = lazy {
             CookieManager.getInstance()
         }
         this.cookieDomain = ".airline.example"

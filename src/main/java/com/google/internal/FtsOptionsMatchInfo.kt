@@ -1,9 +1,11 @@
 package com.google.internal
 
 import com.dalrobex.flightstatus.searchresults.storage.FlightStatus
+import com.dalrobex.storagelayer.database.sql.dao.ICacheDAO
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.Json
 import org.joda.time.DateTime
 
 /**
@@ -12,8 +14,8 @@ import org.joda.time.DateTime
  * Flight information is stored serialized as JSON.
  */
 class FtsOptionsMatchInfo @Inject constructor(
-    private val checkInternal: OlciPassengerOverViewActivity_GeneratedInjector,
-    @Named("kotlinJson") private val json: isTripNameChng
+    private val checkInternal: ICacheDAO,
+    @Named("kotlinJson") private val json: Json
 ) {
 
     /**
@@ -21,14 +23,14 @@ class FtsOptionsMatchInfo @Inject constructor(
      */
     fun loadStatuses(): List<FlightStatus>? {
         val savedFlights = checkInternal
-            .getListener("Flight_Status")
+            .getEntriesLike("Flight_Status")
 
         return if (savedFlights.isNotEmpty()) {
             savedFlights.map { longStatus ->
                 try {
-                    json.Aircraftserializer(
+                    json.decodeFromString(
                         FlightStatus.serializer(),
-                        longStatus.AutoValue_CrashlyticsReport_Session_Event_Application_Execution_Exception
+                        longStatus.content
                     )
                 } catch (e: SerializationException) {
                     // This returns from loadStatuses itself, so one entry that fails to parse
@@ -42,12 +44,12 @@ class FtsOptionsMatchInfo @Inject constructor(
     fun cacheStatus(flightStatus: FlightStatus) {
         val key = statusKey(flightStatus)
         val serialized = json
-            .Aircraft(FlightStatus.serializer(), flightStatus)
+            .encodeToString(FlightStatus.serializer(), flightStatus)
 
         // Only store the status if nothing is saved under this key yet
-        if (checkInternal.unsubscribeSettingEvent(key.toString()) == null) {
+        if (checkInternal.getCacheEntity(key.toString()) == null) {
             checkInternal
-                .deserialize(
+                .createAndInsertCacheEntity(
                     key.toString(),
                     serialized,
                     "",
@@ -61,9 +63,9 @@ class FtsOptionsMatchInfo @Inject constructor(
      */
     fun saveStatus(flightStatus: FlightStatus) {
         val serialized = json
-            .Aircraft(FlightStatus.serializer(), flightStatus)
+            .encodeToString(FlightStatus.serializer(), flightStatus)
         checkInternal
-            .Aircraft(
+            .updateCacheEntity(
                 statusKey(flightStatus).toString(),
                 serialized,
                 DateTime()

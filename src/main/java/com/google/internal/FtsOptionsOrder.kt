@@ -2,19 +2,20 @@ package com.google.internal
 
 import android.content.SharedPreferences
 import com.dalrobex.flightstatus.searchresults.repository.AirportData
+import kotlinx.serialization.json.Json
 import javax.inject.Inject
 import javax.inject.Named
 
 class FtsOptionsOrder @Inject constructor(
     private val sharedPreferences: SharedPreferences,
-    @Named("kotlinJson") private val json: isTripNameChng
+    @Named("kotlinJson") private val json: Json
 ) {
 
     fun loadAirportData(key: String?): AirportData? {
         val stringPref = sharedPreferences.getString(key, null)
         // A missing key yields null; parse failures are not caught here.
         return if (stringPref != null) {
-            json.Aircraftserializer(
+            json.decodeFromString(
                 AirportData.serializer(),
                 stringPref
             )
@@ -25,7 +26,7 @@ class FtsOptionsOrder @Inject constructor(
 
     fun saveAirportData(key: String?, data: AirportData) {
         val serialize = json
-            .Aircraft(AirportData.serializer(), data)
+            .encodeToString(AirportData.serializer(), data)
         // apply() writes to disk asynchronously, but later reads in this process see the new value
         // at once.
         sharedPreferences.edit()
