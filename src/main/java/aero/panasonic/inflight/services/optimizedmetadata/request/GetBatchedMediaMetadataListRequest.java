@@ -48,12 +48,12 @@ public class GetBatchedMediaMetadataListRequest extends GetMediaMetadataListRequ
             if (parcelable.getMediaUri() != null && !parcelable.getMediaUri().isEmpty()) {
                 urlBuilder.append(urlBuilder.length() == 0 ? "?" : "&");
                 urlBuilder.append("mid_list=");
-                urlBuilder.append(formatUriList(mediaUriList));
+                urlBuilder.append(joinWithCommas(mediaUriList));
             }
             if (parcelable.getParentMediaUri() != null && !parcelable.getParentMediaUri().isEmpty()) {
                 urlBuilder.append(urlBuilder.length() == 0 ? "?" : "&");
                 urlBuilder.append("parent_mid_list=");
-                urlBuilder.append(formatUriList(parentMediaUriList));
+                urlBuilder.append(joinWithCommas(parentMediaUriList));
             }
             if (parcelable.getLang() != null && !parcelable.getLang().isEmpty()) {
                 seatClass = urlBuilder.length() == 0 ? "?" : "&";

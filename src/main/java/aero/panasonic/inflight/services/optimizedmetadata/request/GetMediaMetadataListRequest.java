@@ -90,13 +90,13 @@ public class GetMediaMetadataListRequest extends MetadataBaseRequest {
             if (mediaUri != null && !metadataFilterParcelable.getMediaUri().isEmpty()) {
                 sb2.append(sb2.length() == 0 ? "?" : "&");
                 sb2.append("mid_list=");
-                sb2.append(appendMediaUriParams(metadataFilterParcelable.getMediaUriList()));
+                sb2.append(joinWithCommas(metadataFilterParcelable.getMediaUriList()));
             }
             if (metadataFilterParcelable.getParentMediaUri() != null
                     && !metadataFilterParcelable.getParentMediaUri().isEmpty()) {
                 sb2.append(sb2.length() == 0 ? "?" : "&");
                 sb2.append("parent_mid_list=");
-                sb2.append(appendMediaUriParams(metadataFilterParcelable.getParentMediaUriList()));
+                sb2.append(joinWithCommas(metadataFilterParcelable.getParentMediaUriList()));
             }
             if (metadataFilterParcelable.getLang() != null && !metadataFilterParcelable.getLang().isEmpty()) {
                 int i = branchSeed + 29;
@@ -314,7 +314,7 @@ public class GetMediaMetadataListRequest extends MetadataBaseRequest {
         return result;
     }
 
-    static void initTables() {
+    private static void initTables() {
         gridSize = '\u0005';
         charTable = new char[]{};
     }
