@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the consent-management SDK's link helper (the SDK is not served by any registry):
+ * opens a link the consent UI's link span is tapped on, as its caller UrlClickSpan needs.
+ */
 package com.lansano.otpublishers.headless.Internal;
 
 import android.content.ActivityNotFoundException;
