@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.navigation.NavHostController;
 import com.dalrobex.newmytrips.chauffeur.ui.review.ChauffeurReviewViewModel;
 
 /**
@@ -12,9 +13,9 @@ import com.dalrobex.newmytrips.chauffeur.ui.review.ChauffeurReviewViewModel;
  */
 public final class NewTrackedFlightFragmentspecialinlinedviewModelsdefault5 implements Function1 {
     public final ChauffeurReviewViewModel processM;
-    public final setSupportButtonTintMode htmlEscaper;
+    public final NavHostController htmlEscaper;
 
-    public NewTrackedFlightFragmentspecialinlinedviewModelsdefault5(ChauffeurReviewViewModel chauffeurReviewViewModel, setSupportButtonTintMode handler) {
+    public NewTrackedFlightFragmentspecialinlinedviewModelsdefault5(ChauffeurReviewViewModel chauffeurReviewViewModel, NavHostController handler) {
         this.processM = chauffeurReviewViewModel;
         this.htmlEscaper = handler;
     }
@@ -22,15 +23,14 @@ public final class NewTrackedFlightFragmentspecialinlinedviewModelsdefault5 impl
     @Override
     public final Object invoke(Object value) {
         ChauffeurReviewViewModel chauffeurReviewViewModel = this.processM;
-        setSupportButtonTintMode handler = this.htmlEscaper;
+        NavHostController handler = this.htmlEscaper;
         String text = (String) value;
         Intrinsics.checkNotNullParameter(handler, "");
         Intrinsics.checkNotNullParameter(text, "");
         // The view model is notified before the handler gets the text, so this order must stay.
         chauffeurReviewViewModel.onChangeBookingClicked();
-        // The handler must be a setAutoSizeTextTypeUniformWithPresetSizes; any other
-        // implementation throws ClassCastException.
-        setAutoSizeTextTypeUniformWithPresetSizes.childSerializers((setAutoSizeTextTypeUniformWithPresetSizes) handler, text, false);
+        // Pops back to the route the text names, keeping that destination.
+        handler.popBackStack(text, false);
         return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,21 @@
 package com.google.internal;
 
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class RefreshedHomeViewModel_HiltModulesKeyModule implements Function1 {
-    public final setAutoSizeTextTypeUniformWithPresetSizes sizes;
+    public final NavController sizes;
 
-    public RefreshedHomeViewModel_HiltModulesKeyModule(setAutoSizeTextTypeUniformWithPresetSizes sizesProvider) {
+    public RefreshedHomeViewModel_HiltModulesKeyModule(NavController sizesProvider) {
         this.sizes = sizesProvider;
     }
 
     /**
-     * The value must be a String, or the cast throws. The result of childSerializers is discarded.
+     * The value must be a String, or the cast throws.
      */
     public final Object invoke(Object value) {
-        setAutoSizeTextTypeUniformWithPresetSizes.childSerializers(this.sizes, (String) value, null, 6);
+        this.sizes.navigate((String) value);
         return Unit.INSTANCE;
     }
 }
