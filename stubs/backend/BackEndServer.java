@@ -49,6 +49,7 @@ public final class BackEndServer implements AutoCloseable {
     private static final String ELIGIBILITY = "/stations/eligibility";
     private static final String STATIONS = "/EmiratesAppProxy/restful/OpenServices/mobile-exp-search-service/v1/stations";
     private static final String FOOD_AND_BEVERAGE = "/apps/services/fandb/v1/paxmeal/";
+    private static final String SEARCH_RESULTS = "/mobile-exp-search-results-service/v1/search";
 
     private final HttpServer server;
     private final JsonObject data;
@@ -92,6 +93,8 @@ public final class BackEndServer implements AutoCloseable {
             answer = flightStatus(path.substring(FLIGHT_STATUS.length()).split("/"));
         } else if (path.endsWith(ELIGIBILITY)) {
             answer = eligibility(exchange);
+        } else if (path.endsWith(SEARCH_RESULTS)) {
+            answer = searchResults(exchange);
         } else if (path.equals(STATIONS)) {
             answer = stations(exchange, null);
         } else if (path.startsWith(STATIONS + "/destination/")) {
@@ -412,6 +415,55 @@ public final class BackEndServer implements AutoCloseable {
         JsonObject answer = new JsonObject();
         answer.addProperty("type", "HYBRID");
         answer.addProperty("actionUri", page + "?search=" + URLEncoder.encode(search, StandardCharsets.UTF_8));
+        return answer;
+    }
+
+    /**
+     * The booking search's results as service-driven components: for each searched segment its
+     * route and day, then each flight the schedule flies on that route, its times in the airports'
+     * zones (departure as scheduled, arrival after the flight time), with the search's cabin and
+     * passengers.
+     */
+    private JsonElement searchResults(HttpExchange exchange) throws IOException {
+        JsonObject search = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        int passengers = 0;
+        for (JsonElement passenger : search.getAsJsonArray("passengers")) {
+            passengers += passenger.getAsJsonObject().get("count").getAsInt();
+        }
+        JsonObject airports = data.getAsJsonObject("flightStatus").getAsJsonObject("airports");
+        JsonArray components = new JsonArray();
+        components.add(component("ToolbarComponent", data.getAsJsonObject("searchResults").get("title").getAsString()));
+        for (JsonElement searched : search.getAsJsonArray("segments")) {
+            JsonObject segment = searched.getAsJsonObject();
+            String origin = segment.get("departure").getAsString();
+            String destination = segment.get("arrival").getAsString();
+            LocalDate date = LocalDate.parse(segment.get("departureDate").getAsString());
+            JsonObject from = airports.getAsJsonObject(origin);
+            JsonObject to = airports.getAsJsonObject(destination);
+            components.add(component("BoldTextComponent", from.get("city").getAsString() + " to " + to.get("city").getAsString() + ", "
+                    + date.format(DateTimeFormatter.ofPattern("EEE dd MMM yyyy", Locale.ENGLISH))));
+            for (JsonElement scheduled : data.getAsJsonObject("flightStatus").getAsJsonArray("schedule")) {
+                JsonObject flight = scheduled.getAsJsonObject();
+                if (!flight.get("origin").getAsString().equals(origin) || !flight.get("destination").getAsString().equals(destination)) {
+                    continue;
+                }
+                int minutes = flight.get("minutes").getAsInt();
+                ZonedDateTime departs = date.atTime(LocalTime.parse(flight.get("departs").getAsString())).atZone(ZoneId.of(from.get("zone").getAsString()));
+                ZonedDateTime arrives = departs.plusMinutes(minutes).withZoneSameInstant(ZoneId.of(to.get("zone").getAsString()));
+                long days = ChronoUnit.DAYS.between(departs.toLocalDate(), arrives.toLocalDate());
+                components.add(component("TextComponent", String.format(Locale.ROOT, "EK%04d  %s %s - %s %s%s", flight.get("flightNo").getAsInt(),
+                        departs.format(DateTimeFormatter.ofPattern("HH:mm")), origin, arrives.format(DateTimeFormatter.ofPattern("HH:mm")), destination,
+                        days == 0 ? "" : String.format(Locale.ROOT, " (%+d)", days))));
+                components.add(component("TextComponent", minutes / 60 + "h " + minutes % 60 + "m, " + flight.get("aircraft").getAsString() + ", "
+                        + data.getAsJsonObject("searchResults").getAsJsonObject("cabins").get(segment.get("cabinClass").getAsString()).getAsString()
+                        + ", " + passengers + (passengers == 1 ? " passenger" : " passengers")));
+            }
+        }
+        JsonObject metadata = new JsonObject();
+        metadata.add("analytics", new JsonObject());
+        JsonObject answer = new JsonObject();
+        answer.add("metadata", metadata);
+        answer.add("components", components);
         return answer;
     }
 
