@@ -30,7 +30,9 @@ import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
@@ -283,23 +285,17 @@ public final class BackEndServer implements AutoCloseable {
      * from this machine's clock. Null if the schedule has no flight on the route.
      */
     private JsonObject flightLeg(int legId, String direction, String origin, String destination, JsonObject segment) {
-        JsonObject flightStatus = data.getAsJsonObject("flightStatus");
-        JsonObject flight = null;
-        for (JsonElement scheduled : flightStatus.getAsJsonArray("schedule")) {
-            JsonObject candidate = scheduled.getAsJsonObject();
-            if (candidate.get("origin").getAsString().equals(origin) && candidate.get("destination").getAsString().equals(destination)) {
-                flight = candidate;
-            }
-        }
-        if (flight == null) {
+        List<JsonObject> flights = scheduled(origin, destination);
+        if (flights.isEmpty()) {
             return null;
         }
-        JsonObject from = flightStatus.getAsJsonObject("airports").getAsJsonObject(origin);
-        JsonObject to = flightStatus.getAsJsonObject("airports").getAsJsonObject(destination);
+        JsonObject flight = flights.get(0);
+        JsonObject from = data.getAsJsonObject("flightStatus").getAsJsonObject("airports").getAsJsonObject(origin);
+        JsonObject to = data.getAsJsonObject("flightStatus").getAsJsonObject("airports").getAsJsonObject(destination);
         int minutes = flight.get("minutes").getAsInt();
         ZonedDateTime departs = LocalDateTime.parse(segment.get("departureDateTime").getAsString(), DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
                 .atZone(ZoneId.of(from.get("zone").getAsString()));
-        ZonedDateTime arrives = departs.plusMinutes(minutes).withZoneSameInstant(ZoneId.of(to.get("zone").getAsString()));
+        ZonedDateTime arrives = arrival(departs, minutes, to);
         long days = ChronoUnit.DAYS.between(departs.toLocalDate(), arrives.toLocalDate());
         ZonedDateTime now = ZonedDateTime.now();
         DateTimeFormatter time = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
@@ -315,7 +311,7 @@ public final class BackEndServer implements AutoCloseable {
             leg.addProperty("dayDifference", String.format(Locale.ROOT, "%+d", days));
         }
         leg.addProperty("carrierCode", "EK");
-        leg.addProperty("number", String.format(Locale.ROOT, "EK%04d", flight.get("flightNo").getAsInt()));
+        leg.addProperty("number", flightNumber(flight));
         leg.addProperty("departureCode", origin);
         leg.addProperty("departureTime", departs.format(DateTimeFormatter.ofPattern("HH:mm")));
         leg.addProperty("departureDateTime", departs.format(time));
@@ -378,7 +374,7 @@ public final class BackEndServer implements AutoCloseable {
                 legs.add(leg);
                 JsonObject flightData = new JsonObject();
                 flightData.add("flightNo", flight.get("flightNo"));
-                flightData.addProperty("formattedflightNo", String.format(Locale.ROOT, "EK%04d", flight.get("flightNo").getAsInt()));
+                flightData.addProperty("formattedflightNo", flightNumber(flight));
                 flightData.add("legs", legs);
                 flights.add(flightData);
                 dayOfOperation.addProperty("origin", origin);
@@ -442,16 +438,12 @@ public final class BackEndServer implements AutoCloseable {
             JsonObject to = airports.getAsJsonObject(destination);
             components.add(component("BoldTextComponent", from.get("city").getAsString() + " to " + to.get("city").getAsString() + ", "
                     + date.format(DateTimeFormatter.ofPattern("EEE dd MMM yyyy", Locale.ENGLISH))));
-            for (JsonElement scheduled : data.getAsJsonObject("flightStatus").getAsJsonArray("schedule")) {
-                JsonObject flight = scheduled.getAsJsonObject();
-                if (!flight.get("origin").getAsString().equals(origin) || !flight.get("destination").getAsString().equals(destination)) {
-                    continue;
-                }
+            for (JsonObject flight : scheduled(origin, destination)) {
                 int minutes = flight.get("minutes").getAsInt();
                 ZonedDateTime departs = date.atTime(LocalTime.parse(flight.get("departs").getAsString())).atZone(ZoneId.of(from.get("zone").getAsString()));
-                ZonedDateTime arrives = departs.plusMinutes(minutes).withZoneSameInstant(ZoneId.of(to.get("zone").getAsString()));
+                ZonedDateTime arrives = arrival(departs, minutes, to);
                 long days = ChronoUnit.DAYS.between(departs.toLocalDate(), arrives.toLocalDate());
-                components.add(component("TextComponent", String.format(Locale.ROOT, "EK%04d  %s %s - %s %s%s", flight.get("flightNo").getAsInt(),
+                components.add(component("TextComponent", String.format(Locale.ROOT, "%s  %s %s - %s %s%s", flightNumber(flight),
                         departs.format(DateTimeFormatter.ofPattern("HH:mm")), origin, arrives.format(DateTimeFormatter.ofPattern("HH:mm")), destination,
                         days == 0 ? "" : String.format(Locale.ROOT, " (%+d)", days))));
                 components.add(component("TextComponent", minutes / 60 + "h " + minutes % 60 + "m, " + flight.get("aircraft").getAsString() + ", "
@@ -459,12 +451,7 @@ public final class BackEndServer implements AutoCloseable {
                         + ", " + passengers + (passengers == 1 ? " passenger" : " passengers")));
             }
         }
-        JsonObject metadata = new JsonObject();
-        metadata.add("analytics", new JsonObject());
-        JsonObject answer = new JsonObject();
-        answer.add("metadata", metadata);
-        answer.add("components", components);
-        return answer;
+        return page(components);
     }
 
     /**
@@ -588,12 +575,7 @@ public final class BackEndServer implements AutoCloseable {
                 components.add(component("TextComponent", dish.getAsString()));
             }
         }
-        JsonObject metadata = new JsonObject();
-        metadata.add("analytics", new JsonObject());
-        JsonObject answer = new JsonObject();
-        answer.add("metadata", metadata);
-        answer.add("components", components);
-        return answer;
+        return page(components);
     }
 
     /** The menu of a booking's leg ({pnr}/{lastName}/{legId}): the courses of the schedule's flight flown on it; null if none. */
@@ -607,12 +589,44 @@ public final class BackEndServer implements AutoCloseable {
                 continue;
             }
             for (JsonElement flight : data.getAsJsonObject("flightStatus").getAsJsonArray("schedule")) {
-                if (String.format(Locale.ROOT, "EK%04d", flight.getAsJsonObject().get("flightNo").getAsInt()).equals(leg.getAsJsonObject().get("number").getAsString())) {
+                if (flightNumber(flight.getAsJsonObject()).equals(leg.getAsJsonObject().get("number").getAsString())) {
                     return flight.getAsJsonObject().getAsJsonObject("menu");
                 }
             }
         }
         return null;
+    }
+
+    /** The schedule's flights from an origin to a destination, in its order. */
+    private List<JsonObject> scheduled(String origin, String destination) {
+        List<JsonObject> flights = new ArrayList<>();
+        for (JsonElement scheduled : data.getAsJsonObject("flightStatus").getAsJsonArray("schedule")) {
+            JsonObject flight = scheduled.getAsJsonObject();
+            if (flight.get("origin").getAsString().equals(origin) && flight.get("destination").getAsString().equals(destination)) {
+                flights.add(flight);
+            }
+        }
+        return flights;
+    }
+
+    /** A scheduled flight's number as the airline writes it (1 is EK0001). */
+    private static String flightNumber(JsonObject flight) {
+        return String.format(Locale.ROOT, "EK%04d", flight.get("flightNo").getAsInt());
+    }
+
+    /** When a flight that departs then lands, after its flight time, in the zone of the airport it flies to. */
+    private static ZonedDateTime arrival(ZonedDateTime departs, int minutes, JsonObject to) {
+        return departs.plusMinutes(minutes).withZoneSameInstant(ZoneId.of(to.get("zone").getAsString()));
+    }
+
+    /** A service-driven page of components. */
+    private static JsonObject page(JsonArray components) {
+        JsonObject metadata = new JsonObject();
+        metadata.add("analytics", new JsonObject());
+        JsonObject answer = new JsonObject();
+        answer.add("metadata", metadata);
+        answer.add("components", components);
+        return answer;
     }
 
     /** A service-driven component of a type with its title. */
