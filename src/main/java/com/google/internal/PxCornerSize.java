@@ -2,18 +2,22 @@ package com.google.internal;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+
 import java.security.MessageDigest;
 
-public final class PxCornerSize extends ToggleableKttriStateToggleableXHw0xAIinlineddebugInspectorInfo1 {
+public final class PxCornerSize extends BitmapTransformation {
     /**
      * Fixed id bytes for the digest. Every instance must give the same bytes, because equals
      * treats all instances as equal.
      */
-    private static final byte[] idBytes = "com.bumptech.glide.load.resource.bitmap.CenterInside".getBytes(computeTimeUs);
+    private static final byte[] idBytes = "com.bumptech.glide.load.resource.bitmap.CenterInside".getBytes(CHARSET);
 
     @Override
-    protected final Bitmap XQ_(accessinvokeSuspendisOvershot pool, Bitmap bitmap, int width, int height) {
-        return setTextDelegate.XU_(pool, bitmap, width, height);
+    protected final Bitmap transform(BitmapPool pool, Bitmap bitmap, int width, int height) {
+        return TransformationUtils.centerInside(pool, bitmap, width, height);
     }
 
     @Override
@@ -28,7 +32,7 @@ public final class PxCornerSize extends ToggleableKttriStateToggleableXHw0xAIinl
     }
 
     @Override
-    public final void Aircraft(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // Only the fixed id goes into the digest, so no per-instance state changes the key.
         messageDigest.update(idBytes);
     }

@@ -1,5 +1,7 @@
 package com.google.internal;
 
+import com.swrve.sdk.SwrveLogger;
+
 /**
  * Catches Exception only, not Error, then logs it and swallows it, so the calling thread keeps
  * running.
@@ -16,7 +18,7 @@ final class SafeRunnable implements Runnable {
         try {
             this.runnable.run();
         } catch (Exception e) {
-            StandbyViewModelEventsGoToFlightLoadScreen.e("Error executing runnable: ", e, new Object[0]);
+            SwrveLogger.e("Error executing runnable: ", e, new Object[0]);
         }
     }
 }

@@ -2,21 +2,25 @@ package com.google.internal;
 
 import android.content.Context;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.signature.ApplicationVersionSignature;
+import com.bumptech.glide.util.Util;
+
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-public final class SimpleLayoutKtSimpleLayout1 implements LazyDslKtitems7 {
-    private final LazyDslKtitems7 delegate;
+public final class SimpleLayoutKtSimpleLayout1 implements Key {
+    private final Key delegate;
     private final int nightMode;
 
     // Combines the context's signature with the night-mode bits of its UI mode.
-    public static LazyDslKtitems7 FlightConnectionComponentContentserializer(Context context) {
+    public static Key FlightConnectionComponentContentserializer(Context context) {
         // uiMode & 48 (0x30) keeps only the night-mode bits. For example, uiMode 0x21 gives 0x20,
         // and 0x11 gives 0x10.
-        return new SimpleLayoutKtSimpleLayout1((context.getResources().getConfiguration().uiMode & 48), isSelected2x9bVx0foundation_release.FlightConnectionComponentContentserializer(context));
+        return new SimpleLayoutKtSimpleLayout1((context.getResources().getConfiguration().uiMode & 48), ApplicationVersionSignature.obtain(context));
     }
 
-    private SimpleLayoutKtSimpleLayout1(int nightMode, LazyDslKtitems7 delegate) {
+    private SimpleLayoutKtSimpleLayout1(int nightMode, Key delegate) {
         this.nightMode = nightMode;
         this.delegate = delegate;
     }
@@ -40,12 +44,12 @@ public final class SimpleLayoutKtSimpleLayout1 implements LazyDslKtitems7 {
 
     @Override
     public final int hashCode() {
-        return invoke0d7_KjU.typeParametersSerializers(this.delegate, this.nightMode);
+        return Util.hashCode(this.delegate, this.nightMode);
     }
 
     @Override
-    public final void Aircraft(MessageDigest messageDigest) {
-        this.delegate.Aircraft(messageDigest);
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
+        this.delegate.updateDiskCacheKey(messageDigest);
         // The night mode is appended after the delegate's bytes as 4 big-endian bytes, so keys
         // that differ only in night mode digest differently.
         messageDigest.update(ByteBuffer.allocate(4).putInt(this.nightMode).array());

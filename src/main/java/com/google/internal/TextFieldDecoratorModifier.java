@@ -1,15 +1,18 @@
 package com.google.internal;
 
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
+
 /**
  * Only childSerializers acts, by starting the node. Aircraft does nothing.
  */
-final class TextFieldDecoratorModifier implements applySemantics {
+final class TextFieldDecoratorModifier implements Lifecycle {
     @Override
-    public final void Aircraft(TextFieldMagnifierNode node) {
+    public final void removeListener(LifecycleListener node) {
     }
 
     @Override
-    public final void childSerializers(TextFieldMagnifierNode node) {
+    public final void addListener(LifecycleListener node) {
         node.onStart();
     }
 }

@@ -1,10 +1,13 @@
 package com.google.internal;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+
 /**
  * Caches hashCode. Every mutating override resets the cache to 0, so the next hashCode call
  * recomputes it.
  */
-public final class TextFieldSelectionManager_androidKtcontextMenuBuilder1invokeinlinedTextItem3<K, V> extends getTreeDepth<K, V> {
+public final class TextFieldSelectionManager_androidKtcontextMenuBuilder1invokeinlinedTextItem3<K, V> extends ArrayMap<K, V> {
     private int hashCode;
 
     @Override
@@ -14,9 +17,9 @@ public final class TextFieldSelectionManager_androidKtcontextMenuBuilder1invokei
     }
 
     @Override
-    public final V deserialize(int i, V v) {
+    public final V setValueAt(int i, V v) {
         this.hashCode = 0;
-        return super.deserialize(i, v);
+        return super.setValueAt(i, v);
     }
 
     @Override
@@ -32,9 +35,9 @@ public final class TextFieldSelectionManager_androidKtcontextMenuBuilder1invokei
     }
 
     @Override
-    public final void Aircraftserializer(getEndDateTime<? extends K, ? extends V> map) {
+    public final void putAll(SimpleArrayMap<? extends K, ? extends V> map) {
         this.hashCode = 0;
-        super.Aircraftserializer(map);
+        super.putAll(map);
     }
 
     @Override

@@ -1,11 +1,14 @@
 package com.google.internal;
 
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper;
+
 import java.io.File;
 
 /**
  * Supplies a cache stored in the directory returned by the provider.
  */
-public class TraversablePrefetchStateModifierElement implements isOppositeToOrientation4vf7U8o.Aircraftserializer {
+public class TraversablePrefetchStateModifierElement implements DiskCache.Factory {
     private final getDescriptor cacheDirectoryProvider;
     private final long createInitialPayloadReaders;
 
@@ -20,7 +23,7 @@ public class TraversablePrefetchStateModifierElement implements isOppositeToOrie
     }
 
     @Override
-    public final isOppositeToOrientation4vf7U8o r8lambda5m06N29eMvztUlTdWEoGdWsZlw() {
+    public final DiskCache build() {
         // Returns null when the provider gives no directory or the directory cannot be created.
         // mkdirs also creates missing parents, and a path that exists as a file fails.
         File cacheDirectory = this.cacheDirectoryProvider.getCacheDirectory();
@@ -28,7 +31,7 @@ public class TraversablePrefetchStateModifierElement implements isOppositeToOrie
             return null;
         }
         if (cacheDirectory.isDirectory() || cacheDirectory.mkdirs()) {
-            return new getUserScrollEnabled(cacheDirectory, this.createInitialPayloadReaders);
+            return DiskLruCacheWrapper.create(cacheDirectory, this.createInitialPayloadReaders);
         }
         return null;
     }
