@@ -23,7 +23,7 @@ public class FlightIdentifierAttrs private constructor(
         FareOptionsSectionTitleSection: Float,
         fromNullable: Float,
         whenSuccess: Float,
-        marker: BaggageInformationResponseModelPassengerResponseModelserializer?
+        marker: kotlin.jvm.internal.DefaultConstructorMarker?
     ) : this(
         RefreshedHomeModule,
         RatingIndicatorKtflnbgDimension,
