@@ -5,6 +5,8 @@ import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
+import org.apache.commons.lang3.StringUtils;
+
 public final class BookingInfo {
 	private static final ConcurrentMap<String, List<Locale>> localeCache =
 			new ConcurrentHashMap<>();
@@ -68,11 +70,11 @@ public final class BookingInfo {
 			if (localeCodes.length == 2) {
 				String country = localeCodes[1];
 				// Country must be two uppercase letters, or three characters accepted by
-				// getFareLockBookingannotations.CardComponentModel.
+				// StringUtils.isNumeric.
 				if ((isLanguageCode(language)
 						&& isCountryCode(country)
 						||
-						(getFareLockBookingannotations.CardComponentModel(country) && country.length() == 3))) {
+						(StringUtils.isNumeric(country) && country.length() == 3))) {
 					return new Locale(language, country);
 				}
 			} else if (localeCodes.length == 3) {
@@ -82,7 +84,7 @@ public final class BookingInfo {
 						&& (country.isEmpty()
 						|| isCountryCode(country)
 						||
-						(getFareLockBookingannotations.CardComponentModel(country) && country.length() == 3))
+						(StringUtils.isNumeric(country) && country.length() == 3))
 						&& !variant.isEmpty())) {
 					return new Locale(language, country, variant);
 				}
