@@ -4,7 +4,7 @@ import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.LifecycleListener;
 
 /**
- * Only childSerializers acts, by starting the node. Aircraft does nothing.
+ * Only addListener acts, by starting the listener. removeListener does nothing.
  */
 final class TextFieldDecoratorModifier implements Lifecycle {
     @Override

@@ -5,7 +5,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.transition.TransitionFactory;
 
 /**
- * Transition that never runs, because deserialize always returns false. The instance and the
+ * Transition that never runs, because transition always returns false. The instance and the
  * factory are both shared singletons, cast unchecked for each R.
  */
 public final class TextFieldSelectionManager_androidKtcontextMenuBuilder1invokeinlinedTextItem1<R> implements Transition<R> {
