@@ -12,5 +12,5 @@ interface MeasurementProvider {
 
     fun sendEvent(eventToken: String)
 
-    fun sendDeepLinkEvent(uri: Uri?, screenName: String)
+    fun sendDeepLinkEvent(uri: Uri?, screenName: String?)
 }

@@ -3,6 +3,7 @@ package com.dalrobex.startup;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
 import android.provider.Settings;
 
@@ -11,6 +12,7 @@ import androidx.work.impl.WorkManagerImpl;
 import java.lang.reflect.Field;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWebView;
 
 /** What the host lacks and a device gives the app, as the start gives it (see StartupActivityTest). */
 public final class Device {
@@ -18,9 +20,13 @@ public final class Device {
     private Device() {
     }
 
-    /** The device id, process name and WorkManager, set before the application starts; returns the started application. */
+    /** The device id, process name, WebView provider and WorkManager, set before the application starts; returns the started application. */
     public static Application start() throws ReflectiveOperationException {
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5d4a3c2b1a090807");
+        // a device has a WebView provider package installed
+        PackageInfo webView = new PackageInfo();
+        webView.packageName = "com.android.webview";
+        ShadowWebView.setCurrentWebViewPackage(webView);
         // a device starts each application in a new process; the host runs them in one, whose
         // WorkManager (its default and its delegated instance) would stay bound to the application before
         WorkManagerImpl.setDelegate(null);

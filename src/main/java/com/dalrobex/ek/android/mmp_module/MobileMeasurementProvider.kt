@@ -103,7 +103,7 @@ class MobileMeasurementProvider @Inject constructor(
         }
     }
 
-    override fun sendDeepLinkEvent(uri: Uri?, screenName: String) {
+    override fun sendDeepLinkEvent(uri: Uri?, screenName: String?) {
         uri ?: return
         // Any "webview" parameter, even an empty one, selects WEBVIEW. The value stored is the
         // enum name, such as "WEBVIEW", not its lowercase type.
