@@ -53,6 +53,9 @@ public final class BackEndServer implements AutoCloseable {
     private static final String FOOD_AND_BEVERAGE = "/apps/services/fandb/v1/paxmeal/";
     private static final String SEARCH_RESULTS = "/mobile-exp-search-results-service/v1/search";
 
+    /** The host name of the stand-in's web pages (see withBaseUrl). */
+    public static final String WEB_HOST = "www.airline.example";
+
     private final HttpServer server;
     private final JsonObject data;
     /** The booking references each device (its "DTKN" header) has added to its trips. */
@@ -645,10 +648,15 @@ public final class BackEndServer implements AutoCloseable {
         return versioned instanceof JsonObject && ((JsonObject) versioned).has("etag") ? ((JsonObject) versioned).get("etag").toString() : null;
     }
 
-    /** The data file writes links to this server as "{base}"; they are made absolute for the caller. */
+    /**
+     * The data file writes links to this server as "{base}" and its web pages as "{web}"; they are
+     * made absolute for the caller: REST links on the caller's host, web pages on WEB_HOST (which
+     * the app's URL check accepts and stubs/backend/hosts points at this machine), on this port.
+     */
     private static JsonElement withBaseUrl(JsonElement template, HttpExchange exchange) {
         String base = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/";
-        return JsonParser.parseString(template.toString().replace("{base}", base));
+        String web = "http://" + WEB_HOST + ":" + exchange.getLocalAddress().getPort() + "/";
+        return JsonParser.parseString(template.toString().replace("{base}", base).replace("{web}", web));
     }
 
     @Override
