@@ -168,6 +168,8 @@ public final class BackEndServer implements AutoCloseable {
             if (translations == null) {
                 translations = data.getAsJsonObject("translations").getAsJsonObject("en");
             }
+            // pages whose address is a translation (about, privacy, travel advice) are the stand-in's web pages
+            translations = withBaseUrl(translations, exchange).getAsJsonObject();
             JsonArray entries = new JsonArray();
             for (Map.Entry<String, JsonElement> translation : translations.entrySet()) {
                 JsonObject entry = new JsonObject();

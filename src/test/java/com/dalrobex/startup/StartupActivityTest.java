@@ -15,15 +15,19 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.DialogFragment;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import com.dalrobex.EmiratesApplication;
 import com.dalrobex.base.globalnavigation.GlobalNavigationActivity;
+import com.dalrobex.more.language.repository.RegionalSettingsRepository;
 import com.dalrobex.whatsnew.WhatsNewActivity;
 
 import org.junit.Test;
@@ -31,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
@@ -44,6 +49,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import backend.BackEndServer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The program's start: the manifest's application sets itself up, the launcher, pointed at the
@@ -95,6 +101,70 @@ public class StartupActivityTest {
         assertNotNull("the launcher started no screen", next);
         Device.online();
         return next;
+    }
+
+    /**
+     * A user who has started the app once: the start, then the first screen, whose country sheet
+     * (shown while no country is stored, the configuration's country answer chosen) the user
+     * confirms; the app stores the country, which links need (NewBaseActivity). Returns the first
+     * screen as it shows afterwards.
+     */
+    public static GlobalNavigationActivity startOnce() throws Exception {
+        ActivityController<GlobalNavigationActivity> controller = Robolectric.buildActivity(GlobalNavigationActivity.class, start()).setup();
+        GlobalNavigationActivity first = controller.get();
+        DialogFragment sheet = null;
+        for (int i = 0; i < 50 && (sheet == null || sheet.getDialog() == null); i++) {
+            idleMainLooper(100, TimeUnit.MILLISECONDS);
+            sheet = (DialogFragment) first.getSupportFragmentManager().findFragmentByTag("RegionalSettingsFragment");
+        }
+        assertNotNull("no country sheet on a first start", sheet);
+        click(sheet.getDialog().getWindow().getDecorView(), "Continue");
+        assertNotNull("no country stored", RuntimeEnvironment.getApplication().getSharedPreferences(
+                RuntimeEnvironment.getApplication().getPackageName() + "_preferences", 0)
+                .getString(RegionalSettingsRepository.KEY_STORE_CURRENT_COUNTRY, null));
+        for (int i = 0; i < 50 && sheet.isAdded(); i++) {
+            Thread.sleep(100); // the chosen language's content comes on a background thread in real time
+            idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        // the first screen starts again in the chosen language
+        return controller.get();
+    }
+
+    /** Taps the Compose node of a view tree that shows the text, as a user does. */
+    public static void click(View root, String text) {
+        assertTrue("nothing shows " + text, clicked(root, text));
+        idleMainLooper();
+    }
+
+    private static boolean clicked(View view, String text) {
+        if (view instanceof ViewRootForTest && clicked(((ViewRootForTest) view).getSemanticsOwner().getRootSemanticsNode(), text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clicked(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean clicked(SemanticsNode node, String text) {
+        AccessibilityAction<Function0<Boolean>> onClick =
+                SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+        StringBuilder texts = new StringBuilder();
+        collectTexts(node, texts);
+        if (onClick != null && texts.toString().contains(text)) {
+            onClick.getAction().invoke();
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (clicked(child, text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The back-end stand-in, started once for every test of a run. */
