@@ -31,10 +31,12 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
@@ -47,6 +49,7 @@ public final class BackEndServer implements AutoCloseable {
     private static final String OPERATIONAL_UPDATES = "/apps/services/home/v1/operational/updates";
     private static final String TRIPS = "/apps/services/trips/v1/";
     private static final String ITINERARY = TRIPS + "itinerary/overview/";
+    private static final String TRIP_LIST = "/apps/services/trips/v2/bookings/list";
     private static final String FLIGHT_STATUS = "/apps/services/home/v1/flightstatus/";
     private static final String ELIGIBILITY = "/stations/eligibility";
     private static final String STATIONS = "/EmiratesAppProxy/restful/OpenServices/mobile-exp-search-service/v1/stations";
@@ -60,6 +63,12 @@ public final class BackEndServer implements AutoCloseable {
     private final JsonObject data;
     /** The booking references each device (its "DTKN" header) has added to its trips. */
     private final Map<String, Set<String>> addedTrips = new ConcurrentHashMap<>();
+    /** The contact address last given for each booking reference. */
+    private final Map<String, String> contactEmails = new ConcurrentHashMap<>();
+    /** The names each device gave its trips ("{device}/{pnr}"). */
+    private final Map<String, String> tripNames = new ConcurrentHashMap<>();
+    /** The meals chosen for each booking's passengers ("{pnr}/{legId}/{paxId}"): a meal's code, "-1" for the standard meal. */
+    private final Map<String, String> meals = new ConcurrentHashMap<>();
 
     private BackEndServer(HttpServer server, JsonObject data) {
         this.server = server;
@@ -90,6 +99,23 @@ public final class BackEndServer implements AutoCloseable {
             answer = content(path.substring(CONTENT.length()), exchange);
         } else if (path.equals(OPERATIONAL_UPDATES)) {
             answer = data.get("operationalUpdates");
+        // a trip's own services: e-ticket, contact details, rename, itinerary changes, seats, meals and wines
+        } else if (path.startsWith(TRIPS + "eticket/overview/")) {
+            answer = etickets(path.substring((TRIPS + "eticket/overview/").length()).split("/"), exchange);
+        } else if (path.startsWith(TRIPS + "contact/email/")) {
+            answer = contactEmail(path.substring((TRIPS + "contact/email/").length()).split("/"), exchange);
+        } else if (path.equals(TRIP_LIST)) {
+            answer = renameTrip(exchange);
+        } else if (path.startsWith(TRIPS + "itinerary/review/")) {
+            answer = itineraryChanges(path.substring((TRIPS + "itinerary/review/").length()).split("/"), exchange);
+        } else if (path.startsWith(TRIPS + "seats/overview/")) {
+            answer = seats(path.substring((TRIPS + "seats/overview/").length()).split("/"), exchange);
+        } else if (path.startsWith(FOOD_AND_BEVERAGE + "passengers/")) {
+            answer = mealPassengers(path.substring((FOOD_AND_BEVERAGE + "passengers/").length()).split("/"), exchange);
+        } else if (path.startsWith(FOOD_AND_BEVERAGE + "addmeal/")) {
+            answer = addMeal(path.substring((FOOD_AND_BEVERAGE + "addmeal/").length()).split("/"), exchange);
+        } else if (path.startsWith(FOOD_AND_BEVERAGE + "winelist/")) {
+            answer = wines(path.substring((FOOD_AND_BEVERAGE + "winelist/").length()).split("/"));
         } else if (path.startsWith(ITINERARY)) {
             answer = itinerary(path.substring(ITINERARY.length()).split("/"));
         } else if (path.startsWith(TRIPS)) {
@@ -175,7 +201,7 @@ public final class BackEndServer implements AutoCloseable {
                 entry.add("value", translation.getValue());
                 entries.add(entry);
             }
-            String etag = language + "-" + Integer.toHexString(translations.hashCode());
+            String etag = language + "-" + Integer.toHexString(Objects.hash(translations, data.get("itemList")));
             JsonObject bundle = new JsonObject();
             bundle.addProperty("contentName", "translations"); // a bundle the app keeps as rows, not as a file
             bundle.addProperty("etag", etag);
@@ -186,6 +212,12 @@ public final class BackEndServer implements AutoCloseable {
             JsonArray all = new JsonArray();
             all.add(bundle);
             all.add(timeStamp);
+            if (data.has("itemList")) { // the item lists (meal names, ...) the app keeps as a file
+                JsonObject itemList = data.getAsJsonObject("itemList").deepCopy();
+                itemList.addProperty("contentName", "itemlist.xml");
+                itemList.addProperty("etag", etag);
+                all.add(itemList);
+            }
             return all;
         }
         // metadata-fly, metadata-skywards, metadata-trips
@@ -214,6 +246,7 @@ public final class BackEndServer implements AutoCloseable {
                 if (added.contains(booking.getAsJsonObject().getAsJsonObject("pnrInfo").get("pnr").getAsString())) {
                     JsonObject trip = booking.deepCopy().getAsJsonObject();
                     trip.remove("metaData");
+                    renamed(trip, exchange);
                     trips.add(trip);
                 }
             }
@@ -238,10 +271,328 @@ public final class BackEndServer implements AutoCloseable {
         metaData.add("lastName", pnrInfo.get("paxLastName"));
         JsonObject answer = new JsonObject();
         answer.add("metaData", metaData);
-        for (String cards : new String[] {"cards", "imageCards", "extraCards", "dynamicCards"}) {
+        for (String cards : new String[] {"alerts", "cards", "imageCards", "extraCards", "dynamicCards", "ancillaryCards"}) {
             answer.add(cards, new JsonArray());
         }
+        // each job adds its cards (to the lists above) and flags (to metaData) from the booking, one line a job
+        tripServiceCards(booking, answer);
+        return withBaseUrl(answer, exchange);
+    }
+
+    // ---- A trip's own services: its overview's cards and flags, e-ticket, contact details, rename,
+    // itinerary changes, seats, meals and wines ----
+
+    /**
+     * The trip services' part of a booking's overview: the e-ticket menu's flag (the booking's
+     * passengers hold tickets), the schedule-change flag, and the cards that the booking's own
+     * "overview" names, from the data file's templates with the booking's values filled in.
+     */
+    private void tripServiceCards(JsonObject booking, JsonObject overview) {
+        JsonObject own = booking.getAsJsonObject("overview");
+        if (own == null) {
+            return;
+        }
+        JsonObject metaData = overview.getAsJsonObject("metaData");
+        metaData.addProperty("isViewEticket", booking.has("passengers"));
+        metaData.addProperty("isScheduleChange", rescheduled(booking));
+        Map<String, String> values = tripValues(booking);
+        for (String cards : new String[] {"cards", "extraCards"}) {
+            for (JsonElement card : own.getAsJsonArray(cards)) {
+                overview.getAsJsonArray(cards).add(filled(data.getAsJsonObject("tripServices").getAsJsonObject(cards).get(card.getAsString()), values));
+            }
+        }
+    }
+
+    /**
+     * The values a booking's service texts and links name: {pnr}, {lastName}, {email} (the contact
+     * address last given, else the booking's), {seats} (each passenger's seats) and {destination}
+     * (the trip's far end).
+     */
+    private Map<String, String> tripValues(JsonObject booking) {
+        String pnr = booking.getAsJsonObject("pnrInfo").get("pnr").getAsString();
+        Map<String, String> values = new LinkedHashMap<>();
+        values.put("pnr", pnr);
+        values.put("lastName", booking.getAsJsonObject("pnrInfo").get("paxLastName").getAsString());
+        JsonElement email = booking.has("overview") ? booking.getAsJsonObject("overview").get("contactEmail") : null;
+        values.put("email", contactEmails.getOrDefault(pnr, email == null ? "" : email.getAsString()));
+        List<String> seats = new ArrayList<>();
+        for (JsonElement passenger : booking.has("passengers") ? booking.getAsJsonArray("passengers") : new JsonArray()) {
+            for (JsonElement seat : passenger.getAsJsonObject().getAsJsonArray("seats")) {
+                seats.add(seat.getAsString());
+            }
+        }
+        values.put("seats", String.join(", ", seats));
+        String[] path = booking.getAsJsonObject("tripDetail").get("tripPath").getAsString().split("-");
+        values.put("destination", path[path.length / 2]);
+        return values;
+    }
+
+    /**
+     * A booking's e-tickets ({pnr}/{lastName}): for each passenger, the page of their ticket, its
+     * number in the page's address.
+     */
+    private JsonElement etickets(String[] route, HttpExchange exchange) {
+        JsonObject booking = route.length == 2 ? booking(route[0], route[1]) : null;
+        if (booking == null || !booking.has("passengers")) {
+            return null;
+        }
+        Map<String, String> values = tripValues(booking);
+        JsonArray etickets = new JsonArray();
+        for (JsonElement passenger : booking.getAsJsonArray("passengers")) {
+            values.put("ticket", passenger.getAsJsonObject().get("ticketNumber").getAsString());
+            JsonObject eticket = new JsonObject();
+            eticket.add("url", filled(data.getAsJsonObject("tripServices").get("eticketPage"), values));
+            etickets.add(eticket);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("etickets", etickets);
+        return withBaseUrl(answer, exchange);
+    }
+
+    /** Stores the contact address a booking's contact details give (PUT {pnr}/{lastName}, as the overview shows it next). */
+    private JsonElement contactEmail(String[] route, HttpExchange exchange) throws IOException {
+        JsonObject booking = route.length == 2 ? booking(route[0], route[1]) : null;
+        if (booking == null || !exchange.getRequestMethod().equals("PUT")) {
+            return null;
+        }
+        JsonObject body = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        contactEmails.put(booking.getAsJsonObject("pnrInfo").get("pnr").getAsString(),
+                body.getAsJsonObject("ContactDetails").get("contactEmail").getAsString());
+        return new JsonObject();
+    }
+
+    /** Renames one of the asking device's trips (PUT of its reference, last name and new name), as its trip list shows it next. */
+    private JsonElement renameTrip(HttpExchange exchange) throws IOException {
+        String device = String.valueOf(exchange.getRequestHeaders().getFirst("DTKN"));
+        JsonObject request = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject booking = booking(request.get("orderId").getAsString(), request.get("lastName").getAsString());
+        if (booking == null || !exchange.getRequestMethod().equals("PUT") || !request.has("tripName")
+                || !addedTrips.getOrDefault(device, Set.of()).contains(booking.getAsJsonObject("pnrInfo").get("pnr").getAsString())) {
+            return null;
+        }
+        tripNames.put(device + "/" + booking.getAsJsonObject("pnrInfo").get("pnr").getAsString(), request.get("tripName").getAsString());
+        return new JsonObject();
+    }
+
+    /** A trip of the asking device's list under the name the device gave it, if any. */
+    private void renamed(JsonObject trip, HttpExchange exchange) {
+        String name = tripNames.get(exchange.getRequestHeaders().getFirst("DTKN") + "/" + trip.getAsJsonObject("pnrInfo").get("pnr").getAsString());
+        if (name != null) {
+            trip.getAsJsonObject("tripDetail").addProperty("tripName", name);
+            trip.getAsJsonObject("tripDetail").addProperty("customTripName", true);
+        }
+    }
+
+    /** Whether a segment of the booking now departs at another time than the one booked. */
+    private static boolean rescheduled(JsonObject booking) {
+        for (JsonElement segment : booking.getAsJsonArray("airSegments")) {
+            JsonElement booked = segment.getAsJsonObject().get("bookedDepartureDateTime");
+            if (booked != null && !booked.equals(segment.getAsJsonObject().get("departureDateTime"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A rescheduled booking's itinerary alerts its passenger, the alert's link opening the review of the changes. */
+    private void scheduleChangeAlert(JsonObject booking, JsonObject itinerary) {
+        if (rescheduled(booking)) {
+            itinerary.add("alertDialog", filled(data.getAsJsonObject("tripServices").get("scheduleChangeAlert"), tripValues(booking)));
+        }
+    }
+
+    /**
+     * The changes of a booking's itinerary ({pnr}/{lastName}): for each rescheduled segment, its leg
+     * as booked and as it flies now, and the link that accepts the new flight.
+     */
+    private JsonElement itineraryChanges(String[] route, HttpExchange exchange) {
+        JsonElement itinerary = itinerary(route);
+        if (itinerary == null) {
+            return null;
+        }
+        JsonObject booking = booking(route[0], route[1]);
+        JsonArray changes = new JsonArray();
+        for (JsonElement leg : itinerary.getAsJsonObject().getAsJsonArray("legs")) {
+            JsonObject newLeg = leg.getAsJsonObject();
+            JsonObject segment = booking.getAsJsonArray("airSegments").get(newLeg.get("legId").getAsInt() - 1).getAsJsonObject().deepCopy();
+            if (!segment.has("bookedDepartureDateTime") || segment.get("bookedDepartureDateTime").equals(segment.get("departureDateTime"))) {
+                continue;
+            }
+            segment.add("departureDateTime", segment.get("bookedDepartureDateTime"));
+            JsonObject change = new JsonObject();
+            change.add("oldLeg", flightLeg(newLeg.get("legId").getAsInt(), newLeg.get("direction").getAsString(),
+                    newLeg.get("departureCode").getAsString(), newLeg.get("arrivalCode").getAsString(), segment));
+            change.add("newLeg", newLeg);
+            change.add("cta", filled(data.getAsJsonObject("tripServices").get("acceptChange"), tripValues(booking)));
+            change.addProperty("isAgentBooked", false);
+            changes.add(change);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("changes", changes);
+        return withBaseUrl(answer, exchange);
+    }
+
+    /**
+     * A booking's seats ({pnr}/{lastName}): for each leg of its itinerary, each passenger's seat on
+     * it, and the link that opens the paid seat selection: the stand-in's seat page for the leg, as
+     * the link's "hybridUrl".
+     */
+    private JsonElement seats(String[] route, HttpExchange exchange) {
+        JsonElement itinerary = itinerary(route);
+        if (itinerary == null) {
+            return null;
+        }
+        JsonObject booking = booking(route[0], route[1]);
+        JsonObject services = data.getAsJsonObject("tripServices");
+        JsonArray flights = new JsonArray();
+        for (JsonElement leg : itinerary.getAsJsonObject().getAsJsonArray("legs")) {
+            int legId = leg.getAsJsonObject().get("legId").getAsInt();
+            JsonObject flight = new JsonObject();
+            flight.add("type", leg.getAsJsonObject().get("type"));
+            for (String copied : new String[] {"direction", "description", "date", "number", "flown"}) {
+                flight.add(copied, leg.getAsJsonObject().get(copied));
+            }
+            JsonArray passengers = new JsonArray();
+            for (JsonElement passenger : booking.getAsJsonArray("passengers")) {
+                JsonObject seat = new JsonObject();
+                seat.add("passengerName", passenger.getAsJsonObject().get("name"));
+                seat.add("seatNumber", passenger.getAsJsonObject().getAsJsonArray("seats").get(legId - 1));
+                passengers.add(seat);
+            }
+            flight.add("passengers", passengers);
+            Map<String, String> values = tripValues(booking);
+            values.put("legId", String.valueOf(legId));
+            values.put("hybridUrl", URLEncoder.encode(withBaseUrl(filled(services.get("seatPage"), values), exchange).getAsString(), StandardCharsets.UTF_8));
+            flight.add("cta", filled(services.get("chooseSeats"), values));
+            flights.add(flight);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("flights", flights);
         return answer;
+    }
+
+    /**
+     * A booking's passengers for a menu of a leg ({pnr}/{lastName}/{legId}/{menuType}): each with the
+     * meal chosen for them, if any, and the link that opens the meal choice for them on that leg.
+     */
+    private JsonElement mealPassengers(String[] route, HttpExchange exchange) {
+        JsonObject leg = route.length == 4 ? leg(route[0], route[1], route[2]) : null;
+        if (leg == null) {
+            return null;
+        }
+        JsonObject booking = booking(route[0], route[1]);
+        JsonObject services = data.getAsJsonObject("tripServices");
+        Map<String, String> values = tripValues(booking);
+        values.put("legId", route[2]);
+        values.put("origin", leg.get("departureCode").getAsString());
+        values.put("destination", leg.get("arrivalCode").getAsString());
+        values.put("cabinClass", leg.get("cabinClass").getAsString());
+        JsonArray items = new JsonArray();
+        for (JsonElement passenger : booking.getAsJsonArray("passengers")) {
+            String meal = meals.get(values.get("pnr") + "/" + route[2] + "/" + passenger.getAsJsonObject().get("paxId").getAsString());
+            values.put("passengerId", passenger.getAsJsonObject().get("paxId").getAsString());
+            values.put("paxType", passenger.getAsJsonObject().get("paxType").getAsString());
+            values.put("mealCode", meal == null || meal.equals("-1") ? "STD_MEAL" : meal);
+            JsonObject item = new JsonObject();
+            item.add("title", passenger.getAsJsonObject().get("name"));
+            item.addProperty("subTitle", meal == null ? null : mealName(meal));
+            item.addProperty("isEnabled", true);
+            item.add("cta", filled(services.get("chooseMeal"), values));
+            items.add(item);
+        }
+        JsonObject answer = filled(services.get("mealPassengers"), values).getAsJsonObject();
+        answer.add("items", items);
+        return withBaseUrl(answer, exchange);
+    }
+
+    /** Saves the meal chosen for a passenger on a leg of the booking (POST {pnr}/{lastName}/{legId} of the passenger and meal code). */
+    private JsonElement addMeal(String[] route, HttpExchange exchange) throws IOException {
+        JsonObject leg = route.length == 3 ? leg(route[0], route[1], route[2]) : null;
+        if (leg == null || !exchange.getRequestMethod().equals("POST")) {
+            return null;
+        }
+        JsonObject meal = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        for (JsonElement passenger : booking(route[0], route[1]).getAsJsonArray("passengers")) {
+            if (passenger.getAsJsonObject().get("paxId").equals(meal.get("passengerId"))) {
+                meals.put(route[0].toUpperCase(Locale.ROOT) + "/" + route[2] + "/" + meal.get("passengerId").getAsString(), meal.get("mealCode").getAsString());
+                return new JsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** A leg's food and beverages ({pnr}/{lastName}/{legId}) beside its dining menu: the choice of its passengers' meals and its wine list. */
+    private void mealAndWineItems(String[] route, JsonArray items) {
+        Map<String, String> values = tripValues(booking(route[0], route[1]));
+        values.put("legId", route[2]);
+        for (JsonElement item : data.getAsJsonObject("tripServices").getAsJsonArray("diningItems")) {
+            items.add(filled(item, values));
+        }
+    }
+
+    /** A meal's name, as the content's item list gives it ("-1", the standard meal, by its own name). */
+    private String mealName(String code) {
+        for (JsonElement list : data.getAsJsonObject("itemList").getAsJsonArray("itemListDetails")) {
+            for (JsonElement item : list.getAsJsonObject().getAsJsonArray("item")) {
+                if (list.getAsJsonObject().get("type").getAsString().equals("MealType") && item.getAsJsonObject().get("id").getAsString().equals(code)) {
+                    return item.getAsJsonObject().get("content").getAsString();
+                }
+            }
+        }
+        return data.getAsJsonObject("tripServices").get("standardMeal").getAsString();
+    }
+
+    /** The wines served on a leg of a booking ({pnr}/{lastName}/{legId}): those of the schedule's flight flown on it, in its cabin. */
+    private JsonElement wines(String[] route) {
+        JsonObject leg = route.length == 3 ? leg(route[0], route[1], route[2]) : null;
+        if (leg == null) {
+            return null;
+        }
+        JsonArray wines = new JsonArray();
+        for (JsonElement flight : data.getAsJsonObject("flightStatus").getAsJsonArray("schedule")) {
+            if (flightNumber(flight.getAsJsonObject()).equals(leg.get("number").getAsString()) && flight.getAsJsonObject().has("wines")) {
+                for (JsonElement wine : flight.getAsJsonObject().getAsJsonArray("wines")) {
+                    JsonObject served = wine.getAsJsonObject().deepCopy();
+                    served.add("flightno", leg.get("number"));
+                    served.add("clazz", leg.get("cabinClass"));
+                    wines.add(served);
+                }
+            }
+        }
+        JsonObject wine = new JsonObject();
+        wine.add("wine", wines);
+        JsonObject winesTypes = new JsonObject();
+        winesTypes.add("wines", wine);
+        JsonObject domain = new JsonObject();
+        domain.add("winesTypes", winesTypes);
+        JsonObject response = new JsonObject();
+        response.add("myTripsDomainObject", domain);
+        JsonObject answer = new JsonObject();
+        answer.add("response", response);
+        return answer;
+    }
+
+    /** A leg of a booking's itinerary by its id; null if none. */
+    private JsonObject leg(String pnr, String lastName, String legId) {
+        JsonElement itinerary = itinerary(new String[] {pnr, lastName});
+        if (itinerary != null) {
+            for (JsonElement leg : itinerary.getAsJsonObject().getAsJsonArray("legs")) {
+                if (leg.getAsJsonObject().get("legId").getAsString().equals(legId)) {
+                    return leg.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A template of the data file with values in place of their {names}. */
+    private static JsonElement filled(JsonElement template, Map<String, String> values) {
+        String text = template.toString();
+        for (Map.Entry<String, String> value : values.entrySet()) {
+            String quoted = new JsonPrimitive(value.getValue()).toString();
+            text = text.replace("{" + value.getKey() + "}", quoted.substring(1, quoted.length() - 1));
+        }
+        return JsonParser.parseString(text);
     }
 
     /** The data file's booking of a reference and last name; null if none. */
@@ -279,6 +630,7 @@ public final class BackEndServer implements AutoCloseable {
         }
         JsonObject itinerary = new JsonObject();
         itinerary.add("legs", legs);
+        scheduleChangeAlert(booking, itinerary);
         return itinerary;
     }
 
@@ -526,7 +878,8 @@ public final class BackEndServer implements AutoCloseable {
             }
             flight.addProperty("enabled", menu(new String[] {route[0], route[1], legId}) != null);
             flight.add("reason", JsonNull.INSTANCE);
-            flight.addProperty("uri", data.getAsJsonObject("dining").get("flightLink").getAsString() + legId);
+            flight.addProperty("uri", filled(data.getAsJsonObject("dining").get("flightLink"),
+                    Map.of("pnr", route[0], "lastName", route[1], "flightNumber", leg.getAsJsonObject().get("number").getAsString())).getAsString() + legId);
             flights.add(flight);
         }
         JsonObject answer = new JsonObject();
@@ -558,6 +911,7 @@ public final class BackEndServer implements AutoCloseable {
         item.add("cta", cta);
         JsonArray items = new JsonArray();
         items.add(item);
+        mealAndWineItems(route, items);
         JsonObject answer = new JsonObject();
         answer.add("itemsTitle", dining.get("itemsTitle"));
         answer.add("items", items);
