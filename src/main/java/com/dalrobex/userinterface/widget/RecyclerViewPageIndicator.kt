@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.SnapHelper
 
 /**
  * A row of dots under a paged (snapping) RecyclerView: one dot per item, the snapped page's dot
- * drawn in the selected colour. When a scroll settles on another page the listener is told its
- * position.
+ * drawn in the selected colour. When the items arrive, and when a scroll settles on another page,
+ * the listener is told the page's position.
  */
 class RecyclerViewPageIndicator @JvmOverloads constructor(
     context: Context,
@@ -34,6 +34,8 @@ class RecyclerViewPageIndicator @JvmOverloads constructor(
         override fun onChanged() {
             requestLayout()
             invalidate()
+            // the page shown once the items arrive is reported as a settled scroll reports one
+            if (pageCount > 0) pageChangeListener?.invoke(currentPage.coerceAtMost(pageCount - 1))
         }
     }
 
