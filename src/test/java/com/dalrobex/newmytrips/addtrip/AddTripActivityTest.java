@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
@@ -41,6 +42,7 @@ public class AddTripActivityTest {
     @Test
     public void theAddedBookingShowsInTheTripList() throws Exception {
         StartupActivityTest.start();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // the first screen, not opened here
         AddTripActivity screen = Robolectric.buildActivity(AddTripActivity.class).setup().get();
         ((TextView) screen.findViewById(R.id.pnr)).setText("ek7qx2");
         ((TextView) screen.findViewById(R.id.last_name)).setText("Smith");

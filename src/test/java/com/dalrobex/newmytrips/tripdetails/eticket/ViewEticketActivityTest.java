@@ -1,0 +1,70 @@
+package com.dalrobex.newmytrips.tripdetails.eticket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
+
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.dalrobex.ek.android.R;
+import com.dalrobex.newmytrips.tripdetails.AddedTrip;
+import com.dalrobex.newmytrips.tripdetails.TripDetailsActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+
+/**
+ * After adding a trip, the details' e-ticket menu item (enabled by the overview's flag) opens the
+ * e-tickets: one page a passenger, each the page of that passenger's ticket number.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class ViewEticketActivityTest {
+
+    @Test
+    public void theMenuOpensEachPassengersTicket() throws Exception {
+        TripDetailsActivity trip = AddedTrip.details().get();
+        MenuItem eticket = ((Toolbar) trip.findViewById(R.id.toolbar)).getMenu().findItem(R.id.view_eticket);
+        for (int i = 0; i < 50 && !eticket.isEnabled(); i++) {
+            idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertEquals("View e-ticket", eticket.getTitle().toString());
+        assertTrue(((Toolbar) trip.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.view_eticket, 0));
+
+        ViewEticketActivity etickets = AddedTrip.open(AddedTrip.started(trip), ViewEticketActivity.class).get();
+        List<String> pages = new ArrayList<>();
+        for (int i = 0; i < 50 && pages.size() < 2; i++) {
+            Thread.sleep(100);
+            idleMainLooper(100, TimeUnit.MILLISECONDS);
+            pages.clear();
+            collectPages(etickets.getWindow().getDecorView(), pages);
+        }
+        assertEquals(pages.toString(), 2, pages.size());
+        assertTrue(pages.get(0), pages.get(0).matches("http://www\\.airline\\.example:\\d+/trips/eticket/EK7QX2/1762401234567"));
+        assertTrue(pages.get(1), pages.get(1).endsWith("/trips/eticket/EK7QX2/1762401234568"));
+    }
+
+    private static void collectPages(View view, List<String> pages) {
+        if (view instanceof WebView && shadowOf((WebView) view).getLastLoadedUrl() != null) {
+            pages.add(shadowOf((WebView) view).getLastLoadedUrl());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectPages(((ViewGroup) view).getChildAt(i), pages);
+            }
+        }
+    }
+}
