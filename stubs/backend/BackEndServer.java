@@ -512,9 +512,11 @@ public final class BackEndServer implements AutoCloseable {
             return null;
         }
         JsonObject meal = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        for (JsonElement passenger : booking(route[0], route[1]).getAsJsonArray("passengers")) {
+        JsonObject booking = booking(route[0], route[1]);
+        for (JsonElement passenger : booking.getAsJsonArray("passengers")) {
             if (passenger.getAsJsonObject().get("paxId").equals(meal.get("passengerId"))) {
-                meals.put(route[0].toUpperCase(Locale.ROOT) + "/" + route[2] + "/" + meal.get("passengerId").getAsString(), meal.get("mealCode").getAsString());
+                meals.put(booking.getAsJsonObject("pnrInfo").get("pnr").getAsString() + "/" + route[2] + "/" + meal.get("passengerId").getAsString(),
+                        meal.get("mealCode").getAsString());
                 return new JsonObject();
             }
         }
