@@ -55,6 +55,9 @@ public final class BackEndServer implements AutoCloseable {
     private static final String STATIONS = "/EmiratesAppProxy/restful/OpenServices/mobile-exp-search-service/v1/stations";
     private static final String FOOD_AND_BEVERAGE = "/apps/services/fandb/v1/paxmeal/";
     private static final String SEARCH_RESULTS = "/mobile-exp-search-results-service/v1/search";
+    private static final String CHECK_IN = "/apps/services/olci/v1/";
+    private static final String CHECK_IN_INFORMATION = "/apps/services/support/v1/important/information/";
+    private static final String SEND_BOARDING_PASS = "/apps/services/v1/sendOlciEmail";
 
     /** The host name of the stand-in's web pages (see withBaseUrl). */
     public static final String WEB_HOST = "www.airline.example";
@@ -69,10 +72,15 @@ public final class BackEndServer implements AutoCloseable {
     private final Map<String, String> tripNames = new ConcurrentHashMap<>();
     /** The meals chosen for each booking's passengers ("{pnr}/{legId}/{paxId}"): a meal's code, "-1" for the standard meal. */
     private final Map<String, String> meals = new ConcurrentHashMap<>();
+    /** The passengers checked in on each booking ({pnr} to each passenger's reference and passport details). */
+    private final Map<String, Map<String, JsonObject>> checkedIn = new ConcurrentHashMap<>();
+    /** The boarding passes sent by email, as the requests asked for them. */
+    private final List<JsonObject> sentBoardingPasses = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private BackEndServer(HttpServer server, JsonObject data) {
         this.server = server;
         this.data = data;
+        checkInBookings();
     }
 
     /** Starts the server on a free port of this machine with the answers' data file. */
@@ -136,6 +144,18 @@ public final class BackEndServer implements AutoCloseable {
             answer = diningOverview(path.substring((FOOD_AND_BEVERAGE + "overview/").length()).split("/"), exchange);
         } else if (path.startsWith(FOOD_AND_BEVERAGE + "menu/")) {
             answer = diningMenu(path.substring((FOOD_AND_BEVERAGE + "menu/").length()).split("/"));
+        }
+        // online check-in and boarding passes
+        if (path.startsWith(CHECK_IN + "checkin/passengers/")) {
+            answer = checkInPassengers(path.substring((CHECK_IN + "checkin/passengers/").length()).split("/"));
+        } else if (path.startsWith(CHECK_IN_INFORMATION) && path.endsWith("/checkin")) {
+            answer = checkInInformation(path.substring(CHECK_IN_INFORMATION.length()).split("/"));
+        } else if (path.startsWith(CHECK_IN + "online/checkin/")) {
+            answer = checkIn(path.substring((CHECK_IN + "online/checkin/").length()).split("/"), exchange);
+        } else if (path.startsWith(CHECK_IN + "boardingpass/overview/")) {
+            answer = boardingPasses(path.substring((CHECK_IN + "boardingpass/overview/").length()).split("/"));
+        } else if (path.equals(SEND_BOARDING_PASS)) {
+            answer = sendBoardingPass(exchange);
         }
         String etag = etagOf(answer);
         if (etag != null && etag.equals(exchange.getRequestHeaders().getFirst("ETag"))) {
@@ -276,6 +296,7 @@ public final class BackEndServer implements AutoCloseable {
         }
         // each job adds its cards (to the lists above) and flags (to metaData) from the booking, one line a job
         tripServiceCards(booking, answer);
+        checkInCards(booking, answer);
         return withBaseUrl(answer, exchange);
     }
 
@@ -952,6 +973,322 @@ public final class BackEndServer implements AutoCloseable {
             }
         }
         return null;
+    }
+
+    /**
+     * The bookings of the check-in section ("checkIn" of the data file) join the data file's
+     * bookings flying their route's flight in the schedule on its next departure that leaves an
+     * hour or more after check-in would close from now, so their check-in is open while the
+     * stand-in runs.
+     */
+    private void checkInBookings() {
+        JsonObject checkIn = data.getAsJsonObject("checkIn");
+        for (JsonElement template : checkIn.getAsJsonArray("bookings")) {
+            JsonObject booking = template.deepCopy().getAsJsonObject();
+            String[] path = booking.getAsJsonObject("tripDetail").get("tripPath").getAsString().split("-");
+            JsonObject flight = scheduled(path[0], path[1]).get(0);
+            ZoneId zone = ZoneId.of(data.getAsJsonObject("flightStatus").getAsJsonObject("airports").getAsJsonObject(path[0]).get("zone").getAsString());
+            ZonedDateTime earliest = ZonedDateTime.now(zone).plusMinutes(checkIn.getAsJsonObject("window").get("closesMinutes").getAsInt() + 60);
+            ZonedDateTime departs = earliest.toLocalDate().atTime(LocalTime.parse(flight.get("departs").getAsString())).atZone(zone);
+            if (departs.isBefore(earliest)) {
+                departs = departs.plusDays(1);
+            }
+            String at = departs.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+            booking.getAsJsonObject("tripDetail").addProperty("tripFirstDepartureDate", at);
+            booking.getAsJsonObject("tripDetail").addProperty("tripLastDepartureDate", at);
+            JsonObject segment = booking.getAsJsonArray("airSegments").get(0).getAsJsonObject();
+            segment.addProperty("departureDateTime", at);
+            segment.addProperty("departureOffset", departs.getOffset().getId());
+            booking.getAsJsonObject("metaData").addProperty("tripTimeToDeparture", departs.format(DateTimeFormatter.ofPattern("dd MMM yyyy, HH:mm", Locale.ENGLISH)));
+            data.getAsJsonArray("bookings").add(booking);
+        }
+    }
+
+    /**
+     * The check-in card of a booking's overview, with its boarding-pass flag: while its check-in
+     * window is open (from "opensHours" before its first flight leaves until "closesMinutes"
+     * before), a card whose link starts check-in, or shows the confirmation once every passenger
+     * is checked in; the booking has its boarding passes once a passenger is.
+     */
+    private void checkInCards(JsonObject booking, JsonObject overview) {
+        Map<String, JsonObject> passengers = checkedIn.getOrDefault(booking.getAsJsonObject("pnrInfo").get("pnr").getAsString(), Map.of());
+        overview.getAsJsonObject("metaData").addProperty("isBoardingPassAvailable", !passengers.isEmpty());
+        if (!checkInOpen(booking)) {
+            return;
+        }
+        boolean done = booking.has("passengers") && passengers.size() == booking.getAsJsonArray("passengers").size();
+        JsonObject texts = data.getAsJsonObject("checkIn").getAsJsonObject(done ? "checkedInCard" : "checkInCard");
+        JsonObject cta = new JsonObject();
+        cta.add("label", texts.get("label"));
+        cta.addProperty("actionURI", data.getAsJsonObject("checkIn").get("link").getAsString() + (done ? "confirmation" : "docheckin")
+                + "?pnr=" + booking.getAsJsonObject("pnrInfo").get("pnr").getAsString() + "&lastName=" + booking.getAsJsonObject("pnrInfo").get("paxLastName").getAsString());
+        JsonObject icon = new JsonObject();
+        icon.addProperty("url", "");
+        JsonObject card = new JsonObject();
+        card.addProperty("status", done ? "DONE" : "NEXT_ACTION");
+        card.addProperty("isEnabled", true);
+        card.add("title", texts.get("title"));
+        card.add("subtitle", texts.get("subtitle"));
+        card.add("icon", icon);
+        card.add("cta", cta);
+        overview.getAsJsonArray("cards").add(card);
+    }
+
+    /** When a booking's first flight leaves, in its origin's zone. */
+    private ZonedDateTime departure(JsonObject booking) {
+        String origin = booking.getAsJsonObject("tripDetail").get("tripPath").getAsString().split("-")[0];
+        String at = booking.getAsJsonArray("airSegments").get(0).getAsJsonObject().get("departureDateTime").getAsString();
+        return LocalDateTime.parse(at, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+                .atZone(ZoneId.of(data.getAsJsonObject("flightStatus").getAsJsonObject("airports").getAsJsonObject(origin).get("zone").getAsString()));
+    }
+
+    /** Whether a booking's check-in is open now: its first flight leaves within the window's hours and check-in has not closed. */
+    private boolean checkInOpen(JsonObject booking) {
+        JsonObject window = data.getAsJsonObject("checkIn").getAsJsonObject("window");
+        ZonedDateTime departs = departure(booking);
+        ZonedDateTime now = ZonedDateTime.now();
+        return now.isAfter(departs.minusHours(window.get("opensHours").getAsInt())) && now.isBefore(departs.minusMinutes(window.get("closesMinutes").getAsInt()));
+    }
+
+    /**
+     * The passengers of a booking ({pnr}/{lastName}) whose check-in is open, with its flights (its
+     * itinerary's legs): each passenger checked in or not, with the passport details on record
+     * (those the check-in gave).
+     */
+    private JsonElement checkInPassengers(String[] route) {
+        JsonObject booking = route.length == 2 ? booking(route[0], route[1]) : null;
+        if (booking == null || !booking.has("passengers") || !checkInOpen(booking)) {
+            return null;
+        }
+        JsonArray legs = new JsonArray();
+        for (JsonElement itineraryLeg : itinerary(route).getAsJsonObject().getAsJsonArray("legs")) {
+            JsonObject leg = itineraryLeg.getAsJsonObject().deepCopy();
+            leg.add("operatedBy", leg.get("carrierCode"));
+            for (String no : new String[] {"isCashUpgradeEligible", "isMileUpgradeEligible", "isStaffSubLoadTableAvl", "isCodeShare"}) {
+                leg.addProperty(no, false);
+            }
+            legs.add(leg);
+        }
+        Map<String, JsonObject> passports = checkedIn.getOrDefault(booking.getAsJsonObject("pnrInfo").get("pnr").getAsString(), Map.of());
+        JsonArray passengers = new JsonArray();
+        for (JsonElement booked : booking.getAsJsonArray("passengers")) {
+            JsonObject pax = booked.getAsJsonObject();
+            JsonObject passport = passports.get(pax.get("paxId").getAsString());
+            String[] name = names(pax);
+            JsonObject personal = new JsonObject();
+            personal.addProperty("title", name[0]);
+            personal.addProperty("firstName", name[1]);
+            personal.addProperty("lastName", name[2]);
+            personal.add("gender", pax.get("gender"));
+            personal.add("dob", pax.get("dob"));
+            personal.add("nationality", pax.get("nationality"));
+            personal.add("fullNameWithTitle", pax.get("name"));
+            personal.addProperty("isDataOnRecord", true);
+            JsonObject nextOfKin = new JsonObject();
+            nextOfKin.addProperty("isDataOnRecord", pax.has("nextOfKin"));
+            nextOfKin.addProperty("optedOut", false);
+            JsonObject passportDetails = new JsonObject();
+            passportDetails.addProperty("isDataOnRecord", passport != null);
+            passportDetails.add("nationality", pax.get("nationality"));
+            if (passport != null) {
+                passportDetails.add("number", passport.get("number"));
+                passportDetails.add("expiry", passport.get("expiry"));
+                passportDetails.add("nationality", passport.get("nationality"));
+            }
+            JsonObject passenger = new JsonObject();
+            passenger.add("cabinClass", booking.getAsJsonArray("airSegments").get(0).getAsJsonObject().get("cabinClass"));
+            passenger.addProperty("isInfant", false);
+            passenger.addProperty("isStaffSubLoad", false);
+            passenger.add("nameToDisplay", pax.get("name"));
+            passenger.add("passengerType", pax.get("paxType"));
+            passenger.add("personalDetails", personal);
+            passenger.add("passportDetails", passportDetails);
+            passenger.add("nextOfKinDetails", nextOfKin);
+            passenger.addProperty("paxReferenceNumber", pax.get("paxId").getAsString());
+            passenger.addProperty("checkInStatus", passport != null ? "C" : "P");
+            passenger.addProperty("title", name[0]);
+            passenger.add("seatNumber", pax.getAsJsonArray("seats").get(0));
+            passengers.add(passenger);
+        }
+        JsonObject flights = new JsonObject();
+        flights.add("legs", legs);
+        flights.add("connections", new JsonArray());
+        JsonObject answer = new JsonObject();
+        answer.add("flights", flights);
+        answer.addProperty("isStaffSubloadTicket", false);
+        answer.addProperty("isUpgradeEligible", false);
+        answer.add("passengers", passengers);
+        return answer;
+    }
+
+    /** The information a booking's check-in ({pnr}/{lastName}/checkin) shows first. */
+    private JsonElement checkInInformation(String[] route) {
+        if (route.length != 3 || booking(route[0], route[1]) == null) {
+            return null;
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("importantInformation", data.getAsJsonObject("checkIn").get("importantInformation"));
+        return answer;
+    }
+
+    /**
+     * Checks a booking's chosen passengers in ({pnr}/{lastName}, the posted flight and passengers)
+     * while its check-in is open: each with the passport details posted, or those on record. No
+     * answer if the flight is not the booking's or a passenger is not on it or has no passport.
+     */
+    private JsonElement checkIn(String[] route, HttpExchange exchange) throws IOException {
+        JsonObject body = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject booking = route.length == 2 ? booking(route[0], route[1]) : null;
+        if (booking == null || !checkInOpen(booking)) {
+            return null;
+        }
+        String pnr = booking.getAsJsonObject("pnrInfo").get("pnr").getAsString();
+        Map<String, JsonObject> passports = checkedIn.computeIfAbsent(pnr, key -> new ConcurrentHashMap<>());
+        JsonArray checkedInNow = new JsonArray();
+        Map<String, JsonObject> newPassports = new java.util.HashMap<>();
+        for (JsonElement posted : body.getAsJsonArray("passengers")) {
+            String paxRef = posted.getAsJsonObject().get("paxRef").getAsString();
+            JsonElement passport = posted.getAsJsonObject().get("passportDetails");
+            boolean onBooking = false;
+            for (JsonElement booked : booking.getAsJsonArray("passengers")) {
+                onBooking |= booked.getAsJsonObject().get("paxId").getAsString().equals(paxRef);
+            }
+            if (passport != null && passport.isJsonObject() && passport.getAsJsonObject().has("number")) {
+                newPassports.put(paxRef, passport.getAsJsonObject());
+            } else if (passports.containsKey(paxRef)) {
+                newPassports.put(paxRef, passports.get(paxRef));
+            }
+            if (!onBooking || !newPassports.containsKey(paxRef)) {
+                return null;
+            }
+            JsonObject passenger = new JsonObject();
+            passenger.addProperty("paxRef", Integer.parseInt(paxRef));
+            passenger.addProperty("isInfant", false);
+            checkedInNow.add(passenger);
+        }
+        passports.putAll(newPassports);
+        JsonObject content = new JsonObject();
+        content.add("passengers", checkedInNow);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", "COMPLETE");
+        answer.add("content", content);
+        return answer;
+    }
+
+    /**
+     * The boarding passes of a booking ({pnr}/{lastName}): for its first flight, one for each
+     * checked-in passenger, with the seat and the pass's barcode data (name, booking reference,
+     * route, flight, day of the year, cabin and seat, as a bar-coded boarding pass writes them).
+     */
+    private JsonElement boardingPasses(String[] route) {
+        JsonObject booking = route.length == 2 ? booking(route[0], route[1]) : null;
+        Map<String, JsonObject> passports = booking == null ? Map.of() : checkedIn.getOrDefault(booking.getAsJsonObject("pnrInfo").get("pnr").getAsString(), Map.of());
+        if (passports.isEmpty()) {
+            return null;
+        }
+        JsonObject leg = itinerary(route).getAsJsonObject().getAsJsonArray("legs").get(0).getAsJsonObject();
+        JsonObject airports = data.getAsJsonObject("flightStatus").getAsJsonObject("airports");
+        ZonedDateTime departs = departure(booking);
+        String cabin = booking.getAsJsonArray("airSegments").get(0).getAsJsonObject().get("cabinClass").getAsString();
+        JsonArray passes = new JsonArray();
+        int sequence = 0;
+        for (JsonElement booked : booking.getAsJsonArray("passengers")) {
+            JsonObject pax = booked.getAsJsonObject();
+            if (!passports.containsKey(pax.get("paxId").getAsString())) {
+                continue;
+            }
+            sequence++;
+            String[] name = names(pax);
+            JsonObject pass = new JsonObject();
+            pass.addProperty("paxTitle", name[0]);
+            pass.addProperty("paxName", name[1] + " " + name[2]);
+            pass.add("seatNumber", pax.getAsJsonArray("seats").get(0));
+            pass.addProperty("travelClass", cabin);
+            pass.addProperty("travelClassCode", cabinCode(cabin));
+            pass.addProperty("boardingTime", departs.minusMinutes(data.getAsJsonObject("checkIn").get("boardingMinutes").getAsInt()).format(DateTimeFormatter.ofPattern("HH:mm")));
+            pass.addProperty("passengerRef", pax.get("paxId").getAsString());
+            pass.addProperty("boardingRef", sequence);
+            pass.addProperty("barcode", barcode(booking, pass, leg, departs, sequence));
+            passes.add(pass);
+        }
+        JsonObject flight = new JsonObject();
+        flight.addProperty("ebpEnable", true);
+        flight.add("airlineCode", leg.get("carrierCode"));
+        flight.addProperty("flightNumber", leg.get("number").getAsString().substring(2));
+        flight.add("departureCode", leg.get("departureCode"));
+        flight.add("departureCity", airports.getAsJsonObject(leg.get("departureCode").getAsString()).get("city"));
+        flight.addProperty("departureDate", departs.format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)));
+        flight.add("departureTime", leg.get("departureTime"));
+        flight.add("arrivalCode", leg.get("arrivalCode"));
+        flight.add("arrivalCity", airports.getAsJsonObject(leg.get("arrivalCode").getAsString()).get("city"));
+        flight.addProperty("arrivalDate", LocalDateTime.parse(leg.get("arrivalDateTime").getAsString()).format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)));
+        flight.add("arrivalTime", leg.get("arrivalTime"));
+        flight.add("passengers", passes);
+        JsonArray flights = new JsonArray();
+        flights.add(flight);
+        JsonObject response = new JsonObject();
+        response.add("flights", flights);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", "success");
+        answer.add("response", response);
+        return answer;
+    }
+
+    /**
+     * A boarding pass's barcode data, the mandatory fields of a bar-coded boarding pass: one leg,
+     * the passenger's name, an electronic ticket, the booking reference, the route, carrier and
+     * flight, the day of the year it leaves, the cabin, the seat, the check-in sequence and status.
+     */
+    private static String barcode(JsonObject booking, JsonObject pass, JsonObject leg, ZonedDateTime departs, int sequence) {
+        String seat = pass.get("seatNumber").getAsString();
+        String[] name = pass.get("paxName").getAsString().split(" ");
+        return String.format(Locale.ROOT, "M1%-20.20sE%-7s%s%s%-3s%-5s%03d%s%04d%s%04d 100",
+                name[name.length - 1] + "/" + name[0] + " " + pass.get("paxTitle").getAsString(),
+                booking.getAsJsonObject("pnrInfo").get("pnr").getAsString(), leg.get("departureCode").getAsString(), leg.get("arrivalCode").getAsString(),
+                leg.get("carrierCode").getAsString(), leg.get("number").getAsString().substring(2), departs.getDayOfYear(), pass.get("travelClassCode").getAsString(),
+                Integer.parseInt(seat.replaceAll("[^0-9]", "")), seat.replaceAll("[0-9]", ""), sequence);
+    }
+
+    /** A passenger's title, first and last name, from the name the booking writes as "title first ... last". */
+    private static String[] names(JsonObject passenger) {
+        String name = passenger.get("name").getAsString();
+        return new String[] {name.substring(0, name.indexOf(' ')), name.substring(name.indexOf(' ') + 1, name.lastIndexOf(' ')), name.substring(name.lastIndexOf(' ') + 1)};
+    }
+
+    /** A cabin's one-letter code, as the booking search's cabins name them. */
+    private String cabinCode(String cabin) {
+        for (Map.Entry<String, JsonElement> code : data.getAsJsonObject("searchResults").getAsJsonObject("cabins").entrySet()) {
+            if (code.getValue().getAsString().equals(cabin)) {
+                return code.getKey();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Sends a booking's boarding pass by email (the posted booking reference, last name, flight
+     * number and address): sent, and kept among the sent passes, when a passenger of the booking is
+     * checked in on that flight.
+     */
+    private JsonElement sendBoardingPass(HttpExchange exchange) throws IOException {
+        JsonObject request = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonElement passes = boardingPasses(new String[] {request.get("pnr").getAsString(), request.get("lastName").getAsString()});
+        if (passes == null) {
+            return null;
+        }
+        for (JsonElement flight : passes.getAsJsonObject().getAsJsonObject("response").getAsJsonArray("flights")) {
+            JsonObject sent = flight.getAsJsonObject();
+            if (request.get("flightNo").getAsString().endsWith(sent.get("flightNumber").getAsString())) {
+                sentBoardingPasses.add(request);
+                return new JsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The boarding passes sent by email, each as its request asked for it. */
+    public List<JsonObject> sentBoardingPasses() {
+        return sentBoardingPasses;
     }
 
     /** The schedule's flights from an origin to a destination, in its order. */

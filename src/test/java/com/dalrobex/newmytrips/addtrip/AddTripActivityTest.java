@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
@@ -42,23 +43,7 @@ public class AddTripActivityTest {
     public void theAddedBookingShowsInTheTripList() throws Exception {
         StartupActivityTest.start();
         AddTripActivity screen = Robolectric.buildActivity(AddTripActivity.class).setup().get();
-        ((TextView) screen.findViewById(R.id.pnr)).setText("ek7qx2");
-        ((TextView) screen.findViewById(R.id.last_name)).setText("Smith");
-        screen.findViewById(R.id.continue_button).performClick();
-
-        Intent next = null;
-        for (int i = 0; i < 50 && next == null; i++) {
-            Thread.sleep(100); // the request runs on a background thread in real time
-            idleMainLooper(100, TimeUnit.MILLISECONDS);
-            next = shadowOf(screen).getNextStartedActivity();
-        }
-        // the trip's details open with its rename on top (the last started comes first here)
-        assertNotNull("no trip details opened", next);
-        assertEquals(RenameTripActivity.class.getName(), next.getComponent().getClassName());
-        Intent details = shadowOf(screen).getNextStartedActivity();
-        assertEquals(TripDetailsActivity.class.getName(), details.getComponent().getClassName());
-        Activity tripDetails = Robolectric.buildActivity(TripDetailsActivity.class, details).setup().get();
-        idleMainLooper(1, TimeUnit.SECONDS);
+        Activity tripDetails = addTrip(screen, "ek7qx2", "Smith").get();
         String texts = StartupActivityTest.texts(tripDetails.getWindow().getDecorView());
         assertTrue(texts, texts.contains("EK7QX2") && texts.contains("10 Feb 2027, 08:30"));
         // and its itinerary the booking's flight, arriving after its flight time
@@ -77,8 +62,35 @@ public class AddTripActivityTest {
             trips = tripList.getNewTripListState().getValue().getRenderList();
         }
         assertNotNull("the trip list did not load", trips);
-        assertEquals(1, trips.size());
-        assertEquals("EK7QX2", trips.get(0).getBookingReferenceNumber());
-        assertEquals("SMITH", trips.get(0).getBookingLastName());
+        // the run's tests share the back end, where this device may have added other trips too
+        Trip added = trips.stream().filter(trip -> "EK7QX2".equals(trip.getBookingReferenceNumber())).findFirst().orElse(null);
+        assertNotNull("the trip list lacks the trip", added);
+        assertEquals("SMITH", added.getBookingLastName());
+    }
+
+    /**
+     * Adds a trip on the add-trip screen by its booking reference and last name, and opens the
+     * trip's details that the screen starts.
+     */
+    public static ActivityController<TripDetailsActivity> addTrip(AddTripActivity screen, String pnr, String lastName) throws Exception {
+        ((TextView) screen.findViewById(R.id.pnr)).setText(pnr);
+        ((TextView) screen.findViewById(R.id.last_name)).setText(lastName);
+        shadowOf(screen).clearNextStartedActivities(); // the start's first screen is only peeked
+        screen.findViewById(R.id.continue_button).performClick();
+
+        Intent next = null;
+        for (int i = 0; i < 50 && next == null; i++) {
+            Thread.sleep(100); // the request runs on a background thread in real time
+            idleMainLooper(100, TimeUnit.MILLISECONDS);
+            next = shadowOf(screen).getNextStartedActivity();
+        }
+        // the trip's details open with its rename on top (the last started comes first here)
+        assertNotNull("no trip details opened", next);
+        assertEquals(RenameTripActivity.class.getName(), next.getComponent().getClassName());
+        Intent details = shadowOf(screen).getNextStartedActivity();
+        assertEquals(TripDetailsActivity.class.getName(), details.getComponent().getClassName());
+        ActivityController<TripDetailsActivity> tripDetails = Robolectric.buildActivity(TripDetailsActivity.class, details).setup();
+        idleMainLooper(1, TimeUnit.SECONDS);
+        return tripDetails;
     }
 }

@@ -93,7 +93,7 @@ class BoardingPassActivity : Hilt_BoardingPassActivity(), UpdateToolbarListener,
         // A VIEW intent carries its values as URI query parameters, and any other launch carries
         // them as extras from createIntent. A null action falls through to the extras branch. A
         // VIEW intent without data yields all nulls, which leads to the failure dialog.
-        return if (intent.action.equals(Intent.ACTION_VIEW)) {
+        return if (intent.action == Intent.ACTION_VIEW) {
             intent.data?.let { data ->
                 val pnr = data.getQueryParameter(EXTRA_PNR)
                 val lastName = data.getQueryParameter(EXTRA_LAST_NAME)

@@ -2,11 +2,13 @@ package com.dalrobex.network.services.mytrips.servermodel.boardingpass
 
 import com.dalrobex.base.model.AirportMap
 import com.dalrobex.network.services.common.servermodel.BaseResponse
+import kotlinx.serialization.Serializable
 
 /**
  * The boarding passes of a booking: each flight with its passengers, barcodes and the errors that
  * keep a pass from being issued.
  */
+@Serializable
 class BoardingPass(
     val response: Response? = null
 ) : BaseResponse() {
@@ -16,12 +18,15 @@ class BoardingPass(
      */
     override fun isResponseValid(): Boolean = response != null && isSuccess
 
+    @Serializable
     class Response(
         val flights: ArrayList<Flights>? = null,
         val error: Error? = null
     ) {
+        @Serializable
         class Error(val code: String? = null)
 
+        @Serializable
         class Flights(
             val errorCode: String? = null,
             val ebpEnable: Boolean = false,
@@ -39,6 +44,7 @@ class BoardingPass(
             val airportMapsList: List<AirportMap>? = null,
             val passengers: ArrayList<Passenger>? = null
         ) {
+            @Serializable
             class Passenger(
                 val errorCode: String? = null,
                 val boardingZone: String? = null,
@@ -64,6 +70,7 @@ class BoardingPass(
                 val tsaPreCheckEligibility: Boolean = false,
                 val smartAccess: SmartAccess? = null
             ) {
+                @Serializable
                 class SmartAccess(val title: String = "", val subTitle: String = "")
             }
         }
