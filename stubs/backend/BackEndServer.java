@@ -74,8 +74,6 @@ public final class BackEndServer implements AutoCloseable {
     private final Map<String, String> meals = new ConcurrentHashMap<>();
     /** The passengers checked in on each booking ({pnr} to each passenger's reference and passport details). */
     private final Map<String, Map<String, JsonObject>> checkedIn = new ConcurrentHashMap<>();
-    /** The boarding passes sent by email, as the requests asked for them. */
-    private final List<JsonObject> sentBoardingPasses = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private BackEndServer(HttpServer server, JsonObject data) {
         this.server = server;
@@ -1267,8 +1265,7 @@ public final class BackEndServer implements AutoCloseable {
 
     /**
      * Sends a booking's boarding pass by email (the posted booking reference, last name, flight
-     * number and address): sent, and kept among the sent passes, when a passenger of the booking is
-     * checked in on that flight.
+     * number and address): sent when a passenger of the booking is checked in on that flight.
      */
     private JsonElement sendBoardingPass(HttpExchange exchange) throws IOException {
         JsonObject request = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
@@ -1279,16 +1276,10 @@ public final class BackEndServer implements AutoCloseable {
         for (JsonElement flight : passes.getAsJsonObject().getAsJsonObject("response").getAsJsonArray("flights")) {
             JsonObject sent = flight.getAsJsonObject();
             if (request.get("flightNo").getAsString().endsWith(sent.get("flightNumber").getAsString())) {
-                sentBoardingPasses.add(request);
                 return new JsonObject();
             }
         }
         return null;
-    }
-
-    /** The boarding passes sent by email, each as its request asked for it. */
-    public List<JsonObject> sentBoardingPasses() {
-        return sentBoardingPasses;
     }
 
     /** The schedule's flights from an origin to a destination, in its order. */

@@ -1,5 +1,6 @@
 package com.dalrobex.mytrips.tripdetail.olci;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -30,6 +31,8 @@ import com.dalrobex.countryselector.RegionalSettingsFragment;
 import com.dalrobex.ek.android.R;
 import com.dalrobex.newmytrips.addtrip.AddTripActivity;
 import com.dalrobex.newmytrips.addtrip.AddTripActivityTest;
+import com.dalrobex.newmytrips.boardingpass.share.ChooseFlightListActivity;
+import com.dalrobex.newmytrips.boardingpass.share.EmailBoardingPassActivity;
 import com.dalrobex.newmytrips.boardingpass.ui.BoardingPassActivity;
 import com.dalrobex.newmytrips.tripdetails.TripDetailsActivity;
 import com.dalrobex.startup.StartupActivityTest;
@@ -54,7 +57,8 @@ import org.robolectric.shadows.ShadowDialog;
  * After the start, a new user adds a trip whose flight is within the check-in window: the trip
  * overview's check-in card opens check-in, the passenger is checked in with the passport details
  * given, the confirmation shows and the boarding pass opens from it with the passenger's flight
- * and seat; the trip's details then show the floating boarding pass.
+ * and seat, and is sent by email to a valid address; the trip's details then show the floating
+ * boarding pass.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -95,12 +99,36 @@ public class OnlineCheckInTest {
 
         // checked in: the confirmation, and from it the boarding pass with the flight and seat
         waitFor(checkIn, "You are checked in");
+        waitFor(checkIn, "Important information for your flight");
         shown(checkIn).findViewById(R.id.checkin_confirmation_mbp).performClick();
         Intent open = shadowOf(checkIn).getNextStartedActivity();
         assertNotNull("the confirmation opened no boarding pass", open);
         Activity boardingPass = Robolectric.buildActivity(BoardingPassActivity.class, open).setup().get();
         String pass = StartupActivityTest.texts(waitFor(boardingPass, "EK0001").getRootView());
         assertTrue(pass, pass.contains("Ms Anna Jones") && pass.contains("DXB") && pass.contains("LHR") && pass.contains("32A"));
+
+        // the pass is sent by email, for the flight chosen: an invalid address is refused, a valid one sent
+        boardingPass.findViewById(R.id.menu_print_boarding_pass).performClick();
+        Intent chooseFlightIntent = shadowOf(boardingPass).getNextStartedActivityForResult().intent;
+        Activity chooseFlight = Robolectric.buildActivity(ChooseFlightListActivity.class, chooseFlightIntent).setup().get();
+        waitFor(chooseFlight, "EK0001");
+        chooseFlight.findViewById(R.id.floating_continue_button).performClick();
+        Intent emailIntent = shadowOf(chooseFlight).getNextStartedActivityForResult().intent;
+        Activity email = Robolectric.buildActivity(EmailBoardingPassActivity.class, emailIntent).setup().get();
+        TextView address = email.findViewById(R.id.olci_share_boarding_pass_email_edit_text);
+        View send = email.findViewById(R.id.olci_share_bp_save_button);
+        address.setText("anna.jones@example");
+        waitFor(email, "Enter a valid email address");
+        assertFalse("an invalid address can be sent to", send.isEnabled());
+        address.setText("anna.jones@example.com");
+        send.performClick();
+        for (int i = 0; i < 50 && !email.isFinishing(); i++) {
+            settle();
+        }
+        assertEquals("not sent", Activity.RESULT_OK, shadowOf(email).getResultCode());
+        shadowOf(chooseFlight).receiveResult(emailIntent, shadowOf(email).getResultCode(), shadowOf(email).getResultIntent());
+        shadowOf(boardingPass).receiveResult(chooseFlightIntent, shadowOf(chooseFlight).getResultCode(), shadowOf(chooseFlight).getResultIntent());
+        waitFor(boardingPass, "Boarding pass sent");
 
         // back on the trip's details, the floating boarding pass shows
         tripDetails.pause().stop().restart().start().resume();
