@@ -79,8 +79,9 @@ public class AddTripActivityTest {
             trips = tripList.getNewTripListState().getValue().getRenderList();
         }
         assertNotNull("the trip list did not load", trips);
-        assertEquals(1, trips.size());
-        assertEquals("EK7QX2", trips.get(0).getBookingReferenceNumber());
-        assertEquals("SMITH", trips.get(0).getBookingLastName());
+        // the run's tests share the back end, where this device may have added other trips too
+        Trip added = trips.stream().filter(trip -> "EK7QX2".equals(trip.getBookingReferenceNumber())).findFirst().orElse(null);
+        assertNotNull("the trip list lacks the trip", added);
+        assertEquals("SMITH", added.getBookingLastName());
     }
 }

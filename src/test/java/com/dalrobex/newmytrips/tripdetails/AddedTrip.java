@@ -49,16 +49,21 @@ public final class AddedTrip {
 
     /** Starts the app, adds the data file's booking EK7QX2 (Smith) and opens its details once their overview shows. */
     public static ActivityController<TripDetailsActivity> details() throws Exception {
+        return details("EK7QX2", "Smith", "Contact details");
+    }
+
+    /** Starts the app, adds a booking of the data file and opens its details once their overview shows a text. */
+    public static ActivityController<TripDetailsActivity> details(String pnr, String lastName, String overview) throws Exception {
         firstScreen = StartupActivityTest.start();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         AddTripActivity screen = Robolectric.buildActivity(AddTripActivity.class).setup().get();
-        ((TextView) screen.findViewById(R.id.pnr)).setText("EK7QX2");
-        ((TextView) screen.findViewById(R.id.last_name)).setText("Smith");
+        ((TextView) screen.findViewById(R.id.pnr)).setText(pnr);
+        ((TextView) screen.findViewById(R.id.last_name)).setText(lastName);
         screen.findViewById(R.id.continue_button).performClick();
         started(screen); // the rename on top of the details
         Intent details = shadowOf(screen).getNextStartedActivity();
         ActivityController<TripDetailsActivity> trip = open(details, TripDetailsActivity.class);
-        waitFor(trip.get(), "Contact details");
+        waitFor(trip.get(), overview);
         return trip;
     }
 
