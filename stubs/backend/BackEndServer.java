@@ -37,6 +37,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -52,6 +53,12 @@ public final class BackEndServer implements AutoCloseable {
     private static final String STATIONS = "/EmiratesAppProxy/restful/OpenServices/mobile-exp-search-service/v1/stations";
     private static final String FOOD_AND_BEVERAGE = "/apps/services/fandb/v1/paxmeal/";
     private static final String SEARCH_RESULTS = "/mobile-exp-search-results-service/v1/search";
+    private static final String BAGGAGE_ALLOWANCE = TRIPS + "itinerary/baggage/";
+    private static final String BAGGAGE_TRACKER = "/apps/services/operations/v1/tracker/";
+    private static final String LAST_MILE_DELIVERY = "/EmiratesAppProxy/restful/OpenServices/mock-contract/";
+    private static final String CHAUFFEUR = "/apps/services/ancillary/v1/chauffeur/";
+    private static final String ADDRESS_SEARCH = "/apps/services/search/v1/";
+    private static final String PHONE_NUMBER_CHECK = SUPPORT + "validate/phone-number";
 
     /** The host name of the stand-in's web pages (see withBaseUrl). */
     public static final String WEB_HOST = "www.airline.example";
@@ -60,6 +67,9 @@ public final class BackEndServer implements AutoCloseable {
     private final JsonObject data;
     /** The booking references each device (its "DTKN" header) has added to its trips. */
     private final Map<String, Set<String>> addedTrips = new ConcurrentHashMap<>();
+    /** The chauffeur drives booked, by booking reference, flight and end ("EK7QX2/EK0001/pickup"). */
+    private final Map<String, List<JsonObject>> chauffeurBookings = new ConcurrentHashMap<>();
+    private final AtomicInteger chauffeurIds = new AtomicInteger(1000);
 
     private BackEndServer(HttpServer server, JsonObject data) {
         this.server = server;
@@ -110,6 +120,22 @@ public final class BackEndServer implements AutoCloseable {
             answer = diningOverview(path.substring((FOOD_AND_BEVERAGE + "overview/").length()).split("/"), exchange);
         } else if (path.startsWith(FOOD_AND_BEVERAGE + "menu/")) {
             answer = diningMenu(path.substring((FOOD_AND_BEVERAGE + "menu/").length()).split("/"));
+        }
+        if (answer == null) {
+            // a trip's baggage allowance and tracker, last-mile delivery, chauffeur drive
+            if (path.startsWith(BAGGAGE_ALLOWANCE)) {
+                answer = baggageAllowance(path.substring(BAGGAGE_ALLOWANCE.length()).split("/"));
+            } else if (path.startsWith(BAGGAGE_TRACKER)) {
+                answer = baggageTracker(path.substring(BAGGAGE_TRACKER.length()).split("/"));
+            } else if (path.startsWith(LAST_MILE_DELIVERY)) {
+                answer = lastMileDelivery(path.substring(LAST_MILE_DELIVERY.length()), exchange);
+            } else if (path.startsWith(CHAUFFEUR)) {
+                answer = chauffeur(path.substring(CHAUFFEUR.length()).split("/"), exchange);
+            } else if (path.startsWith(ADDRESS_SEARCH)) {
+                answer = places(path.substring(ADDRESS_SEARCH.length()), exchange);
+            } else if (path.equals(PHONE_NUMBER_CHECK)) {
+                answer = phoneNumberCheck(exchange);
+            }
         }
         String etag = etagOf(answer);
         if (etag != null && etag.equals(exchange.getRequestHeaders().getFirst("ETag"))) {
@@ -185,6 +211,12 @@ public final class BackEndServer implements AutoCloseable {
             timeStamp.addProperty("etag", etag);
             JsonArray all = new JsonArray();
             all.add(bundle);
+            for (Map.Entry<String, JsonElement> file : data.getAsJsonObject("contentFiles").entrySet()) { // the content's files (item lists)
+                JsonObject entry = file.getValue().deepCopy().getAsJsonObject();
+                entry.addProperty("contentName", file.getKey());
+                entry.addProperty("etag", language + "-" + Integer.toHexString(file.getValue().hashCode()));
+                all.add(entry);
+            }
             all.add(timeStamp);
             return all;
         }
@@ -241,6 +273,7 @@ public final class BackEndServer implements AutoCloseable {
         for (String cards : new String[] {"cards", "imageCards", "extraCards", "dynamicCards"}) {
             answer.add(cards, new JsonArray());
         }
+        answer.getAsJsonArray("cards").addAll(baggageAndGroundCards(booking));
         return answer;
     }
 
@@ -657,6 +690,647 @@ public final class BackEndServer implements AutoCloseable {
         String base = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/";
         String web = "http://" + WEB_HOST + ":" + exchange.getLocalAddress().getPort() + "/";
         return JsonParser.parseString(template.toString().replace("{base}", base).replace("{web}", web));
+    }
+
+    // ---- A trip's baggage allowance and tracker, last-mile delivery and chauffeur drive ----
+
+    /**
+     * The overview's cards of a trip's baggage and ground services (the data file's "tripServiceCards"): each card's link
+     * to its screen carries the booking's reference and last name.
+     */
+    private JsonArray baggageAndGroundCards(JsonObject booking) {
+        JsonObject pnrInfo = booking.getAsJsonObject("pnrInfo");
+        JsonArray cards = new JsonArray();
+        for (JsonElement template : data.getAsJsonArray("tripServiceCards")) {
+            cards.add(JsonParser.parseString(template.toString()
+                    .replace("{pnr}", pnrInfo.get("pnr").getAsString()).replace("{lastName}", pnrInfo.get("paxLastName").getAsString())));
+        }
+        return cards;
+    }
+
+    /** The passengers of a booking ({pnr}/{lastName}) with their bags; null if the data file has none. */
+    private JsonArray baggagePassengers(String pnr, String lastName) {
+        JsonObject booking = booking(pnr, lastName);
+        JsonObject passengers = data.getAsJsonObject("baggage").getAsJsonObject("passengers");
+        return booking == null ? null : passengers.getAsJsonArray(booking.getAsJsonObject("pnrInfo").get("pnr").getAsString());
+    }
+
+    /**
+     * A booking's baggage allowance ({pnr}/{lastName}): each passenger's checked and cabin allowance on each leg of its
+     * itinerary, by the leg's cabin class, and a summary of the checked allowances.
+     */
+    private JsonElement baggageAllowance(String[] route) {
+        JsonElement itinerary = itinerary(route);
+        JsonArray passengers = route.length == 2 ? baggagePassengers(route[0], route[1]) : null;
+        if (itinerary == null || passengers == null) {
+            return null;
+        }
+        JsonObject baggage = data.getAsJsonObject("baggage");
+        JsonArray answered = new JsonArray();
+        for (JsonElement each : passengers) {
+            JsonObject passenger = each.getAsJsonObject();
+            Set<String> checked = new LinkedHashSet<>();
+            JsonArray sections = new JsonArray();
+            for (String sectionType : new String[] {"CHECKED", "CABIN"}) {
+                JsonArray items = new JsonArray();
+                for (JsonElement leg : itinerary.getAsJsonObject().getAsJsonArray("legs")) {
+                    JsonObject flight = leg.getAsJsonObject();
+                    String allowance = baggage.getAsJsonObject("allowances").getAsJsonObject(flight.get("cabinClass").getAsString())
+                            .get(sectionType.toLowerCase(Locale.ROOT)).getAsString();
+                    if (sectionType.equals("CHECKED")) {
+                        checked.add(allowance);
+                    }
+                    JsonObject total = new JsonObject();
+                    total.add("cabinClass", flight.get("cabinClass"));
+                    total.add("title", baggage.get("allowanceTitle"));
+                    total.add("metric", formatted(allowance));
+                    JsonObject item = new JsonObject();
+                    item.addProperty("cardType", "FLIGHT_INFO");
+                    item.addProperty("segment", "FLIGHT");
+                    item.add("flightInfo", flight.get("number"));
+                    item.add("date", flight.get("date"));
+                    item.add("deptDestination", flight.get("departureCode"));
+                    item.add("arrivalDestination", flight.get("arrivalCode"));
+                    item.add("totalAllowance", total);
+                    items.add(item);
+                }
+                JsonObject section = new JsonObject();
+                section.add("title", baggage.getAsJsonObject("sections").get(sectionType));
+                section.addProperty("sectionType", sectionType);
+                section.add("items", items);
+                sections.add(section);
+            }
+            JsonObject summary = new JsonObject();
+            summary.add("metric", formatted(String.join(", ", checked)));
+            JsonObject answer = new JsonObject();
+            answer.add("name", passenger.get("name"));
+            answer.add("passengerType", passenger.get("type"));
+            answer.add("baggageSummary", summary);
+            answer.add("sections", sections);
+            answered.add(answer);
+        }
+        JsonObject information = new JsonObject();
+        information.addProperty("noOfPassengers", passengers.size());
+        information.add("passengers", answered);
+        JsonObject answer = new JsonObject();
+        answer.add("baggageInformation", information);
+        return answer;
+    }
+
+    private static JsonObject formatted(String value) {
+        JsonObject formatted = new JsonObject();
+        formatted.addProperty("value", value);
+        return formatted;
+    }
+
+    /**
+     * The baggage tracker (flights|passengers|success|partialsuccess|delayed/{pnr}/{lastName}[/{flightNo}[/{paxId}]]):
+     * the booking's flights with their bags, a flight's passengers, and a passenger's bags on a flight. Each bag's status
+     * comes from its flight's times and the clock; a bag the data file marks delayed is not loaded.
+     */
+    private JsonElement baggageTracker(String[] route) {
+        JsonElement itinerary = route.length >= 3 ? itinerary(new String[] {route[1], route[2]}) : null;
+        JsonArray passengers = itinerary == null ? null : baggagePassengers(route[1], route[2]);
+        if (passengers == null) {
+            return null;
+        }
+        JsonObject tracker = data.getAsJsonObject("baggageTracker");
+        if (route[0].equals("flights") && route.length == 3) {
+            JsonArray sections = new JsonArray();
+            for (JsonElement leg : itinerary.getAsJsonObject().getAsJsonArray("legs")) {
+                Map<String, Integer> bagsByStatus = new java.util.TreeMap<>();
+                for (JsonElement passenger : passengers) {
+                    for (JsonElement tag : passenger.getAsJsonObject().getAsJsonArray("bags")) {
+                        bagsByStatus.merge(bagStatus(leg.getAsJsonObject(), passenger.getAsJsonObject(), tag.getAsString()), 1, Integer::sum);
+                    }
+                }
+                JsonArray baggageInfos = new JsonArray();
+                for (Map.Entry<String, Integer> status : bagsByStatus.entrySet()) {
+                    JsonObject info = new JsonObject();
+                    info.addProperty("status", status.getKey());
+                    info.addProperty("description", status.getValue() + (status.getValue() == 1 ? " bag: " : " bags: ")
+                            + tracker.getAsJsonObject("statuses").get(status.getKey()).getAsString());
+                    info.add("cta", trackerCta(tracker, "passengers", route[1], route[2], leg.getAsJsonObject(), 0));
+                    baggageInfos.add(info);
+                }
+                JsonObject flight = trackerFlight(leg.getAsJsonObject());
+                flight.add("baggageInfos", baggageInfos);
+                JsonArray flights = new JsonArray();
+                flights.add(flight);
+                JsonObject section = new JsonObject();
+                section.add("direction", leg.getAsJsonObject().get("direction"));
+                section.add("flights", flights);
+                sections.add(section);
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("header", tracker.get("header"));
+            answer.add("sections", sections);
+            return answer;
+        }
+        JsonObject leg = null;
+        for (JsonElement each : itinerary.getAsJsonObject().getAsJsonArray("legs")) {
+            if (route.length >= 4 && each.getAsJsonObject().get("number").getAsString().equals(route[3])) {
+                leg = each.getAsJsonObject();
+            }
+        }
+        if (leg == null) {
+            return null;
+        }
+        if (route[0].equals("passengers") && route.length == 4) {
+            JsonArray listed = new JsonArray();
+            for (int i = 0; i < passengers.size(); i++) {
+                JsonObject passenger = passengers.get(i).getAsJsonObject();
+                int delayed = passenger.has("delayed") ? passenger.getAsJsonObject("delayed").size() : 0;
+                String page = delayed == 0 ? "success" : delayed < passenger.getAsJsonArray("bags").size() ? "partialsuccess" : "delayed";
+                JsonObject answer = new JsonObject();
+                answer.add("name", passenger.get("name"));
+                if (delayed > 0) {
+                    answer.add("pirNo", passenger.getAsJsonObject("delayed").entrySet().iterator().next().getValue());
+                }
+                answer.add("cta", trackerCta(tracker, page, route[1], route[2], leg, i + 1));
+                listed.add(answer);
+            }
+            JsonObject flight = trackerFlight(leg);
+            flight.add("passengers", listed);
+            JsonObject section = new JsonObject();
+            section.add("flight", flight);
+            JsonObject answer = new JsonObject();
+            answer.add("section", section);
+            return answer;
+        }
+        int paxId = route.length == 5 && route[4].matches("[0-9]+") ? Integer.parseInt(route[4]) : 0;
+        if (paxId < 1 || paxId > passengers.size()) {
+            return null;
+        }
+        JsonObject passenger = passengers.get(paxId - 1).getAsJsonObject();
+        switch (route[0]) {
+            case "success":
+                return bagStatuses(tracker, leg, passenger);
+            case "partialsuccess":
+                return partialBagStatuses(tracker, route, leg, passenger, paxId);
+            case "delayed":
+                return delayedBag(tracker, leg, passenger);
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * A checked bag's status on a leg: not loaded if the data file marks it delayed, else checked in before the flight
+     * departs, loaded while it flies, on the belt for the reclaim time after it lands, arrived after that.
+     */
+    private String bagStatus(JsonObject leg, JsonObject passenger, String tag) {
+        if (passenger.has("delayed") && passenger.getAsJsonObject("delayed").has(tag)) {
+            return "NOTLOADED";
+        }
+        ZonedDateTime now = ZonedDateTime.now();
+        ZonedDateTime arrives = legTime(leg, "arrival");
+        return now.isBefore(legTime(leg, "departure")) ? "CHECKEDIN" : now.isBefore(arrives) ? "LOADED"
+                : now.isBefore(arrives.plusMinutes(data.getAsJsonObject("baggageTracker").get("reclaimMinutes").getAsInt())) ? "ONBELT" : "ARRIVED";
+    }
+
+    /** A leg's departure or arrival time, in its airport's zone. */
+    private ZonedDateTime legTime(JsonObject leg, String end) {
+        JsonObject airport = data.getAsJsonObject("flightStatus").getAsJsonObject("airports").getAsJsonObject(leg.get(end + "Code").getAsString());
+        return LocalDateTime.parse(leg.get(end + "DateTime").getAsString()).atZone(ZoneId.of(airport.get("zone").getAsString()));
+    }
+
+    /** A tracker page's link (the data file's "links") for a leg's flight and, past 0, a passenger. */
+    private static JsonObject trackerCta(JsonObject tracker, String page, String pnr, String lastName, JsonObject leg, int paxId) {
+        JsonObject cta = new JsonObject();
+        cta.addProperty("actionType", "DEEPLINK");
+        cta.addProperty("actionURI", tracker.getAsJsonObject("links").get(page).getAsString().replace("{pnr}", pnr)
+                .replace("{lastName}", lastName).replace("{flightNo}", leg.get("number").getAsString()).replace("{paxId}", String.valueOf(paxId)));
+        return cta;
+    }
+
+    /** A leg as the tracker shows a flight: its route, date and number. */
+    private static JsonObject trackerFlight(JsonObject leg) {
+        JsonObject flight = new JsonObject();
+        flight.addProperty("type", "FLIGHT");
+        for (String copied : new String[] {"description", "date", "number"}) {
+            flight.add(copied, leg.get(copied));
+        }
+        return flight;
+    }
+
+    /**
+     * A passenger's bags on a leg: each bag's tag and status, the reclaim belt once the flight has landed, and the
+     * stages of the journey (checked in, loaded, arrived) with those the bags have reached.
+     */
+    private JsonObject bagStatuses(JsonObject tracker, JsonObject leg, JsonObject passenger) {
+        JsonArray statuses = new JsonArray();
+        String reached = "CHECKEDIN";
+        for (JsonElement tag : passenger.getAsJsonArray("bags")) {
+            JsonObject status = new JsonObject();
+            status.add("tag", tag);
+            reached = bagStatus(leg, passenger, tag.getAsString());
+            status.addProperty("status", reached);
+            status.add("comment", tracker.getAsJsonObject("statuses").get(reached));
+            statuses.add(status);
+        }
+        JsonObject traveller = new JsonObject();
+        traveller.add("name", passenger.get("name"));
+        traveller.addProperty("baggageInfo", bagCount(passenger.getAsJsonArray("bags").size()));
+        traveller.add("baggageStatuses", statuses);
+        if (reached.equals("ONBELT") || reached.equals("ARRIVED")) {
+            JsonObject reclaim = new JsonObject();
+            reclaim.add("title", tracker.getAsJsonObject("reclaim").get("title"));
+            reclaim.addProperty("subtitle", tracker.getAsJsonObject("reclaim").get("subtitle").getAsString()
+                    .replace("{airport}", leg.get("arrivalCode").getAsString()));
+            traveller.add("arrivalInfo", reclaim);
+        }
+        JsonArray travellers = new JsonArray();
+        travellers.add(traveller);
+        JsonObject flight = trackerFlight(leg);
+        flight.add("passengers", travellers);
+        List<String> order = List.of("CHECKEDIN", "LOADED", "ONBELT", "ARRIVED");
+        JsonArray stages = new JsonArray();
+        for (JsonElement each : tracker.getAsJsonArray("stages")) {
+            JsonObject stage = each.getAsJsonObject();
+            JsonObject card = new JsonObject();
+            card.addProperty("type", "BAGGAGE_INFO");
+            card.add("title", stage.get("title"));
+            card.addProperty("subtitle", stage.get("subtitle").getAsString().replace("{departure}", leg.get("departureCode").getAsString())
+                    .replace("{arrival}", leg.get("arrivalCode").getAsString()));
+            card.addProperty("isEnabled", order.indexOf(reached) >= order.indexOf(stage.get("status").getAsString()));
+            stages.add(card);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("flight", flight);
+        answer.add("baggageStateCards", stages);
+        return answer;
+    }
+
+    private static String bagCount(int bags) {
+        return bags + (bags == 1 ? " bag" : " bags");
+    }
+
+    /** A passenger some of whose bags are delayed: each bag with its status, linked to the bags' status or the delayed bag. */
+    private JsonObject partialBagStatuses(JsonObject tracker, String[] route, JsonObject leg, JsonObject passenger, int paxId) {
+        JsonArray infos = new JsonArray();
+        for (JsonElement tag : passenger.getAsJsonArray("bags")) {
+            String status = bagStatus(leg, passenger, tag.getAsString());
+            JsonObject info = new JsonObject();
+            info.addProperty("status", status);
+            info.addProperty("description", tag.getAsString() + ": " + tracker.getAsJsonObject("statuses").get(status).getAsString());
+            info.add("cta", trackerCta(tracker, status.equals("NOTLOADED") ? "delayed" : "success", route[1], route[2], leg, paxId));
+            infos.add(info);
+        }
+        JsonObject traveller = new JsonObject();
+        traveller.add("name", passenger.get("name"));
+        traveller.addProperty("baggageInfo", bagCount(passenger.getAsJsonArray("bags").size()));
+        traveller.add("baggageInfos", infos);
+        JsonArray travellers = new JsonArray();
+        travellers.add(traveller);
+        JsonObject flight = trackerFlight(leg);
+        flight.add("passengers", travellers);
+        JsonObject section = new JsonObject();
+        section.add("header", tracker.get("partialHeader"));
+        section.add("flight", flight);
+        JsonObject answer = new JsonObject();
+        answer.add("section", section);
+        return answer;
+    }
+
+    /** A passenger's delayed bag: its file reference, and a link to its delivery. */
+    private JsonObject delayedBag(JsonObject tracker, JsonObject leg, JsonObject passenger) {
+        if (!passenger.has("delayed")) {
+            return null;
+        }
+        JsonObject traveller = new JsonObject();
+        traveller.add("name", passenger.get("name"));
+        traveller.addProperty("baggageInfo", bagCount(passenger.getAsJsonObject("delayed").size()));
+        JsonArray travellers = new JsonArray();
+        travellers.add(traveller);
+        JsonObject flight = trackerFlight(leg);
+        flight.add("passengers", travellers);
+        String reference = passenger.getAsJsonObject("delayed").entrySet().iterator().next().getValue().getAsString();
+        JsonObject cta = new JsonObject();
+        cta.addProperty("actionType", "DEEPLINK");
+        cta.addProperty("actionURI", tracker.getAsJsonObject("links").get("lastMile").getAsString().replace("{pir}", reference));
+        cta.add("label", tracker.get("deliveryLabel"));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("referenceCode", reference);
+        answer.addProperty("fillCustomForm", false);
+        answer.add("flight", flight);
+        answer.add("cta", cta);
+        return answer;
+    }
+
+    /**
+     * Last-mile delivery (lmd-api, lmd-status and lmd-item-status under mock-contract, which carry no file reference):
+     * the delayed bags of the trips the asking device (its "DTKN" header) has added. A delayed bag follows on the
+     * schedule's next flight on its leg's route; its delivery is scheduled until that flight lands, then in progress,
+     * out for delivery and delivered, each after the data file's hours.
+     */
+    private JsonElement lastMileDelivery(String route, HttpExchange exchange) {
+        JsonObject delivery = data.getAsJsonObject("lastMileDelivery");
+        JsonArray items = new JsonArray();
+        JsonArray delayedItems = new JsonArray();
+        String reference = null;
+        String destination = null;
+        JsonObject itemStatus = null;
+        for (String pnr : addedTrips.getOrDefault(String.valueOf(exchange.getRequestHeaders().getFirst("DTKN")), Set.of())) {
+            JsonObject booking = null;
+            for (JsonElement each : data.getAsJsonArray("bookings")) {
+                if (each.getAsJsonObject().getAsJsonObject("pnrInfo").get("pnr").getAsString().equals(pnr)) {
+                    booking = each.getAsJsonObject();
+                }
+            }
+            String lastName = booking.getAsJsonObject("pnrInfo").get("paxLastName").getAsString();
+            JsonArray passengers = baggagePassengers(pnr, lastName);
+            JsonElement itinerary = itinerary(new String[] {pnr, lastName});
+            if (passengers == null || itinerary == null) {
+                continue;
+            }
+            JsonArray legs = itinerary.getAsJsonObject().getAsJsonArray("legs");
+            JsonObject leg = legs.get(legs.size() - 1).getAsJsonObject();
+            for (JsonElement passenger : passengers) {
+                JsonObject delayed = passenger.getAsJsonObject().getAsJsonObject("delayed");
+                for (Map.Entry<String, JsonElement> bag : delayed == null ? Set.<Map.Entry<String, JsonElement>>of() : delayed.entrySet()) {
+                    ZonedDateTime delivered = followingArrival(leg);
+                    JsonObject item = new JsonObject();
+                    item.addProperty("displayDate", leg.get("date").getAsString());
+                    item.addProperty("title", leg.get("description").getAsString());
+                    item.add("pir", bag.getValue());
+                    item.addProperty("description", passenger.getAsJsonObject().get("name").getAsString() + ", " + bag.getKey());
+                    items.add(item);
+                    if (reference == null) {
+                        reference = bag.getValue().getAsString();
+                        destination = leg.get("arrivalCode").getAsString();
+                    }
+                    if (reference.equals(bag.getValue().getAsString())) {
+                        String state = deliveryState(delivery, delivered);
+                        JsonObject status = new JsonObject();
+                        status.add("name", delivery.getAsJsonObject("states").get(state));
+                        status.addProperty("type", state);
+                        JsonObject delayedItem = new JsonObject();
+                        delayedItem.addProperty("id", bag.getKey());
+                        delayedItem.addProperty("title", bag.getKey());
+                        delayedItem.addProperty("description", passenger.getAsJsonObject().get("name").getAsString());
+                        delayedItem.add("status", status);
+                        delayedItems.add(delayedItem);
+                        if (itemStatus == null) {
+                            JsonObject info = new JsonObject();
+                            info.add("title", delivery.get("itemTitle"));
+                            info.add("description", status.get("name"));
+                            info.add("items", new JsonArray());
+                            itemStatus = new JsonObject();
+                            itemStatus.addProperty("id", bag.getKey());
+                            itemStatus.addProperty("airportCode", destination);
+                            itemStatus.add("title", delivery.get("itemTitle"));
+                            itemStatus.addProperty("date", delivered.format(DateTimeFormatter.ofPattern("EEE dd MMM yyyy", Locale.ENGLISH)));
+                            itemStatus.addProperty("time", delivered.format(DateTimeFormatter.ofPattern("HH:mm")));
+                            itemStatus.add("info", info);
+                        }
+                    }
+                }
+            }
+        }
+        switch (route) {
+            case "lmd-api/1/2/3/4": {
+                JsonObject answer = new JsonObject();
+                answer.add("items", items);
+                return answer;
+            }
+            case "lmd-status/1/2/3/4": {
+                if (reference == null) {
+                    return null;
+                }
+                JsonObject answer = new JsonObject();
+                answer.addProperty("pir", reference);
+                answer.addProperty("destination", destination);
+                answer.add("delayedItems", delayedItems);
+                return answer;
+            }
+            case "lmd-item-status/1/2/3/4":
+                return itemStatus;
+            default:
+                return null;
+        }
+    }
+
+    /** When the schedule's next flight on a leg's route after the leg's own departure lands, in its airport's zone. */
+    private ZonedDateTime followingArrival(JsonObject leg) {
+        ZonedDateTime departed = legTime(leg, "departure");
+        JsonObject to = data.getAsJsonObject("flightStatus").getAsJsonObject("airports").getAsJsonObject(leg.get("arrivalCode").getAsString());
+        ZonedDateTime next = null;
+        for (JsonObject flight : scheduled(leg.get("departureCode").getAsString(), leg.get("arrivalCode").getAsString())) {
+            ZonedDateTime departs = departed.toLocalDate().atTime(LocalTime.parse(flight.get("departs").getAsString())).atZone(departed.getZone());
+            departs = departs.isAfter(departed) ? departs : departs.plusDays(1);
+            ZonedDateTime arrives = arrival(departs, flight.get("minutes").getAsInt(), to);
+            next = next == null || arrives.isBefore(next) ? arrives : next;
+        }
+        return next;
+    }
+
+    /** The state of a delivery whose bag lands then: scheduled, then each of the data file's later states after its hours. */
+    private static String deliveryState(JsonObject delivery, ZonedDateTime lands) {
+        String state = "scheduled";
+        for (Map.Entry<String, JsonElement> after : delivery.getAsJsonObject("hoursAfterLanding").entrySet()) {
+            if (!ZonedDateTime.now().isBefore(lands.plusMinutes(Math.round(after.getValue().getAsDouble() * 60)))) {
+                state = after.getKey();
+            }
+        }
+        return state;
+    }
+
+    /**
+     * Chauffeur drive (ancillary/v1/chauffeur/...): flights/{pnr}/{lastName}, the booking's legs; overview/{pnr}/{lastName}/{flightNo}
+     * (GET), a leg's drop-off at its departure and pick-up at its arrival with the cars booked; PUT books cars to or from
+     * the posted address, DELETE .../{chauffeurId} cancels a booking.
+     */
+    private JsonElement chauffeur(String[] route, HttpExchange exchange) throws IOException {
+        JsonElement itinerary = route.length >= 3 ? itinerary(new String[] {route[1], route[2]}) : null;
+        if (itinerary == null) {
+            return null;
+        }
+        JsonObject chauffeur = data.getAsJsonObject("chauffeur");
+        JsonArray legs = itinerary.getAsJsonObject().getAsJsonArray("legs");
+        if (route[0].equals("flights") && route.length == 3) {
+            JsonArray flights = new JsonArray();
+            for (JsonElement each : legs) {
+                JsonObject leg = each.getAsJsonObject();
+                JsonObject transport = new JsonObject();
+                transport.addProperty("operator", leg.get("carrierCode").getAsString());
+                transport.add("number", leg.get("number"));
+                transport.add("description", leg.get("aircraft"));
+                JsonArray transports = new JsonArray();
+                transports.add(transport);
+                JsonObject cta = new JsonObject();
+                cta.addProperty("actionType", "NAVIGATION");
+                cta.addProperty("actionURI", chauffeur.get("flightLink").getAsString() + leg.get("number").getAsString());
+                JsonObject flight = new JsonObject();
+                flight.add("type", leg.get("type"));
+                flight.add("departure", chauffeurAirport(leg, "departure"));
+                flight.add("arrival", chauffeurAirport(leg, "arrival"));
+                flight.add("legs", transports);
+                flight.add("cta", cta);
+                flights.add(flight);
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("flights", flights);
+            answer.add("disclaimer", chauffeur.get("disclaimer"));
+            return answer;
+        }
+        JsonObject leg = null;
+        for (JsonElement each : legs) {
+            if (route.length >= 4 && each.getAsJsonObject().get("number").getAsString().equals(route[3])) {
+                leg = each.getAsJsonObject();
+            }
+        }
+        if (!route[0].equals("overview") || leg == null) {
+            return null;
+        }
+        String key = booking(route[1], route[2]).getAsJsonObject("pnrInfo").get("pnr").getAsString() + "/" + route[3];
+        String method = exchange.getRequestMethod();
+        if (method.equals("PUT") && route.length == 4) {
+            JsonObject request = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            String type = request.get("isDropOff").getAsBoolean() ? "dropoff" : "pickup";
+            JsonObject address = request.getAsJsonObject("address");
+            ZonedDateTime at = legTime(leg, type.equals("dropoff") ? "departure" : "arrival");
+            if (type.equals("dropoff")) {
+                String[] before = request.get("pickupTime").getAsString().split(":");
+                at = at.minusHours(Long.parseLong(before[0])).minusMinutes(Long.parseLong(before[1]));
+            }
+            JsonObject booked = new JsonObject();
+            booked.addProperty("chauffeurId", "CD" + chauffeurIds.incrementAndGet());
+            booked.addProperty("title", String.join(", ", address.get("name").getAsString(), address.get("address").getAsString(), address.get("city").getAsString()));
+            booked.addProperty("pickupDate", at.format(DateTimeFormatter.ofPattern("EEE dd MMM yyyy", Locale.ENGLISH)));
+            booked.addProperty("pickupTime", at.format(DateTimeFormatter.ofPattern("HH:mm")));
+            booked.addProperty("phoneNumber", "+" + request.get("countryCode").getAsString().replaceAll("[^0-9]", "") + " " + request.get("phoneNumber").getAsString());
+            booked.add("noOfCars", request.get("numberOfCars"));
+            chauffeurBookings.computeIfAbsent(key + "/" + type, drive -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(booked);
+        } else if (method.equals("DELETE") && route.length == 5) {
+            for (String type : new String[] {"dropoff", "pickup"}) {
+                chauffeurBookings.getOrDefault(key + "/" + type, List.of()).removeIf(booked -> booked.get("chauffeurId").getAsString().equals(route[4]));
+            }
+            return new JsonObject();
+        } else if (!method.equals("GET") || route.length != 4) {
+            return null;
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("flights", leg.get("number"));
+        answer.add("origin", leg.get("departureCode"));
+        answer.add("destination", leg.get("arrivalCode"));
+        answer.add("dropoff", chauffeurDrive(chauffeur, leg, "departure", chauffeurBookings.getOrDefault(key + "/dropoff", List.of())));
+        answer.add("pickup", chauffeurDrive(chauffeur, leg, "arrival", chauffeurBookings.getOrDefault(key + "/pickup", List.of())));
+        return answer;
+    }
+
+    /** One end of a leg as the chauffeur flights list it: its airport, city and local time. */
+    private JsonObject chauffeurAirport(JsonObject leg, String end) {
+        JsonObject airport = new JsonObject();
+        airport.add("code", leg.get(end + "Code"));
+        airport.add("name", data.getAsJsonObject("flightStatus").getAsJsonObject("airports").getAsJsonObject(leg.get(end + "Code").getAsString()).get("city"));
+        airport.add("time", leg.get(end + "Time"));
+        airport.addProperty("date", legTime(leg, end).format(DateTimeFormatter.ofPattern("EEE dd MMM yyyy", Locale.ENGLISH)));
+        return airport;
+    }
+
+    /**
+     * A leg's chauffeur drive at one end (departure: drop-off at the airport, arrival: pick-up from it): the cars its
+     * bookings hold, of the data file's maximum; it can be booked or changed until the data file's hours before the flight.
+     */
+    private JsonObject chauffeurDrive(JsonObject chauffeur, JsonObject leg, String end, List<JsonObject> bookings) {
+        ZonedDateTime at = legTime(leg, end);
+        JsonObject availability = new JsonObject();
+        availability.addProperty("isPaxEligibleIODropOffTime", false);
+        availability.addProperty("isPaxEligiblePlatinumDropOffTime", false);
+        availability.add("maximumHours", chauffeur.get("maximumHours"));
+        availability.add("minimumHours", chauffeur.get("minimumHours"));
+        availability.addProperty("date", at.toLocalDateTime().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")));
+        JsonArray booked = new JsonArray();
+        bookings.forEach(booked::add);
+        JsonObject drive = new JsonObject();
+        drive.add("flightNo", leg.get("number"));
+        drive.add("airport", leg.get(end + "Code"));
+        drive.add("terminal", leg.get(end + "Terminal"));
+        drive.add("coverage", chauffeur.get("coverage"));
+        drive.add("minHoursAhead", chauffeur.get("minHoursAhead"));
+        drive.addProperty("noOfCarsBooked", bookings.stream().mapToInt(each -> each.get("noOfCars").getAsInt()).sum());
+        drive.add("maxAllowedCars", chauffeur.get("maxAllowedCars"));
+        drive.add("availability", availability);
+        drive.add("bookings", booked);
+        drive.addProperty("isBookingModificationAllowed", ZonedDateTime.now().isBefore(at.minusHours(chauffeur.get("minHoursAhead").getAsInt())));
+        drive.addProperty("isGoogleMapEnabled", true);
+        return drive;
+    }
+
+    /**
+     * The address search (search/v1/...): stations/address?address=, the data file's places whose name or address holds
+     * the text; stations/coordinates?geoCoordinates=lat,lng, the place nearest to the point; places/id/{id}, a place.
+     */
+    private JsonElement places(String route, HttpExchange exchange) {
+        String query = String.valueOf(exchange.getRequestURI().getQuery());
+        JsonArray places = data.getAsJsonObject("chauffeur").getAsJsonArray("places");
+        if (route.equals("stations/address")) {
+            Matcher address = Pattern.compile("(?:^|&)address=([^&]*)").matcher(query);
+            String text = address.find() ? address.group(1).toLowerCase(Locale.ROOT) : "";
+            JsonArray found = new JsonArray();
+            for (JsonElement each : places) {
+                JsonObject place = each.getAsJsonObject();
+                if (!text.isBlank() && (place.get("name").getAsString() + " " + place.get("address").getAsString()).toLowerCase(Locale.ROOT).contains(text)) {
+                    JsonObject listed = new JsonObject();
+                    for (String copied : new String[] {"id", "name", "country", "address"}) {
+                        listed.add(copied, place.get(copied));
+                    }
+                    found.add(listed);
+                }
+            }
+            return found;
+        }
+        JsonObject chosen = null;
+        if (route.equals("stations/coordinates")) {
+            Matcher point = Pattern.compile("(?:^|&)geoCoordinates=([-0-9.]+),([-0-9.]+)").matcher(query);
+            double nearest = Double.MAX_VALUE;
+            for (JsonElement each : point.find() ? places : new JsonArray()) {
+                JsonObject place = each.getAsJsonObject();
+                double distance = Math.hypot(place.get("latitude").getAsDouble() - Double.parseDouble(point.group(1)),
+                        place.get("longitude").getAsDouble() - Double.parseDouble(point.group(2)));
+                if (distance < nearest) {
+                    nearest = distance;
+                    chosen = place;
+                }
+            }
+        } else if (route.startsWith("places/id/")) {
+            for (JsonElement each : places) {
+                if (each.getAsJsonObject().get("id").getAsString().equals(route.substring("places/id/".length()))) {
+                    chosen = each.getAsJsonObject();
+                }
+            }
+        }
+        if (chosen == null) {
+            return null;
+        }
+        JsonObject coordinate = new JsonObject();
+        coordinate.addProperty("latitude", chosen.get("latitude").getAsString());
+        coordinate.addProperty("longitude", chosen.get("longitude").getAsString());
+        JsonObject location = new JsonObject();
+        for (String copied : new String[] {"id", "name", "country", "countryCode", "address", "city"}) {
+            location.add(copied, chosen.get(copied));
+        }
+        location.add("coordinate", coordinate);
+        return location;
+    }
+
+    /**
+     * The phone number check (POST support/v1/validate/phone-number): a number is valid when the data file's rule for
+     * its country code (e.g. 971AE) allows its length and first digits.
+     */
+    private JsonElement phoneNumberCheck(HttpExchange exchange) throws IOException {
+        JsonObject request = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject check = data.getAsJsonObject("phoneNumberCheck");
+        JsonObject rule = check.getAsJsonObject("rules").getAsJsonObject(request.get("countryCode").getAsString());
+        String number = request.get("phoneNumber").getAsString().replaceFirst("^0+", "");
+        boolean valid = rule != null && number.matches(rule.get("pattern").getAsString());
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", valid ? "success" : "failure");
+        if (!valid) {
+            answer.add("message", check.get("refused"));
+        }
+        return answer;
     }
 
     @Override

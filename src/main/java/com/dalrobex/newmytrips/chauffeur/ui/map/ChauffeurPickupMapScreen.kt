@@ -29,6 +29,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
@@ -137,9 +138,13 @@ internal fun ChauffeurPickupMapScreen(
                         },
                         onConfirm = {
                             model.onConfirm()
-                            navController.currentBackStackEntry?.savedStateHandle?.let {
+                            // the route's arguments (booking, flight and direction) lead to the address form
+                            navController.currentBackStackEntry?.arguments?.let { arguments ->
                                 navController.navigate(
-                                    ChauffeurDriveNavigation.buildUriWithType(ChauffeurDriveNavigationItem.Address, it)
+                                    ChauffeurDriveNavigation.buildUriWithType(
+                                        ChauffeurDriveNavigationItem.Address,
+                                        SavedStateHandle(arguments.keySet().associateWith { arguments.getString(it) })
+                                    )
                                 )
                             }
                         },
