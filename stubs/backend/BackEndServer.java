@@ -1361,7 +1361,7 @@ public final class BackEndServer implements AutoCloseable {
         return answer;
     }
 
-    /** A passenger's delayed bag: its file reference, and a link to its delivery. */
+    /** A passenger's delayed bag: its file reference, and the link to the delivery of delayed bags. */
     private JsonObject delayedBag(JsonObject tracker, JsonObject leg, JsonObject passenger) {
         if (!passenger.has("delayed")) {
             return null;
@@ -1376,7 +1376,7 @@ public final class BackEndServer implements AutoCloseable {
         String reference = passenger.getAsJsonObject("delayed").entrySet().iterator().next().getValue().getAsString();
         JsonObject cta = new JsonObject();
         cta.addProperty("actionType", "DEEPLINK");
-        cta.addProperty("actionURI", tracker.getAsJsonObject("links").get("lastMile").getAsString().replace("{pir}", reference));
+        cta.addProperty("actionURI", tracker.getAsJsonObject("links").get("lastMile").getAsString());
         cta.add("label", tracker.get("deliveryLabel"));
         JsonObject answer = new JsonObject();
         answer.addProperty("referenceCode", reference);
