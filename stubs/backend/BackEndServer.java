@@ -60,6 +60,8 @@ public final class BackEndServer implements AutoCloseable {
     private final JsonObject data;
     /** The booking references each device (its "DTKN" header) has added to its trips. */
     private final Map<String, Set<String>> addedTrips = new ConcurrentHashMap<>();
+    /** The notification settings each device (its "DTKN" header) has put. */
+    private final Map<String, JsonObject> notificationSettings = new ConcurrentHashMap<>();
 
     private BackEndServer(HttpServer server, JsonObject data) {
         this.server = server;
@@ -84,7 +86,13 @@ public final class BackEndServer implements AutoCloseable {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         JsonElement answer = null;
-        if (path.startsWith(SUPPORT)) {
+        // forced update, notification settings (issue 31)
+        if (path.startsWith(SUPPORT + "configurations/") && refusedAsTooOld(exchange)) {
+            return;
+        }
+        if (path.equals(SUPPORT + "notification/settings")) {
+            answer = notificationSettings(exchange);
+        } else if (path.startsWith(SUPPORT)) {
             answer = support(path.substring(SUPPORT.length()), exchange);
         } else if (path.startsWith(CONTENT)) {
             answer = content(path.substring(CONTENT.length()), exchange);
@@ -154,6 +162,53 @@ public final class BackEndServer implements AutoCloseable {
             default:
                 return null;
         }
+    }
+
+    /**
+     * The configuration of an app older than the data file's minimum version (the version its
+     * "User-Agent" names, such as Android/17.1.1) is refused with the app-version error, which
+     * the app answers with its update dialog. Returns whether it was refused.
+     */
+    private boolean refusedAsTooOld(HttpExchange exchange) throws IOException {
+        String agent = exchange.getRequestHeaders().getFirst("User-Agent");
+        if (agent == null || !agent.startsWith("Android/")) {
+            return false;
+        }
+        String[] version = agent.substring("Android/".length()).split("\\.");
+        String[] minimum = data.getAsJsonObject("forcedUpdate").get("minimumVersion").getAsString().split("\\.");
+        int order = 0;
+        for (int i = 0; i < Math.max(version.length, minimum.length) && order == 0; i++) {
+            order = Integer.compare(i < version.length ? Integer.parseInt(version[i]) : 0, i < minimum.length ? Integer.parseInt(minimum[i]) : 0);
+        }
+        if (order >= 0) {
+            return false;
+        }
+        JsonObject error = new JsonObject();
+        error.addProperty("errorCode", "APP_VERSION_ERROR");
+        byte[] body = error.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(400, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+        exchange.close();
+        return true;
+    }
+
+    /**
+     * The asking device's notification settings (its "DTKN" header; at first the data file's), each
+     * setting's name and whether it is on; a PUT sets the settings it sends and answers them all.
+     */
+    private JsonElement notificationSettings(HttpExchange exchange) throws IOException {
+        JsonObject settings = notificationSettings.computeIfAbsent(String.valueOf(exchange.getRequestHeaders().getFirst("DTKN")),
+                device -> data.getAsJsonObject("notificationSettings").deepCopy());
+        if (exchange.getRequestMethod().equals("PUT")) {
+            JsonObject put = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> setting : put.entrySet()) {
+                settings.add(setting.getKey(), setting.getValue());
+            }
+        }
+        return settings;
     }
 
     /**

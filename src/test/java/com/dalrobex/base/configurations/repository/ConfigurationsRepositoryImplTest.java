@@ -69,7 +69,7 @@ public class ConfigurationsRepositoryImplTest {
     private AggregatedConfigurations configuration(String toggles) throws Exception {
         String data = new String(Files.readAllBytes(Paths.get("stubs/backend/data.json")), StandardCharsets.UTF_8);
         String configurations = String.valueOf(JsonElementKt.getJsonObject(json.parseToJsonElement(data)).get("configurations"))
-                .replace("\"toggle\":{}", "\"toggle\":" + toggles);
+                .replaceFirst("\"toggle\":\\{[^}]*}", "\"toggle\":" + toggles);
         return json.decodeFromString(AggregatedConfigurations.Companion.serializer(), configurations);
     }
 

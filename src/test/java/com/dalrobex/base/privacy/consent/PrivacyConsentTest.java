@@ -1,0 +1,151 @@
+package com.dalrobex.base.privacy.consent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.DialogFragment;
+
+import com.dalrobex.base.globalnavigation.GlobalNavigationActivity;
+import com.dalrobex.startup.StartupActivity;
+import com.dalrobex.startup.StartupActivityTest;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.functions.Function0;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/**
+ * On a first start, once the country is confirmed, the consent banner shows; a rejection is stored,
+ * turns the analytics collection off, and at the next start the banner is no longer due.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class PrivacyConsentTest {
+
+    @Test
+    public void aRejectionIsKeptAndTurnsAnalyticsOff() throws Exception {
+        GlobalNavigationActivity first = Robolectric.buildActivity(GlobalNavigationActivity.class, StartupActivityTest.start()).setup().get();
+        idleMainLooper(1, TimeUnit.SECONDS);
+        DialogFragment regional = (DialogFragment) first.getSupportFragmentManager().findFragmentByTag("RegionalSettingsFragment");
+        click(regional.getDialog().getWindow().getDecorView(), "Continue");
+
+        // once the country is confirmed, the first screen shows again with the banner over it
+        AlertDialog banner = null;
+        for (int i = 0; i < 50 && banner == null; i++) {
+            Thread.sleep(100);
+            idleMainLooper(100, TimeUnit.MILLISECONDS);
+            banner = ShadowAlertDialog.getLatestAlertDialog();
+        }
+        assertNotNull("no consent banner on a first start", banner);
+        assertEquals("Reject all", banner.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
+        // analytics collection is on before the choice, so that turning it off shows
+        SharedPreferences analytics = first.getSharedPreferences("com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE);
+        FirebaseAnalytics.getInstance(first).setAnalyticsCollectionEnabled(true);
+        awaitCollection(analytics, true);
+        banner.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        awaitCollection(analytics, false);
+
+        // the next start: the launcher hands on to the first screen, and no banner is due
+        Intent launch = new Intent(first, StartupActivity.class).putExtra("baseUrl", StartupActivityTest.backEnd().baseUrl());
+        Activity launcher = Robolectric.buildActivity(StartupActivity.class, launch).create().start().postCreate(null).resume().get();
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            Thread.sleep(100);
+            idleMainLooper(100, TimeUnit.MILLISECONDS);
+            next = shadowOf(launcher).getNextStartedActivity();
+        }
+        assertNotNull("the launcher started no screen", next);
+        Robolectric.buildActivity(GlobalNavigationActivity.class, next).setup();
+        idleMainLooper(2, TimeUnit.SECONDS);
+        assertSame("the banner showed again", banner, ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    /** Waits until the analytics' own thread has stored the collection setting. */
+    private static void awaitCollection(SharedPreferences analytics, boolean enabled) throws InterruptedException {
+        for (int i = 0; i < 50 && analytics.getBoolean("measurement_enabled_from_api", !enabled) != enabled; i++) {
+            Thread.sleep(100);
+            idleMainLooper();
+        }
+        assertEquals("analytics collection", enabled, analytics.getBoolean("measurement_enabled_from_api", !enabled));
+    }
+
+    /** Clicks the Compose control that shows the text. */
+    private static void click(View view, String text) {
+        assertTrue("nothing shows " + text, clicked(view, text));
+    }
+
+    private static boolean clicked(View view, String text) {
+        if (view instanceof ViewRootForTest && clicked(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clicked(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Clicks the innermost clickable node whose texts hold the text. */
+    private static boolean clicked(SemanticsNode node, String text) {
+        for (SemanticsNode child : node.getChildren()) {
+            if (clicked(child, text)) {
+                return true;
+            }
+        }
+        AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+        if (click != null && shows(node, text)) {
+            click.getAction().invoke();
+            return true;
+        }
+        return false;
+    }
+
+    private static boolean shows(SemanticsNode node, String text) {
+        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (texts != null) {
+            for (AnnotatedString line : texts) {
+                if (line.getText().equals(text)) {
+                    return true;
+                }
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (shows(child, text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
