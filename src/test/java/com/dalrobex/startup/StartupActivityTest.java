@@ -81,9 +81,14 @@ public class StartupActivityTest {
      * intent.
      */
     public static Intent start() throws Exception {
+        return start(backEnd());
+    }
+
+    /** The start against the given back-end stand-in. */
+    public static Intent start(BackEndServer backEnd) throws Exception {
         assertTrue(Device.start() instanceof EmiratesApplication);
         Intent launch = new Intent(RuntimeEnvironment.getApplication(), StartupActivity.class)
-                .putExtra("baseUrl", backEnd().baseUrl());
+                .putExtra("baseUrl", backEnd.baseUrl());
         // the launcher keeps its splash on screen until it hands on, so it is not drawn here
         Activity launcher = Robolectric.buildActivity(StartupActivity.class, launch).create().start().postCreate(null).resume().get();
         Intent next = null;
