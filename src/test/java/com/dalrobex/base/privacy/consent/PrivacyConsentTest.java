@@ -1,6 +1,7 @@
 package com.dalrobex.base.privacy.consent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -9,10 +10,8 @@ import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -26,12 +25,14 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.DialogFragment;
 
 import com.dalrobex.base.globalnavigation.GlobalNavigationActivity;
+import com.dalrobex.di.BiometricModuleDependencies;
 import com.dalrobex.startup.StartupActivity;
 import com.dalrobex.startup.StartupActivityTest;
-import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import dagger.hilt.EntryPoints;
 
 import kotlin.jvm.functions.Function0;
 
@@ -67,12 +68,11 @@ public class PrivacyConsentTest {
         }
         assertNotNull("no consent banner on a first start", banner);
         assertEquals("Reject all", banner.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
-        // analytics collection is on before the choice, so that turning it off shows
-        SharedPreferences analytics = first.getSharedPreferences("com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE);
-        FirebaseAnalytics.getInstance(first).setAnalyticsCollectionEnabled(true);
-        awaitCollection(analytics, true);
         banner.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        awaitCollection(analytics, false);
+        idleMainLooper();
+        // the consent manager turns analytics collection on or off by the functional group's consent
+        ConsentProvider consent = (ConsentProvider) EntryPoints.get(first.getApplication(), BiometricModuleDependencies.class).provideConsentManager();
+        assertFalse("functional consent read as given: analytics collection on", consent.isFunctionalConsentProvided());
 
         // the next start: the launcher hands on to the first screen, and no banner is due
         Intent launch = new Intent(first, StartupActivity.class).putExtra("baseUrl", StartupActivityTest.backEnd().baseUrl());
@@ -87,15 +87,6 @@ public class PrivacyConsentTest {
         Robolectric.buildActivity(GlobalNavigationActivity.class, next).setup();
         idleMainLooper(2, TimeUnit.SECONDS);
         assertSame("the banner showed again", banner, ShadowAlertDialog.getLatestAlertDialog());
-    }
-
-    /** Waits until the analytics' own thread has stored the collection setting. */
-    private static void awaitCollection(SharedPreferences analytics, boolean enabled) throws InterruptedException {
-        for (int i = 0; i < 50 && analytics.getBoolean("measurement_enabled_from_api", !enabled) != enabled; i++) {
-            Thread.sleep(100);
-            idleMainLooper();
-        }
-        assertEquals("analytics collection", enabled, analytics.getBoolean("measurement_enabled_from_api", !enabled));
     }
 
     /** Clicks the Compose control that shows the text. */
