@@ -19,6 +19,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -31,11 +32,14 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -52,6 +56,9 @@ public final class BackEndServer implements AutoCloseable {
     private static final String STATIONS = "/EmiratesAppProxy/restful/OpenServices/mobile-exp-search-service/v1/stations";
     private static final String FOOD_AND_BEVERAGE = "/apps/services/fandb/v1/paxmeal/";
     private static final String SEARCH_RESULTS = "/mobile-exp-search-results-service/v1/search";
+    private static final String AUTHENTICATION = "/apps/services/authentication/v1/";
+    private static final String SIGN_IN_PAGE = "/sso/login";
+    private static final String HOME = "/apps/services/home/v1/";
 
     /** The host name of the stand-in's web pages (see withBaseUrl). */
     public static final String WEB_HOST = "www.airline.example";
@@ -60,6 +67,11 @@ public final class BackEndServer implements AutoCloseable {
     private final JsonObject data;
     /** The booking references each device (its "DTKN" header) has added to its trips. */
     private final Map<String, Set<String>> addedTrips = new ConcurrentHashMap<>();
+    /** Sign-in: the member number of each code its sign-in page issued (each good once) and of each refresh token. */
+    private final Map<String, String> memberOfCode = new ConcurrentHashMap<>();
+    private final Map<String, String> memberOfRefreshToken = new ConcurrentHashMap<>();
+    /** Sign-in: each open session's bearer token, with its refresh token ("" for a guest). */
+    private final Map<String, String> refreshTokenOfSession = new ConcurrentHashMap<>();
 
     private BackEndServer(HttpServer server, JsonObject data) {
         this.server = server;
@@ -110,9 +122,22 @@ public final class BackEndServer implements AutoCloseable {
             answer = diningOverview(path.substring((FOOD_AND_BEVERAGE + "overview/").length()).split("/"), exchange);
         } else if (path.startsWith(FOOD_AND_BEVERAGE + "menu/")) {
             answer = diningMenu(path.substring((FOOD_AND_BEVERAGE + "menu/").length()).split("/"));
+        // sign-in stand-in: guest and member sessions, sign-out, the sign-in page; the home feed
+        } else if (path.equals(AUTHENTICATION + "service")) {
+            answer = authenticate(exchange);
+        } else if (path.equals(AUTHENTICATION + "logout")) {
+            answer = logout(exchange);
+        } else if (path.equals(SIGN_IN_PAGE)) {
+            signInPage(exchange);
+        } else if (path.equals(HOME + "home-ui/display")) {
+            answer = home(exchange);
+        } else if (path.equals(HOME + "featuredfares/overview")) {
+            answer = featuredFares(exchange);
         }
         String etag = etagOf(answer);
-        if (etag != null && etag.equals(exchange.getRequestHeaders().getFirst("ETag"))) {
+        if (exchange.getResponseCode() != -1) {
+            // answered already: a web page, its redirect or a refused sign-in
+        } else if (etag != null && etag.equals(exchange.getRequestHeaders().getFirst("ETag"))) {
             // the caller holds this version already
             exchange.sendResponseHeaders(304, -1);
         } else if (answer == null) {
@@ -598,6 +623,323 @@ public final class BackEndServer implements AutoCloseable {
             }
         }
         return null;
+    }
+
+    /**
+     * Sign-in (authentication/v1/service): without a code or refresh token, a guest session; with a
+     * code that the sign-in page issued (good once) or a refresh token issued with an earlier
+     * session, that member's account from the data file's members; either way a new bearer token in
+     * the "titanium-bearer-token" header. A code or token it did not issue is refused with 401, as a
+     * sign-in service refuses a failed sign-in.
+     */
+    private JsonElement authenticate(HttpExchange exchange) throws IOException {
+        JsonObject request = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        String code = request.has("code") && !request.get("code").isJsonNull() ? request.get("code").getAsString() : null;
+        String refreshToken = request.has("refreshToken") && !request.get("refreshToken").isJsonNull() ? request.get("refreshToken").getAsString() : null;
+        String number = code != null ? memberOfCode.remove(code) : refreshToken != null ? memberOfRefreshToken.get(refreshToken) : "";
+        if (number == null) {
+            exchange.sendResponseHeaders(401, -1);
+            return null;
+        }
+        JsonObject member = number.isEmpty() ? data.getAsJsonObject("signIn").getAsJsonObject("guest") : member(number);
+        String session = UUID.randomUUID().toString();
+        String refresh = number.isEmpty() ? "" : refreshToken != null ? refreshToken : UUID.randomUUID().toString();
+        if (!number.isEmpty()) {
+            memberOfRefreshToken.put(refresh, number);
+        }
+        refreshTokenOfSession.put(session, refresh);
+        JsonObject details = new JsonObject();
+        for (String field : new String[] {"personID", "gender", "firstName", "lastName", "tierType", "nationality", "totalSkywardsMiles", "skywardNumber"}) {
+            details.add(field, member.get(field));
+        }
+        JsonObject tokens = new JsonObject();
+        tokens.addProperty("refreshToken", number.isEmpty() ? null : refresh);
+        tokens.addProperty("accessToken", session);
+        tokens.addProperty("accessTokenExpiry", ZonedDateTime.now().plusHours(1).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
+        details.add("ssoTokenInfo", tokens);
+        JsonObject domain = new JsonObject();
+        domain.add("memberDetailsVO", details);
+        JsonObject response = new JsonObject();
+        response.add("skywardsDomainObject", domain);
+        JsonObject answer = new JsonObject();
+        answer.add("response", response);
+        exchange.getResponseHeaders().add("titanium-bearer-token", session);
+        return answer;
+    }
+
+    /** Sign-out (authentication/v1/logout): ends the session of the request's bearer token, and a member's refresh token with it. */
+    private JsonElement logout(HttpExchange exchange) {
+        String refresh = refreshTokenOfSession.remove(String.valueOf(exchange.getRequestHeaders().getFirst("titanium-bearer-token")));
+        if (refresh != null && !refresh.isEmpty()) {
+            memberOfRefreshToken.remove(refresh);
+        }
+        return new JsonObject();
+    }
+
+    /**
+     * The sign-in page (the configuration's ssoLogin link, on the web host): a plain form for a
+     * member's number and password. Its submit, for a member of the data file, redirects to the
+     * open services' "blank.json" with a code that signs that member in once; else the form shows
+     * again with the refusal.
+     */
+    private void signInPage(HttpExchange exchange) throws IOException {
+        JsonObject page = data.getAsJsonObject("signIn").getAsJsonObject("page");
+        String refusal = "";
+        if (exchange.getRequestMethod().equals("POST")) {
+            Map<String, String> form = new HashMap<>();
+            for (String field : new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).split("&")) {
+                String[] pair = field.split("=", 2);
+                form.put(URLDecoder.decode(pair[0], StandardCharsets.UTF_8), pair.length == 2 ? URLDecoder.decode(pair[1], StandardCharsets.UTF_8) : "");
+            }
+            JsonObject member = member(String.valueOf(form.get("number")));
+            if (member != null && member.get("password").getAsString().equals(form.get("password"))) {
+                String code = UUID.randomUUID().toString();
+                memberOfCode.put(code, member.get("skywardNumber").getAsString());
+                exchange.getResponseHeaders().add("Location", withBaseUrl(page.get("redirect"), exchange).getAsString() + "?code=" + code);
+                exchange.sendResponseHeaders(302, -1);
+                return;
+            }
+            refusal = "<p>" + page.get("refused").getAsString() + "</p>";
+        }
+        byte[] body = String.format("<!DOCTYPE html><html><head><title>%1$s</title></head><body><h1>%1$s</h1>%2$s<form method=\"post\">"
+                + "<label>%3$s <input name=\"number\"></label><label>%4$s <input name=\"password\" type=\"password\"></label>"
+                + "<button type=\"submit\">%5$s</button></form></body></html>", page.get("title").getAsString(), refusal,
+                page.get("number").getAsString(), page.get("password").getAsString(), page.get("submit").getAsString()).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** The member signed in with the request's bearer token; null for a guest or without a session. */
+    private JsonObject member(HttpExchange exchange) {
+        String refresh = refreshTokenOfSession.get(String.valueOf(exchange.getRequestHeaders().getFirst("titanium-bearer-token")));
+        String number = refresh == null ? null : memberOfRefreshToken.get(refresh);
+        return number == null ? null : member(number);
+    }
+
+    /** The data file's member of a membership number (spaces and case aside); null if none. */
+    private JsonObject member(String number) {
+        for (JsonElement member : data.getAsJsonArray("members")) {
+            if (member.getAsJsonObject().get("skywardNumber").getAsString().equalsIgnoreCase(number.replace(" ", ""))) {
+                return member.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The home (home/v1/home-ui/display): its banner, greeting the member of the request's session
+     * by name, with the member's miles and tier (or the guest, with the invitation to join), and the
+     * asking device's upcoming trip.
+     */
+    private JsonElement home(HttpExchange exchange) {
+        JsonObject home = data.getAsJsonObject("home");
+        JsonObject member = member(exchange);
+        JsonObject banner = new JsonObject();
+        banner.add("image", home.get("bannerImage"));
+        banner.addProperty("title", member == null ? home.get("guestTitle").getAsString()
+                : String.format(home.get("memberTitle").getAsString(), member.get("firstName").getAsString()));
+        JsonObject user = new JsonObject();
+        if (member == null) {
+            user.add("guest", home.get("guest"));
+        } else {
+            String tier = member.get("tierType").getAsString().toLowerCase(Locale.ROOT);
+            JsonObject skywards = new JsonObject();
+            skywards.addProperty("icon", "img_tier_bg_" + tier);
+            skywards.addProperty("name", member.get("firstName").getAsString() + " " + member.get("lastName").getAsString());
+            skywards.addProperty("miles", String.format(Locale.ENGLISH, home.get("miles").getAsString(), member.get("totalSkywardsMiles").getAsLong()));
+            skywards.add("desc", home.getAsJsonObject("tiers").get(tier));
+            skywards.add("cta", home.get("memberLink"));
+            user.add("skywards", skywards);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("banner", banner);
+        answer.add("user", user);
+        answer.add("trip", upcomingTrip(exchange));
+        return answer;
+    }
+
+    /**
+     * The home's trip card: of the bookings the asking device added, the one not yet flown whose
+     * first flight leaves first; its route out (its outbound legs), each leg's number, day and
+     * status, and check-in open from 48 hours to 90 minutes before it leaves. Null if none.
+     */
+    private JsonObject upcomingTrip(HttpExchange exchange) {
+        JsonObject airports = data.getAsJsonObject("flightStatus").getAsJsonObject("airports");
+        JsonObject next = null;
+        JsonArray nextLegs = null;
+        ZonedDateTime nextDeparts = null;
+        for (JsonElement booking : data.getAsJsonArray("bookings")) {
+            JsonObject pnrInfo = booking.getAsJsonObject().getAsJsonObject("pnrInfo");
+            if (!addedTrips.getOrDefault(String.valueOf(exchange.getRequestHeaders().getFirst("DTKN")), Set.of()).contains(pnrInfo.get("pnr").getAsString())) {
+                continue;
+            }
+            JsonElement itinerary = itinerary(new String[] {pnrInfo.get("pnr").getAsString(), pnrInfo.get("paxLastName").getAsString()});
+            JsonArray legs = itinerary == null ? new JsonArray() : itinerary.getAsJsonObject().getAsJsonArray("legs");
+            if (legs.isEmpty() || legs.get(legs.size() - 1).getAsJsonObject().get("flown").getAsBoolean()) {
+                continue;
+            }
+            JsonObject first = legs.get(0).getAsJsonObject();
+            ZonedDateTime departs = LocalDateTime.parse(first.get("departureDateTime").getAsString())
+                    .atZone(ZoneId.of(airports.getAsJsonObject(first.get("departureCode").getAsString()).get("zone").getAsString()));
+            if (nextDeparts == null || departs.isBefore(nextDeparts)) {
+                next = booking.getAsJsonObject();
+                nextLegs = legs;
+                nextDeparts = departs;
+            }
+        }
+        if (next == null) {
+            return null;
+        }
+        JsonObject card = data.getAsJsonObject("home").getAsJsonObject("trip");
+        JsonArray flightInfo = new JsonArray();
+        JsonObject out = nextLegs.get(0).getAsJsonObject();
+        for (JsonElement element : nextLegs) {
+            JsonObject leg = element.getAsJsonObject();
+            if (leg.get("direction").getAsString().equals("OUTBOUND")) {
+                out = leg;
+            }
+            JsonObject route = new JsonObject();
+            route.add("departureAirportCode", leg.get("departureCode"));
+            route.add("arrivalAirportCode", leg.get("arrivalCode"));
+            JsonObject flight = new JsonObject();
+            flight.add("tailfin", leg.get("carrierCode"));
+            flight.add("number", leg.get("number"));
+            flight.add("operatedBy", card.get("operatedBy"));
+            flight.add("date", leg.get("date"));
+            flight.add("route", route);
+            flight.add("status", card.getAsJsonObject("status").get(leg.get("state").getAsString()));
+            flightInfo.add(flight);
+        }
+        JsonObject bookingReference = new JsonObject();
+        bookingReference.add("label", card.get("label"));
+        bookingReference.add("pnr", next.getAsJsonObject("pnrInfo").get("pnr"));
+        bookingReference.add("pnrCreationDate", next.getAsJsonObject("metaData").get("pnrCreationDateTime"));
+        bookingReference.add("lastName", next.getAsJsonObject("pnrInfo").get("paxLastName"));
+        ZonedDateTime now = ZonedDateTime.now();
+        JsonObject trip = new JsonObject();
+        trip.addProperty("isCheckInOpen", now.isAfter(nextDeparts.minusHours(48)) && now.isBefore(nextDeparts.minusMinutes(90)));
+        trip.addProperty("isBoardingPassAvailable", false);
+        trip.add("dayDifference", out.get("dayDifference"));
+        trip.add("bookingReference", bookingReference);
+        trip.add("typeIcon", card.get("typeIcon"));
+        trip.add("departure", tripEnd(nextLegs.get(0).getAsJsonObject(), "departure"));
+        trip.add("arrival", tripEnd(out, "arrival"));
+        trip.add("flightInfo", flightInfo);
+        return trip;
+    }
+
+    /** One end ("departure" or "arrival") of a trip card's route: the leg's airport, its city, time, day and terminal. */
+    private JsonObject tripEnd(JsonObject leg, String end) {
+        String code = leg.get(end + "Code").getAsString();
+        JsonObject time = new JsonObject();
+        time.add("scheduled", leg.get(end + "Time"));
+        JsonObject segment = new JsonObject();
+        segment.addProperty("code", code);
+        segment.add("city", data.getAsJsonObject("flightStatus").getAsJsonObject("airports").getAsJsonObject(code).get("city"));
+        segment.add("time", time);
+        segment.addProperty("date", LocalDateTime.parse(leg.get(end + "DateTime").getAsString()).format(DateTimeFormatter.ofPattern("EEE dd MMM", Locale.ENGLISH)));
+        segment.add("terminal", leg.get(end + "Terminal"));
+        return segment;
+    }
+
+    /**
+     * The home's featured fares (home/v1/featuredfares/overview): the data file's fares that can
+     * still be booked by the clock, as destinations by departure airport, each with its flight time
+     * from the schedule and the days left to book it; the airports by country, and the one selected
+     * first that of the caller's country (by its address).
+     */
+    private JsonElement featuredFares(HttpExchange exchange) {
+        JsonObject fares = data.getAsJsonObject("featuredFares");
+        JsonObject airports = data.getAsJsonObject("flightStatus").getAsJsonObject("airports");
+        JsonObject countries = data.getAsJsonObject("countryByAddress");
+        String address = exchange.getRemoteAddress().getAddress().getHostAddress();
+        String country = (countries.has(address) ? countries.get(address) : countries.get("default")).getAsString();
+        JsonObject destinations = new JsonObject();
+        Map<String, JsonArray> airportsOfCountry = new LinkedHashMap<>();
+        JsonObject selected = null;
+        LocalDate today = LocalDate.now();
+        for (JsonElement element : fares.getAsJsonArray("fares")) {
+            JsonObject fare = element.getAsJsonObject();
+            LocalDate bookBy = LocalDate.parse(fare.get("bookBy").getAsString());
+            List<JsonObject> flights = scheduled(fare.get("origin").getAsString(), fare.get("destination").getAsString());
+            if (bookBy.isBefore(today) || flights.isEmpty()) {
+                continue;
+            }
+            String origin = fare.get("origin").getAsString();
+            JsonObject from = airports.getAsJsonObject(origin);
+            JsonObject to = airports.getAsJsonObject(fare.get("destination").getAsString());
+            if (!destinations.has(origin)) {
+                destinations.add(origin, new JsonArray());
+                JsonObject airport = new JsonObject();
+                airport.add("name", from.get("name"));
+                airport.addProperty("code", origin);
+                airport.add("city", from.get("city"));
+                airport.add("country", from.get("country"));
+                airportsOfCountry.computeIfAbsent(from.get("country").getAsString(), name -> new JsonArray()).add(airport);
+                if (selected == null && from.get("countryCode").getAsString().equals(country)) {
+                    selected = airport;
+                }
+            }
+            int minutes = flights.get(0).get("minutes").getAsInt();
+            String cabin = data.getAsJsonObject("searchResults").getAsJsonObject("cabins").get(fare.get("cabinClass").getAsString()).getAsString();
+            JsonObject info = new JsonObject();
+            info.addProperty("imageUrl", "");
+            info.add("from", from.get("city"));
+            info.add("to", to.get("city"));
+            info.addProperty("duration", minutes / 60 + "h " + minutes % 60 + "m");
+            info.addProperty("cabinClass", cabin);
+            info.add("cabinClassCode", fare.get("cabinClass"));
+            info.add("price", fare.get("price"));
+            JsonObject title = new JsonObject();
+            title.add("title", fares.get("from"));
+            title.add("fromAirport", from.get("city"));
+            title.add("to", fares.get("to"));
+            title.add("toAirport", to.get("city"));
+            JsonObject search = new JsonObject();
+            search.addProperty("action", "DEEPLINK");
+            search.addProperty("uri", String.format(fares.get("searchLink").getAsString(), origin, fare.get("destination").getAsString(), fare.get("cabinClass").getAsString()));
+            JsonObject searchFlight = new JsonObject();
+            searchFlight.add("text", fares.get("searchFlight"));
+            searchFlight.add("cta", search);
+            JsonObject detail = new JsonObject();
+            detail.addProperty("imageUrl", "");
+            detail.add("title", title);
+            detail.add("offerTitle", fares.get("offerTitle"));
+            detail.addProperty("offerDuration", String.format(fares.get("bookBy").getAsString(), bookBy.format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH))));
+            detail.addProperty("cabinClass", cabin);
+            detail.add("cabinClassCode", fare.get("cabinClass"));
+            detail.add("price", fare.get("price"));
+            detail.addProperty("expireInDays", String.valueOf(ChronoUnit.DAYS.between(today, bookBy)));
+            detail.add("searchFlight", searchFlight);
+            detail.add("fareCondition", fares.get("fareCondition"));
+            JsonObject destination = new JsonObject();
+            destination.add("info", info);
+            destination.add("detail", detail);
+            destinations.getAsJsonArray(origin).add(destination);
+        }
+        if (destinations.size() == 0) {
+            return null;
+        }
+        JsonArray sections = new JsonArray();
+        for (Map.Entry<String, JsonArray> entry : airportsOfCountry.entrySet()) {
+            JsonObject section = new JsonObject();
+            section.addProperty("title", entry.getKey());
+            section.add("airports", entry.getValue());
+            sections.add(section);
+        }
+        JsonObject header = new JsonObject();
+        header.add("title", fares.get("title"));
+        header.add("seeAll", fares.get("seeAll"));
+        header.add("subtitle", fares.get("subtitle"));
+        header.add("selectedAirport", selected != null ? selected : sections.get(0).getAsJsonObject().getAsJsonArray("airports").get(0));
+        header.add("featuredAirportSections", sections);
+        JsonObject answer = new JsonObject();
+        answer.add("header", header);
+        answer.add("airportDestinations", destinations);
+        return answer;
     }
 
     /** The schedule's flights from an origin to a destination, in its order. */

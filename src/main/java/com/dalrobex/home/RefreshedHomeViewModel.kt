@@ -30,6 +30,7 @@ import com.dalrobex.home.model.RefreshedHome
 import com.dalrobex.home.model.StatusCode
 import com.dalrobex.home.model.TripInfo
 import com.dalrobex.home.model.User
+import com.dalrobex.home.showNewsFlash as cycleNewsFlash
 import com.dalrobex.home.repository.RefreshedHomeRepository
 import com.dalrobex.home.usecases.FleetInformationUseCase
 import com.dalrobex.home.usecases.NewsUpdatesUseCase
@@ -201,7 +202,7 @@ class RefreshedHomeViewModel @Inject constructor(
     private fun showNewsFlash(newsUpdates: List<NewsUpdate>) {
         // Replaces the fetch job with the display job, so a close click or the next fetch cancels
         // the display itself. This job runs on viewModelScope's main dispatcher, not ioDispatcher.
-        newsUpdateJob = viewModelScope.launch { showNewsFlash(newsUpdates) }
+        newsUpdateJob = viewModelScope.launch { cycleNewsFlash(newsUpdates) }
     }
 
     fun onNewsUpdateClick(newsUpdate: NewsUpdate) {

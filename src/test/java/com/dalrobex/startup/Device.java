@@ -7,9 +7,14 @@ import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
 import android.provider.Settings;
 
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.work.impl.WorkManagerImpl;
 
 import java.lang.reflect.Field;
+import java.util.List;
+
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
@@ -20,7 +25,7 @@ public final class Device {
     private Device() {
     }
 
-    /** The device id, process name, WebView provider and WorkManager, set before the application starts; returns the started application. */
+    /** The device id, process name, WebView provider, WorkManager and Compose's UI dispatcher, set before the application starts; returns the started application. */
     public static Application start() throws ReflectiveOperationException {
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5d4a3c2b1a090807");
         // a device has a WebView provider package installed
@@ -33,6 +38,19 @@ public final class Device {
         Field workManager = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
         workManager.setAccessible(true);
         workManager.set(null, null);
+        // Compose's UI dispatcher is static too, and outlives the host's main looper: a dispatch
+        // that the looper's reset between tests dropped would leave it waiting for ever, and no
+        // screen would recompose; it starts again as in a new process
+        AndroidUiDispatcher ui = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+        for (String scheduled : new String[] {"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
+            Field flag = AndroidUiDispatcher.class.getDeclaredField(scheduled);
+            flag.setAccessible(true);
+            flag.set(ui, false);
+        }
+        Field onFrame = AndroidUiDispatcher.class.getDeclaredField("toRunOnFrame");
+        onFrame.setAccessible(true);
+        ((List<?>) onFrame.get(ui)).clear();
+        ui.dispatch(EmptyCoroutineContext.INSTANCE, () -> { });
         Application application = RuntimeEnvironment.getApplication();
         application.getApplicationInfo().processName = application.getPackageName();
         return application;

@@ -138,6 +138,16 @@ public class StartupActivityTest {
         return shown;
     }
 
+    /**
+     * The visible texts of an activity after it draws its next frame, as a device draws each frame
+     * (Compose lays out what it recomposed when it draws).
+     */
+    public static String drawnTexts(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888)));
+        return texts(root);
+    }
+
     /** The visible texts of a view tree (views' and Compose semantics' texts), one a line. */
     public static String texts(View root) {
         StringBuilder texts = new StringBuilder();
