@@ -65,11 +65,11 @@ public class ConfigurationsRepositoryImplTest {
         repository = new ConfigurationsRepositoryImpl(config, api, publisher);
     }
 
-    /** The back-end stand-in's configuration, with the given toggles. */
+    /** The back-end stand-in's configuration, with the given toggles in place of its own. */
     private AggregatedConfigurations configuration(String toggles) throws Exception {
         String data = new String(Files.readAllBytes(Paths.get("stubs/backend/data.json")), StandardCharsets.UTF_8);
         String configurations = String.valueOf(JsonElementKt.getJsonObject(json.parseToJsonElement(data)).get("configurations"))
-                .replace("\"toggle\":{}", "\"toggle\":" + toggles);
+                .replaceFirst("\"toggle\":\\{[^}]*}", "\"toggle\":" + toggles);
         return json.decodeFromString(AggregatedConfigurations.Companion.serializer(), configurations);
     }
 
