@@ -92,7 +92,7 @@ public class LoginFragmentTest {
         assertNotNull("no guest Loyalty screen", shown(app, LoginFragment.class));
     }
 
-    /** The start, the first screen, and the guest session it starts (the home refreshed for the guest). */
+    /** The start and the first screen, once its home shows the featured fares (the guest session has started by then). */
     private static GlobalNavigationActivity startAsGuest() throws Exception {
         Intent next = StartupActivityTest.start();
         GlobalNavigationActivity app = Robolectric.buildActivity(GlobalNavigationActivity.class, next).setup().get();
