@@ -1,0 +1,45 @@
+package com.dalrobex.ice.ui.activity;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.dalrobex.base.R;
+import com.dalrobex.startup.StartupActivityTest;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+
+/**
+ * After the start, the home's in-flight link opens the in-flight screen on its splash, which
+ * welcomes the passenger in the content's English and offers to continue.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class IceNativeActivityTest {
+
+    @Test
+    public void theHomesInFlightLinkOpensTheInFlightScreen() throws Exception {
+        StartupActivityTest.start();
+        Application app = RuntimeEnvironment.getApplication();
+        // the link the home's in-flight card starts (its host and path, as the card joins them)
+        Uri link = Uri.parse(app.getString(R.string.emirates_host) + app.getString(R.string.host_ice_native));
+        Intent open = new Intent(Intent.ACTION_VIEW, link).setClass(app, IceNativeActivity.class);
+        Activity screen = Robolectric.buildActivity(IceNativeActivity.class, open).setup().get();
+        idleMainLooper(2, TimeUnit.SECONDS);
+
+        String texts = StartupActivityTest.texts(screen.getWindow().getDecorView());
+        assertTrue(texts, texts.contains("Welcome to in-flight entertainment") && texts.contains("Continue"));
+    }
+}
