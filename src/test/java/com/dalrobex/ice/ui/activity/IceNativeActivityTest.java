@@ -1,11 +1,14 @@
 package com.dalrobex.ice.ui.activity;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
 import com.dalrobex.base.R;
@@ -35,7 +38,11 @@ public class IceNativeActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         // the link the home's in-flight card starts (its host and path, as the card joins them)
         Uri link = Uri.parse(app.getString(R.string.emirates_host) + app.getString(R.string.host_ice_native));
-        Intent open = new Intent(Intent.ACTION_VIEW, link).setClass(app, IceNativeActivity.class);
+        Intent open = new Intent(Intent.ACTION_VIEW, link);
+        ResolveInfo target = app.getPackageManager().resolveActivity(open, 0);
+        assertNotNull("nothing takes " + link, target);
+        assertEquals(IceNativeActivity.class.getName(), target.activityInfo.name);
+        open.setClassName(app, target.activityInfo.name);
         Activity screen = Robolectric.buildActivity(IceNativeActivity.class, open).setup().get();
         idleMainLooper(2, TimeUnit.SECONDS);
 
