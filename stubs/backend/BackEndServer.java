@@ -195,6 +195,14 @@ public final class BackEndServer implements AutoCloseable {
         } else if (path.equals(SEND_BOARDING_PASS)) {
             answer = sendBoardingPass(exchange);
         }
+        // online check-in: the upgrade offers and a staff standby ticket's flight load
+        if (path.startsWith(CHECK_IN + "checkin/upgrade/")) {
+            answer = upgradeCard(path.substring((CHECK_IN + "checkin/upgrade/").length()).split("/"), exchange);
+        } else if (path.startsWith(CHOICE_UPGRADE)) {
+            answer = choiceUpgrade(path.substring(CHOICE_UPGRADE.length()).split("/"), exchange);
+        } else if (path.startsWith(CHECK_IN + "checkin/staffinformation/")) {
+            answer = flightLoad(path.substring((CHECK_IN + "checkin/staffinformation/").length()).split("/"));
+        }
         if (answer == null) {
             // a trip's baggage allowance and tracker, last-mile delivery, chauffeur drive
             if (path.startsWith(BAGGAGE_ALLOWANCE)) {
@@ -1172,9 +1180,8 @@ public final class BackEndServer implements AutoCloseable {
         for (JsonElement itineraryLeg : itinerary(route).getAsJsonObject().getAsJsonArray("legs")) {
             JsonObject leg = itineraryLeg.getAsJsonObject().deepCopy();
             leg.add("operatedBy", leg.get("carrierCode"));
-            for (String no : new String[] {"isCashUpgradeEligible", "isMileUpgradeEligible", "isStaffSubLoadTableAvl", "isCodeShare"}) {
-                leg.addProperty(no, false);
-            }
+            leg.addProperty("isCodeShare", false);
+            checkInLegFlags(booking, leg);
             legs.add(leg);
         }
         Map<String, JsonObject> passports = checkedIn.getOrDefault(booking.getAsJsonObject("pnrInfo").get("pnr").getAsString(), Map.of());
@@ -1206,7 +1213,7 @@ public final class BackEndServer implements AutoCloseable {
             JsonObject passenger = new JsonObject();
             passenger.add("cabinClass", booking.getAsJsonArray("airSegments").get(0).getAsJsonObject().get("cabinClass"));
             passenger.addProperty("isInfant", false);
-            passenger.addProperty("isStaffSubLoad", false);
+            passenger.addProperty("isStaffSubLoad", flag(pax, "isStaffSubLoad"));
             passenger.add("nameToDisplay", pax.get("name"));
             passenger.add("passengerType", pax.get("paxType"));
             passenger.add("personalDetails", personal);
@@ -1223,8 +1230,8 @@ public final class BackEndServer implements AutoCloseable {
         flights.add("connections", new JsonArray());
         JsonObject answer = new JsonObject();
         answer.add("flights", flights);
-        answer.addProperty("isStaffSubloadTicket", false);
-        answer.addProperty("isUpgradeEligible", false);
+        answer.addProperty("isStaffSubloadTicket", flag(booking, "isStaffSubloadTicket"));
+        answer.addProperty("isUpgradeEligible", upgradeOffer(booking) != null);
         answer.add("passengers", passengers);
         return answer;
     }
@@ -1390,6 +1397,235 @@ public final class BackEndServer implements AutoCloseable {
             }
         }
         return null;
+    }
+
+    // ---- Online check-in: the upgrade offers and a staff standby ticket's flight load ----
+
+    private static final String CHOICE_UPGRADE = "/apps/services/olci/v2/checkin/upgrade/";
+
+    /** Whether a booking or passenger of the data file has a flag set. */
+    private static boolean flag(JsonObject holder, String name) {
+        return holder.has(name) && holder.get(name).getAsBoolean();
+    }
+
+    /** A check-in leg's flags: upgrades by cash and miles while the booking has an offer, the flight load for a staff standby ticket. */
+    private void checkInLegFlags(JsonObject booking, JsonObject leg) {
+        JsonObject offer = upgradeOffer(booking);
+        leg.addProperty("isCashUpgradeEligible", offer != null);
+        leg.addProperty("isMileUpgradeEligible", offer != null);
+        leg.addProperty("isStaffSubLoadTableAvl", flag(booking, "isStaffSubloadTicket")
+                && data.getAsJsonObject("checkIn").getAsJsonObject("seats").has(leg.get("aircraft").getAsString()));
+    }
+
+    /** The schedule's flight of a booking's first segment. */
+    private JsonObject firstFlight(JsonObject booking) {
+        String[] path = booking.getAsJsonObject("tripDetail").get("tripPath").getAsString().split("-");
+        return scheduled(path[0], path[1]).get(0);
+    }
+
+    /**
+     * The upgrade an upgrade-eligible booking ("isUpgradeEligible") is offered while its check-in is
+     * open: the next cabin up from the one booked that its flight's aircraft has (its seats in the
+     * check-in section), priced for the schedule's flight time (begun hours) at that cabin's rates in
+     * cash and miles. Null if there is none.
+     */
+    private JsonObject upgradeOffer(JsonObject booking) {
+        if (booking == null || !flag(booking, "isUpgradeEligible") || !checkInOpen(booking)) {
+            return null;
+        }
+        JsonObject upgrade = data.getAsJsonObject("checkIn").getAsJsonObject("upgrade");
+        JsonObject flight = firstFlight(booking);
+        JsonObject seats = data.getAsJsonObject("checkIn").getAsJsonObject("seats").getAsJsonObject(flight.get("aircraft").getAsString());
+        String booked = booking.getAsJsonArray("airSegments").get(0).getAsJsonObject().get("cabinClass").getAsString();
+        int hours = (flight.get("minutes").getAsInt() + 59) / 60;
+        boolean above = false;
+        for (JsonElement cabin : upgrade.getAsJsonArray("cabins")) {
+            JsonObject rate = upgrade.getAsJsonObject("ratesPerHour").getAsJsonObject(cabin.getAsString());
+            if (above && rate != null && seats != null && seats.has(cabin.getAsString())) {
+                JsonObject offer = new JsonObject();
+                offer.add("cabin", cabin);
+                offer.addProperty("cabinCode", cabinCode(cabin.getAsString()));
+                offer.addProperty("cash", String.format(Locale.ENGLISH, "%s %,d", upgrade.get("currency").getAsString(), rate.get("cash").getAsInt() * hours));
+                offer.addProperty("miles", String.format(Locale.ENGLISH, "%,d", rate.get("miles").getAsInt() * hours));
+                return offer;
+            }
+            above |= cabin.getAsString().equals(booked);
+        }
+        return null;
+    }
+
+    /**
+     * A link to a booking's upgrade page, for its offer's cabin, paid in cash or miles (the page's
+     * posted form): a page of the stand-in's web host, which it does not serve, so the payment
+     * stays out and the booking keeps its cabin.
+     */
+    private JsonObject upgradeLink(JsonObject booking, JsonObject offer, String label, String payment, HttpExchange exchange) {
+        String pnr = booking.getAsJsonObject("pnrInfo").get("pnr").getAsString();
+        String page = data.getAsJsonObject("checkIn").getAsJsonObject("upgrade").get("page").getAsString()
+                .replace("{pnr}", pnr).replace("{cabin}", offer.get("cabinCode").getAsString());
+        JsonObject cta = new JsonObject();
+        cta.addProperty("label", label);
+        cta.add("actionURI", withBaseUrl(new JsonPrimitive(page), exchange));
+        cta.addProperty("webViewPayload", "pnr=" + pnr + "&lastName=" + booking.getAsJsonObject("pnrInfo").get("paxLastName").getAsString()
+                + "&cabin=" + offer.get("cabinCode").getAsString() + "&payment=" + payment);
+        return cta;
+    }
+
+    /** The check-in's upgrade card (olci/v1 checkin/upgrade/{pnr}/{lastName}): the booking's offer in cash and miles, with the link to the upgrade page. */
+    private JsonElement upgradeCard(String[] route, HttpExchange exchange) {
+        JsonObject booking = route.length == 2 ? booking(route[0], route[1]) : null;
+        JsonObject offer = upgradeOffer(booking);
+        if (offer == null) {
+            return null;
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("imageURL", "");
+        answer.add("cashUpgrade", offer.get("cash"));
+        answer.add("milesUpgrade", offer.get("miles"));
+        answer.add("cta", upgradeLink(booking, offer, null, "any", exchange));
+        return answer;
+    }
+
+    /**
+     * The check-in's choice of upgrades (olci/v2 checkin/upgrade/{pnr}/{lastName}, asked when the
+     * configuration's choice upgrade is on): the booking's offer as the one cabin to choose, its
+     * flight's card with the price in cash and miles, and the links to pay either way.
+     */
+    private JsonElement choiceUpgrade(String[] route, HttpExchange exchange) {
+        JsonObject booking = route.length == 2 ? booking(route[0], route[1]) : null;
+        JsonObject offer = upgradeOffer(booking);
+        if (offer == null) {
+            return null;
+        }
+        JsonObject texts = data.getAsJsonObject("checkIn").getAsJsonObject("upgrade").getAsJsonObject("choice");
+        JsonObject leg = itinerary(route).getAsJsonObject().getAsJsonArray("legs").get(0).getAsJsonObject();
+        JsonObject card = new JsonObject();
+        card.add("id", leg.get("number"));
+        card.add("title", leg.get("description"));
+        card.add("type", offer.get("cabin"));
+        card.add("price", offer.get("cash"));
+        card.add("miles", offer.get("miles"));
+        JsonArray flights = new JsonArray();
+        flights.add(card);
+        JsonObject option = new JsonObject();
+        option.add("id", offer.get("cabinCode"));
+        option.add("classTitle", offer.get("cabin"));
+        option.add("upgradeClass", offer.get("cabinCode"));
+        option.add("price", offer.get("cash"));
+        option.addProperty("hasCashUpgrade", true);
+        option.addProperty("hasMilesUpgrade", true);
+        option.add("carouselImages", new JsonArray());
+        option.add("upgradeFlights", flights);
+        option.add("gaEvent", JsonNull.INSTANCE);
+        JsonArray options = new JsonArray();
+        options.add(option);
+        JsonObject answer = new JsonObject();
+        answer.add("screenTitle", texts.get("screenTitle"));
+        answer.add("title", texts.get("title"));
+        answer.add("subtitle", texts.get("subtitle"));
+        answer.add("subtitleCabinCode", offer.get("cabinCode"));
+        answer.add("price", offer.get("cash"));
+        answer.addProperty("imageURL", "");
+        answer.add("milesCTA", upgradeLink(booking, offer, texts.get("milesLabel").getAsString(), "miles", exchange));
+        answer.add("cashCTA", upgradeLink(booking, offer, texts.get("cashLabel").getAsString(), "cash", exchange));
+        answer.add("upgradeOptions", options);
+        answer.add("termsAndConditions", texts.get("termsAndConditions"));
+        return answer;
+    }
+
+    /**
+     * The flight load of a staff standby ticket ("isStaffSubloadTicket";
+     * olci/v1 checkin/staffinformation/{pnr}/{lastName}) while its check-in is open: for its flight,
+     * each cabin's seats (the check-in section's, by the schedule's aircraft), the passengers the data
+     * file's bookings have booked in it on that departure, those checked in, and the seats left; and
+     * the ticket's passengers, each with its standby status and place among the staff standing by
+     * ("isStaffSubLoad") on the flight.
+     */
+    private JsonElement flightLoad(String[] route) {
+        JsonObject booking = route.length == 2 ? booking(route[0], route[1]) : null;
+        if (booking == null || !flag(booking, "isStaffSubloadTicket") || !checkInOpen(booking)) {
+            return null;
+        }
+        JsonObject flight = firstFlight(booking);
+        ZonedDateTime departs = departure(booking);
+        Map<String, int[]> load = new HashMap<>(); // by cabin code: booked, checked in
+        List<String> standby = new ArrayList<>();
+        for (JsonElement element : data.getAsJsonArray("bookings")) {
+            JsonObject other = element.getAsJsonObject();
+            if (!firstFlight(other).equals(flight) || !departure(other).isEqual(departs)) {
+                continue;
+            }
+            String pnr = other.getAsJsonObject("pnrInfo").get("pnr").getAsString();
+            int[] counts = load.computeIfAbsent(cabinCode(other.getAsJsonArray("airSegments").get(0).getAsJsonObject().get("cabinClass").getAsString()), code -> new int[2]);
+            for (JsonElement pax : other.getAsJsonArray("passengers")) {
+                String paxId = pax.getAsJsonObject().get("paxId").getAsString();
+                counts[0]++;
+                counts[1] += checkedIn.getOrDefault(pnr, Map.of()).containsKey(paxId) ? 1 : 0;
+                if (flag(pax.getAsJsonObject(), "isStaffSubLoad")) {
+                    standby.add(pnr + "/" + paxId);
+                }
+            }
+        }
+        JsonObject seats = data.getAsJsonObject("checkIn").getAsJsonObject("seats").getAsJsonObject(flight.get("aircraft").getAsString());
+        JsonObject cabins = data.getAsJsonObject("searchResults").getAsJsonObject("cabins");
+        JsonArray rows = new JsonArray();
+        JsonArray types = data.getAsJsonObject("checkIn").getAsJsonArray("flightLoadRows");
+        for (int row = 0; row < types.size(); row++) {
+            JsonObject values = new JsonObject();
+            values.add("type", types.get(row));
+            for (Map.Entry<String, JsonElement> cabin : cabins.entrySet()) {
+                int seated = seats.has(cabin.getValue().getAsString()) ? seats.get(cabin.getValue().getAsString()).getAsInt() : 0;
+                int[] counts = load.getOrDefault(cabin.getKey(), new int[2]);
+                values.addProperty(cabin.getKey(), new int[] {seated, counts[0], counts[1], seated - counts[0]}[row]);
+            }
+            rows.add(values);
+        }
+        String pnr = booking.getAsJsonObject("pnrInfo").get("pnr").getAsString();
+        JsonArray passengers = new JsonArray();
+        boolean allCheckedIn = true;
+        for (JsonElement booked : booking.getAsJsonArray("passengers")) {
+            JsonObject pax = booked.getAsJsonObject();
+            boolean done = checkedIn.getOrDefault(pnr, Map.of()).containsKey(pax.get("paxId").getAsString());
+            allCheckedIn &= done;
+            JsonObject rank = new JsonObject();
+            rank.addProperty("flightNumber", flightNumber(flight));
+            rank.add("origin", flight.get("origin"));
+            rank.add("destination", flight.get("destination"));
+            rank.addProperty("departureDate", departs.format(DateTimeFormatter.ofPattern("ddMMMyy", Locale.ENGLISH)));
+            rank.addProperty("status", done ? "checkedIn" : "standby");
+            rank.addProperty("currentRank", String.valueOf(standby.indexOf(pnr + "/" + pax.get("paxId").getAsString()) + 1));
+            rank.addProperty("totalStaff", String.valueOf(standby.size()));
+            JsonArray ranks = new JsonArray();
+            ranks.add(rank);
+            String[] name = names(pax);
+            JsonObject passenger = new JsonObject();
+            passenger.addProperty("paxRef", pax.get("paxId").getAsString());
+            passenger.addProperty("title", name[0]);
+            passenger.addProperty("firstName", name[1]);
+            passenger.addProperty("lastName", name[2]);
+            passenger.addProperty("checkedInStatus", done ? "Y" : "N");
+            passenger.add("ranks", ranks);
+            passengers.add(passenger);
+        }
+        JsonObject staffPax = new JsonObject();
+        staffPax.add("passengers", passengers);
+        staffPax.addProperty("allCheckedIn", allCheckedIn);
+        JsonObject loaded = new JsonObject();
+        loaded.addProperty("flightNumber", flightNumber(flight));
+        loaded.add("origin", flight.get("origin"));
+        loaded.add("destination", flight.get("destination"));
+        loaded.addProperty("departureDate", departs.format(DateTimeFormatter.ofPattern("ddMMMyy", Locale.ENGLISH)));
+        loaded.addProperty("isPremiumEconomyAvailable", seats.has(cabins.get("W").getAsString()));
+        loaded.add("flightLoad", rows);
+        JsonArray flights = new JsonArray();
+        flights.add(loaded);
+        JsonObject staffInfo = new JsonObject();
+        staffInfo.addProperty("staffSubLoadTableAvl", true);
+        staffInfo.add("staffPax", staffPax);
+        staffInfo.add("flights", flights);
+        JsonObject answer = new JsonObject();
+        answer.add("staffInfoResponse", staffInfo);
+        return answer;
     }
 
     /**

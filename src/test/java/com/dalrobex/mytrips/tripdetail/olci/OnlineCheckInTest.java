@@ -22,12 +22,14 @@ import androidx.fragment.app.FragmentActivity;
 import com.dalrobex.base.globalnavigation.GlobalNavigationActivity;
 import com.dalrobex.countryselector.RegionalSettingsFragment;
 import com.dalrobex.ek.android.R;
+import com.dalrobex.mytrips.tripdetail.olci.flightload.FlightLoadActivity;
 import com.dalrobex.newmytrips.boardingpass.share.ChooseFlightListActivity;
 import com.dalrobex.newmytrips.boardingpass.share.EmailBoardingPassActivity;
 import com.dalrobex.newmytrips.boardingpass.ui.BoardingPassActivity;
 import com.dalrobex.newmytrips.tripdetails.AddedTrip;
 import com.dalrobex.newmytrips.tripdetails.TripDetailsActivity;
 import com.dalrobex.startup.StartupActivityTest;
+import com.dalrobex.webview.NewWebViewActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,6 +38,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -47,7 +50,8 @@ import org.robolectric.shadows.ShadowDialog;
  * overview's check-in card opens check-in, the passenger is checked in with the passport details
  * given, the confirmation shows and the boarding pass opens from it with the passenger's flight
  * and seat, and is sent by email to a valid address; the trip's details then show the floating
- * boarding pass.
+ * boarding pass. Check-in offers an upgrade-eligible booking its upgrade, and shows a staff standby
+ * ticket its flight's load.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -120,6 +124,40 @@ public class OnlineCheckInTest {
             settle();
         }
         assertTrue("no floating boarding pass", floating.isShown());
+    }
+
+    @Test
+    public void anUpgradeEligibleBookingIsOfferedTheNextCabinUp() throws Exception {
+        Activity checkIn = checkIn("EK5UPG", "Brown");
+        // booked in Economy on a Boeing 777-300ER, which has no Premium Economy: Business, at its
+        // rates for the flight's 8 begun hours
+        AddedTrip.waitFor(checkIn, "Upgrade your seat for AED 2,400 or 32,000 Miles");
+        // the upgrade is paid on the upgrade page, in the app's web view
+        AddedTrip.tap(checkIn, "Upgrade now");
+        Intent upgrade = AddedTrip.started(checkIn);
+        assertTrue(upgrade.getDataString(), upgrade.getData().getQueryParameter("url")
+                .matches("http://www\\.airline\\.example:\\d+/olci/upgrade/EK5UPG/J"));
+        assertEquals(NewWebViewActivity.class.getName(),
+                upgrade.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager()).getClassName());
+    }
+
+    @Test
+    public void aStaffStandbyTicketShowsItsFlightLoad() throws Exception {
+        Activity checkIn = checkIn("EK5STF", "Khan");
+        AddedTrip.tap(checkIn, "View flight load");
+        Activity flightLoad = AddedTrip.open(AddedTrip.started(checkIn), FlightLoadActivity.class).get();
+        // the aircraft's seats (First, Business, Economy) less the 3 passengers the check-in
+        // bookings have booked in Economy on that departure
+        String load = AddedTrip.waitFor(flightLoad, "Available");
+        assertTrue(load, load.contains("Seats\n  8\n  42\n  304") && load.contains("Available\n  8\n  42\n  301"));
+    }
+
+    /** After the start, a new user adds a booking whose check-in is open and opens check-in by the overview's card. */
+    private static Activity checkIn(String pnr, String lastName) throws Exception {
+        ActivityController<TripDetailsActivity> trip = AddedTrip.details(pnr, lastName, "Online check-in is open");
+        onboard();
+        AddedTrip.tap(trip.get(), "Online check-in is open");
+        return AddedTrip.open(AddedTrip.started(trip.get()), OlciPassengerOverViewActivity.class).get();
     }
 
     /**
