@@ -1417,10 +1417,16 @@ public final class BackEndServer implements AutoCloseable {
                 && data.getAsJsonObject("checkIn").getAsJsonObject("seats").has(leg.get("aircraft").getAsString()));
     }
 
+    /** The route of a booking's first segment ("DXB-LHR"). */
+    private static String firstRoute(JsonObject booking) {
+        String[] path = booking.getAsJsonObject("tripDetail").get("tripPath").getAsString().split("-");
+        return path[0] + "-" + path[1];
+    }
+
     /** The schedule's flight of a booking's first segment. */
     private JsonObject firstFlight(JsonObject booking) {
-        String[] path = booking.getAsJsonObject("tripDetail").get("tripPath").getAsString().split("-");
-        return scheduled(path[0], path[1]).get(0);
+        String[] route = firstRoute(booking).split("-");
+        return scheduled(route[0], route[1]).get(0);
     }
 
     /**
@@ -1552,7 +1558,7 @@ public final class BackEndServer implements AutoCloseable {
         List<String> standby = new ArrayList<>();
         for (JsonElement element : data.getAsJsonArray("bookings")) {
             JsonObject other = element.getAsJsonObject();
-            if (!firstFlight(other).equals(flight) || !departure(other).isEqual(departs)) {
+            if (!firstRoute(other).equals(firstRoute(booking)) || !departure(other).isEqual(departs)) {
                 continue;
             }
             String pnr = other.getAsJsonObject("pnrInfo").get("pnr").getAsString();
