@@ -71,6 +71,7 @@ public final class BackEndServer implements AutoCloseable {
     private static final String AUTHENTICATION = "/apps/services/authentication/v1/";
     private static final String SIGN_IN_PAGE = "/sso/login";
     private static final String HOME = "/apps/services/home/v1/";
+    private static final String TRIP_PAGES = "/trips/";
 
     /** The host name of the stand-in's web pages (see withBaseUrl). */
     public static final String WEB_HOST = "www.airline.example";
@@ -194,6 +195,14 @@ public final class BackEndServer implements AutoCloseable {
             answer = boardingPasses(path.substring((CHECK_IN + "boardingpass/overview/").length()).split("/"));
         } else if (path.equals(SEND_BOARDING_PASS)) {
             answer = sendBoardingPass(exchange);
+        }
+        // a trip's own services' pages on the web host: the accept page of a changed flight, the seat page, the e-ticket
+        if (path.startsWith(TRIP_PAGES + "itinerary/accept/")) {
+            acceptChangePage(path.substring((TRIP_PAGES + "itinerary/accept/").length()), exchange);
+        } else if (path.startsWith(TRIP_PAGES + "seats/")) {
+            seatPage(path.substring((TRIP_PAGES + "seats/").length()).split("/"), exchange);
+        } else if (path.startsWith(TRIP_PAGES + "eticket/")) {
+            eticketPage(path.substring((TRIP_PAGES + "eticket/").length()).split("/"), exchange);
         }
         if (answer == null) {
             // a trip's baggage allowance and tracker, last-mile delivery, chauffeur drive
@@ -1766,6 +1775,175 @@ public final class BackEndServer implements AutoCloseable {
         String base = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/";
         String web = "http://" + WEB_HOST + ":" + exchange.getLocalAddress().getPort() + "/";
         return JsonParser.parseString(template.toString().replace("{base}", base).replace("{web}", web));
+    }
+
+    // ---- A trip's own services' web pages: the accept page of a changed flight, the seat page, the e-ticket ----
+
+    /**
+     * The accept page of a booking's changed flights ({pnr}): each rescheduled flight as booked and
+     * as it flies now, and a form whose submit accepts them (the booking's flights are then booked
+     * at their new times, so its itinerary alerts no more) and redirects to the trip's itinerary in
+     * the app.
+     */
+    private void acceptChangePage(String pnr, HttpExchange exchange) throws IOException {
+        JsonObject booking = booking(pnr);
+        if (booking == null) {
+            return;
+        }
+        JsonObject page = data.getAsJsonObject("tripServicePages").getAsJsonObject("acceptPage");
+        if (exchange.getRequestMethod().equals("POST")) {
+            for (JsonElement segment : booking.getAsJsonArray("airSegments")) {
+                segment.getAsJsonObject().add("bookedDepartureDateTime", segment.getAsJsonObject().get("departureDateTime"));
+            }
+            redirect(exchange, filled(page.get("done"), tripValues(booking)).getAsString());
+            return;
+        }
+        StringBuilder changes = new StringBuilder();
+        JsonObject pnrInfo = booking.getAsJsonObject("pnrInfo");
+        JsonElement itinerary = itinerary(new String[] {pnrInfo.get("pnr").getAsString(), pnrInfo.get("paxLastName").getAsString()});
+        for (JsonElement leg : itinerary.getAsJsonObject().getAsJsonArray("legs")) {
+            JsonObject segment = booking.getAsJsonArray("airSegments").get(leg.getAsJsonObject().get("legId").getAsInt() - 1).getAsJsonObject();
+            if (segment.has("bookedDepartureDateTime") && !segment.get("bookedDepartureDateTime").equals(segment.get("departureDateTime"))) {
+                changes.append(String.format("<p>%s %s, %s: %s %s, %s %s</p>", leg.getAsJsonObject().get("number").getAsString(),
+                        leg.getAsJsonObject().get("description").getAsString(), leg.getAsJsonObject().get("date").getAsString(), page.get("booked").getAsString(),
+                        segment.get("bookedDepartureDateTime").getAsString().substring(11, 16), page.get("now").getAsString(),
+                        leg.getAsJsonObject().get("departureTime").getAsString()));
+            }
+        }
+        webPage(exchange, page.get("title").getAsString(), changes + "<form method=\"post\"><button type=\"submit\">" + page.get("submit").getAsString() + "</button></form>");
+    }
+
+    /**
+     * The seat page of a booking's leg ({pnr}/{legId}): a form to choose, for one of the booking's
+     * passengers, one of the leg's free seats (the seat map of its cabin less the seats that the
+     * passengers of any booking hold on that flight). Its submit gives the passenger that seat on
+     * the leg and redirects to the seat selection's return link; a seat not free shows the page
+     * again. It takes no payment: no billing service runs here.
+     */
+    private void seatPage(String[] route, HttpExchange exchange) throws IOException {
+        JsonObject booking = route.length == 2 ? booking(route[0]) : null;
+        JsonObject pnrInfo = booking == null ? null : booking.getAsJsonObject("pnrInfo");
+        JsonObject leg = booking == null ? null : leg(pnrInfo.get("pnr").getAsString(), pnrInfo.get("paxLastName").getAsString(), route[1]);
+        if (leg == null || !booking.has("passengers")) {
+            return;
+        }
+        JsonObject page = data.getAsJsonObject("tripServicePages").getAsJsonObject("seatPage");
+        List<String> free = new ArrayList<>();
+        JsonObject cabin = page.getAsJsonObject("cabins").getAsJsonObject(leg.get("cabinClass").getAsString());
+        Set<String> held = heldSeats(leg);
+        for (int row = cabin == null ? 0 : cabin.get("firstRow").getAsInt(); cabin != null && row <= cabin.get("lastRow").getAsInt(); row++) {
+            for (char letter : cabin.get("letters").getAsString().toCharArray()) {
+                if (!held.contains(row + "" + letter)) {
+                    free.add(row + "" + letter);
+                }
+            }
+        }
+        String refusal = "";
+        if (exchange.getRequestMethod().equals("POST")) {
+            Map<String, String> form = formOf(exchange);
+            for (JsonElement passenger : booking.getAsJsonArray("passengers")) {
+                if (passenger.getAsJsonObject().get("paxId").getAsString().equals(form.get("passenger")) && free.contains(form.get("seat"))) {
+                    passenger.getAsJsonObject().getAsJsonArray("seats").set(leg.get("legId").getAsInt() - 1, new JsonPrimitive(form.get("seat")));
+                    redirect(exchange, page.get("done").getAsString());
+                    return;
+                }
+            }
+            refusal = "<p>" + page.get("refused").getAsString() + "</p>";
+        }
+        StringBuilder passengers = new StringBuilder();
+        for (JsonElement passenger : booking.getAsJsonArray("passengers")) {
+            passengers.append(String.format("<option value=\"%s\">%s (%s)</option>", passenger.getAsJsonObject().get("paxId").getAsString(),
+                    passenger.getAsJsonObject().get("name").getAsString(),
+                    passenger.getAsJsonObject().getAsJsonArray("seats").get(leg.get("legId").getAsInt() - 1).getAsString()));
+        }
+        StringBuilder seats = new StringBuilder();
+        for (String seat : free) {
+            seats.append("<option>").append(seat).append("</option>");
+        }
+        webPage(exchange, page.get("title").getAsString(), String.format("<p>%s %s, %s</p>%s<form method=\"post\"><label>%s <select name=\"passenger\">%s</select></label>"
+                + "<label>%s <select name=\"seat\">%s</select></label><button type=\"submit\">%s</button></form>", leg.get("number").getAsString(),
+                leg.get("description").getAsString(), leg.get("date").getAsString(), refusal, page.get("passenger").getAsString(), passengers,
+                page.get("seat").getAsString(), seats, page.get("submit").getAsString()));
+    }
+
+    /** The seats that the passengers of the data file's bookings hold on a leg's flight (its number and departure). */
+    private Set<String> heldSeats(JsonObject leg) {
+        Set<String> held = new LinkedHashSet<>();
+        for (JsonElement booking : data.getAsJsonArray("bookings")) {
+            JsonObject pnrInfo = booking.getAsJsonObject().getAsJsonObject("pnrInfo");
+            JsonElement itinerary = booking.getAsJsonObject().has("passengers")
+                    ? itinerary(new String[] {pnrInfo.get("pnr").getAsString(), pnrInfo.get("paxLastName").getAsString()}) : null;
+            for (JsonElement other : itinerary == null ? new JsonArray() : itinerary.getAsJsonObject().getAsJsonArray("legs")) {
+                if (other.getAsJsonObject().get("number").equals(leg.get("number")) && other.getAsJsonObject().get("departureDateTime").equals(leg.get("departureDateTime"))) {
+                    for (JsonElement passenger : booking.getAsJsonObject().getAsJsonArray("passengers")) {
+                        held.add(passenger.getAsJsonObject().getAsJsonArray("seats").get(other.getAsJsonObject().get("legId").getAsInt() - 1).getAsString());
+                    }
+                }
+            }
+        }
+        return held;
+    }
+
+    /**
+     * The e-ticket page of a booking's ticket ({pnr}/{ticket number}): the passenger's name, the
+     * ticket's number, the booking reference and each flight with its times, cabin and seat.
+     */
+    private void eticketPage(String[] route, HttpExchange exchange) throws IOException {
+        JsonObject booking = route.length == 2 ? booking(route[0]) : null;
+        JsonObject pnrInfo = booking == null ? null : booking.getAsJsonObject("pnrInfo");
+        JsonObject page = data.getAsJsonObject("tripServicePages").getAsJsonObject("eticketPage");
+        for (JsonElement passenger : booking != null && booking.has("passengers") ? booking.getAsJsonArray("passengers") : new JsonArray()) {
+            if (passenger.getAsJsonObject().get("ticketNumber").getAsString().equals(route[1])) {
+                StringBuilder flights = new StringBuilder();
+                for (JsonElement leg : itinerary(new String[] {pnrInfo.get("pnr").getAsString(), pnrInfo.get("paxLastName").getAsString()}).getAsJsonObject().getAsJsonArray("legs")) {
+                    JsonObject flight = leg.getAsJsonObject();
+                    flights.append(String.format("<tr><td>%s</td><td>%s</td><td>%s</td><td>%s %s - %s %s</td><td>%s</td><td>%s</td></tr>", flight.get("number").getAsString(),
+                            flight.get("description").getAsString(), flight.get("date").getAsString(), flight.get("departureCode").getAsString(),
+                            flight.get("departureTime").getAsString(), flight.get("arrivalCode").getAsString(), flight.get("arrivalTime").getAsString(),
+                            flight.get("cabinClass").getAsString(), passenger.getAsJsonObject().getAsJsonArray("seats").get(flight.get("legId").getAsInt() - 1).getAsString()));
+                }
+                webPage(exchange, page.get("title").getAsString(), String.format("<p>%s</p><p>%s %s</p><p>%s %s</p><table>%s</table>",
+                        passenger.getAsJsonObject().get("name").getAsString(), page.get("ticket").getAsString(), route[1],
+                        page.get("reference").getAsString(), pnrInfo.get("pnr").getAsString(), flights));
+                return;
+            }
+        }
+    }
+
+    /** The data file's booking of a reference; null if none. */
+    private JsonObject booking(String pnr) {
+        for (JsonElement booking : data.getAsJsonArray("bookings")) {
+            if (booking.getAsJsonObject().getAsJsonObject("pnrInfo").get("pnr").getAsString().equalsIgnoreCase(pnr)) {
+                return booking.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The fields of a submitted form. */
+    private static Map<String, String> formOf(HttpExchange exchange) throws IOException {
+        Map<String, String> form = new HashMap<>();
+        for (String field : new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).split("&")) {
+            String[] pair = field.split("=", 2);
+            form.put(URLDecoder.decode(pair[0], StandardCharsets.UTF_8), pair.length == 2 ? URLDecoder.decode(pair[1], StandardCharsets.UTF_8) : "");
+        }
+        return form;
+    }
+
+    private static void redirect(HttpExchange exchange, String location) throws IOException {
+        exchange.getResponseHeaders().add("Location", location);
+        exchange.sendResponseHeaders(302, -1);
+    }
+
+    /** Answers a plain HTML page of a title and body. */
+    private static void webPage(HttpExchange exchange, String title, String body) throws IOException {
+        byte[] html = String.format("<!DOCTYPE html><html><head><title>%1$s</title></head><body><h1>%1$s</h1>%2$s</body></html>", title, body)
+                .getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(200, html.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(html);
+        }
     }
 
     // ---- A trip's baggage allowance and tracker, last-mile delivery and chauffeur drive ----

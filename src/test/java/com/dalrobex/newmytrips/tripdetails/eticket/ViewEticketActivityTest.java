@@ -16,6 +16,8 @@ import com.dalrobex.ek.android.R;
 import com.dalrobex.newmytrips.tripdetails.AddedTrip;
 import com.dalrobex.newmytrips.tripdetails.TripDetailsActivity;
 
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -28,7 +30,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 /**
  * After adding a trip, the details' e-ticket menu item (enabled by the overview's flag) opens the
- * e-tickets: one page a passenger, each the page of that passenger's ticket number.
+ * e-tickets: one page a passenger, each the page of that passenger's ticket number, which shows
+ * the passenger's name, ticket and flights.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -55,6 +58,10 @@ public class ViewEticketActivityTest {
         assertEquals(pages.toString(), 2, pages.size());
         assertTrue(pages.get(0), pages.get(0).matches("http://www\\.airline\\.example:\\d+/trips/eticket/EK7QX2/1762401234567"));
         assertTrue(pages.get(1), pages.get(1).endsWith("/trips/eticket/EK7QX2/1762401234568"));
+        // the page, as the web view would show it: the passenger's ticket and flight
+        String html = new String(new URL(pages.get(1)).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(html, html.contains("Mrs Anna Smith") && html.contains("Ticket number 1762401234568")
+                && html.contains("<td>EK0001</td>") && html.contains("DXB 08:30 - LHR 12:25") && html.contains("<td>23B</td>"));
     }
 
     private static void collectPages(View view, List<String> pages) {
