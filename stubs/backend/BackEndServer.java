@@ -71,6 +71,9 @@ public final class BackEndServer implements AutoCloseable {
     private static final String AUTHENTICATION = "/apps/services/authentication/v1/";
     private static final String SIGN_IN_PAGE = "/sso/login";
     private static final String HOME = "/apps/services/home/v1/";
+    private static final String LOYALTY = "/apps/services/loyalty/v1/";
+    private static final String VOUCHERS = "mobile-apps-bff/v1/skywards/";
+    private static final String EDIT_PROFILE_URL = SUPPORT + "profile/edit-url";
 
     /** The host name of the stand-in's web pages (see withBaseUrl). */
     public static final String WEB_HOST = "www.airline.example";
@@ -97,6 +100,8 @@ public final class BackEndServer implements AutoCloseable {
     /** The chauffeur drives booked, by booking reference, flight and end ("EK7QX2/EK0001/pickup"). */
     private final Map<String, List<JsonObject>> chauffeurBookings = new ConcurrentHashMap<>();
     private final AtomicInteger chauffeurIds = new AtomicInteger(1000);
+    /** The profile image each member (by number) posted last. */
+    private final Map<String, String> profileImages = new ConcurrentHashMap<>();
 
     private BackEndServer(HttpServer server, JsonObject data) {
         this.server = server;
@@ -209,6 +214,18 @@ public final class BackEndServer implements AutoCloseable {
                 answer = places(path.substring(ADDRESS_SEARCH.length()), exchange);
             } else if (path.equals(PHONE_NUMBER_CHECK)) {
                 answer = phoneNumberCheck(exchange);
+            }
+        }
+        if (answer == null && exchange.getResponseCode() == -1) {
+            // loyalty account and joining: the member's loyalty service, vouchers, profile edit page; enrolment
+            if (path.startsWith(LOYALTY + "enrolment/")) {
+                answer = enrolment(path.substring((LOYALTY + "enrolment/").length()), exchange);
+            } else if (path.startsWith(LOYALTY)) {
+                answer = loyalty(path.substring(LOYALTY.length()), exchange);
+            } else if (path.contains(VOUCHERS)) {
+                answer = vouchers(path.substring(path.indexOf(VOUCHERS) + VOUCHERS.length()), exchange);
+            } else if (path.equals(EDIT_PROFILE_URL)) {
+                answer = editProfileUrl(exchange);
             }
         }
         String etag = etagOf(answer);
@@ -1707,6 +1724,419 @@ public final class BackEndServer implements AutoCloseable {
         answer.add("header", header);
         answer.add("airportDestinations", destinations);
         return answer;
+    }
+
+    // ---- Loyalty account and joining: the signed-in member's profile, miles, statements, tier
+    // benefits, earn and spend partners, special offers, profile image, deletion, vouchers, the
+    // profile edit page; joining the programme ----
+
+    /**
+     * The loyalty service (apps/services/loyalty/v1/...), for the member signed in with the
+     * request's bearer token: a request without one is refused with 401, as the service refuses it.
+     */
+    private JsonElement loyalty(String route, HttpExchange exchange) throws IOException {
+        String[] parts = route.split("/");
+        JsonObject member = member(exchange);
+        if (member == null) {
+            exchange.sendResponseHeaders(401, -1);
+            return null;
+        }
+        switch (parts.length == 3 ? parts[0] + "/" + parts[1] : route) {
+            case "profile/component":
+                return loyaltyProfile(member);
+            case "current/miles":
+                return currentMiles(member);
+            case "skywards/statements":
+                return statements(member);
+            case "current/tier-benefits":
+                return tierBenefits(parts[2].toLowerCase(Locale.ROOT));
+            case "next/tier-benefits": {
+                JsonElement next = data.getAsJsonObject("loyalty").getAsJsonObject("tiers").getAsJsonObject(parts[2].toLowerCase(Locale.ROOT)).get("next");
+                return next == null ? null : tierBenefits(next.getAsString());
+            }
+            case "skywards/categories":
+                return categories(parts[2]);
+            case "skywards/special-offers":
+                return specialOffers(parts[2].toLowerCase(Locale.ROOT));
+            case "skywards/profile-image":
+                return profileImage(member, exchange);
+            case "profile/delete-flag": {
+                JsonObject flag = new JsonObject();
+                flag.addProperty("isProfileDeleted", false); // a member who left has no session here
+                return flag;
+            }
+            case "profile/summary":
+                return exchange.getRequestMethod().equals("DELETE") ? leave(member) : null;
+            default:
+                break;
+        }
+        if (parts.length == 4 && route.startsWith("skywards/partners/")) {
+            return partners(parts[2], parts[3]);
+        }
+        if (parts.length == 4 && route.startsWith("partner/details/")) {
+            return partnerDetails(parts[2], parts[3]);
+        }
+        return null;
+    }
+
+    /** The member's loyalty account in the data file's "loyalty" section (tier miles, country, transactions...), by member number. */
+    private JsonObject account(JsonObject member) {
+        return data.getAsJsonObject("loyalty").getAsJsonObject("accounts").getAsJsonObject(member.get("skywardNumber").getAsString());
+    }
+
+    /**
+     * The member's profile (profile/component): name, number, miles and tier, tier miles, the
+     * miles that expire next (days from the clock), country, and the tier tab's groups from the
+     * data file's templates with the member's tier, tier miles and the miles the next tier needs.
+     */
+    private JsonElement loyaltyProfile(JsonObject member) {
+        JsonObject loyalty = data.getAsJsonObject("loyalty");
+        JsonObject account = account(member);
+        String tier = member.get("tierType").getAsString().toLowerCase(Locale.ROOT);
+        JsonObject profile = new JsonObject();
+        profile.addProperty("display_name", member.get("firstName").getAsString() + " " + member.get("lastName").getAsString());
+        profile.add("title", member.get("title"));
+        profile.add("skywards_number", member.get("skywardNumber"));
+        profile.add("skywards_miles", member.get("totalSkywardsMiles"));
+        profile.add("tier_miles", account.get("tierMiles"));
+        JsonObject expiring = new JsonObject();
+        if (account.has("expiring")) {
+            expiring.add("miles", account.getAsJsonObject("expiring").get("miles"));
+            expiring.addProperty("date", LocalDate.now().plusDays(account.getAsJsonObject("expiring").get("inDays").getAsLong()) + "T00:00:00.000Z");
+        }
+        profile.add("expiring", expiring);
+        JsonObject tierOf = new JsonObject();
+        tierOf.addProperty("tier_type", tier);
+        tierOf.addProperty("tracking_level", tier);
+        profile.add("tier", tierOf);
+        profile.add("family_status", loyalty.get("familyStatus"));
+        profile.add("country_of_residence", account.get("country"));
+        JsonObject next = loyalty.getAsJsonObject("tiers").getAsJsonObject(tier);
+        int needed = next.has("tierMiles") ? Math.max(0, next.get("tierMiles").getAsInt() - account.get("tierMiles").getAsInt()) : 0;
+        profile.add("component_groups", filled(loyalty.get(next.has("next") ? "tierGroups" : "topTierGroups"), Map.of("tier", tier,
+                "tierMiles", account.get("tierMiles").getAsString(), "nextTier", next.has("next") ? next.get("next").getAsString() : "", "milesToNextTier", String.valueOf(needed))));
+        return profile;
+    }
+
+    /** The member's miles (current/miles). */
+    private JsonElement currentMiles(JsonObject member) {
+        JsonObject miles = new JsonObject();
+        miles.add("skywardsTier", member.get("tierType"));
+        miles.add("skywardsNumber", member.get("skywardNumber"));
+        miles.add("availableMiles", member.get("totalSkywardsMiles"));
+        JsonObject answer = new JsonObject();
+        answer.add("data", miles);
+        return answer;
+    }
+
+    /**
+     * The member's statement (skywards/statements): miles, tier miles and transactions, newest
+     * first, each dated its days before today (noon, UTC) with the miles and tier miles it earned,
+     * spent or lost.
+     */
+    private JsonElement statements(JsonObject member) {
+        JsonObject account = account(member);
+        JsonArray transactions = new JsonArray();
+        for (JsonElement element : account.getAsJsonArray("transactions")) {
+            JsonObject kept = element.getAsJsonObject();
+            JsonObject transaction = new JsonObject();
+            transaction.add("title", kept.get("title"));
+            transaction.add("subtitle", kept.get("subtitle"));
+            transaction.addProperty("date", LocalDate.now().minusDays(kept.get("daysAgo").getAsLong()) + "T12:00:00.000Z");
+            JsonObject skywards = new JsonObject();
+            skywards.add("miles", kept.get("miles"));
+            JsonObject tier = new JsonObject();
+            tier.add("miles", kept.has("tierMiles") ? kept.get("tierMiles") : new JsonPrimitive(0));
+            skywards.add("bonuses", new JsonArray()); // the app stores each one's bonuses, none here
+            tier.add("bonuses", new JsonArray());
+            transaction.add("skywards", skywards);
+            transaction.add("tier", tier);
+            transaction.add("type", kept.get("type"));
+            transaction.add("category", kept.get("category"));
+            transactions.add(transaction);
+        }
+        JsonObject statement = new JsonObject();
+        statement.add("skywardsMiles", member.get("totalSkywardsMiles"));
+        statement.add("tierMiles", account.get("tierMiles"));
+        statement.add("transactions", transactions);
+        JsonObject answer = new JsonObject();
+        answer.add("statements", statement);
+        return answer;
+    }
+
+    /** A tier's benefits (current/tier-benefits/{tier}; next/tier-benefits/{tier} asks for the tier above). */
+    private JsonElement tierBenefits(String tier) {
+        JsonElement benefits = data.getAsJsonObject("loyalty").getAsJsonObject("tierBenefits").get(tier);
+        if (benefits == null) {
+            return null;
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("benefits", benefits);
+        return answer;
+    }
+
+    /** The earn or spend categories (skywards/categories/{type}): those of the partners of that type. */
+    private JsonElement categories(String type) {
+        JsonArray categories = new JsonArray();
+        for (JsonElement category : data.getAsJsonObject("loyalty").getAsJsonObject("categories").getAsJsonArray(type.toLowerCase(Locale.ROOT))) {
+            categories.add(category);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("categories", categories);
+        return answer;
+    }
+
+    /** The partners of a type and category (skywards/partners/{type}/{category}), as the list shows them. */
+    private JsonElement partners(String type, String category) {
+        JsonArray partners = new JsonArray();
+        for (JsonObject partner : partners(type)) {
+            if (partner.get("categoryId").getAsString().equalsIgnoreCase(category)) {
+                JsonObject listed = partner.deepCopy();
+                listed.remove("details");
+                partners.add(listed);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("partners", partners);
+        answer.add("promotions", new JsonArray());
+        return answer;
+    }
+
+    /** A partner's details (partner/details/{type}/{id}): its header, content and the button of its offer (a voucher for a spend partner). */
+    private JsonElement partnerDetails(String type, String id) {
+        for (JsonObject partner : partners(type)) {
+            if (partner.get("id").getAsString().equals(id)) {
+                JsonObject details = partner.getAsJsonObject("details").deepCopy();
+                details.add("id", partner.get("id"));
+                details.add("header_title", partner.get("title"));
+                details.add("analytics_key", partner.get("analytics_key"));
+                details.addProperty("type", type);
+                if (partner.has("voucher")) {
+                    details.getAsJsonObject("cta_external").add("voucher", voucher(partner.get("voucher").getAsString()));
+                }
+                return details;
+            }
+        }
+        return null;
+    }
+
+    /** The data file's partners of a type (earn or spend). */
+    private List<JsonObject> partners(String type) {
+        List<JsonObject> partners = new ArrayList<>();
+        for (JsonElement partner : data.getAsJsonObject("loyalty").getAsJsonArray("partners")) {
+            if (partner.getAsJsonObject().get("type").getAsString().equalsIgnoreCase(type)) {
+                partners.add(partner.getAsJsonObject());
+            }
+        }
+        return partners;
+    }
+
+    /** The special offers open to a tier (skywards/special-offers/{tier}). */
+    private JsonElement specialOffers(String tier) {
+        JsonArray offers = new JsonArray();
+        for (JsonElement element : data.getAsJsonObject("loyalty").getAsJsonArray("specialOffers")) {
+            JsonObject offer = element.getAsJsonObject();
+            if (offer.getAsJsonArray("tiers").contains(new JsonPrimitive(tier))) {
+                JsonObject open = offer.deepCopy();
+                open.remove("tiers");
+                offers.add(open);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("offers", offers);
+        return answer;
+    }
+
+    /** The member's profile image (skywards/profile-image): the image posted last (kept for the run), or none. */
+    private JsonElement profileImage(JsonObject member, HttpExchange exchange) throws IOException {
+        String number = member.get("skywardNumber").getAsString();
+        if (exchange.getRequestMethod().equals("POST")) {
+            JsonObject posted = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            profileImages.put(number, posted.get("profileImage").getAsString());
+        }
+        JsonObject image = new JsonObject();
+        image.addProperty("profileImage", profileImages.getOrDefault(number, ""));
+        return image;
+    }
+
+    /** The member leaves (DELETE profile/summary): their account and loyalty data leave what the stand-in holds for the run. */
+    private JsonElement leave(JsonObject member) {
+        data.getAsJsonArray("members").remove(member);
+        data.getAsJsonObject("loyalty").getAsJsonObject("accounts").remove(member.get("skywardNumber").getAsString());
+        profileImages.remove(member.get("skywardNumber").getAsString());
+        return new JsonObject();
+    }
+
+    /** A voucher of the data file by its id; null if none. */
+    private JsonObject voucher(String id) {
+        for (JsonElement voucher : data.getAsJsonObject("loyalty").getAsJsonArray("vouchers")) {
+            if (voucher.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return voucher.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The vouchers (mobile-apps-bff v1/skywards/...): a voucher by its id, and a redemption, which
+     * takes the product's miles times the units from the member's miles and adds it to their
+     * statement; one the member's miles don't cover is refused.
+     */
+    private JsonElement vouchers(String route, HttpExchange exchange) throws IOException {
+        JsonObject member = member(exchange);
+        if (member == null) {
+            exchange.sendResponseHeaders(401, -1);
+            return null;
+        }
+        if (route.startsWith("vouchers/")) {
+            return voucher(route.substring("vouchers/".length()));
+        }
+        if (!route.equals("voucher/redeem")) {
+            return null;
+        }
+        JsonObject request = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        for (JsonElement element : data.getAsJsonObject("loyalty").getAsJsonArray("vouchers")) {
+            JsonObject voucher = element.getAsJsonObject();
+            if (!voucher.get("partnerCode").equals(request.get("partnerCode")) || !voucher.get("activityCode").equals(request.get("activityCode"))) {
+                continue;
+            }
+            for (JsonElement product : voucher.getAsJsonArray("products")) {
+                if (!product.getAsJsonObject().get("productCode").equals(request.get("productCode"))) {
+                    continue;
+                }
+                int units = request.has("numberOfUnits") ? request.get("numberOfUnits").getAsInt() : 0;
+                long miles = (long) product.getAsJsonObject().get("miles").getAsInt() * units;
+                long left = member.get("totalSkywardsMiles").getAsLong() - miles;
+                if (units < 1 || left < 0) {
+                    return refused(exchange, 400, "SKY_REDEEM_INSUFFICIENT_MILES", data.getAsJsonObject("loyalty").get("redeemRefused").getAsString());
+                }
+                member.addProperty("totalSkywardsMiles", left);
+                JsonObject transaction = new JsonObject();
+                transaction.add("title", voucher.get("title"));
+                transaction.add("subtitle", product.getAsJsonObject().get("description"));
+                transaction.addProperty("daysAgo", 0);
+                transaction.addProperty("miles", -miles);
+                transaction.addProperty("type", "redeemed");
+                transaction.add("category", voucher.get("category"));
+                account(member).getAsJsonArray("transactions").add(transaction);
+                return new JsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The profile edit page (support/v1/profile/edit-url): the stand-in's page for the member, shown in the app's web view. */
+    private JsonElement editProfileUrl(HttpExchange exchange) throws IOException {
+        JsonObject member = member(exchange);
+        if (member == null) {
+            exchange.sendResponseHeaders(401, -1);
+            return null;
+        }
+        JsonObject page = new JsonObject();
+        page.addProperty("url", withBaseUrl(data.getAsJsonObject("loyalty").get("editProfilePage"), exchange).getAsString() + "?member=" + member.get("skywardNumber").getAsString());
+        return page;
+    }
+
+    /**
+     * Joining the programme (loyalty/v1/enrolment/...): an address is free unless a member holds it;
+     * a password passes the rules the join screen lists (length, lower and upper case, a digit, a
+     * character other than a letter or digit); joining adds the member, with a new membership
+     * number, the programme's first tier and no miles, who can then sign in.
+     */
+    private JsonElement enrolment(String route, HttpExchange exchange) throws IOException {
+        JsonObject request = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject enrolment = data.getAsJsonObject("loyalty").getAsJsonObject("enrolment");
+        JsonObject answer = new JsonObject();
+        switch (route) {
+            case "verify-email":
+                if (memberByEmail(request.get("email").getAsString()) == null) {
+                    answer.addProperty("status", "ok");
+                } else {
+                    answer.addProperty("status", "already_exists");
+                    answer.add("message", enrolment.get("emailTaken"));
+                    answer.add("placeholders", enrolment.get("emailTakenLinks"));
+                }
+                return answer;
+            case "verify-password": {
+                List<String> broken = brokenPasswordRules(request.get("password").getAsString());
+                answer.addProperty("status", broken.isEmpty() ? "ok" : "invalid");
+                if (!broken.isEmpty()) {
+                    answer.addProperty("message", String.join(" ", broken));
+                }
+                return answer;
+            }
+            case "join-now": {
+                String email = request.get("emailid").getAsString();
+                if (memberByEmail(email) != null) {
+                    return refused(exchange, 409, "SKY_ENROLL_EMAIL_EXISTS", enrolment.get("emailTaken").getAsString());
+                }
+                if (!brokenPasswordRules(request.get("password").getAsString()).isEmpty()) {
+                    return refused(exchange, 400, "SKY_ENROLL_PASSWORD", enrolment.get("passwordRefused").getAsString());
+                }
+                JsonArray members = data.getAsJsonArray("members");
+                String number = String.format(Locale.ROOT, enrolment.get("numberFormat").getAsString(), enrolment.get("firstNumber").getAsLong() + members.size());
+                JsonObject member = enrolment.getAsJsonObject("newMember").deepCopy();
+                member.addProperty("skywardNumber", number);
+                member.addProperty("personID", enrolment.get("firstPersonID").getAsInt() + members.size());
+                member.add("title", request.get("title"));
+                member.add("firstName", request.get("firstname"));
+                member.add("lastName", request.get("lastname"));
+                member.add("email", request.get("emailid"));
+                member.add("password", request.get("password"));
+                member.add("nationality", request.get("countryOfResidence"));
+                members.add(member);
+                JsonObject account = enrolment.getAsJsonObject("newAccount").deepCopy();
+                account.add("country", request.get("countryOfResidence"));
+                data.getAsJsonObject("loyalty").getAsJsonObject("accounts").add(number, account);
+                answer.addProperty("emailId", email);
+                return answer;
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** The rules of the join screen a password breaks, each as the message that tells it; none for a valid one. */
+    private List<String> brokenPasswordRules(String password) {
+        JsonObject rules = data.getAsJsonObject("loyalty").getAsJsonObject("enrolment").getAsJsonObject("passwordRules");
+        List<String> broken = new ArrayList<>();
+        if (password.length() < rules.get("minLength").getAsInt() || password.length() > rules.get("maxLength").getAsInt()) {
+            broken.add(rules.get("length").getAsString());
+        }
+        if (password.chars().noneMatch(Character::isLowerCase) || password.chars().noneMatch(Character::isUpperCase)) {
+            broken.add(rules.get("case").getAsString());
+        }
+        if (password.chars().noneMatch(Character::isDigit)) {
+            broken.add(rules.get("digit").getAsString());
+        }
+        if (password.chars().allMatch(Character::isLetterOrDigit)) {
+            broken.add(rules.get("special").getAsString());
+        }
+        return broken;
+    }
+
+    /** The member who holds an email address (case aside); null if none. */
+    private JsonObject memberByEmail(String email) {
+        for (JsonElement member : data.getAsJsonArray("members")) {
+            if (member.getAsJsonObject().get("email").getAsString().equalsIgnoreCase(email.trim())) {
+                return member.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Answers the request with an error status and the service's error body (its code and message); returns null, as answered. */
+    private static JsonElement refused(HttpExchange exchange, int status, String code, String message) throws IOException {
+        JsonObject error = new JsonObject();
+        error.addProperty("errorCode", code);
+        error.addProperty("errorMessage", message);
+        byte[] body = error.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+        return null;
     }
 
     /** The schedule's flights from an origin to a destination, in its order. */

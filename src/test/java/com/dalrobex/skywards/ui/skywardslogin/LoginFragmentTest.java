@@ -93,7 +93,7 @@ public class LoginFragmentTest {
     }
 
     /** The start and the first screen, once its home shows the featured fares (the guest session has started by then). */
-    private static GlobalNavigationActivity startAsGuest() throws Exception {
+    public static GlobalNavigationActivity startAsGuest() throws Exception {
         Intent next = StartupActivityTest.start();
         GlobalNavigationActivity app = Robolectric.buildActivity(GlobalNavigationActivity.class, next).setup().get();
         waitFor(() -> texts(app).contains("Featured fares"), app);
@@ -125,7 +125,7 @@ public class LoginFragmentTest {
      * and the redirect that carries the code goes to the fragment's web view client. Waits until
      * the Loyalty tab shows the signed-in screen.
      */
-    private static void signIn(GlobalNavigationActivity app, String number, String password) throws Exception {
+    public static void signIn(GlobalNavigationActivity app, String number, String password) throws Exception {
         WebView page = openSignInPage(app);
         HttpURLConnection form = (HttpURLConnection) new URL(shadowOf(page).getLastLoadedUrl()).openConnection();
         assertTrue(new String(form.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("name=\"password\""));
@@ -141,7 +141,7 @@ public class LoginFragmentTest {
         waitFor(() -> shown(app, SkywardsLandingFragment.class) != null, app);
     }
 
-    private static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
+    public static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment) && fragment.isVisible()) {
                 return type.cast(fragment);
@@ -155,7 +155,7 @@ public class LoginFragmentTest {
     }
 
     /** Lets the app's requests (background threads, real time) and the main looper run until the condition holds. */
-    private static void waitFor(BooleanSupplier condition, Activity activity) throws InterruptedException {
+    public static void waitFor(BooleanSupplier condition, Activity activity) throws InterruptedException {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             Thread.sleep(100);
             idleMainLooper(100, TimeUnit.MILLISECONDS);
