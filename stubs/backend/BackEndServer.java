@@ -354,6 +354,12 @@ public final class BackEndServer implements AutoCloseable {
             JsonArray all = new JsonArray();
             all.add(bundle);
             all.add(timeStamp);
+            if (data.has("locations")) { // the countries the app names (the join screen's countries of residence)
+                JsonObject locations = data.getAsJsonObject("locations").deepCopy();
+                locations.addProperty("contentName", "locations.xml");
+                locations.addProperty("etag", etag);
+                all.add(locations);
+            }
             if (data.has("itemList")) { // the item lists (meal names, ...) the app keeps as a file
                 JsonObject itemList = data.getAsJsonObject("itemList").deepCopy();
                 itemList.addProperty("contentName", "itemlist.xml");
@@ -1476,6 +1482,7 @@ public final class BackEndServer implements AutoCloseable {
                 form.put(URLDecoder.decode(pair[0], StandardCharsets.UTF_8), pair.length == 2 ? URLDecoder.decode(pair[1], StandardCharsets.UTF_8) : "");
             }
             JsonObject member = member(String.valueOf(form.get("number")));
+            member = member == null ? memberByEmail(String.valueOf(form.get("number"))) : member; // a new member knows only their address
             if (member != null && member.get("password").getAsString().equals(form.get("password"))) {
                 String code = UUID.randomUUID().toString();
                 memberOfCode.put(code, member.get("skywardNumber").getAsString());

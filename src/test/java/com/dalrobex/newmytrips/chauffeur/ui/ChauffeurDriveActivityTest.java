@@ -99,7 +99,7 @@ public class ChauffeurDriveActivityTest {
      * sight first), once the navigation to its screen has settled.
      */
     @SuppressWarnings("unchecked")
-    private static void tap(Activity screen, String text) throws InterruptedException {
+    public static void tap(Activity screen, String text) throws InterruptedException {
         AddedTrip.waitFor(screen, text);
         settle(screen);
         View compose = compose(screen.getWindow().getDecorView());
@@ -125,7 +125,7 @@ public class ChauffeurDriveActivityTest {
 
     /** Replaces the text of the Compose text field that shows a text (its value or its placeholder), as typing does. */
     @SuppressWarnings("unchecked")
-    private static void type(Activity screen, String shown, String text) throws InterruptedException {
+    public static void type(Activity screen, String shown, String text) throws InterruptedException {
         SemanticsNode field = null;
         for (int i = 0; i < 8 && field == null; i++) {
             settle(screen);
