@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -39,6 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -131,8 +134,26 @@ public class StartupActivityTest {
             Thread.sleep(100); // the chosen language's content comes on a background thread in real time
             idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
-        // the first screen starts again in the chosen language
+        // the first screen starts again in the chosen language, with the consent banner over it
+        rejectConsent();
         return controller.get();
+    }
+
+    /**
+     * Answers the consent banner that a first start shows once the country is confirmed, as a user
+     * does (reject all): until the user has chosen, the onboarding is not complete and links go
+     * back to the launcher (OnboardingUtil).
+     */
+    public static void rejectConsent() throws InterruptedException {
+        AlertDialog banner = null;
+        for (int i = 0; i < 50 && (banner == null || !banner.isShowing()); i++) {
+            Thread.sleep(100);
+            idleMainLooper(100, TimeUnit.MILLISECONDS);
+            banner = ShadowAlertDialog.getLatestAlertDialog();
+        }
+        assertNotNull("no consent banner on a first start", banner);
+        banner.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idleMainLooper();
     }
 
     /** Taps the Compose node of a view tree that shows the text, as a user does. */

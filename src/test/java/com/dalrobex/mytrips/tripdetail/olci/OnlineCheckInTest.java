@@ -27,6 +27,7 @@ import com.dalrobex.newmytrips.boardingpass.share.EmailBoardingPassActivity;
 import com.dalrobex.newmytrips.boardingpass.ui.BoardingPassActivity;
 import com.dalrobex.newmytrips.tripdetails.AddedTrip;
 import com.dalrobex.newmytrips.tripdetails.TripDetailsActivity;
+import com.dalrobex.startup.StartupActivityTest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -139,6 +140,7 @@ public class OnlineCheckInTest {
             settle(); // the chosen language's content is fetched in real time
         }
         assertFalse("the regional settings stayed", settings.isAdded());
+        StartupActivityTest.rejectConsent();
     }
 
     /** Lets the app's requests (on background threads, in real time) and the main looper run a while. */
