@@ -1727,31 +1727,21 @@ public final class BackEndServer implements AutoCloseable {
         JsonObject page = data.getAsJsonObject("signIn").getAsJsonObject("page");
         String refusal = "";
         if (exchange.getRequestMethod().equals("POST")) {
-            Map<String, String> form = new HashMap<>();
-            for (String field : new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).split("&")) {
-                String[] pair = field.split("=", 2);
-                form.put(URLDecoder.decode(pair[0], StandardCharsets.UTF_8), pair.length == 2 ? URLDecoder.decode(pair[1], StandardCharsets.UTF_8) : "");
-            }
+            Map<String, String> form = formOf(exchange);
             JsonObject member = member(String.valueOf(form.get("number")));
             member = member == null ? memberByEmail(String.valueOf(form.get("number"))) : member; // a new member knows only their address
             if (member != null && member.get("password").getAsString().equals(form.get("password"))) {
                 String code = UUID.randomUUID().toString();
                 memberOfCode.put(code, member.get("skywardNumber").getAsString());
-                exchange.getResponseHeaders().add("Location", withBaseUrl(page.get("redirect"), exchange).getAsString() + "?code=" + code);
-                exchange.sendResponseHeaders(302, -1);
+                redirect(exchange, withBaseUrl(page.get("redirect"), exchange).getAsString() + "?code=" + code);
                 return;
             }
             refusal = "<p>" + page.get("refused").getAsString() + "</p>";
         }
-        byte[] body = String.format("<!DOCTYPE html><html><head><title>%1$s</title></head><body><h1>%1$s</h1>%2$s<form method=\"post\">"
-                + "<label>%3$s <input name=\"number\"></label><label>%4$s <input name=\"password\" type=\"password\"></label>"
-                + "<button type=\"submit\">%5$s</button></form></body></html>", page.get("title").getAsString(), refusal,
-                page.get("number").getAsString(), page.get("password").getAsString(), page.get("submit").getAsString()).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
-        exchange.sendResponseHeaders(200, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
+        webPage(exchange, page.get("title").getAsString(), String.format("%s<form method=\"post\">"
+                + "<label>%s <input name=\"number\"></label><label>%s <input name=\"password\" type=\"password\"></label>"
+                + "<button type=\"submit\">%s</button></form>", refusal,
+                page.get("number").getAsString(), page.get("password").getAsString(), page.get("submit").getAsString()));
     }
 
     /** The member signed in with the request's bearer token; null for a guest or without a session. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
@@ -12,16 +11,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.DialogFragment;
 
 import com.dalrobex.base.globalnavigation.GlobalNavigationActivity;
@@ -29,12 +19,10 @@ import com.dalrobex.di.BiometricModuleDependencies;
 import com.dalrobex.startup.StartupActivity;
 import com.dalrobex.startup.StartupActivityTest;
 
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import dagger.hilt.EntryPoints;
 
-import kotlin.jvm.functions.Function0;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,7 +45,7 @@ public class PrivacyConsentTest {
         GlobalNavigationActivity first = Robolectric.buildActivity(GlobalNavigationActivity.class, StartupActivityTest.start()).setup().get();
         idleMainLooper(1, TimeUnit.SECONDS);
         DialogFragment regional = (DialogFragment) first.getSupportFragmentManager().findFragmentByTag("RegionalSettingsFragment");
-        click(regional.getDialog().getWindow().getDecorView(), "Continue");
+        StartupActivityTest.click(regional.getDialog().getWindow().getDecorView(), "Continue");
 
         // once the country is confirmed, the first screen shows again with the banner over it
         AlertDialog banner = null;
@@ -87,56 +75,5 @@ public class PrivacyConsentTest {
         Robolectric.buildActivity(GlobalNavigationActivity.class, next).setup();
         idleMainLooper(2, TimeUnit.SECONDS);
         assertSame("the banner showed again", banner, ShadowAlertDialog.getLatestAlertDialog());
-    }
-
-    /** Clicks the Compose control that shows the text. */
-    private static void click(View view, String text) {
-        assertTrue("nothing shows " + text, clicked(view, text));
-    }
-
-    private static boolean clicked(View view, String text) {
-        if (view instanceof ViewRootForTest && clicked(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text)) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (clicked(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    /** Clicks the innermost clickable node whose texts hold the text. */
-    private static boolean clicked(SemanticsNode node, String text) {
-        for (SemanticsNode child : node.getChildren()) {
-            if (clicked(child, text)) {
-                return true;
-            }
-        }
-        AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
-        if (click != null && shows(node, text)) {
-            click.getAction().invoke();
-            return true;
-        }
-        return false;
-    }
-
-    private static boolean shows(SemanticsNode node, String text) {
-        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (texts != null) {
-            for (AnnotatedString line : texts) {
-                if (line.getText().equals(text)) {
-                    return true;
-                }
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            if (shows(child, text)) {
-                return true;
-            }
-        }
-        return false;
     }
 }
