@@ -19,6 +19,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -243,6 +244,8 @@ public final class BackEndServer implements AutoCloseable {
                 answer = vouchers(path.substring(path.indexOf(VOUCHERS) + VOUCHERS.length()), exchange);
             } else if (path.equals(EDIT_PROFILE_URL)) {
                 answer = editProfileUrl(exchange);
+            } else if (URI.create(withBaseUrl(data.getAsJsonObject("loyalty").get("editProfilePage"), exchange).getAsString()).getPath().equals(path)) {
+                profileEditPage(exchange);
             }
         }
         String etag = etagOf(answer);
@@ -2283,6 +2286,31 @@ public final class BackEndServer implements AutoCloseable {
         JsonObject page = new JsonObject();
         page.addProperty("url", withBaseUrl(data.getAsJsonObject("loyalty").get("editProfilePage"), exchange).getAsString() + "?member=" + member.get("skywardNumber").getAsString());
         return page;
+    }
+
+    /**
+     * The profile edit page (its "member" query parameter): a plain form with the member's e-mail
+     * address; its submit keeps the address given for the member while the stand-in runs.
+     */
+    private void profileEditPage(HttpExchange exchange) throws IOException {
+        String query = String.valueOf(exchange.getRequestURI().getQuery());
+        JsonObject member = member(query.startsWith("member=") ? query.substring("member=".length()) : "");
+        JsonObject page = data.getAsJsonObject("loyalty").getAsJsonObject("editProfile");
+        if (member == null) {
+            exchange.sendResponseHeaders(404, -1);
+            return;
+        }
+        String saved = "";
+        if (exchange.getRequestMethod().equals("POST")) {
+            String email = String.valueOf(formOf(exchange).get("email")).trim();
+            if (email.contains("@")) {
+                member.addProperty("email", email);
+                saved = "<p>" + page.get("saved").getAsString() + "</p>";
+            }
+        }
+        webPage(exchange, page.get("title").getAsString(), String.format("%s<form method=\"post\"><label>%s <input name=\"email\" value=\"%s\"></label>"
+                + "<button type=\"submit\">%s</button></form>", saved, page.get("email").getAsString(),
+                member.get("email").getAsString(), page.get("submit").getAsString()));
     }
 
     /**
