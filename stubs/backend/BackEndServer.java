@@ -2661,15 +2661,17 @@ public final class BackEndServer implements AutoCloseable {
 
     /**
      * The passengers of a booking ({pnr}/{lastName}) with the bags the data file's "baggage" checks in for each (by
-     * its paxId) and those it marks delayed; null if the data file has no bags for the booking.
+     * its paxId) on a leg (by its flight number; none without one) and those it marks delayed on that leg; null if the
+     * data file has no bags for the booking.
      */
-    private JsonArray baggagePassengers(String pnr, String lastName) {
+    private JsonArray baggagePassengers(String pnr, String lastName, String flightNo) {
         JsonObject booking = booking(pnr, lastName);
-        JsonObject bags = booking == null || !booking.has("passengers") ? null
+        JsonObject legs = booking == null || !booking.has("passengers") ? null
                 : data.getAsJsonObject("baggage").getAsJsonObject("bags").getAsJsonObject(booking.getAsJsonObject("pnrInfo").get("pnr").getAsString());
-        if (bags == null) {
+        if (legs == null) {
             return null;
         }
+        JsonObject bags = flightNo != null && legs.has(flightNo) ? legs.getAsJsonObject(flightNo) : new JsonObject();
         JsonArray passengers = new JsonArray();
         for (JsonElement each : booking.getAsJsonArray("passengers")) {
             JsonObject checked = bags.getAsJsonObject(each.getAsJsonObject().get("paxId").getAsString());
@@ -2690,7 +2692,7 @@ public final class BackEndServer implements AutoCloseable {
      */
     private JsonElement baggageAllowance(String[] route) {
         JsonElement itinerary = itinerary(route);
-        JsonArray passengers = route.length == 2 ? baggagePassengers(route[0], route[1]) : null;
+        JsonArray passengers = route.length == 2 ? baggagePassengers(route[0], route[1], null) : null;
         if (itinerary == null || passengers == null) {
             return null;
         }
@@ -2754,13 +2756,13 @@ public final class BackEndServer implements AutoCloseable {
 
     /**
      * The baggage tracker (flights|passengers|success|partialsuccess|delayed/{pnr}/{lastName}[/{flightNo}[/{paxId}]]):
-     * the booking's flights with their bags, a flight's passengers, and a passenger's bags on a flight. Each bag's status
-     * comes from its flight's times and the clock; a bag the data file marks delayed is not loaded.
+     * the booking's flights with their bags, a flight's passengers, and a passenger's bags on a flight, each flight with
+     * the bags the data file keeps for it. Each bag's status comes from its flight's times and the clock; a bag the data
+     * file marks delayed on a flight is not loaded on it.
      */
     private JsonElement baggageTracker(String[] route) {
         JsonElement itinerary = route.length >= 3 ? itinerary(new String[] {route[1], route[2]}) : null;
-        JsonArray passengers = itinerary == null ? null : baggagePassengers(route[1], route[2]);
-        if (passengers == null) {
+        if (itinerary == null || baggagePassengers(route[1], route[2], null) == null) {
             return null;
         }
         JsonObject tracker = data.getAsJsonObject("baggageTracker");
@@ -2768,7 +2770,7 @@ public final class BackEndServer implements AutoCloseable {
             JsonArray sections = new JsonArray();
             for (JsonElement leg : itinerary.getAsJsonObject().getAsJsonArray("legs")) {
                 Map<String, Integer> bagsByStatus = new java.util.TreeMap<>();
-                for (JsonElement passenger : passengers) {
+                for (JsonElement passenger : baggagePassengers(route[1], route[2], leg.getAsJsonObject().get("number").getAsString())) {
                     for (JsonElement tag : passenger.getAsJsonObject().getAsJsonArray("bags")) {
                         bagsByStatus.merge(bagStatus(leg.getAsJsonObject(), passenger.getAsJsonObject(), tag.getAsString()), 1, Integer::sum);
                     }
@@ -2805,6 +2807,7 @@ public final class BackEndServer implements AutoCloseable {
         if (leg == null) {
             return null;
         }
+        JsonArray passengers = baggagePassengers(route[1], route[2], route[3]);
         if (route[0].equals("passengers") && route.length == 4) {
             JsonArray listed = new JsonArray();
             for (int i = 0; i < passengers.size(); i++) {
@@ -2989,9 +2992,9 @@ public final class BackEndServer implements AutoCloseable {
 
     /**
      * Last-mile delivery (lmd-api, lmd-status and lmd-item-status under mock-contract, which carry no file reference):
-     * the delayed bags of the trips the asking device (its "DTKN" header) has added. A delayed bag follows on the
-     * schedule's next flight on its leg's route; its delivery is scheduled until that flight lands, then in progress,
-     * out for delivery and delivered, each after the data file's hours.
+     * the delayed bags of the trips the asking device (its "DTKN" header) has added, each on the leg the data file marks
+     * it delayed on. A delayed bag follows on the schedule's next flight on that leg's route; its delivery is scheduled
+     * until that flight lands, then in progress, out for delivery and delivered, each after the data file's hours.
      */
     private JsonElement lastMileDelivery(String route, HttpExchange exchange) {
         JsonObject delivery = data.getAsJsonObject("lastMileDelivery");
@@ -3008,50 +3011,50 @@ public final class BackEndServer implements AutoCloseable {
                 }
             }
             String lastName = booking.getAsJsonObject("pnrInfo").get("paxLastName").getAsString();
-            JsonArray passengers = baggagePassengers(pnr, lastName);
             JsonElement itinerary = itinerary(new String[] {pnr, lastName});
-            if (passengers == null || itinerary == null) {
+            if (baggagePassengers(pnr, lastName, null) == null || itinerary == null) {
                 continue;
             }
-            JsonArray legs = itinerary.getAsJsonObject().getAsJsonArray("legs");
-            JsonObject leg = legs.get(legs.size() - 1).getAsJsonObject();
-            for (JsonElement passenger : passengers) {
-                JsonObject delayed = passenger.getAsJsonObject().getAsJsonObject("delayed");
-                for (Map.Entry<String, JsonElement> bag : delayed == null ? Set.<Map.Entry<String, JsonElement>>of() : delayed.entrySet()) {
-                    ZonedDateTime delivered = followingArrival(leg);
-                    JsonObject item = new JsonObject();
-                    item.addProperty("displayDate", leg.get("date").getAsString());
-                    item.addProperty("title", leg.get("description").getAsString());
-                    item.add("pir", bag.getValue());
-                    item.addProperty("description", passenger.getAsJsonObject().get("name").getAsString() + ", " + bag.getKey());
-                    items.add(item);
-                    if (reference == null) {
-                        reference = bag.getValue().getAsString();
-                        destination = leg.get("arrivalCode").getAsString();
-                    }
-                    if (reference.equals(bag.getValue().getAsString())) {
-                        String state = deliveryState(delivery, delivered);
-                        JsonObject status = new JsonObject();
-                        status.add("name", delivery.getAsJsonObject("states").get(state));
-                        status.addProperty("type", state);
-                        JsonObject delayedItem = new JsonObject();
-                        delayedItem.addProperty("id", bag.getKey());
-                        delayedItem.addProperty("title", bag.getKey());
-                        delayedItem.addProperty("description", passenger.getAsJsonObject().get("name").getAsString());
-                        delayedItem.add("status", status);
-                        delayedItems.add(delayedItem);
-                        if (itemStatus == null) {
-                            JsonObject info = new JsonObject();
-                            info.add("title", delivery.get("itemTitle"));
-                            info.add("description", status.get("name"));
-                            info.add("items", new JsonArray());
-                            itemStatus = new JsonObject();
-                            itemStatus.addProperty("id", bag.getKey());
-                            itemStatus.addProperty("airportCode", destination);
-                            itemStatus.add("title", delivery.get("itemTitle"));
-                            itemStatus.addProperty("date", delivered.format(DateTimeFormatter.ofPattern("EEE dd MMM yyyy", Locale.ENGLISH)));
-                            itemStatus.addProperty("time", delivered.format(DateTimeFormatter.ofPattern("HH:mm")));
-                            itemStatus.add("info", info);
+            for (JsonElement eachLeg : itinerary.getAsJsonObject().getAsJsonArray("legs")) {
+                JsonObject leg = eachLeg.getAsJsonObject();
+                for (JsonElement passenger : baggagePassengers(pnr, lastName, leg.get("number").getAsString())) {
+                    JsonObject delayed = passenger.getAsJsonObject().getAsJsonObject("delayed");
+                    for (Map.Entry<String, JsonElement> bag : delayed == null ? Set.<Map.Entry<String, JsonElement>>of() : delayed.entrySet()) {
+                        ZonedDateTime delivered = followingArrival(leg);
+                        JsonObject item = new JsonObject();
+                        item.addProperty("displayDate", leg.get("date").getAsString());
+                        item.addProperty("title", leg.get("description").getAsString());
+                        item.add("pir", bag.getValue());
+                        item.addProperty("description", passenger.getAsJsonObject().get("name").getAsString() + ", " + bag.getKey());
+                        items.add(item);
+                        if (reference == null) {
+                            reference = bag.getValue().getAsString();
+                            destination = leg.get("arrivalCode").getAsString();
+                        }
+                        if (reference.equals(bag.getValue().getAsString())) {
+                            String state = deliveryState(delivery, delivered);
+                            JsonObject status = new JsonObject();
+                            status.add("name", delivery.getAsJsonObject("states").get(state));
+                            status.addProperty("type", state);
+                            JsonObject delayedItem = new JsonObject();
+                            delayedItem.addProperty("id", bag.getKey());
+                            delayedItem.addProperty("title", bag.getKey());
+                            delayedItem.addProperty("description", passenger.getAsJsonObject().get("name").getAsString());
+                            delayedItem.add("status", status);
+                            delayedItems.add(delayedItem);
+                            if (itemStatus == null) {
+                                JsonObject info = new JsonObject();
+                                info.add("title", delivery.get("itemTitle"));
+                                info.add("description", status.get("name"));
+                                info.add("items", new JsonArray());
+                                itemStatus = new JsonObject();
+                                itemStatus.addProperty("id", bag.getKey());
+                                itemStatus.addProperty("airportCode", destination);
+                                itemStatus.add("title", delivery.get("itemTitle"));
+                                itemStatus.addProperty("date", delivered.format(DateTimeFormatter.ofPattern("EEE dd MMM yyyy", Locale.ENGLISH)));
+                                itemStatus.addProperty("time", delivered.format(DateTimeFormatter.ofPattern("HH:mm")));
+                                itemStatus.add("info", info);
+                            }
                         }
                     }
                 }
