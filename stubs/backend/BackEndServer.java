@@ -374,7 +374,7 @@ public final class BackEndServer implements AutoCloseable {
             JsonArray all = new JsonArray();
             all.add(bundle);
             all.add(timeStamp);
-            if (data.has("locations")) { // the countries the app names (the join screen's countries of residence)
+            if (data.has("locations")) { // the countries and airports the app names (countries of residence, airport and city names)
                 JsonObject locations = data.getAsJsonObject("locations").deepCopy();
                 locations.addProperty("contentName", "locations.xml");
                 locations.addProperty("etag", etag);
@@ -385,6 +385,10 @@ public final class BackEndServer implements AutoCloseable {
                 itemList.addProperty("contentName", "itemlist.xml");
                 itemList.addProperty("etag", etag);
                 all.add(itemList);
+            }
+            JsonObject offices = offices(etag);
+            if (offices != null) {
+                all.add(offices);
             }
             return all;
         }
@@ -398,6 +402,21 @@ public final class BackEndServer implements AutoCloseable {
         answer.addProperty("etag", domain + "-" + Integer.toHexString(metadata.hashCode()));
         answer.add("response", metadata);
         return answer;
+    }
+
+    /**
+     * The airline's offices (the data file's offices) as the content's office list: each one's city,
+     * country and telephone numbers, which give the local office that the chauffeur and delayed-bag
+     * screens name for an airport (by the airport's city in the locations, else its country).
+     */
+    private JsonObject offices(String etag) {
+        if (!data.has("offices")) {
+            return null;
+        }
+        JsonObject offices = data.getAsJsonObject("offices").deepCopy();
+        offices.addProperty("contentName", "offices.xml");
+        offices.addProperty("etag", etag);
+        return offices;
     }
 
     /**

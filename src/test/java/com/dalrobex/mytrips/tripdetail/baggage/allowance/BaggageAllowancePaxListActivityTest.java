@@ -34,7 +34,7 @@ public class BaggageAllowancePaxListActivityTest {
         BaggageAllowanceDetailsActivity allowance = AddedTrip.open(AddedTrip.started(passengers),
                 BaggageAllowanceDetailsActivity.class).get();
         texts = AddedTrip.waitFor(allowance, "Checked baggage");
-        assertTrue(texts, texts.contains("Mrs Anna Smith") && texts.contains("EK0001") && texts.contains("DXB to LHR"));
+        assertTrue(texts, texts.contains("Mrs Anna Smith") && texts.contains("EK0001") && texts.contains("Dubai to London"));
         assertTrue(texts, texts.contains("Economy") && texts.contains("30kg"));
     }
 }
