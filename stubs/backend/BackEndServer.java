@@ -248,6 +248,10 @@ public final class BackEndServer implements AutoCloseable {
                 profileEditPage(exchange);
             }
         }
+        if (answer == null && exchange.getResponseCode() == -1) {
+            // the information pages on the web host: about, contact, travel advice, FAQs, legal, loyalty rules, rules and notices
+            informationPage(path, exchange);
+        }
         String etag = etagOf(answer);
         if (exchange.getResponseCode() != -1) {
             // answered already: a web page, its redirect or a refused sign-in
@@ -2640,6 +2644,26 @@ public final class BackEndServer implements AutoCloseable {
         exchange.sendResponseHeaders(200, html.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(html);
+        }
+    }
+
+    // ---- The information pages on the web host ----
+
+    /**
+     * An information page (the data file's "informationPages"): the page whose path is the asked
+     * one, its "{country}/{language}" parts standing for the country and language the app puts in
+     * its address (such as AE/English, or English alone when the app's locale names no country),
+     * with its title and paragraph. Another path gets no answer.
+     */
+    private void informationPage(String path, HttpExchange exchange) throws IOException {
+        for (JsonElement element : data.getAsJsonArray("informationPages")) {
+            JsonObject page = element.getAsJsonObject();
+            String pattern = Pattern.quote("/" + page.get("path").getAsString())
+                    .replace("{country}/", "\\E(?:[A-Z]{2}/)?\\Q").replace("{language}", "\\E[A-Za-z]+\\Q");
+            if (path.matches(pattern)) {
+                webPage(exchange, page.get("title").getAsString(), "<p>" + page.get("text").getAsString() + "</p>");
+                return;
+            }
         }
     }
 

@@ -17,7 +17,10 @@ import com.dalrobex.mytrips.tripdetail.webview.WebViewActivity;
 import com.dalrobex.startup.StartupActivityTest;
 import com.google.android.material.navigation.NavigationView;
 
+import java.net.HttpURLConnection;
 import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -27,7 +30,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
-/** After the start, the drawer's FAQ opens the configuration's FAQ page in the app's web view. */
+/**
+ * After the start, the drawer's FAQ opens the configuration's FAQ page in the app's web view; the
+ * stand-in serves that page (Robolectric's web view loads nothing, so the test reads it).
+ */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class DrawerInformationPagesTest {
@@ -52,6 +58,8 @@ public class DrawerInformationPagesTest {
         }
         assertNotNull("no page loaded", url);
         assertTrue(url, url.startsWith("http://www.airline.example:" + URI.create(StartupActivityTest.backEnd().baseUrl()).getPort() + "/help/faq"));
+        String html = new String(((HttpURLConnection) new URL(url).openConnection()).getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(html, html.contains("<h1>FAQs</h1>") && html.contains("Answers to the questions travellers ask most"));
     }
 
     private static NavigationView findNavigationView(View view) {
