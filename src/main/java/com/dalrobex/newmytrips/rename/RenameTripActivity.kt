@@ -81,7 +81,8 @@ class RenameTripActivity : Hilt_RenameTripActivity() {
                 item.itemId == R.id.action_skip
             }
         }
-        nameLayout.error = state.validationErrorMsg.ifEmpty { null }
+        // the view model's message is a translation key, as the validator gives it
+        nameLayout.error = state.validationErrorMsg.ifEmpty { null }?.let { translationProvider.getValueForTridionKey(it) }
         submitButton.text = state.submitButtonState.text
         submitButton.isEnabled = state.submitButtonState.enabled
         loader.visibility = if (state.showLoader) View.VISIBLE else View.GONE
