@@ -125,7 +125,8 @@ public class SwTransactionItemValueBindingImpl extends SwTransactionItemValueBin
         java.lang.String title = mTitle;
         java.lang.Integer miles = mMiles;
         java.lang.String fontFamily = mFontFamily;
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemTitle, title);
+        // the title is a translation key (the statement row's @string/sw_tier_miles, sw_skywards_miles)
+        com.dalrobex.base.translation.TranslationBindingAdapter.setTridionText(this.itemTitle, title);
         if (miles != null) {
             com.dalrobex.skywards.ui.helpers.BindingHelpers.formatNumber(this.itemMiles, miles);
         } else {
