@@ -248,6 +248,11 @@ public final class BackEndServer implements AutoCloseable {
                 profileEditPage(exchange);
             }
         }
+        // the Book tab menu's promotion code page, on the web host
+        if (answer == null && exchange.getResponseCode() == -1 && path.equals(URI.create(withBaseUrl(
+                data.getAsJsonObject("configurations").getAsJsonObject("urls").getAsJsonObject("cugo").get("url"), exchange).getAsString()).getPath())) {
+            promotionCodePage(exchange);
+        }
         String etag = etagOf(answer);
         if (exchange.getResponseCode() != -1) {
             // answered already: a web page, its redirect or a refused sign-in
@@ -939,6 +944,20 @@ public final class BackEndServer implements AutoCloseable {
         answer.addProperty("type", "HYBRID");
         answer.addProperty("actionUri", page + "?search=" + URLEncoder.encode(search, StandardCharsets.UTF_8));
         return answer;
+    }
+
+    /**
+     * The promotion code page the Book tab's menu posts its search request to (the configuration's
+     * "cugo" link, form field "searchRequest"): a plain page of the data file's promotionCodePage;
+     * a request without a search is refused.
+     */
+    private void promotionCodePage(HttpExchange exchange) throws IOException {
+        JsonObject page = data.getAsJsonObject("promotionCodePage");
+        if (!exchange.getRequestMethod().equals("POST") || !formOf(exchange).containsKey("searchRequest")) {
+            exchange.sendResponseHeaders(400, -1);
+            return;
+        }
+        webPage(exchange, page.get("title").getAsString(), "<p>" + page.get("text").getAsString() + "</p>");
     }
 
     /**

@@ -110,7 +110,7 @@ class CustomScrollCalendar : AbsScrollCalendar {
         // Has no onCreateViewHolder override, so month rows come from
         // CustomRangeScrollCalendarAdapter itself.
         return object : CustomRangeScrollCalendarAdapter(monthRes, dayRes, this) {
-            override fun onCalendarDayClicked(year: Int, month: Int, day: Int, view: View) {
+            override fun onCalendarDayClicked(year: Int, month: Int, day: Int, view: View?) {
                 this@CustomScrollCalendar.onCalendarDayClicked(
                     year, month, day
                 ) { super.onCalendarDayClicked(year, month, day, view) }
@@ -129,7 +129,7 @@ class CustomScrollCalendar : AbsScrollCalendar {
         monthRes: MonthResProvider, dayRes: DayResProvider
     ): DefaultDateScrollCalendarAdapter {
         return object : DefaultDateScrollCalendarAdapter(monthRes, dayRes, this) {
-            override fun onCalendarDayClicked(year: Int, month: Int, day: Int, view: View) {
+            override fun onCalendarDayClicked(year: Int, month: Int, day: Int, view: View?) {
                 this@CustomScrollCalendar.onCalendarDayClicked(
                     year, month, day
                 ) { super.onCalendarDayClicked(year, month, day, view) }
