@@ -253,6 +253,11 @@ public final class BackEndServer implements AutoCloseable {
                 data.getAsJsonObject("configurations").getAsJsonObject("urls").getAsJsonObject("cugo").get("url"), exchange).getAsString()).getPath())) {
             promotionCodePage(exchange);
         }
+        // the Book tab's search results page, on the web host
+        if (answer == null && exchange.getResponseCode() == -1 && path.equals(URI.create(withBaseUrl(
+                data.getAsJsonObject("configurations").getAsJsonObject("urls").getAsJsonObject("searchResults").get("url"), exchange).getAsString()).getPath())) {
+            searchResultsPage(exchange);
+        }
         String etag = etagOf(answer);
         if (exchange.getResponseCode() != -1) {
             // answered already: a web page, its redirect or a refused sign-in
@@ -935,15 +940,41 @@ public final class BackEndServer implements AutoCloseable {
 
     /**
      * The booking search's eligibility: the hybrid results page of the configuration's search-results
-     * link, with the posted search in its query.
+     * link, with the posted search in its query (encoded twice: the app puts the link unencoded in
+     * its web view link, whose query it decodes once).
      */
     private JsonElement eligibility(HttpExchange exchange) throws IOException {
         String search = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         String page = withBaseUrl(data.getAsJsonObject("configurations").getAsJsonObject("urls").getAsJsonObject("searchResults").get("url"), exchange).getAsString();
         JsonObject answer = new JsonObject();
         answer.addProperty("type", "HYBRID");
-        answer.addProperty("actionUri", page + "?search=" + URLEncoder.encode(search, StandardCharsets.UTF_8));
+        answer.addProperty("actionUri", page + "?search=" + URLEncoder.encode(URLEncoder.encode(search, StandardCharsets.UTF_8), StandardCharsets.UTF_8));
         return answer;
+    }
+
+    /**
+     * The Book tab's search results page (the configuration's "searchResults" link, which the
+     * eligibility answer opens with the search in its query, "search"): a plain page of the data
+     * file's searchResultsPage title and each searched segment's flights (searchedFlights); a
+     * search it can't read is refused.
+     */
+    private void searchResultsPage(HttpExchange exchange) throws IOException {
+        String query = String.valueOf(exchange.getRequestURI().getRawQuery());
+        Matcher search = Pattern.compile("(?:^|&)search=([^&]*)").matcher(query);
+        StringBuilder body = new StringBuilder();
+        try {
+            for (List<String> segment : searchedFlights(JsonParser.parseString(URLDecoder.decode(search.find() ? search.group(1) : "", StandardCharsets.UTF_8)).getAsJsonObject())) {
+                body.append("<h2>").append(segment.get(0)).append("</h2>");
+                for (String line : segment.subList(1, segment.size())) {
+                    body.append("<p>").append(line).append("</p>");
+                }
+            }
+        } catch (RuntimeException unreadable) {
+            // no search, not JSON, or without the segments, dates, airports, cabin or passengers the page needs
+            exchange.sendResponseHeaders(400, -1);
+            return;
+        }
+        webPage(exchange, data.getAsJsonObject("searchResultsPage").get("title").getAsString(), body.toString());
     }
 
     /**
@@ -962,19 +993,34 @@ public final class BackEndServer implements AutoCloseable {
 
     /**
      * The booking search's results as service-driven components: for each searched segment its
-     * route and day, then each flight the schedule flies on that route, its times in the airports'
-     * zones (departure as scheduled, arrival after the flight time), with the search's cabin and
-     * passengers.
+     * route and day, then the lines of its flights (searchedFlights).
      */
     private JsonElement searchResults(HttpExchange exchange) throws IOException {
         JsonObject search = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonArray components = new JsonArray();
+        components.add(component("ToolbarComponent", data.getAsJsonObject("searchResults").get("title").getAsString()));
+        for (List<String> segment : searchedFlights(search)) {
+            components.add(component("BoldTextComponent", segment.get(0)));
+            for (String line : segment.subList(1, segment.size())) {
+                components.add(component("TextComponent", line));
+            }
+        }
+        return page(components);
+    }
+
+    /**
+     * The flights of a booking search, as lines for each searched segment: its route and day, then
+     * for each flight the schedule flies on that route its number and times in the airports' zones
+     * (departure as scheduled, arrival after the flight time), and its flight time, aircraft, the
+     * search's cabin and passengers.
+     */
+    private List<List<String>> searchedFlights(JsonObject search) {
         int passengers = 0;
         for (JsonElement passenger : search.getAsJsonArray("passengers")) {
             passengers += passenger.getAsJsonObject().get("count").getAsInt();
         }
         JsonObject airports = data.getAsJsonObject("flightStatus").getAsJsonObject("airports");
-        JsonArray components = new JsonArray();
-        components.add(component("ToolbarComponent", data.getAsJsonObject("searchResults").get("title").getAsString()));
+        List<List<String>> segments = new ArrayList<>();
         for (JsonElement searched : search.getAsJsonArray("segments")) {
             JsonObject segment = searched.getAsJsonObject();
             String origin = segment.get("departure").getAsString();
@@ -982,22 +1028,24 @@ public final class BackEndServer implements AutoCloseable {
             LocalDate date = LocalDate.parse(segment.get("departureDate").getAsString());
             JsonObject from = airports.getAsJsonObject(origin);
             JsonObject to = airports.getAsJsonObject(destination);
-            components.add(component("BoldTextComponent", from.get("city").getAsString() + " to " + to.get("city").getAsString() + ", "
-                    + date.format(DateTimeFormatter.ofPattern("EEE dd MMM yyyy", Locale.ENGLISH))));
+            List<String> lines = new ArrayList<>();
+            lines.add(from.get("city").getAsString() + " to " + to.get("city").getAsString() + ", "
+                    + date.format(DateTimeFormatter.ofPattern("EEE dd MMM yyyy", Locale.ENGLISH)));
             for (JsonObject flight : scheduled(origin, destination)) {
                 int minutes = flight.get("minutes").getAsInt();
                 ZonedDateTime departs = date.atTime(LocalTime.parse(flight.get("departs").getAsString())).atZone(ZoneId.of(from.get("zone").getAsString()));
                 ZonedDateTime arrives = arrival(departs, minutes, to);
                 long days = ChronoUnit.DAYS.between(departs.toLocalDate(), arrives.toLocalDate());
-                components.add(component("TextComponent", String.format(Locale.ROOT, "%s  %s %s - %s %s%s", flightNumber(flight),
+                lines.add(String.format(Locale.ROOT, "%s  %s %s - %s %s%s", flightNumber(flight),
                         departs.format(DateTimeFormatter.ofPattern("HH:mm")), origin, arrives.format(DateTimeFormatter.ofPattern("HH:mm")), destination,
-                        days == 0 ? "" : String.format(Locale.ROOT, " (%+d)", days))));
-                components.add(component("TextComponent", minutes / 60 + "h " + minutes % 60 + "m, " + flight.get("aircraft").getAsString() + ", "
+                        days == 0 ? "" : String.format(Locale.ROOT, " (%+d)", days)));
+                lines.add(minutes / 60 + "h " + minutes % 60 + "m, " + flight.get("aircraft").getAsString() + ", "
                         + data.getAsJsonObject("searchResults").getAsJsonObject("cabins").get(segment.get("cabinClass").getAsString()).getAsString()
-                        + ", " + passengers + (passengers == 1 ? " passenger" : " passengers")));
+                        + ", " + passengers + (passengers == 1 ? " passenger" : " passengers"));
             }
+            segments.add(lines);
         }
-        return page(components);
+        return segments;
     }
 
     /**

@@ -2,11 +2,15 @@ package com.dalrobex.book.onewayandretrurn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -24,6 +28,9 @@ import com.dalrobex.book.selectpassengers.CabinClass;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.GregorianCalendar;
 import java.util.concurrent.TimeUnit;
 
@@ -39,7 +46,8 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * The book tab's search: a route, dates, passengers and cabin chosen there open the booking
- * results page, in the app's web view, with that search.
+ * results page, in the app's web view, with that search; the stand-in serves that page with the
+ * search's flights (Robolectric's web view loads nothing, so the test reads it).
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -97,6 +105,38 @@ public class OneWayAndReturnSearchTest {
                 sent.get("segments").toString());
         assertEquals("[{\"type\":\"ADT\",\"count\":2,\"personInfo\":[]},{\"type\":\"CHD\",\"count\":1,\"personInfo\":[]}]",
                 sent.get("passengers").toString());
+
+        ActivityController<NewWebViewActivity> web = Robolectric.buildActivity(NewWebViewActivity.class, results).setup();
+        try {
+            String loaded = null;
+            for (int i = 0; i < 50 && loaded == null; i++) {
+                idleMainLooper(100, TimeUnit.MILLISECONDS);
+                WebView view = findWebView(web.get().getWindow().getDecorView());
+                loaded = view == null ? null : shadowOf(view).getLastLoadedUrl();
+            }
+            assertEquals(page, loaded);
+            String html = new String(((HttpURLConnection) new URL(loaded).openConnection()).getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(html, html.contains("<h2>Dubai to London, Wed 10 Mar 2027</h2><p>EK0001  07:45 DXB - 11:40 LHR</p>"
+                    + "<p>7h 55m, Boeing 777-300ER, Business, 3 passengers</p>") && html.contains("<h2>London to Dubai, Sat 20 Mar 2027</h2>"
+                    + "<p>EK0002  14:30 LHR - 01:20 DXB (+1)</p><p>6h 50m, Boeing 777-300ER, Business, 3 passengers</p>"));
+        } finally {
+            web.pause().stop().destroy();
+        }
+    }
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static StationUiModel airport(String code, String city) {
