@@ -3004,11 +3004,8 @@ public final class BackEndServer implements AutoCloseable {
         JsonArray statuses = new JsonArray();
         String reached = "CHECKEDIN";
         for (JsonElement tag : passenger.getAsJsonArray("bags")) {
-            JsonObject status = new JsonObject();
-            status.add("tag", tag);
-            reached = bagStatus(leg, passenger, tag.getAsString());
-            status.addProperty("status", reached);
-            status.add("comment", tracker.getAsJsonObject("statuses").get(reached));
+            JsonObject status = trackedBag(tracker, leg, passenger, tag.getAsString());
+            reached = status.get("status").getAsString();
             statuses.add(status);
         }
         JsonObject traveller = new JsonObject();
@@ -3044,6 +3041,16 @@ public final class BackEndServer implements AutoCloseable {
         return answer;
     }
 
+    /** A checked bag on a leg as the tracker lists it under its passenger: its tag, status and the status's text. */
+    private JsonObject trackedBag(JsonObject tracker, JsonObject leg, JsonObject passenger, String tag) {
+        String reached = bagStatus(leg, passenger, tag);
+        JsonObject status = new JsonObject();
+        status.addProperty("tag", tag);
+        status.addProperty("status", reached);
+        status.add("comment", tracker.getAsJsonObject("statuses").get(reached));
+        return status;
+    }
+
     private static String bagCount(int bags) {
         return bags + (bags == 1 ? " bag" : " bags");
     }
@@ -3075,14 +3082,24 @@ public final class BackEndServer implements AutoCloseable {
         return answer;
     }
 
-    /** A passenger's delayed bag: its file reference, and the link to the delivery of delayed bags. */
+    /**
+     * A passenger's delayed bags on the leg they missed, each with its tag and status; the file reference, and the link
+     * to the delivery of delayed bags.
+     */
     private JsonObject delayedBag(JsonObject tracker, JsonObject leg, JsonObject passenger) {
         if (!passenger.has("delayed")) {
             return null;
         }
+        JsonArray statuses = new JsonArray();
+        for (JsonElement tag : passenger.getAsJsonArray("bags")) {
+            if (passenger.getAsJsonObject("delayed").has(tag.getAsString())) {
+                statuses.add(trackedBag(tracker, leg, passenger, tag.getAsString()));
+            }
+        }
         JsonObject traveller = new JsonObject();
         traveller.add("name", passenger.get("name"));
         traveller.addProperty("baggageInfo", bagCount(passenger.getAsJsonObject("delayed").size()));
+        traveller.add("baggageStatuses", statuses);
         JsonArray travellers = new JsonArray();
         travellers.add(traveller);
         JsonObject flight = trackerFlight(leg);
