@@ -248,19 +248,16 @@ public final class BackEndServer implements AutoCloseable {
                 profileEditPage(exchange);
             }
         }
-        // the Book tab menu's promotion code page, on the web host
-        if (answer == null && exchange.getResponseCode() == -1 && path.equals(URI.create(withBaseUrl(
-                data.getAsJsonObject("configurations").getAsJsonObject("urls").getAsJsonObject("cugo").get("url"), exchange).getAsString()).getPath())) {
-            promotionCodePage(exchange);
-        }
-        // the Book tab's search results page, on the web host
-        if (answer == null && exchange.getResponseCode() == -1 && path.equals(URI.create(withBaseUrl(
-                data.getAsJsonObject("configurations").getAsJsonObject("urls").getAsJsonObject("searchResults").get("url"), exchange).getAsString()).getPath())) {
-            searchResultsPage(exchange);
-        }
         if (answer == null && exchange.getResponseCode() == -1) {
-            // the information pages on the web host: about, contact, travel advice, FAQs, legal, loyalty rules, rules and notices
-            informationPage(path, exchange);
+            // pages on the web host: the Book tab menu's promotion code page, the Book tab's search results page; the
+            // information pages (about, contact, travel advice, FAQs, legal, loyalty rules, rules and notices)
+            if (path.equals(URI.create(configuredUrl("cugo", exchange)).getPath())) {
+                promotionCodePage(exchange);
+            } else if (path.equals(URI.create(configuredUrl("searchResults", exchange)).getPath())) {
+                searchResultsPage(exchange);
+            } else {
+                informationPage(path, exchange);
+            }
         }
         String etag = etagOf(answer);
         if (exchange.getResponseCode() != -1) {
@@ -968,7 +965,7 @@ public final class BackEndServer implements AutoCloseable {
      */
     private JsonElement eligibility(HttpExchange exchange) throws IOException {
         String search = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        String page = withBaseUrl(data.getAsJsonObject("configurations").getAsJsonObject("urls").getAsJsonObject("searchResults").get("url"), exchange).getAsString();
+        String page = configuredUrl("searchResults", exchange);
         JsonObject answer = new JsonObject();
         answer.addProperty("type", "HYBRID");
         answer.addProperty("actionUri", page + "?search=" + URLEncoder.encode(URLEncoder.encode(search, StandardCharsets.UTF_8), StandardCharsets.UTF_8));
@@ -2551,6 +2548,11 @@ public final class BackEndServer implements AutoCloseable {
     private static String etagOf(JsonElement answer) {
         JsonElement versioned = answer instanceof JsonArray && ((JsonArray) answer).size() > 0 ? ((JsonArray) answer).get(0) : answer;
         return versioned instanceof JsonObject && ((JsonObject) versioned).has("etag") ? ((JsonObject) versioned).get("etag").toString() : null;
+    }
+
+    /** The address of one of the configuration's links (its "urls" entry), with the caller's hosts. */
+    private String configuredUrl(String name, HttpExchange exchange) {
+        return withBaseUrl(data.getAsJsonObject("configurations").getAsJsonObject("urls").getAsJsonObject(name).get("url"), exchange).getAsString();
     }
 
     /**
