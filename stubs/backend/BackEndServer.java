@@ -109,6 +109,7 @@ public final class BackEndServer implements AutoCloseable {
         this.server = server;
         this.data = data;
         checkInBookings();
+        baggageBookings();
     }
 
     /** Starts the server on a free port of this machine with the answers' data file. */
@@ -1231,15 +1232,20 @@ public final class BackEndServer implements AutoCloseable {
             if (departs.isBefore(earliest)) {
                 departs = departs.plusDays(1);
             }
-            String at = departs.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
-            booking.getAsJsonObject("tripDetail").addProperty("tripFirstDepartureDate", at);
-            booking.getAsJsonObject("tripDetail").addProperty("tripLastDepartureDate", at);
-            JsonObject segment = booking.getAsJsonArray("airSegments").get(0).getAsJsonObject();
-            segment.addProperty("departureDateTime", at);
-            segment.addProperty("departureOffset", departs.getOffset().getId());
-            booking.getAsJsonObject("metaData").addProperty("tripTimeToDeparture", departs.format(DateTimeFormatter.ofPattern("dd MMM yyyy, HH:mm", Locale.ENGLISH)));
-            data.getAsJsonArray("bookings").add(booking);
+            departing(booking, departs);
         }
+    }
+
+    /** A booking of a section joins the data file's bookings, its first flight leaving at a time. */
+    private void departing(JsonObject booking, ZonedDateTime departs) {
+        String at = departs.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        booking.getAsJsonObject("tripDetail").addProperty("tripFirstDepartureDate", at);
+        booking.getAsJsonObject("tripDetail").addProperty("tripLastDepartureDate", at);
+        JsonObject segment = booking.getAsJsonArray("airSegments").get(0).getAsJsonObject();
+        segment.addProperty("departureDateTime", at);
+        segment.addProperty("departureOffset", departs.getOffset().getId());
+        booking.getAsJsonObject("metaData").addProperty("tripTimeToDeparture", departs.format(DateTimeFormatter.ofPattern("dd MMM yyyy, HH:mm", Locale.ENGLISH)));
+        data.getAsJsonArray("bookings").add(booking);
     }
 
     /**
@@ -2769,6 +2775,20 @@ public final class BackEndServer implements AutoCloseable {
                     .replace("{pnr}", pnrInfo.get("pnr").getAsString()).replace("{lastName}", pnrInfo.get("paxLastName").getAsString())));
         }
         return cards;
+    }
+
+    /**
+     * The bookings of the baggage section ("baggage" of the data file) join the data file's bookings,
+     * their first flight having left "minutesSinceDeparture" before the stand-in started, so their
+     * bags are loaded while it runs, until the flight lands.
+     */
+    private void baggageBookings() {
+        for (JsonElement template : data.getAsJsonObject("baggage").getAsJsonArray("bookings")) {
+            JsonObject booking = template.deepCopy().getAsJsonObject();
+            String origin = booking.getAsJsonObject("tripDetail").get("tripPath").getAsString().split("-")[0];
+            ZoneId zone = ZoneId.of(data.getAsJsonObject("flightStatus").getAsJsonObject("airports").getAsJsonObject(origin).get("zone").getAsString());
+            departing(booking, ZonedDateTime.now(zone).minusMinutes(booking.remove("minutesSinceDeparture").getAsInt()).truncatedTo(ChronoUnit.MINUTES));
+        }
     }
 
     /**

@@ -17,7 +17,9 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
  * After adding a trip, its overview's baggage tracker card lists the trip's flight with its bags
  * by status (before the flight departs they are checked in; the one the data file marks delayed is
  * not loaded). A passenger's bags show each bag's tag and status; a passenger with a delayed bag
- * shows which bag is delayed, its file reference, and the delivery of delayed bags.
+ * shows which bag is delayed, its file reference, and the delivery of delayed bags. On a flight that
+ * has left (EK5BAG's, an hour before the back end started), a passenger's bag is loaded and its
+ * status screen shows the stages it has reached.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -59,5 +61,20 @@ public class BaggageTrackerFlightActivityTest {
         LastMileDeliveryActivity delivery = AddedTrip.open(AddedTrip.started(delayed), LastMileDeliveryActivity.class).get();
         texts = AddedTrip.waitFor(delivery, "LHREK12345");
         assertTrue(texts, texts.contains("Mrs Anna Smith, EK123458"));
+    }
+
+    @Test
+    public void aLoadedBagShowsItsStages() throws Exception {
+        TripDetailsActivity trip = AddedTrip.details("EK5BAG", "Patel", "Baggage allowance").get();
+        BaggageTrackerFlightActivity flights = AddedTrip.open(OverviewCard.open(trip, "Track your bags"),
+                BaggageTrackerFlightActivity.class).get();
+        AddedTrip.tap(flights, "1 bag: Loaded on your flight");
+        BaggageTrackerPassengerActivity passengers = AddedTrip.open(AddedTrip.started(flights),
+                BaggageTrackerPassengerActivity.class).get();
+        AddedTrip.tap(passengers, "Mr Ravi Patel");
+        BaggageTrackerStatusActivity status = AddedTrip.open(AddedTrip.started(passengers),
+                BaggageTrackerStatusActivity.class).get();
+        String texts = AddedTrip.waitFor(status, "EK223344");
+        assertTrue(texts, texts.contains("Mr Ravi Patel\n  1 bag\n  EK223344\n  Loaded on your flight") && texts.contains("On your flight to LHR"));
     }
 }
