@@ -73,8 +73,14 @@ public class ActivityBoardingPassShareChooseFlightBindingImpl extends ActivityBo
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            // the continue button's label, a translation key (the check-in's continue)
+            com.dalrobex.base.translation.TranslationBindingAdapter.setTridionText(this.floatingContinueButton, "olciRewrite.paxlist_continue.button");
         }
     }
     // dirty flag
