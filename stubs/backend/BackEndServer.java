@@ -1358,13 +1358,29 @@ public final class BackEndServer implements AutoCloseable {
         return answer;
     }
 
-    /** The information a booking's check-in ({pnr}/{lastName}/checkin) shows first. */
+    /**
+     * The information a booking's check-in ({pnr}/{lastName}/checkin) shows first: its title, and
+     * its text for the booking's first flight (the flight, its airport and terminal, and the time
+     * the bag drop closes, the data file's minutes before the flight leaves).
+     */
     private JsonElement checkInInformation(String[] route) {
-        if (route.length != 3 || booking(route[0], route[1]) == null) {
+        JsonObject booking = route.length == 3 ? booking(route[0], route[1]) : null;
+        if (booking == null) {
             return null;
         }
+        JsonObject given = data.getAsJsonObject("checkIn").getAsJsonObject("importantInformation");
+        JsonObject leg = itinerary(new String[] {route[0], route[1]}).getAsJsonObject().getAsJsonArray("legs").get(0).getAsJsonObject();
+        int minutes = given.get("bagDropMinutes").getAsInt();
+        JsonObject information = new JsonObject();
+        information.add("title", given.get("title"));
+        information.addProperty("text", given.get("text").getAsString()
+                .replace("{flight}", leg.get("number").getAsString())
+                .replace("{airport}", leg.get("departureCode").getAsString())
+                .replace("{terminal}", leg.get("departureTerminal").getAsString())
+                .replace("{closes}", departure(booking).minusMinutes(minutes).format(DateTimeFormatter.ofPattern("HH:mm")))
+                .replace("{minutes}", String.valueOf(minutes)));
         JsonObject answer = new JsonObject();
-        answer.add("importantInformation", data.getAsJsonObject("checkIn").get("importantInformation"));
+        answer.add("importantInformation", information);
         return answer;
     }
 
@@ -1445,6 +1461,8 @@ public final class BackEndServer implements AutoCloseable {
             pass.addProperty("boardingTime", departs.minusMinutes(data.getAsJsonObject("checkIn").get("boardingMinutes").getAsInt()).format(DateTimeFormatter.ofPattern("HH:mm")));
             pass.addProperty("passengerRef", pax.get("paxId").getAsString());
             pass.addProperty("boardingRef", sequence);
+            pass.addProperty("departureGate", gate(leg, departs));
+            pass.addProperty("boardingZone", boardingZone(cabin, pass.get("seatNumber").getAsString()));
             pass.addProperty("barcode", barcode(booking, pass, leg, departs, sequence));
             passes.add(pass);
         }
@@ -1484,6 +1502,25 @@ public final class BackEndServer implements AutoCloseable {
                 booking.getAsJsonObject("pnrInfo").get("pnr").getAsString(), leg.get("departureCode").getAsString(), leg.get("arrivalCode").getAsString(),
                 leg.get("carrierCode").getAsString(), leg.get("number").getAsString().substring(2), departs.getDayOfYear(), pass.get("travelClassCode").getAsString(),
                 Integer.parseInt(seat.replaceAll("[^0-9]", "")), seat.replaceAll("[0-9]", ""), sequence);
+    }
+
+    /** A flight's departure gate: one of its airport's gates in the data file, by the flight's number and day. */
+    private String gate(JsonObject leg, ZonedDateTime departs) {
+        JsonArray gates = data.getAsJsonObject("checkIn").getAsJsonObject("gates").getAsJsonArray(leg.get("departureCode").getAsString());
+        int number = Integer.parseInt(leg.get("number").getAsString().replaceAll("[^0-9]", ""));
+        return gates.get((number + departs.getDayOfYear()) % gates.size()).getAsString();
+    }
+
+    /** A seat's boarding zone: the data file's first zone of the cabin that the seat's row reaches. */
+    private String boardingZone(String cabin, String seat) {
+        int row = Integer.parseInt(seat.replaceAll("[^0-9]", ""));
+        for (JsonElement zone : data.getAsJsonObject("checkIn").getAsJsonArray("boardingZones")) {
+            JsonObject z = zone.getAsJsonObject();
+            if (z.get("cabin").getAsString().equals(cabin) && row >= (z.has("fromRow") ? z.get("fromRow").getAsInt() : 0)) {
+                return z.get("zone").getAsString();
+            }
+        }
+        return null;
     }
 
     /** A passenger's title, first and last name, from the name the booking writes as "title first ... last". */
