@@ -888,8 +888,8 @@ public final class BackEndServer implements AutoCloseable {
     /**
      * Flight status by flight number (flightwithmovement/{movement}/{number}, the number's digits) or by
      * route (flightwithdestcode/{movement}/{origin}/{destination}): the schedule's matching flights on
-     * today, yesterday and tomorrow, in that order, each leg's times and status worked out from its
-     * departure time, flight time and this machine's clock.
+     * today, yesterday and tomorrow, in that order, each leg's times in its airports' zones (departure
+     * as scheduled, arrival after the flight time) and its status worked out from them and the clock.
      */
     private JsonElement flightStatus(String[] route) {
         String number = route[0].equals("flightwithmovement") && route.length == 3 ? route[2].replaceAll("[^0-9]", "") : null;
@@ -898,7 +898,7 @@ public final class BackEndServer implements AutoCloseable {
         }
         JsonObject flightStatus = data.getAsJsonObject("flightStatus");
         JsonObject airports = flightStatus.getAsJsonObject("airports");
-        LocalDateTime now = LocalDateTime.now();
+        ZonedDateTime now = ZonedDateTime.now();
         DateTimeFormatter time = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
         JsonArray days = new JsonArray();
         for (JsonElement day : flightStatus.getAsJsonArray("days")) {
@@ -916,8 +916,9 @@ public final class BackEndServer implements AutoCloseable {
                         : !(origin.equalsIgnoreCase(route[2]) && destination.equalsIgnoreCase(route[3]))) {
                     continue;
                 }
-                LocalDateTime departs = date.atTime(LocalTime.parse(flight.get("departs").getAsString()));
-                LocalDateTime arrives = departs.plusMinutes(flight.get("minutes").getAsInt());
+                ZonedDateTime departs = date.atTime(LocalTime.parse(flight.get("departs").getAsString()))
+                        .atZone(ZoneId.of(airports.getAsJsonObject(origin).get("zone").getAsString()));
+                ZonedDateTime arrives = arrival(departs, flight.get("minutes").getAsInt(), airports.getAsJsonObject(destination));
                 JsonObject leg = new JsonObject();
                 leg.addProperty("legNo", 1);
                 leg.addProperty("flightId", flight.get("flightNo").getAsInt() + "-" + date + "-" + origin);
@@ -943,8 +944,8 @@ public final class BackEndServer implements AutoCloseable {
         return days;
     }
 
-    /** One end of a leg: its airport, and its time as scheduled, estimated (on time) and, once passed, actual. */
-    private static JsonObject flightEnd(JsonObject airports, String code, LocalDateTime at, LocalDateTime now, DateTimeFormatter time) {
+    /** One end of a leg: its airport, and its time (in the airport's zone) as scheduled, estimated (on time) and, once passed, actual. */
+    private static JsonObject flightEnd(JsonObject airports, String code, ZonedDateTime at, ZonedDateTime now, DateTimeFormatter time) {
         JsonObject airport = airports.getAsJsonObject(code).deepCopy();
         airport.addProperty("code", code);
         JsonObject end = new JsonObject();

@@ -8,6 +8,8 @@ import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -19,6 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dalrobex.base.globalnavigation.GlobalNavigationActivity;
 import com.dalrobex.base.globalnavigation.module.NavigationArgs;
+import com.dalrobex.book.R;
 import com.dalrobex.book.airportpicker.StationUiModel;
 import com.dalrobex.book.network.StationType;
 import com.dalrobex.book.selectpassengers.SelectPassengersAndCabinClassActivity.SelectedPassengers;
@@ -45,9 +48,10 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
- * The book tab's search: a route, dates, passengers and cabin chosen there open the booking
- * results page, in the app's web view, with that search; the stand-in serves that page with the
- * search's flights (Robolectric's web view loads nothing, so the test reads it).
+ * The book tab's search: a route, dates, passengers and cabin chosen there, and the search button
+ * tapped where it is drawn, open the booking results page, in the app's web view, with that
+ * search; the stand-in serves that page with the search's flights (Robolectric's web view loads
+ * nothing, so the test reads it).
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -84,7 +88,8 @@ public class OneWayAndReturnSearchTest {
         search.onToAirportSelected(airport("LHR", "London"));
         search.onDatesSelected(new GregorianCalendar(2027, 2, 10), new GregorianCalendar(2027, 2, 20), false);
         search.onPassengersSelected(new SelectedPassengers(2, 0, 0, 1, 0, CabinClass.BUSINESS));
-        search.onSearchClicked();
+        idleMainLooper(1, TimeUnit.SECONDS); // the form shows the choices
+        tap(screen.findViewById(R.id.searchButtonReturn));
         Intent results = null;
         for (int i = 0; i < 100 && results == null; i++) {
             idleMainLooper(100, TimeUnit.MILLISECONDS);
@@ -122,6 +127,17 @@ public class OneWayAndReturnSearchTest {
         } finally {
             web.pause().stop().destroy();
         }
+    }
+
+    /** Taps the view as a user does: a touch at the centre of where it is drawn (a view drawn with no size takes none). */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private static WebView findWebView(View view) {
