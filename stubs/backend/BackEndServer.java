@@ -474,6 +474,7 @@ public final class BackEndServer implements AutoCloseable {
         }
         // each job adds its cards (to the lists above) and flags (to metaData) from the booking, one line a job
         tripServiceCards(booking, answer);
+        nextActiveLeg(booking, answer);
         checkInCards(booking, answer);
         answer.getAsJsonArray("cards").addAll(baggageAndGroundCards(booking));
         return withBaseUrl(answer, exchange);
@@ -501,6 +502,24 @@ public final class BackEndServer implements AutoCloseable {
                 overview.getAsJsonArray(cards).add(filled(data.getAsJsonObject("tripServices").getAsJsonObject(cards).get(card.getAsString()), values));
             }
         }
+    }
+
+    /**
+     * The trip's name in its details (metaData's "nextActiveLeg"): the city that the next leg of
+     * its itinerary not yet flown (by the clock) flies to; once all are flown, the last leg's.
+     */
+    private void nextActiveLeg(JsonObject booking, JsonObject overview) {
+        JsonObject pnrInfo = booking.getAsJsonObject("pnrInfo");
+        JsonObject next = null;
+        for (JsonElement leg : itinerary(new String[] {pnrInfo.get("pnr").getAsString(), pnrInfo.get("paxLastName").getAsString()})
+                .getAsJsonObject().getAsJsonArray("legs")) {
+            next = leg.getAsJsonObject();
+            if (!next.get("flown").getAsBoolean()) {
+                break;
+            }
+        }
+        overview.getAsJsonObject("metaData").add("nextActiveLeg", data.getAsJsonObject("flightStatus").getAsJsonObject("airports")
+                .getAsJsonObject(next.get("arrivalCode").getAsString()).get("city"));
     }
 
     /**
