@@ -22,7 +22,7 @@ internal class ItineraryChangeReviewAdapter(private val translationProvider: Tra
                 LayoutInflater.from(parent.context),
                 parent,
                 false).apply {
-            setTranslationProvider(translationProvider)
+            setTranslationProvider(this@ItineraryChangeReviewAdapter.translationProvider)
         })
     }
 
