@@ -130,6 +130,6 @@ public class ActionBarAcceptClose extends RelativeLayout {
      * The title starts beside a visible close button and is centred otherwise.
      */
     private void alignTitle() {
-        getTitleView().setGravity(getCloseButton().getVisibility() == View.VISIBLE ? Gravity.START : Gravity.CENTER);
+        getTitleView().setGravity(getCloseButton().getVisibility() == View.VISIBLE ? Gravity.START | Gravity.CENTER_VERTICAL : Gravity.CENTER);
     }
 }
