@@ -1950,6 +1950,9 @@ public final class BackEndServer implements AutoCloseable {
         trip.add("departure", tripEnd(nextLegs.get(0).getAsJsonObject(), "departure"));
         trip.add("arrival", tripEnd(out, "arrival"));
         trip.add("flightInfo", flightInfo);
+        // the home's dining card opens the trip's food and beverages
+        trip.add("diningCTA", filled(card.get("diningLink"), Map.of("pnr", bookingReference.get("pnr").getAsString(),
+                "lastName", bookingReference.get("lastName").getAsString())));
         return trip;
     }
 

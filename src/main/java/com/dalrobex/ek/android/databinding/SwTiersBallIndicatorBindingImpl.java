@@ -85,8 +85,17 @@ public class SwTiersBallIndicatorBindingImpl extends SwTiersBallIndicatorBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // the tiers' names: translation keys, as the tier content names them (@string/sw_tier_name_*)
+        if ((dirtyFlags & 0x1L) != 0) {
+            com.dalrobex.base.translation.TranslationBindingAdapter.setTridionText(this.tierBlueTitle, R.string.sw_tier_name_blue);
+            com.dalrobex.base.translation.TranslationBindingAdapter.setTridionText(this.tierSilverTitle, R.string.sw_tier_name_silver);
+            com.dalrobex.base.translation.TranslationBindingAdapter.setTridionText(this.tierGoldTitle, R.string.sw_tier_name_gold);
+            com.dalrobex.base.translation.TranslationBindingAdapter.setTridionText(this.tierPlatinumTitle, R.string.sw_tier_name_platinum);
         }
     }
 
