@@ -310,9 +310,9 @@ class CmiSocketThread implements Runnable {
 										if (channel != null) {
 											bytesWritten = channel.write(writeBuffer);
 										}
-										// After each payload write the manager is asked for the
-										// next chunk, or for EOF once it has nothing left.
-										if (uploader.isTerminating()) {
+										// After each complete payload write the manager is asked
+										// for the next chunk, or for EOF once it has nothing left.
+										if (uploader.isTerminating() || writeBuffer.hasRemaining()) {
 											continue;
 										} else if (!FileUploadManager.getInstance().hasRemaining()) {
 											Log.v(TAG, "Write event received....7");
@@ -432,6 +432,7 @@ class CmiSocketThread implements Runnable {
 		if (reconnectTimer != null) {
 			reconnectTimer.cancel();
 			reconnectTimer.purge();
+			reconnectTimer = null;
 		}
 
 		commandInProgress = false;
@@ -483,9 +484,10 @@ class CmiSocketThread implements Runnable {
 			};
 		}
 
-		if (reconnectTimer != null) {
-			reconnectTimer.schedule(timeoutTask, timeoutMillis);
+		if (reconnectTimer == null) {
+			reconnectTimer = new Timer();
 		}
+		reconnectTimer.schedule(timeoutTask, timeoutMillis);
 	}
 
 	/**
