@@ -28,7 +28,7 @@ public class FileUploadJson {
     /**
      * Method to get Json for the given file upload. For the given file upload it'll return Json object
      */
-    public JSONObject getFileUploadJson(FileUpload inputUpload) {
+    public synchronized JSONObject getFileUploadJson(FileUpload inputUpload) {
         // A null input throws NullPointerException at the log call below, which is outside the try
         // block.
         mUpload = inputUpload;
@@ -43,9 +43,9 @@ public class FileUploadJson {
             uploadJson.put("size", mUpload.getFileSize());
             Log.v(TAG, String.valueOf(uploadJson.getLong("size")));
             uploadJson.put("part_number", mUpload.getPartNumber());
-            Log.v(TAG, uploadJson.getString("part_number"));
+            Log.v(TAG, uploadJson.optString("part_number"));
             uploadJson.put("version", mUpload.getVersion());
-            Log.v(TAG, uploadJson.getString("version"));
+            Log.v(TAG, uploadJson.optString("version"));
             uploadJson.put("op_type", mUpload.getOperationType());
             Log.v(TAG, uploadJson.getString("op_type"));
         } catch (JSONException e) {
