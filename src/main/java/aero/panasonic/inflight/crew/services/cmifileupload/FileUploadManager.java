@@ -38,6 +38,7 @@ public class FileUploadManager {
     private AtomicBoolean uploadRunning = null;
     private boolean uploadInProgress;
     private long startTime;
+    private long eofStartOffset;
 
     private FileUploadManager() {
         uploadRunning = new AtomicBoolean(false);
@@ -50,7 +51,7 @@ public class FileUploadManager {
         return instance;
     }
 
-    public void setUpload() {
+    public synchronized void setUpload() {
         Log.v(TAG, "setUpload(): ");
         // Only the caller that flips the flag from false to true starts an upload, so a running
         // upload is not started twice.
@@ -63,6 +64,13 @@ public class FileUploadManager {
         try {
             Log.v(TAG, "beginUpload(): ");
             totalBytesRead = 0;
+            if (randomAccessFile != null) {
+                try {
+                    randomAccessFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             randomAccessFile = null;
             fileChannel = null;
             // The flag stays false when the queue has no next file or request, so a later
@@ -322,6 +330,7 @@ public class FileUploadManager {
         Log.v(TAG, "sendEof = " + lastBytesRead);
         uploadInProgress = true;
         // The EOF header carries -1 for both startPosition and packetSize.
+        eofStartOffset = currentFileUpload.getStartOffset();
         currentFileUpload.setStartOffset(-1);
         currentFileUpload.setPacketSize(-1);
         uploadRunnable.queueMessage(buildMessage(MessageType.EOF_PACKET_HEADER), MessageType.EOF_PACKET_HEADER);
@@ -369,7 +378,8 @@ public class FileUploadManager {
             // Needs currentFileUpload and currentRequest to be non-null. For example, a 50000-byte
             // file resumed at 20000 takes 30000 off the request size.
             Log.v(TAG, "Bytes read while skipping : " + totalBytesRead + ": filesize : " + currentFileUpload.getFileSize());
-            currentRequest.updateRequestSize(currentFileUpload.getFileSize() - currentFileUpload.getStartOffset());
+            long startOffset = currentFileUpload.getStartOffset() == -1 ? eofStartOffset : currentFileUpload.getStartOffset();
+            currentRequest.updateRequestSize(currentFileUpload.getFileSize() - startOffset);
             updateProgress(totalBytesRead);
         }
 
