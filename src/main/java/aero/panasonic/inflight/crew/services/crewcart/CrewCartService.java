@@ -19,6 +19,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -32,7 +33,7 @@ public class CrewCartService extends ICrewCartService.Stub {
 
     private static final String TAG = CrewCartService.class.getSimpleName();
     private static CrewCartService INSTANCE;
-    private Map<Integer, ICrewCartCallback> callbackMap = new HashMap<>();
+    private Map<Integer, ICrewCartCallback> callbackMap = Collections.synchronizedMap(new HashMap<Integer, ICrewCartCallback>());
     private volatile int reqeustId = 0;
     private IfeDataService mIfeDataService;
 
@@ -168,7 +169,7 @@ public class CrewCartService extends ICrewCartService.Stub {
             case 405:
                 dataError = DataError.DATA_ERROR_ACCESS_FORBIDDEN;
                 break;
-            case 429:
+            case 404:
                 dataError = DataError.DATA_ERROR_SERVICE_NOT_FOUND;
                 break;
             // Any other code, including 4098 from CrewCartBaseRequest, becomes a network error.
