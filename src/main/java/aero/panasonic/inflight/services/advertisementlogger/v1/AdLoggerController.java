@@ -19,6 +19,7 @@ import android.os.Process;
 import android.os.RemoteException;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -63,7 +64,7 @@ class AdLoggerController {
 		// sendAdLoggerRequest.
 		callerId = hashCode();
 
-		pendingRequests = new ArrayList<>();
+		pendingRequests = Collections.synchronizedList(new ArrayList<RequestBase>());
 		requestsById = new HashMap<>();
 
 		serviceConnection = new DataServiceConnection();
@@ -211,9 +212,14 @@ class AdLoggerController {
 							// Execute Pending Requests
 							if (null != controller.pendingRequests && controller.pendingRequests.size() > 0) {
 								Log.v(TAG, "Executing pending requests");
+								List<RequestBase> requests;
+								synchronized (controller.pendingRequests) {
+									requests = new ArrayList<>(controller.pendingRequests);
+									controller.pendingRequests.clear();
+								}
 								// The service is set at this point, so each replayed request
 								// reaches the handler thread through submitRequest.
-								for (RequestBase request : controller.pendingRequests) {
+								for (RequestBase request : requests) {
 									request.executeAsync();
 								}
 							}
@@ -299,12 +305,14 @@ class AdLoggerController {
 		protected final void onLooperPrepared() {
 			super.onLooperPrepared();
 
-			// Create the handler on this thread's looper
-			this.handler = new RequestHandler(getLooper(), connection);
+			synchronized (pendingMessages) {
+				// Create the handler on this thread's looper
+				this.handler = new RequestHandler(getLooper(), connection);
 
-			if (null != pendingMessages && !pendingMessages.isEmpty()) {
-				while (!pendingMessages.isEmpty()) {
-					handler.sendMessage((Message) pendingMessages.remove(0));
+				if (null != pendingMessages && !pendingMessages.isEmpty()) {
+					while (!pendingMessages.isEmpty()) {
+						handler.sendMessage((Message) pendingMessages.remove(0));
+					}
 				}
 			}
 		}
@@ -336,10 +344,12 @@ class AdLoggerController {
 			message.what = RequestHandler.MessageId.MsgSendRequest.ordinal();
 
 			// Until onLooperPrepared has run, the handler is null and the message is parked.
-			if (null != handler) {
-				handler.sendMessage(message);
-			} else {
-				pendingMessages.add(message);
+			synchronized (pendingMessages) {
+				if (null != handler) {
+					handler.sendMessage(message);
+				} else {
+					pendingMessages.add(message);
+				}
 			}
 		}
 	}
