@@ -31,6 +31,11 @@ final class SeatRange implements Comparable {
     return (o instanceof SeatRange && this.id == ((SeatRange) o).id);
   }
 
+  @Override
+  public final int hashCode() {
+    return id;
+  }
+
   public final boolean hasId(int id) {
     return this.id == id;
   }
