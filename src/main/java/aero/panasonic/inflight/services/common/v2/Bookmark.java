@@ -37,9 +37,11 @@ public class Bookmark implements Serializable {
 	public Bookmark(String absoluteFileName) {
 		final File file = new File(absoluteFileName);
 		isAvailable = false;
+		FileInputStream fileIn = null;
 
 		try {
-			ObjectInputStream in = new ObjectInputStream(new FileInputStream( file ));
+			fileIn = new FileInputStream( file );
+			ObjectInputStream in = new ObjectInputStream(fileIn);
 			// isAvailable is not part of the stream, so it is set only after the read succeeds.
 			reset(((Bookmark) in.readObject()));
 			isAvailable = true;
@@ -60,6 +62,11 @@ public class Bookmark implements Serializable {
 		catch (ClassNotFoundException e) {
 			reset();
 			Log.exception( e );
+		}
+		finally {
+			if (fileIn != null) {
+				try { fileIn.close(); } catch (IOException e) { Log.exception( e ); }
+			}
 		}
 	}
 
@@ -116,7 +123,7 @@ public class Bookmark implements Serializable {
 		mLastUpdated = a.mLastUpdated;
 		mSubtitleCode = a.mSubtitleCode;
 		mSoundtrackCode = a.mSoundtrackCode;
-		mSoundTrackType = a.mSoundTrackType;
+		mSoundtrackType = a.mSoundtrackType;
 		mSubtitleType = a.mSubtitleType;
 	}
 
@@ -158,7 +165,7 @@ public class Bookmark implements Serializable {
 		if (in.available() > 0) mSubtitleCode = in.readUTF();
 		if (in.available() > 0) mSubtitleType = in.readUTF();
 		if (in.available() > 0) mSoundtrackCode = in.readUTF();
-		if (in.available() > 0) mSoundTrackType = in.readUTF();
+		if (in.available() > 0) mSoundtrackType = in.readUTF();
 	}
 
 	/**
@@ -168,9 +175,11 @@ public class Bookmark implements Serializable {
 	public void saveBookmark(String absoluteFileName)
 	{
 		final File file = new File(absoluteFileName);
+		FileOutputStream fileOut = null;
 		try
 		{
-			ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream( file ));
+			fileOut = new FileOutputStream( file );
+			ObjectOutputStream out = new ObjectOutputStream(fileOut);
 			out.writeObject(this);
 			out.close();
 		}
@@ -181,6 +190,12 @@ public class Bookmark implements Serializable {
 		catch (IOException e)
 		{
 			Log.exception(e);
+		}
+		finally
+		{
+			if (fileOut != null) {
+				try { fileOut.close(); } catch (IOException e) { Log.exception(e); }
+			}
 		}
 	}
 
@@ -233,11 +248,19 @@ public class Bookmark implements Serializable {
 	{
 		// Built from the same four fields that equals compares. The cast keeps only the low 32
 		// bits of the elapsed time.
-		int result = mMediaUri.hashCode();
+		int result = ignoreCaseHash(mMediaUri);
 		result = 37 * result + (int) mElapsedTime;
-		result = 37 * result + mSubtitleCode.hashCode();
-		result = 37 * result + mSoundtrackCode.hashCode();
+		result = 37 * result + ignoreCaseHash(mSubtitleCode);
+		result = 37 * result + ignoreCaseHash(mSoundtrackCode);
 		return result;
+	}
+
+	private static int ignoreCaseHash(String s) {
+		int h = 0;
+		for (int i = 0; i < s.length(); i++) {
+			h = 31 * h + Character.toLowerCase(Character.toUpperCase(s.charAt(i)));
+		}
+		return h;
 	}
 
 	@Override
