@@ -28,6 +28,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -47,7 +48,7 @@ public class ContentDiscoveryService extends IContentDiscoveryService.Stub {
     private static final String TAG = ContentDiscoveryService.class.getSimpleName();
     private static final String SERVICE_TYPE_CD = "CD";
     private Map<Integer, String> packageNames = new HashMap<Integer, String>();
-    private Map<Integer, IContentDiscoveryCallback> callbacks = new HashMap<Integer, IContentDiscoveryCallback>();
+    private Map<Integer, IContentDiscoveryCallback> callbacks = Collections.synchronizedMap(new HashMap<Integer, IContentDiscoveryCallback>());
     private Map<String, Map<String, ShoppingCart>> shoppingCarts = new HashMap<String, Map<String, ShoppingCart>>();
     private RequestQueue requestQueue;
 
@@ -80,7 +81,7 @@ public class ContentDiscoveryService extends IContentDiscoveryService.Stub {
      * Ids come out as "CD-0", "CD-1", and so on. The same string is the request's tag, its
      * callback id and the "request_id" in the response bundle.
      */
-    private String getRequestId(String requestType) {
+    private synchronized String getRequestId(String requestType) {
         return requestType + "-" + Integer.toString(serviceId++);
     }
 
