@@ -3,6 +3,8 @@ package aero.panasonic.inflight.services.contentdiscovery.request;
 import aero.panasonic.inflight.services.data.fs.volley.JsonRequest;
 import aero.panasonic.inflight.services.ifedataservice.aidl.ContentDiscoveryRequestParcelable;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.AbstractMap;
 import java.util.HashMap;
 import java.util.Map;
@@ -54,10 +56,18 @@ public abstract class CdBaseRequest extends JsonRequest{
             }
             path.append(key);
             path.append("=");
-            path.append(value);
+            path.append(encodeValue(value));
             return true;
         }
         return false;
+    }
+
+    private static String encodeValue(final String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
