@@ -22,15 +22,18 @@ public class EPGCallbackManager extends CallbackManager<IEPGEventCallback> {
     @Override
     protected void triggerEvent(Event event) {
         try {
+            EPGEvent epgEvent = EPG_EVENT.get(event.getEventName());
+            if (epgEvent == null) {
+                return;
+            }
             int count = mCallbacks.beginBroadcast();
             for (int i = 0; i < count; i++) {
                 IEPGEventCallback callback = mCallbacks.getBroadcastItem( i );
                 if (mReferenceCallbackMap.containsValue( callback ) ) {
                     try {
                         // Clients receive the enum ordinal, so reordering EPGEvent changes the
-                        // numbers they get. An unmapped name gives null here, and the resulting
-                        // NullPointerException is caught by the outer handler.
-                        callback.onEPGEventUpdate( EPG_EVENT.get(event.getEventName()).ordinal(), event.getData() );
+                        // numbers they get. An unmapped name is not delivered and opens no broadcast.
+                        callback.onEPGEventUpdate( epgEvent.ordinal(), event.getData() );
                     } catch ( RemoteException e ) {
                         mCallbacks.unregister( callback );
                         Log.exception(e);
