@@ -27,15 +27,18 @@ public class ExConnectCallbackManager extends CallbackManager<IExConnectEventCal
     protected void triggerEvent(Event event) {
         try {
 
+            ExConnectEvent exConnectEvent = EX_CONNECT_EVENTS.get(event.getEventName());
+            if (exConnectEvent == null) {
+                return;
+            }
             int count = mCallbacks.beginBroadcast();
             for (int i = 0; i < count; i++) {
                 IExConnectEventCallback callback = mCallbacks.getBroadcastItem( i );
                 if (mReferenceCallbackMap.containsValue( callback ) ) {
                     try {
                         // Reordering ExConnectEvent changes the numbers clients get. An event name
-                        // missing from EX_CONNECT_EVENTS gives null here, and the
-                        // NullPointerException is caught by the outer handler.
-                        callback.onExConnectEventUpdate( EX_CONNECT_EVENTS.get(event.getEventName()).ordinal(), event.getData() );
+                        // missing from EX_CONNECT_EVENTS is not broadcast at all.
+                        callback.onExConnectEventUpdate( exConnectEvent.ordinal(), event.getData() );
                     } catch ( RemoteException e ) {
                         // A failed remote call drops the callback from the list; its id stays in
                         // the map.
