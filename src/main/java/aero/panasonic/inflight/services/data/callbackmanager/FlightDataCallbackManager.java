@@ -86,6 +86,9 @@ public class FlightDataCallbackManager {
         if (mReferenceCallbackMap.containsKey(referenceId)) {
             final IFlightDataEventCallback callback = mReferenceCallbackMap.remove(referenceId);
             mCallbacks.unregister(callback);
+            for (Set<IFlightDataEventCallback> subscribers : subscribersByInfo.values()) {
+                subscribers.remove(callback);
+            }
         }
     }
 
@@ -117,6 +120,9 @@ public class FlightDataCallbackManager {
         Log.d(TAG, "triggerFlightDataInfoUpdate");
         try {
             final Set<IFlightDataEventCallback> callbacks = subscribersByInfo.get(info);
+            if (callbacks == null) {
+                return;
+            }
 
             // beginBroadcast throws IllegalStateException if another broadcast is in progress on
             // this list, which the outer catch absorbs.
