@@ -7,6 +7,7 @@ import aero.panasonic.inflight.services.utils.Log;
 import android.os.RemoteCallbackList;
 import android.os.RemoteException;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -52,12 +53,15 @@ public class ServiceLightEventCallbackManager extends RemoteCallbackList<IPesEve
 
     public void unsubscribe(int referenceId) {
         Log.v(TAG, "unsubscribe() refId = " + String.valueOf(referenceId));
-        unregister(callbacks.remove(referenceId));
+        final IPesEventCallback callback = callbacks.remove(referenceId);
+        if (callback != null) {
+            unregister(callback);
+        }
     }
 
     void dispatchAttendantCallChanged(int active) {
         Log.v(TAG, "triggerAttendantCallChangedEvents() : " + callbacks.size());
-        for (Integer referenceId : callbacks.keySet()) {
+        for (Integer referenceId : new ArrayList<>(callbacks.keySet())) {
             final IPesEventCallback callback = callbacks.get(referenceId);
             try {
                 callback.onPesAttendantCallChanged(active);
@@ -70,7 +74,7 @@ public class ServiceLightEventCallbackManager extends RemoteCallbackList<IPesEve
 
     void dispatchReadingLightsChanged(List<Integer> statuses) {
         Log.v(TAG, "triggerReadingLightsChangedEvents(): " + callbacks.size());
-        for (Integer referenceId : callbacks.keySet()) {
+        for (Integer referenceId : new ArrayList<>(callbacks.keySet())) {
             final IPesEventCallback callback = callbacks.get(referenceId);
             try {
                 // Only the first status is forwarded. An empty list throws
