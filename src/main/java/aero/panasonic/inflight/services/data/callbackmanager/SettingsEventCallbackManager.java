@@ -7,6 +7,7 @@ import aero.panasonic.inflight.services.utils.Log;
 import android.os.RemoteCallbackList;
 import android.os.RemoteException;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -19,7 +20,7 @@ public class SettingsEventCallbackManager extends RemoteCallbackList<ISettingsEv
     private static final String TAG = SettingsEventCallbackManager.class.getSimpleName();
 
     /**
-     * Reference id to callback. All dispatch methods iterate this map directly.
+     * Reference id to callback. All dispatch methods iterate a copy of its key set.
      */
     private Map<Integer, ISettingsEventCallback> callbacks = new HashMap<>();
 
@@ -80,7 +81,10 @@ public class SettingsEventCallbackManager extends RemoteCallbackList<ISettingsEv
     public void unsubscribe(int referenceId) {
         Log.v(TAG, "unsubscribe() refId = " + String.valueOf(referenceId));
         // Unregisters whatever callback was mapped to this id.
-        unregister(callbacks.remove(referenceId));
+        ISettingsEventCallback callback = callbacks.remove(referenceId);
+        if (callback != null) {
+            unregister(callback);
+        }
     }
 
     /**
@@ -89,7 +93,7 @@ public class SettingsEventCallbackManager extends RemoteCallbackList<ISettingsEv
      */
     void dispatchCapsenseStateChanged(boolean active) {
         Log.v(TAG, "triggerCapsenseStateChangedEvents() " + String.valueOf(active));
-        for (Integer referenceId : callbacks.keySet()) {
+        for (Integer referenceId : new ArrayList<>(callbacks.keySet())) {
             final ISettingsEventCallback callback = callbacks.get(referenceId);
             try {
                 callback.onCapsenseStateChanged(active);
@@ -102,7 +106,7 @@ public class SettingsEventCallbackManager extends RemoteCallbackList<ISettingsEv
 
     void dispatchSeatRatingChanged() {
         Log.v(TAG, "triggerSeatRatingChangedEvents() ");
-        for (Integer referenceId : callbacks.keySet()) {
+        for (Integer referenceId : new ArrayList<>(callbacks.keySet())) {
             final ISettingsEventCallback callback = callbacks.get(referenceId);
             try {
                 callback.onSeatRatingSettingChanged();
@@ -115,7 +119,7 @@ public class SettingsEventCallbackManager extends RemoteCallbackList<ISettingsEv
 
     void dispatchAccessibilityModeChanged() {
         Log.v(TAG, "triggerAccessibilityModeChangedEvents() ");
-        for (Integer referenceId : callbacks.keySet()) {
+        for (Integer referenceId : new ArrayList<>(callbacks.keySet())) {
             final ISettingsEventCallback callback = callbacks.get(referenceId);
             try {
                 callback.onAccessibilityModeChanged();
@@ -128,7 +132,7 @@ public class SettingsEventCallbackManager extends RemoteCallbackList<ISettingsEv
 
     void dispatchFallbackStatusChanged() {
         Log.v(TAG, "triggerFallbackStatusChangedEvents() ");
-        for (Integer referenceId : callbacks.keySet()) {
+        for (Integer referenceId : new ArrayList<>(callbacks.keySet())) {
             final ISettingsEventCallback callback = callbacks.get(referenceId);
             try {
                 callback.onFallbackStatusChanged();
@@ -141,7 +145,7 @@ public class SettingsEventCallbackManager extends RemoteCallbackList<ISettingsEv
 
     void dispatchRedundancyStatusChanged() {
         Log.v(TAG, "triggerRedundancyStatusChangedEvents() ");
-        for (Integer referenceId : callbacks.keySet()) {
+        for (Integer referenceId : new ArrayList<>(callbacks.keySet())) {
             final ISettingsEventCallback callback = callbacks.get(referenceId);
             try {
                 callback.onRedundancyStatusChanged();
@@ -154,7 +158,7 @@ public class SettingsEventCallbackManager extends RemoteCallbackList<ISettingsEv
 
     void dispatchStreamersStatusChanged() {
         Log.v(TAG, "triggerStreamersStatusChangedEvents() ");
-        for (Integer referenceId : callbacks.keySet()) {
+        for (Integer referenceId : new ArrayList<>(callbacks.keySet())) {
             final ISettingsEventCallback callback = callbacks.get(referenceId);
             try {
                 callback.onStreamersStatusChanged();
@@ -167,7 +171,7 @@ public class SettingsEventCallbackManager extends RemoteCallbackList<ISettingsEv
 
     void dispatchVlsFallbackStatusChanged() {
         Log.v(TAG, "triggerVlsFallbackStatusChangedEvents() ");
-        for (Integer referenceId : callbacks.keySet()) {
+        for (Integer referenceId : new ArrayList<>(callbacks.keySet())) {
             final ISettingsEventCallback callback = callbacks.get(referenceId);
             try {
                 callback.onVlsFallbackStatusChanged();
