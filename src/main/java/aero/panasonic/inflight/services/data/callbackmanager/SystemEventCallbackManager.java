@@ -104,7 +104,10 @@ public class SystemEventCallbackManager extends RemoteCallbackList<ISystemEventC
             }
         }
 
-        unregister(callbacks.remove(refId));
+        ISystemEventCallback removed = callbacks.remove(refId);
+        if (removed != null) {
+            unregister(removed);
+        }
     }
 
     void dispatchPaStatus(int type) {
@@ -116,7 +119,7 @@ public class SystemEventCallbackManager extends RemoteCallbackList<ISystemEventC
         }
         // Looks up by PA.ordinal(), so subscribers must have used the same ordinal as the event
         // id.
-        for (Integer referenceId : subscriptions.get(SystemV1Events.PA.ordinal())) {
+        for (Integer referenceId : new HashSet<>(subscriptions.get(SystemV1Events.PA.ordinal()))) {
             final ISystemEventCallback callback = callbacks.get(referenceId);
             try {
                 callback.onPaStatusChanged(type);
@@ -135,7 +138,7 @@ public class SystemEventCallbackManager extends RemoteCallbackList<ISystemEventC
             return;
         }
 
-        for (Integer referenceId : subscriptions.get(SystemV1Events.DECOMPRESSION.ordinal())) {
+        for (Integer referenceId : new HashSet<>(subscriptions.get(SystemV1Events.DECOMPRESSION.ordinal()))) {
             final ISystemEventCallback callback = callbacks.get(referenceId);
             try {
                 callback.onDecompressionStatusChanged(status);
