@@ -69,7 +69,7 @@ public class FileServerEventManager implements EventSource.EventListener, TcpCom
         }
 
         initUdpCommunicator(0);
-        initTcpCommunicator();
+        initTcpCommunicator(0);
         running = true;
     }
 
@@ -81,8 +81,9 @@ public class FileServerEventManager implements EventSource.EventListener, TcpCom
         Log.v(TAG, "initUdpCommunicator()");
 
         // handler is null after stop(), so no new communicator is scheduled once stopped.
-        if (handler != null) {
-            handler.postDelayed(new Runnable() {
+        final Handler h = handler;
+        if (h != null) {
+            h.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     udpCommunicator = new UdpCommunicator(mContext, eventSource);
@@ -93,18 +94,19 @@ public class FileServerEventManager implements EventSource.EventListener, TcpCom
         }
     }
 
-    private void initTcpCommunicator() {
+    private void initTcpCommunicator(int sec) {
         Log.v(TAG, "initTcpCommunicator()");
 
-        if (handler != null) {
-            handler.postDelayed(new Runnable() {
+        final Handler h = handler;
+        if (h != null) {
+            h.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     tcpCommunicator = new TcpCommunicator(eventSource);
                     tcpCommunicator.setTcpListener(FileServerEventManager.this);
                     executor.execute(tcpCommunicator);
                 }
-            }, 0);
+            }, sec);
         }
 
     }
@@ -149,9 +151,9 @@ public class FileServerEventManager implements EventSource.EventListener, TcpCom
             tcpCommunicator.stop();
         }
 
-        // only re-initialize UDP if there is an error if we haven't met our tcp error limit
+        // only re-initialize TCP if there is an error if we haven't met our tcp error limit
         if (running && tcpErrorCount++ < 30) {
-            initUdpCommunicator(15 * 1000);
+            initTcpCommunicator(15 * 1000);
         }
 
     }
@@ -168,7 +170,7 @@ public class FileServerEventManager implements EventSource.EventListener, TcpCom
 
         // reset TCP communicator if it has stopped if we are still running
         if (running) {
-            initTcpCommunicator();
+            initTcpCommunicator(0);
         }
     }
 
@@ -238,6 +240,9 @@ public class FileServerEventManager implements EventSource.EventListener, TcpCom
      * stops below skip scheduling restarts.
      */
     public void stop() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         handler = null;
         running = false;
         if (eventSource != null) {
@@ -254,6 +259,7 @@ public class FileServerEventManager implements EventSource.EventListener, TcpCom
         eventSource = null;
         udpCommunicator = null;
         tcpCommunicator = null;
+        executor.shutdown();
     }
 
     /**
@@ -269,8 +275,9 @@ public class FileServerEventManager implements EventSource.EventListener, TcpCom
      */
     @Override
     public void onEventSourceStop() {
-        if (running && handler != null) {
-            handler.postDelayed(new Runnable() {
+        final Handler h = handler;
+        if (running && h != null) {
+            h.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     eventSource = new EventSource();
