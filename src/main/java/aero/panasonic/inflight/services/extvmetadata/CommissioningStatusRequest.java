@@ -31,9 +31,13 @@ final class CommissioningStatusRequest extends RequestBase {
     public void onExtvMetadataReceived(Bundle bundle) {
         Log.v(TAG, "onExtvMetadataReceived for Commissioning status: " + bundle);
         if (bundle.containsKey("data_response")) {
-            // The parser never returns null, so the listener always gets a status once
-            // "data_response" is present.
+            // The parser returns null when the payload is malformed or lacks the status field,
+            // which is reported as an error.
             ExtvMetadataV1.CommissioningStatus data = parseCommissioningStatus(bundle.getString("data_response"));
+            if (data == null) {
+                super.onExtvMetadataError(null);
+                return;
+            }
             post(new CommissioningStatusDelivery(this, data));
         } else {
             super.onExtvMetadataError(null);
@@ -47,13 +51,13 @@ final class CommissioningStatusRequest extends RequestBase {
 
     @Override
     protected Object parsingJson(String payload) {
-        return parseCommissioningStatus(payload);
+        ExtvMetadataV1.CommissioningStatus data = parseCommissioningStatus(payload);
+        return data != null ? data : ExtvMetadataV1.CommissioningStatus.NOT_COMMISSIONED;
     }
 
     /**
-     * Every path yields a value. A missing "commissioning_status" field, malformed JSON and an
-     * unrecognised value all become NOT_COMMISSIONED, indistinguishable from a genuine
-     * NOT_COMMISSIONED reply.
+     * A missing "commissioning_status" field or malformed JSON yields null. An unrecognised
+     * value becomes NOT_COMMISSIONED, indistinguishable from a genuine NOT_COMMISSIONED reply.
      */
     private static ExtvMetadataV1.CommissioningStatus parseCommissioningStatus(String jsonString) {
         try {
@@ -82,6 +86,6 @@ final class CommissioningStatusRequest extends RequestBase {
             Log.e(TAG, "parsing json error, which is not with a legal json object format");
             Log.e(TAG, "json string: " + jsonString);
         }
-        return ExtvMetadataV1.CommissioningStatus.NOT_COMMISSIONED;
+        return null;
     }
 }
