@@ -62,20 +62,33 @@ final class ExtvMetadataController {
         private IDataApi dataApi = null;
         private IExtvMetadataCallback callback = new IExtvMetadataCallback.Stub() {
             @Override
-            public void onExtvMetadataSuccess(String requestId, Bundle response) throws RemoteException {
+            public void onExtvMetadataSuccess(final String requestId, final Bundle response) throws RemoteException {
                 Log.v(tag, "onExtvMetadataSuccess: " + String.valueOf(response));
-                if (requestThread != null) {
+                final RequestThread thread = requestThread;
+                if (thread != null && thread.handler != null) {
+                    // The lookup runs on the request thread, so after the send that stored the id.
                     // remove() means each id is answered at most once. A repeated or unknown id
                     // yields null, which notifyResponse drops.
-                    requestThread.notifyResponse(requestsById.remove(requestId), response);
+                    thread.handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            thread.notifyResponse(requestsById.remove(requestId), response);
+                        }
+                    });
                 }
             }
 
             @Override
-            public void onExtvMetadataError(String requestId, int errorCode, final String errorMessage) throws RemoteException {
+            public void onExtvMetadataError(final String requestId, final int errorCode, final String errorMessage) throws RemoteException {
                 Log.e(tag, "onExtvMetadataError: " + String.valueOf(errorMessage));
-                if (requestThread != null) {
-                    requestThread.notifyError(requestsById.remove(requestId), errorCode, errorMessage);
+                final RequestThread thread = requestThread;
+                if (thread != null && thread.handler != null) {
+                    thread.handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            thread.notifyError(requestsById.remove(requestId), errorCode, errorMessage);
+                        }
+                    });
                 }
             }
         };
@@ -333,8 +346,12 @@ final class ExtvMetadataController {
             bundle.putParcelable("RESPONSE", response);
             msg.setData(bundle);
             msg.what = RequestHandler.MessageId.MsgNotifyResponse.ordinal();
-            // handler is used without the pending-message fallback that sendRequest has.
-            handler.sendMessage(msg);
+            // Before the looper is prepared the message waits in pendingMessages, as in sendRequest.
+            if (handler != null) {
+                handler.sendMessage(msg);
+            } else {
+                pendingMessages.add(msg);
+            }
         }
 
         protected final void notifyError(RequestBase body, int errorId, final String errorMessage) {
@@ -350,7 +367,11 @@ final class ExtvMetadataController {
             bundle.putString("ERROR_MSG", errorMessage);
             msg.setData(bundle);
             msg.what = RequestHandler.MessageId.MsgNotifyError.ordinal();
-            handler.sendMessage(msg);
+            if (handler != null) {
+                handler.sendMessage(msg);
+            } else {
+                pendingMessages.add(msg);
+            }
         }
     }
 
