@@ -381,10 +381,10 @@ public final class ExtvMetadataV1 {
             return "StationId: " + stationId + ", Call Sign: " + callSign
                     + ", Is Dynamic: " + dynamic
                     + ", MediaUri: " + mediaUri
-                    + ", Audio languages: " + audioLanguages.toString()
-                    + ", Titles: " + titles.toString()
-                    + ", Description: " + descriptions.toString()
-                    + ", Station Type: " + stationType.getStationType()
+                    + ", Audio languages: " + audioLanguages
+                    + ", Titles: " + titles
+                    + ", Description: " + descriptions
+                    + ", Station Type: " + (stationType == null ? null : stationType.getStationType())
                     + ", Poster size selector: "+posterSizeSelector
                     + ", Synopsis size selector: "+synopsisSizeSelector
                     + ", Poster size selector map: "+posterSizeSelectorMap
