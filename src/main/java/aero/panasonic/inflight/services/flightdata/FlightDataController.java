@@ -112,9 +112,9 @@ class FlightDataController {
               key = FlightDataV1Info.FLIGHTDATA_ERROR.ordinal();
             }
             // key must be a valid FlightDataV1Info ordinal: values()[key] throws for anything
-            // outside 0..values().length-1, and only JSONException is caught below. For numeric
-            // keys, data must be a plain decimal, or Integer.parseInt throws
-            // NumberFormatException.
+            // outside 0..values().length-1. For numeric keys, data must be a plain decimal, or
+            // Integer.parseInt throws NumberFormatException. These, like JSONException, are
+            // caught below and reported as FLIGHTDATA_ERROR.
             switch (FlightDataV1Info.values()[key]) {
               case ALTITUDE:
                 setAltitude(Integer.parseInt(data));
@@ -240,7 +240,7 @@ class FlightDataController {
                 break;
               default:
             }
-          } catch (JSONException e) {
+          } catch (JSONException | NumberFormatException | IndexOutOfBoundsException e) {
             Log.e(TAG, e.toString());
             FlightDataV1Info flightDataV1Info = FlightDataV1Info.FLIGHTDATA_ERROR;
             if (null != handler && null != flightDataListener) {
@@ -1046,12 +1046,14 @@ class FlightDataController {
         if (isServiceAvailable()) {
           // The remote call runs on a new thread, which keeps it off the thread that delivers
           // ServiceConnection callbacks (the main thread). Each fetch starts its own thread.
+          final IDataApi api = dataApi;
+          final int callbackId = callback.hashCode();
           new Thread(new Runnable() {
             @Override
             public
             final void run() {
               try {
-                dataApi.fetchFlightData(callback.hashCode());
+                api.fetchFlightData(callbackId);
               } catch (RemoteException e) {
                 Log.exception(e);
               }
