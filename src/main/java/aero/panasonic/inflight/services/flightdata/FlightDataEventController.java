@@ -44,7 +44,7 @@ class FlightDataEventController
    */
   private List<Integer>                 subscribedEvents;
 
-  private FlightDataEventListener       listener;
+  private volatile FlightDataEventListener listener;
 
   // Callback registered to the service
   private final IFlightDataEventCallback.Stub callback = new IFlightDataEventCallback.Stub()
@@ -53,9 +53,10 @@ class FlightDataEventController
     public void onFlightDataEventUpdate(int code, String newValue) throws RemoteException
     {
       Log.i(TAG, "onFlightDataEventUpdate(" + code + ", " + newValue + ")");
-      if(listener != null)
+      FlightDataEventListener current = listener;
+      if(current != null)
       {
-        listener.onFlightDataEventUpdate(code, newValue);
+        current.onFlightDataEventUpdate(code, newValue);
       }
       else
       Log.w(TAG, "mFlightDataEventListener is null");
@@ -70,7 +71,11 @@ class FlightDataEventController
     @Override
     public void onConnectionReset() throws RemoteException
     {
-      listener.onConnectionReset();
+      FlightDataEventListener current = listener;
+      if(current != null)
+      {
+        current.onConnectionReset();
+      }
     }
   };
 
@@ -182,8 +187,8 @@ class FlightDataEventController
     public final void onServiceDisconnected(ComponentName componentName)
     {
       Log.v(TAG, "FlightDataEventController.onServiceDisconnected(" + componentName + ")");
-      // Until the next connection, subscribe and unsubscribe only log. The recorded events are
-      // kept for replay.
+      // Until the next connection, subscribe and unsubscribe only update the recorded events. The
+      // recorded events are kept for replay.
       ifeServiceApi = null;
     }
 
@@ -229,24 +234,24 @@ class FlightDataEventController
      */
     public final void unsubscribe(List<FlightDataV1Info> events)
     {
+      // The recorded list is trimmed whether or not connected, so a later replay skips these
+      // events.
+      List<Integer> unsubscribeEvents = new ArrayList<>();
+      for(FlightDataV1Info info : events)
+      {
+        unsubscribeEvents.add(info.ordinal());
+        if(subscribedEvents.contains(info.ordinal()))
+        {
+          // Removes by position. Passing the boxed ordinal's int value to remove would treat
+          // it as an index. Only the first occurrence is removed.
+          subscribedEvents.remove(subscribedEvents.indexOf(info.ordinal()));
+        }
+      }
+
       if(ifeServiceApi != null)
       {
         try
         {
-          // The recorded list is only trimmed while connected. When disconnected, this call
-          // changes nothing.
-          List<Integer> unsubscribeEvents = new ArrayList<>();
-          for(FlightDataV1Info info : events)
-          {
-            unsubscribeEvents.add(info.ordinal());
-            if(subscribedEvents.contains(info.ordinal()))
-            {
-              // Removes by position. Passing the boxed ordinal's int value to remove would treat
-              // it as an index. Only the first occurrence is removed.
-              subscribedEvents.remove(subscribedEvents.indexOf(info.ordinal()));
-            }
-          }
-
           Log.i(TAG, "start unsubscribing: " + unsubscribeEvents.toString());
           ifeServiceApi.unsubscribeFlightDataEvent(unsubscribeEvents, callback.hashCode(), callback);
         }
