@@ -132,6 +132,7 @@ final class FlightDataParser extends Thread {
             if (callback.serviceConnection.controller.readyListener != null) {
                 callback.serviceConnection.controller.readyListener.onFlightDataError();
             }
+            return;
         }
         Log.i(TAG, ("post client with flight data ready"));
         // Ready is delivered through the handler. ReadyNotifier then clears readyListener, so only
