@@ -209,6 +209,9 @@ public class FlightData {
                     case CURRENT_UTC_DATE:
                         info = FlightDataInfo.CURRENT_UTC_DATE;
                         break;
+                    case AIRCRAFT_TYPE:
+                        info = FlightDataInfo.AIRCRAFT_TYPE;
+                        break;
                     default:
                         break;
                 }
@@ -1056,7 +1059,9 @@ public class FlightData {
             }
             // An instance with an unset coordinate equals only itself, through the identity check
             // above.
-            if (latitude == null || longitude == null) {
+            if (latitude == null || longitude == null
+                    || ((FlightDataCoordinates) obj).latitude == null
+                    || ((FlightDataCoordinates) obj).longitude == null) {
                 return false;
             }
 
