@@ -83,11 +83,13 @@ class FlightDataController {
                 // The binder call runs on a new thread so the caller, possibly the handler's
                 // looper thread, does not block on IPC. isBound is checked only on the calling
                 // thread.
+                final IDataApi api = this.dataApi;
+                final IFlightDataCallback callback = this.flightDataCallback;
                 new Thread(new Runnable() {
                     @Override
                     public final void run() {
                         try {
-                            FlightDataServiceConnection.this.dataApi.fetchFlightDataV2(FlightDataServiceConnection.this.flightDataCallback.hashCode());
+                            api.fetchFlightDataV2(callback.hashCode());
                         } catch (RemoteException e) {
                             e.printStackTrace();
                         }
