@@ -52,7 +52,11 @@ class FlightDataEventController {
 
         @Override
         public void onConnectionReset() throws RemoteException {
-            listener.onConnectionReset();
+            if (listener != null) {
+                listener.onConnectionReset();
+            } else {
+                Log.w(getTag(), "mFlightDataEventListener is null");
+            }
         }
     };
 
