@@ -173,8 +173,8 @@ final class Formatter
 
         Log.d("Formatter", "toDate2FromFS s=" + value);
         if(value != null)
-            value += "0800";
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd-hh-mm");
+            value += "-08-00";
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd-HH-mm");
         sdf.setLenient(false);
         sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         return sdf.parse(value);
