@@ -13,6 +13,9 @@ final class JsonReadyNotifier implements Runnable {
 
     @Override
     public final void run() {
+        if (this.parseThread.callback.serviceConnection.controller.readyListener == null) {
+            return;
+        }
         this.parseThread.callback.serviceConnection.controller.readyListener.onFlightDataReady();
         // Must come after the call above, or the listener would be null when invoked.
         FlightDataController.setReadyListener(this.parseThread.callback.serviceConnection.controller, null);
