@@ -78,9 +78,6 @@ public class ShoppingCart {
         final int prime = 31;
         int result = 0;
         result = prime * result +  cartId.hashCode();
-        result = prime * result + ((totalPrices == null) ? 0 : totalPrices.hashCode());
-        result = prime * result + totalItems;
-        result = prime * result + ((items == null) ? 0 : items.hashCode());
         return result;
     }
 
