@@ -192,6 +192,11 @@ public class IfeAodService extends Service {
         }
         if(connection != null) {
             connection.release();
+            try {
+                getApplicationContext().unbindService(connection);
+            } catch (IllegalArgumentException e) {
+                Log.v(TAG, "IfeService connection was not bound");
+            }
         }
         connection = null;
     }
