@@ -26,8 +26,11 @@ final class UpdatePpvTokenRunnable implements Runnable {
         try {
 
             OutputStream outputStream = service.openFileOutput("inflight_ppv.txt", IfeAodService.MODE_PRIVATE);
-            outputStream.write(service.mPpvToken.getBytes());
-            outputStream.close();
+            try {
+                outputStream.write(service.mPpvToken.getBytes());
+            } finally {
+                outputStream.close();
+            }
 
         } catch (FileNotFoundException e) {
             Log.i(IfeAodService.TAG, "FileNotFoundException: " + "inflight_ppv.txt");
