@@ -29,7 +29,7 @@ public class ComponentFilterParcelable implements Parcelable
 		fileUploads = new ArrayList<FileUpload>();
 		// readList appends into this freshly created empty list, in the order writeList wrote the
 		// elements.
-		in.readList(fileUploads, null);
+		in.readList(fileUploads, FileUpload.class.getClassLoader());
 	}
 
 	public void writeToParcel(Parcel dest, int flags)
