@@ -32,7 +32,7 @@ final class EventNameMapper {
     private static EnumMap<SurveyEvents, String> surveyEventNames = new EnumMap<SurveyEvents, String>(
 	    SurveyEvents.class);
 
-    {
+    static {
 	systemEventNames.put(SystemV1Events.PA,
 		"core.flightdata.td_id_x2_pa_state");
 	systemEventNames.put(SystemV1Events.DECOMPRESSION,
@@ -46,7 +46,7 @@ final class EventNameMapper {
 		"core.flightdata.zonal_passenger_announcement");
     }
 
-    {
+    static {
 	flightDataNames.put(FlightDataV1Info.TAIL_NUMBER,
 		"core.flightdata.tail_number");
 	flightDataNames.put(FlightDataV1Info.ALTITUDE,
@@ -114,14 +114,14 @@ final class EventNameMapper {
 		"core.flightdata.aircraft_type");
     }
 
-    {
+    static {
 	// Only one seat constant is mapped, and the seat conversions in both directions fall back to
 	// it or to its name.
 	seatEventNames.put(SeatEvents.S_SEAT_EVENTS_NOTIFY,
 		"core.remote_comm.message");
     }
 
-    {
+    static {
 	// Only SHOW has a server name; any other SurveyEvents constant converts to an empty string.
 	surveyEventNames.put(SurveyEvents.SHOW, "core.surveys.show");
     }
