@@ -1690,6 +1690,10 @@ public class IfeService extends Service {
             getLiveTextNewsCallbacks().kill();
         }
         liveTextNewsCallbacks = null;
+        if (getCrewOrderEventCallbackList() != null) {
+            getCrewOrderEventCallbackList().kill();
+        }
+        crewOrderCallbacks = null;
         if (getShoppingUpdateEventCallbackList() != null) {
             getShoppingUpdateEventCallbackList().kill();
         }
