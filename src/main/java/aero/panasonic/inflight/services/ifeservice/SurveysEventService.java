@@ -14,6 +14,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.os.RemoteException;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -46,7 +47,7 @@ public class SurveysEventService extends ISurveysEventService.Stub {
     /** Volley networking library component responsible for network requests. */
     private RequestQueue requestQueue = null;
 
-    private Map<Integer, ISurveyEventCallback> callbackMap = new HashMap<Integer, ISurveyEventCallback>();
+    private Map<Integer, ISurveyEventCallback> callbackMap = Collections.synchronizedMap(new HashMap<Integer, ISurveyEventCallback>());
 
     private volatile int reqeustId = 0;
 
