@@ -155,6 +155,7 @@ class SystemEventProxy implements Runnable {
     private EventNameHelper helper = null;
     private Timer timer = null;
     private TimerTask noOpTask = null;
+    private volatile boolean noOpTimedOut = false;
     /**
      * If no NO_OP heartbeat arrives within this many milliseconds of the last one, the connection
      * is dropped and reopened.
@@ -296,9 +297,11 @@ class SystemEventProxy implements Runnable {
             // Only sticky events whose id is in the requested list are replayed, including ids
             // that were already subscribed.
             ArrayList<EventDetail> unique_events = new ArrayList<EventDetail>();
-            for (EventDetail detail : stickyEvents) {
-                if (eventIds.contains(detail.myEventId.ordinal())) {
-                    unique_events.add(detail);
+            synchronized (stickyEvents) {
+                for (EventDetail detail : stickyEvents) {
+                    if (eventIds.contains(detail.myEventId.ordinal())) {
+                        unique_events.add(detail);
+                    }
                 }
             }
 
@@ -556,18 +559,20 @@ class SystemEventProxy implements Runnable {
 
                         // Keeps a single sticky entry for the network event; the old value is
                         // replaced by false.
-                        for (Iterator<EventDetail> iterator = stickyEvents.iterator(); iterator
-                                .hasNext(); ) {
-                            EventDetail currentEvent = iterator.next();
-                            if (currentEvent.myEventId == nc.myEventId) {
-                                Log.d(TAG,
-                                        "PA exists already replace with new: "
-                                                + nc.state);
-                                iterator.remove();
+                        synchronized (stickyEvents) {
+                            for (Iterator<EventDetail> iterator = stickyEvents.iterator(); iterator
+                                    .hasNext(); ) {
+                                EventDetail currentEvent = iterator.next();
+                                if (currentEvent.myEventId == nc.myEventId) {
+                                    Log.d(TAG,
+                                            "PA exists already replace with new: "
+                                                    + nc.state);
+                                    iterator.remove();
+                                }
                             }
-                        }
 
-                        stickyEvents.add(nc);
+                            stickyEvents.add(nc);
+                        }
 
                         dispatchSystemEvent(SystemV1Events
                                 .getSystemV1EventNum(SystemV1Events.LOCAL_NETWORK_AVAILABILITY), nc);
@@ -582,6 +587,11 @@ class SystemEventProxy implements Runnable {
             // The selector never removes handled keys from the selected set itself; without this
             // clear they would be handled again on the next pass.
             readyKeys.clear();
+
+            if (noOpTimedOut) {
+                noOpTimedOut = false;
+                onDisconnect();
+            }
         }
 
         Log.d(TAG, "SystemV1Events client stopped.");
@@ -698,19 +708,21 @@ class SystemEventProxy implements Runnable {
 
                         Log.d(TAG, "Send network unavailable event");
 
-                        for (Iterator<EventDetail> iterator = stickyEvents.iterator(); iterator
-                                .hasNext(); ) {
-                            EventDetail currentEvent = iterator.next();
-                            if (currentEvent.myEventId == nc.myEventId) {
-                                Log.d(
-                                        TAG,
-                                        "LOCAL_NETWORK_AVAILABILITY exists already replace with new: "
-                                                + nc.state);
-                                iterator.remove();
+                        synchronized (stickyEvents) {
+                            for (Iterator<EventDetail> iterator = stickyEvents.iterator(); iterator
+                                    .hasNext(); ) {
+                                EventDetail currentEvent = iterator.next();
+                                if (currentEvent.myEventId == nc.myEventId) {
+                                    Log.d(
+                                            TAG,
+                                            "LOCAL_NETWORK_AVAILABILITY exists already replace with new: "
+                                                    + nc.state);
+                                    iterator.remove();
+                                }
                             }
-                        }
 
-                        stickyEvents.add(nc);
+                            stickyEvents.add(nc);
+                        }
 
                         dispatchSystemEvent(SystemV1Events
                                 .getSystemV1EventNum(SystemV1Events.LOCAL_NETWORK_AVAILABILITY), nc);
@@ -963,18 +975,20 @@ class SystemEventProxy implements Runnable {
                             new NetworkConnectivityEventDetail();
                     nc.state = true;
                     // Replaces any stale sticky network entry with the new true value.
-                    for (Iterator<EventDetail> iterator = stickyEvents.iterator(); iterator
-                            .hasNext(); ) {
-                        EventDetail currentEvent = iterator.next();
-                        if (currentEvent.myEventId == nc.myEventId) {
-                            Log.d(TAG,
-                                    "LOCAL_NETWORK_AVAILABILITY exists already replace with new: "
-                                            + nc.state);
-                            iterator.remove();
+                    synchronized (stickyEvents) {
+                        for (Iterator<EventDetail> iterator = stickyEvents.iterator(); iterator
+                                .hasNext(); ) {
+                            EventDetail currentEvent = iterator.next();
+                            if (currentEvent.myEventId == nc.myEventId) {
+                                Log.d(TAG,
+                                        "LOCAL_NETWORK_AVAILABILITY exists already replace with new: "
+                                                + nc.state);
+                                iterator.remove();
+                            }
                         }
-                    }
 
-                    stickyEvents.add(nc);
+                        stickyEvents.add(nc);
+                    }
 
                     dispatchSystemEvent(SystemV1Events
                             .getSystemV1EventNum(SystemV1Events.LOCAL_NETWORK_AVAILABILITY), nc);
@@ -1031,18 +1045,20 @@ class SystemEventProxy implements Runnable {
                 dispatchSystemEvent(SystemV1Events
                         .getSystemV1EventNum(SystemV1Events.LOCAL_NETWORK_AVAILABILITY), nc);
 
-                for (Iterator<EventDetail> iterator = stickyEvents.iterator(); iterator
-                        .hasNext(); ) {
-                    EventDetail currentEvent = iterator.next();
-                    if (currentEvent.myEventId == nc.myEventId) {
-                        Log.d(TAG,
-                                "LOCAL_NETWORK_AVAILABILITY exists already replace with new: "
-                                        + nc.state);
-                        iterator.remove();
+                synchronized (stickyEvents) {
+                    for (Iterator<EventDetail> iterator = stickyEvents.iterator(); iterator
+                            .hasNext(); ) {
+                        EventDetail currentEvent = iterator.next();
+                        if (currentEvent.myEventId == nc.myEventId) {
+                            Log.d(TAG,
+                                    "LOCAL_NETWORK_AVAILABILITY exists already replace with new: "
+                                            + nc.state);
+                            iterator.remove();
+                        }
                     }
-                }
 
-                stickyEvents.add(nc);
+                    stickyEvents.add(nc);
+                }
 
             }
             // Whatever was half-opened is closed and channel set to null, which the run loop takes
@@ -1098,9 +1114,10 @@ class SystemEventProxy implements Runnable {
             boolean pendingInventoryAdjst = false;
             boolean pendingServiceDiscovery = false;
             boolean pendingComponentActivation = false;
+            pendingStationListing = pendingConnectingGate = pendingCrewOrder = pendingEpg = false;
 
-            // Groups the stored subscriptions by type. Per-id types keep their ids; single-event
-            // types only need a flag.
+            // Groups the stored subscriptions by type. Per-id types keep their ids; the others
+            // need only a flag, or queue their names at once.
             for (EventSubscription subscription : subscriptions) {
                 if (subscription.getEventType() == EventType.SYSTEM) {
                     pendingIds.add(subscription.getEventId());
@@ -1128,6 +1145,16 @@ class SystemEventProxy implements Runnable {
                     pendingSurvey.add(subscription.getEventId());
                 } else if (subscription.getEventType() == EventType.EPG) {
                     pendingEpg = true;
+                } else if (subscription.getEventType() == EventType.LTN_UPDATE) {
+                    eventQueue.add(EventNameHelper.getLiveTextNewsEventName());
+                } else if (subscription.getEventType() == EventType.SHOPPING_AVAILABILITY) {
+                    for (int id : Arrays.asList(0, 1, 2, 3)) {
+                        eventQueue.add(EventNameHelper.getShoppingEventName(ShoppingEventType.values()[id]));
+                    }
+                } else if (subscription.getEventType() == EventType.EX_CONNECT) {
+                    for (int id : Arrays.asList(0, 1, 2)) {
+                        eventQueue.add(EventNameHelper.getExConnectEventName(ExConnectEvent.values()[id]));
+                    }
                 }
             }
             if (!pendingIds.isEmpty()) {
@@ -2010,6 +2037,12 @@ class SystemEventProxy implements Runnable {
                 | IllegalStateException
                 | JSONException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                surveyCallbacks.finishBroadcast();
+            } catch (IllegalStateException | NullPointerException ex) {
+                Log.exception(ex);
+            }
         }
     }
 
@@ -2051,16 +2084,18 @@ class SystemEventProxy implements Runnable {
                 // paState keeps the raw value, for example 5.
                 paState = pa.state;
                 Log.d(TAG, "PA state received: " + pa.state);
-                for (Iterator<EventDetail> iterator = stickyEvents.iterator(); iterator
-                        .hasNext(); ) {
-                    EventDetail currentEvent = iterator.next();
-                    if (currentEvent.myEventId == t.myEventId) {
-                        Log.d(TAG, "PA exists already replace with new: " + pa.state);
-                        iterator.remove();
+                synchronized (stickyEvents) {
+                    for (Iterator<EventDetail> iterator = stickyEvents.iterator(); iterator
+                            .hasNext(); ) {
+                        EventDetail currentEvent = iterator.next();
+                        if (currentEvent.myEventId == t.myEventId) {
+                            Log.d(TAG, "PA exists already replace with new: " + pa.state);
+                            iterator.remove();
+                        }
                     }
-                }
 
-                stickyEvents.add(t);
+                    stickyEvents.add(t);
+                }
             } else if (id == SystemV1Events.getSystemV1EventNum(SystemV1Events.ZONAL_PA)) {
 
                 Log.d(TAG, "Zonal PA event received");
@@ -2070,17 +2105,20 @@ class SystemEventProxy implements Runnable {
                 // The zonal state is passed on as the raw param1 string, or an empty string when
                 // param1 is missing.
                 zonalPaDetail.setZonalPAState(data.optString("param1", ""));
+                zonalPaDetail.myEventId = SystemV1Events.ZONAL_PA;
 
-                for (Iterator<EventDetail> iterator = stickyEvents.iterator(); iterator
-                        .hasNext(); ) {
-                    EventDetail currentEvent = iterator.next();
-                    if (currentEvent.myEventId == t.myEventId) {
-                        Log.d(TAG, "PA exists already replace with new: " + zonalPaDetail.state);
-                        iterator.remove();
+                synchronized (stickyEvents) {
+                    for (Iterator<EventDetail> iterator = stickyEvents.iterator(); iterator
+                            .hasNext(); ) {
+                        EventDetail currentEvent = iterator.next();
+                        if (currentEvent.myEventId == t.myEventId) {
+                            Log.d(TAG, "PA exists already replace with new: " + zonalPaDetail.state);
+                            iterator.remove();
+                        }
                     }
-                }
 
-                stickyEvents.add(t);
+                    stickyEvents.add(t);
+                }
             } else if (id == SystemV1Events.getSystemV1EventNum(SystemV1Events.DECOMPRESSION)) {
 
                 Log.d(TAG, "DECOMPRESSION event received");
@@ -2093,16 +2131,18 @@ class SystemEventProxy implements Runnable {
 
                 wd.state = dc == 1;
 
-                for (Iterator<EventDetail> iterator = stickyEvents.iterator(); iterator
-                        .hasNext(); ) {
-                    EventDetail currentEvent = iterator.next();
-                    if (currentEvent.myEventId == t.myEventId) {
-                        Log.d(TAG, "decompression exists already replace with new: " + wd.state);
-                        iterator.remove();
+                synchronized (stickyEvents) {
+                    for (Iterator<EventDetail> iterator = stickyEvents.iterator(); iterator
+                            .hasNext(); ) {
+                        EventDetail currentEvent = iterator.next();
+                        if (currentEvent.myEventId == t.myEventId) {
+                            Log.d(TAG, "decompression exists already replace with new: " + wd.state);
+                            iterator.remove();
+                        }
                     }
-                }
 
-                stickyEvents.add(t);
+                    stickyEvents.add(t);
+                }
             } else if (id == SystemV1Events.getSystemV1EventNum(SystemV1Events.WEIGHT_ON_WHEELS)) {
 
                 Log.d(TAG, "WEIGHT_ON_WHEELS event received");
@@ -2111,16 +2151,18 @@ class SystemEventProxy implements Runnable {
                         .getFlightDataWeightOnWheelsEventDetail(data.optInt("param1"));
                 t = wd;
 
-                for (Iterator<EventDetail> iterator = stickyEvents.iterator(); iterator
-                        .hasNext(); ) {
-                    EventDetail currentEvent = iterator.next();
-                    if (currentEvent.myEventId == t.myEventId) {
-                        Log.d(TAG, "wow exists already replace with new: " + wd.state);
-                        iterator.remove();
+                synchronized (stickyEvents) {
+                    for (Iterator<EventDetail> iterator = stickyEvents.iterator(); iterator
+                            .hasNext(); ) {
+                        EventDetail currentEvent = iterator.next();
+                        if (currentEvent.myEventId == t.myEventId) {
+                            Log.d(TAG, "wow exists already replace with new: " + wd.state);
+                            iterator.remove();
+                        }
                     }
-                }
 
-                stickyEvents.add(t);
+                    stickyEvents.add(t);
+                }
             } else if (id == SystemV1Events.getSystemV1EventNum(SystemV1Events.NO_OP)) {
 
                 Log.d(TAG, "NO_OP event received");
@@ -2138,9 +2180,10 @@ class SystemEventProxy implements Runnable {
                         @Override
                         public void run() {
                             Log.d(TAG, "NO_OP disconencting");
-                            // Runs on the timer's thread, not the selector thread. The run loop
-                            // reopens the channel on its next pass.
-                            onDisconnect();
+                            // Runs on the timer's thread, not the selector thread. It only flags
+                            // the timeout; the run loop disconnects and reopens the channel.
+                            noOpTimedOut = true;
+                            selector.wakeup();
 
                             cancel();
                         }
@@ -2246,6 +2289,12 @@ class SystemEventProxy implements Runnable {
             }
 
             Log.exception(e);
+        } finally {
+            try {
+                serviceDiscoveryCallbacks.finishBroadcast();
+            } catch (IllegalStateException | NullPointerException ex) {
+                Log.exception(ex);
+            }
         }
 
     }
@@ -2448,7 +2497,7 @@ class SystemEventProxy implements Runnable {
         }
         if (toUnsubscribe.size() > 0) {
             Log.v(TAG, "Unsubscribing FlightData to server");
-            unsubscribeQueue.addAll(EventNameHelper.getSystemEventNames(toUnsubscribe));
+            unsubscribeQueue.addAll(EventNameHelper.getFlightDataEventNames(toUnsubscribe));
             sendUnsubscribe();
         }
     }
@@ -2490,7 +2539,7 @@ class SystemEventProxy implements Runnable {
         if (toUnsubscribe.size() > 0) {
             Log.v(TAG, "Unsubscribing FlightData to server when process dies");
 
-            unsubscribeQueue.addAll(EventNameHelper.getSystemEventNames(toUnsubscribe));
+            unsubscribeQueue.addAll(EventNameHelper.getFlightDataEventNames(toUnsubscribe));
             sendUnsubscribe();
         }
     }
@@ -2634,10 +2683,10 @@ class SystemEventProxy implements Runnable {
                 int _eventId = eventId.intValue();
                 subscriptions.remove(new EventSubscription(_eventId, EventType.SEAT_PAIRING));
             }
-            seatPairingRefCounts.clear();
+            seatPairingRefCounts.keySet().removeAll(toUnsubscribe);
 
             Log.v(TAG, "Unsubscribing SeatPairing to server");
-            unsubscribeQueue.addAll(EventNameHelper.getSystemEventNames(toUnsubscribe));
+            unsubscribeQueue.addAll(EventNameHelper.getSeatPairingEventNames(toUnsubscribe));
             sendUnsubscribe();
         }
     }
@@ -2682,9 +2731,10 @@ class SystemEventProxy implements Runnable {
                 int _eventId = eventId.intValue();
                 subscriptions.remove(new EventSubscription(_eventId, EventType.SEAT_PAIRING));
             }
+            seatPairingRefCounts.keySet().removeAll(toUnsubscribe);
 
             Log.v(TAG, "Unsubscribing FlightData to server when process dies");
-            unsubscribeQueue.addAll(EventNameHelper.getSystemEventNames(toUnsubscribe));
+            unsubscribeQueue.addAll(EventNameHelper.getSeatPairingEventNames(toUnsubscribe));
             sendUnsubscribe();
         }
     }
