@@ -29,7 +29,11 @@ public class ImageInfo {
 				if (metaInfo.get("height") instanceof String) {
 					String sheight = metaInfo.optString("height");
 					if (sheight != null && !sheight.isEmpty()) {
-						height = Integer.valueOf(sheight);
+						try {
+							height = Integer.valueOf(sheight);
+						} catch (NumberFormatException nfe) {
+							Log.exception(nfe);
+						}
 					}
 				} else if (metaInfo.get("height") instanceof Integer) {
 					height = metaInfo.getInt("height");
@@ -40,7 +44,11 @@ public class ImageInfo {
 				if (metaInfo.get("width") instanceof String) {
 					String swidth = metaInfo.optString("width");
 					if (swidth != null && !swidth.isEmpty()) {
-						width = Integer.valueOf(swidth);
+						try {
+							width = Integer.valueOf(swidth);
+						} catch (NumberFormatException nfe) {
+							Log.exception(nfe);
+						}
 					}
 				} else if (metaInfo.get("width") instanceof Integer) {
 					width = metaInfo.getInt("width");
@@ -56,8 +64,7 @@ public class ImageInfo {
 			}
 
 		} catch (NumberFormatException nfe) {
-			// A bad number ends parsing early: if height is "abc", width and url are never read,
-			// and url stays null.
+			// A bad number is logged and leaves only that field null.
 			Log.exception(nfe);
 		} catch (JSONException e) {
 			Log.exception(e);
