@@ -38,9 +38,10 @@ public class CommandExecutor {
         if (running) {
             return "";
         } else {
+            Process process = null;
             try {
                 running = true;
-                Process process = Runtime.getRuntime().exec(commandLine);
+                process = Runtime.getRuntime().exec(commandLine);
                 bufferedReader = new BufferedReader(
                         new InputStreamReader(process.getInputStream()));
                 StringBuilder stringBuilder = new StringBuilder();
@@ -61,6 +62,9 @@ public class CommandExecutor {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
+                }
+                if (process != null) {
+                    process.destroy();
                 }
             }
             // Reached only after an IOException, so callers cannot tell a failure from empty
