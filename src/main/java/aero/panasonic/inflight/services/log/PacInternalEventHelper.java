@@ -76,16 +76,24 @@ public class PacInternalEventHelper {
             if (timeout <= 0) {
                 return;
             }
-            resetTimer = new Timer();
+            final Timer timer = new Timer();
+            synchronized (PacInternalEventHelper.class) {
+                resetTimer = timer;
+            }
             TimerTask timerTask = new TimerTask() {
                 @Override
                 public void run() {
                     // Runs on the Timer's own thread when the timeout expires.
                     Log.setLogLevel(Log.getDefaultLogLevel());
-                    resetTimer = null;
+                    currentLogLevel = Log.getDefaultLogLevel();
+                    synchronized (PacInternalEventHelper.class) {
+                        if (resetTimer == timer) {
+                            resetTimer = null;
+                        }
+                    }
                 }
             };
-            resetTimer.schedule(timerTask, timeout);
+            timer.schedule(timerTask, timeout);
 
         } catch (JSONException e) {
             Log.exception(e);
