@@ -42,16 +42,17 @@ public class WriteFileHelper {
         Log.v(TAG, "saveLog(): log = " + log);
         // The test is strictly less than the free space, so the buffer never fills completely.
         // Text that does not fit flushes the buffer first, then goes directly to files.
-        if (log.length() < (buffer.length - bufferLength)) {
-            System.arraycopy(log.getBytes(), 0, buffer, bufferLength, log.length());
-            bufferLength += log.length();
+        byte[] encodedLog = log.getBytes();
+        if (encodedLog.length < (buffer.length - bufferLength)) {
+            System.arraycopy(encodedLog, 0, buffer, bufferLength, encodedLog.length);
+            bufferLength += encodedLog.length;
             return;
         }
         flush();
         Log.v(TAG, "saveLog(): the log is longer than free buffer");
         try {
             byte[] logBytes = log.getBytes();
-            int logLength = log.length();
+            int logLength = logBytes.length;
             Log.v(TAG, "saveLog(): log length = " + logLength);
             int index = 0;
             File nextFile;
@@ -63,7 +64,11 @@ public class WriteFileHelper {
                 // 700000 bytes into an empty directory are written as 512000 bytes and then 188000
                 // bytes.
                 int bytesToSave = Math.min(maxFileSizeKb * 1024 - (int) nextFile.length(), logLength - index);
-                index+=writeBytes(nextFile, logBytes, index, bytesToSave);
+                int writtenBytes = writeBytes(nextFile, logBytes, index, bytesToSave);
+                if (writtenBytes <= 0) {
+                    break;
+                }
+                index+=writtenBytes;
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -181,8 +186,9 @@ public class WriteFileHelper {
 
         int writtenBytesCount = 0;
 
+        OutputStream fileOutputStream = null;
         try {
-            OutputStream fileOutputStream = new FileOutputStream(file, true);
+            fileOutputStream = new FileOutputStream(file, true);
             fileOutputStream.write(bytes, offset, length);
             Log.v(TAG, "saveBytes(): fileOutputStream = " + bytes[offset] + " - " + bytes[offset + length - 1]);
             fileOutputStream.close();
@@ -190,6 +196,14 @@ public class WriteFileHelper {
 
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fileOutputStream != null) {
+                try {
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return writtenBytesCount;
     }
