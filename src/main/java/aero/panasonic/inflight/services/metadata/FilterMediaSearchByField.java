@@ -238,7 +238,8 @@ public final class FilterMediaSearchByField extends FilterBase
             metadataFilterParcelable.setMediaType("");
 
         // contentType Setting same as mediaType
-        metadataFilterParcelable.setMediaType(contentType != null ? contentType : "");
+        if (contentType != null && !contentType.isEmpty())
+            metadataFilterParcelable.setMediaType(contentType);
 
         metadataFilterParcelable.setSeatClass(seatClass);
         metadataFilterParcelable.setActor(actor);
