@@ -92,7 +92,6 @@ public class FlightIdentifierAttrs
         {
             String strLang = Locale.getDefault().getISO3Language();
             Locale lo = new Locale(strLang);
-            Locale.setDefault(lo);
             DateFormat df = new SimpleDateFormat("yyyyMMdd", lo);
             try
             {
