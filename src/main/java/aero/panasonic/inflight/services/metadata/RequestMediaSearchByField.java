@@ -41,7 +41,7 @@ public final class RequestMediaSearchByField extends RequestBase<FilterMediaSear
                         }
                     }
                 });
-            } else if (mClientListener instanceof MetadataV1.MediaSearchByFieldResponseListener) {
+            } else if (mClientListener instanceof MetadataV1.MediaSearchByFieldResponseListener && !(mClientListener instanceof MetadataV1.AdvanceMediaSearchByFieldResponseListener)) {
                 post(new Runnable() {
                     @Override
                     public void run() {
