@@ -91,7 +91,7 @@ public final class Category {
             names.remove(FIELD_DESCRIPTION);
         }
         parentId = json.optString("parent_id");
-        names.remove(FIELD_ID);
+        names.remove("parent_id");
 
         subCategoryIds = MessageParser.toStringList(json.optJSONArray("subcategory_ids"));
         names.remove("subcategory_ids");
