@@ -64,8 +64,10 @@ final class DetailMetadataFilter extends FilterBase {
       metadataParcelable.setMediaType("");
     }
 
-    // A null mediaTypeText is sent as an empty string.
-    metadataParcelable.setMediaType(mediaTypeText != null ? mediaTypeText : "");
+    // A null or empty mediaTypeText leaves the mapped media type in place.
+    if (mediaTypeText != null && !mediaTypeText.isEmpty()) {
+      metadataParcelable.setMediaType(mediaTypeText);
+    }
     metadataParcelable.setSeatClass(seatClass);
     metadataParcelable.setActor(actor);
     metadataParcelable.setCast(cast);
@@ -121,6 +123,8 @@ final class DetailMetadataFilter extends FilterBase {
     year = "";
     mPagingOption = null;
     matchType = null;
+    mediaType = null;
+    mediaTypeText = "";
     subtitleLanguage = "";
     soundtrackLanguage = "";
   }
