@@ -212,7 +212,7 @@ public class Metadata {
         public RequestCategory getCategoriesWithRootCategory(String categoryId, String rootCategoryId, CategoryRequestAttrs attrs,
                 OnAdvancedCategoryListReceivedListener listener) {
 
-            return controller.getCategoriesWithRootCategory(categoryId, rootCategoryId, listener);
+            return controller.getCategoriesWithRootCategory(categoryId, rootCategoryId, attrs, listener);
         }
 
         public AdvancedCategoryResponse getCategoriesWithRootCategory(String categoryId, String rootCategoryId, CategoryRequestAttrs attrs)
