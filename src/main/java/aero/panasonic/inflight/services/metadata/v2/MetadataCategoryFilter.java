@@ -42,7 +42,7 @@ final class MetadataCategoryFilter extends FilterBase {
   protected void clear() {
     super.clear();
     mSeatClass = "";
-    categories.clear();
+    categories = new ArrayList<>();
   }
 
   /**
@@ -51,7 +51,7 @@ final class MetadataCategoryFilter extends FilterBase {
    * @param categories
    */
   public void setCategories(List<String> categories) {
-    // The list is stored as given, not copied, so clear() empties the caller's list too.
+    // The list is stored as given, not copied; clear() replaces it without modifying it.
     this.categories = categories;
   }
 
