@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -15,6 +16,8 @@ import org.json.JSONObject;
 
 public final class RequestCategory extends Request<CategoryFilter, Metadata.OnCategoryListReceivedListener> {
     private static final String TAG = "RequestCategory";
+
+    private final HashSet<String> mWalkedSubCategoryIds = new HashSet<>();
 
     /**
      * RequestCategory
@@ -79,8 +82,8 @@ public final class RequestCategory extends Request<CategoryFilter, Metadata.OnCa
 
     /**
      * Depth-first: each subcategory gets its own children before it is added. Ids missing from the
-     * map are ignored, and a category listed under two parents is added to both. The id graph must
-     * be acyclic, or this recursion never ends.
+     * map are ignored, and a category listed under two parents is added to both, but its own
+     * children are attached only once. The id graph must be acyclic, or the result holds a cycle.
      */
     private void addSubCategories(Category category, HashMap<String, Category> subCategories) {
         List<String> subCategoriesIds = category.getSubCategoryIds();
@@ -89,7 +92,9 @@ public final class RequestCategory extends Request<CategoryFilter, Metadata.OnCa
             for (String subCategorisId : subCategoriesIds) {
                 Category subCategory = subCategories.get(subCategorisId);
                 if (subCategory != null) {
-                    addSubCategories(subCategory, subCategories);
+                    if (mWalkedSubCategoryIds.add(subCategorisId)) {
+                        addSubCategories(subCategory, subCategories);
+                    }
                     category.addSubCategory(subCategory);
                 }
             }
@@ -100,6 +105,7 @@ public final class RequestCategory extends Request<CategoryFilter, Metadata.OnCa
     private List<Category> parseCategories(
             JSONArray jsonCategoriesArray, String currentLanguage) throws JSONException{
         HashMap<String, Category> subCategories = new HashMap<>();
+        mWalkedSubCategoryIds.clear();
         List<Category> mainCategories = new ArrayList<>();
         for (int i = 0; i < jsonCategoriesArray.length(); i++) {
             JSONObject object = jsonCategoriesArray.getJSONObject(i);
