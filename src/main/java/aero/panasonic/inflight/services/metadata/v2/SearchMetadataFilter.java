@@ -97,6 +97,7 @@ final class SearchMetadataFilter extends FilterBase {
     searchText = "";
     mPagingOption = null;
     matchType = null;
+    mediaType = null;
     subtitleLanguage = "";
     soundtrackLanguage = "";
   }
