@@ -111,16 +111,18 @@ public class BatchResponseController {
         }
 
         /**
-         * Runs on the worker thread once its Looper exists, and hands the handler a message queued
+         * Runs on the worker thread once its Looper exists, and hands the handler the messages queued
          * before it was created.
          */
         protected final void onLooperPrepared() {
             Log.v(TAG, "Called onLooperPrepared");
             super.onLooperPrepared();
-            handler = new RequestHandler(getLooper(), requests);
-            if (null != pendingMessages && !pendingMessages.isEmpty()) {
-                Log.v(TAG, "Remove from Pending Queue");
-                handler.sendMessage(pendingMessages.remove());
+            synchronized (pendingMessages) {
+                handler = new RequestHandler(getLooper(), requests);
+                while (!pendingMessages.isEmpty()) {
+                    Log.v(TAG, "Remove from Pending Queue");
+                    handler.sendMessage(pendingMessages.remove());
+                }
             }
         }
 
@@ -136,10 +138,12 @@ public class BatchResponseController {
             // what carries the MessageId ordinal, which handleMessage turns back into the enum
             // through values().
             msg.what = RequestHandler.MessageId.MsgProcessBatchResponse.ordinal();
-            if (handler != null) {
-                handler.sendMessage(msg);
-            } else {
-                pendingMessages.add(msg);
+            synchronized (pendingMessages) {
+                if (handler != null) {
+                    handler.sendMessage(msg);
+                } else {
+                    pendingMessages.add(msg);
+                }
             }
         }
     }
@@ -230,19 +234,21 @@ public class BatchResponseController {
                     }
 
                     if (null != requests) {
+                        JsonRequest request = requests.remove(requestId);
                         // Any collected data wins, even if errors were collected as well.
                         // Otherwise onError gets the first error's "code", or -1 when there is no
                         // error or it has no code. For example, errors [{"code":404},{"code":500}]
                         // report 404.
                         if (jsonObject.has("data")) {
-                            requests.get(requestId).getListener().onDataReceived(new Bundle(), jsonObject);
+                            request.getListener().onDataReceived(new Bundle(), jsonObject);
                         } else {
                             try {
                                 JSONObject error = errorArray.length() > 0 ? errorArray.getJSONObject(0) : new JSONObject();
                                 int errorCode = error.has("code") ? error.getInt("code") : -1;
-                                requests.get(requestId).getListener().onError(errorCode);
+                                request.getListener().onError(errorCode);
                             } catch (JSONException ex) {
                                 Log.exception(ex);
+                                request.getListener().onError(-1);
                             }
                         }
                     }
