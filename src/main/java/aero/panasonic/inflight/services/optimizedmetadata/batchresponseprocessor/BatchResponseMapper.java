@@ -37,7 +37,7 @@ public class BatchResponseMapper {
     /**
      * The first response for an ID creates its queue, and later responses are appended to it.
      */
-    public void put(String requestId, String response) {
+    public synchronized void put(String requestId, String response) {
         if (null != queues && null != queues.get(requestId)) {
             Log.v(TAG, "Queue already exists");
             queues.get(requestId).add(response);
@@ -58,7 +58,7 @@ public class BatchResponseMapper {
      * Hands the whole queue to the caller and forgets it. Later puts for the same ID start a new
      * queue.
      */
-    public Queue<String> remove(String requestId) {
+    public synchronized Queue<String> remove(String requestId) {
         return (null != queues) ? queues.remove(requestId) : null;
     }
 
