@@ -19,6 +19,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -34,7 +35,7 @@ public class RecommendationsService extends IRecommendationService.Stub {
 
     private static RecommendationsService INSTANCE;
     private RequestQueue requestQueue;
-    private Map<Integer, IRecommendationCallback> callbackMap = new HashMap<Integer, IRecommendationCallback>();
+    private Map<Integer, IRecommendationCallback> callbackMap = Collections.synchronizedMap(new HashMap<Integer, IRecommendationCallback>());
     private volatile int reqeustId = 0;
     
     private RecommendationsService(Context context) {
