@@ -39,7 +39,7 @@ class PairModeRequest extends SeatRequest<SeatPairingV1.SeatShowPasscodeComplete
         try {
             Log.d(TAG, "onSeatDataSuccess");
             String dataResponse = message.getString("data_response");
-            JSONObject responseObject = new JSONObject(dataResponse);
+            JSONObject responseObject = new JSONObject(dataResponse != null ? dataResponse : "");
             // optInt gives 0 when "code" is absent or not numeric, which lands in the error branch
             // as SEAT_PAIRING_ERROR_UNKNOWN.
             final int statusCode = responseObject.optInt("code");
@@ -91,14 +91,27 @@ class PairModeRequest extends SeatRequest<SeatPairingV1.SeatShowPasscodeComplete
                 });
             }
         } catch (JSONException jse) {
-            // On a parse failure the passcode listener is not called.
+            // On a parse failure the passcode listener gets SEAT_PAIRING_ERROR_UNKNOWN.
             Log.exception(jse);
+            postPasscodeError(SeatPairingV1.Error.SEAT_PAIRING_ERROR_UNKNOWN);
         }
+    }
+
+    private void postPasscodeError(final SeatPairingV1.Error e) {
+        postToClient(new Runnable() {
+            @Override
+            public void run() {
+                if (passcodeListener != null) {
+                    passcodeListener.onSeatShowPasscodeError(e);
+                }
+            }
+        });
     }
 
     @Override
     final void onError(DataError error) {
-        // Only the base handling runs; passcodeListener is not called from here.
+        // Base handling runs, then passcodeListener gets SEAT_PAIRING_ERROR_UNKNOWN.
         super.onError(error);
+        postPasscodeError(SeatPairingV1.Error.SEAT_PAIRING_ERROR_UNKNOWN);
     }
 }
