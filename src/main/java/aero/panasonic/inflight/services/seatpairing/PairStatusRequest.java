@@ -116,8 +116,17 @@ class PairStatusRequest extends SeatRequest<SeatPairingV1.SeatPairingCompleteLis
         });
       }
     } catch (JSONException e) {
-      // A malformed response is only logged; neither the pair status nor the listener is touched.
+      // A malformed response sets the pair status to UNKNOWN and reports an error to the listener.
       Log.e(TAG, "Error in pair status request");
+      updatePairStatus(SeatPairingV1.PairStatus.PAIR_STATUS_UNKNOWN);
+      postToClient(new Runnable() {
+        @Override
+        public void run() {
+          if (listener != null) {
+            listener.onSeatPairingError(SeatPairingV1.Error.SEAT_PAIRING_ERROR_UNKNOWN);
+          }
+        }
+      });
     }
   }
 
