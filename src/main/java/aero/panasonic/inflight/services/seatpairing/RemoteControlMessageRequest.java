@@ -159,8 +159,14 @@ final class RemoteControlMessageRequest
       }
 
     } catch (JSONException e) {
-      // A malformed response is only logged and the listener is not called.
+      // A malformed response is logged and reported to the listener as a data error with code 0.
       Log.e("RequestRemoteControlMessage", "JSONException: " + e.getMessage());
+      postToClient(new Runnable() {
+        @Override
+        public void run() {
+          listener.onSeatRemoteControlCommandDataError(0);
+        }
+      });
     }
   }
 
