@@ -83,7 +83,7 @@ class RemoteMediaQueueController implements SeatController.RemoteMediaQueueSeatC
         try {
             jsonObject.put("items", MediaQueueItem.toJsonArray(items));
             jsonObject.put("start_index", startIndex);
-            jsonObject.put("repeat_mode", repeatMode);
+            jsonObject.put("repeat_mode", repeatMode != null ? repeatMode.toString().toLowerCase() : null);
             jsonObject.put("autoplay", autoplay);
             sendQueueCommand(RCMessageBuilder.buildQueueControl("loadQueue", jsonObject).toString(), listener);
             return true;
@@ -307,6 +307,10 @@ class RemoteMediaQueueController implements SeatController.RemoteMediaQueueSeatC
 
     public final String getSoundtrackCode() {
         return this.soundtrackCode;
+    }
+
+    public final String getSoundtrackType() {
+        return this.soundtrackType;
     }
 
     public final int getCurrentIndex() {
