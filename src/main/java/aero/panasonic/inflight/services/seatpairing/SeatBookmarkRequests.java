@@ -148,7 +148,7 @@ class SeatBookmarkRequests {
                 ArrayList<SeatBookmarkV1.Bookmark> bookmarks = new ArrayList<>();
                 JSONObject result = null;
                 // The list may arrive as a JSON string or as an object. Any other type leaves
-                // result null. A missing key or a missing "data" produces no callback at all.
+                // result null. A missing key or a missing "data" is reported as ERROR_BAD_RESPONSE.
                 if (response.has("seat_bookmarks_list")) {
                     if (response.get("seat_bookmarks_list") instanceof String) {
                         result = new JSONObject(response.getString("seat_bookmarks_list"));
@@ -172,7 +172,11 @@ class SeatBookmarkRequests {
                             }
                         }
                         listener.onBookmarksRetrieveSuccess(bookmarks);
+                    } else {
+                        listener.onSeatBookmarkCommandSendError(Error.ERROR_BAD_RESPONSE);
                     }
+                } else {
+                    listener.onSeatBookmarkCommandSendError(Error.ERROR_BAD_RESPONSE);
                 }
             } catch (JSONException e) {
                 Log.e(TAG, e.getMessage());
