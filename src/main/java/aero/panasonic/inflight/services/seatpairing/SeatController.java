@@ -399,6 +399,7 @@ class SeatController implements Observer {
 
     final void onStop() {
         Log.v(TAG, "SeatController stopped");
+        NfcData.getInstance().deleteObserver(this);
         if (this.requestThread != null) {
             this.requestThread.clearHandler();
             this.requestThread.quit();
@@ -665,6 +666,9 @@ class SeatController implements Observer {
                 return null;
             } else {
                 NdefMessage msg = ndef.getCachedNdefMessage();
+                if (msg == null) {
+                    return null;
+                }
                 NdefRecord[] records = msg.getRecords();
                 NdefRecord ndefRecord = records[0];
                 Log.v(SeatController.TAG, "Record Tnf=" + ndefRecord.getTnf());
@@ -717,20 +721,18 @@ class SeatController implements Observer {
                 String textEncoding = isBytes16 ? "UTF-16" : "UTF-8";
                 int languageCodeLength = payload[0] & 63;
                 String payloadStr;
+                int i = languageCodeLength + 1;
+                if (payload.length <= i) {
+                    Log.d(SeatController.TAG, "payload.length=" + payload.length + "; languageCodeLength=" + languageCodeLength);
+                    return null;
+                }
                 try {
-                    payloadStr = new String(payload, textEncoding);
+                    payloadStr = new String(payload, i, payload.length - i, textEncoding);
                 } catch (UnsupportedEncodingException e) {
                     return null;
                 }
 
-                int length = payloadStr.length();
-                int i = languageCodeLength + 1;
-                if (length <= i) {
-                    Log.d(SeatController.TAG, "payloadStr.length=" + payloadStr.length() + "; languageCodeLength=" + languageCodeLength);
-                    return null;
-                } else {
-                    return payloadStr.substring(i);
-                }
+                return payloadStr;
             }
         }
     }
@@ -859,11 +861,7 @@ class SeatController implements Observer {
                 message.what = RequestHandler.MessageId.sendPairingMessage.ordinal();
             }
 
-            if (this.handler != null) {
-                this.handler.sendMessage(message);
-            } else {
-                this.pendingMessages.add(message);
-            }
+            this.postMessage(message);
 
         }
 
@@ -878,11 +876,7 @@ class SeatController implements Observer {
                 bundle.putParcelable("RESPONSE", response);
                 message.setData(bundle);
                 message.what = RequestHandler.MessageId.notifyResponse.ordinal();
-                if (this.handler != null) {
-                    this.handler.sendMessage(message);
-                } else {
-                    this.pendingMessages.add(message);
-                }
+                this.postMessage(message);
             }
         }
 
@@ -896,6 +890,12 @@ class SeatController implements Observer {
                 bundle.putString("ERROR_MSG", errorMsg);
                 message.setData(bundle);
                 message.what = RequestHandler.MessageId.notifyError.ordinal();
+                this.postMessage(message);
+            }
+        }
+
+        private void postMessage(Message message) {
+            synchronized (this.pendingMessages) {
                 if (this.handler != null) {
                     this.handler.sendMessage(message);
                 } else {
@@ -907,15 +907,17 @@ class SeatController implements Observer {
         @Override
         protected void onLooperPrepared() {
             super.onLooperPrepared();
-            this.handler = new RequestHandler(this.getLooper(), this.connection);
+            synchronized (this.pendingMessages) {
+                this.handler = new RequestHandler(this.getLooper(), this.connection);
 
-            while(true) {
-                if (this.pendingMessages.isEmpty()) {
-                    return;
+                while(true) {
+                    if (this.pendingMessages.isEmpty()) {
+                        return;
+                    }
+
+                    Message pendingMessage = this.pendingMessages.remove(0);
+                    this.handler.sendMessage(pendingMessage);
                 }
-
-                Message pendingMessage = this.pendingMessages.remove(0);
-                this.handler.sendMessage(pendingMessage);
             }
         }
 
@@ -937,12 +939,20 @@ class SeatController implements Observer {
             this.callback = new ISeatCallback.Stub() {
                 @Override
                 public void onSeatDataError(String requestId, int error, String errorMsg) throws RemoteException {
-                    SeatController.this.requestThread.notifyError(pendingRequests.remove(requestId), error, errorMsg);
+                    RequestThread thread = SeatController.this.requestThread;
+                    Map<String, SeatRequest<?>> requests = SeatController.this.pendingRequests;
+                    if (thread != null && requests != null) {
+                        thread.notifyError(requests.remove(requestId), error, errorMsg);
+                    }
                 }
 
                 @Override
                 public void onSeatDataSuccess(String requestId, Bundle response) throws RemoteException {
-                    SeatController.this.requestThread.notifyResponse(pendingRequests.remove(requestId), response);
+                    RequestThread thread = SeatController.this.requestThread;
+                    Map<String, SeatRequest<?>> requests = SeatController.this.pendingRequests;
+                    if (thread != null && requests != null) {
+                        thread.notifyResponse(requests.remove(requestId), response);
+                    }
                 }
             };
         }
@@ -984,6 +994,7 @@ class SeatController implements Observer {
         public void onServiceDisconnected(ComponentName name) {
             Log.v(SeatController.TAG, "onServiceDisconnected(" + name + ")");
             SeatController.this.seatDataApi = null;
+            SeatController.this.remoteControlCommandDataError = false;
         }
 
         public final void sendRequestToApi(SeatRequest<?> request, String payload) {
