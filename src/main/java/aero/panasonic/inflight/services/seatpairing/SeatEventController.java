@@ -36,7 +36,8 @@ class SeatEventController {
         this.context = context;
         this.listener = listener;
         serviceConnection = new IfeServiceConnection();
-        // Starts as every SeatEvents constant. release passes this list when it unsubscribes.
+        // Starts as every SeatEvents constant. release passes the request-type ids of this list
+        // when it unsubscribes.
         subscribedEvents = new ArrayList<>(EnumSet.allOf(SeatEvents.class));
         ServiceUtil serviceUtil = new ServiceUtil(context);
         // Binding is asynchronous. ifeService stays null until onServiceConnected runs, so an
@@ -124,8 +125,12 @@ class SeatEventController {
         public final void release(){
             if(ifeService != null){
                 try {
-                    ifeService.unsubscribeSeatPairingEvent(subscribedEvents, messageId);
-                    ifeService.unregisterSeatPairingController(callback.hashCode());
+                    List<Integer> eventIds = new ArrayList<>();
+                    for(SeatEvents e : subscribedEvents){
+                        eventIds.add(e.getRequestTypeId());
+                    }
+                    ifeService.unsubscribeSeatPairingEvent(eventIds, messageId);
+                    ifeService.unregisterSeatPairingController(messageId);
                 } catch (RemoteException e) {
                     Log.exception(e);
                     Log.e(TAG, "SeatPairingServiceConnection.onServiceConnected() error!");
