@@ -111,12 +111,12 @@ class SeatLogin implements SeatController.SeatLoginChangedSeatControlListener {
      */
     private void sendRequest(String commandJSON, SeatLoginV1.OnSeatLoginListener listener) {
         Log.d(TAG, "mSeatController=" + seatController);
-        // If the controller is missing or unpaired, nothing is sent and the listener gets
+        // If the controller is missing or unpaired, nothing is sent and the listener, if any, gets
         // ERROR_NOT_PAIRED at once, on the caller's thread.
         if (seatController != null && seatController.isPaired()) {
             SeatController.SyncRemoteControlMessageListener requestListener = new RequestListener(listener);
             seatController.sendSyncRemoteMessage(commandJSON, requestListener);
-        } else {
+        } else if (listener != null) {
             listener.onSeatLoginError(SeatLoginV1.SeatLoginError.ERROR_NOT_PAIRED);
         }
     }
