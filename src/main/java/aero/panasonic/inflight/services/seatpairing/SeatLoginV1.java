@@ -60,6 +60,8 @@ public class SeatLoginV1 {
                     return "Failed to connect to Pairing Server";
 
                 case ERROR_BAD_RESPONSE:
+                    return "Bad response from Pairing Server";
+
                 case ERROR_SEAT_PA_IN_PROGRESS:
                     return "Public Announcement in progress";
 
