@@ -175,16 +175,19 @@ public class SeatMediaRemoteController {
     public String toString() {
       String message = "SeatMediaPlayerInfo{" + getRemoteControllerId() + ", "
           + getMediaUri() +
-          ", " + getParentMediaUri() + ", " + getGlobalUri() + ", " + getMediatype();
+          ", " + getParentMediaUri() + ", " + getGlobalUri() + ", ";
 
-      if (message != null) {
-        return getMediatype().name();
+      if (getMediatype() != null) {
+        message += getMediatype().name() + ", ";
+      } else {
+        message += "null for MediaType, ";
       }
-      message = "null for MediaType, " + getMediaPlaybackState();
-      if (message != null) {
-        return getMediaPlaybackState().name();
+      if (getMediaPlaybackState() != null) {
+        message += getMediaPlaybackState().name() + ", ";
+      } else {
+        message += "null for MediaPlaybackState, ";
       }
-      return "null for MediaPlaybackState, " + getContentType() + ", " +
+      return message + getContentType() + ", " +
           getMediaElapsedTime() + ", " + getSubtitleType() + ", " + getSoundTrackType() +
           ", " + getVolume() + "}";
     }
