@@ -108,6 +108,7 @@ public class SeatRemoteAdapter implements IRemoteSyncAdapter {
                 response = responses.take();
             } catch (InterruptedException e) {
                 Log.exception(e);
+                Thread.currentThread().interrupt();
             }
             return response;
         }
@@ -288,6 +289,9 @@ public class SeatRemoteAdapter implements IRemoteSyncAdapter {
                 return false;
             }
             String transactions = data.getString("transactions");
+            if (transactions == null) {
+                return false;
+            }
             try {
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("group_name", groupName);
@@ -341,7 +345,7 @@ public class SeatRemoteAdapter implements IRemoteSyncAdapter {
         }
 
        // to push request to request queue (handler)
-        protected final void sendRequest(SeatRequest request) {
+        protected final synchronized void sendRequest(SeatRequest request) {
             Log.v(TAG, "sendRequestToHandler() " + request.getData());
             Message msg = new Message();
             msg.obj = request;
@@ -356,7 +360,7 @@ public class SeatRemoteAdapter implements IRemoteSyncAdapter {
         }
 
         // to push response to the handler queue
-        protected final void notifyResponse(SeatRequest requestSync,String response){
+        protected final synchronized void notifyResponse(SeatRequest requestSync,String response){
             Log.v(TAG,"notifyResponse()");
             if (requestSync == null){
                 Log.w(TAG,"requestSync == null");
@@ -378,7 +382,7 @@ public class SeatRemoteAdapter implements IRemoteSyncAdapter {
         }
 
         // to push error message to the handler queue
-        public final void notifyError(SeatRequest requestSync, Error errorCode){
+        public final synchronized void notifyError(SeatRequest requestSync, Error errorCode){
             Log.v(TAG,"notifyError()");
             if (requestSync == null){
                 Log.w(TAG,"requestSync == null");
@@ -399,7 +403,7 @@ public class SeatRemoteAdapter implements IRemoteSyncAdapter {
         }
 
         @Override
-        protected final void onLooperPrepared() {
+        protected final synchronized void onLooperPrepared() {
             super.onLooperPrepared();
             handler = new RequestHandler(this.getLooper(),seatTransaction, this);
             // Replays buffered messages in the order they were queued, so requests made right
@@ -413,7 +417,7 @@ public class SeatRemoteAdapter implements IRemoteSyncAdapter {
          * Drops queued messages of all four kinds. Any caller still waiting on one of those
          * requests gets no answer from them.
          */
-        public final void releaseHandler() {
+        public final synchronized void releaseHandler() {
             if(handler != null) {
                 handler.removeMessages(RequestHandler.MessageId.MsgSendRequest.ordinal());
                 handler.removeMessages(RequestHandler.MessageId.MsgCancelRequest.ordinal());
