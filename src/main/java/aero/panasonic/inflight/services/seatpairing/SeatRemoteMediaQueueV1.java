@@ -227,7 +227,7 @@ public class SeatRemoteMediaQueueV1 {
     }
 
     public String getSoundtrackType(){
-        return this.controller.getSoundtrackCode();
+        return this.controller.getSoundtrackType();
     }
 
     public RepeatModeType getRepeatMode(){
