@@ -70,7 +70,7 @@ class BitmapRequest extends ImageRequest {
         // The superclass call notifies the error listener before the callback is told.
         super.deliverError(error);
 
-        if (error != null) {
+        if (error != null && this.callback != null) {
 
             DataError dataError = null;
 
