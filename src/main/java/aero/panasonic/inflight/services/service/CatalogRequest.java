@@ -61,8 +61,9 @@ class CatalogRequest extends ServiceStringRequest {
         Map<String, String> params = getParams();
         if (params != null && params.size() > 0) {
             try {
-                Log.v(TAG, "Post Params " + buildCatalogBody(params).toString().getBytes("UTF-8"));
-                return buildCatalogBody(params).toString().getBytes("UTF-8");
+                String body = buildCatalogBody(params);
+                Log.v(TAG, "Post Params " + body);
+                return body.getBytes("UTF-8");
             } catch (UnsupportedEncodingException uee) {
                 Log.e(TAG, "Error " + uee.getMessage());
                 return null;
