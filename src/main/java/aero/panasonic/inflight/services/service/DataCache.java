@@ -14,6 +14,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.regex.Pattern;
+
 /**
  * A single shared cache and background thread serve every caller; getInstance() creates them on
  * first use.
@@ -129,7 +131,7 @@ class DataCache {
                             continue;
                         }
                         // check if this icao is available in cache
-                        if (DataCache.cache.get(body.getString(DataCache.getIcao)) != null) {
+                        if (DataCache.cache != null && DataCache.cache.get(body.getString(DataCache.getIcao)) != null) {
                             //already in the cache, not need to add it anymore
                         } else {
                             // Only icao, iata, airport, airport_name, city and country are copied.
@@ -138,7 +140,7 @@ class DataCache {
                             jsonObject.put(DataCache.getResponseCode, 200);
                             jsonObject.put(DataCache.getIcao, body.getString(DataCache.getIcao));
                             // remove the icao from the request string
-                            requestIcaos = requestIcaos.replace(body.getString(DataCache.getIcao).toLowerCase(), "");
+                            requestIcaos = requestIcaos.replaceAll("(?i)" + Pattern.quote(body.getString(DataCache.getIcao)), "");
                             if (body.has(DataCache.getIata) && body.get(DataCache.getIata) != null) {
                                 jsonObject.put(DataCache.getIata, body.get(DataCache.getIata));
                             }
