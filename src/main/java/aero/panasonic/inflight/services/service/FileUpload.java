@@ -103,7 +103,7 @@ class FileUpload extends RequestHandler {
 				Log.v(TAG, "Staged Request " + stagedRequests.size());
 				int ct = activeRequests().size();
 				if (ct < maxadCount) {
-					int slots = ct + maxadCount;
+					int slots = maxadCount;
 					int slot = ct;
 					do {
 						job = stagedRequests.poll();
