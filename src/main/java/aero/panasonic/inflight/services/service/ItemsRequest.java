@@ -38,7 +38,7 @@ class ItemsRequest extends ServiceStringRequest {
         Map<String, String> params = getParams();
         if (params != null && params.size() > 0) {
             try {
-                Log.v(TAG, "Post Params " + buildItemsBody(params).toString().getBytes("UTF-8"));
+                Log.v(TAG, "Post Params " + buildItemsBody(params));
                 return buildItemsBody(params).toString().getBytes("UTF-8");
             } catch (UnsupportedEncodingException uee) {
                 Log.e(TAG, "Error " + uee.getMessage());
