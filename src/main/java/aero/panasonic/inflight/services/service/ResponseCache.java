@@ -111,7 +111,7 @@ class ResponseCache {
                             JSONObject body = data.getJSONObject(bodyKey);
 
                             if (body.has(icaoKey) && body.get(icaoKey) != null
-                                    && cache.get(body.getString(icaoKey)) == null) {
+                                    && !isCached(body.getString(icaoKey))) {
 
                                 // Only response_code, icao and the optional fields below are
                                 // copied; anything else in the body is dropped.
@@ -198,7 +198,7 @@ class ResponseCache {
                 Log.v(TAG, "Getting response from the cache for icao: " + catalogs[i]);
                 if (cache != null) {
                     synchronized (cache) {
-                        JSONObject bodyObject = cache.get(catalogs[i]);
+                        JSONObject bodyObject = cache.get(catalogs[i].toLowerCase());
                         data.put(bodyObject);
                     }
                 }
@@ -225,7 +225,6 @@ class ResponseCache {
         if (cache != null) {
             synchronized (cache) {
                 cache.evictAll();
-                cache = null;
             }
         }
     }
