@@ -78,7 +78,7 @@ final class ResponseDispatcher implements Runnable {
                 message.what = 43;
             } else if (Utils.isSystemService(requestType)) {
                 message.what = 53;
-            } else if (Utils.isParentalControlGetRequest(requestType)) {
+            } else if (Utils.isParentalControlGetRequest(requestType) || Utils.isParentalControlSetRequest(requestType)) {
                 message.what = 63;
             } else if (Utils.isCatalogRequest(requestType) || Utils.isCatalogAdjustmentRequest(requestType) || Utils.isCatalogPushInventoryRequest(requestType)) {
                 message.what = 73;
