@@ -176,7 +176,7 @@ class ServiceStringRequest extends StringRequest {
                 errorCode = DataError.DATA_ERROR_SERVICE_NOT_FOUND;
             } else if (error instanceof TimeoutError) {
                 errorCode = DataError.DATA_ERROR_TIMEOUT;
-            } else if (error instanceof NetworkError) {
+            } else if (error instanceof NetworkError && !(error instanceof NoConnectionError)) {
                 errorCode = DataError.DATA_ERROR_NETWORK_ERROR;
             } else if (error instanceof ServerError) {
                 errorCode = DataError.DATA_ERROR_SERVER_ERROR;
