@@ -78,8 +78,8 @@ final class StagedRequestManager extends RequestManager {
         super.onRequestFinished(job);
         synchronized (this.stagedRequests) {
             // The active count is read once, and the counter then steps up per started job. With 1
-            // active, up to three staged jobs start, at counts 1, 2 and 3.
-            for (int size = getActiveRequests().size(); size <= 3; size++) {
+            // active, up to two staged jobs start, at counts 1 and 2.
+            for (int size = getActiveRequests().size(); size < 3; size++) {
                 Job jobInfo = this.stagedRequests.poll();
                 if (jobInfo == null) {
                     break;
