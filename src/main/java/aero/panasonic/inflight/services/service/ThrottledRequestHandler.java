@@ -94,8 +94,8 @@ class ThrottledRequestHandler extends RequestHandler {
     }
 
     /**
-     * Staged requests start in FIFO order. The loop polls at most 4 minus the active count, so 3
-     * active allows 1 and 1 active allows 3, and it stops early once the queue is empty.
+     * Staged requests start in FIFO order. The loop polls at most 3 minus the active count, so 3
+     * active allows 0 and 1 active allows 2, and it stops early once the queue is empty.
      */
     @Override
     protected final void onRequestFinished(final RestTask request) {
@@ -103,7 +103,7 @@ class ThrottledRequestHandler extends RequestHandler {
         synchronized (this.stagedRequests) {
             int requestCount = getActiveRequests().size();
             int count = 0;
-            while (count++ <= (3 - requestCount)) {
+            while (count++ < (3 - requestCount)) {
                 RestTask stagedRequest = this.stagedRequests.poll();
                 if (stagedRequest == null) {
                     break;
