@@ -142,9 +142,7 @@ class SeatController {
 		
 		public final void requestSeatServices(SystemServicesRequestBase request) {
 			Log.v(logTag, "getSeatServicesList()");
-			if(seatServicesRequest != null) {
-				seatServicesRequest = request;
-			}
+			seatServicesRequest = request;
 			if (isConnected()) {
 				Log.v(logTag, seatServicesRequest.toString());
 				Log.v(logTag, seatServicesRequest.toString());
@@ -370,17 +368,21 @@ class SeatController {
 					Log.v(TAG, "onSystemServiceEventUpdate() " + s);
 					JSONObject json = new JSONObject(s);
 					SystemServiceInfo serviceInfo = new SystemServiceInfo(json);
-					if (serviceMap.get(serviceInfo.getServiceCode()) != null) {
-						SystemServiceInfo oldInfo = serviceMap.get(serviceInfo.getServiceCode());
-						oldInfo.setServiceState(serviceInfo.getServiceState());
+					SystemServiceInfo oldInfo;
+					synchronized (serviceMap) {
+						oldInfo = serviceMap.get(serviceInfo.getServiceCode());
+						if (oldInfo != null) {
+							oldInfo.setServiceState(serviceInfo.getServiceState());
+						} else {
+							serviceMap.put(serviceInfo.getServiceCode(), serviceInfo);
+						}
+					}
+					if (oldInfo != null) {
 						if (stateChangedListener != null) {
 							stateChangedListener.onServiceStateChanged(oldInfo);
 						}
-					} else {
-						serviceMap.put(serviceInfo.getServiceCode(), serviceInfo);
-						if (listChangedListener != null) {
-							listChangedListener.onAvailableServicesListChanged(getAvailableServicesList());
-						}
+					} else if (listChangedListener != null) {
+						listChangedListener.onAvailableServicesListChanged(getAvailableServicesList());
 					}
 
 				} catch (JSONException e) {
@@ -471,16 +473,20 @@ class SeatController {
 	 * HashMap iteration and is not stable.
 	 */
 	public final List<SystemServiceInfo> getAvailableServicesList() {
-		return new ArrayList<SystemServiceInfo>(serviceMap.values());
+		synchronized (serviceMap) {
+			return new ArrayList<SystemServiceInfo>(serviceMap.values());
+		}
 	}
 	
 	public final List<SystemServiceInfo> getSeatServicesList() {
 		ArrayList<SystemServiceInfo> serviceList = new ArrayList<SystemServiceInfo>();
-		for(SystemServiceInfo serviceInfo : serviceMap.values()) {
-			// Every entry needs a non-null service type. The match against "seat" is
-			// case-sensitive.
-			if(serviceInfo.getServiceType().equals("seat")) {
-				serviceList.add(serviceInfo);
+		synchronized (serviceMap) {
+			for(SystemServiceInfo serviceInfo : serviceMap.values()) {
+				// Every entry needs a non-null service type. The match against "seat" is
+				// case-sensitive.
+				if(serviceInfo.getServiceType().equals("seat")) {
+					serviceList.add(serviceInfo);
+				}
 			}
 		}
 		return serviceList;
@@ -490,8 +496,10 @@ class SeatController {
 	 * Entries are added or replaced by service code. Codes absent from newList are never removed.
 	 */
 	public final void updateServiceMap(List<SystemServiceInfo> newList) {
-		for (SystemServiceInfo entry : newList) {
-			serviceMap.put(entry.getServiceCode(), entry);
+		synchronized (serviceMap) {
+			for (SystemServiceInfo entry : newList) {
+				serviceMap.put(entry.getServiceCode(), entry);
+			}
 		}
 	}
 
@@ -499,10 +507,12 @@ class SeatController {
 	 * An unknown code yields null; the declared exception is not thrown here.
 	 */
 	public final ServiceState getServiceState(String serviceCode) throws SystemServiceInvalidServiceCodeException {
-		if (serviceMap.get(serviceCode) != null) {
-			return serviceMap.get(serviceCode).getServiceState();
-		} else {
-			return null;
+		synchronized (serviceMap) {
+			if (serviceMap.get(serviceCode) != null) {
+				return serviceMap.get(serviceCode).getServiceState();
+			} else {
+				return null;
+			}
 		}
 	}
 
@@ -567,10 +577,13 @@ class SeatController {
 			Log.v(TAG, "handleMessage() " + msg.what);
 			switch (msg.what) {
 				// Dispatch depends on the request's runtime class, and other types are ignored.
-				// For an available-services request the stored availableServicesRequest is reused,
-				// not msg.obj.
+				// For an available-services request the stored availableServicesRequest is reused;
+				// msg.obj is stored first only when none is stored.
 				case 1: {
 					if(msg.obj instanceof AvailableServicesRequest) {
+						if (dataServiceConnection.availableServicesRequest == null) {
+							dataServiceConnection.availableServicesRequest = (SystemServicesRequestBase) msg.obj;
+						}
 						dataServiceConnection.requestAvailableServices();
 					}
 					else if(msg.obj instanceof SeatServicesRequest) {
