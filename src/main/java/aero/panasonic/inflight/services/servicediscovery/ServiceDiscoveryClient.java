@@ -50,6 +50,10 @@ final class ServiceDiscoveryClient {
         @Override
         public void onServiceDiscoverySuccess(Bundle bundle) {
             List<ServiceDiscoveryV1.ServiceInfo> received = parseServices(bundle.getString("data_response"));
+            if (received == null) {
+                mainHandler.post(() -> notifyReady(false));
+                return;
+            }
             mainHandler.post(() -> onServicesReceived(received));
         }
 
@@ -140,13 +144,12 @@ final class ServiceDiscoveryClient {
     /** Stops the discovery replies and lets go of the data service. */
     void unsubscribeExConnectEvent() {
         IDataApi api = dataApi;
-        if (api == null) {
-            return;
-        }
-        try {
-            api.unregisterServiceDiscovery(refId);
-        } catch (RemoteException e) {
-            Log.e(TAG, "unregisterServiceDiscovery failed: " + e.getMessage());
+        if (api != null) {
+            try {
+                api.unregisterServiceDiscovery(refId);
+            } catch (RemoteException e) {
+                Log.e(TAG, "unregisterServiceDiscovery failed: " + e.getMessage());
+            }
         }
         try {
             context.unbindService(connection);
@@ -218,7 +221,7 @@ final class ServiceDiscoveryClient {
         }
     }
 
-    /** The reply lists the services as an array, bare or under "services". */
+    /** The reply lists the services as an array, bare or under "services"; null if it does not parse. */
     private static List<ServiceDiscoveryV1.ServiceInfo> parseServices(String response) {
         List<ServiceDiscoveryV1.ServiceInfo> result = new ArrayList<>();
         if (response == null || response.isEmpty()) {
@@ -237,6 +240,7 @@ final class ServiceDiscoveryClient {
             }
         } catch (JSONException e) {
             Log.e(TAG, "service list does not parse: " + e.getMessage());
+            return null;
         }
         return result;
     }
