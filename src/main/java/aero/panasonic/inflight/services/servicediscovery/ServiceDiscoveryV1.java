@@ -69,16 +69,19 @@ public class ServiceDiscoveryV1
 
         // The application context is passed so the client never keeps a shorter-lived context,
         // such as an Activity, reachable.
-        instance = new ServiceDiscoveryV1(context.getApplicationContext() ,
+        final ServiceDiscoveryV1[] self = new ServiceDiscoveryV1[1];
+        self[0] = new ServiceDiscoveryV1(context.getApplicationContext() ,
                 new ServiceDiscoveryListReadyListener() {
                     @Override
                     public void onServiceDiscovered() {
                         if(callback != null) {
                             // The callback receives the instance before the static field is
                             // cleared, so the caller becomes the owner.
-                            callback.onInitServiceComplete(instance, serviceName);
+                            callback.onInitServiceComplete(self[0], serviceName);
                         }
-                        instance = null ;
+                        if (instance == self[0]) {
+                            instance = null ;
+                        }
                     }
 
                     @Override
@@ -87,9 +90,12 @@ public class ServiceDiscoveryV1
                             callback.onInitServiceFailed(serviceName,
                                     InFlight.Error.ERROR_SERVICE_UNAVAILABLE);
                         }
-                        instance = null ;
+                        if (instance == self[0]) {
+                            instance = null ;
+                        }
                     }
                 });
+        instance = self[0];
     }
 
     /**
