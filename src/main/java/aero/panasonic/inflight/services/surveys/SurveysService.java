@@ -25,6 +25,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -44,7 +45,7 @@ public class SurveysService extends ISurveysService.Stub {
 	private static final String SERVICE_TYPE_SURVEY_GET_NEXT = "SERVICE_TYPE_SURVEY_GET_NEXT";
 	private static final String SERVICE_TYPE_SURVEY_GET_PREVIOUS = "SERVICE_TYPE_SURVEY_GET_PREVIOUS";
 
-	private Map<Integer, ISurveysCallback> callbackMap = new HashMap<Integer, ISurveysCallback>();
+	private Map<Integer, ISurveysCallback> callbackMap = Collections.synchronizedMap(new HashMap<Integer, ISurveysCallback>());
 
 	private SurveysService(Context context) {
 		requestQueue = RequestQueue.getInstance(context,
