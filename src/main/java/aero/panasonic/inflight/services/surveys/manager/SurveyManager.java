@@ -184,15 +184,17 @@ public class SurveyManager {
             super.onLooperPrepared();
             // Runs on the worker thread. The handler is built here because Handler's no-argument
             // constructor binds to the current thread's Looper, which exists only from this point.
-            handler = new SurveyRequestHandler();
-            // Queued must be sent to handler.
-            while (!pendingMessages.isEmpty()) {
-                Message queuedMessage = pendingMessages.remove(0);
-                if (null == handler) {
-                    // Something is not right, put them back into Queued.
-                    pendingMessages.add(queuedMessage);
+            synchronized (this) {
+                handler = new SurveyRequestHandler();
+                // Queued must be sent to handler.
+                while (!pendingMessages.isEmpty()) {
+                    Message queuedMessage = pendingMessages.remove(0);
+                    if (null == handler) {
+                        // Something is not right, put them back into Queued.
+                        pendingMessages.add(queuedMessage);
+                    }
+                    handler.sendMessage(queuedMessage);
                 }
-                handler.sendMessage(queuedMessage);
             }
         }
 
@@ -201,7 +203,7 @@ public class SurveyManager {
          *
          * @param req Object holding all the information required to process the survey request.
          */
-        protected final void sendIsNextAvailable(SurveyRequest req) {
+        protected final synchronized void sendIsNextAvailable(SurveyRequest req) {
             Log.v(TAG, "sendIsNextAvailable() " + req.toString());
             Bundle extras = new Bundle();
             Message requestMessage = new Message();
@@ -223,7 +225,7 @@ public class SurveyManager {
          *
          * @param req Object holding all the information required to process the survey request.
          */
-        protected final void sendIsPreviousAvailable(SurveyRequest req) {
+        protected final synchronized void sendIsPreviousAvailable(SurveyRequest req) {
             Log.v(TAG, "sendIsPreviousAvailable() " + req.toString());
             Bundle extras = new Bundle();
             Message requestMessage = new Message();
@@ -244,7 +246,7 @@ public class SurveyManager {
          *
          * @param req Object holding all the information required to process the survey request.
          */
-        protected final void sendNextSurveyRequest(SurveyRequest req) {
+        protected final synchronized void sendNextSurveyRequest(SurveyRequest req) {
             Log.v(TAG, "sendNextSurveyRequest() " + req.toString());
             Bundle extras = new Bundle();
             Message requestMessage = new Message();
@@ -264,7 +266,7 @@ public class SurveyManager {
          *
          * @param req Object holding all the information required to process the survey request.
          */
-        protected final void sendPreviousSurveyRequest(SurveyRequest req) {
+        protected final synchronized void sendPreviousSurveyRequest(SurveyRequest req) {
             Log.v(TAG, "sendPreviousSurveyRequest() " + req.toString());
             Bundle extras = new Bundle();
             Message requestMessage = new Message();
@@ -279,7 +281,7 @@ public class SurveyManager {
         }
 
 
-        public final void sendSaveAnswerRequest(SurveyRequest req) {
+        public final synchronized void sendSaveAnswerRequest(SurveyRequest req) {
             Log.v(TAG, "sendSaveAnswerRequest() " + req);
             Bundle extras = new Bundle();
             Message requestMessage = new Message();
