@@ -35,8 +35,7 @@ public class SurveyDetailRequest extends JsonRequest {
             Log.v(TAG, "onDataReceived: " + object.toString());
             if (listener != null) {
                 // A body carrying "error" never reaches the success callback. A non-object error
-                // value reports 4098, and an error object without "code" returns with no callback
-                // at all.
+                // value reports 4098, and an error object without "code" also reports 4098.
                 if (object.has("error")) {
                     JSONObject error = object.optJSONObject("error");
                     if(error != null){
@@ -48,13 +47,15 @@ public class SurveyDetailRequest extends JsonRequest {
                         onError(4098);
                         return;
                     }
+                    onError(4098);
                     return;
                 }
-                // A parse failure is only logged, so the listener gets neither callback.
+                // A parse failure is logged and reported to the listener as 4098.
                 try {
                     listener.onSurveyDetailsReceived(new SurveyDetailsList(object));
                 } catch (JSONException e) {
                     Log.exception(e);
+                    onError(4098);
                 }
             }
         }
