@@ -42,11 +42,12 @@ public class SurveySummaryRequest extends JsonRequest {
                     return;
                 }
 
-                // A parse failure is only logged, so the listener gets neither callback.
+                // A parse failure is logged and reported to the listener as 4098.
                 try {
                     listener.onSurveySummaryReceived(new SurveySummaryList(object));
                 } catch (JSONException e) {
                     Log.exception(e);
+                    onError(4098);
                 }
             }
         }
