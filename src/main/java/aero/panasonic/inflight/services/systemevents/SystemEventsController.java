@@ -132,7 +132,6 @@ class SystemEventsController implements ISystemEventListener {
                 if (ifeService != null && connected) {
                     Log.v(TAG, "Subscribing to the server from SystemEventsController");
                     ifeService.subscribe(subscribedEvents, clientId, callback);
-                    subscribedEvents.clear();
                 } else {
                     subscribePending = true;
                 }
@@ -169,11 +168,11 @@ class SystemEventsController implements ISystemEventListener {
      * Returns -1 when unbound or when the remote call fails.
      */
     final int getPaStatus() {
-        return serviceConnection.getPaStatus();
+        return serviceConnection != null ? serviceConnection.getPaStatus() : -1;
     }
 
     final boolean getDecompressionStatus() {
-        return serviceConnection.getDecompressionStatus();
+        return serviceConnection != null && serviceConnection.getDecompressionStatus();
     }
 
     /**
@@ -346,14 +345,15 @@ class SystemEventsController implements ISystemEventListener {
         @Override
         public final void onServiceDisconnected(ComponentName arg0) {
             Log.i(TAG, "IFEService stopped unexpectedly");
-            Log.v(TAG, "SystemEventsController calling unbindService");
-            // unbind ife service
-            if( context != null && serviceConnection != null ) {
-                context.unbindService(serviceConnection);
+            Log.v(TAG, "SystemEventsController keeping binding until the service reconnects");
+            // The binding is kept so the system reconnects when the service restarts, and the
+            // collected events are sent again from onServiceConnected.
+            if (!subscribedEvents.isEmpty()) {
+                subscribePending = true;
             }
-            // Once ifeService is cleared, the status getters fall back to -1 and false.
+            // Once ifeService is cleared, the status getters fall back to -1 and false. connected
+            // stays set, as the binding does, so unsubscribe() still releases it.
             ifeService = null;
-            connected = false;
         }
 
         /**
