@@ -69,7 +69,8 @@ public class AddressInfo implements Parcelable {
     CountryConfig country = new CountryConfig(((Pair2<String, Object>)data.get("country")).getNumber("@id").intValue(), asString(((Pair2<String, Object>)data.get("country")).get("")));
     
     // The two name parts are joined with one space. save splits them again at the last space.
-    String fullname = data.get("first-name") + " " + data.get("last-name");
+    String first = asString(data.get("first-name")), last = asString(data.get("last-name"));
+    String fullname = (first != null && last != null) ? first + " " + last : (first != null ? first : last);
     String street = asString(data.get("street"));
     String postalcode = asString(data.get("postal-code"));
     String city = asString(data.get("city"));
@@ -194,7 +195,7 @@ public class AddressInfo implements Parcelable {
       
       return database.countAffectedRows() > 0;
     }
-    return false;
+    return true;
   }
   
   public String getFullname() {
