@@ -62,6 +62,14 @@ public class CertificateInfo implements Parcelable {
     return value == null ? null : value instanceof String ? (String) value : String.valueOf(value);
   }
   
+  // Compares two creation times, with null sorting before any time
+  private static int compareCreated(Timestamp a, Timestamp b) {
+    if (a == null || b == null) {
+      return (a == null ? 0 : 1) - (b == null ? 0 : 1);
+    }
+    return a.compareTo(b);
+  }
+  
   /**
    * Construct a certificate information object with given attributes
    * @param data  data object as multi-dimensional array (keyed by:  @id, @order-no, quantity [optional], amount, validity)
@@ -268,7 +276,7 @@ public class CertificateInfo implements Parcelable {
       // Within one group, valid and pre-sale certificates sort by valid-from ascending, and the
       // rest descending. An equal valid-from falls back to creation time in the same direction.
       if (this._validity.getValidFrom().compareTo(other.getValidity().getValidFrom()) == 0) {
-        return ((this.isValid() && other.isValid()) || (this.isPresales() && other.isPresales())) ? this._created.compareTo(other.getCreated()) : (this._created.compareTo(other.getCreated())) * -1;
+        return ((this.isValid() && other.isValid()) || (this.isPresales() && other.isPresales())) ? compareCreated(this._created, other.getCreated()) : (compareCreated(this._created, other.getCreated())) * -1;
       } else {
         return ((this.isValid() && other.isValid()) || (this.isPresales() && other.isPresales())) ? this._validity.getValidFrom().compareTo(other.getValidity().getValidFrom()) : (this._validity.getValidFrom().compareTo(other.getValidity().getValidFrom())) * -1;
       }
