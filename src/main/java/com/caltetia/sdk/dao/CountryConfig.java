@@ -68,7 +68,7 @@ public class CountryConfig implements Parcelable {
 	public static enum CurrencyCode {
 		AED, AFN, ALL, AMD, ANG, AOA, AQD, ARS, AUD, AWG, AZN, BAM, BBD, BDT, BGN, BHD, BIF, BMD, BND, BOV, BRL, 
 		BSD, BTN, BWP, BYR, BZD, CAD, CDF, CHF, CHW, CLP, CMG, CNY, COU, CRC, CUP, CVE, CZK, DJF, DKK, DOP, DZD, 
-		EGP, ERN, ETB, EUR, FJD, FKP, GBP, GHS, GIP, GMD, GNF, GTQ, GYD, HKD, HNL, HRK, HUF, IDR, ILS, INR, IQD, 
+		EGP, ERN, ETB, EUR, FJD, FKP, GBP, GEL, GHS, GIP, GMD, GNF, GTQ, GYD, HKD, HNL, HRK, HUF, IDR, ILS, INR, IQD, 
 		IRR, ISK, JMD, JOD, JPY, KES, KGS, KHR, KMF, KPW, KRW, KWD, KYD, KZT, LAK, LBP, LKR, LRD, LSL, LTL, LVL, 
 		LYD, MAD, MDL, MGA, MKD, MMK, MNT, MOP, MRO, MUR, MVR, MWK, MXV, MYR, MZN, NAD, NGN, NIO, NIS, NOK, NPR, 
 		NZD, OMR, PEN, PHP, PLN, PYG, POINTS, QAR, RON, RSD, RUB, RWF, RS, SAR, SBD, SCR, SDG, SEK, SGD, SHP, SLL, 
@@ -92,7 +92,7 @@ public class CountryConfig implements Parcelable {
 		GERMANY(115, CurrencyCode.EUR), 					AFGHANISTAN(116, CurrencyCode.AFN), 						ALBANIA(117, CurrencyCode.ALL), 							ANDORRA(118, CurrencyCode.EUR), 
 		ARMENIA(119, CurrencyCode.AMD), 					BELARUS(120, CurrencyCode.BYR), 							BOSNIA_AND_HERZEGOVINA(121, CurrencyCode.BAM), 				BULGARIA(122, CurrencyCode.BGN), 
 		CROATIA(123, CurrencyCode.HRK), 					CYPRUS(124, CurrencyCode.EUR), 								CZECH_REPUBLIC(125, CurrencyCode.CZK), 						ESTONIA(126, CurrencyCode.EUR), 
-		FAROE_ISLANDS(127, CurrencyCode.DKK), 				GEORGIA(128, CurrencyCode.GBP), 							GIBRALTAR(129, CurrencyCode.GIP), 							GREENLAND(130, CurrencyCode.DKK), 
+		FAROE_ISLANDS(127, CurrencyCode.DKK), 				GEORGIA(128, CurrencyCode.GEL), 							GIBRALTAR(129, CurrencyCode.GIP), 							GREENLAND(130, CurrencyCode.DKK), 
 		HUNGARY(131, CurrencyCode.HUF), 					ICELAND(132, CurrencyCode.ISK), 							IRELAND(133, CurrencyCode.EUR), 							ISLE_OF_MAN(134, CurrencyCode.GBP), 
 		LATVIA(135, CurrencyCode.LVL), 						LIECHTENSTEIN(136, CurrencyCode.CHF), 						LITHUANIA(137, CurrencyCode.LTL), 							LUXEMBOURG(138, CurrencyCode.EUR), 
 		MALTA(139, CurrencyCode.EUR), 						MOLDOVA(140, CurrencyCode.MDL), 							MONACO(141, CurrencyCode.EUR), 								MONTENEGRO(142, CurrencyCode.EUR), 
@@ -198,8 +198,8 @@ public class CountryConfig implements Parcelable {
 		BR(CountryCode.BRAZIL), 						BN(CountryCode.BRUNEI_DARUSSALAM), 				BG(CountryCode.BULGARIA), 							BF(CountryCode.BURKINA_FASO), 
 		BI(CountryCode.BURUNDI), 						KH(CountryCode.CAMBODIA), 						CM(CountryCode.CAMEROON), 							CA(CountryCode.CANADA), 
 		CV(CountryCode.CAPE_VERDE), 					CF(CountryCode.CENTRAL_AFRICAN_REPUBLIC), 		TD(CountryCode.CHAD), 								CL(CountryCode.CHILE), 
-		CN(CountryCode.CHINA), 							CO(CountryCode.COLOMBIA), 						KM(CountryCode.COMOROS), 							CD(CountryCode.CONGO), 
-		CG(CountryCode.DEMOCRATIC_REPUBLIC_OF_THE_CONGO), 												CR(CountryCode.COSTA_RICA), 						CI(CountryCode.COTE_DIVOIRE), 
+		CN(CountryCode.CHINA), 							CO(CountryCode.COLOMBIA), 						KM(CountryCode.COMOROS), 							CG(CountryCode.CONGO), 
+		CD(CountryCode.DEMOCRATIC_REPUBLIC_OF_THE_CONGO), 												CR(CountryCode.COSTA_RICA), 						CI(CountryCode.COTE_DIVOIRE), 
 		HR(CountryCode.CROATIA), 						CU(CountryCode.CUBA), 							CY(CountryCode.CYPRUS), 							CZ(CountryCode.CZECH_REPUBLIC), 
 		DK(CountryCode.DENMARK), 						DJ(CountryCode.DJIBOUTI), 						DM(CountryCode.DOMINICA), 							DO(CountryCode.DOMINICAN_REPUBLIC), 
 		EC(CountryCode.ECUADOR), 						EG(CountryCode.EGYPT), 							SV(CountryCode.EL_SALVADOR), 						GQ(CountryCode.EQUATORIAL_GUINEA), 
@@ -333,7 +333,7 @@ public class CountryConfig implements Parcelable {
 		Pair<String, Object> currency =  (Pair<String, Object>)config.get("currency");
 		return new CountryConfig(
 			Integer.parseInt(asString(config.get("id"))), 
-			asString(config.get("name")), 
+			asString(nameVal.get("")), 
 			names,
 			asString(currency.get("")),
 			asString(currency.get("@symbol")),
