@@ -789,7 +789,11 @@ public class PersonalInfo implements Parcelable
 		if (fullname != null) pm.put ("full-name", fullname);
 
 		if (dob != null)
-			pm.put ("date-of-birth", new SimpleDateFormat ("yyyy-MM-dd", Locale.US).format (dob));
+		{
+			DateFormat sdf = new SimpleDateFormat ("yyyy-MM-dd", Locale.US);
+			sdf.setTimeZone (TimeZone.getTimeZone ("UTC"));
+			pm.put ("date-of-birth", sdf.format (dob));
+		}
 
 		Pair2<String,Object> mm = new Pair2<String,Object> ( );
 		// country is dereferenced unconditionally, so toMap needs a country configuration. The
