@@ -45,7 +45,7 @@ public class PriceInfo implements Parcelable {
         if(countryid == 0) {
             if(format != null) {
                 this._price = format.replace("{PRICE}", String.valueOf(this._amount));
-                this._price = this._price.replace("{CURRENCY}", this._symbol);
+                this._price = this._price.replace("{CURRENCY}", this._symbol == null ? "" : this._symbol);
             }
         }
         else {
