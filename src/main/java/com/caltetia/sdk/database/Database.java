@@ -128,7 +128,7 @@ public class     Database implements Parcelable {
                 else if(hcursor.isFloat(i)) {
                     double d = hcursor.getDouble(i);
                     if(-Float.MAX_VALUE <= d && d <= Float.MAX_VALUE) {
-                        hmap.put(hcursor.getColumnName(i).toUpperCase(), (float)d);
+                        hmap.put(hcursor.getColumnName(i).toUpperCase(),        d);
                     }
                     else {
                         hmap.put(hcursor.getColumnName(i).toUpperCase(),    d);
