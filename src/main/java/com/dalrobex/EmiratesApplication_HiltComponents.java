@@ -477,6 +477,10 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -895,6 +899,7 @@ public final class EmiratesApplication_HiltComponents {
           WineListViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -940,6 +945,7 @@ public final class EmiratesApplication_HiltComponents {
           WebViewModule.class
       }
   )
+  @ActivityScoped
   public abstract static class ActivityC implements InformationActivity_GeneratedInjector,
       GlobalNavigationActivity_GeneratedInjector,
       AccountSwitchActivity_GeneratedInjector,
@@ -1249,6 +1255,7 @@ public final class EmiratesApplication_HiltComponents {
           WineUseCaseModule.class
       }
   )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
@@ -1273,6 +1280,7 @@ public final class EmiratesApplication_HiltComponents {
           TripItineraryModule.class
       }
   )
+  @FragmentScoped
   public abstract static class FragmentC implements SSOFragment_GeneratedInjector,
       FlightSearchFragment_GeneratedInjector,
       SkySurferAccountSwitchBottomSheet_GeneratedInjector,
