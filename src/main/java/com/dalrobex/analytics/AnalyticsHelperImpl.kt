@@ -76,10 +76,9 @@ class AnalyticsHelperImpl(
         attributes: Map<String, Attribute>
     ): AnalyticsEventBuilder? {
         // Repository attributes become strings and the caller's attributes are added after with
-        // '+', so the caller wins on duplicate keys. No analyticFacade is passed, so send()
-        // records no debug event for this builder.
+        // '+', so the caller wins on duplicate keys.
         return analyticsRepository.getEvent(id)?.let { event ->
-            AnalyticsEventBuilderImpl(analyticsContext, firebaseAnalytics, event.name)
+            AnalyticsEventBuilderImpl(analyticsContext, firebaseAnalytics, event.name, analyticFacade)
                 .attributeParams(event.attributes.mapValues { Attribute.StringAttribute(it.value) } + attributes)
         }
     }
