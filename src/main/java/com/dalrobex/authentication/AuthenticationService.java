@@ -109,19 +109,15 @@ public class AuthenticationService implements IAuthenticationService, SessionReA
     }
 
     /**
-     * Title and tier type come from the previous session, not from the response. They stay unset
-     * when no session exists.
+     * Tier type comes from the response of the member signing in. The response carries no title,
+     * so it stays unset until the profile sets it.
      */
     private SessionDataEntity buildForSSO(RetrieveAccountInfoResponse resp, String isSkySurferUser) {
         SessionDataEntity sessionDataEntity = new SessionDataEntity();
         sessionDataEntity.setFirstName(resp.getResponse().getSkywardsDomainObject().getMemberDetailsVO().firstName);
         sessionDataEntity.setSkywardsMiles(resp.getResponse().getSkywardsDomainObject().getMemberDetailsVO().totalSkywardsMiles);
-        // Carry title and tier type over from the current session, if any
-        SessionDataEntity currentSessionData = sessionHandler.getCurrentSessionData();
-        if (currentSessionData != null) {
-            sessionDataEntity.setTitle(currentSessionData.getTitle());
-            sessionDataEntity.setTierType(currentSessionData.getTierType());
-        }
+        // Tier type belongs to the member signing in
+        sessionDataEntity.setTierType(isSkySurferUser);
 
         sessionDataEntity.setLastName(resp.getResponse().getSkywardsDomainObject().getMemberDetailsVO().lastName);
         sessionDataEntity.setPersonID(resp.getResponse().getSkywardsDomainObject().getMemberDetailsVO().personID);
