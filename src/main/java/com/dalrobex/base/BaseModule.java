@@ -31,14 +31,16 @@ import javax.inject.Named;
 @dagger.Module
 public class BaseModule {
 
+    private final MutableLiveData<Boolean> offlineInfoPanelShownLiveData = new MutableLiveData<>();
+
     /**
      * No scope annotation here, so Dagger calls this method for every request of the named
-     * LiveData. Whether callers share one instance depends on the component.
+     * LiveData. It returns the one instance held by this module, so callers share it.
      */
     @Provides
     @Named("OfflineInfoPanelShownLiveData")
     MutableLiveData<Boolean> provideOfflineInfoPanelShownLiveData() {
-        return new MutableLiveData<>();
+        return offlineInfoPanelShownLiveData;
     }
 
     @Provides
