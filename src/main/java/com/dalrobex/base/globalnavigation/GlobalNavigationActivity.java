@@ -564,6 +564,10 @@ public class GlobalNavigationActivity extends Hilt_GlobalNavigationActivity
     // an intent.
     if (intent.hasExtra(INTENT_DEEP_LINK_INFORMATION)) {
       showBookFlight(null, false);
+      DeepLinkInformation deepLinkInformation = intent.getParcelableExtra(INTENT_DEEP_LINK_INFORMATION);
+      if (deepLinkInformation != null) {
+        globalNavigationViewModel.onDeepLinkInformationAvailable(deepLinkInformation);
+      }
       return;
     }
     // There is no return after the logout, so the same intent still goes through the auth-code and
