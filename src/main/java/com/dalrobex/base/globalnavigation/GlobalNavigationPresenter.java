@@ -223,7 +223,9 @@ public class GlobalNavigationPresenter extends BasePresenter<GlobalNavigationCon
 
     @Override
     public void onViewStopped() {
-        compositeDisposable.dispose();
+        if (compositeDisposable != null) {
+            compositeDisposable.dispose();
+        }
     }
 
     /**
