@@ -205,10 +205,8 @@ class GlobalNavigationViewModel @Inject constructor(
     }
 
     fun registerSplitInstallStateUpdatedListener() {
-        // The listener is registered only while the sessionStates task has not completed.
-        if (!splitInstallManager.sessionStates.isComplete) {
-            splitInstallManager.registerListener(listener)
-        }
+        // The listener is registered whether or not the sessionStates task has completed.
+        splitInstallManager.registerListener(listener)
     }
 
     fun unRegisterSplitInstallStateUpdatedListener() {
@@ -274,10 +272,9 @@ class GlobalNavigationViewModel @Inject constructor(
         if (configurationsRepository.isRealTimeUpdatesEnabled) {
             eventsRepository.disconnect()
         }
-        // After dispose(), RxJava disposes anything later added to this CompositeDisposable
-        // immediately. Subscriptions made by a later onInitView therefore never run; onCleared
-        // uses clear() instead.
-        compositeDisposable.dispose()
+        // clear() cancels the current subscriptions but keeps this CompositeDisposable usable, so
+        // subscriptions made by a later onInitView still run.
+        compositeDisposable.clear()
     }
 
     private fun tryOpenModule(moduleToOpen: NavigationArgs) {
@@ -590,7 +587,7 @@ class GlobalNavigationViewModel @Inject constructor(
                             Timber.e(it)
                         }
                     }
-                }.subscribe()
+                }.subscribe({}, {})
         )
     }
 
