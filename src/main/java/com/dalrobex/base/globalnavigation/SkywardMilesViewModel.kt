@@ -25,8 +25,7 @@ class SkywardMilesViewModel @Inject constructor(
    * Each call adds another subscription, so calling twice refreshes the profile twice per event.
    */
   fun observeForRefreshRequest() {
-    // onErrorComplete ends the whole stream after the first failed refresh, so later requests go
-    // unanswered until this is called again.
+    // A failed refresh completes only that request, so later requests are still answered.
     compositeDisposable.add(
       skywardMilesUpdatePublisher.updates
         .subscribeOn(ioScheduler)
@@ -34,7 +33,7 @@ class SkywardMilesViewModel @Inject constructor(
         .flatMapCompletable { updateType ->
           if (updateType == MILES_TRANSACTION && isUserLoggedIn()) {
             // The fetched profile is discarded; only completion or failure matters here.
-            retrieveSkywardsBookingProfileUseCase.retrieveBookingProfile().ignoreElement()
+            retrieveSkywardsBookingProfileUseCase.retrieveBookingProfile().ignoreElement().onErrorComplete()
           } else {
             Completable.complete()
           }
