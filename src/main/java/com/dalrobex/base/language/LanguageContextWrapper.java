@@ -26,7 +26,7 @@ public class LanguageContextWrapper extends ContextWrapper {
      * wrapper carries that locale; the passed context is not changed.
      */
     public static LanguageContextWrapper wrap(Context context) {
-        Configuration config = context.getResources().getConfiguration();
+        Configuration config = new Configuration(context.getResources().getConfiguration());
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         String localeString = sharedPreferences.getString(
                 "current_language_locale",
