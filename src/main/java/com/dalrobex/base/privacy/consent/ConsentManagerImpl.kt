@@ -113,7 +113,7 @@ class ConsentManagerImpl @Inject constructor(
                     }
 
                     override fun onFailure(otResponse: OTResponse) {
-                        Result.failure<Throwable>(RuntimeException(otResponse.getResponseMessage()))
+                        Timber.e(RuntimeException(otResponse.getResponseMessage()))
                     }
                 },
             )
