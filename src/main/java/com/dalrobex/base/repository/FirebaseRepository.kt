@@ -83,7 +83,7 @@ class FirebaseRepository constructor(
                         if (globalAppConfig.getAnalyticsUserId() == DEFAULT_GA_USER_ID) {
                             // The return value is ignored; the fetch stores the id in
                             // globalAppConfig.
-                            retrievePseudoId()
+                            try { retrievePseudoId() } catch (e: Exception) { Timber.e("Error fetching user pseudo id %s", e.message) }
                         }
                     } else if ((it == "FUNCTIONAL_CONSENT_NOT_GIVEN")) {
                         // Withdrawing consent replaces any stored id with the placeholder.
