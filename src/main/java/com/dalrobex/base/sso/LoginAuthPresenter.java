@@ -37,7 +37,7 @@ public class LoginAuthPresenter extends BasePresenter<LoginContract.View> implem
     @Override
     public final void onAuthResult(final boolean endOfSession, final boolean error, String errorMessage) {
         if (endOfSession) {
-            if (error && !StringUtils.isEmpty(errorMessage)) {
+            if (error) {
                 getView().showError(errorMessage);
                 return;
             }
@@ -55,8 +55,11 @@ public class LoginAuthPresenter extends BasePresenter<LoginContract.View> implem
             Preconditions.requireNonNull(observeScheduler, "scheduler is null");
             Observable3 observedOn = new ObservableObserveOn<>(subscribedSource, observeScheduler);
             RxAssemblyHook observeHook = RxHooks.onSingleAssembly;
-            // This overwrites the field without disposing an earlier request, so onViewStopped
-            // cancels only the latest one.
+            // An earlier request is disposed before the field is replaced, so onViewStopped
+            // cancels the only live one.
+            if (subscription != null) {
+                subscription.dispose();
+            }
             subscription = (observeHook != null ? (Observable3) RxHooks.apply(observeHook, observedOn) : observedOn)
                     .subscribe(
                             new AuthResultConsumer(this),
