@@ -46,6 +46,7 @@ class FlowableUseCase<T : Any> {
     /**
      * Every call returns its own handle. The loader is subscribed only when no load is running.
      */
+    @Synchronized
     fun load(loader: Flowable<T>, subscribeOn: Scheduler): Disposable {
         val disposable = WrappedDisposable().apply {
             disposables.add(this)
@@ -65,17 +66,21 @@ class FlowableUseCase<T : Any> {
         currentDisposable = loader
             .subscribeOn(subscribeOn)
             .doOnComplete {
-                stateSubject.onNext(Progress.Complete)
-                currentDisposable = null
-                disposables.clear()
+                synchronized(this@FlowableUseCase) {
+                    stateSubject.onNext(Progress.Complete)
+                    currentDisposable = null
+                    disposables.clear()
+                }
             }
             .subscribe({
                 stateSubject.onNext(Progress.Preloaded)
                 dataSubject.onNext(Optional.of(it))
             }, {
-                stateSubject.onNext(Progress.Error(it))
-                dataSubject.onNext(Optional.empty())
-                disposables.clear()
+                synchronized(this@FlowableUseCase) {
+                    stateSubject.onNext(Progress.Error(it))
+                    dataSubject.onNext(Optional.empty())
+                    disposables.clear()
+                }
             })
 
         return disposable
@@ -102,14 +107,16 @@ class FlowableUseCase<T : Any> {
 
         // The shared load is cancelled only once every subscriber has disposed
         override fun dispose() {
-            disposables.remove(this)
-            if (disposables.isEmpty()) {
-                currentDisposable?.apply {
-                    dispose()
-                    currentDisposable = null
+            synchronized(this@FlowableUseCase) {
+                disposables.remove(this)
+                if (disposables.isEmpty()) {
+                    currentDisposable?.apply {
+                        dispose()
+                        currentDisposable = null
+                    }
                 }
+                disposed = true
             }
-            disposed = true
         }
 
         override fun isDisposed() = disposed
