@@ -24,6 +24,7 @@ class ObservableUseCase<T>(private val loader: Single<T>) {
     val lastState: State<T>
         get() = observable.firstOrError().blockingGet()
 
+    @Synchronized
     fun load(subscribeOn: Scheduler): Disposable {
         val wrappedDisposable = WrappedDisposable()
         disposables.add(wrappedDisposable)
@@ -35,15 +36,19 @@ class ObservableUseCase<T>(private val loader: Single<T>) {
         currentDisposable = loader
             .subscribeOn(subscribeOn)
             .subscribe({
-                updateState(CompleteState(it))
-                // Handles are dropped once the load ends, so disposing an old handle later cancels
-                // nothing.
-                disposables.clear()
-                currentDisposable = null
+                synchronized(this) {
+                    updateState(CompleteState(it))
+                    // Handles are dropped once the load ends, so disposing an old handle later cancels
+                    // nothing.
+                    disposables.clear()
+                    currentDisposable = null
+                }
             }, {
-                updateState(ErrorState(it))
-                disposables.clear()
-                currentDisposable = null
+                synchronized(this) {
+                    updateState(ErrorState(it))
+                    disposables.clear()
+                    currentDisposable = null
+                }
             })
 
         return wrappedDisposable
@@ -57,7 +62,7 @@ class ObservableUseCase<T>(private val loader: Single<T>) {
 
         var disposed = false
 
-        override fun dispose() {
+        override fun dispose() = synchronized(this@ObservableUseCase) {
             disposables.remove(this)
             // The shared load is cancelled only when the last open handle is disposed. For
             // example, with two callers, the first dispose keeps it running.
