@@ -123,6 +123,7 @@ class UriBuilder {
     private fun resetUri() {
         queryParameters.clear()
         uri = null
+        webFragment = null
     }
 
     fun getQueryParameter(key: String): String? {
