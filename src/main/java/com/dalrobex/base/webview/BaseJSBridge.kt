@@ -44,9 +44,9 @@ open class BaseJSBridge(
             // A null payload still finishes the activity. An error is stored for the next screen
             // only when both title and message are present.
             payload?.let {
-                val payloadObject = gson.fromJson(payload, OnClosePayload::class.java)
+                val payloadObject: OnClosePayload? = gson.fromJson(payload, OnClosePayload::class.java)
 
-                if (payloadObject.errorTitle != null && payloadObject.errorMessage != null) {
+                if (payloadObject != null && payloadObject.errorTitle != null && payloadObject.errorMessage != null) {
                     errorRepository.persistErrorToShowOnNextScreen(
                         errorTitle = payloadObject.errorTitle,
                         errorMessage = payloadObject.errorMessage
@@ -71,9 +71,9 @@ open class BaseJSBridge(
     @JavascriptInterface
     fun onError(payload: String?) {
         runOnMainThread {
-            val errorPayload = gson.fromJson(payload, OnErrorPayload::class.java)
+            val errorPayload: OnErrorPayload? = gson.fromJson(payload, OnErrorPayload::class.java)
 
-            onError(errorPayload.errorTitle, errorPayload.errorMessage)
+            onError(errorPayload?.errorTitle.orEmpty(), errorPayload?.errorMessage.orEmpty())
         }
     }
 
