@@ -201,7 +201,7 @@ class WebViewOptionsFactory @Inject constructor(
                     title = title,
                     baseUrl = uriBuilder.setUriString(
                         translationProvider.getFormattedValueForTridionKey(
-                            translationProvider.getValueForTridionKey("common.faq.url"),
+                            "common.faq.url",
                             globalAppConfig.languageUrlPathParam
                         )
                     ).build(),
