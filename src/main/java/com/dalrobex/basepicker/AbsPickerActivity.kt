@@ -95,7 +95,7 @@ abstract class AbsPickerActivity<T> : NewBaseActivity() {
     }
 
     private fun hideErrorIfDisplayed() {
-        dialog?.hide()
+        dialog?.dismiss()
         dialog = null
     }
 
