@@ -85,9 +85,9 @@ class RecyclerSectionItemDecoration(
         return if (sticky) {
             // Clamping to 0 keeps a section whose first visible row is partly scrolled off drawn
             // at the top.
-            max(0, childAt.top).toFloat()
+            max(0, childAt.top - headerOffset).toFloat()
         } else {
-            childAt.top.toFloat()
+            (childAt.top - headerOffset).toFloat()
         }
     }
 
