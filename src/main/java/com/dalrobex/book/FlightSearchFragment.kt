@@ -525,6 +525,7 @@ class FlightSearchFragment : Hilt_FlightSearchFragment(),
         // callback and adapter once the view is gone.
         binding.flightSearchViewPager.unregisterOnPageChangeCallback(viewPagerCallBack)
         binding.flightSearchViewPager.adapter = null
+        compositeDisposable.clear()
         _binding = null
     }
 
@@ -965,6 +966,7 @@ class FlightSearchFragment : Hilt_FlightSearchFragment(),
     ) {
         // The observer is registered before the request, so the members it loads are passed to the
         // pages and the miles are then refreshed.
+        flightSearchViewModel.getSelectedPassengers().removeObservers(viewLifecycleOwner)
         flightSearchViewModel.getSelectedPassengers().observe(viewLifecycleOwner) { t ->
             onSelectedPassengers(t)
             flightSearchViewModel.onSkywardMilesUpdated()
