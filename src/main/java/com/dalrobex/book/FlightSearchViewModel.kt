@@ -118,6 +118,7 @@ class FlightSearchViewModel @Inject constructor(
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : ViewModel() {
     private var disposable: Disposable? = null
+    private var surferDisposable: Disposable? = null
     private val compositeDisposable = CompositeDisposable()
     private val mutableStateMiles = MutableLiveData<StateSkywardsMiles>()
     private val _tabsEnabled = MutableLiveData<HashMap<SearchType, Boolean>>()
@@ -275,8 +276,8 @@ class FlightSearchViewModel @Inject constructor(
         if (!hasCache) {
             mutableStateMiles.value = StateSkywardsMiles.Header.Loading
         }
-        // This slot is shared with getLinkedSurferAccounts, so starting a profile load disposes an
-        // in-flight linked-surfer load, and the other way round.
+        // Starting a profile load disposes an in-flight profile load; the linked-surfer lookup
+        // uses its own slot.
         disposable?.dispose()
         disposable = retrieveSkywardsBookingProfileUseCase.retrieveBookingProfile()
             .subscribeOn(ioScheduler)
@@ -438,7 +439,7 @@ class FlightSearchViewModel @Inject constructor(
             }
 
             isBusinessRewardsBooking && skywardsData.profileType?.isAdmin() == true -> {
-                skywardsData.businessRewardsPoints.toString()
+                skywardsData.businessRewardsPoints.orEmpty()
             }
 
             bookFamilyTravelEnabled -> {
@@ -594,6 +595,8 @@ class FlightSearchViewModel @Inject constructor(
         super.onCleared()
         disposable?.dispose()
         disposable = null
+        surferDisposable?.dispose()
+        surferDisposable = null
         compositeDisposable.clear()
     }
 
@@ -636,7 +639,7 @@ class FlightSearchViewModel @Inject constructor(
                     ) == it.depAirports?.get(0)
             }
         ) {
-            appliedPromoCode.discountedOffers[0].depAirports?.get(0)
+            appliedPromoCode.discountedOffers.firstOrNull()?.depAirports?.get(0)
         } else {
             null
         }
@@ -649,7 +652,7 @@ class FlightSearchViewModel @Inject constructor(
                     ) == it.arrAirports?.get(0)
             }
         ) {
-            appliedPromoCode.discountedOffers[0].arrAirports?.get(0)
+            appliedPromoCode.discountedOffers.firstOrNull()?.arrAirports?.get(0)
         } else {
             null
         }
@@ -966,8 +969,8 @@ class FlightSearchViewModel @Inject constructor(
 
     private fun getLinkedSurferAccounts() {
         _skySurferDataState.value = SkySurferDataState.Loading
-        disposable?.dispose()
-        disposable = retrieveLinkedSkySurfers.execute()
+        surferDisposable?.dispose()
+        surferDisposable = retrieveLinkedSkySurfers.execute()
             .subscribeOn(ioScheduler)
             .observeOn(mainThreadScheduler)
             .subscribe(
