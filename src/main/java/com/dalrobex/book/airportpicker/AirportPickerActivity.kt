@@ -409,7 +409,7 @@ class AirportPickerActivity : Hilt_AirportPickerActivity(),
         // The result is set before finish so the caller receives the chosen station.
         setResult(Activity.RESULT_OK, result)
         if (stationUi.isRecentSearch) {
-            analyticsHelper.event("recent-search-result")
+            analyticsHelper.event("recent-search-result")?.send()
         }
         finish()
     }
