@@ -41,7 +41,9 @@ class MenuOptionsContainerFragment : Hilt_MenuOptionsContainerFragment(), MenuDi
         // The arguments survive view recreation, so removing the code stops it being applied a
         // second time.
         arguments?.remove(ARGUMENT_KEY_PROMOTIONAL_CODE)
-        showOptions()
+        if (childFragmentManager.findFragmentById(R.id.menu_options_container) == null) {
+            showOptions()
+        }
     }
 
     private fun showOptions() {
