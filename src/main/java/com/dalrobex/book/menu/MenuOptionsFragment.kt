@@ -194,7 +194,7 @@ class MenuOptionsFragment : Hilt_MenuOptionsFragment() {
                     )
                     closeMenu()
                 }
-                else -> showOfflineDialog()
+                state != null -> showOfflineDialog()
             }
         }
 
