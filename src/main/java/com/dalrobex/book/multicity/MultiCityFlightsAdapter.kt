@@ -283,10 +283,12 @@ class MultiCityFlightsAdapter(
             } else {
                 itemHolder.binding.stationsFromToSelectorPanel.disableSwapButton()
             }
-            if (position == 0) {
+            if (position == items.indexOfFirst { it is FlightAdapterItem }) {
                 applyRestrictionsForFirstFlight(itemHolder.binding.stationsFromToSelectorPanel,
                     enableFromFirstFlight,
                     enableSwap)
+            } else {
+                itemHolder.binding.stationsFromToSelectorPanel.enableFrom(true)
             }
         }
         if (holder is FooterViewHolder) {
