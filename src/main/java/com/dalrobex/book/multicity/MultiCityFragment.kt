@@ -292,8 +292,9 @@ class MultiCityFragment : Hilt_MultiCityFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // The adapter is created in onCreate and outlives the view, so only the binding is
-        // released here.
+        // The adapter is created in onCreate and outlives the view, so it is detached from the
+        // list and the binding is released here.
+        binding.recyclerView.adapter = null
         _binding = null
     }
 
@@ -460,8 +461,8 @@ class MultiCityFragment : Hilt_MultiCityFragment() {
             }
         }
 
-        // appliedPromoCode in the calendar event is the value restored from saved state in this
-        // method. On a fresh start it is null.
+        // The promo code passed with the calendar event is the one currently applied in the view
+        // model, read when the event arrives.
         handleEvents(viewModel.events) {
             when (it) {
                 is MultiCityViewModel.Events.ShowCalendarSelectorFor ->
@@ -469,7 +470,7 @@ class MultiCityFragment : Hilt_MultiCityFragment() {
                         it.flightDates,
                         it.fromAirportCode,
                         it.toAirportCode,
-                        appliedPromoCode,
+                        viewModel.getAppliedPromoCodeForStateSaving(),
                         it.flightIndex,
                         it.selectingFromAirportCode,
                         it.selectingToAirportCode,
