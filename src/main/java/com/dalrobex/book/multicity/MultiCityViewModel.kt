@@ -740,9 +740,9 @@ class MultiCityViewModel @Inject constructor(
             cabinClass = findAllowedCabinClassForCugo(cabinClass, cabinClasses)
         }
 
-        // The adult-type counts and infants reset to one adult when no offer sets a limit, or when
+        // The adult-type counts and infants reset to one adult when an offer sets a limit and
         // adults plus ofws plus teenagers exceed it. Children are filtered separately below.
-        if (maxAdultsAllowed == null || maxAdultsAllowed < (adults + ofws + teenagers)) {
+        if (maxAdultsAllowed != null && maxAdultsAllowed < (adults + ofws + teenagers)) {
             adults = 1
             ofws = 0
             teenagers = 0
