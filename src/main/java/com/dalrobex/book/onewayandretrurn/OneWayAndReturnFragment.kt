@@ -275,7 +275,7 @@ class OneWayAndReturnFragment : Hilt_OneWayAndReturnFragment() {
         // Partner redemption starts hidden for business booking, and also while redeem is
         // unselected.
         binding.partnerRedemptionContainer.setVisibility(
-            if (isRedeemSelected && !isBusinessBookingEnabled) View.VISIBLE else View.GONE
+            if (isRedeemSelected && configurationsRepository.isPartnerRedemptionEnabled && !isBusinessBookingEnabled) View.VISIBLE else View.GONE
         )
     }
 
