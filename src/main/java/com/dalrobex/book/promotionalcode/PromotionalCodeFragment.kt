@@ -155,9 +155,12 @@ class PromotionalCodeFragment : Hilt_PromotionalCodeFragment(), AdditionalFieldA
         collectStateOnStart(promotionalCodeViewModel.promotionalCodeState) { state ->
             with(state) {
 
-                // When a deeplink code was given, each state emission writes it back into the
+                // When a deeplink code was given, the first state emission writes it into the
                 // input field.
-                promotionalCode?.run { showPromotionalCode(this) }
+                this@PromotionalCodeFragment.promotionalCode?.run {
+                    showPromotionalCode(this)
+                    this@PromotionalCodeFragment.promotionalCode = null
+                }
 
                 if (stateWarningMessage != null) {
                     showCodeStateWarning(stateWarningMessage)
@@ -203,6 +206,7 @@ class PromotionalCodeFragment : Hilt_PromotionalCodeFragment(), AdditionalFieldA
 
     override fun onDestroyView() {
         super.onDestroyView()
+        hideOfflineSnackbar()
         // binding throws from here until the next onCreateView.
         _binding = null
 
@@ -245,7 +249,7 @@ class PromotionalCodeFragment : Hilt_PromotionalCodeFragment(), AdditionalFieldA
     override fun onNetworkDisconnected() {
         super.onNetworkDisconnected()
         @Suppress("DEPRECATION")
-        Handler().postDelayed({ showOfflineSnackBar() }, 100)
+        Handler().postDelayed({ if (_binding != null) showOfflineSnackBar() }, 100)
     }
 
     /**
