@@ -167,6 +167,7 @@ class PromotionalCodeViewModel @Inject constructor(
                 showActivateButton = true,
                 enableActivateButton = false,
                 showLoginRegisterSkyWords = false,
+                showCodeStateBlank = false,
                 showCodeStateProgress = false,
                 showCodeStateValid = false,
                 showCodeStateError = null,
