@@ -109,14 +109,12 @@ class SelectDateViewModel @Inject constructor(
                 }
             }
         } else {
-            // A cleared selection resets the whole state, including firstDayOfWeek and the
-            // max-days data, not just the date.
-            mutableState.value = SelectDateState(
-                null,
-                null,
-                null,
-                false,
-                FlexibleCheckbox(false,null,isFlexibleDateEnabled))
+            // A cleared selection resets the date, the result button and the checkbox, keeping
+            // firstDayOfWeek and the max-days data.
+            mutableState.value = mutableState.value.copy(
+                previousSelectedDate = null,
+                enableResultButton = false,
+                flexibleCheckbox = FlexibleCheckbox(false,null,isFlexibleDateEnabled))
         }
     }
 
