@@ -90,9 +90,8 @@ class SelectDatesViewModel @Inject constructor(
     fun onDatesSelected(start: Calendar?, end: Calendar?) {
         selectedStartDate = start
         selectedEndDate = end
-        // Re-reads the saved flag on every selection, so a value set through
-        // onFlexibleDatesClicked is replaced here, since that method never writes to
-        // savedStateHandle.
+        // Re-reads the saved flag on every selection; onFlexibleDatesClicked writes its value
+        // to savedStateHandle, so the latest choice is read here.
         isFlexibleDateEnabled = savedStateHandle.get<Boolean?>("isFlexibleDateFEnabled") ?: false
         if (selectedStartDate != null && selectedEndDate != null) {
             mutableState.value = mutableState.value.copy(enableResultButton = true)
@@ -187,6 +186,7 @@ class SelectDatesViewModel @Inject constructor(
      */
     fun onFlexibleDatesClicked(isFlexibleDateEnabled: Boolean) {
         this.isFlexibleDateEnabled = isFlexibleDateEnabled
+        savedStateHandle["isFlexibleDateFEnabled"] = isFlexibleDateEnabled
     }
 
     sealed class Events {
