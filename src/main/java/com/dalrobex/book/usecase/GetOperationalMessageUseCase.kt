@@ -22,7 +22,7 @@ class GetOperationalMessageUseCase @Inject constructor(
      */
     fun getOperationalMessage(): GenericMessage? {
         return if (configurationsRepository.isOperationalMessageForIsraelEnabled &&
-            countryProvider.countryCode.equals("IL", false)
+            countryProvider.countryCode.equals("IL", true)
         ) {
             // The message text lives with the translation provider under this key, so text changes
             // need no code change.
