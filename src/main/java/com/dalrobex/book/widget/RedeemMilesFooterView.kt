@@ -75,6 +75,7 @@ class RedeemMilesFooterView : FrameLayout {
                 // The callback is attached only once miles are loaded, so switch changes before
                 // then are not reported.
                 switch.setOnCheckedChangeListener { _, isChecked ->
+                    lastValue = isChecked
                     onRedeemSelectedChanged?.onChanged(isChecked)
                 }
             }
