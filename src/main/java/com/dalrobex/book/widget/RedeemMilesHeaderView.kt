@@ -26,6 +26,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -92,6 +94,7 @@ class RedeemMilesHeaderView @JvmOverloads constructor(
     private var onChangeAccountClickListener: (() -> Unit)? = null
     private var onRedeemSelectedChanged: OnRedeemSelectedChanged? = null
     private var onChangeSkySurferAccountListener: ((SkySurferData) -> Unit)? = null
+    private var attachScope: CoroutineScope? = null
 
     /**
      * This init block runs after the one that inflates the layout, so R.id.compose_view already
@@ -105,8 +108,10 @@ class RedeemMilesHeaderView @JvmOverloads constructor(
         super.onAttachedToWindow()
 
         // Without a lifecycle owner in the view tree, this falls back to a new Main-dispatched
-        // scope that no lifecycle will cancel.
-        val lifecycleScope = findViewTreeLifecycleOwner()?.lifecycleScope ?: CoroutineScope(Dispatchers.Main)
+        // scope. Collection runs in a child scope that is cancelled on detach.
+        val parentScope = findViewTreeLifecycleOwner()?.lifecycleScope ?: CoroutineScope(Dispatchers.Main)
+        val lifecycleScope = CoroutineScope(parentScope.coroutineContext + Job(parentScope.coroutineContext[Job]))
+        attachScope = lifecycleScope
 
         // This flow is rebuilt on every attach, so each attach starts a new collection in the
         // scope above.
@@ -201,6 +206,12 @@ class RedeemMilesHeaderView @JvmOverloads constructor(
                 }
             }
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        attachScope?.cancel()
+        attachScope = null
+        super.onDetachedFromWindow()
     }
 
     fun setRedeemMilesState(
@@ -466,6 +477,7 @@ fun RedeemMilesComposeViewComposable(
                         membership = state.skywardsHeaderData.membership,
                         skywardsMiles = state.skywardsHeaderData.skywardsMiles,
                         toggleText = state.skywardsHeaderData.toggleText,
+                        textColor = state.textColor,
                         checked = state.checked,
                         onCheckedChange = onToggleChanged,
                         changeAccountText = state.skywardsHeaderData.isFamilyHeadToggleText,
@@ -553,8 +565,7 @@ fun ContentContainer(
     showToggleAndSkywardsMiles: Boolean = true
 ) {
     // This shadows the enum parameter with the resolved theme colour.
-    // RedeemMilesComposeViewComposable never passes textColor, so those calls always resolve to
-    // onPrimary.
+    // Calls that do not pass textColor resolve to onPrimary.
     val textColor = when (textColor) {
         RedeemMilesHeaderView.CombinedState.Loaded.TextColor.ON_PRIMARY_INVERSE -> MaterialTheme.colors.onPrimaryInverse
         RedeemMilesHeaderView.CombinedState.Loaded.TextColor.ON_PRIMARY -> MaterialTheme.colors.onPrimary
