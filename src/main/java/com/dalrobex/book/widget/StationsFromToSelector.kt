@@ -203,25 +203,26 @@ class StationsFromToSelector : ConstraintLayout {
             // Half of the 400 ms slide, so the fade-out and the delayed fade-in together span the
             // slide.
             val hintDuration = 400L / 2
-            toStationCenter.animate().setDuration(hintDuration).alpha(0f).start()
-            fromStationCenter.animate().setDuration(hintDuration).alpha(0f).
+            toStationCenter.animate().setStartDelay(0).setDuration(hintDuration).alpha(0f).withEndAction {
+                toStationCenter.animate().setDuration(hintDuration).alpha(1f).start()
+            }.start()
+            fromStationCenter.animate().setStartDelay(0).setDuration(hintDuration).alpha(0f).
             setListener(object: AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     // Hints are exchanged while the centre blocks are faded out, so the change is
                     // not seen.
                     toHintText.text = fromStationHint
                     fromHintText.text = toStationHint
-                }
-            }).start()
 
-            toStationCenter.animate().setStartDelay(hintDuration).setDuration(hintDuration).alpha(1f).start()
-            fromStationCenter.animate().setStartDelay(hintDuration).setDuration(hintDuration).alpha(1f).
-            setListener(object: AnimatorListenerAdapter() {
-                override fun onAnimationEnd(animation: Animator) {
-                    // Hints are put back once the fade-in ends, so hint texts finish as they
-                    // started.
-                    toHintText.text = toStationHint
-                    fromHintText.text = fromStationHint
+                    fromStationCenter.animate().setDuration(hintDuration).alpha(1f).
+                    setListener(object: AnimatorListenerAdapter() {
+                        override fun onAnimationEnd(animation: Animator) {
+                            // Hints are put back once the fade-in ends, so hint texts finish as they
+                            // started.
+                            toHintText.text = toStationHint
+                            fromHintText.text = fromStationHint
+                        }
+                    }).start()
                 }
             }).start()
 
