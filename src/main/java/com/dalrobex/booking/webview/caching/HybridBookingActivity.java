@@ -297,6 +297,7 @@ public class HybridBookingActivity extends BaseActivity implements HybridBooking
     public final void finishWithResult() {
         // Result code 1234 goes to the activity that started this screen with request code 1122.
         setResult(1234);
+        finish();
     }
 
     public final void handleBackAction() {
