@@ -37,7 +37,7 @@ public class HybridBookingModel implements Model {
                 .subscribeOn(ioScheduler)
                 .doOnComplete(() -> onSuccess(mapToBasicTripInfo(javaScriptTripInfo)))
                 .doOnError(this::onFailure)
-                .subscribe();
+                .subscribe(() -> { }, throwable -> { });
     }
 
     private void onSuccess(final TripInfo tripInfo) {
