@@ -152,7 +152,7 @@ public class OfflineModeUtilImpl extends BroadcastReceiver implements OfflineMod
             bottomSheet.setVisibility(View.VISIBLE);
         }
         behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
-        if (view != null) {
+        if (view != null && backup == null) {
             // Menu items are cleared and the home icon swapped; the previous values are saved for
             // hideOfflineMode.
             backup = new Backup();
