@@ -146,7 +146,7 @@ public class AsianDateFormatter implements BaseAsianDateFormatter {
                 formattedDate.append(calender.get(Calendar.YEAR)).append(YEAR_CH).append(" ")
                         .append(monthTridionList.get(calender.get(Calendar.MONTH))).append(" ")
                         .append(calender.get(Calendar.DAY_OF_MONTH)).append(DAY_CH).append(", ")
-                        .append(calender.get(Calendar.HOUR_OF_DAY)).append(":").append(String.format("%02d", calender.get(Calendar.MINUTE)))
+                        .append(calender.get(Calendar.HOUR) == 0 ? 12 : calender.get(Calendar.HOUR)).append(":").append(String.format("%02d", calender.get(Calendar.MINUTE)))
                         .append(" ").append(twelveHrFormat);
                 break;
 
@@ -155,7 +155,7 @@ public class AsianDateFormatter implements BaseAsianDateFormatter {
                 formattedDate.append(calender.get(Calendar.YEAR)).append(YEAR_KR).append(" ")
                         .append(monthTridionList.get(calender.get(Calendar.MONTH))).append(" ")
                         .append(calender.get(Calendar.DAY_OF_MONTH)).append(DAY_KR).append(", ")
-                        .append(calender.get(Calendar.HOUR_OF_DAY)).append(":").append(String.format("%02d", calender.get(Calendar.MINUTE)))
+                        .append(calender.get(Calendar.HOUR) == 0 ? 12 : calender.get(Calendar.HOUR)).append(":").append(String.format("%02d", calender.get(Calendar.MINUTE)))
                         .append(" ").append(hour);
                 break;
 
