@@ -181,6 +181,7 @@ public class ClearableEditText extends AppCompatEditText implements View.OnTouch
         removeTextChangedListener(this);
         setCompoundDrawablesRelativeWithIntrinsicBounds(leftDrawable, 0, rightDrawable, 0);
         setCompoundDrawablesWithIntrinsicBounds(leftDrawable, 0, rightDrawable, 0);
+        super.addTextChangedListener(this);
     }
 
     /**
