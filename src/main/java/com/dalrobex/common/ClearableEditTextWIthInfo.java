@@ -68,9 +68,9 @@ public class ClearableEditTextWIthInfo extends ClearableEditText {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         iconType = ICON_TYPE.CLEAR;
-        // Treated as focused, so any non-empty text switches to the clear icon even while the
-        // field lacks focus.
-        showIcon(true);
+        // Uses the current focus, so non-empty text switches to the clear icon only while the
+        // field is focused.
+        showIcon(hasFocus());
     }
 
     private void changeIcon(ICON_TYPE type) {
