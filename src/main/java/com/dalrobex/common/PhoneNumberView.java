@@ -141,7 +141,7 @@ public class PhoneNumberView extends RelativeLayout implements View.OnFocusChang
         String displayedCode = countryCode;
         if (countryCode != null) {
             countryCode = StringUtils.strip(countryCode, "+");
-            if (StringUtils.isEmpty(countryCode)) {
+            if (!StringUtils.isEmpty(countryCode)) {
                 displayedCode = MessageFormat.format(LocaleUtils.isRtl()
                         ? suffixPrefixFormat
                         : plusPrefixFormat, countryCode);
