@@ -48,6 +48,7 @@ public class RoundedImageView extends ImageView {
         this.bottomLeftCorner = arr.getBoolean(0, false);
         this.bottomRightCorner = arr.getBoolean(1, false);
         this.fitToView = arr.getBoolean(5, false);
+        arr.recycle();
 
 
     }
