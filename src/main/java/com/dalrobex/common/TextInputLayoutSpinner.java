@@ -90,6 +90,7 @@ public class TextInputLayoutSpinner extends RelativeLayout
     public TextInputLayoutSpinner(Context context)
     {
         super(context);
+        initView(context);
     }
 
     private void initView(Context context)
