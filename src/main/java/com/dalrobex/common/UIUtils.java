@@ -207,8 +207,8 @@ public final class UIUtils {
         final DateTimeFormatter fmt
                 = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss");
         // An entry whose tripStartDate does not parse with this zone-less pattern is ordered
-        // before the other one. The first argument is parsed first, so when both fail it still
-        // returns -1. Parse errors are only logged.
+        // before the other one. When both fail they are treated as equal. Parse errors are only
+        // logged.
         Arrays.sort(array, (arg0, arg1) -> {
             DateTime firstDt = null;
             DateTime secondDt = null;
@@ -216,6 +216,11 @@ public final class UIUtils {
                 firstDt = fmt.parseDateTime(arg0.tripStartDate);
             } catch (Exception e) {
                 Timber.e(e, "sortFlightByTime");
+                try {
+                    fmt.parseDateTime(arg1.tripStartDate);
+                } catch (Exception e2) {
+                    return 0;
+                }
                 return -1;
             }
             try {
@@ -242,7 +247,7 @@ public final class UIUtils {
         // input comes back unchanged. Only the second word is kept, so "Terminal 1 A" gives "1".
         // Blank or null input is returned as is.
         if (termArray.length > 1) {
-            if (termArray[0].charAt(0) != 'T') {
+            if (termArray[0].isEmpty() || termArray[0].charAt(0) != 'T') {
                 return terminalInfo;
             }
             if (termArray[1] != null && termArray[1].matches(".*\\d.*")) {
