@@ -147,7 +147,7 @@ class OfflineSnackBarBuilderHelper {
     }
 
     private void setupSnackBarAppearance(View snackBarView) {
-        snackBarView.setContentDescription(TRIDION_OFFLINE);
+        snackBarView.setContentDescription(translationProvider.getValueForTridionKey(TRIDION_OFFLINE));
         snackBarView.setBackgroundColor(ContextCompat.getColor(context, com.dalrobex.userinterface.R.color.snackbar_color));
         snackBarView.setPadding(0, 0, 0, 0);
     }
