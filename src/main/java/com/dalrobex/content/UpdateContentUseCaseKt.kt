@@ -121,14 +121,15 @@ private operator fun Resource.plus(next: Resource): Resource {
     for ((key, value) in nextJsonObject) {
         fixedObject = JsonObject(fixedObject.plus(key to value))
     }
+    var content = JsonObject(this.content.plus("resourceBundles" to JsonPrimitive(fixedObject.toString())))
 
     // next must have a contentName, or !! throws.
     val value = next.content["contentName"]!!.jsonPrimitive.content
     if (value.startsWith("RESOURCE_BUNDLE:MAB")) {
-        fixedObject =
-            JsonObject((this.content.plus("contentName" to JsonPrimitive(value))))
+        content =
+            JsonObject((content.plus("contentName" to JsonPrimitive(value))))
     }
-    return this
+    return copy(content = content)
 }
 
 internal fun JsonObject.getEtag(): String {
