@@ -113,9 +113,12 @@ class RegionalSettingsViewModel @Inject constructor(
     ) {
         // Keeps Espresso tests waiting until the download call returns.
         EspressoIdlingResourceImpl.increase()
-        val localeList = LocaleUtils.toLocale(selectedLocale)
-        downloadAndSetLanguageUseCase.execute(localeList)
-        EspressoIdlingResourceImpl.decrease()
+        try {
+            val localeList = LocaleUtils.toLocale(selectedLocale)
+            downloadAndSetLanguageUseCase.execute(localeList)
+        } finally {
+            EspressoIdlingResourceImpl.decrease()
+        }
         validateData(selectedLocale, downloadAttempt)
     }
 
