@@ -51,10 +51,11 @@ public class MemberDetailsDTO implements Serializable {
     public String mobileNumber;
 
     /**
-     * The Java field name differs from the wire key. Both annotations pin it to "isAdmin", so
+     * The Java field name differs from the wire key. Its annotations pin it to "isAdmin", so
      * renaming the field leaves the key unchanged. The value stays a String, not a boolean.
      */
     @SerializedName("isAdmin")
     @JsonProperty("isAdmin")
+    @com.fasterxml.jackson.annotation.JsonProperty("isAdmin")
     public String isSpecialUser;
 }
