@@ -2,7 +2,7 @@ package com.dalrobex.datamodel.base;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
-import org.codehaus.jackson.annotate.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class TripFlightPaxListDTO {
