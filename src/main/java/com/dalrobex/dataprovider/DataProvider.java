@@ -317,8 +317,8 @@ public class DataProvider<R extends BaseResponseDTO> implements DbOperationAsynT
 
     /**
      * A recovered session is saved into the handler so later calls take the direct path. Parse or
-     * read exceptions are logged, not thrown. Each caller that gets null has already triggered
-     * onResponseFailed("ERROR_PARSING_RESPONSE").
+     * read exceptions are logged, not thrown. When a listener is set, each caller that gets null
+     * has already triggered onResponseFailed("ERROR_PARSING_RESPONSE").
      */
     private String getSessionIdInCaseOfFailure() {
         String sessionId = null;
@@ -340,7 +340,7 @@ public class DataProvider<R extends BaseResponseDTO> implements DbOperationAsynT
                 AppLogger.logError(e, "getSessionIdInCaseOfFailure");
             }
         }
-        if (sessionId == null) {
+        if (sessionId == null && responseListener != null) {
             responseListener.onResponseFailed("ERROR_PARSING_RESPONSE");
         }
         return sessionId;
