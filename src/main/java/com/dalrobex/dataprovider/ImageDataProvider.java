@@ -226,7 +226,7 @@ public class ImageDataProvider<RESPONSE_TYPE extends BaseResponseDTO, REQUEST_DA
                                 dbRequestTask.execute(response);
                             }
                         }
-                        mImageListener.onResponseSuccess(response.getData(), mRequestData);
+                        mImageListener.onResponseSuccess(ImageJsonResponse.class.cast(response.getData()), mRequestData);
                     }
                 }
             } else if ("SESSION_EXPIRED_EXCEPTION".equals(response.getError().getError())) {
@@ -318,9 +318,11 @@ public class ImageDataProvider<RESPONSE_TYPE extends BaseResponseDTO, REQUEST_DA
                     final ObjectMapper objectMapper = new ObjectMapper();
                     final SessionDataEntity sessionData = objectMapper.readValue(entry.data, SessionDataEntity.class);
                     if (sessionData != null) {
-                        // A restored session is installed in the handler, so later calls take the
-                        // fast path.
-                        mSessionHandler.setSession(sessionData);
+                        // A restored session is installed in the handler, when there is one, so
+                        // later calls take the fast path.
+                        if (mSessionHandler != null) {
+                            mSessionHandler.setSession(sessionData);
+                        }
                         sessionId = sessionData.sessionId;
                     }
                 }
