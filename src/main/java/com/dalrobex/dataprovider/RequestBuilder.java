@@ -381,12 +381,12 @@ public class RequestBuilder {
         private String getParamsAsJsonString(final String enc) {
             String paramsJson = null;
             // A HashMap drops duplicate names (last wins) and does not keep param order. Names and
-            // values are still URL-encoded inside the JSON, and a null value becomes "".
+            // values go into the JSON as they are, and a null value becomes "".
             Map<String, String> paramMap = new HashMap<String, String>();
             for (NameValuePair pair : paramList) {
-                final String key = encode(pair.getName(), enc);
+                final String key = pair.getName();
                 String value = pair.getValue();
-                value = value != null ? encode(value, enc) : "";
+                value = value != null ? value : "";
                 paramMap.put(key, value);
             }
             try {
