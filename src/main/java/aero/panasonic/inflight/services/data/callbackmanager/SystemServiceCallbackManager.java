@@ -17,6 +17,7 @@ public class SystemServiceCallbackManager extends CallbackManager<ISystemService
     protected void triggerEvent(Event event) {
         try {
             int n = mCallbacks.beginBroadcast();
+            try {
             for (int i = 0; i < n; i++) {
                 ISystemServiceEventCallback broadcastItem = mCallbacks.getBroadcastItem(i);
                 // Registration alone is not enough. The callback must also be mapped to a
@@ -32,8 +33,9 @@ public class SystemServiceCallbackManager extends CallbackManager<ISystemService
                     }
                 }
             }
-
-            mCallbacks.finishBroadcast();
+            } finally {
+                mCallbacks.finishBroadcast();
+            }
         } catch (IllegalStateException | NullPointerException e) {
             Log.exception(e);
         }
