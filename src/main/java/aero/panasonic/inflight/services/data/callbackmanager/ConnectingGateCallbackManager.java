@@ -25,6 +25,7 @@ public class ConnectingGateCallbackManager extends CallbackManager<IConnectingGa
     protected void triggerEvent(Event event) {
             try {
                 int count = mCallbacks.beginBroadcast();
+                try {
                 for (int i = 0; i < count; i++) {
                     IConnectingGateInfoChangedCallback callback = mCallbacks.getBroadcastItem( i );
                     // Only callbacks still in the id map get the event, and its data is forwarded
@@ -40,7 +41,9 @@ public class ConnectingGateCallbackManager extends CallbackManager<IConnectingGa
                         }
                     }
                 }
-                mCallbacks.finishBroadcast();
+                } finally {
+                    mCallbacks.finishBroadcast();
+                }
             } catch ( IllegalStateException|NullPointerException ie) {
                 Log.exception(ie);
             }
