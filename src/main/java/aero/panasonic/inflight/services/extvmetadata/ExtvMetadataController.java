@@ -261,7 +261,7 @@ final class ExtvMetadataController {
         }
 
         @Override
-        protected final void onLooperPrepared() {
+        protected final synchronized void onLooperPrepared() {
             super.onLooperPrepared();
             handler = new RequestHandler(getLooper(), ifeDataServiceConnection);
             Log.v(TAG, "onLooperPrepared().. " + handler + ": MessageQueue size: " + pendingMessages.size());
@@ -273,7 +273,7 @@ final class ExtvMetadataController {
             }
         }
 
-        public final void sendRequest(RequestBase body) {
+        public final synchronized void sendRequest(RequestBase body) {
             Log.v(TAG, "sendExtvMetadataRequest() " + body.getRequestType());
             Message msg = new Message();
             msg.obj = body;
@@ -304,7 +304,7 @@ final class ExtvMetadataController {
 
         }
 
-        public final void sendCancelRequest(RequestBase body) {
+        public final synchronized void sendCancelRequest(RequestBase body) {
             Log.v(TAG, "sendExtvMetadataCancelRequest() " + body.toString());
             Message msg = new Message();
             msg.obj = body;
@@ -332,7 +332,7 @@ final class ExtvMetadataController {
 
         }
 
-        protected final void notifyResponse(RequestBase body, Bundle response) {
+        protected final synchronized void notifyResponse(RequestBase body, Bundle response) {
             Log.v(TAG, "notifyResponse()");
             // A null body means the id was not in requestsById.
             if (body == null) {
@@ -354,7 +354,7 @@ final class ExtvMetadataController {
             }
         }
 
-        protected final void notifyError(RequestBase body, int errorId, final String errorMessage) {
+        protected final synchronized void notifyError(RequestBase body, int errorId, final String errorMessage) {
             Log.e(TAG, "notifyError()");
             if (body == null) {
                 return;
