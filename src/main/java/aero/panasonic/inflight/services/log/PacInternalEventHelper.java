@@ -123,15 +123,22 @@ public class PacInternalEventHelper {
             if (timeout <= 0) {
                 return;
             }
-            resetTimer = new Timer();
+            final Timer timer = new Timer();
+            synchronized (PacInternalEventHelper.class) {
+                resetTimer = timer;
+            }
             TimerTask timerTask = new TimerTask() {
                 @Override
                 public void run() {
                     Log.setLogLevel(Log.getDefaultLogLevel());
-                    resetTimer = null;
+                    synchronized (PacInternalEventHelper.class) {
+                        if (resetTimer == timer) {
+                            resetTimer = null;
+                        }
+                    }
                 }
             };
-            resetTimer.schedule(timerTask, timeout);
+            timer.schedule(timerTask, timeout);
         }catch (Exception e) {
             Log.exception(e);
         }
