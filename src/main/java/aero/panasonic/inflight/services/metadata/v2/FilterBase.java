@@ -42,7 +42,7 @@ abstract class FilterBase {
 	protected void clear() {
 		language = "";
 		mSeatClass = "";
-		mRequestedFields.clear();
+		mRequestedFields = new HashSet<String>();
 		mFrequentFlierTier = "";
 	}
 
@@ -98,8 +98,8 @@ abstract class FilterBase {
 	}
 
 	public void setRequestedFields(Set<String> fields) {
-		// The caller's set is kept as is, so clear() empties that same set and later changes by
-		// the caller show up in requests.
+		// The caller's set is kept as is, so later changes by the caller show up in requests;
+		// clear() replaces it without modifying it.
 		mRequestedFields = fields;
 	}
 
