@@ -13,6 +13,9 @@ final class FlightDataErrorNotifier2 implements Runnable {
 
     @Override
     public final void run() {
+        if (this.callback.serviceConnection.controller.readyListener == null) {
+            return;
+        }
         this.callback.serviceConnection.controller.readyListener.onFlightDataError();
         FlightDataController.setReadyListener(this.callback.serviceConnection.controller, null);
     }
