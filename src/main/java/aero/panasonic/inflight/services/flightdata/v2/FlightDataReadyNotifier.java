@@ -13,6 +13,9 @@ final class FlightDataReadyNotifier implements Runnable {
 
     @Override
     public final void run() {
+        if (this.callback.serviceConnection.controller.readyListener == null) {
+            return;
+        }
         this.callback.serviceConnection.controller.readyListener.onFlightDataReady();
     }
 }
