@@ -13,7 +13,10 @@ final class FlightDataErrorNotifier implements Runnable {
 
     @Override
     public final void run() {
-        // No null check here; the poster checks readyListener before posting.
+        // The poster checks readyListener, but an earlier notifier may clear it before this runs.
+        if (this.callback.serviceConnection.controller.readyListener == null) {
+            return;
+        }
         this.callback.serviceConnection.controller.readyListener.onFlightDataError();
     }
 }
