@@ -13,6 +13,9 @@ final class ReadyNotifier implements Runnable {
 
     @Override
     public final void run() {
+        if (parser.callback.serviceConnection.controller.readyListener == null) {
+            return;
+        }
         parser.callback.serviceConnection.controller.readyListener.onFlightDataReady();
         parser.callback.serviceConnection.controller.readyListener = null;
     }
