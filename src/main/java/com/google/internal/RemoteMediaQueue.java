@@ -112,7 +112,7 @@ public class RemoteMediaQueue implements SeatController.RemoteMediaQueueSeatCont
             JSONArray jsonItems = MediaQueueItem.toJsonArray(items);
             jsonArgs.put("items", jsonItems);
             jsonArgs.put("start_index", startIndex);
-            jsonArgs.put("repeat_mode", repeatMode);
+            jsonArgs.put("repeat_mode", repeatMode != null ? repeatMode.toString().toLowerCase() : null);
             jsonArgs.put("autoplay", shouldAutoplay);
             sendMessage(RCMessageBuilder.buildQueueControl("loadQueue", jsonArgs).toString(), listener);
             return true;
