@@ -67,7 +67,7 @@ class ParamsRequest extends ServiceStringRequest {
         Map<String, String> params = getParams();
         if (params != null && params.size() > 0) {
             try {
-                Log.v(TAG, "Post Params " + buildParamsBody(params).toString().getBytes("UTF-8"));
+                Log.v(TAG, "Post Params " + buildParamsBody(params));
                 return buildParamsBody(params).toString().getBytes("UTF-8");
             } catch (UnsupportedEncodingException uee) {
                 Log.e(TAG, "Error " + uee.getMessage());
