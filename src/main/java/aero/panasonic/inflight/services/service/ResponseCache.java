@@ -14,6 +14,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.regex.Pattern;
+
 /**
  * ResponseCache: Stores airport responses by ICAO code in memory and returns them when requested again
  */
@@ -119,7 +121,7 @@ class ResponseCache {
                                 parsedData.put(responseCodeKey, 200);
                                 parsedData.put(icaoKey, body.getString(icaoKey));
 
-                                unAvailableIcao = unAvailableIcao.replace(body.getString(icaoKey).toLowerCase(), "");
+                                unAvailableIcao = unAvailableIcao.replaceAll("(?i)" + Pattern.quote(body.getString(icaoKey)), "");
 
                                 if (body.has(iataKey) && body.get(iataKey) != null) {
                                     parsedData.put(iataKey, body.get(iataKey));
