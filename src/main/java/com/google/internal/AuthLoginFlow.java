@@ -78,13 +78,8 @@ public class AuthLoginFlow implements AuthLoginService, AutoLoginService {
             SessionDataEntity sessionDataEntity1 = new SessionDataEntity();
             sessionDataEntity1.setFirstName(response.getResponse().getSkywardsDomainObject().getMemberDetailsVO().firstName);
             sessionDataEntity1.setSkywardsMiles(response.getResponse().getSkywardsDomainObject().getMemberDetailsVO().totalSkywardsMiles);
-            // Title and tier type are copied from the session entity only when one is returned;
-            // otherwise they stay unset.
-            SessionDataEntity sessionDataEntity2 = this.sessionHandler.validateEmailOrDomain();
-            if (sessionDataEntity2 != null) {
-                sessionDataEntity1.setTitle(sessionDataEntity2.getTitle());
-                sessionDataEntity1.setTierType(sessionDataEntity2.getTierType());
-            }
+            // Tier type belongs to the member signing in; the response carries no title.
+            sessionDataEntity1.setTierType(tier);
             sessionDataEntity1.setLastName(response.getResponse().getSkywardsDomainObject().getMemberDetailsVO().lastName);
             sessionDataEntity1.setPersonID(response.getResponse().getSkywardsDomainObject().getMemberDetailsVO().personID);
             // The session is stored under the Skywards number before the authentication entity is
