@@ -38,10 +38,11 @@ public class SurveyGetPreviousRequest extends JsonRequest {
                 }
                 try {
                     // The question set id passed here is always 0. Any exception while parsing is
-                    // logged, and then neither callback fires.
+                    // logged and then reported as 4098.
                     listener.onPreviousQuestionReceived(0,new SurveyQuestionCollection(object));
                 } catch (Exception e) {
                     Log.exception(e);
+                    onError(4098);
                 }
             }
         }
