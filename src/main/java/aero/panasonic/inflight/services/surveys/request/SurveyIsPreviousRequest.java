@@ -35,10 +35,11 @@ public class SurveyIsPreviousRequest extends JsonRequest {
                 }
                 try {
                     // getBoolean throws when "is_available" is missing or is neither a boolean nor
-                    // a "true"/"false" string. The exception is logged and no callback fires.
+                    // a "true"/"false" string. The exception is logged and reported as 4098.
                     listener.onPreviousAvailabilityStatusReceived(object.getBoolean("is_available"));
                 } catch (Exception e) {
                     Log.exception(e);
+                    onError(4098);
                 }
             }
         }
