@@ -98,10 +98,8 @@ class SelectDatesViewModel @Inject constructor(
             handleFlexibleCheckbox()
         } else {
             // A partial selection hides the checkbox and the day count but keeps the checked flag.
-            // It also sets firstDayOfWeek, the date limits and the previous selection to null.
+            // It also sets the previous selection to null, keeping firstDayOfWeek and the date limits.
             mutableState.value = mutableState.value.copy(
-                firstDayOfWeek = null,
-                datesBasedOnAppliedPromoCodeAndMaxDays = null,
                 previousSelection = null,
                 enableResultButton = false,
                 flexibleCheckbox = FlexibleCheckbox(
