@@ -461,7 +461,7 @@ public class BoardingPassOverview extends LinearLayout {
     if (abbrevatedTerminalInfo != null && abbrevatedTerminalInfo.trim().length() > 0) {
       String terminalAttribute[] = abbrevatedTerminalInfo.split(EXTRA_SPACE);
       if (terminalAttribute.length > 0) {
-        if (terminalAttribute[0].charAt(0) == TERMINAL_FIRST_CHAR) {
+        if (!terminalAttribute[0].isEmpty() && terminalAttribute[0].charAt(0) == TERMINAL_FIRST_CHAR) {
           terminalInformation.append(TERMINAL_FIRST_CHAR);
           if (terminalAttribute.length > 1 && terminalAttribute[1] != null
               && terminalAttribute[1].matches(".*\\d.*")) {
