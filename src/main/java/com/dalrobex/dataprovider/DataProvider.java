@@ -331,8 +331,10 @@ public class DataProvider<R extends BaseResponseDTO> implements DbOperationAsynT
                     ObjectMapper mapper = new ObjectMapper();
                     SessionDataEntity sessionData = mapper.readValue(cacheEntry.data,
                             SessionDataEntity.class);
-                    if (sessionData != null && sessionHandler != null) {
-                        sessionHandler.saveSession(sessionData);
+                    if (sessionData != null) {
+                        if (sessionHandler != null) {
+                            sessionHandler.saveSession(sessionData);
+                        }
                         sessionId = sessionData.sessionId;
                     }
                 }
