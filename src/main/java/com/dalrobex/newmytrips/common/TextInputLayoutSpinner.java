@@ -40,12 +40,9 @@ public class TextInputLayoutSpinner extends RelativeLayout {
     private ColorStateList mHintTextColorState;
     private ColorStateList mTextColorState;
 
-    /**
-     * Does not call init, so every child view stays null; only the constructors that take
-     * attributes give a usable view.
-     */
     public TextInputLayoutSpinner(Context context) {
         super(context);
+        init(context);
     }
 
     public TextInputLayoutSpinner(Context context, AttributeSet attrs) {
