@@ -3,6 +3,7 @@ package com.dalrobex.content;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -109,5 +110,17 @@ public class UpdateContentUseCaseTest {
         assertEquals("\"l2\"", dao.getEntity("location.json", "en_US").getEtag());
         // an offices file without its offices is not stored
         assertNull(dao.getEntity("emirates_office.json", "en_US"));
+    }
+
+    @Test
+    public void theResourceBundlesOfOneAnswerAreStoredAsOne() {
+        JsonArray answer = json.decodeFromString(JsonArray.Companion.serializer(), "["
+                + "{\"contentName\":\"RESOURCE_BUNDLE:APP\",\"etag\":\"r1\",\"resourceBundles\":[{\"home.title\":\"Home\"}]},"
+                + "{\"contentName\":\"RESOURCE_BUNDLE:MAB\",\"etag\":\"r2\",\"resourceBundles\":[{\"book.title\":\"Book\"}]}]");
+
+        useCase(Single.just(answer)).executeAllContent().blockingAwait();
+
+        String stored = dao.getEntity("resource_bundle.json", "en_US").getContent();
+        assertTrue(stored, stored.contains("home.title") && stored.contains("book.title"));
     }
 }

@@ -1,6 +1,7 @@
 package com.dalrobex.book.airportpicker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 import android.app.Application;
@@ -94,6 +95,19 @@ public class AirportPickerViewModelTest {
         viewModel.onRetryClicked();
         idleMainLooper();
         assertEquals(new AirportPickerViewModel.Failed("translated 001.detail"), viewModel.getState().getValue().getStationsState());
+    }
+
+    @Test
+    public void aStationWithoutTransportShowsWithoutDistance() {
+        Station london = new Station(StationType.AIRPORT, "LHR", null, true, "LHR", null, "London", null, null, "UK",
+                "United Kingdom", "GB", null, null, false, false, false, null, Collections.emptyList(), false, null,
+                null, false, null);
+        answer = Maybe.just(Collections.singletonList(
+                new Section(SectionType.AIRPORTS, "Airports", Collections.singletonList(london), false)));
+        AirportPickerViewModel viewModel = viewModel(true, RequestedPoint.ORIGIN, null);
+        idleMainLooper();
+        AirportPickerViewModel.Loaded loaded = (AirportPickerViewModel.Loaded) viewModel.getState().getValue().getStationsState();
+        assertNull(loaded.getSections().get(0).getStations().get(0).getDistance());
     }
 
     private AirportPickerViewModel viewModel(boolean newService, RequestedPoint point, String otherAirport) {
