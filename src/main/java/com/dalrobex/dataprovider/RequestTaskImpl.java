@@ -70,12 +70,13 @@ class RequestTaskImpl<DATA_TYPE> implements RequestTask<DATA_TYPE> {
         try {
             Response<DATA_TYPE> rsServerResponse = new Response<>();
             CopyingInputStream cInStream = null;
+            HttpsURLConnection openedConnection = null;
             // build() and the logging run outside the inner try, so their runtime exceptions never
             // become a RequestError. Only ConcurrentModificationException is caught for them;
             // others reach the caller.
             final RequestBuilder.Request aiRequest = requestBuilder.build();
-            AppLogger.log("request headers: %s", aiRequest.getHeaderList());
-            AppLogger.log("params: %s", aiRequest.getParams());
+            AppLogger.log("request headers: <omitted>");
+            AppLogger.log("params: <omitted>");
             AppLogger.log("******************");
             AppLogger.log(" START");
             AppLogger.log(String.valueOf(aiRequest.getUrl()));
@@ -97,6 +98,7 @@ class RequestTaskImpl<DATA_TYPE> implements RequestTask<DATA_TYPE> {
                         // Only HTTPS URLs work here. Any other scheme fails this cast with
                         // ClassCastException, which is reported as INTERNAL_SERVER_ERROR.
                         final HttpsURLConnection httpsURLConnection = (HttpsURLConnection) aiRequest.getUrl().openConnection();
+                        openedConnection = httpsURLConnection;
                         httpsURLConnection.setConnectTimeout(SERVICE_CONNECT_TIME_OUT);
                         httpsURLConnection.setReadTimeout(SERVICE_READ_TIME_OUT);
                         httpsURLConnection.setUseCaches(false);
@@ -211,6 +213,9 @@ class RequestTaskImpl<DATA_TYPE> implements RequestTask<DATA_TYPE> {
                     } catch (final IOException e) {
                         AppLogger.logException(e);
                     }
+                }
+                if (openedConnection != null) {
+                    openedConnection.disconnect();
                 }
                 // Elapsed wall-clock milliseconds, measured from just before the URL check.
                 final long end = System.currentTimeMillis();
