@@ -14,6 +14,15 @@ public class CopyingInputStream extends BufferedInputStream {
     }
 
     @Override
+    public int read() throws IOException {
+        int result = super.read();
+        if (result != -1) {
+            mOutputStream.write(result);
+        }
+        return result;
+    }
+
+    @Override
     public int read(byte[] buf) throws IOException {
         return this.read(buf, 0, buf.length);
     }
