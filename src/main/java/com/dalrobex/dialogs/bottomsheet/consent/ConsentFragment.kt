@@ -14,9 +14,9 @@ import androidx.compose.animation.slideOut
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -41,7 +41,6 @@ import com.dalrobex.userinterface.state.State as ViewState
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import javax.inject.Named
-import kotlinx.coroutines.launch
 
 /**
  * Top-level constant, visible package-wide as TAG.
@@ -100,10 +99,9 @@ class ConsentFragment : Hilt_ConsentFragment() {
         savedInstanceState: Bundle?,
     ): View = ComposeView(requireContext()).apply {
         setContent {
-            val composeScope = rememberCoroutineScope()
             val snackBarOffsetAnimation = rememberSnackBarShakeAnimation()
 
-            composeScope.launch {
+            LaunchedEffect(Unit) {
                 // Events are only collected while the view is at least STARTED, so no navigation
                 // or dismiss runs while the fragment is in the background.
                 viewModel.events
