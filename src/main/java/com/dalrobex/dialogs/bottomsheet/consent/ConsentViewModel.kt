@@ -129,11 +129,13 @@ class ConsentViewModel @Inject constructor(
                     consentUseCase.allowMarketingNotification()
                         .subscribeOn(ioScheduler)
                         .observeOn(mainThread)
-                        .subscribe {
-                            // Dismisses only once the consent call emits, so the sheet stays open
-                            // until then.
+                        .subscribe({
+                            // Dismisses only once the consent call finishes, so the sheet stays
+                            // open until then.
                             _events.send(Event.DismissScreenEvent)
-                        }.also { compositeDisposable.add(it) }
+                        }, {
+                            _events.send(Event.DismissScreenEvent)
+                        }).also { compositeDisposable.add(it) }
                 }
             }
         }
@@ -159,5 +161,10 @@ class ConsentViewModel @Inject constructor(
             ConsentType.NOTIFICATION -> Unit
             ConsentType.PROMOTIONS, ConsentType.ICE -> _events.send(Event.OpenLinkEvent)
         }
+    }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
     }
 }
