@@ -15,6 +15,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -99,15 +100,17 @@ class DynamicFeatureInstallerActivity : Hilt_DynamicFeatureInstallerActivity() {
                         "Installation Complete",
                         "Now launching module..."
                     )
-                    val intent = Intent(Intent.ACTION_VIEW)
-                    // The uppercased moduleSegment must exactly match a
-                    // DynamicFeatureLauncher.Module constant, or valueOf throws; "abc" becomes
-                    // "ABC". Kotlin's uppercase() ignores the device locale.
-                    intent.data = Uri.parse(DynamicFeatureLauncher.Module.valueOf(getModuleSegment().uppercase()).deeplink)
-                    startActivity(intent)
-                    // Finishing drops this screen from the back stack, so Back from the module
-                    // does not return here.
-                    finish()
+                    LaunchedEffect(Unit) {
+                        val intent = Intent(Intent.ACTION_VIEW)
+                        // The uppercased moduleSegment must exactly match a
+                        // DynamicFeatureLauncher.Module constant, or valueOf throws; "abc" becomes
+                        // "ABC". Kotlin's uppercase() ignores the device locale.
+                        intent.data = Uri.parse(DynamicFeatureLauncher.Module.valueOf(getModuleSegment().uppercase()).deeplink)
+                        startActivity(intent)
+                        // Finishing drops this screen from the back stack, so Back from the module
+                        // does not return here.
+                        finish()
+                    }
                 }
                 InstallationState.Retry -> {
                     TextContent(
