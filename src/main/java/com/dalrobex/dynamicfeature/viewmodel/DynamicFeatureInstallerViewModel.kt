@@ -120,7 +120,7 @@ class DynamicFeatureInstallerViewModel @Inject constructor(
                     if (splitSessionTask.isSuccessful) {
                         splitSessionTask.result.forEach { installState ->
                             if (installState.status() == SplitInstallSessionStatus.DOWNLOADING) {
-                                sessionId?.let { splitInstallManager.cancelInstall(it) }
+                                splitInstallManager.cancelInstall(installState.sessionId())
                             }
                         }
                     }
