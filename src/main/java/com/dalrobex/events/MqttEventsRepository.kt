@@ -103,6 +103,9 @@ class MqttEventsRepository(
                     connect().subscribe(
                         {
                             subscribeWithTopic(topic, emitter)
+                        },
+                        { throwable ->
+                            emitter.onError(throwable)
                         }
                     )
                 }
