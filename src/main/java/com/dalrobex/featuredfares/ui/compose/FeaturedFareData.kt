@@ -130,14 +130,14 @@ object FeaturedFareData {
                         offerTitle = "For travel between",
                         offerDuration = "21 Feh 21 - 21 Doc",
                         cabinClass = "Economy from",
-                        cabinClassCode = "J",
+                        cabinClassCode = "Y",
                         price = "AED 4.925",
                         expireInDays = "Fare expires in 7 days",
                         searchFlight =
                         ActionLabel(
                             "Search for flights", cta = Cta(
                                 "deeplink",
-                                "emirates://booking/overview?tab=return&destination=BKK&origin=DXB&departureDate=2022-10-07&arrivalDate=2022-10-17&cabinClass=J",
+                                "emirates://booking/overview?tab=return&destination=LHR&origin=DXB&departureDate=2022-10-07&arrivalDate=2022-10-17&cabinClass=Y",
                                 analytics = Analytics(
                                     event = Event(
                                         "clickContent",
@@ -214,7 +214,7 @@ object FeaturedFareData {
                             title = "Return trip from",
                             fromAirport = "Dubai (DXB)",
                             to = "to",
-                            toAirport = "New York (NY"
+                            toAirport = "New York (NY)"
                         ),
                         offerTitle = "For travel between",
                         offerDuration = "21 Feh 21 - 21 Doc",
