@@ -106,7 +106,7 @@ private fun FeaturedFareSectionHeader(featuredFareSectionHeader: FeaturedFareSec
             // it stands out.
             CompositionLocalProvider(LocalContentAlpha provides ContentAlpha.medium) {
                 Text(text = featuredFareSectionHeader.title,
-                    color = MaterialTheme.colors.onSurface,
+                    color = MaterialTheme.colors.onSurface.copy(alpha = LocalContentAlpha.current),
                     style = MaterialTheme.typography.caption.copy(fontSize = 13.sp, letterSpacing = 1.08.sp))
             }
 
