@@ -88,10 +88,10 @@ public class AirportCodeTextDrawable extends Drawable {
 
     @Override
     public int getIntrinsicWidth() {
-        // The cap moves the right edge to 100 px and stays in mBackgroundBounds, so later width
-        // and height calls see the capped bounds.
+        // The cap moves the right edge to 100 px past the left edge and stays in mBackgroundBounds,
+        // so later width and height calls see the capped bounds.
         if(mBackgroundBounds.width() > 100){
-            mBackgroundBounds.right = 100;
+            mBackgroundBounds.right = mBackgroundBounds.left + 100;
         }
         return (int) mBackgroundBounds.width();
     }
