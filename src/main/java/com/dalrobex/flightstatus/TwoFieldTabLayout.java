@@ -147,11 +147,13 @@ public class TwoFieldTabLayout extends HorizontalScrollView {
                         R.color.tab_selector));
                 mTabTitleView.setText(adapter.getPageTitle(i));
             }
-            mTabSubtitleView.setTextColor(ContextCompat.getColorStateList(mTabSubtitleView.getContext(),
-                    R.color.tab_selector));
+            if (mTabSubtitleView != null) {
+                mTabSubtitleView.setTextColor(ContextCompat.getColorStateList(mTabSubtitleView.getContext(),
+                        R.color.tab_selector));
+                mTabSubtitleView.setText(adapter.getPageSubTitle(i));
+            }
 
             tabView.setOnClickListener(tabClickListener);
-            mTabSubtitleView.setText(adapter.getPageSubTitle(i));
             ContentDescriptionHelper.setContentDescription(tabView, CONT_DESC_TAB + i);
 
             mTabStrip.addView(tabView);
