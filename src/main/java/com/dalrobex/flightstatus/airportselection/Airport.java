@@ -71,7 +71,8 @@ public class Airport implements Parcelable
     }
 
     /**
-     * The write order must match the read order in createFromParcel: name, city, airport, code.
+     * The write order must match the read order in createFromParcel: name, city, airport, code,
+     * city-and-country.
      * Adding a field means changing both places in the same order.
      */
     public void writeToParcel(Parcel parcel, int flags)
@@ -80,6 +81,7 @@ public class Airport implements Parcelable
         parcel.writeString(mCity);
         parcel.writeString(mAirport);
         parcel.writeString(mAirportCode);
+        parcel.writeString(mCityNameAndCounty);
     }
 
     public static final Parcelable.Creator<Airport> CREATOR = new Creator()
@@ -91,6 +93,7 @@ public class Airport implements Parcelable
             s.setCity(parcel.readString());
             s.setAirport(parcel.readString());
             s.setAirportCode(parcel.readString());
+            s.setCityNameAndCounty(parcel.readString());
             return s;
         }
 
