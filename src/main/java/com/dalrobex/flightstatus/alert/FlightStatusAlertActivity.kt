@@ -210,9 +210,10 @@ class FlightStatusAlertActivity : Hilt_FlightStatusAlertActivity() {
     }
 
     /**
-     * Only the view model is told the device is back online here.
+     * The base class hides the panel first; the view model is then told the device is back online.
      */
     override fun hideOfflineInfoPanel() {
+        super.hideOfflineInfoPanel()
         viewModel.onOfflineStatusChanged(false)
     }
 
