@@ -175,7 +175,7 @@ class FlightStatusAlertViewModel @Inject constructor(
     }
 
     private fun subscribeToFsAlertsFailed(throwable: Throwable) {
-        val errorText = throwable.message!!
+        val errorText = throwable.message.orEmpty()
         mutableState.value = state.value.copy(isProgressVisible = false)
         oneShotEvents.send(
             FlightStatusAlertContract.Event.ShowErrorDialog(
