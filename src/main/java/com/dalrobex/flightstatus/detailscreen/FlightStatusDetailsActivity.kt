@@ -276,7 +276,7 @@ class FlightStatusDetailsActivity : Hilt_FlightStatusDetailsActivity() {
                     UIUtils.getTruncatedFlightNo(flightStatus.flightNo),
             )
         flightStatusDetailsScreenBinding.infoPanel.departureTerminal.text =
-            flightStatus.arrAirportCode + EXTRA_SPACE_FOR_COUNTRY_CODE_N_TERMINAL + flightStatus.arrTerminal
+            flightStatus.depAirportCode + EXTRA_SPACE_FOR_COUNTRY_CODE_N_TERMINAL + flightStatus.depTerminal
 
         // The server status string is used directly as the translation key.
         flightStatusDetailsScreenBinding.infoPanel.info.text =
