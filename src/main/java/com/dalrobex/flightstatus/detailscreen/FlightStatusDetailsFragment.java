@@ -309,10 +309,10 @@ public class FlightStatusDetailsFragment extends BaseFragment implements FlightS
                         flightStatus.getDepEstimated() != null ? flightStatus.getDepEstimated() : "";
         // Right-to-left locales also show the time in the header date, for example "05 Mar 2018
         // 09:40" instead of "05 Mar 2018".
-        String datePattern = LocaleUtils.isRtl() ? "dd MMM yyyy hh:mm" : "dd MMM yyyy";
+        String datePattern = LocaleUtils.isRtl() ? "dd MMM yyyy HH:mm" : "dd MMM yyyy";
         Date depDateTime = DateParser.parse(dateTime);
         dateText.setText(depDateTime == null ? "" : DateFormatter2.formatDate(depDateTime, datePattern));
-        departTerminalText.setText(flightStatus.getArrAirportCode() + "    " + flightStatus.getArrTerminal());
+        departTerminalText.setText(flightStatus.getDepAirportCode() + "    " + flightStatus.getDepTerminal());
         /*
          * Get message from translation key
          */
