@@ -39,9 +39,10 @@ public class FlightStatusSearchUtils {
 
             //Get current time in local timezone
             String localDateTime = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
-            // ZONE_OFFSET is in milliseconds, so dividing by one hour gives hours: 14,400,000
-            // becomes 4.0.
-            float localTZOffSet = Calendar.getInstance().get(Calendar.ZONE_OFFSET) / ONE_HOUR_IN_MILLISECONDS;
+            // ZONE_OFFSET plus DST_OFFSET is in milliseconds, so dividing by one hour gives hours:
+            // 14,400,000 becomes 4.0.
+            Calendar localCalendar = Calendar.getInstance();
+            float localTZOffSet = (localCalendar.get(Calendar.ZONE_OFFSET) + localCalendar.get(Calendar.DST_OFFSET)) / ONE_HOUR_IN_MILLISECONDS;
 
             // Each timestamp is shifted by its own zone offset so that the two can be compared on
             // one basis.
@@ -66,6 +67,6 @@ public class FlightStatusSearchUtils {
         } catch (ParseException e) {
             Timber.e(e, "reduceArrivalTimeByTimezoneOffset: ");
         }
-        return new DateTime(date).minusHours((int) arrivalTZOffSet);
+        return new DateTime(date).minusMinutes(Math.round(arrivalTZOffSet * 60));
     }
 }
