@@ -142,13 +142,13 @@ public class FlightStatusTabbedSearchParentFragment extends Fragment {
         slidingTabLayout.setViewPager(viewPager);
 
         // With any tracked flight, the pager opens on the tracked tab, and the listener's
-        // selection callback fires for it. Otherwise the callback is invoked directly for index 1,
+        // selection callback fires for it. Otherwise the callback is invoked directly for index 0,
         // which refreshes and tags that page without moving the pager.
         int trackedFlights = new FlightTrackingStore(cacheDAO).getNumberOfTrackedFlights();
         if (trackedFlights > 0) {
             viewPager.setCurrentItem(2);
         } else {
-            pagelistener.onPageSelected(1);
+            pagelistener.onPageSelected(0);
         }
 
         return rootView;
