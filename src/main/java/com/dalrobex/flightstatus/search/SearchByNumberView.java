@@ -157,14 +157,15 @@ public class SearchByNumberView extends NestedScrollView {
     }
 
     /**
-     * An empty input keeps the button off even when the network returns. The flag is stored so
-     * that later typing respects the network state.
+     * An empty or invalid input keeps the button off even when the network returns. The flag is
+     * stored so that later typing respects the network state.
      */
     public void setSearchButtonState(boolean state) {
         submitButton.setEnabled(state);
         submitButton.setClickable(state);
 
-        if (flightNumberInput.getText().length() <= 0) {
+        if (flightNumberInput.getText().length() <= 0
+                || !TripNameValidator.isValidFlightNumber(flightNumberInput.getText().toString())) {
             submitButton.setEnabled(false);
             submitButton.setClickable(false);
         }
