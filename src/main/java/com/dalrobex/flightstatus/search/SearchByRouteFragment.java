@@ -216,7 +216,7 @@ public class SearchByRouteFragment extends BaseFragment implements PermissionHel
         super.setUserVisibleHint(isVisibleToUser);
         // Asks only once per fragment instance. onPermissionRequested sets the same flag, so a
         // request started elsewhere is not repeated.
-        if (isVisibleToUser && !permissionRequested) {
+        if (isVisibleToUser && !permissionRequested && permissionHelper != null) {
             permissionRequested = true;
             // Request code 103 must match the check in onPermissionGranted.
             permissionHelper.requestPermission(this, Manifest.permission.ACCESS_FINE_LOCATION, 103);
@@ -295,6 +295,10 @@ public class SearchByRouteFragment extends BaseFragment implements PermissionHel
 
         // setUserVisibleHint and onRequestPermissionsResult both call permissionHelper.
         permissionHelper = new PermissionHelper(this);
+        if (getUserVisibleHint() && !permissionRequested) {
+            permissionRequested = true;
+            permissionHelper.requestPermission(this, Manifest.permission.ACCESS_FINE_LOCATION, 103);
+        }
     }
 
     @Override
@@ -302,7 +306,7 @@ public class SearchByRouteFragment extends BaseFragment implements PermissionHel
         super.onStop();
         // Cancels any pending search or nearest-airport request. A cancelled search hides loading
         // through its dispose action.
-        searchController.disposables.dispose();
+        searchController.disposables.clear();
     }
 
     @Override
