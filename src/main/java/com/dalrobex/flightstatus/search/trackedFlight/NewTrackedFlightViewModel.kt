@@ -48,7 +48,10 @@ class NewTrackedFlightViewModel @Inject constructor(
         compositeDisposable.add(flightStatusUseCase.retrieveTrackedFlight(refreshNeeded)
             .subscribeOn(ioScheduler)
             .observeOn(mainScheduler)
-            .subscribe({ updateUi(it) }, { Timber.e(it, "Error while retrieving tracked flight") }) {
+            .subscribe({ updateUi(it) }, {
+                Timber.e(it, "Error while retrieving tracked flight")
+                _state.value = TrackedFlightState.Error
+            }) {
                 // This third callback runs on completion and resets the state to DefaultState.
                 _state.value = TrackedFlightState.DefaultState
             })
