@@ -47,7 +47,9 @@ class NewSearchResultCardHolder(
     override fun onClick(v: View) {
         // Looks up the item by adapter position in the shared list, so that list must stay in the
         // same order as the adapter rows.
-        onClickListener.onClick(v, trackedFlightsList[adapterPosition])
+        val position = adapterPosition
+        if (position == RecyclerView.NO_POSITION) return
+        onClickListener.onClick(v, trackedFlightsList[position])
     }
 
     fun bind(flightStatus: FlightStatus) {
@@ -70,6 +72,8 @@ class NewSearchResultCardHolder(
             infoIconDrawable!!.setColorFilter(colorForInfoIcon, PorterDuff.Mode.SRC_ATOP)
 
             flightNumber.setCompoundDrawablesWithIntrinsicBounds(infoIconDrawable, null, null, null)
+        } else {
+            flightNumber.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
         }
         // The label reads "untrack" while tracking and "track" otherwise. The button is made
         // visible in both cases.
