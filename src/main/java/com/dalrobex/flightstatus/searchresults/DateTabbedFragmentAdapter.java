@@ -19,13 +19,13 @@ public class DateTabbedFragmentAdapter extends FragmentStatePagerAdapter {
     DateTabbedFragmentAdapter(FragmentManager fm, List<String> titles, FlightStatusSearchResult searchResult) {
         super(fm);
 
-        this.titles = titles;
-        // Subtitles always have three entries, but pages are added only for days with a title, so
-        // a position past the last page reads a subtitle whose page does not exist.
+        // Titles, subtitles and pages are all kept only for days with a title, so they share
+        // positions.
+        this.titles = new ArrayList<>(titles);
+        this.titles.removeIf(String::isEmpty);
         subTitles = getSubTitles(searchResult);
 
-        // getItem indexes this list, so the caller must pass no more titles than there are days
-        // with a non-empty title. All three days must be non-null here.
+        // getItem indexes this list. All three days must be non-null here.
         if (!searchResult.getYesterday().getFlightDayTitle().isEmpty()) {
             fragments.add(SearchResultListFragment.newInstance(searchResult.getYesterday()));
         }
@@ -58,11 +58,18 @@ public class DateTabbedFragmentAdapter extends FragmentStatePagerAdapter {
     }
 
     private List<String> getSubTitles(FlightStatusSearchResult searchResult) {
-        // The order is fixed: yesterday, today, tomorrow. List.of throws on a null element, so
-        // each day must supply a non-null subtitle.
-        return List.of(
-                searchResult.getYesterday().getFlightDateTextSubTitle(),
-                searchResult.getToday().getFlightDateTextSubTitle(),
-                searchResult.getTomorrow().getFlightDateTextSubTitle());
+        // The order is fixed: yesterday, today, tomorrow. Only days with a non-empty title are
+        // included, matching the pages.
+        List<String> result = new ArrayList<>();
+        if (!searchResult.getYesterday().getFlightDayTitle().isEmpty()) {
+            result.add(searchResult.getYesterday().getFlightDateTextSubTitle());
+        }
+        if (!searchResult.getToday().getFlightDayTitle().isEmpty()) {
+            result.add(searchResult.getToday().getFlightDateTextSubTitle());
+        }
+        if (!searchResult.getTomorrow().getFlightDayTitle().isEmpty()) {
+            result.add(searchResult.getTomorrow().getFlightDateTextSubTitle());
+        }
+        return result;
     }
 }
