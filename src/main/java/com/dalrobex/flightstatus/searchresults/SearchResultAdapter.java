@@ -167,6 +167,8 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 BlendModeCompat.SRC_ATOP));
             }
             holder.flightNumber.setCompoundDrawablesWithIntrinsicBounds(enableIcon, null, null, null);
+        } else {
+            holder.flightNumber.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }
 
         // Both branches make the track label visible. Only the text differs, untrack versus track,
