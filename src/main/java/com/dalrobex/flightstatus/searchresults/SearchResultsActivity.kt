@@ -56,14 +56,16 @@ class SearchResultsActivity : Hilt_SearchResultsActivity() {
 
         // Collection starts at onStart, after the binding below has been assigned, so showProgress
         // can reach the progress bar. Each state toggles the progress bar and, once a result
-        // exists, adds a new results fragment.
+        // exists, adds the results fragment if none is shown yet.
         collectStateOnStart(viewModel.state) { flightStatusSearchResultsState ->
             if (flightStatusSearchResultsState.progress) {
                 showProgress()
             } else {
                 hideProgress()
             }
-            flightStatusSearchResultsState.flightStatusSearchResult?.let(::updateView)
+            if (supportFragmentManager.findFragmentByTag(FlightStatusSearchResultsParentFragment::class.java.name) == null) {
+                flightStatusSearchResultsState.flightStatusSearchResult?.let(::updateView)
+            }
         }
 
         handleEvents(viewModel.events) { errorMessage ->
