@@ -92,6 +92,9 @@ public class SearchResultsItineraryView extends LinearLayout {
         arrivalTerminal.setText(getLanguageBasedStringForTerminal(fltObj.getArrTerminal()));
         // The status code is itself used as the translation key.
         duration.setText(translationProvider.getValueForTridionKey(fltObj.getStatus()));
+        mReroutedDepAirportCode.setVisibility(View.GONE);
+        mReroutedArrAirportCode.setVisibility(View.GONE);
+        mFlightStatusReroutedLayout.setVisibility(View.GONE);
 
         // For example, scheduled 10:00 and estimated 10:45 differ by 45 minutes, which is above
         // 30, so the struck-through 10:00 appears. A difference of exactly 30 minutes does not
