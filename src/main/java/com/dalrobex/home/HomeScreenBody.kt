@@ -175,14 +175,13 @@ internal fun HomeScreenBody(
                 }
             }
             home.delayedBaggage?.let { delayedBaggages ->
-                if (delayedBaggages.cards.isNotEmpty()) {
+                if (delayedBaggages.cards.any { !it.isRemoved }) {
                     Box(
                         modifier = Modifier.padding(horizontal = standardMargin),
                         contentAlignment = Alignment.TopStart
                     ) {
-                        // The emptiness check uses the unfiltered list, so when every card is
-                        // removed the box and spacer still render and the component receives an
-                        // empty list.
+                        // The emptiness check ignores removed cards, so the box and spacer render
+                        // only when at least one card is left for the component.
                         DelayedBaggageComponent(
                             delayedBaggages.cards.filter { !it.isRemoved },
                             onClick = { cta ->
