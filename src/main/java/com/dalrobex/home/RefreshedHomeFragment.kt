@@ -32,6 +32,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.AbsoluteCutCornerShape
@@ -260,9 +261,14 @@ class RefreshedHomeFragment : Hilt_RefreshedHomeFragment() {
 
         // Keeps the remembered visibility and height in step with the news panel after each layout
         // pass.
-        binding.newsUpdatePanel.newsUpdate.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-            isNewsPanelVisible.value = binding.newsUpdatePanel.newsUpdate.isVisible
-            height.value = binding.newsUpdatePanel.newsUpdate.height.dp
+        DisposableEffect(Unit) {
+            val panel = binding.newsUpdatePanel.newsUpdate
+            val listener = View.OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+                isNewsPanelVisible.value = panel.isVisible
+                height.value = panel.height.dp
+            }
+            panel.addOnLayoutChangeListener(listener)
+            onDispose { panel.removeOnLayoutChangeListener(listener) }
         }
 
         // NewsUpdate panel close button click listener
