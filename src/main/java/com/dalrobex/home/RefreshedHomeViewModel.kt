@@ -43,6 +43,7 @@ import com.dalrobex.userinterface.compose.models.Analytics
 import io.reactivex.Scheduler
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -50,6 +51,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -338,7 +340,7 @@ class RefreshedHomeViewModel @Inject constructor(
             !isCheckInOpen && isBoardingPassAvailable && singleLegStatusCode == StatusCode.ARVD -> TripStatus.ZERO_TO_TWENTY_FOUR_HOURS.tripStatusValue
             !isCheckInOpen && !isBoardingPassAvailable && singleLegStatusCode == StatusCode.ARVD -> TripStatus.THAN_TWENTY_FOUR_PLUS_HOURS.tripStatusValue
             isCheckInOpen && !isBoardingPassAvailable && singleLegStatusCode != StatusCode.ARVD -> TripStatus.FORTY_EIGHT_TO_ZERO_HOURS_CHECK_IN_OPEN.tripStatusValue
-            !isCheckInOpen && isBoardingPassAvailable && singleLegStatusCode == StatusCode.EMPTY || singleLegStatusCode != StatusCode.ARVD -> TripStatus.FORTY_EIGHT_TO_ZERO_HOURS_CHECKED_IN.tripStatusValue
+            !isCheckInOpen && isBoardingPassAvailable && (singleLegStatusCode == StatusCode.EMPTY || singleLegStatusCode != StatusCode.ARVD) -> TripStatus.FORTY_EIGHT_TO_ZERO_HOURS_CHECKED_IN.tripStatusValue
             else -> PARAM_EMPTY
         }
     }
@@ -480,14 +482,18 @@ class RefreshedHomeViewModel @Inject constructor(
         viewModelScope.launch(ioDispatcher) {
             try {
                 val data = featuredFareUseCase.load(isRefresh).await()
-                _state.value = _state.value.copy(
-                    isLoading = false,
-                    content = _state.value.content.copy(
-                        featuredFareSection = data.featuredFareSection
+                withContext(Dispatchers.Main) {
+                    _state.value = _state.value.copy(
+                        isLoading = false,
+                        content = _state.value.content.copy(
+                            featuredFareSection = data.featuredFareSection
+                        )
                     )
-                )
+                }
             } catch (exception: Exception) {
-                _state.value = _state.value.copy(isLoading = false)
+                withContext(Dispatchers.Main) {
+                    _state.value = _state.value.copy(isLoading = false)
+                }
                 Timber.e("Feature fare failed")
             }
         }
@@ -499,10 +505,12 @@ class RefreshedHomeViewModel @Inject constructor(
                 .updateFeaturedFaresSelectedAirport(airport)
                 .subscribeOn(ioThread)
                 .observeOn(mainThread)
-                .subscribe {
+                .subscribe({
                     // Reloads fares only after the new airport has been stored.
                     getFeatureFares()
-                }
+                }, {
+                    Timber.e("Storing featured airport failed")
+                })
                 .also { compositeDisposable.add(it) }
         }
     }
