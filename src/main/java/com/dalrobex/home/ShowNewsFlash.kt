@@ -5,6 +5,7 @@ import kotlinx.coroutines.delay
 
 internal suspend fun RefreshedHomeViewModel.showNewsFlash(newsList: List<NewsUpdate>) {
     delay(2000)
+    if (newsList.isEmpty()) return
     // Loops forever, so only cancelling the caller's coroutine stops it.
     while (true) {
         newsList.forEach {
