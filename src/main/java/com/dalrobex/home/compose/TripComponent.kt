@@ -376,8 +376,8 @@ fun TripFlightStatusPanel(flightInfo: FlightInfo) {
     // : 3 : 4.5. For example, with 210dp left the tail fin box gets 20dp, the number 40dp, the
     // route 60dp and the status 90dp. The tail fin drawable is looked up by name, so tailfin
     // "B737" resolves "icn_tail_B737". The status background string goes through
-    // `android.graphics.Color.parseColor`, which throws IllegalArgumentException for text it
-    // cannot parse, such as a bare word. The status button's onClick is empty, so it only displays
+    // `android.graphics.Color.parseColor`; text it cannot parse, such as a bare word, falls back
+    // to the theme's primary colour. The status button's onClick is empty, so it only displays
     // the label, and a null label shows as an empty pill.
     Row(
         modifier = Modifier
@@ -462,11 +462,13 @@ fun TripFlightStatusPanel(flightInfo: FlightInfo) {
                                     vertical = 0.dp
                                 ),
                                 colors = ButtonDefaults.buttonColors(
-                                    backgroundColor = Color(
-                                        AndroidColor.parseColor(
-                                            flightInfo.status.backgroundColor
+                                    backgroundColor = runCatching {
+                                        Color(
+                                            AndroidColor.parseColor(
+                                                flightInfo.status.backgroundColor
+                                            )
                                         )
-                                    )
+                                    }.getOrDefault(MaterialTheme.colors.primary)
                                 ),
                                 onClick = {},
                                 content = {
