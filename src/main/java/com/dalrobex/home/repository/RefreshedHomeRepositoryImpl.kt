@@ -11,6 +11,7 @@ import com.dalrobex.storagelayer.database.cache.RoomCacheDao
 
 import io.reactivex.Completable
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -53,7 +54,8 @@ class RefreshedHomeRepositoryImpl(
                     )
                     emit(Result.Success(homeResponse, true))
                 } catch (e: Throwable) {
-                    Timber.e("Error restoring data from cache", e)
+                    if (e is CancellationException) throw e
+                    Timber.e(e, "Error restoring data from cache")
                 }
             }
         }
