@@ -56,7 +56,10 @@ interface PlaylistAudioDao {
     @Query("DELETE FROM audio_tracks WHERE uri = :uri")
     suspend fun delete(uri: String)
 
-    @Query("DELETE FROM audio_tracks; DELETE FROM audio_albums")
+    /**
+     * Empties the tracks only; albums left without tracks go with deleteAlbumsWithoutAudio.
+     */
+    @Query("DELETE FROM audio_tracks")
     suspend fun clear()
 
     /**
