@@ -43,6 +43,7 @@ import kotlin.time.DurationUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
@@ -77,6 +78,9 @@ class IceRemoteForegroundService : Hilt_IceRemoteForegroundService() {
     private val serviceScope = CoroutineScope(Dispatchers.Main + serviceJob)
 
     private var state: State = State.Absent
+
+    private var updateJob: Job? = null
+    private var updatePlayer: RemoteData.PlayerInfo? = null
 
     lateinit var notificationManager: NotificationManager
     private lateinit var notification: Notification
@@ -179,6 +183,7 @@ class IceRemoteForegroundService : Hilt_IceRemoteForegroundService() {
     internal fun dismissNotificationRemote() {
         // Resetting to Absent makes the next PlayerInfo rebuild the notification, even if its
         // content matches what was shown before.
+        updateJob?.cancel()
         state = State.Absent
         stopForeground(STOP_FOREGROUND_REMOVE)
     }
@@ -215,8 +220,14 @@ class IceRemoteForegroundService : Hilt_IceRemoteForegroundService() {
     @VisibleForTesting
     internal fun updateRemote(newPlayer: RemoteData.PlayerInfo) {
         // This runs in its own serviceScope coroutine, so a newer emission under collectLatest
-        // does not cancel a metadata or image load already started.
-        serviceScope.launch {
+        // does not cancel it; a newer update or a dismissal replaces it instead. An update that
+        // differs only in what the notification does not show (elapsed time, volume, tracks) leaves
+        // the running one alone, so the ticks of playing media cannot keep restarting the loads.
+        val running = updatePlayer.takeIf { updateJob?.isActive == true }
+        if (running?.mediaUri == newPlayer.mediaUri && running?.isPlaying == newPlayer.isPlaying) return
+        updatePlayer = newPlayer
+        updateJob?.cancel()
+        updateJob = serviceScope.launch {
             // If the metadata lookup fails, the current state is kept, so nothing changes and the
             // shown notification stays as is.
             val newState = repository.getMediaMetadata(newPlayer.mediaUri).getOrNull()?.let {
@@ -227,14 +238,18 @@ class IceRemoteForegroundService : Hilt_IceRemoteForegroundService() {
             // when title, subtitle, image, kind or play state changes. Elapsed-time updates alone
             // never trigger it.
             if (state != newState) {
-                state = newState
-
-                when(state) {
-                    State.Absent -> stopForeground(STOP_FOREGROUND_REMOVE)
+                when(newState) {
+                    State.Absent -> {
+                        state = newState
+                        stopForeground(STOP_FOREGROUND_REMOVE)
+                    }
                     is State.Present -> {
-                        // The cast is needed because state is a mutable property and cannot be
-                        // smart-cast.
-                        notification = buildNotification(state as State.Present)
+                        // The state is only stored once the notification is built and this
+                        // update is still the current one.
+                        val built = buildNotification(newState)
+                        ensureActive()
+                        state = newState
+                        notification = built
                         // Same value as NOTIFICATION_ID. Reusing one id replaces the existing
                         // notification instead of adding another.
                         startForeground(10923, notification)
