@@ -10,7 +10,7 @@ import org.json.JSONObject
  * throws ClassCastException when the content type maps to another subtype.
  */
 internal inline fun <reified T : SearchMedia> JSONObject.searchMedia(): T? {
-    val uri = optString("media_uri")
+    val uri = optString("media_uri", null)
     if (uri == null) return null
 
     val title = optJSONObject("title")?.let { it.langContent() }
