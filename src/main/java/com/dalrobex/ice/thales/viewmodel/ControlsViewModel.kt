@@ -171,26 +171,19 @@ class ControlsViewModel @Inject constructor(
 
     @VisibleForTesting
     private fun toggleBrightnessState(toggleBrightness: Boolean?) {
-        val brightness = _controlsState.value.cabinControls.brightness
-        // null flips the current state; true or false sets it directly.
-        val newBrightness = brightness.copy(state = toggleBrightness ?: brightness.state.not())
-
-        val newControls = _controlsState.value.cabinControls.copy(brightness = newBrightness)
-
-        _controlsState.update {
-            _controlsState.value.copy(cabinControls = newControls)
+        _controlsState.update { current ->
+            val brightness = current.cabinControls.brightness
+            // null flips the current state; true or false sets it directly.
+            val newBrightness = brightness.copy(state = toggleBrightness ?: brightness.state.not())
+            current.copy(cabinControls = current.cabinControls.copy(brightness = newBrightness))
         }
     }
 
     @VisibleForTesting
     internal fun updateBrightnessLevel(level: Float) {
-        val brightness = _controlsState.value.cabinControls.brightness
-        val newBrightness = brightness.copy(value = level)
-
-        val newControls = _controlsState.value.cabinControls.copy(brightness = newBrightness)
-
-        _controlsState.update {
-            _controlsState.value.copy(cabinControls = newControls)
+        _controlsState.update { current ->
+            val newBrightness = current.cabinControls.brightness.copy(value = level)
+            current.copy(cabinControls = current.cabinControls.copy(brightness = newBrightness))
         }
     }
 
@@ -203,25 +196,18 @@ class ControlsViewModel @Inject constructor(
 
     @VisibleForTesting
     private fun updateReadLightState(value: Boolean) {
-        val readLight = _controlsState.value.cabinControls.readLight
-        val newReadLight = readLight.copy(state = value)
-
-        val newControls = _controlsState.value.cabinControls.copy(readLight = newReadLight)
-
-        _controlsState.update {
-            _controlsState.value.copy(cabinControls = newControls)
+        _controlsState.update { current ->
+            val newReadLight = current.cabinControls.readLight.copy(state = value)
+            current.copy(cabinControls = current.cabinControls.copy(readLight = newReadLight))
         }
     }
 
     @VisibleForTesting
     internal fun updateCallAttendantState() {
-        val attendant = _controlsState.value.cabinControls.attendant
-        val newAttendant = attendant.copy(state = attendant.state.not())
-
-        val newControls = _controlsState.value.cabinControls.copy(attendant = newAttendant)
-
-        _controlsState.update {
-            _controlsState.value.copy(cabinControls = newControls)
+        _controlsState.update { current ->
+            val attendant = current.cabinControls.attendant
+            val newAttendant = attendant.copy(state = attendant.state.not())
+            current.copy(cabinControls = current.cabinControls.copy(attendant = newAttendant))
         }
     }
 }
