@@ -10,6 +10,7 @@ import com.dalrobex.ice.ui.shared.EventPublisher
 import com.dalrobex.ice.ui.shared.IceLaunchState
 import com.dalrobex.network.services.config.GlobalAppConfig
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 
+@HiltViewModel
 class IceNativeActivityViewModel @Inject constructor(
     private val globalAppConfig: GlobalAppConfig,
     private val serviceIdentifierRepository: ServiceIdentifierRepository,
