@@ -43,6 +43,7 @@ fun IceNativeNavigation(
     NavHost(
         navController = navController,
         startDestination = if (launchState.showOnboarding) "Onboarding" else "Root",
+        modifier = modifier,
     ) {
         composable("Root") {
             // Pager index handed back by the search screen, if any
