@@ -91,7 +91,7 @@ private fun getCurrentFraction(sheetState: BottomSheetScaffoldState): Float {
         fraction = 0f
     } else if (targetValue == BottomSheetValue.Expanded && currentValue == BottomSheetValue.Expanded) {
         fraction = 1f
-    } else if (targetValue != BottomSheetValue.Collapsed || currentValue != BottomSheetValue.Expanded) {
+    } else if (targetValue == BottomSheetValue.Collapsed && currentValue == BottomSheetValue.Expanded) {
         fraction = 1f - fraction
     }
     return fraction
