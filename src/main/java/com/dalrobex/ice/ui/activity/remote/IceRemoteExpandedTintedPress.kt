@@ -9,8 +9,8 @@ internal suspend fun PressGestureScope.handleTintedPress(
     onClicked: Function0<Unit>,
 ) {
     isPressed.value = true
-    this.tryAwaitRelease()
+    val released = this.tryAwaitRelease()
     // Reset before the click, so the tint clears even if onClicked throws.
     isPressed.value = false
-    onClicked.invoke()
+    if (released) onClicked.invoke()
 }
