@@ -50,7 +50,7 @@ fun ScrubberSlider(
     mutableStateOf(false)
   }
   var position by remember {
-    mutableStateOf(0f)
+    mutableStateOf(elapsed.inWholeSeconds.toFloat())
   }
   Box(contentAlignment = Alignment.BottomCenter) {
     // Forced left-to-right so the thumb and labels run start to end in every locale.
