@@ -93,7 +93,7 @@ class AudioCategoryViewModel @Inject constructor(
         // nothing.
         val loadedState = state.value as? State.Success<ListState> ?: return@launch
         state.value = State.Success(loadedState.data.copy(pullToRefresh = true))
-        rootToCategoriesPersistence.remove("Foo")
+        rootToCategoriesPersistence.remove(categoryId)
         fetchCategories()
     }
 
