@@ -114,9 +114,11 @@ class GamesCategoryViewModel @Inject constructor(
 		gamesPersistence.remove(id)
 
 		val category = categoryRepository.getCategory(id)
-		// If the category fetch fails, nothing is sent and the state keeps pullToRefresh = true.
+		// If the category fetch fails, nothing is sent and the error state is shown.
 		if (category.isSuccess) {
 			categoryState.send(category.getOrThrow())
+		} else {
+			state.value = translationProvider.networkErrorState
 		}
 	}
 
