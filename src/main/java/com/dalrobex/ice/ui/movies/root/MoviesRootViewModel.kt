@@ -178,11 +178,13 @@ class MoviesRootViewModel @Inject constructor(
     }
 
     fun onLazyLoadingFeatured(categoryId: String) = viewModelScope.launch {
+        var added = false
         try {
             // This skips a category whose load is already running, so repeated lazy-load callbacks
             // do not refetch it.
             if (!requests.contains(categoryId)) {
                 requests.add(categoryId)
+                added = true
                 val category = categoryRepository.getCategory(categoryId).getOrThrow()
                 val movies = moviesRepository.getMovies(category, "10").getOrThrow()
                 // Trailers for the first 10 movies are awaited before the category is published.
@@ -198,14 +200,16 @@ class MoviesRootViewModel @Inject constructor(
         } catch (ex: Exception) {
             Timber.w("Could not lazy load movies from category $categoryId")
         } finally {
-            requests.remove(categoryId)
+            if (added) requests.remove(categoryId)
         }
     }
 
     fun onLazyLoading(categoryId: String) = viewModelScope.launch {
+        var added = false
         try {
             if (!requests.contains(categoryId)) {
                 requests.add(categoryId)
+                added = true
                 val category = categoryRepository.getCategory(categoryId).getOrThrow()
                 val movies = moviesRepository.getMovies(category, "10").getOrThrow()
 
@@ -215,7 +219,7 @@ class MoviesRootViewModel @Inject constructor(
         } catch (ex: Exception) {
             Timber.w("Could not lazy load movies from category $categoryId")
         } finally {
-            requests.remove(categoryId)
+            if (added) requests.remove(categoryId)
         }
     }
 
