@@ -47,7 +47,8 @@ class PlayerActivity : Hilt_PlayerActivity() {
     }
 
     /**
-     * A new player is built on every onStart. onPause and onStop release it.
+     * A new player is built on every onStart, and on onResume when onPause released it. onPause and
+     * onStop release it.
      */
     private fun initializePlayer() {
         // create a player instance
@@ -87,6 +88,9 @@ class PlayerActivity : Hilt_PlayerActivity() {
         super.onResume()
         // Reapplied on each resume rather than once in onCreate.
         hideSystemUi()
+        if (playerView.player == null) {
+            initializePlayer()
+        }
     }
 
     /**
@@ -107,6 +111,7 @@ class PlayerActivity : Hilt_PlayerActivity() {
     private fun releasePlayer() {
         // Does nothing when no player has been attached yet.
         playerView.player?.release()
+        playerView.player = null
     }
 
     companion object {
