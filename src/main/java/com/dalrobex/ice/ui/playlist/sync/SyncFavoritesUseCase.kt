@@ -11,6 +11,7 @@ import com.dalrobex.ice.state.tvshows.episode.EpisodeRepository
 import com.dalrobex.ice.state.tvshows.tvshow.TvShowsRepository
 import javax.inject.Inject
 import javax.inject.Named
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -68,17 +69,19 @@ class SyncFavoritesUseCase @Inject constructor(
                         //record the episode's parent and extra uris for further sync
                         item.parentMediaUri?.let { seasonUri ->
                             item.extraUri?.let { tvShowUri ->
-                                val seasonsMap = favoriteEpisodesUris.getOrPut(episodeUri) {
+                                val seasonsMap = favoriteEpisodesUris.getOrPut(tvShowUri) {
                                     HashMap<String, List<String>>()
                                 }
-                                val episodesList = seasonsMap.getOrPut(tvShowUri) { listOf() }
+                                val episodesList = seasonsMap.getOrPut(seasonUri) { listOf() }
                                 val updatedList = episodesList.toMutableList().apply {
-                                    add(seasonUri)
+                                    add(episodeUri)
                                 }
-                                seasonsMap[tvShowUri] = updatedList
+                                seasonsMap[seasonUri] = updatedList
                             }
 
                         }
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (t: Throwable) {
                         Timber.w(t, "error syncing tv show")
                     }
