@@ -24,6 +24,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -44,6 +46,8 @@ class IceRemoteViewModel @Inject constructor(
     val announcement: StateFlow<Boolean> = _announcement
 
     private val mediaState = MutableStateFlow<Optional<Pair<RemoteData.PlayerInfo, RemoteMedia>>>(Optional.empty())
+
+    private var mediaLookupJob: Job? = null
 
     private val languageMenuState = MutableStateFlow(LanguageMenu.None)
 
@@ -102,9 +106,14 @@ class IceRemoteViewModel @Inject constructor(
     private fun onNewRemoteMedia(mediaInfo: RemoteData.PlayerInfo) =
         viewModelScope.launch {
             val uri = mediaInfo.mediaUri
-            remoteDataRepository.getMediaMetadata(uri).getOrNull()?.run {
+            val metadata = remoteDataRepository.getMediaMetadata(uri)
+            ensureActive()
+            metadata.getOrNull()?.run {
                 mediaState.value = Optional.of(mediaInfo to this)
             }
+        }.also {
+            mediaLookupJob?.cancel()
+            mediaLookupJob = it
         }
 
     /**
