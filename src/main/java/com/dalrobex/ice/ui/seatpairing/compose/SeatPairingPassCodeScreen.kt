@@ -86,8 +86,8 @@ fun EnterPassCodeScreen(
 
             Spacer(Modifier.height(32.dp))
 
-            // Submitting from the keyboard passes the current text directly, bypassing the
-            // button's enabled check.
+            // Submitting from the keyboard passes the current text directly, under the same
+            // length rule as the button.
             SeatPairingPassCodeView(
                 text = passCode,
                 onTextChanged = {
@@ -98,8 +98,8 @@ fun EnterPassCodeScreen(
 
             Spacer(Modifier.height(32.dp))
 
-            // The button enables only at exactly PASSCODE_LENGTH characters. The keyboard Done
-            // action checks only for at least 4.
+            // The button enables only at exactly PASSCODE_LENGTH characters, as does the keyboard
+            // Done action.
             val buttonEnabled = passCode.length == PASSCODE_LENGTH
 
             val buttonColors =
@@ -182,7 +182,7 @@ private fun SeatPairingPassCodeView(
             ),
             keyboardActions = KeyboardActions(
                 onDone = {
-                    if (text.length < 4) return@KeyboardActions
+                    if (text.length != PASSCODE_LENGTH) return@KeyboardActions
 
                     onSubmit(text)
                     keyboard?.hide()
