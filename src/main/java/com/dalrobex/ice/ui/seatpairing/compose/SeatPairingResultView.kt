@@ -1,5 +1,6 @@
 package com.dalrobex.ice.ui.seatpairing.compose
 
+import android.content.res.Configuration
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -97,7 +98,8 @@ private fun PreviewSeatBackPairingResultStatusLightMode() {
 }
 
 @Preview(
-    name = "Night Mode"
+    name = "Night Mode",
+    uiMode = Configuration.UI_MODE_NIGHT_YES
 )
 @Composable
 private fun PreviewSeatBackPairingResultStatusNightMode() {
