@@ -138,6 +138,9 @@ class TvShowsCategoryViewModel @Inject constructor(
                 category.uris.forEach { tvShowsPersistence.remove(it) }
                 categoryState.send(category)
             }
+            .onFailure {
+                state.value = translationProvider.networkErrorState
+            }
     }
 
 }
