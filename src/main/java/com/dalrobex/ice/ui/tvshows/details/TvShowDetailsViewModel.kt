@@ -117,7 +117,7 @@ class TvShowDetailsViewModel @Inject constructor(
         // Analytics is sent only when the show lookup succeeded.
         show?.let {
             analyticsHelper.event(id = analyticsEvent)
-                ?.name((show.title.translate) + ": " + episode?.title?.eng)
+                ?.name((show.title.eng) + ": " + episode?.title?.eng)
                 ?.send()
         }
 
@@ -151,7 +151,7 @@ class TvShowDetailsViewModel @Inject constructor(
         episodeRepository.getEpisodesByShowUri(uri).getOrNull()?.firstOrNull()?.let { episode ->
             val mediaUri = episode.globalUri ?: return@launch
             val contentId = episode.uri
-            remotePlayerRepository.launchMedia(globalUri = contentId, uri = mediaUri, type = IceMediaContentType.MOVIE.type)
+            remotePlayerRepository.launchMedia(globalUri = mediaUri, uri = contentId, type = IceMediaContentType.MOVIE.type)
         }
     }
 
