@@ -37,7 +37,11 @@ private fun State<TvShowState>.getTitle() = (this as? State.Success)?.let {
 @Composable
 private fun PreviewDarkModeTvShowDetailScreenWithoutFavouriteAll() {
     EmiratesTheme {
-        mockState(false, "Play")
+        TvShowDetailScreenContent(
+            state = mockState(false, "Play"),
+            onBackPressed = {},
+            onAction = {}
+        )
     }
 }
 
@@ -45,7 +49,11 @@ private fun PreviewDarkModeTvShowDetailScreenWithoutFavouriteAll() {
 @Composable
 private fun PreviewDarkModeTvShowDetailScreen() {
     EmiratesTheme {
-        mockState(true, "Continue Watching")
+        TvShowDetailScreenContent(
+            state = mockState(true, "Continue Watching"),
+            onBackPressed = {},
+            onAction = {}
+        )
     }
 }
 
