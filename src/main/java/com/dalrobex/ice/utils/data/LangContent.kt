@@ -78,23 +78,23 @@ fun String?.langContent() = LangContent(
 
 /**
  * getString throws JSONException when "eng" is absent. optString returns "" rather than null for
- * missing keys, so the other languages are never null here.
+ * missing keys, so empty values are mapped to null here and translate falls back to eng.
  */
 fun JSONObject.langContent(): LangContent {
     return LangContent(
         eng = getString("eng"),
-        ara = optString("ara"),
-        deu = optString("deu"),
-        ela = optString("ela"),
-        ita = optString("ita"),
-        jpn = optString("jpn"),
-        kor = optString("kor"),
-        por = optString("por"),
-        ptb = optString("ptb"),
-        rus = optString("rus"),
-        zhk = optString("zhk"),
-        zho = optString("zho"),
-        csp = optString("csp"),
-        fra = optString("fra"),
+        ara = optString("ara").ifEmpty { null },
+        deu = optString("deu").ifEmpty { null },
+        ela = optString("ela").ifEmpty { null },
+        ita = optString("ita").ifEmpty { null },
+        jpn = optString("jpn").ifEmpty { null },
+        kor = optString("kor").ifEmpty { null },
+        por = optString("por").ifEmpty { null },
+        ptb = optString("ptb").ifEmpty { null },
+        rus = optString("rus").ifEmpty { null },
+        zhk = optString("zhk").ifEmpty { null },
+        zho = optString("zho").ifEmpty { null },
+        csp = optString("csp").ifEmpty { null },
+        fra = optString("fra").ifEmpty { null },
     )
 }
