@@ -242,9 +242,15 @@ class GroundMetadata {
             return null
         }
 
-        // A null mediaType passes null, while a name matching no MediaType constant throws
-        // IllegalArgumentException here instead of reaching onError.
-        val requestMediaSearchByText = groundMetadata.searchMediaByText(searchText, seatClass, mediaType?.let { MediaType.valueOf(it) }, lang, exactMatch, object :
+        // A null mediaType passes null, while a name matching no MediaType constant is reported
+        // through onError.
+        val mediaTypeValue = try {
+            mediaType?.let { MediaType.valueOf(it) }
+        } catch (e: IllegalArgumentException) {
+            onError(serverResponseError("Invalid media type"))
+            return null
+        }
+        val requestMediaSearchByText = groundMetadata.searchMediaByText(searchText, seatClass, mediaTypeValue, lang, exactMatch, object :
             MetadataV1.MediaSearchResponseListener {
             override fun onMetadataError(errorCode: MetadataV1.Error?) {
                 val errorMessage = MetadataV1.Error.getErrorMessage(errorCode)
