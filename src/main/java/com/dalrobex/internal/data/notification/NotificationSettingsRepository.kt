@@ -40,7 +40,7 @@ class NotificationSettingsRepository(private val supportServiceApi: SupportServi
     }
 
     override fun loadNotificationSettingsInBackground() {
-        loadNotificationSettings().subscribe()
+        loadNotificationSettings().subscribe({ }, { })
     }
 
     fun loadNotificationSettings(): Single<List<NotificationSettingsEntry>> {
