@@ -21,11 +21,11 @@ internal class EncryptFieldTypeConverter(private val securityEncryptionService: 
     @TypeConverter
     fun encrypt(date: EncryptedField?): String? {
         return try {
-            // A null field stays null without calling the service.
-            date?.let { securityEncryptionService.encrypt(it.decryptedData) }
+            // A null field or value stays null without calling the service.
+            date?.decryptedData?.let { securityEncryptionService.encrypt(it) }
         } catch (e: Exception) {
             Timber.e(e, "Unable to encrypt because of an exception")
-            date?.decryptedData
+            throw e
         }
     }
 }
