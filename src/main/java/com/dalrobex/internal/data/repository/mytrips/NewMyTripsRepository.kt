@@ -334,7 +334,7 @@ class NewMyTripsRepository @Inject constructor(
      * This is fire and forget. The caller does not wait for, or observe, the eviction result.
      */
     fun evictPnrFromServerCache(pnr: String, lastName: String) {
-        evictPnrFromServerCacheCompletable(pnr, lastName).subscribe()
+        evictPnrFromServerCacheCompletable(pnr, lastName).onErrorComplete().subscribe()
     }
 
     /**
