@@ -56,6 +56,8 @@ public abstract class ProfileDao {
         }
         if (profile.getTier() != null) {
             insertTierData(profile.getTier(), profile.getTierMiles());
+        } else {
+            deleteAllComponents();
         }
     }
 
