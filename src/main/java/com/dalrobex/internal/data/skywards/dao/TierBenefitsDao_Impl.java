@@ -229,6 +229,7 @@ public final class TierBenefitsDao_Impl extends TierBenefitsDao {
   private void execute(final SharedSQLiteStatement _preparedStmt, final String _arg) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = _preparedStmt.acquire();
+    _stmt.clearBindings();
     if (_arg != null) {
       _stmt.bindString(1, _arg);
     }
