@@ -65,9 +65,11 @@ public class StatementsRepository {
                     // Both tables are cleared before insert, so only the latest response is kept.
                     // The returned value is read back from the database, not built from the
                     // response.
-                    database.statementsDao().deleteAllStatements();
-                    database.statementsDao().deleteAllTransactions();
-                    database.statementsDao().insertStatements(statementsResponse.getStatementsDto());
+                    database.runInTransaction(() -> {
+                        database.statementsDao().deleteAllStatements();
+                        database.statementsDao().deleteAllTransactions();
+                        database.statementsDao().insertStatements(statementsResponse.getStatementsDto());
+                    });
                     return getStatementsFromDb();
                 })
                 .onErrorResumeNext(throwable -> {
