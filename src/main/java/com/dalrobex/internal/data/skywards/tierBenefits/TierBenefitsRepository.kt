@@ -81,8 +81,10 @@ class TierBenefitsRepository @Inject constructor(private val swDatabase: SWDatab
                     if (tierBenefitsDao != null) {
                         // Deleting first keeps older rows for this tier from mixing with the new
                         // ones.
-                        tierBenefitsDao.deleteTierBenefitsByTier(tier)
-                        tierBenefitsDao.insertTierBenefits(swTierBenefitsResponse, tier)
+                        swDatabase.runInTransaction(Runnable {
+                            tierBenefitsDao.deleteTierBenefitsByTier(tier)
+                            tierBenefitsDao.insertTierBenefits(swTierBenefitsResponse, tier)
+                        })
                     }
                     readTierBenefitsFromDb(tier)
                 }
