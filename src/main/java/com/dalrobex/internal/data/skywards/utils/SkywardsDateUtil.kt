@@ -82,9 +82,9 @@ object SkywardsDateUtil {
      */
     fun updateDateWithTimezoneFromLong(dateInMilliseconds: Long): Long =
         try {
-            SimpleDateFormat(DATE_PATTERN)
+            SimpleDateFormat(DATE_PATTERN, DEFAULT_LOCALE)
         } catch (illegalArgumentException: IllegalArgumentException) {
-            SimpleDateFormat(OLD_API_DATE_PATTERN)
+            SimpleDateFormat(OLD_API_DATE_PATTERN, DEFAULT_LOCALE)
         }.format(Date(dateInMilliseconds)).run {
             this@SkywardsDateUtil.updateDateWithTimezoneInMillis(this)
         }
