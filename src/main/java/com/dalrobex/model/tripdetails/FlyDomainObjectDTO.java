@@ -17,11 +17,11 @@ public class FlyDomainObjectDTO implements Serializable {
    * too.
    */
   @JsonIgnoreProperties(ignoreUnknown = true)
-  public static class ArrayOfFoodMenu {
+  public static class ArrayOfFoodMenu implements Serializable {
     public FoodMenu[] foodMenu;
 
     @JsonIgnoreProperties(ignoreUnknown = true)
-    public static class FoodMenu {
+    public static class FoodMenu implements Serializable {
       public String date;
       public String travelClass;
       public String url;
