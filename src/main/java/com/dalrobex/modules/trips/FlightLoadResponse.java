@@ -135,6 +135,7 @@ public class FlightLoadResponse extends BaseResponseDTO implements Serializable 
 
                     @JsonIgnoreProperties(ignoreUnknown = true)
                     public static class FlightLoadRow implements Serializable {
+                        @JsonProperty(value = "type")
                         String type;
                         @JsonProperty(value = "F")
                         String firstClass;
