@@ -156,6 +156,6 @@ public abstract class OnlineCheckinProvider {
         } catch (EncryptionException e) {
             AppLogger.logException(e);
         }
-        return new String(encryptedText);
+        return encryptedText == null ? null : new String(encryptedText);
     }
 }
