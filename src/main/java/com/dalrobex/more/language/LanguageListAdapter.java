@@ -51,8 +51,9 @@ public class LanguageListAdapter extends RecyclerView.Adapter<LanguageItemViewHo
     }
 
     void setLanguageListAndCurrentLocale(List<Pair<String, Locale>> languageList) {
-        // Entries are appended without clearing the list first, so each call adds its entries
-        // after any already held.
+        // Any entries already held are cleared first, so each call replaces them with the
+        // given entries.
+        this.languageList.clear();
         this.languageList.addAll(languageList);
         // Each new list resets the tick to the current app locale.
         this.selectedLocale = translationContentProvider.getAppLocale();
