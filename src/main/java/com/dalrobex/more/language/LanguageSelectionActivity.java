@@ -323,7 +323,7 @@ public class LanguageSelectionActivity extends Hilt_LanguageSelectionActivity im
 
     private void navigateToGlobalNavigationActivity() {
         Intent intent = new Intent(this, GlobalNavigationActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         // This screen is finished after starting global navigation.
         finish();
