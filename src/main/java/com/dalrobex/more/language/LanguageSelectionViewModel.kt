@@ -43,6 +43,8 @@ class LanguageSelectionViewModel @Inject constructor(
      */
     var isDownloadingLanguage = false
 
+    private var languagesDisposable: Disposable? = null
+
     private val mutableState = MutableStateFlow(LanguageSelectionState(
         showProgress = false,
         enableSaveButton = false,
@@ -81,6 +83,7 @@ class LanguageSelectionViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
+        languagesDisposable?.dispose()
         cancelDownload()
     }
 
@@ -88,7 +91,8 @@ class LanguageSelectionViewModel @Inject constructor(
     fun loadLanguageList() {
         // Progress stays visible until the list arrives or an error callback clears it.
         mutableState.update { state -> state.copy(showProgress = true) }
-        languageRepository.supportedLanguages.subscribe({ languages: List<Pair<String, Locale>> ->
+        languagesDisposable?.dispose()
+        languagesDisposable = languageRepository.supportedLanguages.subscribe({ languages: List<Pair<String, Locale>> ->
             mutableState.update { state -> state.copy(
                 showProgress = false,
                 displayLanguages = languages) } },
@@ -151,7 +155,7 @@ class LanguageSelectionViewModel @Inject constructor(
                 languageChangeManager.updateSharedPreferences(selectedLocale)
                 languageChangeManager.reinitialize()
             }
-            .subscribe()
+            .subscribe({ }, { throwable -> Timber.e(throwable, "Error in downloading language content") })
     }
 
     fun cancelDownload() {
