@@ -156,6 +156,12 @@ class CountryAndLanguageActivity : Hilt_CountryAndLanguageActivity() {
             outState.putBoolean(BUNDLE_FALLBACK_MESSAGE_SHOWN,it.isShowing)
         }
     }
+
+    override fun onDestroy() {
+        fallBackMessageDialog?.dismiss()
+        fallBackMessageDialog = null
+        super.onDestroy()
+    }
 }
 
 private const val TRIDION_KEY_COUNTRY_SELECTOR_FALLBACK = "countryselector.fallback_message"
