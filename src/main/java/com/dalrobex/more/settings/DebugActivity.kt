@@ -1,5 +1,6 @@
 package com.dalrobex.more.settings
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -79,8 +80,11 @@ class DebugActivity : getAirlines() {
             val intent = Intent(Intent.ACTION_VIEW)
             // Uri.parse does not validate; a malformed string still yields a Uri.
             intent.data = Uri.parse(url)
-            // Throws ActivityNotFoundException when no installed app can handle the URI.
-            activity.startActivity(intent)
+            try {
+                activity.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // No installed app handles this URI; nothing to open.
+            }
         }
     }
 }
