@@ -65,14 +65,12 @@ fun SettingsScreen(
                     showingProgress = state.value.showProgress
                 )
             }
-            // The snackbar is composed only while showProgress is true, so visible is always true
-            // here. It leaves the composition as soon as progress ends.
-            if (state.value.showProgress) {
-                AnimatedSnackBar(
-                    Modifier.align(alignment = Alignment.BottomCenter), true,
-                    onDownloadMessage, onDownloadButtonMessage, onDownloadCancelClick
-                )
-            }
+            // The snackbar stays composed and its visibility follows showProgress, so it animates
+            // in when progress starts and out when it ends.
+            AnimatedSnackBar(
+                Modifier.align(alignment = Alignment.BottomCenter), state.value.showProgress,
+                onDownloadMessage, onDownloadButtonMessage, onDownloadCancelClick
+            )
         }
     }
 
