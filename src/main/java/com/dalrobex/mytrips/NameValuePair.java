@@ -65,8 +65,8 @@ public class NameValuePair implements Parcelable {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         NameValuePair that = (NameValuePair) o;
-        if (!mName.equals(that.mName)) return false;
-        return mValue.equals(that.mValue);
+        if (!Objects.equals(mName, that.mName)) return false;
+        return Objects.equals(mValue, that.mValue);
     }
 
     @Override
