@@ -138,7 +138,8 @@ public class TripsMetaDataHelper implements ITripsMetaDataHelper {
     public List<String> getMealsCabinExceptionForClass(String cabinClass) {
         List<String> meals = new ArrayList<>();
         // The master data is fetched again on every call.
-        Map<String, String[]> mealCabinExceptionMap = getTripsMasterData().getMealCabinClassExceptionMap();
+        TripsMasterData masterData = getTripsMasterData();
+        Map<String, String[]> mealCabinExceptionMap = masterData == null ? null : masterData.getMealCabinClassExceptionMap();
 
         if (mealCabinExceptionMap == null || cabinClass.isEmpty()) {
             return meals;
