@@ -41,7 +41,6 @@ public abstract class BaseDialogFragment extends AppDialogFragment implements Ne
     protected Snackbar.Callback offlineSnackBarCallback = new Snackbar.Callback() {
         @Override
         public final void onShown() {
-            offlineSnackBar = null;
         }
 
         @Override
