@@ -172,14 +172,15 @@ public class NewBoardingPassPagerFragment extends BaseFragment implements Boardi
             @Override
             public void onPageSelected(final int position) {
                 // The page number shown is 1-based and counts from the other end in RTL. With a
-                // child count of 3, position 0 shows page 3 in RTL and page 1 in LTR.
+                // page count of 3, position 0 shows page 3 in RTL and page 1 in LTR.
+                final int pageCount = NewBoardingPassPagerFragment.this.pager.getAdapter().getCount();
                 final int pageNumber;
                 if (LocaleUtils.isRtl()) {
-                    pageNumber = NewBoardingPassPagerFragment.this.pager.getChildCount() - position;
+                    pageNumber = pageCount - position;
                 } else {
                     pageNumber = position + 1;
                 }
-                NewBoardingPassPagerFragment.this.showPageInfo(pageNumber, NewBoardingPassPagerFragment.this.pager.getChildCount());
+                NewBoardingPassPagerFragment.this.showPageInfo(pageNumber, pageCount);
             }
 
             @Override
