@@ -88,7 +88,7 @@ public class BoardingPassIntermediatePresenter extends BasePresenter<BaseContrac
          *       3.1 -> Create and load the avatar of every PassengerEntry calling AvatarRepository
          * 4. -> Loading the passengers in the UI.
          */
-        Observable<PassengerResponse> passengerResponseObservable = passengerRepository.load(pnr, lastName, new PassengerRepository.Query.Builder().withForceRefresh(true).build());
+        Observable<PassengerResponse> passengerResponseObservable = passengerRepository.load(pnr, lastName, new PassengerRepository.Query.Builder().withForceRefresh(forceRefresh).build());
 
         Observable<BoardingPass[]> map = passengerResponseObservable
                 .map(new Function<PassengerResponse, BoardingPass[]>() {
