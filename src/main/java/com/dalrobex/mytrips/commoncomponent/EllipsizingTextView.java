@@ -101,13 +101,14 @@ public class EllipsizingTextView extends AppCompatTextView {
     @Override
     public void setText(CharSequence text, TextView.BufferType type) {
 
-        // Only Spanned text replaces fullText, so a plain String leaves it as before. While
+        // Text that is not Spanned is wrapped as a SpannedString before it replaces fullText. While
         // settingText is set, the ellipsized text from onDraw passes through without replacing
         // fullText.
-        if (!this.settingText
-                && text instanceof Spanned) {
+        if (!this.settingText) {
 
-            fullText = (Spanned) text;
+            fullText = text instanceof Spanned ? (Spanned) text
+                    : new SpannedString(text == null ? "" : text);
+            displayText = null;
             needsRecalculation = true;
         }
 
@@ -118,11 +119,9 @@ public class EllipsizingTextView extends AppCompatTextView {
     protected void onSizeChanged(final int w, final int h, final int oldw, final int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
 
-        // Only with no max lines does the line budget depend on height, so only then does a size
-        // change force recomputation.
-        if (maxLines == Integer.MAX_VALUE) {
-            this.needsRecalculation = true;
-        }
+        // Wrapping depends on width, and with no max lines the line budget depends on height, so a
+        // size change forces recomputation.
+        this.needsRecalculation = true;
     }
 
     @Override
@@ -210,7 +209,7 @@ public class EllipsizingTextView extends AppCompatTextView {
                         // When the cut text ends in a non-space, a space is added to the measured
                         // trailer. That space is used only for measuring; the final text below
                         // uses the plain ellipsis.
-                        if (!String.valueOf(workingText.subSequence(workingText.length() - 1,
+                        if (workingText.length() > 0 && !String.valueOf(workingText.subSequence(workingText.length() - 1,
                                 workingText.length())).equalsIgnoreCase(" ")) {
                             ellipsisTextNew = (Spanned) TextUtils.concat(" ", ellipsisTextNew);
                         }
