@@ -310,7 +310,7 @@ public class BoardingPassFlightErrorMbpDisabledItemBindingImpl extends BoardingP
                 // read com.dalrobex.newmytrips.utils.DateUtils.formatBoardingPassDisplayDate(flight.arrivalDate)
                 formattedArrivalDate = com.dalrobex.newmytrips.utils.DateUtils.formatBoardingPassDisplayDate(flightArrivalDate);
             // read flight.airlineCode + flight.flightNumber
-            flightNumberText = flightAirlineCode + flightFlightNumber;
+            flightNumberText = (flight != null) ? flightAirlineCode + flightFlightNumber : null;
         }
         // safeUnbox turns a null flag into false, so an unset value leaves the way finder
         // disabled.
