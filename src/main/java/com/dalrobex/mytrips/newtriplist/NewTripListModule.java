@@ -25,7 +25,11 @@ import o.TripListDependencies;
 @Module
 public class NewTripListModule {
 
-    private TripListContract.TripListView view;
+    private final TripListContract.TripListView view;
+
+    public NewTripListModule(TripListContract.TripListView view) {
+        this.view = view;
+    }
 
     @Provides
     TripListContract.TripListView provideNewUpcomingTripListView() {
