@@ -123,7 +123,7 @@ public class RenameTripView extends RelativeLayout implements View.OnClickListen
         tripNameField.postDelayed(new PostDelayedRunnable(this), 200);
 
         mToolbar.setTitle(tridionManager.getString("mytripsRewrite.triplist.renameTrip_title"));
-        mToolbar.setContentDescription("mytripsRewrite.triplist.renameTrip_title");
+        mToolbar.setContentDescription(tridionManager.getString("mytripsRewrite.triplist.renameTrip_title"));
         mToolbar.setTitleTextColor(-16777216);
         mToolbar.setNavigationContentDescription(2131755051);
         mToolbar.setNavigationIcon(R.drawable.icn_close_toolbar_red);
@@ -147,7 +147,7 @@ public class RenameTripView extends RelativeLayout implements View.OnClickListen
         // Submit starts disabled until a valid name is entered.
         submitButton.setEnabled(false);
         nameLayout.setHint(tridionManager.getString("mytripsRewrite.triplist.rename_suggestion"));
-        tripNameField.setContentDescription("mytripsRewrite.triplist.renameTripNameField_label");
+        tripNameField.setContentDescription(tridionManager.getString("mytripsRewrite.triplist.renameTripNameField_label"));
 
         if (featureEnabled) {
             submitButton.setText(tridionManager.getString("mytripsRewrite.triplist.rename_trip_confirmation").toUpperCase());
