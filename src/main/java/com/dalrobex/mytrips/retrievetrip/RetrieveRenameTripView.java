@@ -155,7 +155,7 @@ public class RetrieveRenameTripView extends RelativeLayout implements View.OnCli
         submitButton.setEnabled(false);
         nameLayout.setHint(tridionManager.getContent("mytripsRewrite.triplist.renameTripNameField_label"));
         if (null != tripNameField) {
-            tripNameField.setContentDescription("mytripsRewrite.triplist.renameTripNameField_label");
+            tripNameField.setContentDescription(tridionManager.getContent("mytripsRewrite.triplist.renameTripNameField_label"));
 
         }
 
@@ -173,7 +173,7 @@ public class RetrieveRenameTripView extends RelativeLayout implements View.OnCli
     @Override
     public void onClick(View v) {
         if (null != submitButton){
-            submitButton.setContentDescription("mytripsRewrite.triplist.renameTripSubmit_title");
+            submitButton.setContentDescription(tridionManager.getContent("mytripsRewrite.triplist.renameTripSubmit_title"));
         }
         // Submits the trimmed name. listener must be set before the first click.
         listener.onSubmit(getTripName());
@@ -290,11 +290,8 @@ public class RetrieveRenameTripView extends RelativeLayout implements View.OnCli
                 gtmUtilities.onFormIntiate("Retrieve Booking_Rename Trip");
                 formInitiated = true;
             }
-            // The first change only sets textEdited and does not touch the button. From the second
-            // change on, the button follows the field's trimmed text.
-            if (textEdited) {
-                updateSubmitButton();
-            }
+            // On every change, including the first, the button follows the field's trimmed text.
+            updateSubmitButton();
             // Validates the raw, untrimmed text. A valid value clears the error and re-arms
             // setError for the next invalid entry.
             if (validateName(s.toString())) {
