@@ -29,7 +29,7 @@ import o.TripDetailRequest;
  * trip detail.
  */
 public class RetrieveTripActivity extends BaseActivity implements
-        RetrieveTripFragment.RetrieveResultListener {
+        RetrieveTripFragment.ResultListener {
 
     RetrieveTripFragment tripFragment;
     public boolean               pnrResponseReceived;
@@ -105,7 +105,7 @@ public class RetrieveTripActivity extends BaseActivity implements
 
 
         // Both fragments are new on every onCreate. After recreation the retrieve fragment is
-        // replaced by the instance found by tag, but renameTripFragment stays a fresh instance.
+        // replaced by the instance found by tag, and so is renameTripFragment when one was restored.
         tripFragment = new RetrieveTripFragment();
         renameTripFragment = new RetrieveRenameTripFragment();
 
@@ -116,6 +116,11 @@ public class RetrieveTripActivity extends BaseActivity implements
             Logger.log("Sending: %s", "MyTrips.TripsListAddBooking.Accessed");
         } else {
             tripFragment = (RetrieveTripFragment) getSupportFragmentManager().findFragmentByTag(tripFragment.getClass().getName());
+            final RetrieveRenameTripFragment restoredRenameFragment = (RetrieveRenameTripFragment) getSupportFragmentManager()
+                    .findFragmentByTag(renameTripFragment.getClass().getName());
+            if (null != restoredRenameFragment) {
+                renameTripFragment = restoredRenameFragment;
+            }
             pnrResponseReceived = savedInstanceState.getBoolean("isPnrResponseReceived");
             pnrError = savedInstanceState.getString("mPnrError");
             tripName = savedInstanceState.getString("TRIP_NAME");
@@ -154,8 +159,17 @@ public class RetrieveTripActivity extends BaseActivity implements
     @Override
     public void onNewIntent(final Intent intent) {
         super.onNewIntent(intent);
-        // Every new intent shows another new retrieve dialog under the same tag.
+        // Every new intent replaces the retrieve dialog with a new one under the same tag.
+        final RetrieveTripFragment previousFragment = tripFragment;
         tripFragment = new RetrieveTripFragment();
+        if (null != previousFragment) {
+            tripFragment.pnrList = previousFragment.pnrList;
+            tripFragment.tripImageList = previousFragment.tripImageList;
+            if (previousFragment.isAdded()) {
+                previousFragment.dismiss();
+            }
+        }
+        tripFragment.resultListener = this;
         tripFragment.show(getSupportFragmentManager(), tripFragment.getClass().getName());
 
     }
