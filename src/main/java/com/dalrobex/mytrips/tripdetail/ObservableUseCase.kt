@@ -16,7 +16,7 @@ abstract class ObservableUseCase<T> {
         queue
             .filter { !isRunning }
             .doOnNext { isRunning = true }
-            .flatMapSingle { load().doOnSuccess { isRunning = false } }
+            .flatMapMaybe { load().doOnSuccess { isRunning = false }.doOnError { isRunning = false }.toMaybe().onErrorComplete() }
             .subscribe { results.onNext(it) }
     }
 
