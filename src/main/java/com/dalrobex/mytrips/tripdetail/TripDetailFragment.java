@@ -407,7 +407,9 @@ public class TripDetailFragment extends BaseFragment implements TripDetailContra
             final SharedPreferences sp2 = PreferenceManager.getDefaultSharedPreferences(getContext());
             // Rename shows only when a trip detail with a name exists and the preference allows
             // it. The preference defaults to true when it was never stored.
-            boolean shouldShow =(tripDetail != null && tripDetail.tripName != null && sp2.getBoolean("APP_CONFIG_UI_TRIPNAME_ENABLED", true));
+            Bundle detailArgs = getArguments();
+            TripDetailRequest detail = detailArgs != null ? (TripDetailRequest) detailArgs.getSerializable("ARGUMENT_TRIP_DETAIL") : null;
+            boolean shouldShow =(detail != null && detail.tripName != null && sp2.getBoolean("APP_CONFIG_UI_TRIPNAME_ENABLED", true));
             rename.setVisible(shouldShow);
             viewEticketItem = menu.findItem(R.id.view_eticket);
             // Stays disabled until the presenter calls setETicketEnabled.
