@@ -89,7 +89,7 @@ class FrequentFlyerViewModel @Inject constructor(
                             progressShown = false,
                             frequentFlyerContent = FrequentFlyerContract.FrequentFlyerContent(
                                 programName!!, apiFrequentFlyerModel.flyerNumber,
-                                apiFrequentFlyerModel.programCode, isEmiratesProgramme(programName)
+                                apiFrequentFlyerModel.programCode, isEmiratesProgramme(apiFrequentFlyerModel.programCode)
                             )
                         )
                     }
@@ -110,7 +110,7 @@ class FrequentFlyerViewModel @Inject constructor(
 
     fun onAirlineNameSelected(airlineName: String) {
         val airlineCode = tridionTripsUtils.getFFPProgrammeCodeFromProgrammeName(airlineName)
-        // Selecting a programme clears the stored number; the save state is still checked against the previous number
+        // Selecting a programme clears the stored number, so the save state is checked against no number
         _state.value = _state.value.copy(
             frequentFlyerContent = if (_state.value.frequentFlyerContent != null) _state.value.frequentFlyerContent!!.copy(
                 programName = airlineName,
@@ -126,7 +126,7 @@ class FrequentFlyerViewModel @Inject constructor(
             inputTextMaxLength = if (isEmiratesProgramme(airlineCode)) EK_FREQUENT_FLYER_NUMBER_MAX_LENGTH else INPUT_TEXT_MAX_LENGTH,
             saveButtonEnabled = isMembershipNumberValid(
                 airlineCode,
-                _state.value.frequentFlyerContent?.number
+                null
             )
         )
     }
@@ -207,9 +207,9 @@ class FrequentFlyerViewModel @Inject constructor(
         // An FFPThreatMatrixException is sent as FFPThreatError, not ShowError, so the screen can
         // react differently. Any other failure shows a plain error.
         if (throwable is FFPThreatMatrixException) {
-            throwable.localizedMessage?.let { sendErrorAndCloseEvent(it) }
+            sendErrorAndCloseEvent(throwable.localizedMessage.orEmpty())
         } else {
-            throwable.localizedMessage?.let { sendErrorEvent(it) }
+            sendErrorEvent(throwable.localizedMessage.orEmpty())
         }
     }
 
