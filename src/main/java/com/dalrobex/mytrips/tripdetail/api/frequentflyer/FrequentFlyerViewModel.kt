@@ -96,6 +96,9 @@ class FrequentFlyerViewModel @Inject constructor(
                 }, { throwable ->
                     _state.value = _state.value.copy(progressShown = false)
                     Timber.i(throwable, "Error while loading Frequent Flyer details")
+                }, {
+                    // A passenger with no programme on file completes with no item.
+                    _state.value = _state.value.copy(progressShown = false)
                 })
         )
     }

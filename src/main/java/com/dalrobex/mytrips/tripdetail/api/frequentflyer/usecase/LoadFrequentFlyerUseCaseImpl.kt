@@ -13,9 +13,10 @@ class LoadFrequentFlyerUseCaseImpl @Inject constructor(private val newMyTripsRep
         // Argument order is swapped here because the repository takes pnr before lastName.
         return newMyTripsRepository.retrievePassengerInformation(pnr, lastName, passengerId,
                 FlowableDataProviderRx.Strategy.CacheFirst)
-                .map { passengerInformation ->
+                .flatMap { passengerInformation ->
                     createModel(passengerInformation.frequentFlyerDetails,
                             passengerInformation.frequentFlyerDetails?.programCode, passengerInformation.frequentFlyerDetails?.number)
+                            ?.let { Flowable.just(it) } ?: Flowable.empty<ApiFrequentFlyerModel>()
                 }
     }
 
