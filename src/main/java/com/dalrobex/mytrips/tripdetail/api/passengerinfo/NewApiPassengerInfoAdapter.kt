@@ -57,6 +57,9 @@ class NewApiPassengerInfoAdapter(private val onItemClickListener: OnItemClickLis
             if (!isEnabled) {
                 binding.title.alpha = 0.5f
                 binding.description.alpha = 0.5f
+            } else {
+                binding.title.alpha = 1f
+                binding.description.alpha = 1f
             }
         }
     }
