@@ -70,8 +70,8 @@ class ApiPassengerListViewModel @Inject constructor(private val translationProvi
     }
 
     private fun onFailure(throwable: Throwable) {
-        // Expects every failure to carry a message; a null message throws here.
-        val error = throwable.message!!
+        // A failure without a message falls back to the generic error key.
+        val error = throwable.message ?: "001.detail"
         val translatedKey = translationProvider.getValueForTridionKey(error)
         // If the lookup returns the key unchanged, the error becomes the key "001.detail".
         // Otherwise the raw message is kept untranslated.
