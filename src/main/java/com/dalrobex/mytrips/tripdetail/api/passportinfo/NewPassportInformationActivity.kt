@@ -118,6 +118,7 @@ class NewPassportInformationActivity : Hilt_NewPassportInformationActivity() {
         binding.passportNumber.setOnFocusChangeListener { _, hasFocus ->
             // A masked number on record is cleared on focus and put back when focus is lost without an edit
             if (hasFocus) {
+                binding.passportNumber.removeTextChangedListener(passportNumberTextWatcher)
                 if (passportNumberOnRecord != null) {
                     binding.passportNumber.setText("")
                 }
@@ -347,7 +348,7 @@ class NewPassportInformationActivity : Hilt_NewPassportInformationActivity() {
                         set(Calendar.DAY_OF_MONTH, day)
                         set(Calendar.MONTH, month)
                         set(Calendar.YEAR, year)
-                        set(Calendar.HOUR, 0)
+                        set(Calendar.HOUR_OF_DAY, 0)
                         set(Calendar.MINUTE, 0)
                         set(Calendar.SECOND, 0)
                         set(Calendar.MILLISECOND, 0)
