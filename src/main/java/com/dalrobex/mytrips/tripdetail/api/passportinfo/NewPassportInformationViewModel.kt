@@ -135,7 +135,7 @@ class NewPassportInformationViewModel @Inject constructor(
         tripArrivalDate = passportInformationModel.tripArrivalDate
 
         val expirationHint =
-            passportExpirationDateHelper.getExpirationHint(selectedNationality?.code, lastDestinationCode)
+            passportExpirationDateHelper.getExpirationHint(passportInformationModel.nationality?.code, lastDestinationCode)
         val spannableNationality =
             passportInformationModel.nationality?.let { nationalitySpannableFactory.createSpannable(it) }
                 ?: ""
@@ -248,6 +248,7 @@ class NewPassportInformationViewModel @Inject constructor(
             isOnRecord = false
         }
         selectedNationality = country
+        selectedExpirationDate = null
         mutableState.value = mutableState.value.copy(
             flagAndCountryName = nationalitySpannableFactory.createSpannable(country),
             expiryDateHint = passportExpirationDateHelper.getExpirationHint(country.code, lastDestinationCode),
