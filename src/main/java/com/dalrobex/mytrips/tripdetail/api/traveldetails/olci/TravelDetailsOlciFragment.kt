@@ -92,14 +92,14 @@ class TravelDetailsOlciFragment : TravelDetailsViewCallback, Hilt_TravelDetailsO
         super.onViewCreated(view, savedInstanceState)
         setupToolbar()
         with(viewModel) {
-            action.observe(this@TravelDetailsOlciFragment) { event ->
+            action.observe(viewLifecycleOwner) { event ->
                 when (event.contentIfNotHandled ?: return@observe) {
                     TravelDetailsOlciViewModel.Action.GoBack -> {
                         requireActivity().onBackPressed()
                     }
                 }
             }
-            state.observe(this@TravelDetailsOlciFragment) { state ->
+            state.observe(viewLifecycleOwner) { state ->
                 when (state) {
                     is TravelDetailsState.Loading -> showProgress(state.loading)
                     is TravelDetailsState.Loaded -> {
@@ -126,6 +126,7 @@ class TravelDetailsOlciFragment : TravelDetailsViewCallback, Hilt_TravelDetailsO
         // Releases the view hierarchy so the fragment does not keep it after its view is
         // destroyed.
         _binding = null
+        pickerManagerListener = null
     }
 
     private fun showProgress(show: Boolean) {
