@@ -68,9 +68,9 @@ class TravelDetailsOlciViewModel @Inject constructor(
 
     private val prcIssuanceCountry: TravelDetailsState.Loaded.Canada.Fields.FieldValue
         get() {
-            // Throws if no issuance country is stored. A value starting with "*" is masked, so it
+            // A missing issuance country is shown as an empty field. A value starting with "*" is masked, so it
             // is shown as on record instead of being offered for editing.
-            val country = passenger.getUsaMetadata().getPrcIssuanceCountry()!!
+            val country = passenger.getUsaMetadata().getPrcIssuanceCountry().orEmpty()
             return if (country.startsWith("*")) {
                 TravelDetailsState.Loaded.Canada.Fields.FieldValue.OnRecord
             } else {
