@@ -26,15 +26,15 @@ class NewBaggageAllowanceDetailsSectionHelperImpl(private val translationProvide
 
     override fun populateBaggageAllowanceSections(passengerAllowance: PassengerAllowance, passenger: BaggagePassenger) {
 
-        // The passenger must be a PassengerResponseModel. A section whose items are null throws at
-        // the items!! below.
+        // The passenger must be a PassengerResponseModel. A section whose items are null adds no
+        // rows.
         val baggageSectionList = (passenger as PassengerResponseModel).sections
         if (CollectionUtils.isNotEmpty(baggageSectionList)) {
 
             baggageSectionList!!.forEach {
                 val baggageSectionListItem = BaggageSectionListItem(it.title)
 
-                populateBaggageAllowanceSectionItems(passengerAllowance, baggageSectionListItem, it.items!!, it.sectionType)
+                populateBaggageAllowanceSectionItems(passengerAllowance, baggageSectionListItem, it.items ?: emptyList(), it.sectionType)
 
             }
 
