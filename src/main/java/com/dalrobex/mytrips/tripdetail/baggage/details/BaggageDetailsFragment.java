@@ -55,7 +55,7 @@ public class BaggageDetailsFragment extends BaseFragment implements BaggageDetai
         detailsView = (BaggageDetailsView) view.findViewById(R.id.rootView);
         // A missing title falls back to an empty string, which makes getModuleAndPageName return
         // "".
-        title = getArguments().getString("BAGGAGE_DETAILS_TITLE_TEXT", "");
+        title = getArguments() != null ? getArguments().getString("BAGGAGE_DETAILS_TITLE_TEXT", "") : "";
         // The presenter is built only after detailsView is looked up, because it receives that
         // view.
         new BaggageDetailsPresenter(detailsView, this, getArguments());
