@@ -123,6 +123,7 @@ public class TripItineraryTravelInfoView extends LinearLayout {
             // This colour is set for every non-flown segment, but the overlay is only made visible
             // for codes other than 1.
             this.mOverlay.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.cancelled_bg));
+            this.mOverlay.setVisibility(8);
             if (code > 0) {
                 this.mRescheduleCancelLayout.setVisibility(0);
                 this.mRescheduleDividerView.setVisibility(0);
@@ -176,7 +177,7 @@ public class TripItineraryTravelInfoView extends LinearLayout {
         }
         // A day difference of zero or less hides the marker. For example, 1 gives "+1 " plus the
         // singular day key, and 2 gives "+2 " plus the quantitative days key.
-        if (mItineraries.getDayDifferent() <= 0) {
+        if (mItineraries.isFlownFlight() || mItineraries.getDayDifferent() <= 0) {
             this.mDayDifferent.setVisibility(8);
         } else {
             this.mDayDifferent.setVisibility(0);
