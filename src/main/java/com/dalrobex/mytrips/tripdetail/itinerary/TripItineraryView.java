@@ -121,9 +121,9 @@ public class TripItineraryView extends NestedScrollView implements View.OnClickL
             int firstVisiblePosition = layoutManager.ʻ();
             View firstVisibleView = layoutManager.ˏ(firstVisiblePosition);
             // The scroll anchor is captured before the swap. When there is no view for that
-            // position, the new array is not applied.
-            if (firstVisibleView != null) {
-                float firstVisibleTop = firstVisibleView.getTop();
+            // position, the new array is applied without restoring the scroll position.
+            float firstVisibleTop = firstVisibleView != null ? firstVisibleView.getTop() : 0;
+            {
 
                 TripItinerary[] oldItineraries = adapter.itineraries;
                 // Expanded state carries over only when both arrays have the same length. It also
@@ -142,7 +142,9 @@ public class TripItineraryView extends NestedScrollView implements View.OnClickL
                 adapter.notifyDataSetChanged();
                 // This runs after notifyDataSetChanged so the same item returns to its previous
                 // top offset.
-                layoutManager.scrollToPositionWithOffset(firstVisiblePosition, (int) firstVisibleTop);
+                if (firstVisibleView != null) {
+                    layoutManager.scrollToPositionWithOffset(firstVisiblePosition, (int) firstVisibleTop);
+                }
             }
         }
     }
