@@ -163,6 +163,7 @@ public class ItineraryChangeReviewView extends LinearLayout implements View.OnCl
         } else {
             adapter.itineraries = this.itineraries;
             adapter.notifyDataSetChanged();
+            viewPager.setCurrentItem(0, false);
         }
         pageIndicator.setViewPager(viewPager);
         // The page listener is registered on the indicator on every call, after the indicator is
