@@ -224,7 +224,14 @@ public class OlciPassengerOverViewActivity extends Hilt_OlciPassengerOverViewAct
 
             // The last path segment must match a constant name exactly, case included:
             // "docheckin", "confirmation" or "standby". Enum valueOf throws for any other value.
-            URI_PATH_SEGMENT uriPathSegment = URI_PATH_SEGMENT.valueOf(data.getLastPathSegment());
+            // Any other value is logged and no data is created.
+            URI_PATH_SEGMENT uriPathSegment;
+            try {
+                uriPathSegment = URI_PATH_SEGMENT.valueOf(data.getLastPathSegment());
+            } catch (IllegalArgumentException | NullPointerException e) {
+                Timber.e(e, "Unknown deep link path segment");
+                return;
+            }
             createOlciData(
                     pnr,
                     lastName,
