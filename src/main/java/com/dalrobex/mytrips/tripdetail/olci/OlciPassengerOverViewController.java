@@ -231,6 +231,7 @@ public class OlciPassengerOverViewController extends OlciBaseDataController impl
         if(mOlciData.getRetrieveCheckInPaxInfoResponse() == null ||
                 mOlciData.getRetrieveCheckInPaxInfoResponse().getResponse() == null ||
                 mOlciData.getRetrieveCheckInPaxInfoResponse().getResponse().getMyTripsDomainObject() == null ||
+                mOlciData.getRetrieveCheckInPaxInfoResponse().getResponse().getMyTripsDomainObject().paxResponse == null ||
                 !StringUtils.isBlank(mOlciData.getRetrieveCheckInPaxInfoResponse().getResponse().getMyTripsDomainObject().paxResponse.error)) {
             showServiceFailureDialog(translationProvider.getValueForTridionKey("redesign.common.error"));
         } else {
