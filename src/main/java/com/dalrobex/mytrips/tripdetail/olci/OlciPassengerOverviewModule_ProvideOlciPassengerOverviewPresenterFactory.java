@@ -10,6 +10,12 @@ public final class OlciPassengerOverviewModule_ProvideOlciPassengerOverviewPrese
 
     private Provider<TripOverviewService> tripOverviewServiceProvider;
 
+    public OlciPassengerOverviewModule_ProvideOlciPassengerOverviewPresenterFactory(OlciPassengerOverviewModule module,
+                                                                                   Provider<TripOverviewService> tripOverviewServiceProvider) {
+        this.module = module;
+        this.tripOverviewServiceProvider = tripOverviewServiceProvider;
+    }
+
     public static OlciPassengerOverviewPresenter proxyProvideOlciPassengerOverviewPresenter(OlciPassengerOverviewModule instance,
                                                                                             TripOverviewService tripOverviewService) {
         OlciPassengerOverviewPresenter presenter = instance.provideOlciPassengerOverviewPresenter(tripOverviewService);
