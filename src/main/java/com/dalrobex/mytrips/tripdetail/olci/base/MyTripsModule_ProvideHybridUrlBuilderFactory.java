@@ -12,6 +12,11 @@ public final class MyTripsModule_ProvideHybridUrlBuilderFactory
 {
   private MyTripsModule module;
   
+  public MyTripsModule_ProvideHybridUrlBuilderFactory(MyTripsModule module)
+  {
+    this.module = module;
+  }
+  
   public static HybridUrlBuilder proxyProvideHybridUrlBuilder(MyTripsModule module)
   {
     HybridUrlBuilder hybridUrlBuilder = module.provideHybridUrlBuilder();
