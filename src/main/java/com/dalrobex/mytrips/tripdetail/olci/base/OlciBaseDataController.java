@@ -172,6 +172,7 @@ public abstract class OlciBaseDataController {
                 .subscribe(model -> onRetrieveBPSuccess(), e -> {
                     // A failed boarding pass fetch still leads to the status screen, because
                     // check-in itself has already completed by this point.
+                    dismissProgress();
                     startCheckingStatusScreen(olciData.getPnr(), mApdMessageCode, isStaffPassenger());
                     Timber.e(e, "Retrieve boarding pass failed:: OlciBaseDataController");
                 });
@@ -424,7 +425,7 @@ public abstract class OlciBaseDataController {
         // An infant's stored APD sits under its adult's record, which is looked up by the adult's
         // paxRef.
         if (olciTripPassenger.isInfant()) {
-            if (originalTripPassenger.inf != null) {
+            if (originalTripPassenger != null && originalTripPassenger.inf != null) {
                 originalTripPassengerApd = originalTripPassenger.inf.apd;
             }
         } else {
@@ -511,7 +512,7 @@ public abstract class OlciBaseDataController {
 
         // A missing PRC is sent as "NO" whenever it differs from the stored prc, including when
         // the stored value is null.
-        if (!prcStatusForCanada.equals(apdObj.prc)) {
+        if (apdObj == null || !prcStatusForCanada.equals(apdObj.prc)) {
             apdFieldFormatBuilder(apdStrBuilder, "resCardNum", prcStatusForCanada);
         }
 
@@ -519,13 +520,13 @@ public abstract class OlciBaseDataController {
         String prcIssuanceCountry = usMetaData.getPrcIssuanceCountry();
         // The issuance country and CTN are only sent when present and changed; the comparison is
         // case-sensitive, unlike the US block.
-        if (StringUtils.isNotEmpty(prcIssuanceCountry) && !prcIssuanceCountry.equals(apdObj.prcIssuanceCountry)) {
+        if (StringUtils.isNotEmpty(prcIssuanceCountry) && (apdObj == null || !prcIssuanceCountry.equals(apdObj.prcIssuanceCountry))) {
             apdFieldFormatBuilder(apdStrBuilder, "prcIssuanceCountry", prcIssuanceCountry);
         }
 
         //CTN
         String ctn = tripPassenger.getUsaMetadata().getCtn();
-        if (StringUtils.isNotEmpty(ctn) && !ctn.equals(apdObj.ctn)) {
+        if (StringUtils.isNotEmpty(ctn) && (apdObj == null || !ctn.equals(apdObj.ctn))) {
             apdFieldFormatBuilder(apdStrBuilder, "ctnNumber", ctn);
         }
     }
@@ -663,6 +664,10 @@ public abstract class OlciBaseDataController {
                 .subscribe(() -> {
                     onDataLoadingCompleted(olciData);
                     closeProgressIfNeed();
+                }, e -> {
+                    Timber.e(e, "Building check-in rows failed:: OlciBaseDataController");
+                    dismissProgress();
+                    showServiceFailureDialog(translationProvider.getValueForTridionKey("redesign.common.error"));
                 });
         compositeDisposable.add(createDatasetSubscription);
     }
