@@ -246,8 +246,8 @@ public class OlciData implements Parcelable {
 
     /**
      * Uses only the last eligible flight and returns null when the list is empty or the date fails
-     * to parse. Field 10 is HOUR, not HOUR_OF_DAY, so AM/PM is kept. For example, "05Mar24" +
-     * "14:30" becomes 5 Mar 2024 12:00:00.000, and a morning arrival becomes 00:00.
+     * to parse. Field 11 is HOUR_OF_DAY, so the time is cleared to midnight. For example, "05Mar24" +
+     * "14:30" becomes 5 Mar 2024 00:00:00.000, and a morning arrival also becomes 00:00.
      */
     public Calendar getEligibleCheckInLastFlightArrivalDate() {
         Calendar calendar = null;
@@ -265,7 +265,7 @@ public class OlciData implements Parcelable {
                         Date arrivalDate = simpleDateFormat.parse(arrivalText);
                         calendar = Calendar.getInstance();
                         calendar.setTime(arrivalDate);
-                        calendar.set(10, 0);
+                        calendar.set(11, 0);
                         calendar.set(12, 0);
                         calendar.set(13, 0);
                         calendar.set(14, 0);
