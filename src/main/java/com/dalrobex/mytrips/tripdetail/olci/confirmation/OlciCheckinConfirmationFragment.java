@@ -582,11 +582,12 @@ public class OlciCheckinConfirmationFragment extends Hilt_OlciCheckinConfirmatio
         alphaTickAnimation.setDuration(300L);
         ObjectAnimator alphaFadeInText = ObjectAnimator.ofFloat(checkinTextLayout, "alpha", 0.0f, 1.0f);
         alphaFadeInText.setDuration(500L);
-        ObjectAnimator seatAnimation =ObjectAnimator.ofFloat(seatCard,"alpha",0.0f,1.0f);
+        float cardAlpha = BOARDING.FAILURE.equals(boardingType) ? 0.5f : 1.0f;
+        ObjectAnimator seatAnimation =ObjectAnimator.ofFloat(seatCard,"alpha",0.0f,cardAlpha);
         seatAnimation.setDuration(300L);
-        ObjectAnimator mbpCardAnimation = ObjectAnimator.ofFloat(mbpCard,"alpha",0.0f,1.0f);
+        ObjectAnimator mbpCardAnimation = ObjectAnimator.ofFloat(mbpCard,"alpha",0.0f,cardAlpha);
         mbpCardAnimation.setDuration(300L);
-        ObjectAnimator ebpCardAnimation = ObjectAnimator.ofFloat(ebpCard,"alpha",0.0f,1.0f);
+        ObjectAnimator ebpCardAnimation = ObjectAnimator.ofFloat(ebpCard,"alpha",0.0f,isEBPAllowed ? cardAlpha : 0.5f);
         mbpCardAnimation.setDuration(300L);
         // Timeline: circle scale and alpha run together for 0–300ms, the tick fades in for
         // 300–600ms, and the text fades in for 600–1100ms. setUpMainTextTranslation then slides
@@ -597,12 +598,14 @@ public class OlciCheckinConfirmationFragment extends Hilt_OlciCheckinConfirmatio
                 .with(alphaCircleAnimation)
                 .before(alphaTickAnimation);
         fullAnim.play(alphaTickAnimation).before(alphaFadeInText);
-        // On failure all cards are disabled and the content is centred. After the text only the
-        // disclaimer fades in, and the translation step exists only when there is a disclaimer to
-        // chain it to.
+        // On failure all cards are disabled and the content is centred. After the text the cards
+        // fade in together to half opacity, then the disclaimer, and the translation step exists
+        // only when there is a disclaimer to chain it to.
         if (BOARDING.FAILURE.equals(boardingType)) {
             enableCardsAndDisclaimer(false,false,false);
             setLayoutToCenter();
+            fullAnim.play(alphaFadeInText).before(seatAnimation);
+            fullAnim.play(seatAnimation).with(mbpCardAnimation).with(ebpCardAnimation);
             ObjectAnimator disclaimerAnimation = setupDisclaimerAnimationInSequence(seatAnimation);
             if (disclaimerAnimation != null) {
                 setUpMainTextTranslation(alphaFadeInText, disclaimerAnimation);
