@@ -258,6 +258,7 @@ public class FlightLoadActivity extends Hilt_FlightLoadActivity implements ViewP
             binding.flightLoadViewPager.setCurrentItem(flights.size());
         }
         if (this.flights.size() > 1) {
+            binding.flightLoadViewPager.removeOnPageChangeListener(this);
             binding.flightLoadViewPager.addOnPageChangeListener(this);
              binding.olciFlightLoadToolbarLowerText.setVisibility(View.VISIBLE);
             // Fills the subtitle for the starting page, since selecting the initial page does not
