@@ -49,8 +49,7 @@ class FlightLoadViewModel @Inject constructor(
     val events: OneShotEventsReceive<Events> = _events.receiveOnly()
 
     init {
-        // The first load runs here, so it is still subject to the config flag and refresh interval
-        // below.
+        // The first load runs here, so it is still subject to the refresh interval below.
         loadFlightLoad(isPullToRefresh = false)
     }
 
@@ -62,9 +61,9 @@ class FlightLoadViewModel @Inject constructor(
             )
         }
         // Short-circuit order matters: timeElapsed() records the refresh time, so it only runs
-        // once the feature flag is on. When the flag is off, no request is made, not even on the
-        // first load.
-        if (pullToRefreshIsEnabled() && timeElapsed()) {
+        // once the feature flag is on or the call is not a pull-to-refresh. When the flag is off,
+        // only pull-to-refresh requests are skipped.
+        if ((!isPullToRefresh || pullToRefreshIsEnabled()) && timeElapsed()) {
             val observable = flightLoadRepository.getFlightLoad(
                 savedStateHandle.get<String>("lastName"),
                 savedStateHandle.get<String>("pnr"),
