@@ -43,8 +43,10 @@ public class FlightLoadViewPagerAdapter extends FragmentStatePagerAdapter {
 
     public void updateData(List<FlightLoadResponse.Response.MyTripsDomainObject.StaffInfoResponse.Flight> flights,
                            Context context) {
-        if (ViewUtils.isLayoutRTL(context))
+        if (ViewUtils.isLayoutRTL(context)) {
+            flights = new ArrayList<>(flights);
             Collections.reverse(flights); // Reverse the sequence of flights list for RTL Language
+        }
 
         // Only the first call that brings flights fills the adapter. Later calls change nothing
         // once the list holds data.
