@@ -85,9 +85,9 @@ class OlciEBoardingPassPresenter extends OlciBaseDataController {
     @Override
     public void onDataLoadingCompleted(OlciData olciData) {
         final List<OlciTripPassenger> filteredPax = FeatureFlags.filterPassengers(mOlciData.getAllPassengerList(), mPaxRefList);
-        // The list is filled only when more than one passenger passes the filter. With zero or
-        // one, the adapter keeps only the header and footer.
-        if (filteredPax.size() > 1) {
+        // The list is filled only when at least one passenger passes the filter. With zero,
+        // the adapter keeps only the header and footer.
+        if (filteredPax.size() > 0) {
             String paxReference;
             final HashSet<String> allPaxRefs = new HashSet<>();
             List<OlciFlightPassengerData> flightPassengerDatas = new ArrayList<>();
