@@ -45,10 +45,12 @@ public class OlciEBoardingPassViewHolder extends RecyclerView.ViewHolder impleme
 
     @Override
     public void onClick(View view) {
-        // setChecked also fires onCheckedChanged when the state changes, and that runs
-        // doCheckChange too.
+        // The checked-change listener is detached while setChecked runs, so doCheckChange
+        // runs only once here.
         final boolean oldValue = rowCheckbox.isChecked();
+        rowCheckbox.setOnCheckedChangeListener(null);
         rowCheckbox.setChecked(!oldValue);
+        rowCheckbox.setOnCheckedChangeListener(this);
         doCheckChange(rowCheckbox.isChecked());
     }
 
