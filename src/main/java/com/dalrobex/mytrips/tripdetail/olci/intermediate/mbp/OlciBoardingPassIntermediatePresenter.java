@@ -65,9 +65,9 @@ public class OlciBoardingPassIntermediatePresenter extends OlciBaseDataControlle
         // A non-null result replaces the stored data.
         if (mOlciData != null)
             olciData = mOlciData;
-        mPaxRefList = mOlciData.loadCheckedInPassengersReferenceList();
+        mPaxRefList = olciData.loadCheckedInPassengersReferenceList();
         // The displayed list is derived from all passengers plus the set of checked-in references.
-        mCheckedInPassengersList = FeatureFlags.filterPassengers(mOlciData.getAllPassengerList(),
+        mCheckedInPassengersList = FeatureFlags.filterPassengers(olciData.getAllPassengerList(),
                 mPaxRefList);
         // Rows render before the photo requests start. updateImageOnList then redraws them.
         mContract.updatePassengerAdapter(mCheckedInPassengersList);
