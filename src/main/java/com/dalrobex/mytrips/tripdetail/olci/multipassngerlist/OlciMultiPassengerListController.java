@@ -82,7 +82,9 @@ public class OlciMultiPassengerListController extends OlciBaseDataController imp
                         passengerClickListener);
                 mOlciPassengerOverviewMainView.getRecyclerView().setAdapter(mOlciPaxAdapter);
             } else {
-                // Reattaches the existing adapter and recycles the current views so they rebind.
+                // Swaps in an adapter for the new list and recycles the current views so they rebind.
+                mOlciPaxAdapter = new OlciMultiPassengerListAdapter(baggageAllowanceUtility, translationProvider, olciPassengerList,
+                        passengerClickListener);
                 mOlciPassengerOverviewMainView.getRecyclerView().swapAdapter(mOlciPaxAdapter, true);
             }
         }
