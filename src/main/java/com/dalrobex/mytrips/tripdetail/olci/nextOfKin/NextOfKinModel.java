@@ -45,7 +45,7 @@ public class NextOfKinModel {
         final String trimmedFullName = fullName != null ? fullName.trim() : fullName;
         this.fullName = trimmedFullName;
         if (isOnFile) {
-            this.onFileText = trimmedFullName;
+            this.onFileText = trimmedFullName != null ? trimmedFullName : "";
         }
         // Until a call with isOnFile true, the comparison is against the field's initial value.
         this.isFullNameOnFile = onFileText.equalsIgnoreCase(trimmedFullName);
