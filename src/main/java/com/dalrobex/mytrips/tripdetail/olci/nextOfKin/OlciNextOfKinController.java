@@ -168,6 +168,12 @@ public class OlciNextOfKinController extends OlciBaseDataController {
                 //Make sure information on record flag is updated to false when user starts typing
                 mCurrentPassenger.setNextOfKinInfoOnRecord(false);
             }
+            //If any changes to the relation from the original relation, Set its value
+            if (!StringUtils.equals(mCurrentPassenger.getNextOfKinRelation(), nextOfKinModel.getRelation())) {
+                mCurrentPassenger.setNextOfKinRelation(nextOfKinModel.getRelation());
+                //Make sure information on record flag is updated to false when user starts typing
+                mCurrentPassenger.setNextOfKinInfoOnRecord(false);
+            }
         }
         nextOfKinContract.onDataSaved();
     }
