@@ -107,8 +107,8 @@ public class OlciPassengerInfoController extends OlciBaseDataController implemen
         for (OlciTripPassenger passenger : mOlciPassengerList) {
             // Only the passenger whose check-in ref matches, ignoring case, is handled. If none
             // matches, mPaxObject stays null, the check-in button is hidden and the continue
-            // button is left as it was. If several match, the last one is kept in mPaxObject, but
-            // the adapter rows come from the first.
+            // button is left as it was. If several match, the last one is kept in mPaxObject, and
+            // the adapter rows come from it as well.
             if (!isMatchingPassenger(passenger)) continue;
 
             setPaxObject(passenger);
@@ -223,9 +223,9 @@ public class OlciPassengerInfoController extends OlciBaseDataController implemen
     }
 
     private void updatePassengerInfoAdapter() {
-        // Rows are built only once, because getInformationList appends to mInformationList and a
-        // second call would duplicate them. Later passes swap in the same adapter and recycle the
-        // existing views.
+        // The adapter is built only once. Because getInformationList appends to mInformationList,
+        // later passes clear the list before rebuilding the rows, then swap in the same adapter
+        // and recycle the existing views.
         if (mPassengerInfoAdapter == null && mPaxObject != null) {
             getInformationList();
             mPassengerInfoAdapter = new OlciPassengerInformationAdapter(mInformationList, mContext, pos -> {
@@ -239,6 +239,10 @@ public class OlciPassengerInfoController extends OlciBaseDataController implemen
             });
             mOlciPassengerInfoView.getRecyclerView().setAdapter(mPassengerInfoAdapter);
         } else {
+            if (mPaxObject != null) {
+                mInformationList.clear();
+                getInformationList();
+            }
             mOlciPassengerInfoView.getRecyclerView().swapAdapter(mPassengerInfoAdapter, true);
         }
     }
