@@ -44,7 +44,7 @@ public class OlciPassengerInformation {
                 fontType = R.style.text_style_regular_font;
                 break;
             default:
-                Timber.d("setting to grey for %s", this.itemStatus);
+                Timber.d("setting to grey for %s", itemStatus);
                 colourResource = com.dalrobex.ek.android.R.color.olci_optional_text_color_code;
                 fontType = R.style.text_style_regular_font;
                 break;
