@@ -245,7 +245,7 @@ public class OlciPassengerPersonalDetailsView extends RelativeLayout
         calender.set(Calendar.DAY_OF_MONTH, day);
         calender.set(Calendar.MONTH, month);
         calender.set(Calendar.YEAR, year);
-        calender.set(Calendar.HOUR, 0);
+        calender.set(Calendar.HOUR_OF_DAY, 0);
         calender.set(Calendar.MINUTE, 0);
         calender.set(Calendar.SECOND, 0);
         calender.set(Calendar.MILLISECOND, 0);
@@ -299,7 +299,11 @@ public class OlciPassengerPersonalDetailsView extends RelativeLayout
      */
     public void setIsConnected(boolean value) {
         mIsConnected = value;
-        validateScreen();
+        if (genderSpinner.getVisibility() == View.GONE) {
+            validateScreen();
+        } else {
+            isGenderEmpty();
+        }
     }
 
     private void postContinueButtonClicked() {
