@@ -187,9 +187,9 @@ public class OlciPassportInfoView extends RelativeLayout implements ClearableEdi
      * comparisons ignore case.
      */
     private boolean isDifferent() {
-        return !mInitalPassportNumber.equalsIgnoreCase(getPassportNumber())
-                || !mInitalPassportExpiryDate.equalsIgnoreCase(getPassportExpiry())
-                || !mInitalCountryCode.equalsIgnoreCase(mSelectedCountryCode)
+        return !StringUtils.equalsIgnoreCase(mInitalPassportNumber, getPassportNumber())
+                || !StringUtils.equalsIgnoreCase(mInitalPassportExpiryDate, getPassportExpiry())
+                || !StringUtils.equalsIgnoreCase(mInitalCountryCode, mSelectedCountryCode)
                 || !validateInitialPassportTypeIsDifferent();
     }
 
@@ -345,7 +345,7 @@ public class OlciPassportInfoView extends RelativeLayout implements ClearableEdi
         // monthOfYear goes straight into Calendar.MONTH, so it must be zero-based (January = 0).
         calendar.set(Calendar.MONTH, monthOfYear);
         calendar.set(Calendar.YEAR, year);
-        calendar.set(Calendar.HOUR, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
