@@ -72,7 +72,7 @@ public class InformationWebViewActivity extends Hilt_InformationWebViewActivity 
 
 
         WebViewExtKt.appendIdentifierToUserAgent(webView);
-        webView.getSettings().setJavaScriptEnabled(false);
+        webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         webView.addJavascriptInterface(new BaseJSBridge(baseJSBridgeDependencies, analytics), "androidJSI");
 
