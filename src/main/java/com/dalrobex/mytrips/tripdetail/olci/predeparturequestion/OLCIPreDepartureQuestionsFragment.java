@@ -90,11 +90,11 @@ public final class OLCIPreDepartureQuestionsFragment extends Hilt_OLCIPreDepartu
 
         setScreenNameId(SCREEN_NAME_ID);
         // Every emitted state replaces the list shown by the view.
-        LifecycleOwnerExtensionsKt.collectStateOnStart(this, viewModel.getState(), (pageState, continuation) -> {
+        LifecycleOwnerExtensionsKt.collectStateOnStart(getViewLifecycleOwner(), viewModel.getState(), (pageState, continuation) -> {
             mPreDepartureQuestionView.onQuestionsPrepared(pageState.getListItems());
             return Unit.INSTANCE;
         });
-        LifecycleOwnerExtensionsKt.handleEvents(this, viewModel.getEvents(), event -> {
+        LifecycleOwnerExtensionsKt.handleEvents(getViewLifecycleOwner(), viewModel.getEvents(), event -> {
             if (event instanceof OlciPreDepartureQuestionsViewModel.Events.NavigateToApiScreen) {
                 // A navigation event without OlciData throws here rather than navigating.
                 OlciData olciData = Objects.requireNonNull(((OlciPreDepartureQuestionsViewModel.Events.NavigateToApiScreen) event).getOlciData());
