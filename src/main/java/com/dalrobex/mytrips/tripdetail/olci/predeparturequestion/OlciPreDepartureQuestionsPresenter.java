@@ -209,7 +209,7 @@ public class OlciPreDepartureQuestionsPresenter {
 
     /**
      * '\0' means no indicator. The booked flight is read first, then each outbound flight
-     * overwrites it, so the last non-null fli wins. For example, booked "H" and outbound ["U",
+     * overwrites it, so the last non-empty fli wins. For example, booked "H" and outbound ["U",
      * null] gives 'U'.
      */
     public char getUmrahHajjIndicator(RetrieveCheckInPaxInfoResponse model) {
@@ -220,7 +220,7 @@ public class OlciPreDepartureQuestionsPresenter {
                 model.getResponse().getMyTripsDomainObject().paxResponse.rec != null) {
             final PaxResponse.Rec rec = model.getResponse().getMyTripsDomainObject().paxResponse.rec;
 
-            if (rec.flt != null && rec.flt.fli != null) {
+            if (rec.flt != null && rec.flt.fli != null && !rec.flt.fli.isEmpty()) {
                 UmrahIndicator = rec.flt.fli.charAt(0);
             }
             PaxResponse.Rec.Out out = model.getResponse().getMyTripsDomainObject().paxResponse.rec.out;
@@ -228,7 +228,7 @@ public class OlciPreDepartureQuestionsPresenter {
                 PaxResponse.Rec.Flt[] flights = out.flt;
                 if (flights != null) {
                     for (PaxResponse.Rec.Flt flight : flights) {
-                        if (flight.fli != null) {
+                        if (flight.fli != null && !flight.fli.isEmpty()) {
                             UmrahIndicator = flight.fli.charAt(0);
                         }
                     }
