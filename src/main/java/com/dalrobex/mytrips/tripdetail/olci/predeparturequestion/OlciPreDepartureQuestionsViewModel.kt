@@ -347,7 +347,7 @@ class OlciPreDepartureQuestionsViewModel @Inject constructor(
 
         // in case of flt we don't need to check flts.
         // but if flt fails , check the flts
-        return if (!isEconomyClass(rec?.flt)) true
+        return if (rec?.flt != null && !isEconomyClass(rec?.flt)) true
            else  rec?.out?.flt?.any { flight ->
             !isEconomyClass(flight)
         } ?: false
