@@ -41,10 +41,15 @@ public class OlciPredepartureQuestionsItemDecorator extends RecyclerView.ItemDec
         for (int i = 0; i < parent.getChildCount() - 1; i++) {
             if (i < state.getItemCount()) {
                 final View child = parent.getChildAt(i);
+                final int childAdapterPosition = parent.getChildAdapterPosition(child);
+                final int nextAdapterPosition = parent.getChildAdapterPosition(parent.getChildAt(i + 1));
+                if (childAdapterPosition == RecyclerView.NO_POSITION || nextAdapterPosition == RecyclerView.NO_POSITION) {
+                    continue;
+                }
                 int position = parent.getAdapter()
-                        .getItemViewType(i);
+                        .getItemViewType(childAdapterPosition);
                 int nextPosition = parent.getAdapter()
-                        .getItemViewType(i + 1);
+                        .getItemViewType(nextAdapterPosition);
                 // Divider only between two consecutive question rows, starting under the question text
                 if (position == 1 && nextPosition == 1) {
                     c.drawLine(child.findViewById(com.dalrobex.ek.android.R.id.olci_predeparture_question_item_txt_question).getX(),
