@@ -133,7 +133,7 @@ public class OlciShareBPEmailFragment extends BaseFragment implements OlciShareB
     Context context = getContext();
     String title = tridionManager.getText("olciRewrite.boardingpass.share_via_email");
     mToolbar.setTitle(new SpannableString(TypefaceHelper.applyFont(context, title, "EMIRATES_MEDIUM_FONT", 0, title.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE)));
-    mToolbar.setContentDescription("mytripsRewrite.triplist.addtrip_title");
+    mToolbar.setContentDescription(title);
     mToolbar.setNavigationContentDescription(R.string.mytrips_add_trip_close_buton_title);
     mToolbar.setNavigationIcon(R.drawable.icn_close_toolbar_red);
     // Only "BP" passes, compared ignoring case, change the toolbar. A null pass type here throws.
