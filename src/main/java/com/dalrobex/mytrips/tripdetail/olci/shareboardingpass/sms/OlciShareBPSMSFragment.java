@@ -226,10 +226,16 @@ public class OlciShareBPSMSFragment extends BaseFragment implements OlciShareBPS
      */
     public void onNetworkConnected() {
         isConnected = true;
+        if (shareButton != null) {
+            shouldEnableShareButton();
+        }
     }
 
     public void onNetworkDisconnected() {
         isConnected = false;
+        if (shareButton != null) {
+            shouldEnableShareButton();
+        }
     }
 
     /**
