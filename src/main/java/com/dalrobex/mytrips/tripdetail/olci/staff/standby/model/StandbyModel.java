@@ -139,6 +139,12 @@ public class StandbyModel implements StandbyContract.Model {
                         // anything changed.
                         return resp.allCheckedIn;
                     }
+                })
+                .doOnError(new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        isRunning = false;
+                    }
                 });
     }
 
