@@ -51,7 +51,7 @@ public class AvatarPlaceholderManagerImpl implements AvatarPlaceholderManager {
                 continue;
             }
             final String title = pax.title;
-            if (!title.isEmpty()) {
+            if (title != null && !title.isEmpty()) {
                 titleMapper.put(toKey(pax), title);
                 ageMapper.put(toKey(pax), getPassengerType(pax)
                 );
