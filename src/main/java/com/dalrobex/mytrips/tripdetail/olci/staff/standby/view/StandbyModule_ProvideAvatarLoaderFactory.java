@@ -23,6 +23,19 @@ public final class StandbyModule_ProvideAvatarLoaderFactory implements aNI<Avata
 
   private Provider<aQp> mainThreadProvider;
 
+  public StandbyModule_ProvideAvatarLoaderFactory(
+      StandbyModule module,
+      Provider<AvatarRepository> avatarRepositoryProvider,
+      Provider<AvatarPlaceholderProvider> avatarPlaceholderProvider,
+      Provider<aQp> ioSchedulerProvider,
+      Provider<aQp> mainThreadProvider) {
+    this.module = module;
+    this.avatarRepositoryProvider = avatarRepositoryProvider;
+    this.avatarPlaceholderProvider = avatarPlaceholderProvider;
+    this.ioSchedulerProvider = ioSchedulerProvider;
+    this.mainThreadProvider = mainThreadProvider;
+  }
+
   @Override
   public final AvatarLoader get() {
     return provideInstance(
