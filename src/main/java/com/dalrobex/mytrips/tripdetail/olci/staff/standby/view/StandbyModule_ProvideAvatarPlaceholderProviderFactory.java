@@ -15,6 +15,17 @@ public final class StandbyModule_ProvideAvatarPlaceholderProviderFactory impleme
 
   private Provider<AvatarPlaceholderManagerImpl> managerProvider;
 
+  public StandbyModule_ProvideAvatarPlaceholderProviderFactory(
+      StandbyModule module, Provider<AvatarPlaceholderManagerImpl> managerProvider) {
+    this.module = module;
+    this.managerProvider = managerProvider;
+  }
+
+  public static StandbyModule_ProvideAvatarPlaceholderProviderFactory create(
+      StandbyModule module, Provider<AvatarPlaceholderManagerImpl> managerProvider) {
+    return new StandbyModule_ProvideAvatarPlaceholderProviderFactory(module, managerProvider);
+  }
+
   @Override
   public final AvatarPlaceholderProvider get() {
     return provideInstance(module, managerProvider);
