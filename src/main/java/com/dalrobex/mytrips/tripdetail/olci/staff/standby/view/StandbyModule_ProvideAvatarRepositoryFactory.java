@@ -21,6 +21,17 @@ public final class StandbyModule_ProvideAvatarRepositoryFactory implements aNI<A
 
   private Provider<BitmapConverter> bitmapConverterProvider;
 
+  public StandbyModule_ProvideAvatarRepositoryFactory(
+      StandbyModule module,
+      Provider<TravelmateRepository> travelmateRepositoryProvider,
+      Provider<RetrieveResourceUseCase> retrieveResourceUseCaseProvider,
+      Provider<BitmapConverter> bitmapConverterProvider) {
+    this.module = module;
+    this.travelmateRepositoryProvider = travelmateRepositoryProvider;
+    this.retrieveResourceUseCaseProvider = retrieveResourceUseCaseProvider;
+    this.bitmapConverterProvider = bitmapConverterProvider;
+  }
+
   @Override
   public final AvatarRepository get() {
     return provideInstance(
