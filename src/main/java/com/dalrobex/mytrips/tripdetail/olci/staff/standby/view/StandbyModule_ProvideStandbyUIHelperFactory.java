@@ -21,6 +21,26 @@ public final class StandbyModule_ProvideStandbyUIHelperFactory implements aNI<St
 
   private Provider<AvatarLoader> avatarLoaderProvider;
 
+  public StandbyModule_ProvideStandbyUIHelperFactory(
+      StandbyModule module,
+      Provider<Tridion> tridionProvider,
+      Provider<ColorProvider> colorProvider,
+      Provider<AvatarLoader> avatarLoaderProvider) {
+    this.module = module;
+    this.tridionProvider = tridionProvider;
+    this.colorProvider = colorProvider;
+    this.avatarLoaderProvider = avatarLoaderProvider;
+  }
+
+  public static StandbyModule_ProvideStandbyUIHelperFactory create(
+      StandbyModule module,
+      Provider<Tridion> tridionProvider,
+      Provider<ColorProvider> colorProvider,
+      Provider<AvatarLoader> avatarLoaderProvider) {
+    return new StandbyModule_ProvideStandbyUIHelperFactory(
+        module, tridionProvider, colorProvider, avatarLoaderProvider);
+  }
+
   @Override
   public final StandbyUIHelper get() {
     return provideInstance(module, tridionProvider, colorProvider, avatarLoaderProvider);
