@@ -14,6 +14,12 @@ public final class StandbyModule_ProvideTravelmateRepositoryFactory implements a
 
   private Provider<GetTravelMateListUseCase> getTravelMateListUseCaseProvider;
 
+  public StandbyModule_ProvideTravelmateRepositoryFactory(
+      StandbyModule module, Provider<GetTravelMateListUseCase> getTravelMateListUseCaseProvider) {
+    this.module = module;
+    this.getTravelMateListUseCaseProvider = getTravelMateListUseCaseProvider;
+  }
+
   @Override
   public final TravelmateRepository get() {
     return provideInstance(module, getTravelMateListUseCaseProvider);
