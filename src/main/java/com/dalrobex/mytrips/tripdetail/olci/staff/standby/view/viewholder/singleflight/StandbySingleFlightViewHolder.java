@@ -1,5 +1,6 @@
 package com.dalrobex.mytrips.tripdetail.olci.staff.standby.view.viewholder.singleflight;
 
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,7 @@ public class StandbySingleFlightViewHolder extends RecyclerView.ViewHolder imple
     private final StandbyUIHelper standbyUIHelper;
     private final TextView textViewPassengerName;
     private final TextView textViewStatus;
+    private final ColorStateList defaultStatusColors;
     private final View priorityLayout;
     private final TextView textViewPriority;
     private final TextView textViewInfantLine1;
@@ -60,6 +62,7 @@ public class StandbySingleFlightViewHolder extends RecyclerView.ViewHolder imple
 
         this.textViewPassengerName = itemView.findViewById(R.id.textViewPassengerName);
         this.textViewStatus = itemView.findViewById(R.id.textViewStatus);
+        this.defaultStatusColors = this.textViewStatus.getTextColors();
         this.priorityLayout = itemView.findViewById(R.id.priorityLayout);
         this.textViewPriority = itemView.findViewById(R.id.textViewPriority);
         this.textViewInfantLine1 = itemView.findViewById(R.id.textViewInfantLine1);
@@ -93,6 +96,7 @@ public class StandbySingleFlightViewHolder extends RecyclerView.ViewHolder imple
                 textViewStatus.setTextColor(standbyUIHelper.createStatusColorRes(getFirstFlight()));
             } else {
                 this.textViewStatus.setText(standbyUIHelper.getStatusText(passenger.getCheckedInStatus()));
+                textViewStatus.setTextColor(defaultStatusColors);
             }
 
             final StandbyInfant infant = passenger.getInfantOption();
