@@ -45,6 +45,11 @@ class UpgradeViewModel @Inject constructor(
 
     private val compositeDisposable = CompositeDisposable()
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     private val _state = MutableStateFlow<State>(State.NotStarted)
     val state: StateFlow<State> = _state
 
