@@ -359,7 +359,7 @@ public class OlciUSInfoFragment extends BaseFragment implements OlciUSContract.O
         // The 5-character limit is applied only when the stored zip does not match the on-file
         // record key. This keeps the longer on-record display text from being constrained. Once
         // the field is cleared, the 5-character limit always applies.
-        if (!StringUtils.contains(OLCI_REWRITE_APD_ONFILE_RECORD, zipValue)) {
+        if (!StringUtils.contains(zipValue, OLCI_REWRITE_APD_ONFILE_RECORD)) {
             getResources();
             mAdressZip.setFilters(new InputFilter[]{new InputFilter.LengthFilter(5)});
         }
