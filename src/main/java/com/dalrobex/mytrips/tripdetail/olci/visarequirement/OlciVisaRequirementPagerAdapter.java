@@ -54,9 +54,13 @@ public class OlciVisaRequirementPagerAdapter extends PagerAdapter implements Olc
         viewHolder.initialize(translationProvider, tridionTripsUtils, baggageAllowanceUtility);
         viewHolder.setData(olciTripPassenger, OlciVisaRequirementPagerAdapter.this, visaExpiryDateListener);
         container.addView(viewHolder);
-        // Holders are appended in creation order and stay in this list after their page is
-        // destroyed. The getters and setters below index this list by pager position.
-        mViewHolderList.add(viewHolder);
+        // Holders are stored at their pager position and stay in this list after their page is
+        // destroyed. Positions without a built page hold null. The getters and setters below
+        // index this list by pager position.
+        while (mViewHolderList.size() <= position) {
+            mViewHolderList.add(null);
+        }
+        mViewHolderList.set(position, viewHolder);
         return viewHolder;
     }
 
@@ -88,7 +92,13 @@ public class OlciVisaRequirementPagerAdapter extends PagerAdapter implements Olc
      */
     public void updateData(ArrayList<OlciTripPassenger> paxList) {
         this.mPaxList = paxList;
+        mViewHolderList.clear();
         notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
     }
 
     /**
@@ -128,27 +138,27 @@ public class OlciVisaRequirementPagerAdapter extends PagerAdapter implements Olc
     public String getVisaType(int pos) {
         // Returns an empty string when no page has been built for pos yet. The neighbouring
         // getters return false or null in the same case.
-        return mViewHolderList.size() > pos ? mViewHolderList.get(pos).getVisaType() : "";
+        return mViewHolderList.size() > pos && mViewHolderList.get(pos) != null ? mViewHolderList.get(pos).getVisaType() : "";
     }
 
     public String getVisaNumber(int pos) {
-        return mViewHolderList.size() > pos ? mViewHolderList.get(pos).getVisaNumber() : "";
+        return mViewHolderList.size() > pos && mViewHolderList.get(pos) != null ? mViewHolderList.get(pos).getVisaNumber() : "";
     }
 
     public String getVisaCountry(int pos) {
-        return mViewHolderList.size() > pos ? mViewHolderList.get(pos).getVisaCountryCode() : "";
+        return mViewHolderList.size() > pos && mViewHolderList.get(pos) != null ? mViewHolderList.get(pos).getVisaCountryCode() : "";
     }
 
     public String getPrcNumber(int pos) {
-        return mViewHolderList.size() > pos ? mViewHolderList.get(pos).getPrcNumber() : "";
+        return mViewHolderList.size() > pos && mViewHolderList.get(pos) != null ? mViewHolderList.get(pos).getPrcNumber() : "";
     }
 
     public boolean isPrcView(int pos) {
-        return mViewHolderList.size() > pos && mViewHolderList.get(pos).isPrcView();
+        return mViewHolderList.size() > pos && mViewHolderList.get(pos) != null && mViewHolderList.get(pos).isPrcView();
     }
 
     public CheckInResponse.Status getVisaFormType(int pos) {
-        return mViewHolderList.size() > pos ? mViewHolderList.get(pos).getVisaFormType() : null;
+        return mViewHolderList.size() > pos && mViewHolderList.get(pos) != null ? mViewHolderList.get(pos).getVisaFormType() : null;
     }
 
     @Override
