@@ -222,6 +222,8 @@ public class OlciVisaRequirementView extends RelativeLayout implements View.OnCl
                             )
                     )
             );
+        } else {
+            toolbar.setSubtitle(null);
         }
     }
 
@@ -233,6 +235,8 @@ public class OlciVisaRequirementView extends RelativeLayout implements View.OnCl
             // Must run before the page changes, because saveCurrentData() reads the current item.
             saveCurrentData();
             visaViewPager.setCurrentItem(visaViewPager.getCurrentItem() + 1);
+            validateVisaFields();
+            validatePrcFields();
         } else if (i == R.id.visa_requirement_checkin) {
             saveCurrentData();
             listener.onCheckinClick();
