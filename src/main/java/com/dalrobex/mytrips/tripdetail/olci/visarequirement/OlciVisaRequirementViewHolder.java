@@ -68,8 +68,8 @@ public class OlciVisaRequirementViewHolder extends ScrollView
     public OlciVisaRequirementViewHolder(final Context context)
     {
         super(context);
-        // Defaults to the PRC state. Only setData for a VisaType form, or the checkbox, changes
-        // it.
+        // Defaults to the PRC state. setData matches it to the checkbox, and a VisaType form or
+        // the checkbox changes it.
         isPrcView = true;
     }
 
@@ -212,13 +212,13 @@ public class OlciVisaRequirementViewHolder extends ScrollView
         }
 
         visaFormType = CheckInResponse.Status.fromId(olciTripPassenger.getVisaFormId());
+        isPrcView = prcCheckbox.isChecked();
 
         switch (visaFormType)
         {
 
             // Only this form hides the PRC section and the checkbox, and only it sets isPrcView to
-            // false. The other forms leave both as they were, so isPrcView stays true until the
-            // checkbox is cleared.
+            // false. The other forms leave both as they were, so isPrcView follows the checkbox.
             case VisaType:
                 isPrcView=false;
                 prcRootLayout.setVisibility(View.GONE);
