@@ -157,6 +157,8 @@ public class TripOverviewController implements TripOverviewView.OverviewListener
     private String lastName;
     public String pnrReference;
     final TripMilesPresenter tripMilesPresenter;
+    private Disposable skywardMilesDisposable;
+    private boolean skywardMilesCancelled;
 
     public TripOverviewController(TridionManager tridionManager, CheckInConfig checkInConfig, SharedPreferences sharedPreferences, TripRepository tripRepository, TridionTripsUtils tridionUtils, IGTMUtilities iGTMUtilities, TripOverviewView tripOverviewView, TripOverviewNavigator tripOverviewNavigator, Bundle bundle, RetrievePnrResponse retrievePnrResponse, TripOverviewService tripOverviewService, BaggageAllowanceUtility baggageAllowanceUtility, ConnectivityUtil connectivityUtil, PaidSeatsAction paidSeatsAction, Lifecycle lifecycle, HybridUrlRepository hybridUrlRepository, BoxeverHelper boxeverHelper, GaUrlBuilder gaUrlBuilder, Scheduler scheduler, Scheduler scheduler2, GetKeyAction getKeyAction, GetMilesBreakdownUseCase getMilesBreakdownUseCase, RetrieveBoardingPassUseCase retrieveBoardingPassUseCase, RetrieveCheckInPaxInfoUseCase retrieveCheckInPaxInfoUseCase) {
         lifecycle.addObserver(this);
@@ -198,6 +200,7 @@ public class TripOverviewController implements TripOverviewView.OverviewListener
         // The flag is set before subscribing so a second setTripResponse, arriving while the first
         // request runs, does not start another.
         this.skywardMilesRequested = true;
+        this.skywardMilesCancelled = false;
         GetMilesBreakdownUseCase useCase = this.skywardMilesContract;
         Single breakdown = Single.fromCallable(new MilesBreakdownCallable(useCase, milesInfo));
         MilesMapper milesMapper = new MilesMapper(useCase, ffpNumber);
@@ -209,6 +212,7 @@ public class TripOverviewController implements TripOverviewView.OverviewListener
         // handlers receive this controller.
         Disposable disposable = (hook != null ? (Observable) RxJavaPlugins.apply(hook, milesObservable) : milesObservable).subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler)
                 .subscribe(new MilesResultHandler(this), new MilesErrorHandler(this));
+        this.skywardMilesDisposable = disposable;
         this.disposables.add(disposable);
     }
 
@@ -727,7 +731,18 @@ public class TripOverviewController implements TripOverviewView.OverviewListener
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onStopLifecycleEvent() {
+        if (this.skywardMilesDisposable != null && !this.skywardMilesDisposable.isDisposed()) {
+            this.skywardMilesRequested = false;
+            this.skywardMilesCancelled = true;
+        }
         this.disposables.clear();
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    public void onStartLifecycleEvent() {
+        if (this.skywardMilesCancelled && !this.skywardMilesRequested) {
+            requestSkywardMiles(this.ffpNumber, this.passengerMilesInfo);
+        }
     }
 
     /**
