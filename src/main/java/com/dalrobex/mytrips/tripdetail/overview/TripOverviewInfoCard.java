@@ -158,6 +158,7 @@ public class TripOverviewInfoCard extends RelativeLayout {
                 descriptionView.setText(subtitleText);
             }
 
+            setAlpha(1f);
             cardImage.setAlpha(0.9f);
             cardImage.setImageResource(imageResId);
             GradientDrawable gradientDrawable = new GradientDrawable(
@@ -191,8 +192,8 @@ public class TripOverviewInfoCard extends RelativeLayout {
             w = bitmap.getWidth();
             h = bitmap.getHeight();
 
-            // RGB_565 takes half the memory of ARGB_8888 for the same size.
-            Bitmap grayscaleBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.RGB_565);
+            // ARGB_8888 keeps the alpha channel, so transparent areas of the image stay transparent.
+            Bitmap grayscaleBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             Canvas c = new Canvas(grayscaleBitmap);
             Paint paint = new Paint();
             ColorMatrix cm = new ColorMatrix();
