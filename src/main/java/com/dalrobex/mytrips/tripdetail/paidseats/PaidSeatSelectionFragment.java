@@ -269,9 +269,9 @@ public class PaidSeatSelectionFragment extends BaseFragment {
             Function flatMapHook = RxJavaPlugins.onCompletableAssembly;
             Completable paidSeatCompletable = flatMapHook != null ? (Completable) RxJavaPlugins.apply(flatMapHook, flatMapSource) : flatMapSource;
 
-            // The subscription is kept in disposables for the fragment's lifetime. It is
-            // subscribed with no callbacks, so results are handled only by the tag consumers.
-            disposables.add(paidSeatCompletable.subscribe());
+            // The subscription is kept in disposables for the fragment's lifetime. Results are
+            // handled by the tag consumers, and a failure of the chain is only logged here.
+            disposables.add(paidSeatCompletable.subscribe(() -> { }, throwable -> AppLogger.logError("Paid seat selection request failed: " + throwable)));
         }
     }
 
@@ -413,6 +413,7 @@ public class PaidSeatSelectionFragment extends BaseFragment {
         @JavascriptInterface
         public final void getResponse(String callback) {
             AppLogger.logInfo(callback);
+            webView.post(() -> {
             switch (callback) {
                 case "PRESEAT_CLOSE_ERROR":
                     String closeMessage = tridionManager.getString("mytrips.seatSelection.preclosed");
@@ -461,6 +462,7 @@ public class PaidSeatSelectionFragment extends BaseFragment {
 
                     break;
             }
+            });
         }
 
     }
