@@ -122,8 +122,8 @@ public class PassengerCardView extends LinearLayout implements View.OnClickListe
                     skywardsNumberView.setText(tridionManager.getString("mytripsRewrite.tripDetails.passenger.no_frequent_fly_number"));
                 }
             }
-            // apiStatus must be exactly the name of a PassengerStatus constant. Enum.valueOf
-            // throws on any other string, and on null.
+            // apiStatus should be exactly the name of a PassengerStatus constant. Any other
+            // string, or null, leaves the status views as they were.
             setPassengerStatus(tripPassenger.getPassengerAPIStatus());
 
             // A null or empty photo falls back to a drawable chosen by type and title. If decoding
@@ -148,7 +148,15 @@ public class PassengerCardView extends LinearLayout implements View.OnClickListe
     }
 
     private void setPassengerStatus(String apiStatus) {
-        TripPassenger.PassengerStatus passengerStatus = TripPassenger.PassengerStatus.valueOf(apiStatus);
+        if (apiStatus == null) {
+            return;
+        }
+        TripPassenger.PassengerStatus passengerStatus;
+        try {
+            passengerStatus = TripPassenger.PassengerStatus.valueOf(apiStatus);
+        } catch (IllegalArgumentException e) {
+            return;
+        }
 
         switch (passengerStatus) {
             case COM:
