@@ -32,6 +32,7 @@ class SavedPassportsAdapter(
     fun updateSelectedIndex(lastPosition: Int, position: Int) {
         if (lastPosition >= 0) {
             passportDetails[lastPosition].selected = !passportDetails[lastPosition].selected
+            notifyItemChanged(lastPosition)
         }
         passportDetails[position].selected = !passportDetails[position].selected
         // Rebinds the clicked row so it redraws with its new flag.
