@@ -137,7 +137,7 @@ class SavedPassportsViewModel @Inject constructor(
 
     fun onButtonClicked(passportDetail: PassportDetail) {
         // Convert expiry date
-        val sdf = SimpleDateFormat(DATE_FORMAT, Locale.ENGLISH)
+        val sdf = SimpleDateFormat(EXPIRY_DATE_FORMAT, Locale.ENGLISH)
         val expiryDate = sdf.parse(passportDetail.expiryDate.value)
         val expiryCalendar = Calendar.getInstance()
         expiryCalendar.time = expiryDate
@@ -206,7 +206,6 @@ class SavedPassportsViewModel @Inject constructor(
     }
 }
 
-private const val DATE_FORMAT = "dd-MM-yyyy"
 private const val EXPIRY_DATE_FORMAT = "yyyy-MM-dd"
 const val PASSPORT_COUNTRY_QUERY_PARAM = "passportCountry"
 const val PASSPORT_EXPIRY_QUERY_PARAM = "passportExpiry"
