@@ -229,6 +229,9 @@ public class SelectFlightFragment extends BaseDialogFragment implements SelectFl
      */
     @Override
     public final void requestFoodMenu(final FlightDetail flightDetail) {
+        if (diningMenuDownloader != null) {
+            diningMenuDownloader.subscription.clear();
+        }
         diningMenuDownloader = new DiningMenuDownloader(flightDetail, this, connectivityUtil, retrieveFoodMenuUseCase, ioScheduler, mainThreadScheduler);
         permissionHelper.request(this, new String[] { Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE }, 100);
     }
