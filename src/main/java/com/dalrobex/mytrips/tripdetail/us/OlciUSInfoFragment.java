@@ -1906,7 +1906,7 @@ public class OlciUSInfoFragment extends Hilt_OlciUSInfoFragment implements Clear
             // mPax is kept pointing at the saved copy for the passenger this screen was opened
             // for.
             if (StringUtils.equals(paxRefId, mPaxIdentifier)) {
-                mPax = saved;
+                mPax = mIsInfant ? saveUSDataForPassenger(mPax, mPaxIdentifier, true) : saved;
             }
         }
     }
