@@ -273,7 +273,11 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public void onClick(View v) {
             // The position is read at click time, so the status matches the row's current place in
             // the list.
-            onItemClickListener.onClick(v, flightStatusDay.getFlightStatuses().get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            onItemClickListener.onClick(v, flightStatusDay.getFlightStatuses().get(position));
         }
     }
 
