@@ -354,7 +354,7 @@ class FlightStatusDetailsActivity : Hilt_FlightStatusDetailsActivity() {
                             flightDate,
                         ),
                     if (LanguageUtil.isRTL()) {
-                        "dd MMM yyyy hh:mm"
+                        "dd MMM yyyy HH:mm"
                     } else {
                         "dd MMM yyyy"
                     },
