@@ -32,7 +32,7 @@ class SearchResultMapper @Inject constructor() {
                     // The inner when reads "content_type" again, so for an album it always falls
                     // through to GenericSearchMedia. Image, count, duration and rating are never
                     // read here.
-                    val media = result.optString("media_uri")
+                    val media = result.optString("media_uri", null)
                     ?.let { uri ->
                             result.optJSONObject("title")?.langContent()?.let { title ->
                                 val parent = result.optString("parent_media_uri")
@@ -72,7 +72,7 @@ class SearchResultMapper @Inject constructor() {
                     // Here the inner when always takes its "movie" branch, so the cast to
                     // MovieSearchMedia holds. The result is null only when the title is missing or
                     // langContent yields null.
-                    val media = result.optString("media_uri")
+                    val media = result.optString("media_uri", null)
                     ?.let { uri ->
                             result.optJSONObject("title")?.langContent()?.let { title ->
                                 val parent = result.optString("parent_media_uri")
@@ -111,7 +111,7 @@ class SearchResultMapper @Inject constructor() {
                 "tvseries" -> {
                     // Here the inner when always takes its "tvseries" branch, so the cast to
                     // TvShowSearchMedia holds.
-                    val media = result.optString("media_uri")
+                    val media = result.optString("media_uri", null)
                     ?.let { uri ->
                             result.optJSONObject("title")?.langContent()?.let { title ->
                                 val parent = result.optString("parent_media_uri")
@@ -150,7 +150,7 @@ class SearchResultMapper @Inject constructor() {
                 "track" -> {
                     // As with albums, a track always becomes a GenericSearchMedia, with only uri,
                     // title and parent filled in.
-                    val media = result.optString("media_uri")
+                    val media = result.optString("media_uri", null)
                     ?.let { uri ->
                             result.optJSONObject("title")?.langContent()?.let { title ->
                                 val parent = result.optString("parent_media_uri")
@@ -187,7 +187,7 @@ class SearchResultMapper @Inject constructor() {
                 "tvepisode" -> {
                     // Episodes likewise always become GenericSearchMedia; their "parent_media_uri"
                     // is carried as parent.
-                    val media = result.optString("media_uri")
+                    val media = result.optString("media_uri", null)
                     ?.let { uri ->
                             result.optJSONObject("title")?.langContent()?.let { title ->
                                 val parent = result.optString("parent_media_uri")
