@@ -184,6 +184,8 @@ class SyncFavoritesUseCase @Inject constructor(
                         }
                     // Replaces, rather than appends to, any list already stored under this key.
                     seasonsMap[tvShowUri] = episodesUris.toMutableList()
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (t: Throwable) {
                     Timber.w(t, "error syncing tv show")
                 }
