@@ -159,14 +159,14 @@ class AudioDetailsViewModel @Inject constructor(
             if (album != null) {
                 tracksPlaylistRepository.add(listOf(trackUri), album)
                 analyticsHelper.event("ice-add-music-track-to-playlist")
-                    ?.name("${album.title.translate}: ${track?.title?.eng}")
+                    ?.name("${album.title.eng}: ${track?.title?.eng}")
                     ?.send()
             }
         } else {
             tracksPlaylistRepository.remove(listOf(trackUri), album)
             album?.apply {
                 analyticsHelper.event("ice-remove-music-track-from-playlist")
-                    ?.name("${album.title.translate}: ${track?.title?.eng}")
+                    ?.name("${album.title.eng}: ${track?.title?.eng}")
                     ?.send()
             }
         }
