@@ -266,10 +266,17 @@ class AirMetadata {
         } else if (!Validation.isValidSeatClass(seatClass)) {
             onError(incorrectSeatClass)
         } else {
+            // A name matching no MediaType constant is reported through onError.
+            val mediaTypeValue = try {
+                mediaType?.let { MediaType.valueOf(it) }
+            } catch (e: IllegalArgumentException) {
+                onError(serverResponseError("Invalid media type"))
+                return
+            }
             metadata.searchMediaByText(
                 searchText,
                 seatClass,
-                mediaType?.let { MediaType.valueOf(it) },
+                mediaTypeValue,
                 lang,
                 exactMatch,
                 object : MetadataV1.MediaSearchResponseListener {
