@@ -276,7 +276,7 @@ public class LanguageSelectionActivity extends BaseActivity implements LanguageS
     @Override
     public final void openGlobalNavigation() {
         Intent intent = new Intent(this, GlobalNavigationActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();
     }
