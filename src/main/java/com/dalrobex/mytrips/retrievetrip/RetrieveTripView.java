@@ -160,7 +160,7 @@ public class RetrieveTripView extends RelativeLayout implements View.OnClickList
         // The typeface span covers the whole title, from 0 to title.length().
         toolbar.setTitle(new SpannableString(TypefaceHelper.applyTypeface(this.getContext(), title, "EMIRATES_MEDIUM_FONT", 0, title.length(), 34)));
         if (toolbar != null) {
-            toolbar.setContentDescription("mytripsRewrite.triplist.addtrip_title");
+            toolbar.setContentDescription(title);
         }
         toolbar.setTitleTextColor(-11711155);
         toolbar.setNavigationContentDescription(2131755051);
@@ -176,16 +176,16 @@ public class RetrieveTripView extends RelativeLayout implements View.OnClickList
     public void setLabels() {
         nameLayout.setHint(tridionManager.getString("mytripsRewrite.triplist.addtripLastNameField_label"));
         if (this.lastNameEditText != null) {
-            this.lastNameEditText.setContentDescription("mytripsRewrite.triplist.addtripLastNameField_label");
+            this.lastNameEditText.setContentDescription(tridionManager.getString("mytripsRewrite.triplist.addtripLastNameField_label"));
         }
         pnrLayout.setHint(tridionManager.getString("mytripsRewrite.triplist.addtripBookingReferenceField_label"));
         if (this.pnrEditText != null) {
-            this.pnrEditText.setContentDescription("mytripsRewrite.triplist.addtripBookingReferenceField_label");
+            this.pnrEditText.setContentDescription(tridionManager.getString("mytripsRewrite.triplist.addtripBookingReferenceField_label"));
         }
         String submitButtonText = tridionManager.getString("mytripsRewrite.triplist.addtripBookingSubmit_button");
         submitButton.setText(uppercaseLabels ? submitButtonText.toUpperCase() : submitButtonText);
         if (submitButton != null) {
-            submitButton.setContentDescription("mytripsRewrite.triplist.addtripBookingSubmit_button");
+            submitButton.setContentDescription(submitButtonText);
         }
     }
 
