@@ -14,6 +14,13 @@ public final class MyTripsModule_ProvideOldTripsLoaderFactory implements aNI<Old
 
   private Provider<CacheDao> cacheDAOProvider;
 
+  public MyTripsModule_ProvideOldTripsLoaderFactory(
+      MyTripsModule module,
+      Provider<CacheDao> cacheDAOProvider) {
+    this.module = module;
+    this.cacheDAOProvider = cacheDAOProvider;
+  }
+
   @Override
   public OldTripsLoader get() {
     return provideInstance(module, cacheDAOProvider);
