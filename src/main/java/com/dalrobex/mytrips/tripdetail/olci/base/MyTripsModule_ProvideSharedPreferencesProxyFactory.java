@@ -16,6 +16,13 @@ public final class MyTripsModule_ProvideSharedPreferencesProxyFactory implements
 
   private Provider<SharedPreferences> preferencesProvider;
 
+  public MyTripsModule_ProvideSharedPreferencesProxyFactory(
+      MyTripsModule module,
+      Provider<SharedPreferences> preferencesProvider) {
+    this.module = module;
+    this.preferencesProvider = preferencesProvider;
+  }
+
   @Override
   public BoardingPassRefreshTimeProxy get() {
     return provideInstance(module, preferencesProvider);
