@@ -27,6 +27,21 @@ public final class MyTripsModule_ProvideTripOverviewServiceImplFactory implement
 
   private Provider<aQp> mainThreadProvider;
 
+  public MyTripsModule_ProvideTripOverviewServiceImplFactory(
+      MyTripsModule module,
+      Provider<ConnectivityUtil> connectivityUtilProvider,
+      Provider<BoardingPassRefreshTimeProxy> proxyProvider,
+      Provider<MyTripsRepository> myTripsRepositoryProvider,
+      Provider<aQp> ioSchedulerProvider,
+      Provider<aQp> mainThreadProvider) {
+    this.module = module;
+    this.connectivityUtilProvider = connectivityUtilProvider;
+    this.proxyProvider = proxyProvider;
+    this.myTripsRepositoryProvider = myTripsRepositoryProvider;
+    this.ioSchedulerProvider = ioSchedulerProvider;
+    this.mainThreadProvider = mainThreadProvider;
+  }
+
   @Override
   public TripOverviewService get() {
     return provideInstance(
