@@ -21,6 +21,17 @@ public final class MyTripsModule_ProvideTripPersistenceFactory implements aNI<Tr
 
   private Provider<SessionHandler> sessionHandlerProvider;
 
+  public MyTripsModule_ProvideTripPersistenceFactory(
+      MyTripsModule module,
+      Provider<CacheDao> cacheDaoProvider,
+      Provider<TridionManager> tridionManagerProvider,
+      Provider<SessionHandler> sessionHandlerProvider) {
+    this.module = module;
+    this.cacheDaoProvider = cacheDaoProvider;
+    this.tridionManagerProvider = tridionManagerProvider;
+    this.sessionHandlerProvider = sessionHandlerProvider;
+  }
+
   @Override
   public TripPersistence get() {
     return provideInstance(
