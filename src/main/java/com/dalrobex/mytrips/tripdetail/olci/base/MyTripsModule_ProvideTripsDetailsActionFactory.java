@@ -25,6 +25,19 @@ public final class MyTripsModule_ProvideTripsDetailsActionFactory implements aNI
 
   private Provider<TripsDetailsValidator> validatorProvider;
 
+  public MyTripsModule_ProvideTripsDetailsActionFactory(
+      MyTripsModule module,
+      Provider<ServiceConfig> cacheFactoryProvider,
+      Provider<SessionHandler> mSessionHandlerProvider,
+      Provider<MyTripServicesApi> myTripServicesApiProvider,
+      Provider<TripsDetailsValidator> validatorProvider) {
+    this.module = module;
+    this.cacheFactoryProvider = cacheFactoryProvider;
+    this.mSessionHandlerProvider = mSessionHandlerProvider;
+    this.myTripServicesApiProvider = myTripServicesApiProvider;
+    this.validatorProvider = validatorProvider;
+  }
+
   @Override
   public TripsDetailsAction get() {
     return provideInstance(
