@@ -9,6 +9,10 @@ import o.aNI;
 public final class MyTripsModule_ProvideTripsDetailsValidatorFactory implements aNI<TripsDetailsValidator> {
   private MyTripsModule module;
 
+  public MyTripsModule_ProvideTripsDetailsValidatorFactory(MyTripsModule module) {
+    this.module = module;
+  }
+
   @Override
   public TripsDetailsValidator get() {
     return provideInstance(module);
