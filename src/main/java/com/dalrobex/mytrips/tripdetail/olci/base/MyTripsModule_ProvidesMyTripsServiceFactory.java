@@ -18,6 +18,15 @@ public final class MyTripsModule_ProvidesMyTripsServiceFactory implements aNI<My
 
   private Provider<CacheDao> cacheDAOProvider;
 
+  public MyTripsModule_ProvidesMyTripsServiceFactory(
+      MyTripsModule module,
+      Provider<SessionHandler> sessionHandlerProvider,
+      Provider<CacheDao> cacheDAOProvider) {
+    this.module = module;
+    this.sessionHandlerProvider = sessionHandlerProvider;
+    this.cacheDAOProvider = cacheDAOProvider;
+  }
+
   @Override
   public MyTripsService get() {
     return provideInstance(module, sessionHandlerProvider, cacheDAOProvider);
