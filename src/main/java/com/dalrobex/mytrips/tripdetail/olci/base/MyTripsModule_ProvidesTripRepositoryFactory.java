@@ -17,6 +17,15 @@ public final class MyTripsModule_ProvidesTripRepositoryFactory implements aNI<Tr
 
   private Provider<ServiceConfig> cacheFactoryProvider;
 
+  public MyTripsModule_ProvidesTripRepositoryFactory(
+      MyTripsModule module,
+      Provider<SessionHandler> sessionHandlerProvider,
+      Provider<ServiceConfig> cacheFactoryProvider) {
+    this.module = module;
+    this.sessionHandlerProvider = sessionHandlerProvider;
+    this.cacheFactoryProvider = cacheFactoryProvider;
+  }
+
   @Override
   public TripRepository get() {
     return provideInstance(module, sessionHandlerProvider, cacheFactoryProvider);
