@@ -75,16 +75,16 @@ public class FlightLoadPresenter extends BasePresenter<FlightLoadView> {
     }
 
     /**
-     * The request runs only when the pull-to-refresh flag is on and the interval has passed. In
-     * every other case the view goes down the error path, even on the first load.
+     * The request runs when the interval has passed, and for a pull-to-refresh only when its flag
+     * is on. In every other case the view goes down the error path.
      */
     void loadFlightLoad(boolean isPullToRefreshAction) {
         if (isViewAvailable()) {
             view.showLoader(isPullToRefreshAction);
         }
         // Order matters: timeElapsed() records the current time when it passes. Because of
-        // short-circuiting, the time is only recorded when the flag is on.
-        if (pullToRefreshIsEnabled() && timeElapsed()) {
+        // short-circuiting, a pull-to-refresh only records it when the flag is on.
+        if ((!isPullToRefreshAction || pullToRefreshIsEnabled()) && timeElapsed()) {
             Single<FlightLoadResponse> flightLoad = flightLoadService.getFlightLoad(lastName, pnr, isOlciSpecialMode);
             ObjectHelper.requireNonNull(ioScheduler, "scheduler is null");
             // The request runs on ioScheduler and its result is delivered on uiScheduler. Each
