@@ -62,7 +62,7 @@ public class NextOfKinModel {
         }
         this.fullName = fullName;
         if (updateOnFile) {
-            onFileText = fullName;
+            onFileText = fullName != null ? fullName : "";
         }
         this.isFullNameOnFile = onFileText.equalsIgnoreCase(fullName);
     }
