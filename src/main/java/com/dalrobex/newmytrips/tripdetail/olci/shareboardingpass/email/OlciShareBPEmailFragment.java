@@ -153,7 +153,7 @@ public class OlciShareBPEmailFragment extends Hilt_OlciShareBPEmailFragment {
     public void setUpToolbar(View view) {
         mToolbar = view.findViewById(com.dalrobex.userinterface.R.id.olci_toolbar_id);
         mToolbar.setTitle(uiUtils.setTypeFaceToolbarTitle(getContext(), translationProvider.getValueForTridionKey("olciRewrite.boardingpass.share_via_email")));
-        mToolbar.setContentDescription("mytripsRewrite.triplist.addtrip_title");
+        mToolbar.setContentDescription(translationProvider.getValueForTridionKey("olciRewrite.boardingpass.share_via_email"));
         mToolbar.setNavigationContentDescription(com.dalrobex.base.R.string.action_close);
         // Close icon by default. In the flow from the EBP intermediate screen it is replaced by a
         // back arrow.
