@@ -146,7 +146,7 @@ public class OlciShareBPSMSFragment extends BaseFragment implements OlciShareBPS
         // The whole title string, from 0 to its length, gets the font span.
         String boardingPassTridion = tridionManager.getText("olciRewrite.boardingpass.share_via_sms");
         toolbar.setTitle(new SpannableString(TypefaceHelper.applyFont(context, boardingPassTridion , "EMIRATES_MEDIUM_FONT", 0, boardingPassTridion.length(), 34)));
-        toolbar.setContentDescription("mytripsRewrite.triplist.addtrip_title");
+        toolbar.setContentDescription(boardingPassTridion);
         toolbar.setNavigationContentDescription(R.string.spokenContext_refAccessibilityLabel_close);
         toolbar.setNavigationIcon(R.drawable.icn_close_toolbar_red);
         toolbar.setNavigationOnClickListener(new android.view.View.OnClickListener() {
