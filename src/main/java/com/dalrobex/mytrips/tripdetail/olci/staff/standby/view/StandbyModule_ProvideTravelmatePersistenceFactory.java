@@ -9,6 +9,10 @@ import o.TravelmatePersistence;
 public final class StandbyModule_ProvideTravelmatePersistenceFactory implements Factory<TravelmatePersistence> {
   private StandbyModule module;
 
+  public StandbyModule_ProvideTravelmatePersistenceFactory(StandbyModule module) {
+    this.module = module;
+  }
+
   @Override
   public final TravelmatePersistence get() {
     return provideInstance(module);
