@@ -17,6 +17,12 @@ public final class StandbyModule_ProvideTravelmateServiceFactory implements Fact
   private Provider<android.content.Context> contextProvider;
   private Provider<LoaderManagerCompat> loaderManagerProvider;
 
+  public StandbyModule_ProvideTravelmateServiceFactory(StandbyModule module, Provider<Context> contextProvider, Provider<LoaderManagerCompat> loaderManagerProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.loaderManagerProvider = loaderManagerProvider;
+  }
+
   @Override
   public final TravelmateService get() {
     return provideInstance(module, contextProvider, loaderManagerProvider);
