@@ -8,11 +8,15 @@ import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.dalrobex.ek.android.R;
+import com.dalrobex.flightstatus.detailscreen.FlightStatusDetailsActivity;
 import com.dalrobex.flightstatus.searchresults.SearchResultsActivity;
 import com.dalrobex.startup.StartupActivityTest;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -23,7 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
-/** After the start, a search by flight number opens the results, which show the flight and its route. */
+/**
+ * After the start, a search by flight number opens the results, which show the flight and its route;
+ * the flight tapped opens its details.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class NewFlightStatusActivityTest {
@@ -49,5 +56,18 @@ public class NewFlightStatusActivityTest {
         idleMainLooper(1, TimeUnit.SECONDS);
         String texts = StartupActivityTest.texts(shown.getWindow().getDecorView());
         assertTrue(texts, texts.contains("EK001") && texts.contains("DXB") && texts.contains("LHR"));
+
+        // the flight, tapped, opens its details with the departure airport's terminal
+        View row = shown.findViewById(R.id.search_result_row_flight_no);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Intent details = shadowOf(shown).getNextStartedActivity();
+        assertEquals(FlightStatusDetailsActivity.class.getName(), details.getComponent().getClassName());
+        Activity flight = Robolectric.buildActivity(FlightStatusDetailsActivity.class, details).setup().get();
+        idleMainLooper(1, TimeUnit.SECONDS);
+        String terminal = ((TextView) flight.findViewById(R.id.departure_terminal)).getText().toString();
+        assertTrue(terminal, terminal.startsWith("DXB"));
     }
 }
