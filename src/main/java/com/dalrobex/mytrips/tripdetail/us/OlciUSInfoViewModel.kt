@@ -20,6 +20,7 @@ import com.google.android.gms.maps.model.LatLng
 import java.util.Optional
 import javax.inject.Inject
 import kotlinx.coroutines.flow.*
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -521,6 +522,7 @@ class OlciUSInfoViewModel @Inject constructor(
     private val _errorState = MutableStateFlow<Optional<Unit>>(Optional.empty())
     private val _screenMode = MutableStateFlow(ScreenMode.MAP)
     private val _isLoading = MutableStateFlow(false)
+    private var reverseGeoCodeJob: Job? = null
 
     enum class ScreenMode {
         MAP,
@@ -634,7 +636,8 @@ class OlciUSInfoViewModel @Inject constructor(
      * throws, the previous selection is kept.
      */
     fun reverseGeoCodePlace(latitude: Double, longitude: Double) {
-        viewModelScope.launch {
+        reverseGeoCodeJob?.cancel()
+        reverseGeoCodeJob = viewModelScope.launch {
             try {
                 val result = repository.reverseGeocode(latitude, longitude, "apis", true)
                 var selectedLocation = SelectedLocation(
@@ -739,6 +742,7 @@ class OlciUSInfoViewModel @Inject constructor(
         .distinctUntilChanged()
         .flatMapLatest { q ->
             flow<MapUiState.Search.SearchState> {
+                _errorState.value = Optional.empty()
                 // An empty query returns to Idle without calling the repository.
                 if (q.isEmpty()) {
                     emit(MapUiState.Search.SearchState.Idle)
@@ -748,9 +752,8 @@ class OlciUSInfoViewModel @Inject constructor(
                 emit(
                     MapUiState.Search.SearchState.Success(repository.search(q, null, "apis"))
                 )
-            }
+            }.catch { _errorState.value = Optional.of(Unit) }
         }
-        .catch { _errorState.value = Optional.of(Unit) }
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5_000),
