@@ -136,18 +136,16 @@ public class WebViewActivity extends Hilt_WebViewActivity implements WebViewCont
     private final ActivityResultLauncher<Intent> activityResultLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
             result -> {
-                // Only a successful pick is delivered. On any other result code the pending
-                // callback stays set until the next onShowFileChooser answers it with null.
-                if (result.getResultCode() == Activity.RESULT_OK) {
-                    // The result can arrive after the callback was already answered and cleared.
-                    if (uploadMessage == null) return;
-                    uploadMessage.onReceiveValue(
-                            WebChromeClient.FileChooserParams.parseResult(
-                                    result.getResultCode(),
-                                    result.getData()));
-                    // Cleared so the same callback is never answered twice.
-                    uploadMessage = null;
-                }
+                // Every result is delivered. parseResult gives null for any result code other
+                // than OK, which answers a cancelled chooser.
+                // The result can arrive after the callback was already answered and cleared.
+                if (uploadMessage == null) return;
+                uploadMessage.onReceiveValue(
+                        WebChromeClient.FileChooserParams.parseResult(
+                                result.getResultCode(),
+                                result.getData()));
+                // Cleared so the same callback is never answered twice.
+                uploadMessage = null;
             });
 
     private boolean isNewUrlSameAsOriginal(String newUrl, String originalUrl) {
@@ -187,9 +185,9 @@ public class WebViewActivity extends Hilt_WebViewActivity implements WebViewCont
         public void onPageFinished(WebView webView, final String url) {
             WebViewExtKt.injectConsent(webView, consentProvider);
             super.onPageFinished(webView, url);
-            // When the page reached equals the URL first requested for this navigation, history is
+            // When the page reached equals the URL from the options, history is
             // cleared. canGoBack below is then false and the icon shows refresh.
-            if (isNewUrlSameAsOriginal(webView.getUrl(), webView.getOriginalUrl())) {
+            if (isNewUrlSameAsOriginal(webView.getUrl(), getUrlToLoad())) {
                 webView.clearHistory();
             }
             offlineLayout.setVisibility(offline ? View.VISIBLE : View.GONE);
@@ -248,7 +246,7 @@ public class WebViewActivity extends Hilt_WebViewActivity implements WebViewCont
 
         private boolean shouldCheckForExtraHeaders(final WebResourceRequest request) {
             final HashMap<String, String> additionalHeaders = webViewOptions.getAdditionalHeaders();
-            if (additionalHeaders != null) {
+            if (additionalHeaders == null) {
                 return false;
             }
 
