@@ -94,10 +94,10 @@ public class WebViewViewModel @Inject constructor(
         val optionKey = intent.extras?.getString("OPTION_TO_USE_KEY")
         val previousPage = intent.extras?.getString("extra_previous_page_name")
 
-        return if (optionKey == null || previousPage ==  null) {
+        return if (optionKey == null || previousPage ==  null && intent.extras?.getParcelable<WebViewOptions>("OPTIONS") != null) {
             Single.just(intent.extras?.getParcelable("OPTIONS"))
         } else {
-            webViewOptionsFactory.fromKey(optionKey, previousPage)
+            webViewOptionsFactory.fromKey(optionKey, previousPage ?: defaultPrePage)
         }
     }
 
