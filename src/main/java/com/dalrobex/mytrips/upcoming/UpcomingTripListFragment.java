@@ -136,12 +136,15 @@ public class UpcomingTripListFragment extends BaseFragment implements UpcomingTr
 
     @Override
     public void onDestroyView() {
-        // This drops the activity's reference to the destroyed view. The background set on the
-        // parent is cleared next, so it does not carry over to the following screen.
+        // This drops the activity's reference to the destroyed view. The backgrounds set on the
+        // parent and the window are cleared next, so they do not carry over to the following screen.
         if (navigationActivity != null) {
             navigationActivity.setViewForSnackBar(null);
         }
         ((View) getView().getParent()).setBackground(null);
+        if (getActivity() != null) {
+            getActivity().getWindow().getDecorView().setBackground(null);
+        }
         super.onDestroyView();
     }
 
@@ -179,8 +182,8 @@ public class UpcomingTripListFragment extends BaseFragment implements UpcomingTr
 
         Drawable drawable = tierBackgroundProvider.getBackground(getContext());
 
-        // This sets the whole window's background, not this fragment's view, so it stays after the
-        // view is gone.
+        // This sets the whole window's background, not this fragment's view, so onDestroyView
+        // clears it again.
         getActivity().getWindow().getDecorView().setBackground(drawable);
     }
 
@@ -267,9 +270,9 @@ public class UpcomingTripListFragment extends BaseFragment implements UpcomingTr
     public final void setLoading(boolean loading) {
         tripListView.getSwipeRefreshLayout().setRefreshing(loading);
         if (loading)
-            ColorResolver.setVisibility(progressBar, View.GONE);
-        else
             ColorResolver.setVisibility(progressBar, View.VISIBLE);
+        else
+            ColorResolver.setVisibility(progressBar, View.GONE);
 
     }
 
