@@ -59,6 +59,8 @@ public class UpcomingTripListView extends CoordinatorLayout implements TripsAdap
 
     private LinearLayout emptyStateContainer;
 
+    private ScrollView emptyStateView;
+
     @Inject
     public TridionManager tridionManager;
 
@@ -302,6 +304,10 @@ public class UpcomingTripListView extends CoordinatorLayout implements TripsAdap
         if (this.recyclerView.getVisibility() == 8) {
             this.recyclerView.setVisibility(0);
         }
+        if (this.emptyStateView != null) {
+            this.emptyStateContainer.removeView(this.emptyStateView);
+            this.emptyStateView = null;
+        }
         int i = 0;
         // Only tablets pass an extra dimension to the adapter. Phones pass 0.
         if (ScreenUtils.isTablet(getContext())) {
@@ -319,8 +325,8 @@ public class UpcomingTripListView extends CoordinatorLayout implements TripsAdap
     }
 
     /**
-     * Hides the list and appends a freshly inflated empty-state view. The container is not cleared
-     * here, so each call adds another copy.
+     * Hides the list and shows a freshly inflated empty-state view, replacing any copy added by an
+     * earlier call.
      */
     public final void showEmptyState() {
         this.recyclerView.setVisibility(8);
@@ -340,6 +346,10 @@ public class UpcomingTripListView extends CoordinatorLayout implements TripsAdap
             textView2.setTextSize(0, getResources().getDimension(2131165718));
             textView2.getLayoutParams().width = (int) getResources().getDimension(2131165745);
         }
+        if (this.emptyStateView != null) {
+            this.emptyStateContainer.removeView(this.emptyStateView);
+        }
+        this.emptyStateView = scrollView;
         this.emptyStateContainer.addView(scrollView);
     }
 
