@@ -112,7 +112,6 @@ public class LanguageSelectionActivity extends BaseActivity implements LanguageS
         builder.backgroundColour = 2131099830;
         builder.callback = new Snackbar.Callback() {
             @Override public final void onShown() {
-                languageSelectionPresenter.cancelDownload();
             }
 
             @Override public final void onDismissed() {
