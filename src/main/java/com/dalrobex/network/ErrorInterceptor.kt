@@ -47,15 +47,20 @@ internal class ErrorInterceptor(
 
     // A 401 is returned untouched so that authentication handling further up can see it.
     if (!response.isSuccessful && response.code != UN_AUTHORIZE_CODE) {
-      // Status 301 and 304 throw before the body is inspected.
-      checkResponseCodeError(response.code)
-      if (response.body == null) {
-        throw technicalErrorException
-      }
-      // peekBody copies up to 1 MiB without consuming the real body, so callers can still read the
-      // response if nothing is thrown.
-      response.peekBody(MEGABYTE).use { body ->
-        checkForError(body)
+      try {
+        // Status 301 and 304 throw before the body is inspected.
+        checkResponseCodeError(response.code)
+        if (response.body == null) {
+          throw technicalErrorException
+        }
+        // peekBody copies up to 1 MiB without consuming the real body, so callers can still read the
+        // response if nothing is thrown.
+        response.peekBody(MEGABYTE).use { body ->
+          checkForError(body)
+        }
+      } catch (e: Throwable) {
+        response.body?.close()
+        throw e
       }
     }
     return response
