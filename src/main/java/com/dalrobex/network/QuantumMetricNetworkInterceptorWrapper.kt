@@ -23,6 +23,7 @@ class QuantumMetricNetworkInterceptorWrapper(
     private val ioScheduler: Scheduler
 ) : Interceptor {
 
+    @Volatile
     private var quantumMetricInterceptor: Interceptor? = null
 
     /**
