@@ -10,7 +10,7 @@ public class AuthenticationLeadingZeroAdder {
         if (EmiratesValidator.isSkywardsNumberCorrect(profileNumber)) {
             // Nine digits are left-padded to eleven and an "ek" prefix becomes "00": "123456789"
             // and "EK123456789" both give "00123456789".
-            return Strings.padStart(profileNumber, EmiratesValidator.SKYWARDS_NUMBER_WITH_PREFIX_LENGTH, '0').toLowerCase().replace("ek", "00");
+            return Strings.padStart(profileNumber.trim(), EmiratesValidator.SKYWARDS_NUMBER_WITH_PREFIX_LENGTH, '0').toLowerCase().replace("ek", "00");
         }
         return profileNumber;
     }
