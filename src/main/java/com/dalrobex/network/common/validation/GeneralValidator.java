@@ -58,7 +58,7 @@ public class GeneralValidator {
     }
 
     private static int unicharlen(String str, int index) {
-        return str.codePointAt(index) > 0x10000 ? 2 : 1;
+        return str.codePointAt(index) >= 0x10000 ? 2 : 1;
     }
 
     public static boolean isEmailCorrect(String value) {
