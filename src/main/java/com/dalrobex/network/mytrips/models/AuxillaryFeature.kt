@@ -172,14 +172,14 @@ data class AuxillaryFeature(
 
                 if (other !is CouponDetail) return false
 
-                // The coupon array is compared by reference, not by content.
-                if (coupon != other.coupon) return false
+                // The coupon array is compared by content, element by element.
+                if (!Arrays.equals(coupon, other.coupon)) return false
 
                 return true
             }
 
             override fun hashCode(): Int {
-                // Equal instances share one array, so this content hash agrees with equals. Coupon
+                // Equal instances hold equal elements, so this content hash agrees with equals. Coupon
                 // has no equals of its own, so each element adds its identity hash.
                 return Arrays.hashCode(coupon)
             }
