@@ -62,11 +62,12 @@ public class SeatMapEntity {
     private String sectionStart = null;
     private String sectionMiddle = null;
     private String sectionEnd = null;
+    private int sectionDeckIndex = -1;
 
     /**
      * Labels are laid out as start seats, one aisle, middle seats, one aisle, end seats. The three
-     * section strings are built on the first call and then cached for both decks, so the deck
-     * passed first decides them. The label list needs at least start+middle+end+2 entries, or get
+     * section strings are built on the first call for a deck and cached until the other deck is
+     * asked for. The label list needs at least start+middle+end+2 entries, or get
      * throws IndexOutOfBoundsException.
      */
     public int positionOfFacility(String facility, boolean isUpperDeck) {
@@ -74,6 +75,13 @@ public class SeatMapEntity {
         int index = 0;
         if (isUpperDeck)
             index = 1;
+
+        if (sectionDeckIndex != index) {
+            sectionStart = null;
+            sectionMiddle = null;
+            sectionEnd = null;
+            sectionDeckIndex = index;
+        }
 
         if (sectionStart == null) {
             StringBuilder strStart = new StringBuilder();
