@@ -189,6 +189,9 @@ public class ApiPassengerInfoParams {
         mListHAddressFields.add(FIELD_HCT);
         mListHAddressFields.add("HCO");
         mListHAddressFields.add(FIELD_COR);
+        mListHAddressFields.add(FIELD_HAD);
+        mListHAddressFields.add("HZP");
+        mListHAddressFields.add("HST");
         mListPassportFields = new ArrayList<>();
         mListPassportFields.add(FIELD_PPT);
         mListPassportFields.add(FIELD_EXP);
@@ -482,6 +485,7 @@ public class ApiPassengerInfoParams {
                     postParameter.put("delRedressNumber", encryptValue(EMPTY_STRING));
                 }
                 passengerUpdatedInformation = passengerUpdatedInformation.replace("," + FIELD_RED + "=" + redressNumberUpdated, EMPTY_STRING);
+                passengerUpdatedInformation = passengerUpdatedInformation.replaceFirst("^" + Pattern.quote(FIELD_RED + "=" + redressNumberUpdated) + ",?", EMPTY_STRING);
             }
         }
         // The redress entry was cleared rather than replaced, so an empty number is posted and the
