@@ -33,10 +33,6 @@ data class FlyingWithEmiratesCommonServicesMap(@SerialName("Baggage allowance") 
 
         override fun hashCode(): Int = HashCodeBuilder(INITIAL_NON_ZERO_ODD_NUMBER, MULTIPLIER_NON_ZERO_ODD_NUMBER)
                 .append(title)
-                .append(mainTitle)
-                .append(body)
-                .append(summary)
-                .append(contentType)
                 .toHashCode()
 
         // Two entries are considered equal when their titles match.
@@ -66,10 +62,6 @@ data class FlyingWithEmiratesCommonServicesMap(@SerialName("Baggage allowance") 
 
         override fun hashCode(): Int = HashCodeBuilder(INITIAL_NON_ZERO_ODD_NUMBER, MULTIPLIER_NON_ZERO_ODD_NUMBER)
                 .append(title)
-                .append(mainTitle)
-                .append(body)
-                .append(summary)
-                .append(contentType)
                 .hashCode()
 
         // Two entries are considered equal when their titles match.
