@@ -17,7 +17,7 @@ data class ItemListResponse(@JvmField var itemListDetails: Array<ItemListDetails
         if (this === other) return true
         if (other !is ItemListResponse) return false
 
-        if (itemListDetails != other.itemListDetails) return false
+        if (!itemListDetails.contentEquals(other.itemListDetails)) return false
 
         return true
     }
@@ -46,6 +46,7 @@ data class ItemListResponse(@JvmField var itemListDetails: Array<ItemListDetails
             if (this === other) return true
             if (other !is ItemListDetails) return false
 
+            if (!item.contentEquals(other.item)) return false
             if (type != other.type) return false
 
             return true
@@ -60,7 +61,7 @@ data class ItemListResponse(@JvmField var itemListDetails: Array<ItemListDetails
             }
 
             override fun hashCode(): Int {
-                return HashCodeBuilder(INITIAL_NON_ZERO_ODD_NUMBER, MULTIPLIER_NON_ZERO_ODD_NUMBER).append(content).append(id).toHashCode()
+                return HashCodeBuilder(INITIAL_NON_ZERO_ODD_NUMBER, MULTIPLIER_NON_ZERO_ODD_NUMBER).append(id).toHashCode()
             }
 
             override fun equals(other: Any?): Boolean {
