@@ -1,7 +1,6 @@
 package com.dalrobex.network.services.open.servermodel.skywardsmasterexploreairportdestinationlist
 
 import com.dalrobex.network.services.open.servermodel.TridionBaseResponse
-import java.util.Arrays
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -26,7 +25,7 @@ class SkywardsMasterExploreAirportDetinationListResponse : TridionBaseResponse()
      * null list hashes to 0.
      */
     override fun hashCode(): Int {
-        return exploreAirportDestinationList.contentHashCode()
+        return exploreAirportDestinationList?.fold(0) { acc, item -> acc + item.hashCode() } ?: 0
     }
 
     override fun equals(other: Any?): Boolean {
@@ -35,16 +34,17 @@ class SkywardsMasterExploreAirportDetinationListResponse : TridionBaseResponse()
 
         other as SkywardsMasterExploreAirportDetinationListResponse
 
-        // Both arrays are sorted in place by hash code so element order does not affect equality
-        exploreAirportDestinationList?.let {
-            Arrays.sort(it) { o1, o2 -> o1.hashCode().compareTo(o2.hashCode()) }
-        }
-        other.exploreAirportDestinationList?.let {
-            Arrays.sort(it) { o1, o2 -> o1.hashCode().compareTo(o2.hashCode()) }
-        }
+        // The arrays are compared as unordered collections so element order does not affect equality
+        val mine = exploreAirportDestinationList
+        val theirs = other.exploreAirportDestinationList
 
         // Two null lists are equal, but a null list and an empty one are not.
-        if (!exploreAirportDestinationList.contentEquals(other.exploreAirportDestinationList)) return false
+        if (mine == null || theirs == null) return mine == null && theirs == null
+        if (mine.size != theirs.size) return false
+        val remaining = theirs.toMutableList()
+        for (item in mine) {
+            if (!remaining.remove(item)) return false
+        }
 
         return true
     }
