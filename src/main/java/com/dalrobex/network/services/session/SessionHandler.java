@@ -102,7 +102,7 @@ public final class SessionHandler implements ISessionHandler {
 	}
 
 	@Override
-	public SessionDataEntity getCurrentSessionData() {
+	public synchronized SessionDataEntity getCurrentSessionData() {
 		// Restores from the cache only when nothing is in memory. It reports only when something
 		// was restored.
 		if (currentSessionData == null) {
@@ -148,10 +148,12 @@ public final class SessionHandler implements ISessionHandler {
 
 	@Override
 	public void updateTier(String tierType) {
-		// Requires a session in memory. Rerunning startSession caches and reports the changed
-		// entity again.
-		currentSessionData.setTierType(tierType);
-		startSession(currentSessionData, currentSessionData.getSkywardsId());
+		// Restores the session from the cache when needed and does nothing without one. Rerunning
+		// startSession caches and reports the changed entity again.
+		final SessionDataEntity sessionData = getCurrentSessionData();
+		if (sessionData == null) return;
+		sessionData.setTierType(tierType);
+		startSession(sessionData, sessionData.getSkywardsId());
 	}
 
 	@Override
