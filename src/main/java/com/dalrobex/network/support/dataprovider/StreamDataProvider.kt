@@ -2,6 +2,7 @@ package com.dalrobex.network.support.dataprovider
 
 import com.dalrobex.storagelayer.database.cache.RoomCacheDao
 import com.dalrobex.storagelayer.database.cache.RoomCacheEntity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -37,8 +38,10 @@ class StreamDataProvider<T>(
                     // Restore data from persistence(string) to object
                     val cachedData = Json.decodeFromString(serializer, it.content)
                     emit(Result.Success(element = cachedData, isUpdatePending = true))
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Throwable) {
-                    Timber.e("Error restoring data from cache", e)
+                    Timber.e(e, "Error restoring data from cache")
                 }
             }
 
@@ -49,6 +52,8 @@ class StreamDataProvider<T>(
                 // the fresh data.
                 cacheDao.save(RoomCacheEntity(requestId, Json.encodeToString(serializer, data)))
                 emit(Result.Success(element = data, isUpdatePending = false))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Timber.e(e)
                 emit(Result.Error(e))
