@@ -95,7 +95,7 @@ class LoadPickerDataForPickerTypeUseCase @Inject constructor(
                                 getPickerData(
                                     countryName,
                                     it.id,
-                                    1
+                                    5
                                 )
                             )
                         }
