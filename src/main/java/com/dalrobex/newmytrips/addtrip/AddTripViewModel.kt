@@ -80,11 +80,12 @@ class AddTripViewModel @Inject constructor(
     }
 
     /**
-     * The validity flag is left unchanged. The button stays disabled until the next entry
-     * recomputes it.
+     * The validity flag is reset. The button stays disabled until a valid last name is entered
+     * again.
      */
     fun onLastNameCleared() {
         this.lastName = null
+        this.isLastNameValid = false
         _state.value = _state.value.copy(isSubmitButtonEnabled = false, lastNameValidationMessage = null)
     }
 
@@ -116,7 +117,7 @@ class AddTripViewModel @Inject constructor(
                         // Publishes the trip-list change before TripAdded is sent.
                         notifyUpdate()
                         _state.value = _state.value.copy(isLoading = false, isSubmitButtonEnabled = true)
-                        _events.send(AddTripEvent.TripAdded(lastName = trimmedLastName, pnr = this.pnr!!))
+                        _events.send(AddTripEvent.TripAdded(lastName = trimmedLastName, pnr = pnr))
                     }, {
                         _state.value = _state.value.copy(isLoading = false, isSubmitButtonEnabled = true)
                         _events.send(AddTripEvent.Error(it.translateError()))
