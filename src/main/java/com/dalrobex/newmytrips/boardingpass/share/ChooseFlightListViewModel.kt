@@ -87,7 +87,7 @@ class ChooseFlightListViewModel @Inject constructor(
             )
         }
 
-        _events.send(ChooseFlightEvent.ShowError(throwable.message!!))
+        _events.send(ChooseFlightEvent.ShowError(throwable.message.orEmpty()))
     }
 
     fun continueButtonClicked() {
