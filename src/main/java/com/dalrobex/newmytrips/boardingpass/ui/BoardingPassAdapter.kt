@@ -39,6 +39,11 @@ class BoardingPassAdapter @Inject constructor(
      */
     private val viewHolderMap = HashMap<Int, BoardingPassItemViewHolder>()
 
+    /**
+     * Root views of live flight and passenger error pages, which have no holder to refresh.
+     */
+    private val errorPages = HashSet<View>()
+
     private var showShareMenu = true
 
     private var showErrorScreenWithEBPOption = false
@@ -71,12 +76,21 @@ class BoardingPassAdapter @Inject constructor(
             }
         // The same root is added and returned, so destroyItem can cast the key back to a View.
         container.addView(view.root)
+        if (view is BoardingPassFlightErrorItemBinding || view is BoardingPassFlightErrorMbpDisabledItemBinding ||
+            view is BoardingPassPassengerErrorItemBinding
+        ) {
+            errorPages.add(view.root)
+        }
         return view.root
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+        errorPages.remove(`object`)
         container.removeView(`object` as View)
     }
+
+    override fun getItemPosition(`object`: Any): Int =
+        if (errorPages.contains(`object`)) PagerAdapter.POSITION_NONE else PagerAdapter.POSITION_UNCHANGED
 
     /**
      * Zero before data arrives. An error message gives exactly 1 page, even with 3 passengers;
@@ -222,8 +236,8 @@ class BoardingPassAdapter @Inject constructor(
         this.flight = flight
         this.showShareMenu = showShareMenu
         this.showErrorScreenWithEBPOption = showErrorScreenWithEBPOption
-        // Without a getItemPosition override, existing pages are kept. So only the holder at
-        // position is refreshed below; other pages keep their earlier data.
+        // getItemPosition rebuilds error pages but keeps holder pages. So only the holder at
+        // position is refreshed below; other holder pages keep their earlier data.
         notifyDataSetChanged()
         viewHolderMap[position]?.updateFlightData(
             flight, position,
