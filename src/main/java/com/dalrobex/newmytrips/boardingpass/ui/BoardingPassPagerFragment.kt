@@ -107,9 +107,8 @@ internal class BoardingPassPagerFragment : Hilt_BoardingPassPagerFragment() {
             flight = getSerializable(EXTRA_FLIGHT) as BoardingPassFlight
             isFloatingBoardingPass = getBoolean(EXTRA_IS_FLOATING_BOARDING_PASS)
             pnr = getString(EXTRA_PNR)!!
-            // Throws if newInstance received a null firstFlight, because it stores the null as
-            // given.
-            firstFlight = getSerializable(EXTRA_FIRST_FLIGHT) as BoardingPassFlight
+            // A null firstFlight from newInstance falls back to this fragment's flight.
+            firstFlight = getSerializable(EXTRA_FIRST_FLIGHT) as? BoardingPassFlight ?: flight
             lastName = getString(EXTRA_LAST_NAME)!!
             isSuccess = getBoolean(EXTRA_IS_SUCCESS)
             showEBPOption = getBoolean(EXTRA_SHOW_EBP_OPTION)
