@@ -28,7 +28,7 @@ class WalletUseCase @Inject constructor(
         isInfant: Boolean
     ): Single<GooglePayResponse> =
         googlePayRepository.addBoardingPass(pnr, lastName, flightId, passengerId, isInfant)
-            .onErrorResumeNext { Single.error(GooglePayException(it.message!!)) }
+            .onErrorResumeNext { Single.error(GooglePayException(it.message.orEmpty())) }
 
 
     fun checkSamsungWalletEligibility(modelName:String): Single<Boolean> =
@@ -46,7 +46,7 @@ class WalletUseCase @Inject constructor(
         isInfant: Boolean
     ): Single<SamsungWalletResponse> =
         samsungWalletRepository.prepareDeeplinkForSamsungWallet(SamsungWalletRequest(pnr, lastName, flightId, passengerId, isInfant))
-            .onErrorResumeNext { Single.error(SamsungWalletException(it.message!!)) }
+            .onErrorResumeNext { Single.error(SamsungWalletException(it.message.orEmpty())) }
 
     fun performSamsungWalletImpressionTracking(): Completable =
         samsungWalletRepository.performSamsungWalletImpressionTracking()
