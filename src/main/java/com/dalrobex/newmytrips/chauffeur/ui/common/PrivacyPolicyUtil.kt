@@ -34,7 +34,7 @@ class PrivacyPolicyUtil {
                 .build()
             // Deep link to the in-app privacy page, carrying the built policy URL and the page
             // title.
-            val emiratesUrl = Uri.parse("emirates://more/legal/privacy?url=${uri}&pageTitle=${appLinkVC}")
+            val emiratesUrl = Uri.parse("emirates://more/legal/privacy?url=${Uri.encode(uri.toString())}&pageTitle=${Uri.encode(appLinkVC)}")
             val title = translationProvider.getValueForTridionKey("mytrips.tripMeal.gdpr.privacyPolicy.title")
             disclaimerList.add(
                 Pair(" $title ", emiratesUrl)
