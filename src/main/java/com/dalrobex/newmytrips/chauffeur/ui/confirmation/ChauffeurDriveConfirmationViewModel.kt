@@ -191,10 +191,9 @@ class ChauffeurDriveConfirmationViewModel @Inject constructor(
     }
 
     private fun getFormattedAirportName(drive: ChauffeurPickupsResponse.Drive?): String {
-        // The drive and its airport must be non-null: getDrive returns null for any type other
-        // than "PICK-UP" or "DROP-OFF", and a null here throws, which ends the collecting
-        // coroutine before any Loaded state is set.
-        val airport = drive?.airport!!
+        // A missing drive or airport gives an empty name: getDrive returns null for any type
+        // other than "PICK-UP" or "DROP-OFF", and the response may not be there yet.
+        val airport = drive?.airport ?: return ""
         // Builds "<airport name> (<code>)" and then the terminal, one per line. A missing terminal
         // is dropped by listOfNotNull, and a blank one by the filter, so the result is just the
         // first line.
