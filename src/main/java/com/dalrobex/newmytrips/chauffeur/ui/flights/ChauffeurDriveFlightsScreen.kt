@@ -154,7 +154,7 @@ private fun ChauffeurDriveFlightsContent(
             )
         }
         LazyColumn(
-            modifier = modifier.fillMaxSize(),
+            modifier = Modifier.weight(1f).fillMaxWidth(),
             contentPadding = PaddingValues(16.dp)
         ) {
             // One lazy item per flight card; tapping a card opens its deeplink.
