@@ -14,7 +14,6 @@ import com.dalrobex.newmytrips.chauffeur.utils.ext.switchIfEmpty
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterIsInstance
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -57,7 +56,7 @@ class ChauffeurDriveFlightsViewModel(
             .onEach(::logError)
             .filterIsInstance<Result.Success<ChauffeurFlightsResponse>>()
             .mapNotNull { it.element as? ChauffeurFlightsResponse }
-            .map { mapToState(it) }
+            .mapNotNull { runCatching { mapToState(it) }.getOrNull() }
             // Falls back to the error state when no successful response was emitted
             .switchIfEmpty(errorState)
             .collect {
