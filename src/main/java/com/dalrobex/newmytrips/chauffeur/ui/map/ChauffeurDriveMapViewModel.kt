@@ -420,8 +420,14 @@ internal class ChauffeurDriveMapViewModel(
                 searchResults.value = State.Loaded.SearchResults.Initial(
                     message = translationProvider.getValueForTridionKey(KEY_SET_LOCATION)
                 )
+            } catch (ce: CancellationException) {
+                // Ignore
             } catch (e: Exception) {
                 Timber.w(e, "Error fetching place id = $placeId")
+                selectedAddress.value = AddressState.Unknown
+                reverseGeocodeError.value = e.takeIf { it is ErrorResponseException }
+                    ?.let { (it as ErrorResponseException).errorResponse?.errorMessage }
+                    ?: translationProvider.getValueForTridionKey("001.detail")
             }
         }
     }
