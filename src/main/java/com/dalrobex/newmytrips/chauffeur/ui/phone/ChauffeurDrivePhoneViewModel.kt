@@ -166,7 +166,7 @@ class ChauffeurDrivePhoneViewModel @Inject constructor(
                 code = countryInfo?.text ?: translationProvider.getValueForTridionKey(KEY_COUNTRY_CODE),
                 number = selectedNumber.phoneNumber,
                 placeholder = translationProvider.getValueForTridionKey(KEY_NUMBER_PLACE),
-                isNumberVerified = false,
+                isNumberVerified = selectedNumber.isVerified,
                 error = selectedNumber.error
             ),
             bottomSheetState = getBottomSheetState(drive, bottomSheetState)
