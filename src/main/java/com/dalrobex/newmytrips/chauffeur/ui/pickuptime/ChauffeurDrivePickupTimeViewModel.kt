@@ -116,8 +116,8 @@ class ChauffeurDrivePickupTimeViewModel(
                     val pickupTimeState = it.chauffeurUserInputState?.pickupTimeState
                     // A saved city rebuilds the options from that city's minimum. Otherwise the
                     // minimum comes from settings, then 180 minutes.
-                    if (pickupTimeState?.city != null) {
-                        onPickerPicked(pickupTimeState.city)
+                    if (!pickupTimeState?.city.isNullOrEmpty()) {
+                        onPickerPicked(pickupTimeState?.city.orEmpty())
                     } else {
                         val minDuration = getMinimumDurationFromSettings(it.chauffeurResponse) ?: Duration.ofMinutes(180)
                         pickupOptions.value = createPickupOptions(minDuration, it.chauffeurResponse)
@@ -337,14 +337,14 @@ class ChauffeurDrivePickupTimeViewModel(
             } ?: 300L
         // Integer division drops a partial last step. With start 180 and maximum 300:
         // (300-180)/30+1 = 5 options, 300, 270, 240, 210, 180. With start 200 and maximum 300:
-        // 100/30+1 = 4 options, 290 down to 200. A start 30 to 59 minutes past the maximum gives
+        // 100/30+1 = 4 options, 290 down to 200. A start 30 or more minutes past the maximum gives
         // an empty list.
         return (
             (
                 Duration.ofMinutes(hours).minus(start).toMinutes() / 30
             ) + 1
         ).let { length ->
-            Array(length.toInt()) { index ->
+            Array(length.toInt().coerceAtLeast(0)) { index ->
                 start.plus(Duration.ofMinutes(30 * index.toLong()))
             }
                 .asList().filterNotNull().sortedDescending()
