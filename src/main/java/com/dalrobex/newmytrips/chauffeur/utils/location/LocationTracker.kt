@@ -26,10 +26,10 @@ class LocationTracker(
             android.Manifest.permission.ACCESS_COARSE_LOCATION
         ) == PackageManager.PERMISSION_GRANTED
         val locationManager = application.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        // True if either provider is enabled or either location permission is granted. Null is
-        // returned only when all four checks fail.
-        val isGpsEnabled = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)|| locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
-                    || hasAccessCoarseLocationPermission || hasAccessFineLocationPermission
+        // True if either provider is enabled and either location permission is granted. Null is
+        // returned when no provider is enabled or no location permission is granted.
+        val isGpsEnabled = (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)|| locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER))
+                    && (hasAccessCoarseLocationPermission || hasAccessFineLocationPermission)
 
 
         return if (!isGpsEnabled) {
