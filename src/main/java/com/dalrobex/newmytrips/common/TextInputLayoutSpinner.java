@@ -115,10 +115,13 @@ public class TextInputLayoutSpinner extends RelativeLayout {
 
     public void setText(String content) {
 
-        // For null or empty content the hint comes back, but if no hint was ever set,
-        // setHint(null) does nothing and the old text remains.
+        // For null or empty content the hint comes back, or the text is cleared if no hint was
+        // ever set.
         if (StringUtils.isEmpty(content)) {
             mTextContent = content;
+            if (mHintText == null) {
+                mEditText.setText("");
+            }
             setHint(mHintText);
         } else {
             mTextContent = content;
