@@ -177,7 +177,8 @@ public class EmailView {
                 navigationIconId = com.dalrobex.userinterface.R.drawable.ic_back_red;
                 break;
         }
-        toolbar.setNavigationContentDescription(com.dalrobex.base.R.string.action_back);
+        toolbar.setNavigationContentDescription(navigationIcon == NavigationIcon.CLOSE
+                ? com.dalrobex.base.R.string.action_close : com.dalrobex.base.R.string.action_back);
         toolbar.setNavigationIcon(navigationIconId);
     }
 }
