@@ -6,6 +6,7 @@ import com.dalrobex.network.services.mytrips.servermodel.ImportantInfo
 import com.dalrobex.newmytrips.importantinfo.data.ImportantInformationRepository
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -26,10 +27,12 @@ class ImportantInformationViewModel @Inject constructor(
         _stateFlow.value = null
     }
 
+    private var importantInformationJob: Job? = null
+
     fun getImportantInformation(pnr: String, lastName: String) {
-        // Each call starts a new coroutine without cancelling earlier ones, so the last to finish
-        // sets the state.
-        viewModelScope.launch(exceptionHandler) {
+        // Each call cancels the earlier coroutine, so only the latest request sets the state.
+        importantInformationJob?.cancel()
+        importantInformationJob = viewModelScope.launch(exceptionHandler) {
             val importantInformation = importantInformationRepository.getImportantInformation(
                 pnr,
                 lastName
