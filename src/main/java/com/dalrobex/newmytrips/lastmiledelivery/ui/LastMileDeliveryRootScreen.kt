@@ -74,7 +74,7 @@ internal fun LastMileDeliveryRootScreen(onBack: () -> Unit, onError: (String) ->
             val state = viewModel.state.collectAsState().value
             LastMileDeliveryStatusScreen(
                 state = state,
-                onBack = onBack,
+                onBack = onBackClick,
                 onDeeplink = { navController.navigate(it) },
                 onExpand = { viewModel.onExpand(it) },
                 onRefresh = { viewModel.onRefresh() }
