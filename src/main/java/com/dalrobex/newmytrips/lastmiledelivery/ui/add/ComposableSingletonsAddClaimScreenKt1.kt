@@ -20,12 +20,12 @@ internal object ComposableSingletonsAddClaimScreenKt1 {
                 TabContent(
                     title = "Claim Ref (PIR)",
                     selected = selectedTab.value == Tab.ClaimRef,
-                    type = selectedTab.value
+                    type = Tab.ClaimRef
                 ),
                 TabContent(
                     title = "Booking Ref (PNR)",
                     selected = selectedTab.value == Tab.BookingRef,
-                    type = selectedTab.value
+                    type = Tab.BookingRef
                 )
             ),
             onTabChanged = { selectedTab.value = it }
