@@ -37,9 +37,7 @@ class LastMileDeliveryConfirmationViewModel @Inject constructor(
     private val _state = MutableStateFlow(
         LastMileDeliveryConfirmationState(
             title = translationProvider.getValueForTridionKey(
-                translationProvider.getValueForTridionKey(
-                    "last.mile.delivery.confirmation.title"
-                )
+                "last.mile.delivery.confirmation.title"
             ),
             contentState = ContentState.Loading
         )
