@@ -44,9 +44,9 @@ internal constructor(
     val events = _events.receiveOnly()
 
     private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-        throwable.message?.let {
-            Timber.e(throwable)
-            _events.send(Event.ShowError(it))
+        Timber.e(throwable)
+        _events.send(Event.ShowError(throwable.message ?: throwable.toString()))
+        run {
             // A failure ends in the same Empty state as an empty result; only the ShowError event
             // tells them apart.
             _state.update {
