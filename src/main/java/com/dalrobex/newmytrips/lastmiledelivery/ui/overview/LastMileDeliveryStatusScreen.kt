@@ -332,7 +332,7 @@ private fun ExpandableIcon(isExpanded: Boolean, onClick: () -> Unit) {
             modifier = Modifier
                 .size(30.dp),
             imageVector = if (isExpanded) Icons.Filled.KeyboardArrowUp else Icons.Filled.KeyboardArrowDown,
-            contentDescription = if (isExpanded) "Collapsed" else "Expanded",
+            contentDescription = if (isExpanded) "Expanded" else "Collapsed",
             tint = MaterialTheme.colorScheme.primary
 
         )
