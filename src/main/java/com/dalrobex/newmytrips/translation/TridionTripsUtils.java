@@ -392,11 +392,11 @@ public class TridionTripsUtils implements DestinationInfoProvider {
 
         String selectedItem;
 
-        if (mEconomy_Class_RBDS.contains(classCode)) {
+        if (mEconomy_Class_RBDS != null && mEconomy_Class_RBDS.contains(classCode)) {
             selectedItem = getFlightClassValueFromTridion(TRIDION_ECONOMY_CLASS);
-        } else if (mBusiness_Class_RBDS.contains(classCode)) {
+        } else if (mBusiness_Class_RBDS != null && mBusiness_Class_RBDS.contains(classCode)) {
             selectedItem = getFlightClassValueFromTridion(TRIDION_BUSINESS_CLASS);
-        } else if (mFirst_Class_RBDS.contains(classCode)) {
+        } else if (mFirst_Class_RBDS != null && mFirst_Class_RBDS.contains(classCode)) {
             selectedItem = getFlightClassValueFromTridion(TRIDION_FIRST_CLASS);
         }else{
             selectedItem = getFlightClassValueFromTridion(TRIDION_ECONOMY_CLASS);
@@ -421,11 +421,11 @@ public class TridionTripsUtils implements DestinationInfoProvider {
             mFirst_Class_RBDS =  getFlightClassValueEnglishFromTridion(FIRST_CLASS_RBDS);
 
         String selectedItem;
-        if (mEconomy_Class_RBDS.contains(classCode)) {
+        if (mEconomy_Class_RBDS != null && mEconomy_Class_RBDS.contains(classCode)) {
             selectedItem = getFlightClassValueEnglishFromTridion(TRIDION_ECONOMY_CLASS);
-        } else if (mBusiness_Class_RBDS.contains(classCode)) {
+        } else if (mBusiness_Class_RBDS != null && mBusiness_Class_RBDS.contains(classCode)) {
             selectedItem = getFlightClassValueEnglishFromTridion(TRIDION_BUSINESS_CLASS);
-        } else if (mFirst_Class_RBDS.contains(classCode)) {
+        } else if (mFirst_Class_RBDS != null && mFirst_Class_RBDS.contains(classCode)) {
             selectedItem = getFlightClassValueEnglishFromTridion(TRIDION_FIRST_CLASS);
         }else{
             selectedItem = getFlightClassValueEnglishFromTridion(TRIDION_ECONOMY_CLASS);
@@ -457,7 +457,7 @@ public class TridionTripsUtils implements DestinationInfoProvider {
                 }
             }
 
-            for (ItemListResponse.ItemListDetails.Item item : mMealNames.item) {
+            for (ItemListResponse.ItemListDetails.Item item : mMealNames == null ? new ItemListResponse.ItemListDetails.Item[0] : mMealNames.item) {
                 if (item.id.equalsIgnoreCase(mealCode))
                     return item.content;
             }
@@ -607,7 +607,7 @@ public class TridionTripsUtils implements DestinationInfoProvider {
             }
         }
 
-        for (ItemListResponse.ItemListDetails.Item item : mMealDescriptions.item) {
+        for (ItemListResponse.ItemListDetails.Item item : mMealDescriptions == null ? new ItemListResponse.ItemListDetails.Item[0] : mMealDescriptions.item) {
             if (item.id.equals(mealCode))
                 return item.content;
         }
@@ -955,6 +955,10 @@ public class TridionTripsUtils implements DestinationInfoProvider {
         mMealNames = null;
         mCacheMobileCountriesNames = null;
         mFlightClassHashMap = null;
+        mFlightClassHashMapEnglish = null;
+        mEconomy_Class_RBDS = null;
+        mBusiness_Class_RBDS = null;
+        mFirst_Class_RBDS = null;
     }
 
     private final static String STRING_COMMA_SPACE = ", ";
