@@ -131,8 +131,7 @@ public class DateUtils
     }
 
     /**
-     * A string that fails to parse still yields a Calendar, set to the current time. Only null
-     * input gives null.
+     * Null input or a string that fails to parse gives null.
      */
     public static Calendar parseDateString(String dateString)
     {
@@ -150,12 +149,13 @@ public class DateUtils
         catch (ParseException pe)
         {
             Timber.d(pe);
+            return null;
         }
         return calendar;
     }
 
     /**
-     * Expects a day, month and year as numbers with spaces, e.g. "07 03 2024". As in
+     * Expects a day, month and year as numbers with spaces, e.g. "07 03 2024". Unlike
      * parseDateString, a parse failure returns the current time.
      */
     public static Calendar parseBffServerDateString(String dateString)
@@ -178,7 +178,7 @@ public class DateUtils
         return calendar;
     }
     /**
-     * Unlike the one-argument form, a parse failure returns null here.
+     * As in the one-argument form, a parse failure returns null here.
      */
     public static Calendar parseDateString(String dateString, String dateFormat)
     {
