@@ -298,7 +298,7 @@ class TripDetailsActivity :
 
     private fun showTripName(name: String) {
         binding.collapsingToolbar.title = name
-        binding.collapsingToolbar.contentDescription = title
+        binding.collapsingToolbar.contentDescription = name
     }
 
     private fun showTimeToDepart(timeToDepart: String) {
@@ -494,10 +494,10 @@ class TripDetailsActivity :
         eTicketMenuItem?.apply {
             isEnabled = viewEticket
             setOnMenuItemClickListener(MenuItem.OnMenuItemClickListener {
-                viewEticketDeeplink = viewEticketDeeplink
+                val eticketLink = viewEticketDeeplink
                     .replace("{LASTNAME}" , lastName)
                     .replace("{PNR}", pnr)
-                ctaHelper.startUri(viewEticketDeeplink)
+                ctaHelper.startUri(eticketLink)
                 true
             })
         }
@@ -643,10 +643,10 @@ class TripDetailsActivity :
 
         @JvmStatic
         fun getDeepLink(lastName: String, pnr: String, tripImageUrl: String): String {
-            // Values are inserted without encoding, so a value containing '&' or '#' changes how
-            // the query is parsed. The parameter names must stay equal to KEY_PNR and
+            // Values are encoded, so a value containing '&' or '#' does not change how the query
+            // is parsed. The parameter names must stay equal to KEY_PNR and
             // EXTRA_TRIP_IMAGE.
-            return "emirates://my-trips/trip?lastName=$lastName&pnr=$pnr&tripImage=$tripImageUrl"
+            return "emirates://my-trips/trip?lastName=${Uri.encode(lastName)}&pnr=${Uri.encode(pnr)}&tripImage=${Uri.encode(tripImageUrl)}"
         }
 
     }
