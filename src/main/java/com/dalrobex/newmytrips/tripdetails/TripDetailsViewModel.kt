@@ -106,7 +106,7 @@ class TripDetailsViewModel @Inject constructor(
                             }
                             is Payload.SimplePayload -> Pair(payload.lastName, payload.pnr)
                         }
-                        requestBoardingPass(metaData, pnr, lastname)
+                        compositeDisposable.add(requestBoardingPass(metaData, pnr, lastname))
                     }
                 }
                 // A complete response can carry an error next to its data. So the blocked-PNR
