@@ -162,6 +162,7 @@ class BaggageTrackerPartialStatusActivity : Hilt_BaggageTrackerPartialStatusActi
     private fun showAdditionalInfos(additionalInfo: List<AdditionalInfo>?) {
         // A null list hides the recycler, and an empty list still gets an adapter.
         additionalInfo?.let {
+            binding.baggageChooseCard.additionalInfoRecyclerView.visibility = View.VISIBLE
             binding.baggageChooseCard.additionalInfoRecyclerView.adapter =
                 BaggageTrackerAdditionalInfoAdapter(additionalInfo)
         } ?: run {
