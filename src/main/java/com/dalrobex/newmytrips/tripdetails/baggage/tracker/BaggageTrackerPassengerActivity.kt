@@ -143,11 +143,12 @@ class BaggageTrackerPassengerActivity : Hilt_BaggageTrackerPassengerActivity() {
 
     private fun showAdditionalInfo(additionalInfoList: List<AdditionalInfo>?) {
         additionalInfoList?.let {
+            binding.passengerChooseCard.additionalInfoRecyclerView.visibility =
+                    View.VISIBLE
             binding.passengerChooseCard.additionalInfoRecyclerView.adapter =
                 BaggageTrackerAdditionalInfoAdapter(it)
         } ?: run {
-            // Only the null case touches visibility; a non-null list keeps whatever visibility the
-            // view already has.
+            // Visibility is set on both branches; a null list hides the view.
             binding.passengerChooseCard.additionalInfoRecyclerView.visibility =
                     View.GONE
         }
