@@ -48,6 +48,7 @@ class FlightViewHolder(
      */
     private fun showAdditionalInfos(flight: Flight) {
         flight.additionalInfos?.let {
+            binding.additionalInfoRecyclerView.visibility = View.VISIBLE
             binding.additionalInfoRecyclerView.adapter = BaggageTrackerAdditionalInfoAdapter(it)
         } ?: kotlin.run {
             binding.additionalInfoRecyclerView.visibility = View.GONE
@@ -56,6 +57,8 @@ class FlightViewHolder(
 
     private fun showBaggageInfos(flight: Flight) {
         flight.baggageInfos?.let {
+            binding.divider.visibility = View.VISIBLE
+            binding.baggageInfoRecyclerView.visibility = View.VISIBLE
             binding.baggageInfoRecyclerView.adapter = BaggageTrackerBaggageInfoAdapter(it, ctaHelper, true)
         } ?: kotlin.run {
             binding.divider.visibility = View.GONE
