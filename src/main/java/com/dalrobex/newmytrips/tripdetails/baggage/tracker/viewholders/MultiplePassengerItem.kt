@@ -16,6 +16,7 @@ class MultiplePassengerItem(val itemBinding: RowBaggageTrackerMultiplePaxBaggage
     fun bind(groupInfo: GroupInfo?, passengers: List<Passenger>) {
         if (groupInfo != null) {
             itemBinding.groupInfo.setGroupInfo(groupInfo)
+            itemBinding.groupInfo.groupInfoLayout.visibility = View.VISIBLE
         } else {
             itemBinding.groupInfo.groupInfoLayout.visibility = View.GONE
         }
