@@ -32,6 +32,7 @@ class SinglePassengerItem(private val itemBinding: RowBaggageTrackerSinglePaxBag
 
     private fun setupBaggageStatusView(baggageStatuses: List<BaggageStatuses>) {
         itemBinding.baggageReclaim.baggageReclaimView.visibility = View.GONE
+        itemBinding.baggageStatusContainer.visibility = View.VISIBLE
 
         // With an empty list the header status stays unset, but the listener is still attached and
         // the expandable area is still cleared.
