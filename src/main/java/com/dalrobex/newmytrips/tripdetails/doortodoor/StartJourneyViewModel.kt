@@ -38,7 +38,7 @@ class StartJourneyViewModel @Inject constructor(
         // Only a keyword left unchanged for 500 ms is searched. Each failed search is wrapped as a
         // value so one failed request does not end the stream.
         subject.debounce(DEBOUNCE_TIME_OUT, TimeUnit.MILLISECONDS, debounceScheduler)
-            .flatMapSingle { addressToBeFound ->
+            .switchMapSingle { addressToBeFound ->
                 doorToDoorRepository.searchLocationByKeyword(addressToBeFound)
                     .map { ResultOrError(addressToBeFound, it, null) }
                     .onErrorReturn { ResultOrError(addressToBeFound, null, it) }
