@@ -124,9 +124,10 @@ class EticketFragment : Hilt_EticketFragment() {
                 request: WebResourceRequest,
                 error: WebResourceError
             ) {
-                // This overload also fires for failed subresources, so any failed resource shows
+                // This overload also fires for failed subresources; only main-frame failures show
                 // the error dialog.
                 super.onReceivedError(view, request, error)
+                if (!request.isForMainFrame) return
                 // activity is null once detached, and no dialog is shown for a finishing activity.
                 activity?.run {
                     if (!isFinishing) {
