@@ -35,6 +35,7 @@ class ViewEticketActivity : Hilt_ViewEticketActivity() {
         // Both pnr and lastName must be in the deep link; the ViewModel reads them with !!, so a
         // missing one would throw there.
         assertValidDeepLink()
+        if (isFinishing) return
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_view_eticket)
         initView()
@@ -76,9 +77,13 @@ class ViewEticketActivity : Hilt_ViewEticketActivity() {
 
     override fun onStop() {
         super.onStop()
-        // Drops any request still running. load runs only from proceedOnCreate, so returning to
-        // the screen does not start a new one.
+        // Drops any request still running. onRestart starts it again if it had not finished.
         viewModel.clear()
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        if (viewModel.state.value is State.Loading) viewModel.load()
     }
 
     private fun setUpToolbar() {

@@ -15,6 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.dalrobex.ek.android.R;
 import com.dalrobex.newmytrips.tripdetails.AddedTrip;
 import com.dalrobex.newmytrips.tripdetails.TripDetailsActivity;
+import com.dalrobex.startup.StartupActivityTest;
 
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -29,9 +30,10 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 /**
- * After adding a trip, the details' e-ticket menu item (enabled by the overview's flag) opens the
- * e-tickets: one page a passenger, each the page of that passenger's ticket number, which shows
- * the passenger's name, ticket and flights.
+ * After the first start (the country confirmed, which links need) and adding a trip, the
+ * details' e-ticket menu item (enabled by the overview's flag) opens the e-tickets: one page a
+ * passenger, each the page of that passenger's ticket number, which shows the passenger's name,
+ * ticket and flights.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -39,6 +41,7 @@ public class ViewEticketActivityTest {
 
     @Test
     public void theMenuOpensEachPassengersTicket() throws Exception {
+        StartupActivityTest.startOnce();
         TripDetailsActivity trip = AddedTrip.details().get();
         MenuItem eticket = ((Toolbar) trip.findViewById(R.id.toolbar)).getMenu().findItem(R.id.view_eticket);
         for (int i = 0; i < 50 && !eticket.isEnabled(); i++) {
