@@ -156,9 +156,9 @@ class TripExtrasFragment : Hilt_TripExtrasFragment(),
 
                         // The link opened is the "url" query parameter of the CTA's actionURI, not
                         // the actionURI itself, so actionURI is expected to carry that parameter.
-                        secureWebViewViewModel.buildIntent(
-                            Uri.parse(extraCardListItem.cta.actionURI).getQueryParameter("url")!!
-                        )
+                        Uri.parse(extraCardListItem.cta.actionURI).getQueryParameter("url")?.let {
+                            secureWebViewViewModel.buildIntent(it)
+                        }
                     }
 
                 }
