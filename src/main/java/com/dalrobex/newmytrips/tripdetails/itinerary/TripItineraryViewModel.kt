@@ -213,7 +213,7 @@ class TripItineraryViewModel @Inject constructor(
             performLoading()
         } else if (state is ErrorState) {
             val errorMessageFromKey =
-                translationProvider.getValueForTridionKey("mytripsRewrite.triplist.addtripBookingInvalidReference_label")
+                "mytripsRewrite.triplist.addtripBookingInvalidReference_label"
             handleError(
                 ErrorResponseException(
                     errorMessageFromKey,
