@@ -207,6 +207,7 @@ class TripOverviewFragment : Hilt_TripOverviewFragment(), FloatingBoardingPassUt
 
     override fun onBottomPaddingChange(padding: Int) {
         // Only the bottom padding changes; left, top and right keep their current values.
+        val binding = _binding ?: return
         binding.cardList.setPadding(
             binding.cardList.paddingLeft,
             binding.cardList.paddingTop,
