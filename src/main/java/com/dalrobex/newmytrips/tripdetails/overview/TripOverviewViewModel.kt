@@ -119,6 +119,11 @@ class TripOverviewViewModel @Inject constructor(
         checkConsentDialog()
     }
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     /**
      * Maps the three inputs to the single state the screen renders.
      */
@@ -201,7 +206,6 @@ class TripOverviewViewModel @Inject constructor(
     }
 
     private fun onDataUpdate(data: CacheableResponse<TripsMetaData>, shouldLoadDynamicData: Boolean) {
-        val cards = mapToTripCardsAndPerformDynamicRequests(data.response, shouldLoadDynamicData)
         payloadState.value = when (val payload = savedStateHandle.tripPayload()) {
             is Payload.EncryptedPayload -> {
                 // An encrypted payload carries no readable PNR or last name, so both are taken
@@ -213,6 +217,7 @@ class TripOverviewViewModel @Inject constructor(
 
             is Payload.SimplePayload -> payload.pnr to payload.lastName
         }.let { (pnr, lastName) -> Payload.SimplePayload(pnr, lastName) }
+        val cards = mapToTripCardsAndPerformDynamicRequests(data.response, shouldLoadDynamicData)
         _cardsModel.value = Optional.of(cards)
         // A response can carry data and an error together: the cards are kept, and the error only
         // changes the load state.
@@ -325,9 +330,9 @@ class TripOverviewViewModel @Inject constructor(
             )
             if (shouldLoadDynamicData) {
                 // The progress placeholder is put in the dynamic map first, so the card shows a
-                // spinner until the subtitle arrives or fails. Cards with no URL go under the ""
-                // key.
-                updateDynamicCard(cardModel.url ?: "", cardModel.copy(displayProgress = true))
+                // spinner until the subtitle arrives or fails. Cards with no URL get no
+                // placeholder.
+                cardModel.url?.takeIf { it.isNotBlank() }?.let { updateDynamicCard(it, cardModel.copy(displayProgress = true)) }
                 loadAncillarySubTitle(cardModel)
             }
             list.add(cardModel)
