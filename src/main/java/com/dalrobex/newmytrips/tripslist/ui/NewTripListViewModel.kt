@@ -35,6 +35,7 @@ class NewTripListViewModel @Inject constructor(
 
     private val compositeDisposable = CompositeDisposable()
     private val updateObserverDisposable = CompositeDisposable()
+    private var pendingOwnTripListUpdates = 0
 
     /**
      * A null renderList means no load has completed yet, unlike an empty list after a successful
@@ -55,6 +56,7 @@ class NewTripListViewModel @Inject constructor(
 
     fun onNewPnrAdded() {
         loadWithStrategy(1)
+        pendingOwnTripListUpdates++
         notifyUpdate()
     }
     fun onRefresh() {
@@ -143,10 +145,11 @@ class NewTripListViewModel @Inject constructor(
         val updatePublisherSubscription = updatePublisher.updates
             .observeOn(mainThreadScheduler)
             .subscribe {
-                // Any other update key is ignored; these four each reload with strategy 0.
+                // Any other update key is ignored; these four each reload with strategy 0, except a
+                // trip-list update published by onNewPnrAdded, which already started its own load.
                 when (it) {
                     "SKYWARDS_USER_LOGGED_IN" -> loadWithStrategy(0)
-                    "TRIP_LIST_MODIFIED" -> loadWithStrategy(0)
+                    "TRIP_LIST_MODIFIED" -> if (pendingOwnTripListUpdates > 0) pendingOwnTripListUpdates-- else loadWithStrategy(0)
                     "APP_LANGUAGE_CHANGED" -> loadWithStrategy(0)
                     "GUEST_LOGGED_IN" -> loadWithStrategy(0)
                 }
