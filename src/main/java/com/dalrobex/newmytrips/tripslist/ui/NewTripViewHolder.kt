@@ -66,6 +66,7 @@ internal class NewTripViewHolder(
                 )
                 binding.leftNotificationText.text = trip.notificationText
                 binding.rightNotificationText.text = trip.bookingExpiryRemainingTime
+                binding.rightNotificationText.visibility = View.VISIBLE
                 if (trip.isOnHold)
                     binding.rightNotificationIcon.visibility = View.VISIBLE
             }
@@ -129,6 +130,7 @@ internal class NewTripViewHolder(
                     }).into(imageView)
             }
         } else {
+            Glide.with(imageView.context).clear(imageView)
             imageView.setImageResource(com.dalrobex.userinterface.R.drawable.bg_dest_fallback)
 
         }
