@@ -18,6 +18,7 @@ import java.util.concurrent.TimeUnit;
 import org.apache.commons.lang3.StringUtils;
 import org.joda.time.DateTime;
 import org.joda.time.Days;
+import org.joda.time.LocalDate;
 
 import timber.log.Timber;
 
@@ -54,7 +55,7 @@ public class DateUtils {
     private static final String DE_DE = "de_DE";
     private static final String EL_GR = "el_GR";
     private static final String EN_XX = "en_XX";
-    private static final String FARE_LOCK_DATE_FORMAT = "ddMMyy'T'hh:mm";
+    private static final String FARE_LOCK_DATE_FORMAT = "ddMMyy'T'HH:mm";
     private static final String TRIDION_KEY_AND = "common.and.key";
     /**
      * 3,600,000 ms per hour, so an offset of 5.5 hours becomes 19,800,000 ms.
@@ -237,7 +238,10 @@ public class DateUtils {
         // With no given format the input is tried against the known formats in order. The output
         // always uses Locale.US names.
         if (StringUtils.isEmpty(givenFormat)) {
-            formattedDate = desiredSimpleDateFormat.format(attemptParseDateInKnownFormats(inputDate));
+            Date knownDate = attemptParseDateInKnownFormats(inputDate);
+            if (knownDate != null) {
+                formattedDate = desiredSimpleDateFormat.format(knownDate);
+            }
         } else {
             SimpleDateFormat givenSimpleDateFormat = new SimpleDateFormat(givenFormat, Locale.US);
             try {
@@ -750,11 +754,10 @@ public class DateUtils {
                 }
                 diffInDays = calendar2.get(Calendar.DAY_OF_YEAR) - calendar1.get(Calendar.DAY_OF_YEAR);
             } else {
-                // Across a year boundary, the days left in the start year are added to the end
-                // date's day-of-year. For example, day 364 of a 365-day year to day 2 of the next
-                // year gives 1 + 2 = 3.
-                int numberOfDaysInStartYear= calendar1.getActualMaximum(Calendar.DAY_OF_YEAR) - calendar1.get(Calendar.DAY_OF_YEAR);
-                diffInDays = numberOfDaysInStartYear + calendar2.get(Calendar.DAY_OF_YEAR);
+                // Across a year boundary, the calendar days between the two dates are counted. For
+                // example, day 364 of a 365-day year to day 2 of the next year gives 3, and the
+                // result is negative when end comes first.
+                diffInDays = Days.daysBetween(new LocalDate(sDate), new LocalDate(eDate)).getDays();
             }
         } catch (Exception ex) {
             // A parse failure, including null input, gives 0.
