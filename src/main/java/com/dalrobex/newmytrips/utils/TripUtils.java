@@ -29,7 +29,6 @@ import timber.log.Timber;
 public class TripUtils {
     public static final String TRAIN_SEGMENT = "Train";
     public static final String BUS_SEGMENT = "Bus";
-    private static final String DOT = ".";
     private static final String LEADING_ZERO = "0";
     /**
      * With an EK host, numbers 7050 to 7199 are train segments and 7000 to 7049 are bus segments.
@@ -94,9 +93,14 @@ public class TripUtils {
      */
     private static boolean isBusSegment(@NonNull String flightNumber) {
         String freeText = getFlightNumberOnly(flightNumber);
-        // Throws NumberFormatException if the number has no digits, such as "EK", or more digits
-        // than an int holds.
-        int flightNo = Integer.valueOf(freeText);
+        // A number with no digits, such as "EK", or more digits than an int holds is not a bus
+        // segment.
+        int flightNo;
+        try {
+            flightNo = Integer.valueOf(freeText);
+        } catch (NumberFormatException e) {
+            return false;
+        }
         // The host must be "EK": "EK7010" qualifies, but "7010" without the prefix does not.
         return flightNo >= BUS_SEGMENT_FROM && flightNo <= BUS_SEGMENT_TO
                 && getFlightHost(flightNumber).equals(FLIGHT_HOST_FOR_EMIRATES);
@@ -216,20 +220,20 @@ public class TripUtils {
         return outputString;
     }
     /*
-   This method removes the character following the two-letter airline code in the flight number
+   This method removes a zero following the two-letter airline code in the flight number
     when at least three characters come after it
     */
 
     public static String removeLeadingZeroFromFlightNumber(String flight) {
 
         // Input shorter than three characters throws StringIndexOutOfBoundsException. The
-        // character at index 2 is dropped whatever it is: "EK0123" becomes "EK123" and "EK1234"
-        // becomes "EK234". "EK012" is kept because only two characters follow index 3.
+        // character at index 2 is dropped only if it is a zero: "EK0123" becomes "EK123" and
+        // "EK1234" is kept. "EK012" is kept because only two characters follow index 3.
         String untruncated = flight.substring(3);
 
         /**
          * Check whether the flight number is untruncated (resolved)*/
-        if (untruncated.length() >= 3)
+        if (untruncated.length() >= 3 && flight.charAt(2) == '0')
             return flight.substring(0, 2) + flight.substring(3);
         else
             return flight;
@@ -257,13 +261,17 @@ public class TripUtils {
         float gmtValue = 0f;
         try {
             if (timeZone != null) {
-                // Expects exactly two space-separated parts with the offset second; the colon
-                // becomes a dot, so "GMT +5:30" gives 5.3, not 5.5. Any other shape or an
-                // unparsable value gives 0.
+                // Expects exactly two space-separated parts with the offset second; minutes after
+                // the colon are added as a fraction of an hour, so "GMT +5:30" gives 5.5. Any
+                // other shape or an unparsable value gives 0.
                 String temp[] = timeZone.split(" ");
                 if (temp.length == 2) {
-                    String gmtValueStr = temp[INDEX_ONE].replace(COLON, DOT);
-                    gmtValue = Float.valueOf(gmtValueStr);
+                    String[] parts = temp[INDEX_ONE].split(COLON);
+                    gmtValue = Float.valueOf(parts[INDEX_ZERO]);
+                    if (parts.length > 1) {
+                        float minutes = Float.valueOf(parts[INDEX_ONE]) / 60f;
+                        gmtValue += parts[INDEX_ZERO].startsWith("-") ? -minutes : minutes;
+                    }
                 }
             }
         } catch (Exception ex) {
