@@ -1067,7 +1067,7 @@ public class OlciTripPassenger implements Parcelable {
                 if (haveSameFlightNumber(flight, staffSubloadData)) {
                     if (isCheckedIn(flight)) {
                         setSeatAllocated(true);
-                        if (isInfant()) {
+                        if (getInfantPax() != null) {
                             getInfantPax().setSeatAllocated(true);
                         }
                     }
