@@ -244,11 +244,11 @@ public class TripItinerary implements Parcelable {
         }
         // A value that was exactly "TERMINAL" ends up empty and shows an em dash. Otherwise the
         // translated terminal label is put in front.
-        departTerminal = ("").equalsIgnoreCase(flightDetails.departureTerminalInfo) ? "\u2014" : translationProvider.getValueForTridionKey("mytrips.tripdetails.chauffeurDetails.dropOff.Airport.Terminal") + " " + Utility.capitalizeString(flightDetails.departureTerminalInfo);
+        departTerminal = (null == flightDetails.departureTerminalInfo || ("").equalsIgnoreCase(flightDetails.departureTerminalInfo)) ? "\u2014" : translationProvider.getValueForTridionKey("mytrips.tripdetails.chauffeurDetails.dropOff.Airport.Terminal") + " " + Utility.capitalizeString(flightDetails.departureTerminalInfo);
         if (null != flightDetails.arrivalTerminalInfo) {
             flightDetails.arrivalTerminalInfo = flightDetails.arrivalTerminalInfo.replace("TERMINAL", "");
         }
-        arrivalTerminal = ("").equalsIgnoreCase(flightDetails.arrivalTerminalInfo) ? "\u2014" : translationProvider.getValueForTridionKey("mytrips.tripdetails.chauffeurDetails.dropOff.Airport.Terminal") + " " + Utility.capitalizeString(flightDetails.arrivalTerminalInfo);
+        arrivalTerminal = (null == flightDetails.arrivalTerminalInfo || ("").equalsIgnoreCase(flightDetails.arrivalTerminalInfo)) ? "\u2014" : translationProvider.getValueForTridionKey("mytrips.tripdetails.chauffeurDetails.dropOff.Airport.Terminal") + " " + Utility.capitalizeString(flightDetails.arrivalTerminalInfo);
         duration = DateUtils.getFlightDurationForUI(flightDetails.totalFlightDuration);
         isFlownFlight = true;
         // Flown flights carry no stopover data; the list is set empty so getStopoverList does not
