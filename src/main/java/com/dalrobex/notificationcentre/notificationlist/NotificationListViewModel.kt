@@ -176,7 +176,8 @@ class NotificationListViewModel @Inject constructor(
                     { payload: FlightStatusNotificationPayload ->
                         oneShotEvents.send(Events.NavigateToFlightStatus(payload))
                     },
-                    {
+                    { throwable: Throwable? ->
+                        Timber.e(throwable, "Error on the clicking on the flight status notification")
                     },
                 ),
         )
@@ -190,7 +191,7 @@ class NotificationListViewModel @Inject constructor(
                     TripOverviewNotificationModelWrapper(it, isValid)
                 }
                 .subscribeOn(ioScheduler)
-                .subscribe {
+                .subscribe({
                     // A trip that fails validation ends the click with no event and no message.
                     if (it.isValid) {
                         val tripOverviewNotificationModel = it.notification
@@ -202,7 +203,9 @@ class NotificationListViewModel @Inject constructor(
                             ),
                         )
                     }
-                },
+                }, { throwable: Throwable? ->
+                    Timber.e(throwable, "Error on the clicking on the trip overview notification")
+                }),
         )
     }
 
