@@ -41,6 +41,7 @@ class NotificationSettingsViewModel @Inject constructor(
      */
     private var settingsEntryViewStates: List<SettingsEntryViewState>? = null
     private var disposable = CompositeDisposable()
+    private var isNetworkAvailable = false
     private val _state = MutableStateFlow(
         State(
             isToolbarTickEnabled = false,
@@ -59,6 +60,7 @@ class NotificationSettingsViewModel @Inject constructor(
         disposable.add(networkStateProvider.provideNetworkState()
             .observeOn(observeOn)
             .subscribe { isToolbarTickEnabled ->
+                isNetworkAvailable = isToolbarTickEnabled
                 _state.value = _state.value.copy(isToolbarTickEnabled = isToolbarTickEnabled)
             })
     }
@@ -122,7 +124,7 @@ class NotificationSettingsViewModel @Inject constructor(
                 _state.value = _state.value.copy(isLoading = false)
                 _events.send(Events.Close)
             }, { _ ->
-                _state.value = _state.value.copy(isToolbarTickVisible = true, isLoading = false)
+                _state.value = _state.value.copy(isToolbarTickEnabled = isNetworkAvailable, isToolbarTickVisible = true, isLoading = false)
                 _events.send(Events.SettingsUpdateErrorAlert(translationContentProvider.getString(throwableToMessage.transformToDisplayMessageUpdating())))
             })
         )
@@ -156,8 +158,8 @@ class NotificationSettingsViewModel @Inject constructor(
             // The position must index the loaded list, or this throws.
             val settingsEntryViewState = it[position]
             settingsEntryViewState.toggle()
-            // Visibility follows only the entry just toggled.
-            _state.value = _state.value.copy(isToolbarTickVisible = settingsEntryViewState.isChanged)
+            // Visibility follows whether any entry is changed.
+            _state.value = _state.value.copy(isToolbarTickVisible = it.any { entry -> entry.isChanged })
         }
     }
 
