@@ -722,7 +722,16 @@ public final class Panasonic extends ReactContextBaseJavaModule implements Lifec
 
             // The media type string must name a MediaType constant as valueOf accepts it. A null
             // type is passed as null.
-            SearchRequest request = metadata.requestSearch(searchText, seatClass, mediaType != null ? MediaType.valueOf(mediaType) : null, lang, useFilter, new AirMetadataService$aux(onError, onSuccess));
+            MediaType type;
+            try {
+                type = mediaType != null ? MediaType.valueOf(mediaType) : null;
+            } catch (IllegalArgumentException e) {
+                Errors errors = Errors.INSTANCE;
+                onError.ˎ(Errors.custom("Invalid media type"));
+                return;
+            }
+
+            SearchRequest request = metadata.requestSearch(searchText, seatClass, type, lang, useFilter, new AirMetadataService$aux(onError, onSuccess));
             if (request != null) {
                 request.execute();
             }
@@ -1227,12 +1236,14 @@ public final class Panasonic extends ReactContextBaseJavaModule implements Lifec
         if (flightInfoService.flightData == null) {
             Errors errors = Errors.INSTANCE;
             onError.ˎ(Errors.flightInfoNotInitialized());
+            return;
         }
 
         WritableMap flightMap = flightInfoService.flightDataMap;
         if (!flightMap.hasKey("flight_id") || !flightMap.hasKey("flight_number") || !flightMap.hasKey("destination_IATA") || !flightMap.hasKey("destination_ICAO") || !flightMap.hasKey("departure_IATA") || !flightMap.hasKey("departure_ICAO")) {
             Errors errors = Errors.INSTANCE;
             onError.ˎ(Errors.flightInfoIncomplete());
+            return;
         }
 
         WritableMap flightDataMap = flightInfoService.flightDataMap;
