@@ -12,7 +12,6 @@ import io.reactivex.Completable
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.rx2.rxCompletable
 import timber.log.Timber
@@ -122,7 +121,7 @@ constructor(
                 serviceDrivenRepository
                     .fetch(url)
                     .catch { error -> Timber.e(error, "Error in pre-cache flow while invoking retrieveDiningMenuV2") }
-                    .first()
+                    .firstOrNull()
             }
     }
 }
