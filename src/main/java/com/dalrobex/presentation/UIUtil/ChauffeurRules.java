@@ -44,7 +44,7 @@ public class ChauffeurRules {
      * @return true if interline flight
      */
     public boolean isInterlineFlight(String interlineFlightNumber) {
-        // The host is "Emirates" for EK plus exactly three characters and "Qantas" for an EK code
+        // The host is "Emirates" for EK plus three or four characters and "Qantas" for an EK code
         // share. Anything else, including null input, counts as interline.
         String flightHost = getFlightHost(interlineFlightNumber, applicationContext);
         return !(flightHost != null && (flightHost.equals(FLIGHT_EMIRATES) || flightHost.equals(FLIGHT_QANTAS)));
@@ -119,9 +119,9 @@ public class ChauffeurRules {
             return false;
         }
 
-        // The prefix check is case-sensitive and the remainder must be exactly three characters:
-        // "EK801" passes, but "EK0801" and "ek801" do not.
-        if (flightNo.startsWith("EK") && flightNo.substring(2).length() == 3) {
+        // The prefix check is case-sensitive and the remainder must be three or four characters:
+        // "EK801" and "EK0801" pass, but "ek801" does not.
+        if (flightNo.startsWith("EK") && (flightNo.substring(2).length() == 3 || flightNo.substring(2).length() == 4)) {
             return true;
         }
 
