@@ -90,7 +90,7 @@ public class CommonUtils
                 Locale locale = new Locale(LANGUAGE_LOCAL_CODE, countryCode);
                 // Keys are lower-cased so the lookup below ignores case, e.g. "United Kingdom" and
                 // "UNITED KINGDOM" both find "GB".
-                String uiName = locale.getDisplayCountry().toLowerCase();
+                String uiName = locale.getDisplayCountry(Locale.ENGLISH).toLowerCase();
                 cachedCountryNameToCountryCodeMap.put(uiName, countryCode);
             }
 
