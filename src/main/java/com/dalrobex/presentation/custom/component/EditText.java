@@ -104,6 +104,7 @@ public class EditText extends LinearLayout implements TextWatcher {
         }
         mErrorView.setTextColor(getResources().getColor(R.color.emirates_red_color));
         setHint(mGivenHintText);
+        mEditText.removeTextChangedListener(this);
         mEditText.addTextChangedListener(this);
 
         // Each setInputType below replaces the whole type, so when several flags are on, the last
@@ -134,15 +135,15 @@ public class EditText extends LinearLayout implements TextWatcher {
         }
 
         if (mIsAutoCapsType) {
-            mEditText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+            mEditText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_CLASS_TEXT);
         }
 
         if (mIsAutoCapsCharacterType) {
-            mEditText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
+            mEditText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS | InputType.TYPE_CLASS_TEXT);
         }
 
         if (mIsTurnOffAutoSuggestion) {
-            mEditText.setInputType(mEditText.getInputType() | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            mEditText.setInputType(mEditText.getInputType() | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         }
         // A disabled field also stops taking focus, by touch or otherwise.
         mEditText.setEnabled(mIsEnabled);
