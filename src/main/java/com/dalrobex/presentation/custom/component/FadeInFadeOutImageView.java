@@ -45,7 +45,7 @@ public class FadeInFadeOutImageView extends ImageView {
     }
 
     /**
-     * The animation is loaded once and reused. While hasStarted() is true, a newly set image does
+     * The animation is loaded once and reused. While it is running, a newly set image does
      * not start it again.
      */
     private void startAnim() {
@@ -54,7 +54,7 @@ public class FadeInFadeOutImageView extends ImageView {
             mFadeInAnimation.setStartTime(START_TIME_MILLIS);
         }
 
-        if (!mFadeInAnimation.hasStarted()) {
+        if (!mFadeInAnimation.hasStarted() || mFadeInAnimation.hasEnded()) {
             startAnimation(mFadeInAnimation);
         }
     }
