@@ -237,6 +237,10 @@ public class GSRNotification extends StatusNotification {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (!disableOnTouch) {
+            // The down event was already fed from intercept; later events reach only this method.
+            if (event.getActionMasked() != MotionEvent.ACTION_DOWN) {
+                mGestureDetector.onTouchEvent(event);
+            }
             return super.onTouchEvent(event);
         } else {
             return true;
