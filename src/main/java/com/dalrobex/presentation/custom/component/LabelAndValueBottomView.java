@@ -1,6 +1,7 @@
 package com.dalrobex.presentation.custom.component;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.text.Spannable;
 import android.text.Spanned;
 import android.util.AttributeSet;
@@ -122,8 +123,8 @@ public class LabelAndValueBottomView extends LinearLayout {
      * Keeps the current typeface family and changes only the style, such as Typeface.BOLD.
      */
     public void setTextTypeface(int labelStyle,int valueStyle){
-        mLabel.setTypeface(mLabel.getTypeface(),labelStyle);
-        mValue.setTypeface(mValue.getTypeface(),valueStyle);
+        mLabel.setTypeface(Typeface.create(mLabel.getTypeface(),labelStyle),labelStyle);
+        mValue.setTypeface(Typeface.create(mValue.getTypeface(),valueStyle),valueStyle);
     }
 
     public void setTextAppearance(Context context, int labalAppearence, int valueAppearence){
