@@ -27,6 +27,7 @@ public class PinnedSectionListView extends ListView {
     /** The pinned copy of the current section row, its position and how far it is pushed up. */
     private View pinnedView;
     private int pinnedPosition = -1;
+    private int pinnedViewType = -1;
     private int pinnedOffset;
     /** Space kept free right of the pinned section row, e.g. for a section index beside the list. */
     private int rightHeaderPadding;
@@ -77,6 +78,13 @@ public class PinnedSectionListView extends ListView {
     public void setAdapter(ListAdapter adapter) {
         super.setAdapter(adapter);
         clearPinnedSection();
+        pinnedView = null;
+    }
+
+    @Override
+    protected void handleDataChanged() {
+        super.handleDataChanged();
+        pinnedPosition = -1;
     }
 
     private boolean isPinned(ListAdapter adapter, int position) {
@@ -102,7 +110,9 @@ public class PinnedSectionListView extends ListView {
             return;
         }
         if (sectionPosition != pinnedPosition) {
-            pinnedView = adapter.getView(sectionPosition, pinnedView, this);
+            int viewType = adapter.getItemViewType(sectionPosition);
+            pinnedView = adapter.getView(sectionPosition, viewType == pinnedViewType ? pinnedView : null, this);
+            pinnedViewType = viewType;
             int widthSpec = MeasureSpec.makeMeasureSpec(getWidth() - getListPaddingLeft() - getListPaddingRight() - rightHeaderPadding, MeasureSpec.EXACTLY);
             int heightSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
             pinnedView.measure(widthSpec, heightSpec);
