@@ -43,6 +43,7 @@ public class SpinnerWithErrorText extends LinearLayout {
         // the inner spinner outside the layout editor.
         TypedArray attrArray = getContext().obtainStyledAttributes(attributeSet, R.styleable.CustomSpinner, 0, 0);
         boolean isRequiredField = attrArray.getBoolean(R.styleable.CustomSpinner_required, false);
+        attrArray.recycle();
         if (!isInEditMode()) {
             mSpinner.setIsRequiredField(isRequiredField);
             mErrorTextView.setVisibility(GONE);
