@@ -67,6 +67,7 @@ public class PhoneNumberPanel extends LinearLayout {
         CustomSpinnerAdapter adapter = new CustomSpinnerAdapter(getContext(), false);
         adapter.setHintText(translationProvider.getValueForTridionKey(TRIDION_KEY_TITLE_COUNTRY));
         mCountryCode.setAdapter(adapter);
+        mAdapter = adapter;
         // Clicks reach mOnCountryCodeListener through the debounce wrapper, so set that listener
         // before the user can tap.
         mCountryCode.setOnSpinnerClickListener(mOnClickListener);
