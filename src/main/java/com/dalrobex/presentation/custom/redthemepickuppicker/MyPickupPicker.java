@@ -220,7 +220,7 @@ public class MyPickupPicker extends FrameLayout {
     public void updateMinutes(final int minutes) {
         // The comparison is in steps, so any minutes that round to the selected step return early
         // without refreshing the spinner.
-        if (mCurrentMinutes == getMinutesMultipliedByMultiplier(minutes)) {
+        if (mMinutesSpinner.getValue() == getMinutesMultipliedByMultiplier(minutes)) {
             return;
         }
         setMinutes(getMinutesMultipliedByMultiplier(minutes));
@@ -238,7 +238,7 @@ public class MyPickupPicker extends FrameLayout {
     protected Parcelable onSaveInstanceState() {
         Parcelable superState = super.onSaveInstanceState();
         // Saves the current value in steps.
-        return new SavedState(superState, mCurrentMinutes);
+        return new SavedState(superState, mMinutesSpinner.getValue());
     }
 
     @Override
