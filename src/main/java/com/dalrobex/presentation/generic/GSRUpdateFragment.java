@@ -30,7 +30,7 @@ public class GSRUpdateFragment extends Hilt_GSRUpdateFragment implements Gesture
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mGSRNotification = (GSRNotification) inflater.inflate(R.layout.component_gsr_notification, container);
+        mGSRNotification = (GSRNotification) inflater.inflate(R.layout.component_gsr_notification, container, false);
         final GestureDetector gestureDetector = new GestureDetector(getActivity(), this);
         mGSRNotification.setOnTouchListener(new View.OnTouchListener() {
             @Override
