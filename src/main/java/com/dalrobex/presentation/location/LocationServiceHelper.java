@@ -25,8 +25,8 @@ public class LocationServiceHelper implements ILocationService {
     public static final String DEFAULT_LOC = "AE";
 
     /**
-     * Zero marks "no fix" in the returned coordinates and is also the lower bound a position must
-     * exceed to be accepted.
+     * Zero marks "no fix" in the returned coordinates; a position that is zero on both axes is not
+     * accepted.
      */
     private final double BASE_LOC = 0;
     private final int POS_ONE = 1;
@@ -92,7 +92,7 @@ public class LocationServiceHelper implements ILocationService {
                 });
     }
 
-    // Takes the last known location of each enabled provider; stops at the first with positive coordinates
+    // Takes the last known location of each enabled provider; stops at the first with non-zero coordinates
     private double[] getCurrentLocation(LocationManager locationManager) {
         double[] location = {BASE_LOC, BASE_LOC};
         for (String provider : locationManager.getProviders(true)) {
@@ -104,7 +104,7 @@ public class LocationServiceHelper implements ILocationService {
             // non-null provider's coordinates are returned.
             location[POS_ZERO] = locationFound.getLatitude();
             location[POS_ONE] = locationFound.getLongitude();
-            if (location[POS_ZERO] > BASE_LOC && location[POS_ONE] > BASE_LOC) {
+            if (location[POS_ZERO] != BASE_LOC || location[POS_ONE] != BASE_LOC) {
                 break;
             }
         }
