@@ -82,7 +82,7 @@ internal class MealSelectorActivity : Hilt_MealSelectorActivity() {
         binding.mealListview.onItemClickListener = AdapterView.OnItemClickListener { adapterView, _, i, _ ->
             val item = adapterView.getItemAtPosition(i)
 
-            val menuList = item as MealPreference
+            val menuList = item as? MealPreference ?: return@OnItemClickListener
             viewModel.onMealSelected(menuList.code)
         }
 
