@@ -209,8 +209,8 @@ public class MealSelectorListAdapter extends BaseAdapter implements SectionIndex
     public int getSectionForPosition(int position) {
         // Finds the pair of consecutive header positions that encloses position. For example, with
         // headers at 0, 4 and 7, position 5 gives section 1.
-        for (int i = 0; i < mSortedSectionIndexes.size() - 1; i++) {
-            if (mSortedSectionIndexes.get(i) <= position && position < mSortedSectionIndexes.get(i + 1)) {
+        for (int i = 0; i < mSortedSectionIndexes.size(); i++) {
+            if (mSortedSectionIndexes.get(i) <= position && (i == mSortedSectionIndexes.size() - 1 || position < mSortedSectionIndexes.get(i + 1))) {
                 return i;
             }
         }
@@ -318,7 +318,7 @@ public class MealSelectorListAdapter extends BaseAdapter implements SectionIndex
             ++position;
 
             // we just need the items of the current subcategory
-            for (int j = 0; j < mealPreferenceCategory.getPreferences().size(); ++j) {
+            for (int j = 0; mealPreferenceCategory.getPreferences() != null && j < mealPreferenceCategory.getPreferences().size(); ++j) {
                 mCurrentFilteredItems.add(mealPreferenceCategory.getPreferences().get(j));
                 ++position;
             }
