@@ -31,7 +31,7 @@ class MealSelectorViewModel @Inject constructor(
 
     /**
      * True while an addMeal request is in flight. Back navigation is ignored until that request
-     * succeeds or fails.
+     * succeeds or fails, or the view stops.
      */
     private var busy = false
 
@@ -86,7 +86,7 @@ class MealSelectorViewModel @Inject constructor(
                         meals = null,
                         selectedMealCode = null
                     )
-                    sendEvent(MealSelectorContract.Event.ShowErrorDialog(error.message!!, true))
+                    sendEvent(MealSelectorContract.Event.ShowErrorDialog(error.message.orEmpty(), true))
                 }
             )
             .also(compositeDisposable::add)
@@ -96,6 +96,7 @@ class MealSelectorViewModel @Inject constructor(
         // clear() rather than dispose(), so a later onViewStarted can still add subscriptions to
         // this container.
         compositeDisposable.clear()
+        busy = false
     }
 
     fun onPrivacyPolicyClicked() {
@@ -142,6 +143,6 @@ class MealSelectorViewModel @Inject constructor(
         busy = false
         mutableState.value =
             mutableState.value.copy(progress = false, selectedMealCode = currentMeal)
-        sendEvent(MealSelectorContract.Event.ShowErrorDialog(throwable.message!!, false))
+        sendEvent(MealSelectorContract.Event.ShowErrorDialog(throwable.message.orEmpty(), false))
     }
 }
