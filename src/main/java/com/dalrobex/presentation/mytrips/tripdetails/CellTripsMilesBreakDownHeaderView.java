@@ -35,13 +35,16 @@ public class CellTripsMilesBreakDownHeaderView extends LinearLayout {
     private void init() {
         // Inflating with this as the root attaches the layout's children directly to this view.
         inflate(getContext(), R.layout.cell_trips_miles_breakdown_view, this);
+        mTvColumn1 = findViewById(R.id.cell_fly_breakdown_column_1);
+        mTvColumn2 = findViewById(R.id.cell_fly_breakdown_column_2);
+        mTvColumn3 = findViewById(R.id.cell_fly_breakdown_column_3);
     }
 
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        // The column fields stay null until this runs. Every setter below depends on it having run
-        // first.
+        // The column fields are bound in init(); this binds them again once XML inflation
+        // has finished.
         mTvColumn1 = findViewById(R.id.cell_fly_breakdown_column_1);
         mTvColumn2 = findViewById(R.id.cell_fly_breakdown_column_2);
         mTvColumn3 = findViewById(R.id.cell_fly_breakdown_column_3);
