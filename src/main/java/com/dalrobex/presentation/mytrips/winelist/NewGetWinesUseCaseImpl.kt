@@ -18,16 +18,16 @@ class NewGetWinesUseCaseImpl @Inject constructor(
 ) : GetWinesUseCase {
     override fun getWines(pnr: String, lastName: String, legId: Int, locale: String): Single<List<WineListResponse.Response.MyTripsDomainObject.WinesTypes.Wines.Wine>> =
         wineRepository.getWineList(pnr, lastName, legId, locale)
+            .map {
+                // Runs before the error mapping, so a missing level surfaces as the translated
+                // error.
+                it.response!!.myTripsDomainObject!!.winesTypes!!.wines!!.wine!!.toList()
+            }
             .onErrorResumeNext(
                 Single.error(GetWinesException(translationProvider.getValueForTridionKey(TRIDION_KEY_MYTRIPS_WINE_LIST_ERR)))
             )
-            .map {
-                // Runs after the error mapping, so a missing level surfaces as an unreplaced
-                // NullPointerException.
-                it.response!!.myTripsDomainObject!!.winesTypes!!.wines!!.wine!!.toList()
-            }
             .doOnSuccess {
                 // An empty list becomes an error, never a Loaded state.
-                if (it.isEmpty()) throw GetWinesException(TRIDION_KEY_MYTRIPS_WINE_NOT_FOUND)
+                if (it.isEmpty()) throw GetWinesException(translationProvider.getValueForTridionKey(TRIDION_KEY_MYTRIPS_WINE_NOT_FOUND))
             }
 }
