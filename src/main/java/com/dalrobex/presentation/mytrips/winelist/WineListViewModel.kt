@@ -57,7 +57,7 @@ class WineListViewModel @Inject constructor(
             .subscribe({
                 mutableState.value = WineListContract.State.Loaded(wineList = it)
             }, {
-                mutableState.value = WineListContract.State.Error(errorMessage = it.message!!)
+                mutableState.value = WineListContract.State.Error(errorMessage = it.message ?: it.toString())
             })
         compositeDisposable.add(disposable)
     }
