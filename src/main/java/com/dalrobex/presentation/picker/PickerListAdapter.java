@@ -118,9 +118,9 @@ public class PickerListAdapter extends BaseAdapter implements Filterable, Sectio
         // The handler binds to the constructing thread's looper, so that thread needs one.
         // Indexing runs synchronously; only publishing and the callback wait for that looper.
         mHandler = new Handler();
-        // The size check uses the unfiltered input. With zero or one entries no indexing runs, the
+        // The size check uses the unfiltered input. With no entries no indexing runs, the
         // list stays empty and the completion callback never fires.
-        if (list.size() > 1)
+        if (!list.isEmpty())
         {
             indexingTask(list1);
         }
@@ -229,10 +229,10 @@ public class PickerListAdapter extends BaseAdapter implements Filterable, Sectio
     {
         // Section i covers rows from start(i) inclusive to start(i+1) exclusive. With starts [0,
         // 3, 7], position 4 is in section 1.
-        for (int i = 0; i < mSortedSectionIndexes.size() - 1; i++)
+        for (int i = 0; i < mSortedSectionIndexes.size(); i++)
         {
             if ((mSortedSectionIndexes.get(i) <= position)
-                    && (position < mSortedSectionIndexes.get(i + 1))
+                    && (i + 1 == mSortedSectionIndexes.size() || position < mSortedSectionIndexes.get(i + 1))
                     )
             {
                 return i;
@@ -287,9 +287,8 @@ public class PickerListAdapter extends BaseAdapter implements Filterable, Sectio
             {
                 if(mCodeSelected.equalsIgnoreCase(stringList.get(i)))
                 {
-                    // This adds the headers placed so far, but an item that opens a section
-                    // doesn't have its own header counted yet. Selecting "Ba" above gives 2 + 1 =
-                    // 3, which is its header row.
+                    // This adds the headers placed so far; an item that opens a section is
+                    // moved past its own header once that header is placed below.
                     mCurrentPosition= i + sectionsToItemPositions.size();
                 }
             }
@@ -316,6 +315,10 @@ public class PickerListAdapter extends BaseAdapter implements Filterable, Sectio
                 //create section header
                 currentFilteredData.put(i + sectionIndex, null);
                 currentFilteredData.put(i + sectionIndex + 1, stringList.get(i));
+                if (mCodeSelected != null && mCodeSelected.equalsIgnoreCase(stringList.get(i)))
+                {
+                    mCurrentPosition = i + sectionIndex + 1;
+                }
 
                 // A header that appears again after a different one overwrites its earlier start
                 // here, while sortedSectionIndexes keeps both starts.
