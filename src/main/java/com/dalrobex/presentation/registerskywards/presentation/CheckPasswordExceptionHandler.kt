@@ -16,9 +16,9 @@ class CheckPasswordExceptionHandler(key: CoroutineExceptionHandler.Key, private 
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         val message = model.getErrorMessage(exception)
         Timber.e(exception)
-        // detailState is read once here, and the update below is built from this snapshot.
-        val detailState = model._state.value.detailState
+        // detailState is read inside the update, so the change is built from the current value.
         model._state.update {
+            val detailState = it.detailState
             it.copy(
                 detailState = detailState.copy(
                     passwordState = detailState.passwordState.copy(status = PasswordStatus.Error(message = message)),
