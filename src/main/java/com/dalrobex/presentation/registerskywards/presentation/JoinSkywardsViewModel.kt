@@ -659,6 +659,7 @@ class JoinSkywardsViewModel @Inject constructor(
     private fun checkPassword(password: String) {
         if (password.isBlank() || !isPasswordValid(password)) return
 
+        debounceJob?.cancel()
         debounceJob = viewModelScope.launch(
             CoroutineExceptionHandler { _, exception ->
                 Timber.e(exception)
@@ -695,8 +696,8 @@ class JoinSkywardsViewModel @Inject constructor(
 
             _state.update {
                 it.copy(
-                    detailState = currentDetailState.copy(
-                        passwordState = currentDetailState.passwordState.copy(
+                    detailState = it.detailState.copy(
+                        passwordState = it.detailState.passwordState.copy(
                             status = status
                         )
                     )
@@ -780,7 +781,7 @@ class JoinSkywardsViewModel @Inject constructor(
 
     fun onUpdatePhoneNumber(phoneNumber: String, hasFocus: Boolean) {
         if (!hasFocus) return
-        val phoneError = if (!hasFocus && phoneNumber.isNotBlank() && !isPhoneNumberValid(phoneNumber))
+        val phoneError = if (phoneNumber.isNotBlank() && !isPhoneNumberValid(phoneNumber))
             translationProvider.getValueForTridionKey("myAccounts.ContactDetailsVC.home_numeric")
         else null
         val currentDetailState = _state.value.detailState
