@@ -12,6 +12,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -142,11 +143,13 @@ fun JoinSkywardsScreen(
             modalBottomSheetState.hide()
         }
     }
-    // This runs on every recomposition, so the sheet follows bottomSheetType. show() and hide()
+    // This runs whenever bottomSheetType changes, so the sheet follows it. show() and hide()
     // are suspend functions, so each call is launched in the composition's coroutine scope.
-    when (joinSkywardsState.bottomSheetType) {
-        BottomSheetType.SELECT_TITLE -> openBottomSheet()
-        else -> closeBottomSheet()
+    LaunchedEffect(joinSkywardsState.bottomSheetType) {
+        when (joinSkywardsState.bottomSheetType) {
+            BottomSheetType.SELECT_TITLE -> openBottomSheet()
+            else -> closeBottomSheet()
+        }
     }
     val screenPadding = 16.dp
     // Stays 0.dp until the toolbar has been laid out, so the first frame's progress overlay has no
@@ -621,8 +624,10 @@ private fun ColumnScope.PasswordInputView(
     AnimatedVisibility(visible = (passwordState.status as? PasswordStatus.Default)?.showInfoPanel ?: false) {
         // This spacer sits inside AnimatedVisibility, so the gap grows and collapses with the
         // panel and leaves no empty space when it is hidden.
-        Spacer(Modifier.height(SpacerDefaults.Component.XXLarge))
-        PasswordInfo(passwordState.info)
+        Column {
+            Spacer(Modifier.height(SpacerDefaults.Component.XXLarge))
+            PasswordInfo(passwordState.info)
+        }
     }
 }
 
