@@ -31,6 +31,7 @@ import com.dalrobex.presentation.generic.GSRUpdateFragment
 import com.dalrobex.skywards.ui.helpers.AnimationViewHelper
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -46,6 +47,7 @@ class TermsConditionsActivity : Hilt_TermsConditionsActivity(), ActionBarAcceptC
     private lateinit var options: WebViewOptions
     private lateinit var webView: WebView
     private lateinit var webViewLayout: FrameLayout
+    private var optionsDisposable: Disposable? = null
 
     @Inject
     @Named("ioScheduler")
@@ -94,6 +96,11 @@ class TermsConditionsActivity : Hilt_TermsConditionsActivity(), ActionBarAcceptC
         super.onCreate(savedInstanceState)
     }
 
+    override fun onDestroy() {
+        optionsDisposable?.dispose()
+        super.onDestroy()
+    }
+
     /**
      * Sets the layout first, because the container, the toolbar and the notice fragment are all
      * looked up from it.
@@ -115,7 +122,7 @@ class TermsConditionsActivity : Hilt_TermsConditionsActivity(), ActionBarAcceptC
         webView.settings.loadWithOverviewMode = true
         webView.scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
         webView.isHorizontalScrollBarEnabled = false
-        webView.settings.javaScriptEnabled = false
+        webView.settings.javaScriptEnabled = true
         webView.settings.domStorageEnabled = true
         webView.appendIdentifierToUserAgent()
         webView.addJavascriptInterface(BaseJSBridge(baseJSBridgeDependencies, analytics), "androidJSI")
@@ -132,15 +139,21 @@ class TermsConditionsActivity : Hilt_TermsConditionsActivity(), ActionBarAcceptC
         val bundle = intent.extras
         // Without this extra no URL is ever loaded, and the loading notice stays on screen.
         bundle?.getString(EXTRA_OPTION_TO_USE_KEY)?.let {
-            webViewOptionsFactory.fromKey(it, PREVIOUS_PAGE_NAME).subscribeOn(ioScheduler)
+            optionsDisposable = webViewOptionsFactory.fromKey(it, PREVIOUS_PAGE_NAME).subscribeOn(ioScheduler)
                 .observeOn(mainThread)
-                .subscribe { options ->
+                .subscribe({ options ->
                     this.options = options
                     val url = this.options.url
                     // Instrumentation is applied before loadUrl so the first request is covered.
                     Dynatrace.instrumentWebView(webView)
                     webView.loadUrl(url)
-                }
+                }, {
+                    showGSR(
+                        type = GSRNotification.GSR_TYPE.GSR_FAIL,
+                        message = translationProvider.getValueForTridionKey("001.detail"),
+                        extraMessage = null
+                    )
+                })
         }
     }
 
@@ -177,11 +190,14 @@ class TermsConditionsActivity : Hilt_TermsConditionsActivity(), ActionBarAcceptC
 
     inner class TermsAndConditionsWebViewClient : WebViewClient() {
 
+        private var pageLoadFailed = false
+
         /**
          * Consent is injected at both the start and the end of every page load, including pages
          * reached by navigation.
          */
         override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
+            pageLoadFailed = false
             view.injectConsent(consentProvider)
             super.onPageStarted(view, url, favicon)
         }
@@ -190,7 +206,9 @@ class TermsConditionsActivity : Hilt_TermsConditionsActivity(), ActionBarAcceptC
             view.injectConsent(consentProvider)
             super.onPageFinished(view, url)
             // Clears the loading notice that initView showed.
-            hideGSR()
+            if (!pageLoadFailed) {
+                hideGSR()
+            }
         }
 
         override fun onReceivedError(
@@ -200,6 +218,7 @@ class TermsConditionsActivity : Hilt_TermsConditionsActivity(), ActionBarAcceptC
             failingUrl: String
         ) {
             super.onReceivedError(view, errorCode, description, failingUrl)
+            pageLoadFailed = true
             // Swaps the loading notice for a failure notice.
             showGSR(
                 type = GSRNotification.GSR_TYPE.GSR_FAIL,
