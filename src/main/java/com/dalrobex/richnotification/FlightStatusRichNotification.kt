@@ -24,6 +24,7 @@ import com.dalrobex.ek.android.R as EkR
 import com.google.firebase.messaging.RemoteMessage
 import io.reactivex.Scheduler
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import timber.log.Timber
 
 /**
@@ -54,8 +55,9 @@ class FlightStatusRichNotification(
     ) {
 
         // The disposable container lives in the companion object, so every instance shares it, and
-        // nothing in this class clears or disposes it.
-        compositeDisposable.add(
+        // each subscription is removed from it once it finishes.
+        var disposable: Disposable? = null
+        val subscription =
             newFlightStatusUseCase.searchFlightByDatesOriginDestinationNumberForToday(
                 payload.origin,
                 payload.destination,
@@ -63,14 +65,23 @@ class FlightStatusRichNotification(
             )
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
+                .doFinally { disposable?.let { compositeDisposable.delete(it) } }
                 .subscribe({ flightStatusSearchResponse ->
-                             createRichNotification(intent, flightStatusSearchResponse, remoteMessage, payload.deepinkUri)
+                             try {
+                                 createRichNotification(intent, flightStatusSearchResponse, remoteMessage, payload.deepinkUri)
+                             } catch (e: IllegalArgumentException) {
+                                 if (swrveInterface != null) handleError(e, remoteMessage, swrveInterface) else Timber.e(e)
+                             }
                            },
                            { throwable ->
-                             handleError(throwable, remoteMessage, swrveInterface!!)
+                             if (swrveInterface != null) handleError(throwable, remoteMessage, swrveInterface) else Timber.e(throwable)
                            }
                           )
-        )
+        disposable = subscription
+        compositeDisposable.add(subscription)
+        if (subscription.isDisposed) {
+            compositeDisposable.delete(subscription)
+        }
     }
 
     /**
