@@ -11,6 +11,7 @@ import android.widget.RemoteViews
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.swrve.sdk.SwrveNotificationEngageReceiver
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Helpers for building rich notifications: pending intents, deep link intents and images
@@ -21,6 +22,7 @@ import com.swrve.sdk.SwrveNotificationEngageReceiver
 class RichNotificationHelper(private val context: Context, private val sdkBuildVersion: Int) {
     companion object {
         private const val CITY_IMAGE_URL = "https://images.example/shared/images/destination/v1/airports/{}/510x340.jpg"
+        private val activityRequestCode = AtomicInteger(System.currentTimeMillis().toInt())
     }
 
     /**
@@ -29,7 +31,7 @@ class RichNotificationHelper(private val context: Context, private val sdkBuildV
      */
     fun createPendingServiceIntent(intent: Intent) = PendingIntent.getBroadcast(context, generateIntegerId(), intent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
-    fun createPendingActivityIntent(intent: Intent) = PendingIntent.getActivity(context, generateIntegerId(), intent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+    fun createPendingActivityIntent(intent: Intent) = PendingIntent.getActivity(context, activityRequestCode.incrementAndGet(), intent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
     /**
      * Null arguments are still stored as extras, holding null values.
