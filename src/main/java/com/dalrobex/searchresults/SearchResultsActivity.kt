@@ -531,9 +531,9 @@ class SearchResultsActivity :
 
             override fun onPageFinished(view: WebView, url: String) {
                 view.injectConsent(consentProvider)
-                // The WebView is made visible before the progress is hidden, because hiding the
-                // progress never restores it.
-                showWebView()
+                // Unless the error screen is showing, the WebView is made visible before the
+                // progress is hidden, because hiding the progress never restores it.
+                if (binding.errorLayout.visibility != View.VISIBLE) showWebView()
                 showProgress(false)
                 super.onPageFinished(view, url)
             }
