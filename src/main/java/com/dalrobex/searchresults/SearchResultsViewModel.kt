@@ -271,7 +271,7 @@ class SearchResultsViewModel @Inject constructor(
             val cookies = cookieManager.getCookie(webView?.url) ?: return null
             val pairs = cookies.split("; ?".toRegex()).toTypedArray()
             for (pair in pairs) {
-                pair.split("=".toRegex()).toTypedArray().let {
+                pair.split("=".toRegex(), 2).toTypedArray().let {
                     if (REFRESH_TOKEN == it[0]) {
                         return it[1]
                     }
