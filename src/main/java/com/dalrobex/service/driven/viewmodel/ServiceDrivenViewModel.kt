@@ -115,7 +115,7 @@ class ServiceDrivenViewModel @Inject constructor(
                     handleDeeplink(requestUrl)
                 } else {
                     Timber.e("RequestParameters and  requestUrl is null")
-                    createError(Throwable("Required param is null"))
+                    throw Throwable("Required param is null")
                 }
             }
         }
