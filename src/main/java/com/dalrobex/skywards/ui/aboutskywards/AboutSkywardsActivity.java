@@ -50,6 +50,8 @@ public class AboutSkywardsActivity extends Hilt_AboutSkywardsActivity {
     private int previousPosition = 0;
     private SwActivityAboutSkywardsBinding viewBinding;
     private AboutSkywardsAdapter aboutSkywardsAdapter;
+    private TabLayoutMediator tabLayoutMediator;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
     AboutSkywardsViewModel aboutSkywardsViewModel;
     @Inject
     ConfigurationsRepository configurationsRepository;
@@ -104,10 +106,17 @@ public class AboutSkywardsActivity extends Hilt_AboutSkywardsActivity {
         viewBinding.swActivityAboutSkywardsViewpager.setAdapter(aboutSkywardsAdapter);
         // Tabs get no text, so they act only as page dots. With autoRefresh true they are rebuilt
         // when the adapter data changes.
-        new TabLayoutMediator(viewBinding.swActivityAboutSkywardsDotsIndicator, viewBinding.swActivityAboutSkywardsViewpager,
+        if (tabLayoutMediator != null) {
+            tabLayoutMediator.detach();
+        }
+        tabLayoutMediator = new TabLayoutMediator(viewBinding.swActivityAboutSkywardsDotsIndicator, viewBinding.swActivityAboutSkywardsViewpager,
                 true, (tab, position) -> {
-                }).attach();
-        viewBinding.swActivityAboutSkywardsViewpager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+                });
+        tabLayoutMediator.attach();
+        if (pageChangeCallback != null) {
+            viewBinding.swActivityAboutSkywardsViewpager.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
+        pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -127,7 +136,8 @@ public class AboutSkywardsActivity extends Hilt_AboutSkywardsActivity {
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
             }
-        });
+        };
+        viewBinding.swActivityAboutSkywardsViewpager.registerOnPageChangeCallback(pageChangeCallback);
     }
 
     private void initLoginButton() {
