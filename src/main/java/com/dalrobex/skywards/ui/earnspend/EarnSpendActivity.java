@@ -169,7 +169,16 @@ public class EarnSpendActivity extends Hilt_EarnSpendActivity implements TabLayo
     // Only deep links are handled here. setIntent is not called, so getIntent() still returns the
     // original launch intent.
     if (skywardsDeepLinkManager.intentHasData(intent)) {
-      earnSpendViewModel.loadDataWithDeepLinkParameters(skywardsDeepLinkManager.getEarnSpendParameters(intent.getData()));
+      final SkywardsDeepLinkManager.DeepLinkParameters deepLinkParameters =
+          skywardsDeepLinkManager.getEarnSpendParameters(intent.getData());
+      if (deepLinkParameters.getType() != null) {
+        earnOrSpend = deepLinkParameters.getType();
+        activitySkywardsBinding.setType(earnOrSpend);
+        final String titleResId = getString(SkywardsSectionType.EARN.getName().equalsIgnoreCase(earnOrSpend) ? R.string.earn_toolbar_title : R.string.spend_toolbar_title);
+        setupToolbar(activitySkywardsBinding.includedToolbar.activityToolbar,
+            translationProvider.getValueForTridionKey(titleResId));
+      }
+      earnSpendViewModel.loadDataWithDeepLinkParameters(deepLinkParameters);
     }
   }
 
