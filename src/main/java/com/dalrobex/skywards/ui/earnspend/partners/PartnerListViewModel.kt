@@ -250,9 +250,9 @@ class PartnerListViewModel @Inject constructor(
             trackingParametersFactory.init(TRACKING_PARAMETER_VALUE_PREVIOUS_PAGE_NAME)
                 .subscribeOn(subscribeOn)
                 .observeOn(observeOn)
-                .doAfterTerminate {
-                    // Runs after success or error, so the loader is cleared whichever way tracking
-                    // init ends.
+                .doOnTerminate {
+                    // Runs before the success or error callback, so the loader is cleared whichever
+                    // way tracking init ends.
                     mutableState.update { it.copy(showLoader = false) }
                 }
                 .subscribe(
