@@ -22,6 +22,7 @@ public class PartnerListSpecialOffersViewHolder extends BasePartnerListViewHolde
     private TranslationProvider translationProvider;
     private final PagerSnapHelper snapHelper;
     private PartnerListAdapter.OnSpecialOfferClickListener specialOfferClickListener;
+    private TabLayoutMediator tabLayoutMediator;
 
     public PartnerListSpecialOffersViewHolder(
             EarnListSpecialOffersCarouselItemBinding viewBinding,
@@ -39,6 +40,11 @@ public class PartnerListSpecialOffersViewHolder extends BasePartnerListViewHolde
 
         PartnerListSpecialOffersItem specialOffersModel = (PartnerListSpecialOffersItem) item;
 
+        if (tabLayoutMediator != null) {
+            tabLayoutMediator.detach();
+            tabLayoutMediator = null;
+        }
+
         // A fresh adapter is created on every bind. Passing true shows the banner on every card in
         // this carousel.
         PartnerListSpecialOfferItemsAdapter adapter = new PartnerListSpecialOfferItemsAdapter(viewBinding.getRoot().getContext(), specialOffersModel, specialOfferClickListener, translationProvider, true);
@@ -49,9 +55,10 @@ public class PartnerListSpecialOffersViewHolder extends BasePartnerListViewHolde
         if (CollectionUtils.size(specialOffersModel.getSpecialOffers()) > 1) {
             // attach() needs the adapter set above and builds one tab per offer. It must therefore
             // stay after setAdapter.
-            new TabLayoutMediator(viewBinding.recyclerviewPagerIndicator, viewBinding.recyclerViewSpecialItems, (tab, position) -> {
+            tabLayoutMediator = new TabLayoutMediator(viewBinding.recyclerviewPagerIndicator, viewBinding.recyclerViewSpecialItems, (tab, position) -> {
                 // Tabs act only as page indicators and need no setup.
-            }).attach();
+            });
+            tabLayoutMediator.attach();
             viewBinding.recyclerviewPagerIndicator.setVisibility(View.VISIBLE);
         } else {
             viewBinding.recyclerviewPagerIndicator.setVisibility(View.GONE);
