@@ -31,6 +31,7 @@ class EnhancedPlatinumActivity : Hilt_EnhancedPlatinumActivity(), ListItemClickL
 
     private val viewModel: EnhancedPlatinumViewModel by viewModels()
     private lateinit var viewDataBinding: SwEnhancedPlatinumActivityBinding
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,7 +50,7 @@ class EnhancedPlatinumActivity : Hilt_EnhancedPlatinumActivity(), ListItemClickL
         // leaves the views as they are.
         collectStateOnStart(viewModel.state) { state ->
             if (state == EnhancedPlatinumState.Loading) {
-                viewDataBinding.isLoading = false
+                viewDataBinding.isLoading = true
                 viewDataBinding.swEnhancedPlatinumViewPager.visibility = View.GONE
             } else if (state is EnhancedPlatinumState.Success) {
                 showEnhancedPlatinumTiers(state.enhancedPlatinumTierDataList)
@@ -68,10 +69,11 @@ class EnhancedPlatinumActivity : Hilt_EnhancedPlatinumActivity(), ListItemClickL
         // The empty configuration strategy leaves the tabs unlabelled so they act only as dots.
         // attach() needs the pager to already have an adapter, so this must run after the adapter
         // is set. Passing true rebuilds the dots when the adapter's data changes.
-        TabLayoutMediator(viewDataBinding.swEnhancedPlatinumDotIndicator,
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(viewDataBinding.swEnhancedPlatinumDotIndicator,
             viewDataBinding.swEnhancedPlatinumViewPager,
             true,
-            TabLayoutMediator.TabConfigurationStrategy { _, _ -> }).attach()
+            TabLayoutMediator.TabConfigurationStrategy { _, _ -> }).also { it.attach() }
     }
 
     /**
