@@ -142,10 +142,11 @@ class EnhancedPlatinumItemViewHolder(
 
     private fun showAvailableBenefits(benefitsList: List<LevelBenefitV2>) {
         val count = getBenefitsCount(benefitsList, "Available")
-        // A zero count hides the row. Otherwise only the count is bound.
+        // A zero count hides the row. Otherwise the row is shown and the count is bound.
         if (count == 0) {
             binding.benefitsAvailable.visibility = View.GONE
         } else {
+            binding.benefitsAvailable.visibility = View.VISIBLE
             binding.benefitsAvailableCount = count
         }
     }
@@ -164,6 +165,7 @@ class EnhancedPlatinumItemViewHolder(
         if (count == 0) {
             binding.benefitsRedeemed.visibility = View.GONE
         } else {
+            binding.benefitsRedeemed.visibility = View.VISIBLE
             binding.benefitsRedeemedCount = count
         }
     }
@@ -173,6 +175,7 @@ class EnhancedPlatinumItemViewHolder(
         if (count == 0) {
             binding.benefitsExpired.visibility = View.GONE
         } else {
+            binding.benefitsExpired.visibility = View.VISIBLE
             binding.benefitsExpiredCount = count
         }
     }
