@@ -20,8 +20,8 @@ class EnhancedPlatinumBenefitViewHolderNew(val viewBinding: SwEnhancedPlatinumDe
 
     private fun generateSubtitle(levelBenefit: LevelBenefitV2)
     {
-        // Only these three statuses set a subtitle. Any other value leaves the subtitle and
-        // replacement fields as an earlier bind of this reused holder set them.
+        // Only these three statuses set a subtitle. Any other value clears the subtitle and
+        // replacement fields, so a reused holder shows nothing from an earlier bind.
         when(levelBenefit.status)
         {
             "Redeemed" -> {viewBinding.subtitle = "EnP.DetalPageUnlocked.Voucher.Status.Redeemed"}
@@ -34,6 +34,12 @@ class EnhancedPlatinumBenefitViewHolderNew(val viewBinding: SwEnhancedPlatinumDe
                 // in dd MMM yyyy form.
                 viewBinding.replacementKey = "{validity date}"
                 viewBinding.replacementValue = formatDateDayMonthYear(levelBenefit.expiryDate)
+            }
+
+            else -> {
+                viewBinding.subtitle = null
+                viewBinding.replacementKey = null
+                viewBinding.replacementValue = null
             }
         }
     }
