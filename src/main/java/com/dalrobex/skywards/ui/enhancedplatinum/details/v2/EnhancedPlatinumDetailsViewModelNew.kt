@@ -152,10 +152,10 @@ class EnhancedPlatinumDetailsViewModelNew @Inject constructor(
             null
         }
 
-        // Only "in_progress" sets this flag and only "locked" or "unlocked" set the other; any
+        // Only "locked" or "unlocked" set this flag and only "in_progress" sets the other; any
         // other status, including null, leaves both false.
-        val updatedTitleBgNotProgress = enhancedPlatinumTierDetailsData.status == "in_progress"
-        val updatedTitleBgProgress = enhancedPlatinumTierDetailsData.status == "locked" || enhancedPlatinumTierDetailsData.status == "unlocked"
+        val updatedTitleBgNotProgress = enhancedPlatinumTierDetailsData.status == "locked" || enhancedPlatinumTierDetailsData.status == "unlocked"
+        val updatedTitleBgProgress = enhancedPlatinumTierDetailsData.status == "in_progress"
 
         _state.update {
             it.copy(
