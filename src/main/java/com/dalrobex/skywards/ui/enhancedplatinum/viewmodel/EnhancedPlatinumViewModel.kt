@@ -98,9 +98,9 @@ class EnhancedPlatinumViewModel @Inject constructor(
                         }
                     }
                     override fun onError(e: Throwable) {
-                        // A failed refresh replaces the state with Error, even after Success has
-                        // already been published.
-                        _state.value = EnhancedPlatinumState.Error("Error getting the user profile data")
+                        // A failed refresh sets Error only when no Success has been published yet.
+                        if (_state.value !is EnhancedPlatinumState.Success)
+                            _state.value = EnhancedPlatinumState.Error("Error getting the user profile data")
                         Timber.e(e, "Error getting the user profile data")
                     }
                 })
