@@ -108,9 +108,9 @@ public final class AnimationViewHelper {
      */
     public static void entryExitAnimation(final Activity activity) {
         if (LanguageUtil.isRTL()) {
-            activity.overridePendingTransition(com.dalrobex.ek.android.R.anim.in_from_left, com.dalrobex.base.R.anim.out_to_left);
+            activity.overridePendingTransition(com.dalrobex.ek.android.R.anim.in_from_left, com.dalrobex.ek.android.R.anim.out_to_right);
         } else {
-            activity.overridePendingTransition(com.dalrobex.base.R.anim.in_from_right, com.dalrobex.ek.android.R.anim.out_to_right);
+            activity.overridePendingTransition(com.dalrobex.base.R.anim.in_from_right, com.dalrobex.base.R.anim.out_to_left);
         }
     }
 }
