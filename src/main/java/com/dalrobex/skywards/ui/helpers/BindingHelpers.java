@@ -106,12 +106,12 @@ public class BindingHelpers {
             // 18 is Spanned.SPAN_INCLUSIVE_INCLUSIVE.
             Spannable spannable = typefaceHelper.applyTypeFaceSpan(tvElement.getContext(), text,
                     "ROBOTO_MEDIUM_FONT", 0, title.length(), 18);
-            spannable = typefaceHelper.applyTypeFaceSpan(tvElement.getContext(), spannable.toString(),
+            typefaceHelper.applyTypeFaceSpan(tvElement.getContext(), spannable,
                     "ROBOTO_REGULAR_FONT", title.length(), text.length(), 18);
             spannable.setSpan(new ForegroundColorSpan(
                             ContextCompat.getColor(tvElement.getContext(), R.color.trip_itinerary_flight_allowance_color)),
                     title.length(), text.length(), 18);
-            tvElement.setText(text);
+            tvElement.setText(spannable);
         }
     }
 
