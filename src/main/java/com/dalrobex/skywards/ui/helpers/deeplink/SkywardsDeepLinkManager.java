@@ -284,19 +284,19 @@ public class SkywardsDeepLinkManager {
 			}
 
 			private void validateEarnSpendParameters() {
-				if (StringUtils.isEmpty(type) && StringUtils.isEmpty(category)) {
+				if (StringUtils.isEmpty(type) || StringUtils.isEmpty(category)) {
 					throw new DeepLinkParseException(originalUri, EXPECTED_FORMAT_EARN_SPEND_CATEGORIES);
 				}
 			}
 
 			private void validatePartnerDetailsParameters() {
-				if (StringUtils.isEmpty(type) && StringUtils.isEmpty(category) && StringUtils.isEmpty(partnerId)) {
+				if (StringUtils.isEmpty(type) || StringUtils.isEmpty(category) || StringUtils.isEmpty(partnerId)) {
 					throw new DeepLinkParseException(originalUri, EXPECTED_FORMAT_PARTNER_DETAILS);
 				}
 			}
 
 			private void validateVoucherParameters() {
-				if (StringUtils.isEmpty(type) && StringUtils.isEmpty(category) && StringUtils.isEmpty(partnerId) && StringUtils.isEmpty(voucherId)) {
+				if (StringUtils.isEmpty(type) || StringUtils.isEmpty(category) || StringUtils.isEmpty(partnerId) || StringUtils.isEmpty(voucherId)) {
 					throw new DeepLinkParseException(originalUri, EXPECTED_FORMAT_VOUCHER);
 				}
 			}
