@@ -42,10 +42,10 @@ public class ProfileImageRepository implements IProfileImageRepository {
     public Single<ProfileImageData> getProfileImage() {
         // Sources are tried in order (memory, then disk, then network), and first() stops at the
         // first item that passes the filter. A fresh in-memory image therefore never touches disk
-        // or network. Both fallbacks hold the in-memory value as of this call, not as of the
-        // error.
+        // or network. A disk error falls through to the network. The other two fallbacks hold
+        // the in-memory value as of this call, not as of the error.
         return Single.concat(getProfileImageFromMemory(),
-                getProfileImageFromDisk(),
+                getProfileImageFromDisk().onErrorReturnItem(new EmptyProfileImageData()),
                 getProfileImageFromNetwork())
                 .onErrorReturnItem(profileImageDataInMemory)
                 .filter(profileImageData -> !ArrayUtils.isEmpty(profileImageData.getBytes()) && profileImageData.isUpToDate())
@@ -61,7 +61,7 @@ public class ProfileImageRepository implements IProfileImageRepository {
                 .filter(profileImageData -> profileImageData.getBytes() != null)
                 .flatMap(profileImageData -> {
                     byte[] bytes = profileImageData.getBytes();
-                    return Maybe.just(BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
+                    return Maybe.fromCallable(() -> BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
                 });
     }
 
