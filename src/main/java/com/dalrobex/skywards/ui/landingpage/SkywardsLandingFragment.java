@@ -128,6 +128,7 @@ public class SkywardsLandingFragment extends Hilt_SkywardsLandingFragment implem
     private DrawerHolder drawerHolder;
     private GlobalNavigationContract navigation;
     private PermissionHelper permissionHelper;
+    private final AppBarLayout.OnOffsetChangedListener offsetChangedListener = (appBarLayout, verticalOffset) -> AnimationViewHelper.performTranslationAnimation(appBarLayout, verticalOffset, fragmentBinding.swProfileHeader.llHeader, fragmentBinding.toolbarTitle);
 
     /**
      * Created with an empty argument bundle; no arguments are read.
@@ -271,17 +272,19 @@ public class SkywardsLandingFragment extends Hilt_SkywardsLandingFragment implem
         adapter = new LandingTabsViewPagerAdapter(getChildFragmentManager());
         fragmentBinding.viewpager.setAdapter(adapter);
         // While a finger drags the pager, pull-to-refresh is disabled so a horizontal swipe does
-        // not start a refresh. It is re-enabled on ACTION_UP. Returning false leaves the touch
+        // not start a refresh. It is re-enabled on ACTION_UP or ACTION_CANCEL. Returning false leaves the touch
         // event to the pager itself.
         fragmentBinding.viewpager.setOnTouchListener((v, event) -> {
             fragmentBinding.swipeRefreshLayout.setEnabled(false);
-            if (event.getAction() == MotionEvent.ACTION_UP)
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL)
                 fragmentBinding.swipeRefreshLayout.setEnabled(true);
             return false;
         });
         tabLayout = fragmentBinding.tabLayout;
         tabLayout.setupWithViewPager(fragmentBinding.viewpager);
-        fragmentBinding.swFragmentAppBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> AnimationViewHelper.performTranslationAnimation(appBarLayout, verticalOffset, fragmentBinding.swProfileHeader.llHeader, fragmentBinding.toolbarTitle));
+        fragmentBinding.swFragmentAppBarLayout.removeOnOffsetChangedListener(offsetChangedListener);
+        fragmentBinding.swFragmentAppBarLayout.addOnOffsetChangedListener(offsetChangedListener);
+        tabLayout.removeOnTabSelectedListener(this);
         tabLayout.addOnTabSelectedListener(this);
         setTabs(tierTypeContent);
         updateSelectedTab();
