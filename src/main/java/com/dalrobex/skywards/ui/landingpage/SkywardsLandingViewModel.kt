@@ -181,9 +181,11 @@ class SkywardsLandingViewModel @Inject constructor(
 
     private fun getSkywardsMiles() {
         val flowable = skywardsProfileRepo.getSkywardsMiles()
-            .subscribeOn(mainScheduler)
-            .observeOn(ioScheduler)
-        compositeDisposable.add(flowable.subscribe(this::showSkywardsMiles))
+            .subscribeOn(ioScheduler)
+            .observeOn(mainScheduler)
+        compositeDisposable.add(flowable.subscribe(this::showSkywardsMiles, { throwable ->
+            Timber.e("Error loading skywards miles %s", throwable.message)
+        }))
     }
 
     fun onStatementsButtonClicked() {
@@ -192,8 +194,8 @@ class SkywardsLandingViewModel @Inject constructor(
         } else {
             // Offline: open statements only if they can be served from the local store.
             statementsRepository.getStatementsWithAllTransactions()
-                .subscribeOn(mainScheduler)
-                .observeOn(ioScheduler)
+                .subscribeOn(ioScheduler)
+                .observeOn(mainScheduler)
                 .subscribe(object : SingleObserver<Statements> {
                     // Added to compositeDisposable so that disposePresenter cancels a pending
                     // local lookup.
