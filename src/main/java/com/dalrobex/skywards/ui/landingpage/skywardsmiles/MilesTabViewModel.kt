@@ -98,9 +98,10 @@ class MilesTabViewModel @Inject constructor(
             zipFlowable.subscribe(
                 { tuple ->
                     mutableState.update {
-                        // Only the list is replaced. The loader and error flags keep whatever
-                        // values they already had.
+                        // The list is replaced and the error flag is cleared. The loader flag
+                        // keeps whatever value it already had.
                         it.copy(
+                            showServiceErrorMessage = false,
                             showSkywardsMilesResponse = getMilesResponseList(
                                 tuple.left, tuple.middle,
                                 tuple.right
@@ -415,14 +416,14 @@ class MilesTabViewModel @Inject constructor(
             showLoader(true)
             // The CTA uri is itself a Tridion key that resolves to the target URL.
             val uriString = translationProvider.getValueForTridionKey(moreWithMilesItem.ctaButton.uri)
-            // The outer loader is hidden by doAfterTerminate only after the success or error
-            // callback has run, so this runs after openPromotionUrl has already shown the loader
-            // again. Tracking init must finish before generateUrl is called, and a failure here is
+            // The outer loader is hidden here only on error. On success openPromotionUrl keeps it
+            // shown and hides it when its own request ends. Tracking init must finish before
+            // generateUrl is called, and a failure here is
             // only logged, with no event sent to the user.
             compositeDisposable.add(
                 trackingParametersFactory.init(TRACKING_PARAMETER_VALUE_PREVIOUS_PAGE_NAME)
                     .subscribeOn(subscribeOn).observeOn(observeOn)
-                    .doAfterTerminate { showLoader(false) }
+                    .doOnError { showLoader(false) }
                     .subscribe(
                         {
                             val title = translationProvider.getValueForTridionKey(moreWithMilesItem.title)
