@@ -14,6 +14,9 @@ class SkywardsMilesTransactionsV2ViewHolder(
     val translationProvider: TranslationProvider,
 ) : SkywardsMilesBaseViewHolder(viewBinding.root) {
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
 
     override fun bind(item: MilesTabItem) {
 
@@ -28,13 +31,15 @@ class SkywardsMilesTransactionsV2ViewHolder(
         viewBinding.recyclerViewSpecialItems.adapter = itemAdapter
         viewBinding.item = item
         // Implement indicator for recyclerview items
-        TabLayoutMediator(viewBinding.recyclerviewPagerIndicator,
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(viewBinding.recyclerviewPagerIndicator,
             viewBinding.recyclerViewSpecialItems,
             true,
             { tab, position ->
-            }).attach()
+            }).also { it.attach() }
         // These page callbacks only log position, scroll state and offsets; they change nothing on
         // screen.
+        pageChangeCallback?.let { viewBinding.recyclerViewSpecialItems.unregisterOnPageChangeCallback(it) }
         viewBinding.recyclerViewSpecialItems.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
@@ -55,7 +60,7 @@ class SkywardsMilesTransactionsV2ViewHolder(
                 Timber.d("onPageScrolled: Position - $position - PositionOffset $positionOffset - positionOffsetPixel $positionOffsetPixels")
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels)
             }
-        })
+        }.also { pageChangeCallback = it })
 
         // Flushes the binding now so a recycled holder does not briefly show the previous item.
         viewBinding.executePendingBindings()
