@@ -123,6 +123,7 @@ class TierTabViewModel @Inject constructor(
     private fun dismissGroup(group: Group){
         enhancedPlatinumRepository.dismissEnhancedPlatinumNotification( group.id)
             .subscribeOn(ioThread)
+            .observeOn(mainThread)
             .subscribe(object : SingleObserver<ResponseBody> {
                 override fun onSubscribe(d: Disposable) {
                     compositeDisposable.add(d)
@@ -133,7 +134,9 @@ class TierTabViewModel @Inject constructor(
                      // repo keeps later positions in onGroupDismissClicked in line with what is
                      // stored.
                      groupList.remove(group)
-                    skywardsProfileRepo.updateComponentGroups(groupList)
+                    // The database write stays on the IO scheduler, as Room refuses the main thread.
+                    val groups = groupList.toList()
+                    ioThread.scheduleDirect { skywardsProfileRepo.updateComponentGroups(groups) }
                 }
 
                 override fun onError(e: Throwable) {
