@@ -41,6 +41,7 @@ class CardViewHolder extends GroupViewHolder {
             cardView.setOnClickListener(view -> actionClickListener.onActionClick(groupItem, groupItem.getAction()));
         } else {
             cardView.setPropagateTouchListener(true);
+            cardView.setOnClickListener(null);
         }
     }
 
