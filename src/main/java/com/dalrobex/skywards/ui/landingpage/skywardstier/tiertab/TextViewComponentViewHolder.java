@@ -70,6 +70,7 @@ public class TextViewComponentViewHolder extends BaseComponentViewHolder {
                 // The content description is the raw tridion key, not the translated text.
                 textView.setContentDescription(component.getText().getTridionKey());
             }
+            layoutContainer.removeAllViews();
             layoutContainer.addView(textView);
         }
     }
