@@ -77,8 +77,8 @@ public class TierGroupAdapter extends RecyclerView.Adapter<GroupViewHolder> {
     @TierGroupType
     @Override
     public int getItemViewType(int position) {
-        // Exact, case-sensitive match. A null type throws NullPointerException and an unknown type
-        // throws, so one bad group breaks the whole list.
+        // Exact, case-sensitive match. A null type throws NullPointerException; an unknown type
+        // falls back to the empty group holder.
         switch (groups.get(position).getType()) {
             case "empty":
                 return TIER_GROUP_TYPE_NO_CONTENT;
@@ -89,7 +89,7 @@ public class TierGroupAdapter extends RecyclerView.Adapter<GroupViewHolder> {
             case "full_width_dismissible":
                 return TIER_GROUP_TYPE_FULL_WIDTH_DISMISSIBLE;
             default:
-                throw new IllegalStateException("Unhandled Group Type");
+                return Integer.MIN_VALUE;
         }
     }
 
