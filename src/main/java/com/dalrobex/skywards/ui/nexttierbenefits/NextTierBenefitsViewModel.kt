@@ -109,12 +109,10 @@ class NextTierBenefitsViewModel @Inject constructor(
 
                 override fun onError(e: Throwable) {
                     mutableState.update { it.copy(showProgress = false) }
-                    val localizedMessage = e.localizedMessage
-                    // An error with no localized message sends no event, so the only visible
-                    // change is that progress is hidden.
-                    if (localizedMessage != null) {
-                        showError(localizedMessage)
-                    }
+                    val localizedMessage = e.localizedMessage ?: e.toString()
+                    // An error with no localized message falls back to the error's own text, so
+                    // an error event is always sent.
+                    showError(localizedMessage)
                 }
 
                 private fun showError(message: String) {
