@@ -27,6 +27,7 @@ public class PartnerDetailsSpecialOffersViewHolder extends PartnerDetailsBaseVie
     private TranslationProvider translationProvider;
     private PagerSnapHelper snapHelper;
     private boolean needToShowBanner;
+    private TabLayoutMediator tabLayoutMediator;
 
     public PartnerDetailsSpecialOffersViewHolder(EarnListSpecialOffersCarouselItemBinding viewBinding, PartnerListAdapter.OnSpecialOfferClickListener specialOfferClickListener, TranslationProvider provider, boolean showBanner) {
         super(viewBinding.getRoot());
@@ -45,6 +46,10 @@ public class PartnerDetailsSpecialOffersViewHolder extends PartnerDetailsBaseVie
             // A new adapter is built on every bind, so the carousel always shows the list from the
             // current item.
             PartnerListSpecialOfferItemsAdapter itemsAdapter = new PartnerListSpecialOfferItemsAdapter(viewBinding.getRoot().getContext(), partnerListSpecialOffersItem, specialOfferClickListener, translationProvider, needToShowBanner);
+            if (tabLayoutMediator != null) {
+                tabLayoutMediator.detach();
+                tabLayoutMediator = null;
+            }
             viewBinding.recyclerViewSpecialItems.setAdapter(itemsAdapter);
             viewBinding.executePendingBindings();
 
@@ -54,9 +59,10 @@ public class PartnerDetailsSpecialOffersViewHolder extends PartnerDetailsBaseVie
                 viewBinding.recyclerviewPagerIndicator.setVisibility(View.VISIBLE);
                 // The mediator creates one tab per carousel item and links the selected tab to the
                 // visible page, so the dots follow swipes.
-                new TabLayoutMediator(viewBinding.recyclerviewPagerIndicator, viewBinding.recyclerViewSpecialItems, (tab, position) -> {
+                tabLayoutMediator = new TabLayoutMediator(viewBinding.recyclerviewPagerIndicator, viewBinding.recyclerViewSpecialItems, (tab, position) -> {
                     //Just setup TabLayoutMediator tab indicator
-                }).attach();
+                });
+                tabLayoutMediator.attach();
             } else {
                 viewBinding.recyclerviewPagerIndicator.setVisibility(View.GONE);
             }
