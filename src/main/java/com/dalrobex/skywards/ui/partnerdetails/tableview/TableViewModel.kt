@@ -89,12 +89,10 @@ class TableViewModel @Inject constructor(
         }
 
         /**
-         * Errors without a localized message send no event, so the UI is not told about them.
+         * Errors without a localized message send a generic error event, so the UI is always told about them.
          */
         override fun onError(e: Throwable) {
-            e.localizedMessage?.let {
-                showError(message = it)
-            }
+            showError(message = e.localizedMessage ?: "Failed to load table data")
         }
 
         private fun showError(message: String) {
