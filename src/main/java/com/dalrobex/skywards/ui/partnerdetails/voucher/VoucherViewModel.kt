@@ -203,9 +203,7 @@ class VoucherViewModel @Inject constructor(
                 }
             }
             ) { throwable: Throwable ->
-                throwable.localizedMessage?.let {
-                    notifyError(it)
-                }
+                notifyError(throwable.localizedMessage ?: throwable.toString())
             }
         )
     }
