@@ -174,6 +174,11 @@ class EditProfileViewModel @Inject constructor(
         }
     }
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     data class EditProfileState(
         val showLoader: Boolean = false,
         val isDeleteSubmitted: Boolean = false,
