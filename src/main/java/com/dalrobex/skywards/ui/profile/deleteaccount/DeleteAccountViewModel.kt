@@ -14,6 +14,7 @@ import com.dalrobex.ek.android.R
 import com.dalrobex.internal.data.skywards.landingPage.SkywardsProfileRepo
 import com.dalrobex.network.services.config.GlobalAppConfig
 import io.reactivex.Scheduler
+import io.reactivex.disposables.CompositeDisposable
 import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Named
@@ -111,12 +112,19 @@ constructor(private val translationProvider: TranslationProvider,
     private val _events = OneShotEvents<Event>()
     val events: OneShotEventsReceive<Event> = _events.receiveOnly()
 
+    private val disposables = CompositeDisposable()
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+
     init {
         viewModelScope.launch {
             // The launch block only starts the Rx chain and returns. The profile arrives later on
             // mainScheduler. On error it is only logged, so fields and infos keep the empty lists
             // from the initial state.
-            skywardsProfileRepo.getProfile()
+            disposables.add(skywardsProfileRepo.getProfile()
                     .subscribeOn(ioScheduler)
                     .observeOn(mainScheduler)
                     .subscribe(
@@ -144,7 +152,7 @@ constructor(private val translationProvider: TranslationProvider,
                             { throwable ->
                                 Timber.e(throwable)
                             }
-                    )
+                    ))
         }
     }
 
@@ -165,7 +173,7 @@ constructor(private val translationProvider: TranslationProvider,
             // subscribeOn moves the delete call to ioScheduler wherever it sits in the chain, and
             // observeOn puts both callbacks on mainScheduler, so the state updates below run
             // there.
-            skywardsProfileRepo.deleteProfile()
+            disposables.add(skywardsProfileRepo.deleteProfile()
                 .observeOn(mainScheduler)
                 .subscribeOn(ioScheduler)
                 .subscribe(
@@ -189,7 +197,7 @@ constructor(private val translationProvider: TranslationProvider,
                             // A failure also sends DeleteAccountStatus, so the same status screen
                             // opens with the failure icon, texts and success = false.
                             Timber.e(it)
-                            _detailState.update { it.copy(showProgress = false) }
+                            _confirmState.update { it.copy(showProgress = false) }
                             _events.send(Event.DeleteAccountStatus)
                             _statusState.update {
                                 it.copy(icon = R.drawable.icn_delete_account_failure,
@@ -199,7 +207,7 @@ constructor(private val translationProvider: TranslationProvider,
                                     success = false)
                             }
                         }
-                )
+                ))
         }
     }
 
