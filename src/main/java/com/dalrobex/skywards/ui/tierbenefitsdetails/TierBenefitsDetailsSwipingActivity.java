@@ -72,8 +72,9 @@ public class TierBenefitsDetailsSwipingActivity extends Hilt_TierBenefitsDetails
 
                     boolean consumed = false;
                     for (int i = 0, count = viewPager.getChildCount(); i < count; i++) {
-                        ViewCompat.dispatchApplyWindowInsets(viewPager.getChildAt(i), windowInsetsCompat);
-                        if (windowInsetsCompat.isConsumed()) {
+                        WindowInsetsCompat childInsets =
+                                ViewCompat.dispatchApplyWindowInsets(viewPager.getChildAt(i), windowInsetsCompat);
+                        if (childInsets.isConsumed()) {
                             consumed = true;
                         }
                     }
