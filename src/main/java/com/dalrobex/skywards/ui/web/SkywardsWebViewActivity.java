@@ -194,7 +194,7 @@ public class SkywardsWebViewActivity extends Hilt_SkywardsWebViewActivity implem
             return webResourceRequest.getRequestHeaders() != null &&
                     webResourceRequest.getRequestHeaders().get(WEB_REQUEST_HEADER_ACCEPT_KEY) != null &&
                     webResourceRequest.getRequestHeaders().get(WEB_REQUEST_HEADER_ACCEPT_KEY).contains(WEB_REQUEST_HEADER_ACCEPT_TEXT_HTML) &&
-                    webResourceRequest.getUrl().toString().startsWith(originalHost) &&
+                    (webResourceRequest.getUrl().getScheme() + "://" + webResourceRequest.getUrl().getHost()).equalsIgnoreCase(originalHost) &&
                     webResourceRequest.getMethod().equals(WEB_REQUEST_METHOD_GET);
         }
     };
