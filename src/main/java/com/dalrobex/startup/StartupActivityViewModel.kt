@@ -195,12 +195,13 @@ class StartupActivityViewModel @Inject constructor(
     }
 
     private fun initializeModulesToBeUpgraded(): Completable {
-        // This runs when the chain is built, not on subscribe, so it reads whatever configuration
+        // This runs on subscribe, after the configuration load, so it reads whatever configuration
         // is stored at that moment. A null result leaves the provider unchanged.
-        configurationsRepository.configurations?.also {
-            moduleUpdateProvider.set(it.moduleUpgradeList)
+        return Completable.fromAction {
+            configurationsRepository.configurations?.also {
+                moduleUpdateProvider.set(it.moduleUpgradeList)
+            }
         }
-        return Completable.complete()
     }
 
     private fun startAppFlow(forceUpdate: Boolean) {
