@@ -28,18 +28,23 @@ class TridionDBHelper(context: Context) :
         fun shouldReplaceDb(context: Context): Boolean {
             return try {
                 if (!context.getDatabasePath(DB_NAME).exists()) return true
-                val db = TridionDBHelper(context).readableDatabase
-                val cursor = db.rawQuery(
-                    "SELECT COUNT(*) FROM $TABLE_RESOURCE_BUNDLES",
-                    emptyArray()
-                )
-                if (!cursor.moveToFirst()) {
-                    cursor.close()
-                    return true
+                val helper = TridionDBHelper(context)
+                try {
+                    val db = helper.readableDatabase
+                    val cursor = db.rawQuery(
+                        "SELECT COUNT(*) FROM $TABLE_RESOURCE_BUNDLES",
+                        emptyArray()
+                    )
+                    cursor.use {
+                        if (!cursor.moveToFirst()) {
+                            return true
+                        }
+                        val count = cursor.getInt(0)
+                        count == 0
+                    }
+                } finally {
+                    helper.close()
                 }
-                val count = cursor.getInt(0)
-                cursor.close()
-                count == 0
             } catch (e: Exception) {
                 // Any failure, such as a missing table, also counts as needing replacement.
                 true
