@@ -71,7 +71,6 @@ abstract class BaseDAO(
             database = try {
                 dbHelper.writableDatabase
             } catch (e: SQLiteException) {
-                context.deleteDatabase(getDatabaseName())
                 openOrCreateDatabase()
             }
         }
@@ -79,6 +78,7 @@ abstract class BaseDAO(
 
     protected fun close() {
         // Closing the helper closes the handle it gave out, so database must be cleared with it.
+        database?.close()
         dbHelper.close()
         database = null
     }
