@@ -116,7 +116,11 @@ class CacheDAO(
         doOnDb {
             it.delete(TABLE_CACHE, null, null)
             // Empties the barcode table named in DBHelper.BarcodeSchema as well as the cache.
-            it.delete(BarcodeSchema.Table.NAME, null, null)
+            try {
+                it.delete(BarcodeSchema.Table.NAME, null, null)
+            } catch (e: SQLiteException) {
+                Timber.w("Could not delete table because it does not exist")
+            }
         }
     }
 
