@@ -204,11 +204,11 @@ public class SwrveIdentifyPushesFcmService extends SwrveFirebaseMessagingService
             String SILENT_PUSH_TYPE_KEY = "_sp"; //NON-NLS
             String silentPushType = pushPayload.getString(SILENT_PUSH_TYPE_KEY);
             PushType pushNotificationType;
-            // A blank "_p" means NORMAL. A set "_p" with a blank "_sp" means SILENT. When both are
+            // A blank "_sp" means NORMAL. A set "_sp" with a blank "_p" means SILENT. When both are
             // set the push is INVALID and is neither shown nor stored.
-            if (StringUtils.isBlank(pushType)) {
+            if (StringUtils.isBlank(silentPushType)) {
                 pushNotificationType = PushType.NORMAL;
-            } else if (StringUtils.isBlank(silentPushType)) {
+            } else if (StringUtils.isBlank(pushType)) {
                 pushNotificationType = PushType.SILENT;
             } else {
                 pushNotificationType = PushType.INVALID;
