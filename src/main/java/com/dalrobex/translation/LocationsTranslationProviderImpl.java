@@ -46,8 +46,8 @@ public class LocationsTranslationProviderImpl implements LocationsTranslationPro
     @Override
     public LocationsResponse.LocationDetails getLocationDataUsingAirportCode(String key) {
         // Built once from the list, and later duplicate airport codes overwrite earlier ones. If
-        // the list was empty, the empty map is kept until invalidateMemoryCache().
-        if (locationAirportCodeToDetailsMap == null) {
+        // the list was empty, the map is rebuilt on the next call.
+        if (locationAirportCodeToDetailsMap == null || locationAirportCodeToDetailsMap.isEmpty()) {
             locationAirportCodeToDetailsMap = new HashMap<>();
             for (LocationsResponse.LocationDetails details : getLocationList()) {
                 locationAirportCodeToDetailsMap.put(details.airportCode, details);
@@ -59,7 +59,7 @@ public class LocationsTranslationProviderImpl implements LocationsTranslationPro
     @Override
     public LocationsResponse.LocationDetails getLocationDataUsingCityCode(String key) {
         // Same rule as the airport map, keyed by city code.
-        if (locationMap == null) {
+        if (locationMap == null || locationMap.isEmpty()) {
             locationMap = new HashMap<>();
             for (LocationsResponse.LocationDetails details : getLocationList()) {
                 locationMap.put(details.cityCode, details);
