@@ -97,8 +97,8 @@ public class OfficesTranslationProviderImpl implements OfficesTranslationProvide
 
     @Override
     public void invalidateMemoryCache() {
-        // Only the office map is cleared. The next getEmiratesOfficeLocations() call reloads and
-        // replaces both maps.
+        // Both maps are cleared. The next call to either getter reloads and replaces both maps.
         mEmiratesOfficeLocationList = null;
+        mEmiratesOfficeLocationCountyList = null;
     }
 }
