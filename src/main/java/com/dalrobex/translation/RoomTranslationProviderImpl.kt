@@ -24,7 +24,7 @@ class RoomTranslationProviderImpl(
     }
 
     override fun containsKey(tridionKey: String): Boolean {
-        return repository.translate(tridionKey) != tridionKey || !repository.translate(
+        return repository.translate(tridionKey) != tridionKey && !repository.translate(
             tridionKey
         ).isBlank()
     }
@@ -73,8 +73,10 @@ class RoomTranslationProviderImpl(
             // matches.
             val matcher = Pattern.compile(REGEX_VALUE_FORMAT).matcher(value)
             var position = 0
+            val seenGroups = HashSet<String>()
             while (matcher.find() && position < valuesNotReplaced.size) {
                 val group = matcher.group(0)
+                if (!seenGroups.add(group)) continue
                 // replace swaps every copy of the matched text, so a repeated placeholder takes
                 // one value for all its copies.
                 formattedValue = formattedValue.replace(group, valuesNotReplaced[position])
