@@ -36,28 +36,30 @@ class TranslationStorage(private val context: Context) {
         translationsFile.createNewFile()
 
         val serializer = Xml.newSerializer()
-        serializer.setOutput(FileWriter(translationsFile))
-        serializer.startDocument(ENCODING, true)
-        serializer.startTag(null, XML_TAG_RESOURCES)
+        FileWriter(translationsFile).use { writer ->
+            serializer.setOutput(writer)
+            serializer.startDocument(ENCODING, true)
+            serializer.startTag(null, XML_TAG_RESOURCES)
 
-        // Different keys that normalize to the same name collide, and only one value survives;
-        // HashMap order leaves the entry order in the output unspecified.
-        val normalizedTranslations = HashMap<String, String>()
-        translations.keys.forEach{ key ->
-            normalizedTranslations[normalizeName(key)] = normalizeValue(translations.getValue(key))
+            // Different keys that normalize to the same name collide, and only one value survives;
+            // HashMap order leaves the entry order in the output unspecified.
+            val normalizedTranslations = HashMap<String, String>()
+            translations.keys.forEach{ key ->
+                normalizedTranslations[normalizeName(key)] = normalizeValue(translations.getValue(key))
+            }
+
+            normalizedTranslations.entries.forEach { entry ->
+                serializer.startTag(null, XML_TAG_STRING)
+                serializer.attribute(null, XML_ATTRIBUTE_NAME, entry.key)
+
+                serializer.text(entry.value)
+                serializer.endTag(null, XML_TAG_STRING)
+            }
+
+            serializer.endTag(null, XML_TAG_RESOURCES)
+            serializer.endDocument()
+            serializer.flush()
         }
-
-        normalizedTranslations.entries.forEach { entry ->
-            serializer.startTag(null, XML_TAG_STRING)
-            serializer.attribute(null, XML_ATTRIBUTE_NAME, entry.key)
-
-            serializer.text(entry.value)
-            serializer.endTag(null, XML_TAG_STRING)
-        }
-
-        serializer.endTag(null, XML_TAG_RESOURCES)
-        serializer.endDocument()
-        serializer.flush()
 
         // Arabic is written a second time under values-rtl; the recursive call stops there because
         // RTL is not Arabic.
@@ -90,9 +92,9 @@ class TranslationStorage(private val context: Context) {
     }
 
     private fun normalizeValue(value: String): String {
-        // Android string resources need apostrophes escaped with a backslash.
+        // Android string resources need apostrophes and double quotes escaped with a backslash.
         return value.replace("'", "\\'")
-            .replace("\"", "&quot;")
+            .replace("\"", "\\\"")
     }
 
     companion object {
