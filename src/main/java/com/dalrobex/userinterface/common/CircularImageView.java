@@ -131,9 +131,9 @@ public class CircularImageView extends AppCompatImageView {
         paint.setAntiAlias(true);
         canvas.drawARGB(0, 0, 0, 0);
 
-        // Centre and radius come from width. At 100x100 the circle is centred at (50,50) with
-        // radius 50.
-        canvas.drawCircle(width / 2, height / 2, width / 2, paint);
+        // Centre comes from width and height, radius from the shorter side. At 100x100 the circle
+        // is centred at (50,50) with radius 50.
+        canvas.drawCircle(width / 2, height / 2, Math.min(width, height) / 2, paint);
 
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
         // The same rect is used for source and destination, so the bitmap is copied 1:1 at the
