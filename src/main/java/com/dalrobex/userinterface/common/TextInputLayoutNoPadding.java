@@ -85,7 +85,7 @@ public class TextInputLayoutNoPadding extends TextInputLayout {
     try {
       if (null != getEditText()) {
         if (LanguageUtil.Companion.isRTL()) {
-          bounds.right = getEditText().getRight();
+          bounds.right = getEditText().getRight() - getEditText().getPaddingRight();
         } else {
           bounds.left = getEditText().getLeft() + getEditText().getPaddingLeft();
         }
