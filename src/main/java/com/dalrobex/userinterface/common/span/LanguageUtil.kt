@@ -12,8 +12,9 @@ class LanguageUtil {
 
         fun isRTL(locale: Locale): Boolean {
             // Only the first character of the display name is checked, and that name is written in
-            // the default display locale's language.
-            val directionality = Character.getDirectionality(locale.displayName[0])
+            // the locale's own language.
+            val firstChar = locale.getDisplayName(locale).firstOrNull() ?: return false
+            val directionality = Character.getDirectionality(firstChar)
             return directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT
                 || directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC
         }
