@@ -123,7 +123,7 @@ fun close(onCloseClicked: () -> Unit) {
     }) {
         Icon(
             imageVector = Icons.Filled.Close,
-            contentDescription = "Back",
+            contentDescription = "Close",
         )
     }
 }
