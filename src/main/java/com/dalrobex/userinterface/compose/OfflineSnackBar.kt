@@ -22,6 +22,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -34,7 +35,7 @@ import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
 import com.dalrobex.userinterface.R
 
 @Composable
-fun rememberSnackBarShakeAnimation(): SnackBarShakeAnimation = SnackBarShakeAnimation()
+fun rememberSnackBarShakeAnimation(): SnackBarShakeAnimation = remember { SnackBarShakeAnimation() }
 
 /**
  * Composable snackbar for network errors (like when network offline).
