@@ -23,6 +23,7 @@ import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -62,9 +63,10 @@ fun SearchResultScreen(
             value = searchResultState.metadata.analytics
         )
     }
-    // This runs on every recomposition, not only when the analytics value changes, so the callback
-    // can receive the same event more than once.
-    onAnalyticsEvent(analytics.value)
+    // This runs only when the analytics value changes, not on every recomposition.
+    LaunchedEffect(key1 = analytics.value) {
+        onAnalyticsEvent(analytics.value)
+    }
 
     val coroutineScope = rememberCoroutineScope()
 
