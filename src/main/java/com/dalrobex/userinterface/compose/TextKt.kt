@@ -68,13 +68,13 @@ fun ExpandableMoreText(
     spanStyle: SpanStyle = SpanStyle(fontWeight = FontWeight.W700),
     textAlign: TextAlign,
 ) {
-    var isExpanded by remember {
+    var isExpanded by remember(text) {
         mutableStateOf(false)
     }
-    var isClickable by remember {
+    var isClickable by remember(text) {
         mutableStateOf(false)
     }
-    var lastCharIndex by remember {
+    var lastCharIndex by remember(text) {
         mutableIntStateOf(0)
     }
 
