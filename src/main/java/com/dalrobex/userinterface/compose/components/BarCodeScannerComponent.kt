@@ -54,7 +54,7 @@ fun BarcodeScannerView(
         .Builder()
         .enableAllPotentialBarcodes()
         .build()
-   val barcodeScanner: BarcodeScanner = BarcodeScanning.getClient(barcodeOptions)
+   val barcodeScanner: BarcodeScanner = remember { BarcodeScanning.getClient(barcodeOptions) }
 
 
     // throttle frame every 2 seconds
@@ -110,6 +110,7 @@ fun BarcodeScannerView(
     DisposableEffect(Unit) {
         onDispose {
             cameraProvider?.unbindAll()
+            barcodeScanner.close()
         }
     }
 
@@ -247,9 +248,12 @@ private fun processImageIfNeeded(
                         }
                     }
                 }
+                .addOnFailureListener { e ->
+                    scannerResultFailed(e)
+                }
         } catch (e: Exception) {
-            // Only exceptions thrown while converting the frame or starting process() reach this
-            // callback.
+            // Exceptions thrown while converting the frame or starting process() reach this
+            // callback here; failures of the scan itself reach it through the failure listener.
             scannerResultFailed(e)
         } finally {
             // This runs once process() has been called, without waiting for its result. The
