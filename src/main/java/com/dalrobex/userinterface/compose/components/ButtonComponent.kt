@@ -13,9 +13,9 @@ class ButtonComponent(
     @Composable
     override fun Render() {
         val content = buttonComponentModel.content
-        // This remember has no key, so the first id read stays with this call site even if a later
-        // model renders there.
-        val styleId = remember { buttonComponentModel.style?.id }
+        // This remember is keyed on the model, so a later model rendered at this call site reads
+        // its own id.
+        val styleId = remember(buttonComponentModel) { buttonComponentModel.style?.id }
         // A null or unknown id falls back to the default button.
         when (styleId) {
             "transparent.with.border" -> OutlineButton(content, buttonComponentModel, onClick)
