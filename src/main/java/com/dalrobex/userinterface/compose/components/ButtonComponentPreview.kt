@@ -13,8 +13,8 @@ import unnamed.Cta
 @Composable
 fun ButtonComponentPreview() {
     Surface {
-        // The empty trailing lambda makes taps do nothing in the preview. Unlike the other
-        // previews, no Render() call follows this one.
+        // The empty trailing lambda makes taps do nothing in the preview. As in the other
+        // previews, a Render() call follows this one.
         ButtonComponent(
             ButtonComponentModel(
                 content = ButtonComponentContent(
@@ -24,6 +24,6 @@ fun ButtonComponentPreview() {
                     cta = Cta("")
                 )
             )
-        ) {}
+        ) {}.Render()
     }
 }
