@@ -71,12 +71,13 @@ public class SeatMapEntity {
     public int[] endSeatCount = { 0, 0 };
 
     /**
-     * Built on the first positionOfFacility call and then reused, whichever deck later calls ask
-     * for.
+     * Built on the first positionOfFacility call for a deck and reused until the other deck is
+     * asked for.
      */
     private String sectionStart;
     private String sectionMiddle;
     private String sectionEnd;
+    private int sectionDeckIndex = -1;
 
     private ArrayList<String> LabelsUpperDeck = new ArrayList<String>();
     private ArrayList<String> LabelsLowerDeck = new ArrayList<String>();
@@ -120,6 +121,12 @@ public class SeatMapEntity {
      */
     public int positionOfFacility(String input,boolean isUpper){
         int index = isUpper ? 1 : 0 ;
+        if (sectionDeckIndex != index) {
+            sectionStart = null;
+            sectionMiddle = null;
+            sectionEnd = null;
+            sectionDeckIndex = index;
+        }
         if (sectionStart == null) {
             StringBuilder sb = new StringBuilder();
             for (int i = 0; i < starSeatCount[index]; i++) {
