@@ -36,13 +36,11 @@ public class FlyingWithEmiratesCommonServicesMap {
 
         /**
          * Seeds 29 and 31 keep these hashes apart from BaggageAllowance, which uses 37 and 41 over
-         * a similar field list.
+         * its title. Only the title is hashed, as equals compares only the title.
          */
         @Override
         public int hashCode() {
-            return new HashCodeBuilder(INITIAL_NON_ZERO_ODD_NUMBER, MULTIPLIER_NON_ZERO_ODD_NUMBER).append(this.title).
-                    append(this.mainTitle).append(this.body).append(this.summary).append(this.id).append(this.contentType).append(this.id).
-                    append(this.tridionArtwork).toHashCode();
+            return new HashCodeBuilder(INITIAL_NON_ZERO_ODD_NUMBER, MULTIPLIER_NON_ZERO_ODD_NUMBER).append(this.title).toHashCode();
         }
 
         /**
@@ -101,9 +99,7 @@ public class FlyingWithEmiratesCommonServicesMap {
 
         @Override
         public int hashCode() {
-            return new HashCodeBuilder(INITIAL_NON_ZERO_ODD_NUMBER, MULTIPLIER_NON_ZERO_ODD_NUMBER).append(this.title).
-                    append(this.mainTitle).append(this.body).append(this.summary).append(this.id).append(this.contentType).
-                    append(this.tridionArtwork).toHashCode();
+            return new HashCodeBuilder(INITIAL_NON_ZERO_ODD_NUMBER, MULTIPLIER_NON_ZERO_ODD_NUMBER).append(this.title).toHashCode();
         }
 
         /**
