@@ -1,5 +1,7 @@
 package com.quamevik.emirates.datapipeline.parse.dataobject.tridion;
 
+import java.util.Arrays;
+
 import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 import org.codehaus.jackson.annotate.JsonIgnoreProperties;
@@ -28,7 +30,7 @@ public class ItemListDTO extends TridionBaseDTO {
         }
 
         /**
-         * Details compare on type alone. The item arrays are not compared.
+         * Details compare on the item arrays, element by element, and on type.
          */
         @Override
         public boolean equals(Object obj) {
@@ -40,6 +42,9 @@ public class ItemListDTO extends TridionBaseDTO {
             }
             ItemListDetails other = (ItemListDetails) obj;
 
+            if (!Arrays.equals(this.item, other.item)) {
+                return false;
+            }
             if (!this.type.equals(other.type)) {
                 return false;
             }
@@ -55,11 +60,11 @@ public class ItemListDTO extends TridionBaseDTO {
             private static final int MULTIPLIER_NON_ZERO_ODD_NUMBER = 47;
 
             /**
-             * Mixes content, then id, with seeds 43 and 47.
+             * Mixes id alone, with seeds 43 and 47, as equals compares id alone.
              */
             @Override
             public int hashCode() {
-                return new HashCodeBuilder(INITIAL_NON_ZERO_ODD_NUMBER, MULTIPLIER_NON_ZERO_ODD_NUMBER).append(content).append(id)
+                return new HashCodeBuilder(INITIAL_NON_ZERO_ODD_NUMBER, MULTIPLIER_NON_ZERO_ODD_NUMBER).append(id)
                         .toHashCode();
             }
 
