@@ -56,7 +56,7 @@ public class ItemListEkDTO extends TridionBaseDTO {
 
             @Override
             public int hashCode() {
-                return new HashCodeBuilder(INITIAL_NON_ZERO_ODD_NUMBER, MULTIPLIER_NON_ZERO_ODD_NUMBER).append(content).append(id).toHashCode();
+                return new HashCodeBuilder(INITIAL_NON_ZERO_ODD_NUMBER, MULTIPLIER_NON_ZERO_ODD_NUMBER).append(id).toHashCode();
             }
 
             @Override
