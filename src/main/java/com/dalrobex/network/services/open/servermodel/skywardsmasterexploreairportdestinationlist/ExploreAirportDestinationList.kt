@@ -21,12 +21,8 @@ class ExploreAirportDestinationList {
     var destinationType: String? = null
 
     override fun hashCode(): Int {
-        // Longitude, daylight savings time, route map and destination type do not feed the hash.
+        // Only the ICAO code feeds the hash, as equals compares only the ICAO code.
         return HashCodeBuilder(INITIAL_NON_ZERO_ODD_NUMBER, MULTIPLIER_NON_ZERO_ODD_NUMBER)
-            .append(airportCode)
-            .append(latitude)
-            .append(altitude)
-            .append(timezone)
             .append(icaoCode)
             .toHashCode()
     }
