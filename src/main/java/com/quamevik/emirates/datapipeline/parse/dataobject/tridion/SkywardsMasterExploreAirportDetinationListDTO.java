@@ -30,12 +30,11 @@ public class SkywardsMasterExploreAirportDetinationListDTO extends TridionBaseDT
         private static final int MULTIPLIER_NON_ZERO_ODD_NUMBER = 87;
 
         /**
-         * Mixes airportCode, latitude, altitude, timezone and icaoCode, with seeds 83 and 87.
+         * Mixes icaoCode alone, with seeds 83 and 87, as equals compares icaoCode alone.
          */
         @Override
         public int hashCode() {
-            return new HashCodeBuilder(INITIAL_NON_ZERO_ODD_NUMBER, MULTIPLIER_NON_ZERO_ODD_NUMBER).append(airportCode).append(latitude)
-                    .append(altitude).append(timezone).append(icaoCode)
+            return new HashCodeBuilder(INITIAL_NON_ZERO_ODD_NUMBER, MULTIPLIER_NON_ZERO_ODD_NUMBER).append(icaoCode)
                     .toHashCode();
         }
 
