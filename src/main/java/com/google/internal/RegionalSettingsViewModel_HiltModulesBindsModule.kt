@@ -1,5 +1,6 @@
 package com.google.internal
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.KSerializer
 
@@ -31,6 +32,8 @@ class RegionalSettingsViewModel_HiltModulesBindsModule<T>(
                         true
                     )
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 // An unreadable cache entry is only logged, so the fresh call below still runs.
                 retrieveFoodBeverageFlights.e("Error restoring data from cache", e)
@@ -55,6 +58,8 @@ class RegionalSettingsViewModel_HiltModulesBindsModule<T>(
             )
             // Emit the result
             emit(accessdownloadAndSetLanguage.Aircraftserializer(result, false))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             retrieveFoodBeverageFlights.DividerComponentModelCompanion(e)
             // A failure of the call or the cache write becomes an emitted error value instead of
