@@ -91,6 +91,7 @@ class AddTripViewModel @Inject constructor(
 
     fun onPnrCleared() {
         this.pnr = null
+        this.isPnrValid = false
         _state.value = _state.value.copy(isSubmitButtonEnabled = false, pnrValidationMessage = null)
     }
 
