@@ -157,11 +157,15 @@ public class TextInputLayoutSpinner extends RelativeLayout
 
     public void setText(String text)
     {
-        // Null or empty text falls back to the hint display. If no hint was ever set, setHint does
-        // nothing and the previous text stays on screen.
+        // Null or empty text falls back to the hint display, or clears the field if no hint was
+        // ever set.
         if (StringUtils.isEmpty(text))
         {
             this.text = text;
+            if (this.hint == null)
+            {
+                editText.setText("");
+            }
             setHint(this.hint);
         } else
         {
