@@ -206,12 +206,12 @@ class ChauffeurReviewViewModel(
 
 
     /**
-     * Requires a drive with an airport, otherwise this throws. For example, airport "DXB" with
+     * A missing drive gives an empty name. For example, airport "DXB" with
      * terminal "3" gives "<airport name> (DXB)\n3". A blank terminal is dropped rather than
      * leaving an empty line.
      */
     private fun getFormattedAirportName(drive: ChauffeurPickupsResponse.Drive?) = listOfNotNull(
-        tridionTripsUtils.getAirportName(checkNotNull(drive?.airport)) + " (" + checkNotNull(drive?.airport) + ")",
+        drive?.airport?.let { tridionTripsUtils.getAirportName(it) + " (" + it + ")" },
         drive?.terminal,
     )
         .filter { it.isNotBlank() }
