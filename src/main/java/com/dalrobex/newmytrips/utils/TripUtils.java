@@ -124,10 +124,15 @@ public class TripUtils {
      */
     private static boolean isTrainSegment(@Nullable String flightNumber) {
         boolean result = false;
-        // Null gives false, but a number with no digits still throws NumberFormatException.
+        // Null, or a number with no digits, gives false.
         if (flightNumber != null) {
             String freeText = getFlightNumberOnly(flightNumber);
-            int flightNo = Integer.valueOf(freeText);
+            int flightNo;
+            try {
+                flightNo = Integer.valueOf(freeText);
+            } catch (NumberFormatException e) {
+                return false;
+            }
             result = flightNo >= TRAIN_SEGMENT_FROM && flightNo <= TRAIN_SEGMENT_TO
                     && FLIGHT_HOST_FOR_EMIRATES.equals(getFlightHost(flightNumber));
         }
