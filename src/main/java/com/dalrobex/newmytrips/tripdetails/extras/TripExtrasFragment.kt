@@ -218,6 +218,7 @@ class TripExtrasFragment : Hilt_TripExtrasFragment(),
     override fun onBottomPaddingChange(padding: Int) {
         // Only the bottom padding follows the floating boarding pass; the other sides keep their
         // current values.
+        val binding = _binding ?: return
         binding.cardList.setPadding(
             binding.cardList.paddingLeft,
             binding.cardList.paddingTop,
