@@ -315,6 +315,7 @@ class TripItineraryFragment : Hilt_TripItineraryFragment(),
     override fun onBottomPaddingChange(padding: Int) {
         // Only the bottom padding follows the floating boarding pass. Left, top and right padding
         // are kept as they are.
+        val binding = _binding ?: return
         binding.itineraryList.setPadding(
             binding.itineraryList.paddingLeft,
             binding.itineraryList.paddingTop,
