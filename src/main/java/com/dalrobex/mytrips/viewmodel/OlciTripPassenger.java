@@ -1037,7 +1037,7 @@ public class OlciTripPassenger implements Parcelable {
                     // Only the exact, case-sensitive status "checkedIn" counts as checked in.
                     if (isCheckedIn(standbyFlight)) {
                         setSeatAllocated(true);
-                        if (isInfant()) {
+                        if (getInfantPax() != null) {
                             getInfantPax().setSeatAllocated(true);
                         }
                     }
