@@ -250,7 +250,7 @@ public class TripItinerary implements Parcelable
         if (flightDetails.departureTerminalInfo != null) {
             flightDetails.departureTerminalInfo = flightDetails.departureTerminalInfo.replace("TERMINAL", "");
         }
-        departTerminal = "".equalsIgnoreCase(flightDetails.departureTerminalInfo)
+        departTerminal = flightDetails.departureTerminalInfo == null || "".equalsIgnoreCase(flightDetails.departureTerminalInfo)
             ? "—"
             : trManager.getString("mytrips.tripdetails.chauffeurDetails.dropOff.Airport.Terminal")
             + " "
@@ -259,7 +259,7 @@ public class TripItinerary implements Parcelable
         if (flightDetails.arrivalTerminalInfo != null) {
             flightDetails.arrivalTerminalInfo = flightDetails.arrivalTerminalInfo.replace("TERMINAL", "");
         }
-        arrivalTerminal = "".equalsIgnoreCase(flightDetails.arrivalTerminalInfo)
+        arrivalTerminal = flightDetails.arrivalTerminalInfo == null || "".equalsIgnoreCase(flightDetails.arrivalTerminalInfo)
             ? "—"
             : trManager.getString("mytrips.tripdetails.chauffeurDetails.dropOff.Airport.Terminal")
             + " "
