@@ -3,6 +3,8 @@ package com.dalrobex.mytrips.viewmodel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Objects;
+
 import util.EqualsBuilder;
 import util.AirlineCodes;
 import util.AirlineCodes.TravelType;
@@ -393,26 +395,25 @@ public class OlciUSMetaData implements Parcelable {
         // travelType is not parcelled and has no default, so it may be null
         int result = travelType != null ? travelType.hashCode() : 0;
         // Each step multiplies the running value by 31 before adding the next field. For example,
-        // a running value of 2 followed by a field hashing to 5 gives 31 * 2 + 5 = 67. A null
-        // string set through a setter throws here.
-        result = 31 * result + usaCountryOfResidence.hashCode();
-        result = 31 * result + mandatoryAddress.hashCode();
-        result = 31 * result + optionalAddress.hashCode();
-        result = 31 * result + city.hashCode();
-        result = 31 * result + state.hashCode();
-        result = 31 * result + zip.hashCode();
-        result = 31 * result + redress.hashCode();
-        result = 31 * result + ktn.hashCode();
-        result = 31 * result + prc.hashCode();
-        result = 31 * result + usaSectorNationality.hashCode();
-        result = 31 * result + featureStatus.hashCode();
+        // a running value of 2 followed by a field hashing to 5 gives 31 * 2 + 5 = 67.
+        result = 31 * result + Objects.hashCode(usaCountryOfResidence);
+        result = 31 * result + Objects.hashCode(mandatoryAddress);
+        result = 31 * result + Objects.hashCode(optionalAddress);
+        result = 31 * result + Objects.hashCode(city);
+        result = 31 * result + Objects.hashCode(state);
+        result = 31 * result + Objects.hashCode(zip);
+        result = 31 * result + Objects.hashCode(redress);
+        result = 31 * result + Objects.hashCode(ktn);
+        result = 31 * result + Objects.hashCode(prc);
+        result = 31 * result + Objects.hashCode(usaSectorNationality);
+        result = 31 * result + Objects.hashCode(featureStatus);
         // Each flag adds 1 when true and 0 when false. For example, a running value of 67 with
         // isUsNational true gives 31 * 67 + 1 = 2078.
         result = 31 * result + (isUsNational ? 1 : 0);
         result = 31 * result + (isKTNEnabled ? 1 : 0);
         result = 31 * result + (isRedressEnabled ? 1 : 0);
         result = 31 * result + (isUSPermanentResident ? 1 : 0);
-        result = 31 * result + usaSectorTravelType.hashCode();
+        result = 31 * result + Objects.hashCode(usaSectorTravelType);
         return result;
     }
 
