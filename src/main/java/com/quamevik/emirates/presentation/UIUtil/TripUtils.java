@@ -151,7 +151,6 @@ public class TripUtils {
     public static final String SLASH = "/";
     public static final String BOOKING_REF = "BOOKING_REF";
     public static final String BLANK_PLUS_BLANK = " + ";
-    private static final String DOT = ".";
     public static final String REGEX_WHITE_SPACES = "\\s+";
     /**
      * The pattern carries no zone or offset, so a formatter built from it reads and writes
@@ -313,12 +312,15 @@ public class TripUtils {
 
     /**
      * True only for numbers 7000 to 7049 whose host resolves to "EK". For example, "EK7012" gives
-     * digits 7012 and host "EK", so the result is true. A number with no digits makes
-     * Integer.valueOf throw NumberFormatException.
+     * digits 7012 and host "EK", so the result is true. A number with no digits gives false.
      */
     private static boolean isBusSegment(final String pFlightNumber) {
-        final int flightNumber = Integer
-                .valueOf(getFlightNumberOnly(pFlightNumber));
+        final int flightNumber;
+        try {
+            flightNumber = Integer.valueOf(getFlightNumberOnly(pFlightNumber));
+        } catch (NumberFormatException e) {
+            return false;
+        }
         // getFlightHost returns "EK" only for EK numbers that do not have exactly three characters
         // after the prefix. Every four-digit number in this range meets that condition.
         return flightNumber >= BUS_SEGMENT_FROM
@@ -341,8 +343,12 @@ public class TripUtils {
      * "EK7049" is not.
      */
     private static boolean isTrainSegment(final String pFlightNumber) {
-        final int flightNumber = Integer
-                .valueOf(getFlightNumberOnly(pFlightNumber));
+        final int flightNumber;
+        try {
+            flightNumber = Integer.valueOf(getFlightNumberOnly(pFlightNumber));
+        } catch (NumberFormatException e) {
+            return false;
+        }
         return flightNumber >= TRAIN_SEGMENT_FROM
                 && flightNumber <= TRAIN_SEGMENT_TO
                 && getFlightHost(pFlightNumber)
@@ -2764,8 +2770,9 @@ public class TripUtils {
     }
 
     /**
-     * Expects exactly two space-separated parts and reads the colon as a decimal point, so "GMT
-     * +04:00" gives 4.0. Any other shape, null, or text that cannot be parsed gives 0.
+     * Expects exactly two space-separated parts and adds the minutes after the colon as a fraction
+     * of an hour, so "GMT +05:30" gives 5.5. Any other shape, null, or text that cannot be parsed
+     * gives 0.
      */
     public static float getGMTTimezoneValue(String gmtText) {
         Float timezoneValue = 0.0F;
@@ -2773,7 +2780,12 @@ public class TripUtils {
             try {
                 String[] parts = gmtText.split(SPACE_TO_SPLIT);
                 if (parts.length == 2) {
-                    timezoneValue = Float.valueOf(parts[INDEX_ONE].replace(COLON, DOT));
+                    String[] offset = parts[INDEX_ONE].split(COLON);
+                    timezoneValue = Float.valueOf(offset[INDEX_ZERO]);
+                    if (offset.length > 1) {
+                        float minutes = Float.valueOf(offset[INDEX_ONE]) / 60f;
+                        timezoneValue += offset[INDEX_ZERO].startsWith("-") ? -minutes : minutes;
+                    }
                     return timezoneValue;
                 }
             } catch (Exception e) {
