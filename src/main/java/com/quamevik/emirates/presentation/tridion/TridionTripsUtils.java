@@ -564,15 +564,15 @@ public class TridionTripsUtils implements DestinationInfoProvider
         // The RBD strings are matched by substring, and economy is tested first. An RBD present in
         // more than one string reports economy, an empty RBD matches economy, and an RBD found
         // nowhere also falls back to economy.
-        if (mEconomy_Class_RBDS.contains(RBD))
+        if (mEconomy_Class_RBDS != null && mEconomy_Class_RBDS.contains(RBD))
         {
             return getFlightClassValueFromTridion(TRIDION_ECONOMY_CLASS);
         }
-        else if (mBusiness_Class_RBDS.contains(RBD))
+        else if (mBusiness_Class_RBDS != null && mBusiness_Class_RBDS.contains(RBD))
         {
             return getFlightClassValueFromTridion(TRIDION_BUSINESS_CLASS);
         }
-        else if (mFirst_Class_RBDS.contains(RBD))
+        else if (mFirst_Class_RBDS != null && mFirst_Class_RBDS.contains(RBD))
         {
             return getFlightClassValueFromTridion(TRIDION_FIRST_CLASS);
         }
@@ -595,15 +595,15 @@ public class TridionTripsUtils implements DestinationInfoProvider
         {
             mFirst_Class_RBDS = getFlightClassValueEnglishFromTridion(FIRST_CLASS_RBDS);
         }
-        if (mEconomy_Class_RBDS.contains(RBD))
+        if (mEconomy_Class_RBDS != null && mEconomy_Class_RBDS.contains(RBD))
         {
             return getFlightClassValueEnglishFromTridion(TRIDION_ECONOMY_CLASS);
         }
-        else if (mBusiness_Class_RBDS.contains(RBD))
+        else if (mBusiness_Class_RBDS != null && mBusiness_Class_RBDS.contains(RBD))
         {
             return getFlightClassValueEnglishFromTridion(TRIDION_BUSINESS_CLASS);
         }
-        else if (mFirst_Class_RBDS.contains(RBD))
+        else if (mFirst_Class_RBDS != null && mFirst_Class_RBDS.contains(RBD))
         {
             return getFlightClassValueEnglishFromTridion(TRIDION_FIRST_CLASS);
         }
@@ -616,7 +616,7 @@ public class TridionTripsUtils implements DestinationInfoProvider
         {
             mBusiness_Class_RBDS = getFlightClassValueFromTridion(BUSINESS_CLASS_RBDS);
         }
-        return mBusiness_Class_RBDS.contains(rbd);
+        return mBusiness_Class_RBDS != null && mBusiness_Class_RBDS.contains(rbd);
     }
 
     public String getMealName(String mealCode, String flightCode)
@@ -652,7 +652,7 @@ public class TridionTripsUtils implements DestinationInfoProvider
                 }
             }
 
-            for (ItemListResponse.ItemListDetails.Item item : mMealNames.item)
+            for (ItemListResponse.ItemListDetails.Item item : mMealNames == null ? new ItemListResponse.ItemListDetails.Item[0] : mMealNames.item)
             {
                 if (item.id.equalsIgnoreCase(mealName))
                 {
@@ -786,7 +786,7 @@ public class TridionTripsUtils implements DestinationInfoProvider
             }
         }
 
-        for (ItemListResponse.ItemListDetails.Item item : mMealDescriptions.item)
+        for (ItemListResponse.ItemListDetails.Item item : mMealDescriptions == null ? new ItemListResponse.ItemListDetails.Item[0] : mMealDescriptions.item)
         {
             if (item.id.equals(mealDescription))
             {
@@ -1262,6 +1262,10 @@ public class TridionTripsUtils implements DestinationInfoProvider
         mOperatorNamesFFP = null;
         mCacheMobileCountriesNames = null;
         mFlightClassHashMap = null;
+        mFlightClassHashMapEnglish = null;
+        mEconomy_Class_RBDS = null;
+        mBusiness_Class_RBDS = null;
+        mFirst_Class_RBDS = null;
     }
 
     public boolean isReactNativeIceEnabled()
