@@ -760,7 +760,16 @@ public final class Panasonic extends ReactContextBaseJavaModule implements Lifec
                 aXV.ˊ("groundMetadata");
             }
 
-            SearchRequest request = metadata.requestSearch(searchText, seatClass, mediaType != null ? MediaType.valueOf(mediaType) : null, lang, useFilter, new GroundMetadataService$4(onError, onSuccess));
+            MediaType type;
+            try {
+                type = mediaType != null ? MediaType.valueOf(mediaType) : null;
+            } catch (IllegalArgumentException e) {
+                Errors errors = Errors.INSTANCE;
+                onError.ˎ(Errors.custom("Invalid media type"));
+                return;
+            }
+
+            SearchRequest request = metadata.requestSearch(searchText, seatClass, type, lang, useFilter, new GroundMetadataService$4(onError, onSuccess));
             if (request != null) {
                 request.execute();
             }
