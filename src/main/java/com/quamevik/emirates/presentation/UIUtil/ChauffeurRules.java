@@ -48,7 +48,7 @@ public class ChauffeurRules {
 	public boolean isInterlineFlight(String flightCode) {
 		String flightHost = getFlightHost(flightCode);
 
-		// Null means neither an EK three-character code nor an EK code share, so a null or
+		// Null means neither an EK three- or four-character code nor an EK code share, so a null or
 		// unrecognised code counts as interline.
 		if (flightHost == null) {
 			return true;
@@ -134,10 +134,10 @@ public class ChauffeurRules {
 		boolean isFlightNumberCorrect = false;
 		if (flightCode != null) {
 
-			// Only the length after "EK" is checked: "EK123" passes and "EK1234" fails. With
+			// Only the length after "EK" is checked: "EK123" and "EK1234" pass. With
 			// hostCode "EK", a bare three-character code such as "123" passes.
 			if (flightCode.startsWith(FLIGHTHOSTFOREMIRATES)
-					&& (flightCode.substring(2).length() == 3)) {
+					&& (flightCode.substring(2).length() == 3 || flightCode.substring(2).length() == 4)) {
 				isFlightNumberCorrect = true;
 			} else if ((hostCode != null) && (hostCode.equalsIgnoreCase("EK"))
 					&& (flightCode.length() == 3)) {
@@ -184,8 +184,7 @@ public class ChauffeurRules {
 	 */
 	public String getFlightHost(String flightCode) {
 		String flightCodeHost = null;
-		// EK codes have three characters after the prefix and code shares have four digits, so
-		// both checks cannot match the same code.
+		// EK is checked first, so an EK code share with four digits reports Emirates.
 		if (isEKFlight(flightCode, null)) {
 			flightCodeHost = FLIGHT_EMIRATES;
 		} else if (isQFCodeShareFlight(flightCode)) {
