@@ -87,7 +87,7 @@ public class CommonUtils {
 		String[] isoCountries = Locale.getISOCountries();
         for (String country : isoCountries) {
             Locale locale =  new Locale(LANGUAGE_LOCAL_CODE, country);
-            String countryName = locale.getDisplayCountry().toLowerCase();
+            String countryName = locale.getDisplayCountry(Locale.ENGLISH).toLowerCase();
             cachedCountryNameToCountryCodeMap.put(countryName, country);
         }
         // Special mappings for USA and the UK countries
