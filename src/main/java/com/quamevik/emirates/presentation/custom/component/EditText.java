@@ -135,6 +135,7 @@ public class EditText extends LinearLayout implements TextWatcher {
 
 		validationError.setTextColor(0xFFC60C30);
 		setHint(hint);
+		editText.removeTextChangedListener(this);
 		editText.addTextChangedListener(this);
 
 		// Order matters. Every setInputType call below except the password one replaces the whole
@@ -164,16 +165,16 @@ public class EditText extends LinearLayout implements TextWatcher {
 		}
 
 		if (isCapWords) {
-			editText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+			editText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_CLASS_TEXT);
 		}
 
 		if (isAllCaps) {
-			editText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
+			editText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS | InputType.TYPE_CLASS_TEXT);
 		}
 
-		// Only the password variation is OR'd onto whatever input type the earlier steps left.
+		// Only the no-suggestions flag is OR'd onto whatever input type the earlier steps left.
 		if (isPasswordVariation) {
-			editText.setInputType(editText.getInputType() | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+			editText.setInputType(editText.getInputType() | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
 		}
 
 		// A disabled field is also made unfocusable, so it cannot take focus by touch or
