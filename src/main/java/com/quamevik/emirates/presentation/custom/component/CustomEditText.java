@@ -143,6 +143,7 @@ public class CustomEditText extends LinearLayout implements TextWatcher {
         validationError.setTextColor(0xFFC60C30);
         setHint(hint);
 
+        editText.removeTextChangedListener(this);
         editText.addTextChangedListener(this);
 
         if (passwordMode) {
@@ -173,14 +174,14 @@ public class CustomEditText extends LinearLayout implements TextWatcher {
             editText.setInputType(InputType.TYPE_CLASS_NUMBER);
         }
         if(capWords){
-            editText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+            editText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_CLASS_TEXT);
         }
 
         if (capCharacters) {
-            editText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
+            editText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS | InputType.TYPE_CLASS_TEXT);
         }
         if (hasPasswordVariation) {
-            editText.setInputType(editText.getInputType()|InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            editText.setInputType(editText.getInputType()|InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         }
         // A disabled field is also non-focusable, so the focus listener does not fire for it.
         editText.setEnabled(enabled);
