@@ -47,8 +47,8 @@ public class FadeInFadeOutImageView extends ImageView {
       fadeAnimation = AnimationUtils.loadAnimation(getContext(), 2130772001);
       fadeAnimation.setStartTime(200);
     }
-    // A new image does not restart the fade while hasStarted() reports true.
-    if (!fadeAnimation.hasStarted()) {
+    // A new image does not restart the fade while it is running.
+    if (!fadeAnimation.hasStarted() || fadeAnimation.hasEnded()) {
       startAnimation(fadeAnimation);
     }
   }
