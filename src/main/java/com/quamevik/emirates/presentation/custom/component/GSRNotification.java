@@ -196,6 +196,10 @@ public class GSRNotification extends NotificationLayout {
   @Override
   public boolean onTouchEvent(MotionEvent ev) {
     if (!touchBlocked) {
+      // The down event was already fed from intercept; later events reach only this method.
+      if (ev.getActionMasked() != MotionEvent.ACTION_DOWN) {
+        gestureDetector.onTouchEvent(ev);
+      }
       return super.onTouchEvent(ev);
     }
     return true;
