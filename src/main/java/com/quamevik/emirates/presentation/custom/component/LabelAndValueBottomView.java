@@ -1,6 +1,7 @@
 package com.quamevik.emirates.presentation.custom.component;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.text.Spannable;
 import android.text.Spanned;
 import android.util.AttributeSet;
@@ -129,8 +130,8 @@ public class LabelAndValueBottomView extends LinearLayout {
     public void setTextTypeface(int labelStyle, int valueStyle) {
 
         // Keeps the current typeface family and changes only the style, for example Typeface.BOLD.
-        labelView.setTypeface(labelView.getTypeface(), labelStyle);
-        valueView.setTypeface(valueView.getTypeface(), valueStyle);
+        labelView.setTypeface(Typeface.create(labelView.getTypeface(), labelStyle), labelStyle);
+        valueView.setTypeface(Typeface.create(valueView.getTypeface(), valueStyle), valueStyle);
     }
 
     public void setTextAppearance(Context context, int labelAppearanceResId, int valueAppearanceResId) {
