@@ -44,6 +44,7 @@ public class SpinnerWithErrorText extends LinearLayout {
         // Reads the required flag from the same styleable index that Spinner uses.
         TypedArray customAttributes = getContext().obtainStyledAttributes(attrs, AttrResources.CustomStyleable.CustomSpinner, 0, 0);
         boolean isRequiredField = customAttributes.getBoolean(1, false);
+        customAttributes.recycle();
         // In the layout editor, the required flag, the error visibility and the touch listener are
         // left as inflated.
         if (!isInEditMode()) {
