@@ -61,6 +61,7 @@ public class SpinnerWithErrorTextForPayment extends LinearLayout {
         TypedArray typedArray = this.getContext().obtainStyledAttributes(attrs, AttrResources.CustomStyleable.CustomSpinner, 0, 0);
         // Index 1 of the CustomSpinner styleable is read as the required flag, false when absent.
         boolean required = typedArray.getBoolean(1, false);
+        typedArray.recycle();
 
         // In the layout editor preview the runtime setup is skipped, so the error text keeps its
         // layout visibility.
