@@ -100,6 +100,7 @@ public class PhoneNumberPanel extends LinearLayout {
             list.add(list.hintText);
         }
         countryCodeSpinner.setAdapter(list);
+        countryHintAdapter = list;
 
         // countryClickListener is already set here, because field initializers run during
         // construction, before inflation finishes.
