@@ -239,7 +239,7 @@ public class MyPickupPicker extends FrameLayout
     @Override
     protected Parcelable onSaveInstanceState() {
         Parcelable superState = super.onSaveInstanceState();
-        return new SavedState(superState, minutes);
+        return new SavedState(superState, minutesPicker.getValue());
     }
 
 
