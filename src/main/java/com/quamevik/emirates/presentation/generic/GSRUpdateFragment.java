@@ -36,7 +36,7 @@ public class GSRUpdateFragment extends BaseFragment implements GestureDetector.O
         }
         appComponent.inject(this);
 
-        notificationView = (GSRNotification) inflater.inflate(2131492933, container);
+        notificationView = (GSRNotification) inflater.inflate(2131492933, container, false);
 
         final GestureDetector detector = new GestureDetector(getActivity(), this);
 
