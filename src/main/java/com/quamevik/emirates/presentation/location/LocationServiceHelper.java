@@ -118,9 +118,9 @@ public class LocationServiceHelper implements ILocationService {
                 double longi = l.getLongitude();
                 location[POS_ZERO] = lat;
                 location[POS_ONE] = longi;
-                // Stops at the first fix with both values positive. Otherwise each later non-null
+                // Stops at the first fix that is not zero on both axes. Otherwise each later non-null
                 // fix overwrites the array, so the last one read is kept.
-                if (lat > BASE_LOC && longi > BASE_LOC) {
+                if (lat != BASE_LOC || longi != BASE_LOC) {
                     break;
                 }
             }
