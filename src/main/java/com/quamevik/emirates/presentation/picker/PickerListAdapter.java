@@ -116,8 +116,8 @@ public class PickerListAdapter extends BaseAdapter implements Filterable,
 
         mOnItemIndexingCompleted = onItemIndexingCompleted;
 		mHandler = new Handler();
-		// A list of zero or one item is never indexed, so the adapter stays empty.
-		if(itemList.size() > 1){
+		// An empty list is never indexed, so the adapter stays empty.
+		if(!itemList.isEmpty()){
             indexingTask(newItemList);
         }
 	}
@@ -188,10 +188,10 @@ public class PickerListAdapter extends BaseAdapter implements Filterable,
 	@Override
 	public int getSectionForPosition(int position) {
 		// Finds i with headers[i] <= position < headers[i+1]. With headers at 0, 3, 7, position 5
-		// gives 1, and position 8 gives 0 because the last section has no upper bound.
-		for (int i = 0; i < mSortedSectionIndexes.size() - 1; ++i) {
+		// gives 1, and position 8 gives 2 because the last section has no upper bound.
+		for (int i = 0; i < mSortedSectionIndexes.size(); ++i) {
 			if (mSortedSectionIndexes.get(i) <= position
-					&& position < mSortedSectionIndexes.get(i + 1)) {
+					&& (i + 1 == mSortedSectionIndexes.size() || position < mSortedSectionIndexes.get(i + 1))) {
 				return i;
 			}
 		}
@@ -285,6 +285,9 @@ public class PickerListAdapter extends BaseAdapter implements Filterable,
 				// empty slot to store the subheader
 				currentData.put(currentListPosition, null);
 				currentData.put(currentListPosition + 1, codes.get(index));
+				if (mCodeSelected != null && mCodeSelected.equalsIgnoreCase(codes.get(index))) {
+					mCurrentPosition = currentListPosition + 1;
+				}
 				sectionMap.put(newKey, currentListPosition);
 				sections.add(currentListPosition);
 
