@@ -298,8 +298,8 @@ public class MealSelectorListAdapter extends BaseAdapter implements SectionIndex
     public int getSectionForPosition(int position) {
         // Section idx covers positions from its start up to, but not including, the start of
         // section idx + 1.
-        for (int idx = 0; idx < mSortedSectionIndexes.size() - 1; idx++) {
-            if (mSortedSectionIndexes.get(idx) <= position && position < mSortedSectionIndexes.get(idx + 1)) {
+        for (int idx = 0; idx < mSortedSectionIndexes.size(); idx++) {
+            if (mSortedSectionIndexes.get(idx) <= position && (idx == mSortedSectionIndexes.size() - 1 || position < mSortedSectionIndexes.get(idx + 1))) {
                 return idx;
             }
         }
@@ -363,7 +363,7 @@ public class MealSelectorListAdapter extends BaseAdapter implements SectionIndex
                 mSortedSectionIndexes.add(position);
             }
 
-            for (int index = 0; index < s.getPreferences().size(); index++) {
+            for (int index = 0; s.getPreferences() != null && index < s.getPreferences().size(); index++) {
                 mCurrentFilteredItems.add(s.getPreferences().get(index));
                 position++;
             }
