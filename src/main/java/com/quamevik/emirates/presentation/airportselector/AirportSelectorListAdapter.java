@@ -443,11 +443,11 @@ public class AirportSelectorListAdapter extends BaseAdapter implements Filterabl
 
     @Override
     public int getSectionForPosition(int position) {
-        // Finds i where header i <= position < header i+1. Positions at or after the last header,
-        // or before the first, return 0.
-        for (int i = 0; i < mSortedSectionIndexes.size() - 1; i++) {
+        // Finds i where header i <= position < header i+1; the last section has no upper bound.
+        // Positions before the first header return 0.
+        for (int i = 0; i < mSortedSectionIndexes.size(); i++) {
             if (mSortedSectionIndexes.get(i) <= position
-                    && position < mSortedSectionIndexes.get(i + 1)) {
+                    && (i == mSortedSectionIndexes.size() - 1 || position < mSortedSectionIndexes.get(i + 1))) {
                 return i;
             }
         }
