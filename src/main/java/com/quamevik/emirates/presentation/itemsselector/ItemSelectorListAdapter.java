@@ -243,9 +243,9 @@ public class ItemSelectorListAdapter extends BaseAdapter implements Filterable,
     }
 
     @Override public int getSectionForPosition(int position) {
-        for (int i = 0; i < mSortedSectionIndexes.size() - 1; i++) {
+        for (int i = 0; i < mSortedSectionIndexes.size(); i++) {
             if (mSortedSectionIndexes.get(i) <= position
-                    && position < mSortedSectionIndexes.get(i + 1)) {
+                    && (i == mSortedSectionIndexes.size() - 1 || position < mSortedSectionIndexes.get(i + 1))) {
                 return i;
             }
         }
