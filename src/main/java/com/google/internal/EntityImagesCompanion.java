@@ -311,10 +311,10 @@ public final class EntityImagesCompanion extends BaseAdapter implements SectionI
 
     @Override
     public int getSectionForPosition(int position) {
-        for (int i = 0; i < getKeyOrBuilderList.size() - 1; i++) {
+        for (int i = 0; i < getKeyOrBuilderList.size(); i++) {
             // Gives the section whose start is at or before the position while the next start is
             // after it. For example, with starts [0, 4, 9], position 6 gives 1.
-            if (getKeyOrBuilderList.get(i) <= position && position < getKeyOrBuilderList.get(i + 1)) {
+            if (getKeyOrBuilderList.get(i) <= position && (i == getKeyOrBuilderList.size() - 1 || position < getKeyOrBuilderList.get(i + 1))) {
                 return i;
             }
         }
