@@ -33,17 +33,20 @@ public class CellTripsMilesBreakDownHeaderView extends LinearLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        // The columns are only looked up here. Until inflation finishes the fields stay null, and
-        // setTextForColumns would then fail.
+        // The columns are bound in bindViews(); this binds them again once XML inflation has
+        // finished.
         this.column1 = (TextView) findViewById(R.id.cell_fly_breakdown_column_1);
         this.column2 = (TextView) findViewById(R.id.cell_fly_breakdown_column_2);
         this.column3 = (TextView) findViewById(R.id.cell_fly_breakdown_column_3);
     }
 
     private void bindViews() {
-        // Passing this as the root attaches the layout's views as children, which lets the lookups
-        // in onFinishInflate find them.
+        // Passing this as the root attaches the layout's views as children, so the lookups below
+        // find them.
         inflate(getContext(), 2131492929, this);
+        this.column1 = (TextView) findViewById(R.id.cell_fly_breakdown_column_1);
+        this.column2 = (TextView) findViewById(R.id.cell_fly_breakdown_column_2);
+        this.column3 = (TextView) findViewById(R.id.cell_fly_breakdown_column_3);
     }
 
     public void setTextForColumns(String text1, String text2, String text3) {
