@@ -1,5 +1,6 @@
 package com.quamevik.emirates.presentation.termsconditions;
 
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -88,18 +89,29 @@ public class TermsConditionsView {
         mContentView.getSettings().setJavaScriptEnabled(false);
 
         mContentView.setWebViewClient(new WebViewClient() {
+            private boolean mPageLoadFailed;
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                mPageLoadFailed = false;
+            }
+
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
 
                 // setViewListener must be called before a page loads, since these callbacks use
                 // the listener without a null check.
-                mViewListener.onPageFinished();
+                if (!mPageLoadFailed) {
+                    mViewListener.onPageFinished();
+                }
             }
 
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
+                mPageLoadFailed = true;
                 
                 mViewListener.onPageLoadFailed();
             }
