@@ -26,10 +26,10 @@ class RichNotificationHelper(private val context: Context, private val sdkBuildV
     }
 
     /**
-     * The request code comes from generateIntegerId, which returns 0 through 10, and
-     * FLAG_CANCEL_CURRENT cancels any matching earlier intent.
+     * Each call takes a new request code, so FLAG_CANCEL_CURRENT does not cancel the intent of an
+     * earlier notification.
      */
-    fun createPendingServiceIntent(intent: Intent) = PendingIntent.getBroadcast(context, generateIntegerId(), intent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+    fun createPendingServiceIntent(intent: Intent) = PendingIntent.getBroadcast(context, activityRequestCode.incrementAndGet(), intent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
     fun createPendingActivityIntent(intent: Intent) = PendingIntent.getActivity(context, activityRequestCode.incrementAndGet(), intent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
