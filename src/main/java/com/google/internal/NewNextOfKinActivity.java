@@ -87,51 +87,40 @@ public class NewNextOfKinActivity {
             }
 
             /**
-             * Throws only when type and category are both null or empty, so either one alone is
-             * enough.
+             * Throws when type or category is null or empty.
              */
             private void validateCategory() {
                 CharSequence type = this.type;
-                if (type == null || type.length() == 0) {
-                    CharSequence category = this.category;
-                    if (category == null || category.length() == 0) {
-                        throw new DeepLinkParseException(this.uri, "exampleapp://skywards/{(earn/spend)/category?categoryId={categoryId}");
-                    }
+                CharSequence category = this.category;
+                if (type == null || type.length() == 0 || category == null || category.length() == 0) {
+                    throw new DeepLinkParseException(this.uri, "exampleapp://skywards/{(earn/spend)/category?categoryId={categoryId}");
                 }
             }
 
             /**
-             * Throws only when type, category and partnerId are all null or empty.
+             * Throws when type, category or partnerId is null or empty.
              */
             private void validateDetails() {
                 CharSequence type = this.type;
-                if (type == null || type.length() == 0) {
-                    CharSequence category = this.category;
-                    if (category == null || category.length() == 0) {
-                        CharSequence partnerId = this.partnerId;
-                        if (partnerId == null || partnerId.length() == 0) {
-                            throw new DeepLinkParseException(this.uri, "exampleapp://skywards/{(earn/spend)/details?categoryId={categoryId}&partnerId={partnerId}");
-                        }
-                    }
+                CharSequence category = this.category;
+                CharSequence partnerId = this.partnerId;
+                if (type == null || type.length() == 0 || category == null || category.length() == 0
+                        || partnerId == null || partnerId.length() == 0) {
+                    throw new DeepLinkParseException(this.uri, "exampleapp://skywards/{(earn/spend)/details?categoryId={categoryId}&partnerId={partnerId}");
                 }
             }
 
             /**
-             * Throws only when all four identifiers are null or empty, so any single one passes.
+             * Throws when any of the four identifiers is null or empty.
              */
             private void validateVoucher() {
                 CharSequence type = this.type;
-                if (type == null || type.length() == 0) {
-                    CharSequence category = this.category;
-                    if (category == null || category.length() == 0) {
-                        CharSequence partnerId = this.partnerId;
-                        if (partnerId == null || partnerId.length() == 0) {
-                            CharSequence voucherId = this.voucherId;
-                            if (voucherId == null || voucherId.length() == 0) {
-                                throw new DeepLinkParseException(this.uri, "exampleapp://skywards/spend/voucher?categoryId={categoryId}&partnerId={partnerId}&voucherId={voucherId}");
-                            }
-                        }
-                    }
+                CharSequence category = this.category;
+                CharSequence partnerId = this.partnerId;
+                CharSequence voucherId = this.voucherId;
+                if (type == null || type.length() == 0 || category == null || category.length() == 0
+                        || partnerId == null || partnerId.length() == 0 || voucherId == null || voucherId.length() == 0) {
+                    throw new DeepLinkParseException(this.uri, "exampleapp://skywards/spend/voucher?categoryId={categoryId}&partnerId={partnerId}&voucherId={voucherId}");
                 }
             }
         }
@@ -166,8 +155,7 @@ public class NewNextOfKinActivity {
     }
 
     public static Aircraftserializer parseCategoryLink(Uri uri) {
-        // categoryId is null when absent. Validation still passes because the category type is
-        // always set.
+        // categoryId is null when absent, and validation then throws.
         String queryParameter = uri.getQueryParameter("categoryId");
         String categoryType = parseCategoryType(uri);
         Aircraftserializer.deserialize builder = new Aircraftserializer.deserialize(uri, 2);
