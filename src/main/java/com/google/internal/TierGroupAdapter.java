@@ -47,8 +47,7 @@ public final class TierGroupAdapter extends androidx.recyclerview.widget.Recycle
             // Only the dismissible layout gets the selection listener.
             return new DismissibleViewHolder(from.inflate(R.layout.sw_tier_group_full_width_dismissible_item, viewGroup, false), this.translationProvider, this.reportChecker, this.groupSelectionListener);
         }
-        // getItemViewType never returns any type other than 0 to 3, so this fallback is not
-        // reached through this adapter's own types.
+        // An unknown group type from getItemViewType falls back to this empty holder.
         return new TierEmptyViewHolder(from.inflate(R.layout.sw_tier_group_empty, viewGroup, false));
     }
 
@@ -58,7 +57,7 @@ public final class TierGroupAdapter extends androidx.recyclerview.widget.Recycle
         int hashCode = type.hashCode();
         int i2 = -1;
         // The hash picks a case, and equals confirms it so that a colliding string cannot match.
-        // An unmatched type leaves i2 at -1 and throws below. A null type fails at hashCode.
+        // An unmatched type leaves i2 at -1 and falls back below. A null type fails at hashCode.
         switch (hashCode) {
             case -1377448141:
                 if (type.equals("full_width_dismissible")) {
@@ -98,7 +97,7 @@ public final class TierGroupAdapter extends androidx.recyclerview.widget.Recycle
         if (i2 == 3) {
             return 0;
         }
-        throw new IllegalStateException("Unhandled Group Type");
+        return Integer.MIN_VALUE;
     }
 
     /**
