@@ -250,10 +250,10 @@ public class WebViewActivity extends Hilt_WebViewActivity implements WebViewCont
                 return false;
             }
 
-            // Only requests whose Accept includes text/html, whose URL starts with the host
+            // Only requests whose Accept includes text/html, whose scheme and host equal those
             // captured in loadWebView, and whose method is GET qualify.
             return isWebRequestHeaderPresent(request)
-                    && request.getUrl().toString().startsWith(originalHost)
+                    && (request.getUrl().getScheme() + "://" + request.getUrl().getHost()).equalsIgnoreCase(originalHost)
                     && request.getMethod().equals(WEB_REQUEST_METHOD_GET);
         }
 
