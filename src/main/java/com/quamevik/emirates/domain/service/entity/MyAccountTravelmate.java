@@ -226,6 +226,26 @@ public class MyAccountTravelmate {
 		return true;
 	}
 
+	@Override
+	public int hashCode() {
+		int result = mId != null ? mId.hashCode() : 0;
+		result = 31 * result + (mFirstName != null ? mFirstName.hashCode() : 0);
+		result = 31 * result + (mMiddleName != null ? mMiddleName.hashCode() : 0);
+		result = 31 * result + (mLastName != null ? mLastName.hashCode() : 0);
+		result = 31 * result + (mTitle != null ? mTitle.hashCode() : 0);
+		result = 31 * result + (mRelationship != null ? mRelationship.hashCode() : 0);
+		result = 31 * result + (mSkywardsNumber != null ? mSkywardsNumber.hashCode() : 0);
+		result = 31 * result + (mEmail != null ? mEmail.hashCode() : 0);
+		result = 31 * result + (mDateOfBirth != null ? mDateOfBirth.hashCode() : 0);
+		result = 31 * result + (mPassportNumber != null ? mPassportNumber.hashCode() : 0);
+		result = 31 * result + (mPassportExpiryDate != null ? mPassportExpiryDate.hashCode() : 0);
+		result = 31 * result + (mNatoinality != null ? mNatoinality.hashCode() : 0);
+		result = 31 * result + (mCountryOfIssue != null ? mCountryOfIssue.hashCode() : 0);
+		result = 31 * result + (mCountryOfResidence != null ? mCountryOfResidence.hashCode() : 0);
+		result = 31 * result + Arrays.hashCode(mPhoto);
+		return result;
+	}
+
     /**
      * @return the mGender
      */
