@@ -131,8 +131,8 @@ public class CircularImageView extends AppCompatImageView
 
     /**
      * Draws an anti-aliased circle, then SRC_IN keeps source pixels only where the circle is
-     * opaque. The radius is width/2, so for 100x100 the circle is centred at (50,50) with radius
-     * 50. The input bitmap is recycled, so callers must not use it afterwards.
+     * opaque. The radius is half the shorter side, so for 100x100 the circle is centred at (50,50)
+     * with radius 50. The input bitmap is recycled, so callers must not use it afterwards.
      */
     public static Bitmap createCircularBitmap(Bitmap bitmap, int width,
             int height) {
@@ -144,7 +144,7 @@ public class CircularImageView extends AppCompatImageView
 
         paint.setAntiAlias(true);
         canvas.drawARGB(0, 0, 0, 0);
-        canvas.drawCircle(width / 2, height / 2, width / 2, paint);
+        canvas.drawCircle(width / 2, height / 2, Math.min(width, height) / 2, paint);
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
         canvas.drawBitmap(bitmap, rect, rect, paint);
         bitmap.recycle();
