@@ -66,10 +66,11 @@ public class TextInputLayoutNoPadding extends TextInputLayout {
             try {
                 // Fix the collapsed bounds before re-calculating
                 if (getEditText() != null) {
-                    // RTL moves only the right edge to the edit text's right. LTR moves only the
-                    // left edge to the edit text's left plus its left padding.
+                    // RTL moves only the right edge to the edit text's right minus its right
+                    // padding. LTR moves only the left edge to the edit text's left plus its left
+                    // padding.
                     if (LocaleUtils.isRtl()) {
-                        collapsedBounds.right = getEditText().getRight();
+                        collapsedBounds.right = getEditText().getRight() - getEditText().getPaddingRight();
                     } else {
                         collapsedBounds.left = getEditText().getLeft() + getEditText().getPaddingLeft();
                     }
