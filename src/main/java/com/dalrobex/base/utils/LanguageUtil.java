@@ -67,9 +67,12 @@ public class LanguageUtil {
 
     public static boolean isRTL(Locale sysLocale) {
         // Direction is taken from the first character of the locale's display name, written in the
-        // default locale's language. An empty display name, as with new Locale(""), throws
-        // StringIndexOutOfBoundsException.
-        byte directionality = Character.getDirectionality(sysLocale.getDisplayName().charAt(0));
+        // locale's own language. An empty display name, as with new Locale(""), counts as not RTL.
+        String displayName = sysLocale.getDisplayName(sysLocale);
+        if (displayName.isEmpty()) {
+            return false;
+        }
+        byte directionality = Character.getDirectionality(displayName.charAt(0));
         return (directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT ||
                 directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC);
     }
