@@ -431,9 +431,9 @@ public class TridionManager implements ITridionManager {
 
     @Override
     public LocationsDTO.LocationDetails getLocationDataUsingAirportCode(String cityCode) {
-        if (locationAirportCodeToDetailsMap == null) {
+        if (locationAirportCodeToDetailsMap == null || locationAirportCodeToDetailsMap.isEmpty()) {
             // The field is set before it is filled. If the location list fails to load, later
-            // calls reuse the empty or partial map until invalidateMemoryCache().
+            // calls reuse a partial map until invalidateMemoryCache(); an empty map is rebuilt.
             locationAirportCodeToDetailsMap = new HashMap<String, LocationsDTO.LocationDetails>();
             for (LocationsDTO.LocationDetails locationDetails : getLocationList().locationDetails) {
                 locationAirportCodeToDetailsMap.put(locationDetails.airportCode, locationDetails);
@@ -445,7 +445,7 @@ public class TridionManager implements ITridionManager {
     @Override
     public LocationsDTO.LocationDetails getLocationDataUsingCityCode(String cityCode) {
         // Keyed by cityCode, so several airports in one city collapse to the last one listed.
-        if (locationMap == null) {
+        if (locationMap == null || locationMap.isEmpty()) {
             locationMap = new HashMap<String, LocationsDTO.LocationDetails>();
             for (LocationsDTO.LocationDetails locationDetails : getLocationList().locationDetails) {
                 locationMap.put(locationDetails.cityCode, locationDetails);
