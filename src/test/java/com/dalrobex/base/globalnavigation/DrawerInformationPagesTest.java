@@ -8,6 +8,7 @@ import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -58,6 +59,7 @@ public class DrawerInformationPagesTest {
         }
         assertNotNull("no page loaded", url);
         assertTrue(url, url.startsWith("http://www.airline.example:" + URI.create(StartupActivityTest.backEnd().baseUrl()).getPort() + "/help/faq"));
+        assertEquals(url, "MAND", Uri.parse(url).getQueryParameter("channel"));
         String html = new String(((HttpURLConnection) new URL(url).openConnection()).getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         assertTrue(html, html.contains("<h1>FAQs</h1>") && html.contains("Answers to the questions travellers ask most"));
     }

@@ -1,5 +1,6 @@
 package com.dalrobex.presentation.mytrips.mealselector;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
@@ -12,6 +13,7 @@ import com.dalrobex.mytrips.tripdetail.foodbeverages.choosepassenger.FoodAndBeve
 import com.dalrobex.newmytrips.tripdetails.AddedTrip;
 import com.dalrobex.newmytrips.tripdetails.TripDetailsActivity;
 import com.dalrobex.presentation.mytrips.mealselector.model.MealPreference;
+import com.dalrobex.startup.StartupActivityTest;
 
 import java.util.concurrent.TimeUnit;
 
@@ -24,9 +26,9 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 /**
- * After adding a trip, its overview's food-and-beverages card leads through the flight and its
- * meals to the passengers: the meal chosen for one of them (from the trips master data's meals) is
- * saved, and the passengers' list shows it when it opens again.
+ * After the first start and adding a trip, its overview's food-and-beverages card leads through
+ * the flight and its meals to the passengers: the meal chosen for one of them (from the trips
+ * master data's meals) is saved, and the passengers' list shows it when it opens again.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -35,6 +37,7 @@ public class MealSelectorActivityTest {
 
     @Test
     public void theChosenMealIsSavedForThePassenger() throws Exception {
+        StartupActivityTest.startOnce(); // the country confirmed, which the links between these screens need
         TripDetailsActivity trip = AddedTrip.details().get();
         AddedTrip.tap(trip, "Food and beverages");
         ChooseFlightActivity flights = AddedTrip.open(AddedTrip.started(trip), ChooseFlightActivity.class).get();
@@ -48,6 +51,10 @@ public class MealSelectorActivityTest {
         MealSelectorActivity meals = AddedTrip.open(AddedTrip.started(passengers.get()), MealSelectorActivity.class).get();
         AddedTrip.waitFor(meals, "Vegetarian meal");
         ListView list = meals.findViewById(R.id.meal_listview);
+        // a tap on the list's header row chooses nothing
+        list.performItemClick(null, 0, list.getItemIdAtPosition(0));
+        idleMainLooper();
+        assertFalse("the header row closed the meal choice", meals.isFinishing());
         for (int i = 0; i < list.getCount(); i++) {
             if (list.getItemAtPosition(i) instanceof MealPreference && ((MealPreference) list.getItemAtPosition(i)).getName().equals("Vegetarian meal")) {
                 list.performItemClick(null, i, list.getItemIdAtPosition(i));

@@ -125,7 +125,9 @@ public class LoyaltyAccountTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
         pick(join, "Country of residence", "United Arab Emirates");
         pick(join, "Country code", "United Arab Emirates (+971)");
-        ChauffeurDriveActivityTest.type(join, "Mobile number", "501234567");
+        ChauffeurDriveActivityTest.type(join, "Mobile number", "50abc123");
+        AddedTrip.waitFor(join, "Enter a valid mobile number");
+        ChauffeurDriveActivityTest.type(join, "50abc123", "501234567");
         ChauffeurDriveActivityTest.tap(join, "Join now");
         AddedTrip.waitFor(join, "Welcome to Skywards");
 
