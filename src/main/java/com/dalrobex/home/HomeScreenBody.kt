@@ -175,7 +175,8 @@ internal fun HomeScreenBody(
                 }
             }
             home.delayedBaggage?.let { delayedBaggages ->
-                if (delayedBaggages.cards.any { !it.isRemoved }) {
+                val cards = delayedBaggages.cards.filter { !it.isRemoved }
+                if (cards.isNotEmpty()) {
                     Box(
                         modifier = Modifier.padding(horizontal = standardMargin),
                         contentAlignment = Alignment.TopStart
@@ -183,7 +184,7 @@ internal fun HomeScreenBody(
                         // The emptiness check ignores removed cards, so the box and spacer render
                         // only when at least one card is left for the component.
                         DelayedBaggageComponent(
-                            delayedBaggages.cards.filter { !it.isRemoved },
+                            cards,
                             onClick = { cta ->
                                 fragment.viewModel.trackEvent(cta)
                                 fragment.uriStarter.startUri(cta.actionURI)

@@ -340,7 +340,7 @@ class RefreshedHomeViewModel @Inject constructor(
             !isCheckInOpen && isBoardingPassAvailable && singleLegStatusCode == StatusCode.ARVD -> TripStatus.ZERO_TO_TWENTY_FOUR_HOURS.tripStatusValue
             !isCheckInOpen && !isBoardingPassAvailable && singleLegStatusCode == StatusCode.ARVD -> TripStatus.THAN_TWENTY_FOUR_PLUS_HOURS.tripStatusValue
             isCheckInOpen && !isBoardingPassAvailable && singleLegStatusCode != StatusCode.ARVD -> TripStatus.FORTY_EIGHT_TO_ZERO_HOURS_CHECK_IN_OPEN.tripStatusValue
-            !isCheckInOpen && isBoardingPassAvailable && (singleLegStatusCode == StatusCode.EMPTY || singleLegStatusCode != StatusCode.ARVD) -> TripStatus.FORTY_EIGHT_TO_ZERO_HOURS_CHECKED_IN.tripStatusValue
+            !isCheckInOpen && isBoardingPassAvailable && singleLegStatusCode != StatusCode.ARVD -> TripStatus.FORTY_EIGHT_TO_ZERO_HOURS_CHECKED_IN.tripStatusValue
             else -> PARAM_EMPTY
         }
     }

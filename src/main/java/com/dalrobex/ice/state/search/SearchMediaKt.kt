@@ -6,8 +6,8 @@ import com.dalrobex.ice.utils.extensions.parseDuration
 import org.json.JSONObject
 
 /**
- * Returns null when the title object is missing. T is reified, so the final cast is checked and
- * throws ClassCastException when the content type maps to another subtype.
+ * Returns null when media_uri or the title object is missing. T is reified, so the final cast is
+ * checked and throws ClassCastException when the content type maps to another subtype.
  */
 internal inline fun <reified T : SearchMedia> JSONObject.searchMedia(): T? {
     val uri = optString("media_uri", null)

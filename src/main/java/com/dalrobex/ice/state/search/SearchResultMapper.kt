@@ -62,16 +62,16 @@ class SearchResultMapper @Inject constructor() {
                                 }
                             }
                         }
-                    // An entry with no "title" object, or whose langContent yields null, is
-                    // dropped without any log.
+                    // An entry with no media_uri, no "title" object, or whose langContent yields
+                    // null, is dropped without any log.
                     if(media != null) {
                         albums.add(media)
                     }
                 }
                 "movie" -> {
                     // Here the inner when always takes its "movie" branch, so the cast to
-                    // MovieSearchMedia holds. The result is null only when the title is missing or
-                    // langContent yields null.
+                    // MovieSearchMedia holds. The result is null when media_uri or the title is
+                    // missing, or langContent yields null.
                     val media = result.optString("media_uri", null)
                     ?.let { uri ->
                             result.optJSONObject("title")?.langContent()?.let { title ->

@@ -586,8 +586,9 @@ public class TripOverviewController implements TripOverviewView.OverviewListener
                                 // No flights or no passengers on the first flight show (0, 0).
                                 TripOverviewController.this.view.setPassengerDetailsStatus(0, 0);
                             }
-                            // Miles are requested at most once. After requestSkywardMiles has set
-                            // the flag, later loads only update visibility.
+                            // Miles are requested once, and again on start only if a stop cancelled
+                            // the running request. After requestSkywardMiles has set the flag, later
+                            // loads only update visibility.
                             if (!TripOverviewController.this.skywardMilesRequested && this.skywardMilesVisible) {
                                 TripOverviewController.this.view.setSkywardMilesVisible(this.skywardMilesVisible);
                                 requestSkywardMiles(TripOverviewController.this.ffpNumber, TripOverviewController.this.passengerMilesInfo);
@@ -740,7 +741,7 @@ public class TripOverviewController implements TripOverviewView.OverviewListener
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStartLifecycleEvent() {
-        if (this.skywardMilesCancelled && !this.skywardMilesRequested) {
+        if (this.skywardMilesCancelled) {
             requestSkywardMiles(this.ffpNumber, this.passengerMilesInfo);
         }
     }

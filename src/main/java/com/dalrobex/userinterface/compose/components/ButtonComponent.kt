@@ -13,9 +13,8 @@ class ButtonComponent(
     @Composable
     override fun Render() {
         val content = buttonComponentModel.content
-        // This remember is keyed on the model, so a later model rendered at this call site reads
-        // its own id.
-        val styleId = remember(buttonComponentModel) { buttonComponentModel.style?.id }
+        // Read from the current model on every render.
+        val styleId = buttonComponentModel.style?.id
         // A null or unknown id falls back to the default button.
         when (styleId) {
             "transparent.with.border" -> OutlineButton(content, buttonComponentModel, onClick)

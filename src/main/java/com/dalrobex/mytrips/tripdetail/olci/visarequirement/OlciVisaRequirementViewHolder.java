@@ -217,8 +217,8 @@ public class OlciVisaRequirementViewHolder extends ScrollView
         switch (visaFormType)
         {
 
-            // Only this form hides the PRC section and the checkbox, and only it sets isPrcView to
-            // false. The other forms leave both as they were, so isPrcView follows the checkbox.
+            // Only this form hides the PRC section and the checkbox and forces isPrcView to false.
+            // The other forms leave both as they were, so isPrcView follows the checkbox.
             case VisaType:
                 isPrcView=false;
                 prcRootLayout.setVisibility(View.GONE);

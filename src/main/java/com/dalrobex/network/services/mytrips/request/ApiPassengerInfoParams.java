@@ -352,8 +352,8 @@ public class ApiPassengerInfoParams {
                 passengerUpdatedInformation += "," + "PIV=" + civValue;
             }
         }
-        // This must run before the fields loop. It removes ",RDR=value" so the loop does not post
-        // the number again under the raw key "RDR".
+        // This must run before the fields loop. It removes the RDR=value entry, with or without a
+        // leading comma, so the loop does not post the number again under the raw key "RDR".
         passengerUpdatedInformation = prepareRedressParams(postParameter, passengerUpdatedInformation,
                 oldRedressNumber, isRedressChanged);
         String indi = prepareIndicator(
@@ -458,7 +458,7 @@ public class ApiPassengerInfoParams {
 
     /**
      * Sets redressNumber and delRedressNumber. It returns the edited-fields string without the
-     * ",RDR=value" entry when one was found.
+     * RDR=value entry, with or without a leading comma, when one was found.
      */
     private String prepareRedressParams(HashMap<String, String> postParameter,
                                         String passengerUpdatedInformation, String redressOldValue,

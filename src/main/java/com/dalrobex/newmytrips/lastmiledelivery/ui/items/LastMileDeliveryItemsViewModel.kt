@@ -46,22 +46,20 @@ internal constructor(
     private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
         Timber.e(throwable)
         _events.send(Event.ShowError(throwable.message ?: throwable.toString()))
-        run {
-            // A failure ends in the same Empty state as an empty result; only the ShowError event
-            // tells them apart.
-            _state.update {
-                it.copy(
-                    contentState =
-                        ContentState.Empty(
-                            translationProvider.getValueForTridionKey(
-                                "last.mile.delivery.main.title"
-                            ),
-                            translationProvider.getValueForTridionKey(
-                                "last.mile.delivery.contact.disclaimer"
-                            )
+        // A failure ends in the same Empty state as an empty result; only the ShowError event
+        // tells them apart.
+        _state.update {
+            it.copy(
+                contentState =
+                    ContentState.Empty(
+                        translationProvider.getValueForTridionKey(
+                            "last.mile.delivery.main.title"
+                        ),
+                        translationProvider.getValueForTridionKey(
+                            "last.mile.delivery.contact.disclaimer"
                         )
-                )
-            }
+                    )
+            )
         }
     }
 

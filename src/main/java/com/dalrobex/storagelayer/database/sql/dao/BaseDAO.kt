@@ -77,7 +77,8 @@ abstract class BaseDAO(
     }
 
     protected fun close() {
-        // Closing the helper closes the handle it gave out, so database must be cleared with it.
+        // The handle may come from openOrCreateDatabase rather than the helper, so it is closed
+        // itself before the helper; database is then cleared.
         database?.close()
         dbHelper.close()
         database = null
