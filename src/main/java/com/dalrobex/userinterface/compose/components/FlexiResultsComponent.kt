@@ -11,6 +11,10 @@ import androidx.compose.material.AppBarDefaults
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
@@ -35,7 +39,7 @@ class FlexiResultsComponent(
     @Composable
     override fun Render() {
         // Behaviour picked in the results list; the footer uses it in place of its own default
-        var selectedItem: Behaviour? = null
+        var selectedItem by remember { mutableStateOf<Behaviour?>(null) }
         Scaffold(
             modifier = Modifier,
             bottomBar = {
