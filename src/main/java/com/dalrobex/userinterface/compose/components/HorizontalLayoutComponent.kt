@@ -67,6 +67,7 @@ class HorizontalLayoutComponent(val horizontalLayoutComponentModel: HorizontalLa
             }
             END_ALIGN -> {
                 horizontalArrangement = Arrangement.End
+                modifier = modifier.fillMaxWidth()
             }
 
             START_ALIGN_WITH_YELLOW_BACKGROUND -> {
