@@ -96,10 +96,10 @@ class PassengerMealTabsComponent(
                                     modifier = Modifier
                                         .onGloballyPositioned { imageHeight.value = it.size.height }
                                         .graphicsLayer {
-                                            // Fades the image as the outer scroll grows. At 0px
+                                            // Fades the image as the list scrolls past it. At 0px
                                             // alpha is 1, at 300px it is 0.5, and at 600px it is
                                             // 0.
-                                            alpha = min(1f, 1 - (scrollState.value / 600f))
+                                            alpha = min(1f, 1 - (columnState.firstVisibleItemScrollOffset / 600f))
                                         },
                                     contentAlignment = Alignment.Center
                                 ) {
