@@ -89,7 +89,8 @@ fun RadioButton(selected: Boolean, text: String, enabled: Boolean = true, onClic
                 // modifier.
                 clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = null
+                    indication = null,
+                    enabled = enabled
                 ) {
                     onClick()
                 }
