@@ -20,10 +20,10 @@ class SearchResultsTabComponent(
 
     @Composable
     override fun Render() {
-        // remember reads the model's index only on first composition, then keeps the user's
-        // choice.
+        // remember reads the model's index on first composition and whenever the model changes,
+        // then keeps the user's choice.
         val initialTabIndex =
-            remember { mutableStateOf(searchResultsTabComponentModel.content?.selectedTabIndex?: 0) }
+            remember(searchResultsTabComponentModel) { mutableStateOf(searchResultsTabComponentModel.content?.selectedTabIndex?: 0) }
         var tabNames: List<String> = emptyList()
         if (searchResultsTabComponentModel.components.size > 1) {
             // mapNotNull drops untitled segments, so names can be fewer than components.
