@@ -65,4 +65,4 @@ fun Modifier.applyIf(
     condition: Boolean,
     modifier: Modifier.() -> Modifier
 ): Modifier =
-    then(if (condition) this.modifier() else Modifier)
+    then(if (condition) Modifier.modifier() else Modifier)
