@@ -40,7 +40,7 @@ fun String?.formatSkywardsNumber(): String = this?.filter { it.isDigit() }?.let 
     when (it.length) {
         in (6..10) -> {
             "(\\d{3})(\\d{3})(\\d*)".toRegex()
-                .replace(it, "$1 $2 $3")
+                .replace(it, "$1 $2 $3").trimEnd()
         }
 
         in (11..Int.MAX_VALUE) -> {
