@@ -1,6 +1,5 @@
 package com.dalrobex.userinterface.compose.material3
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Button
@@ -30,8 +29,8 @@ fun ButtonPrimary(
         modifier = Modifier
             .then(DTFunctionNameModifier("ButtonPrimary"))
             .fillMaxWidth()
-            .height(48.dp)
-            .clickable { text.isBlank() },
+            .height(48.dp),
+        enabled = text.isNotBlank(),
         onClick = onClick,
         shape = MaterialTheme.shapes.medium,
         colors = ButtonDefaults.buttonColors(
