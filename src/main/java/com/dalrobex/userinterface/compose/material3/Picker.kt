@@ -74,7 +74,7 @@ fun Picker(
         horizontalAlignment = Alignment.Start,
     ) {
         Row(
-            modifier = modifier.wrapContentHeight(),
+            modifier = Modifier.wrapContentHeight(),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -89,7 +89,7 @@ fun Picker(
             Text(
                 modifier = Modifier.weight(1f),
                 text = if (value.isEmpty()) label else value,
-                color = textColor,
+                color = textColor.copy(alpha = if (value.isBlank()) 0.74f else 1f),
                 style = LocalTextStyle.current.merge(
                     TextStyle(
                         color = MaterialTheme.colorScheme.onSurface.copy(
