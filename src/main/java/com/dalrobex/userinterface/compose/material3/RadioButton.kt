@@ -90,7 +90,8 @@ fun RadioButton(
     Row(
         modifier = Modifier.clickable(
             indication = null,
-            interactionSource = remember { MutableInteractionSource() }
+            interactionSource = remember { MutableInteractionSource() },
+            enabled = enabled
         ) {
             onClick()
         },
