@@ -1,6 +1,5 @@
 package com.dalrobex.userinterface.widget
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.Button
@@ -29,8 +28,8 @@ fun ButtonPrimary(
     onClick = onClick,
     modifier = Modifier
         .fillMaxWidth()
-        .defaultMinSize(minHeight = 48.dp)
-        .clickable { text.isBlank() },
+        .defaultMinSize(minHeight = 48.dp),
+    enabled = text.isNotBlank(),
     elevation = ButtonDefaults.elevation(defaultElevation = 0.dp),
     shape = MaterialTheme.shapes.medium,
     colors = ButtonDefaults.buttonColors(
