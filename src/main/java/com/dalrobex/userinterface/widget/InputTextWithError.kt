@@ -156,8 +156,10 @@ class InputTextWithError : LinearLayout {
         // it moves back only if the field is blank, so typed text keeps the label visible.
         inputField.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                topHintText = hinText
-                hinText = ""
+                if (!inputField.hint.isNullOrEmpty()) {
+                    topHintText = hinText
+                    hinText = ""
+                }
                 topHint.visibility = VISIBLE
             } else {
                 // isBlank treats whitespace-only input as empty here, while onTextChanged uses
