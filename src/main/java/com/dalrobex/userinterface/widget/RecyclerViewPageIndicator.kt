@@ -31,6 +31,10 @@ class RecyclerViewPageIndicator @JvmOverloads constructor(
     private var currentPage = 0
 
     private val dataObserver = object : RecyclerView.AdapterDataObserver() {
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) = onChanged()
+
+        override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) = onChanged()
+
         override fun onChanged() {
             requestLayout()
             invalidate()
