@@ -97,6 +97,7 @@ class SmallIconCard : CardView {
                     val glideRequestBuilderBitmap = Glide.with(context).asBitmap()
                     val glideRequestBuilderWithImage = glideRequestBuilderBitmap.load(value)
                     glideRequestBuilderWithImage.into(iconImage)
+                    iconImage.visibility = View.VISIBLE
                 } else {
                     // otherwise the value is a drawable resource id
                     val smallIconCardDrawable =
