@@ -46,12 +46,8 @@ class LocationSettingsUtils @Inject constructor(@ApplicationContext private val 
             return
         }
         settingsClient.checkLocationSettings(locationSettingsRequest)
-            .addOnSuccessListener(
-                context as Activity
-            ) { onLocationSettingChanged.locationStatusChanged(true) }
-            .addOnFailureListener(
-                context as Activity
-            ) { e ->
+            .addOnSuccessListener { onLocationSettingChanged.locationStatusChanged(true) }
+            .addOnFailureListener { e ->
                 when ((e as ApiException).statusCode) {
                     LocationSettingsStatusCodes.RESOLUTION_REQUIRED ->                         // Location settings are not satisfied, but this can be fixed
                         // by showing the user a dialog.
@@ -60,10 +56,16 @@ class LocationSettingsUtils @Inject constructor(@ApplicationContext private val 
                             val rae = e as ResolvableApiException
                             // The user's answer goes to the hosting Activity's result handler with
                             // LOCATION_REQUEST as the request code, not to the callback. The
-                            // callback is called here only if the intent cannot be sent.
-                            rae.startResolutionForResult(
-                                context as Activity, LOCATION_REQUEST
-                            )
+                            // callback is called here only if the intent cannot be sent, or if
+                            // the context is not an Activity.
+                            val activity = context as? Activity
+                            if (activity != null) {
+                                rae.startResolutionForResult(
+                                    activity, LOCATION_REQUEST
+                                )
+                            } else {
+                                onLocationSettingChanged.locationStatusChanged(false)
+                            }
                         } catch (sie: IntentSender.SendIntentException) {
                             Timber.i("PendingIntent unable to execute request.")
                             onLocationSettingChanged.locationStatusChanged(false)
@@ -105,7 +107,7 @@ class LocationSettingsUtils @Inject constructor(@ApplicationContext private val 
         locationRequest.interval = LOCATION_INTERNAL
         locationRequest.fastestInterval = LOCATION_INTERNAL_FASTEST
         val builder = LocationSettingsRequest.Builder().addLocationRequest(locationRequest)
-        locationSettingsRequest = builder.build()
         builder.setAlwaysShow(true)
+        locationSettingsRequest = builder.build()
     }
 }
