@@ -66,12 +66,12 @@ internal class WayFinderActivity : Hilt_WayFinderActivity() {
         // A blank venue id in the intent URI throws IllegalArgumentException, which lands here and
         // shows the failure dialog instead of loading the map.
         try {
-            val intent: Intent = intent
-            extractIntentParameters(intent)
-
             // The fragment is declared in the layout, so it can be found only after setContentView
             // has run.
             llLocusMapsFragment = supportFragmentManager.findFragmentById(R.id.llLocusMapsFragment) as LLLocusMapsFragment
+
+            val intent: Intent = intent
+            extractIntentParameters(intent)
 
             setupObservers()
             setupSdkInitializationProgressListener()
@@ -79,7 +79,7 @@ internal class WayFinderActivity : Hilt_WayFinderActivity() {
             // The venue is loaded only once the map fragment has started, not directly from
             // onCreate.
             registerFragmentLifecycleCallbacks {
-                wayfinderViewModel.unpackMapPacksAndShowVenue(venueId)
+                if (::venueId.isInitialized) wayfinderViewModel.unpackMapPacksAndShowVenue(venueId)
             }
         } catch (illegalArgumentException: IllegalArgumentException) {
             showFailureDialog()
@@ -148,7 +148,7 @@ internal class WayFinderActivity : Hilt_WayFinderActivity() {
         llPublicDI().setOnInitializationProgressListener(object : LLOnProgressListener {
             override fun onProgressUpdate(fractionComplete: Double, progressDescription: String) {
                 // The SDK reports 1.0 once initialization has finished
-                if (1.0 == fractionComplete) {
+                if (1.0 == fractionComplete && ::venueId.isInitialized) {
                     // Any of the POI and level values may be null when its query parameter is
                     // absent.
                     wayfinderViewModel.onSdkInitializationComplete(startingPOI, destinationPOI, pointOfInterest, venueId, levelOfPOI)
