@@ -62,8 +62,8 @@ class NewWebViewActivityViewModel @Inject constructor(
     val webviewPayload: StateFlow<String?> = _webviewPayload.asStateFlow()
 
     fun startBackPressedTimer() {
-        // Starting again replaces the stored job reference, so cancelBackTimer only reaches the
-        // most recently started timer.
+        // Starting again cancels any previous timer, so only the most recently started timer runs.
+        backTimerJob?.cancel()
         backTimerJob =
             viewModelScope.launch {
                 // wait for one second, then emit ForceBack unless the timer was cancelled
