@@ -51,6 +51,7 @@ class WhatsNewContentFragment : Fragment() {
         var imageResourceIdentifier: Int = IMAGE_PLACEHOLDER_ID
         bannerImage?.let {
             imageResourceIdentifier = activity?.resources?.getIdentifier(it, DRAWABLE_RESOURCE, activity?.packageName)
+                ?.takeIf { id -> id != 0 }
                 ?: IMAGE_PLACEHOLDER_ID
         }
         mainImage.setImageResource(imageResourceIdentifier)
