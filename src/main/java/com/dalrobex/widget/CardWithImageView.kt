@@ -61,7 +61,7 @@ class CardWithImageView: CardView {
             // This is read after cardImage, so when both are set this resource replaces the
             // drawable.
             if (attributes.hasValue(R.styleable.CardWithImageView_cardImageCompat)) {
-                val cardCompatDrawable = attributes.getInt(R.styleable.CardWithImageView_cardImageCompat, 0)
+                val cardCompatDrawable = attributes.getResourceId(R.styleable.CardWithImageView_cardImageCompat, 0)
                 setCardImageCompat(cardCompatDrawable)
             }
 
