@@ -40,7 +40,7 @@ class InputView @JvmOverloads constructor(
         }
 
     var title: String?
-        get() = textField.text.toString()
+        get() = if (titleField.visibility == View.GONE) null else textField.text.toString()
         set(value) {
             // Null shows the hint as a placeholder: regular weight, hint color and no title label.
             if (value == null) {
