@@ -66,9 +66,8 @@ class TripLegCard : CardView {
         @JvmStatic
         fun finTailImage(tripLegCard: TripLegCard, flightNumber: String) {
             // Uses the first two characters of the flight number as the airline code, e.g. "AB123"
-            // gives "AB". A flight number shorter than two characters throws
-            // StringIndexOutOfBoundsException.
-            tripLegCard.legCard_finDrawable.setImageDrawable(UIUtils.getRawResourceIdFromAirlineCodeOrDefault(flightNumber.substring(0, 2), tripLegCard.context))
+            // gives "AB". A flight number shorter than two characters is passed as it is.
+            tripLegCard.legCard_finDrawable.setImageDrawable(UIUtils.getRawResourceIdFromAirlineCodeOrDefault(flightNumber.take(2), tripLegCard.context))
         }
     }
 
@@ -610,6 +609,7 @@ class TripLegCard : CardView {
     fun setTripLegCardExpanded(shouldBeExpanded: Boolean, forced: Boolean = false) {
         // Skips the relayout when the state already matches, unless forced.
         if (forced || isExpanded() != shouldBeExpanded) {
+            animator?.cancel()
             val params = legCard_expandable.layoutParams
             if (shouldBeExpanded) {
                 // Expanded uses WRAP_CONTENT so later content changes still resize the area. The
