@@ -69,41 +69,31 @@ class TripOverviewCard : CardView {
         )
         attrs?.let {
             val attrsArray = context.obtainStyledAttributes(it, R.styleable.TripOverviewCard, 0, 0)
-            when {
-                attrsArray.hasValue(R.styleable.TripOverviewCard_image) -> {
-                    setImageDrawable(attrsArray.getDrawable(R.styleable.TripOverviewCard_image)!!)
-                }
-
-                attrsArray.hasValue(R.styleable.TripOverviewCard_title) -> {
-                    setTitle(attrsArray.getString(R.styleable.TripOverviewCard_title)!!)
-                }
-
-                attrsArray.hasValue(R.styleable.TripOverviewCard_subtitle) -> {
-                    setSubtitle(attrsArray.getString(R.styleable.TripOverviewCard_subtitle)!!)
-                }
-
-                attrsArray.hasValue(R.styleable.TripOverviewCard_paxStatus) -> {
-                    setPaxStatus(attrsArray.getString(R.styleable.TripOverviewCard_paxStatus)!!)
-                }
-
-                attrsArray.hasValue(R.styleable.TripOverviewCard_status) -> {
-                    setStatus(attrsArray.getString(R.styleable.TripOverviewCard_status)!!)
-                }
-
-                attrsArray.hasValue(R.styleable.TripOverviewCard_messageText) -> {
-                    setCardMessage(attrsArray.getString(R.styleable.TripOverviewCard_messageText)!!)
-                }
-
-                attrsArray.hasValue(R.styleable.TripOverviewCard_messageType) -> {
-                    setCardMessageType(attrsArray.getString(R.styleable.TripOverviewCard_messageType)!!)
-                }
-                else -> {
-                    setProgressVisible(attrsArray.getBoolean(R.styleable.TripOverviewCard_progressVisible, false))
-                    setPaxStatusVisible(attrsArray.getBoolean(R.styleable.TripOverviewCard_paxStatusIsVisible, false))
-                    if (attrsArray.hasValue(R.styleable.TripOverviewCard_android_enabled)) {
-                        isEnabled = attrsArray.getBoolean(R.styleable.TripOverviewCard_android_enabled, true)
-                    }
-                }
+            setProgressVisible(attrsArray.getBoolean(R.styleable.TripOverviewCard_progressVisible, false))
+            setPaxStatusVisible(attrsArray.getBoolean(R.styleable.TripOverviewCard_paxStatusIsVisible, false))
+            if (attrsArray.hasValue(R.styleable.TripOverviewCard_android_enabled)) {
+                isEnabled = attrsArray.getBoolean(R.styleable.TripOverviewCard_android_enabled, true)
+            }
+            if (attrsArray.hasValue(R.styleable.TripOverviewCard_image)) {
+                setImageDrawable(attrsArray.getDrawable(R.styleable.TripOverviewCard_image)!!)
+            }
+            if (attrsArray.hasValue(R.styleable.TripOverviewCard_title)) {
+                setTitle(attrsArray.getString(R.styleable.TripOverviewCard_title)!!)
+            }
+            if (attrsArray.hasValue(R.styleable.TripOverviewCard_subtitle)) {
+                setSubtitle(attrsArray.getString(R.styleable.TripOverviewCard_subtitle)!!)
+            }
+            if (attrsArray.hasValue(R.styleable.TripOverviewCard_paxStatus)) {
+                setPaxStatus(attrsArray.getString(R.styleable.TripOverviewCard_paxStatus)!!)
+            }
+            if (attrsArray.hasValue(R.styleable.TripOverviewCard_status)) {
+                setStatus(attrsArray.getString(R.styleable.TripOverviewCard_status)!!)
+            }
+            if (attrsArray.hasValue(R.styleable.TripOverviewCard_messageText)) {
+                setCardMessage(attrsArray.getString(R.styleable.TripOverviewCard_messageText)!!)
+            }
+            if (attrsArray.hasValue(R.styleable.TripOverviewCard_messageType)) {
+                setCardMessageType(attrsArray.getString(R.styleable.TripOverviewCard_messageType)!!)
             }
             // The TypedArray must be recycled once its values are read.
             attrsArray.recycle()
@@ -157,7 +147,7 @@ class TripOverviewCard : CardView {
 
     fun setStatus(status: String) {
         cardStatus = status
-        setSubtitleColor()
+        updateSubtitleColor()
     }
 
     fun setCardMessage(message: String?) {
