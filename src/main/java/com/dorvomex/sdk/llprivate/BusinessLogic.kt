@@ -490,9 +490,9 @@ internal fun createInstructionsForSecurityCheckpoint(
     val cumulativeTransitTime = securityCheckpointNavEdges.fold(0.0) { cumulativeTransitTimePlusSecurityCheckpoint, navEdge -> cumulativeTransitTimePlusSecurityCheckpoint + navEdge.effectiveTransitTime() }
     val estimatedTime = formatSecurityTransitTime(cumulativeTransitTime, isClosed, resources)
     val destination = levelNamePlusDetails(securityCheckpointNavEdges.last().destinationNavNode.level.name, securityCheckpointNavEdges.last().destinationNavNode.level.details)
-    // This difference spans the whole list passed in, from the first edge's origin to the last
-    // edge's destination, not just the checkpoint.
-    val levelDifference = navEdges.last().destinationNavNode.level.ordinal - navEdges.first().originNavNode.level.ordinal
+    // This difference spans only the checkpoint, from its first edge's origin to its last
+    // edge's destination.
+    val levelDifference = securityCheckpointNavEdges.last().destinationNavNode.level.ordinal - securityCheckpointNavEdges.first().originNavNode.level.ordinal
     instructions.add(NavSegment(
             resources.getString(R.string.ll_pass_through_security, securityCheckpointPortalString),
             destination,
@@ -501,7 +501,7 @@ internal fun createInstructionsForSecurityCheckpoint(
             closedString,
             estimatedTime,
             levelDifference,
-            transitTimeFromLastNavSegment,
+            cumulativeTransitTime,
             0,
             wayPointIndex + 1
     ))
@@ -617,10 +617,10 @@ internal fun createInstructionsForTransportationPortal(navEdge: NavEdge, transit
 internal fun consolidateNavSegments(originalNavSegments: List<NavSegment>, locale: Locale): List<NavSegment> {
     val workingNavSegments = mutableListOf<NavSegment>()
     originalNavSegments.forEachIndexed { index, current ->
-        if (1 < index) {
-            // Reads from the input list, not the working list, so the two-back comparison always
-            // uses the original positions within one pass.
-            val previous = originalNavSegments[index - 2]
+        if (1 < workingNavSegments.size) {
+            // Reads from the working list, so a segment merged earlier in this pass is combined
+            // again with its values kept.
+            val previous = workingNavSegments[workingNavSegments.lastIndex - 1]
             // If the current and the one two positions back are transportations (elevators/buses/trains) of the same type, then consolidate them into one.
             if (current.navSegmentType == previous.navSegmentType && (isTransportationNavSegmentType(current.navSegmentType) || isElevatorNavSegmentType(current.navSegmentType))) {
 
