@@ -21,7 +21,7 @@ abstract class LLFaultTolerantRecyclerViewAdapter<T, V>: RecyclerView.Adapter<Re
     }
 
     override fun getItemCount(): Int {
-        var itemCount = -123456789
+        var itemCount = 0
         try {
             itemCount = llFaultTolerantGetItemCount()
         }
