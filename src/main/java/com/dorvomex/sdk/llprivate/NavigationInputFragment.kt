@@ -398,7 +398,7 @@ internal class NavigationInputFragment: Fragment(), LLUIObserver, OnDragListener
                 }
             }
             // Guard above not triggered so, set current location
-            setLocationAtPosition(llState().currentLocation!!, navigationInputViewModel.focussedLocationEditTextIndex)
+            llState().currentLocation?.let { setLocationAtPosition(it, navigationInputViewModel.focussedLocationEditTextIndex) }
         }
     }
 
@@ -666,6 +666,7 @@ internal class NavigationInputFragment: Fragment(), LLUIObserver, OnDragListener
                     // When the origin is current location and the list already holds it, the
                     // origin is not applied again, so current location is never duplicated.
                     if (llState().origin is CurrentLocation && isCurrentLocationSetInFromEditText) {
+                        llViewModel.dispatchAction(SetOriginFinish)
                         return@LLFaultTolerantObserver
                     }
                     // The origin always goes into index 0.
