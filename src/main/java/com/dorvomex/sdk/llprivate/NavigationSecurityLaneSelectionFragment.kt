@@ -190,7 +190,7 @@ class NavigationSecurityLaneSelectionFragment : Fragment(), LLUIObserver {
         val llSecurityLaneQueueSubtypeTextView = queueSubtypeItemView.findViewById<TextView>(R.id.llSecurityLaneQueueSubtypeTextView)
         if (llSecurityLaneQueueSubtypeTextView != null) {
             val llUITheme = llState().llUITheme!!
-            applyLLUIThemeToTextView(llUITheme.h2Medium, llUITheme.globalSecondaryButtonText, llSecurityLaneQueueSubtypeTextView)
+            applyLLUIThemeToTextView(llUITheme.h2Medium, llUITheme.globalPrimaryText, llSecurityLaneQueueSubtypeTextView)
         }
         updateNextButtonEnabledState()
     }
