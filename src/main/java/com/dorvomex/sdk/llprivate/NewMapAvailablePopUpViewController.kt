@@ -27,8 +27,8 @@ class NewMapAvailablePopUpViewController(private val llLocusMapsFragment: LLLocu
      * of the pop-up's own size, and the decelerate interpolator slows the motion near its end.
      */
     val animation = TranslateAnimation(
-        Animation.RELATIVE_TO_SELF, 1.0f, Animation.RELATIVE_TO_SELF, 1.0f,
-        Animation.RELATIVE_TO_SELF, -1.0f, Animation.RELATIVE_TO_SELF, 1.0f
+        Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f,
+        Animation.RELATIVE_TO_SELF, -1.0f, Animation.RELATIVE_TO_SELF, 0.0f
     ).apply {
         duration = 600
         interpolator = DecelerateInterpolator()
