@@ -35,6 +35,7 @@ internal class POIDescriptionViewController(parentView: View, poiContentItemView
         // This requires a selected POI and throws if there is none.
         val selectedPOI = llState.selectedPOI!!
         llPOIViewDescriptionTextView.text = selectedPOI.description
+        isDescriptionAbbreviated = true
         showAbbreviatedDescription()
         maybeHideShowMoreOrLessTextView(selectedPOI)
     }
