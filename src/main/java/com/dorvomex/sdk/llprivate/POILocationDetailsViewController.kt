@@ -32,6 +32,7 @@ class POILocationDetailsViewController(parentView: View, poiContentItemViewGroup
         if (locationWithOptionalNearbyLandmarkSecurity.isBlank()) {
             llPOILocationTextView.visibility = View.GONE
         } else {
+            llPOILocationTextView.visibility = View.VISIBLE
             llPOILocationTextView.text = locationWithOptionalNearbyLandmarkSecurity
         }
         llPOILevelTextView.text = poi.level.nameWithOptionalDetails
