@@ -25,11 +25,12 @@ internal class POIOpenClosedStatusViewController(parentView: View,
     }
 
     /**
-     * Hides both status labels so that the next populate starts with neither one visible.
+     * Hides both status labels and the queue time so that the next populate starts with none visible.
      */
     override fun depopulateWidgets(llState: LLState) {
         setClosedTextViewVisibility(View.GONE)
         setOpenTextViewVisibility(View.GONE)
+        hideQueueTime()
     }
 
     override fun populateWidgets(llState: LLState) {
@@ -87,6 +88,8 @@ internal class POIOpenClosedStatusViewController(parentView: View,
     private fun hideQueueTime() {
         val llPOISecurityWaitTime: ViewGroup = parentView.findViewById(R.id.llPOISecurityWaitTime)!!
         llPOISecurityWaitTime.visibility = View.GONE
+        val pulsingImageView: ImageView = parentView.findViewById(R.id.llPOISecurityWaitTimePulsingImageView)!!
+        pulsingImageView.clearAnimation()
     }
 
     override fun applyLLUITheme(llUITheme: LLUITheme) {
