@@ -142,6 +142,7 @@ sealed class LLAction {
     object MaximizeSearchViewStart : LLAction()
     object HalfExpandSearchViewStart : LLAction()
     object ShowGrabForVenueStart : LLAction()
+    object ShowGrabForVenueFinish : LLAction()
     object ApplyLLUIThemeToNavigationDirectionsSummaryFragmentFinish : LLAction()
     object ShowNavigationDirectionsSummaryFinish : LLAction()
     object HideNavigationDirectionsSummaryFinish : LLAction()

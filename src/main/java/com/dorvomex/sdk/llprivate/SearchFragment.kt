@@ -292,7 +292,7 @@ internal class SearchFragment : Fragment(), LLUIObserver {
             if (it == true) {
                 this.grabController.showGrab()
 
-                this.llViewModel.dispatchAction(LLAction.ShowPOIViewFinish)
+                this.llViewModel.dispatchAction(LLAction.ShowGrabForVenueFinish)
             }
         })
         llViewModel.llState.value!!.isShowGrabForSelectedPOIInProgress().observe(viewLifecycleOwner, LLFaultTolerantObserver<Boolean> {
