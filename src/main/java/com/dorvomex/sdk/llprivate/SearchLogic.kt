@@ -367,7 +367,7 @@ fun suggestedLocationsSortedWithCurrentLocation(
         searchResultPOI.poi to searchResultPOI
     }
     return suggestedLocationsWithTransientTimesFromCurrentLocationToEachPOI.values.toList()
-        .sortedBy { it.transitTime }
+        .sortedBy { it.transitTime ?: Double.POSITIVE_INFINITY }
 }
 
 fun buildIndices(pois: List<POI>) : SearchIndices {
