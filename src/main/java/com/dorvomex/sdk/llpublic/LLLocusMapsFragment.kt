@@ -28,6 +28,7 @@ import com.dorvomex.sdk.llprivate.LLFaultTolerantOnDidFinishRenderingMapListener
 import com.dorvomex.sdk.llprivate.LLFaultTolerantOnMapClickListener
 import com.dorvomex.sdk.llprivate.LLFaultTolerantOnMapReadyCallback
 import com.dorvomex.sdk.llprivate.LLFaultTolerantOnStyleLoaded
+import com.dorvomex.sdk.llprivate.LLFaultTolerantRunnable
 import com.dorvomex.sdk.llprivate.LLFaultTolerantSensorEventListener
 import com.dorvomex.sdk.llprivate.LLFaultTolerantTimerTask
 import com.dorvomex.sdk.llprivate.LLLocation
@@ -1122,6 +1123,7 @@ class LLLocusMapsFragment : Fragment(), LLUIObserver {
     }
 
     private var cameraPositionBufferTimerTask: TimerTask? = null
+    private var cameraPositionBufferTimer: Timer? = null
     private val cameraChangesBuffer = ArrayDeque<CameraChanges>()
 
     /**
@@ -1133,27 +1135,28 @@ class LLLocusMapsFragment : Fragment(), LLUIObserver {
      */
     private fun initCameraPositionBuffer() {
         cameraPositionBufferTimerTask = LLFaultTolerantTimerTask {
-            cameraChangesBuffer.poll()?.let { cameraChanges ->
-                val cameraUpdate = createCameraUpdate(cameraChanges)
-
+            synchronized(cameraChangesBuffer) { cameraChangesBuffer.poll() }?.let { cameraChanges ->
                 // The timer runs on its own thread, so the map is only read and moved inside
                 // runOnUiThread. When the computed position equals the current one, no camera
                 // change is applied, so the pending Finish actions are dispatched here instead of
                 // waiting for the camera-idle listener.
-                activity?.runOnUiThread {
+                activity?.runOnUiThread(LLFaultTolerantRunnable {
+                    val cameraUpdate = createCameraUpdate(cameraChanges)
                     // If map camera position is not equal to the produced location
                     if (llViewModel.mapboxMap.cameraPosition != cameraUpdate.getCameraPosition(llViewModel.mapboxMap)) {
                         setCameraPosition(cameraUpdate, cameraChanges.doAnimate)
                     } else {
                         maybeDispatchActionsForCameraIdle()
                     }
-                } ?: /* else */ run {
+                }) ?: /* else */ run {
                     Log.d("dorvomex", "Skipped setting map camera position because activity null")
                     maybeDispatchActionsForCameraIdle()
                 }
             }
         }
-        Timer().schedule(
+        cameraPositionBufferTimer?.cancel()
+        cameraPositionBufferTimer = Timer()
+        cameraPositionBufferTimer!!.schedule(
             cameraPositionBufferTimerTask!!,
             0L,
             llConfig().cameraAnimationDurationMilliseconds
@@ -1243,7 +1246,7 @@ class LLLocusMapsFragment : Fragment(), LLUIObserver {
     }
 
     private fun setCameraPositionWithBuffering(cameraChanges: CameraChanges) {
-        cameraChangesBuffer.add(cameraChanges)
+        synchronized(cameraChangesBuffer) { cameraChangesBuffer.add(cameraChanges) }
     }
 
     private fun setCameraPosition(cameraUpdate: CameraUpdate, doAnimate: Boolean) {
@@ -1309,10 +1312,15 @@ class LLLocusMapsFragment : Fragment(), LLUIObserver {
     }
 
     /**
-     * Any earlier map view is removed first, so showVenue can be called again for a new venue or
-     * asset version.
+     * Any earlier map view is shut down and removed first, so showVenue can be called again for a
+     * new venue or asset version.
      */
     private fun initMapView() {
+        this.mapView?.let { oldMapView ->
+            oldMapView.onPause()
+            oldMapView.onStop()
+            oldMapView.onDestroy()
+        }
         llMapViewContainer.removeAllViews()
         val mapView = MapView(requireContext())
         // Attribution and logo are hidden as soon as this map is ready.
@@ -1496,7 +1504,7 @@ class LLLocusMapsFragment : Fragment(), LLUIObserver {
             // Otherwise a queued programmatic move could be overridden by an automatic zoom-in or
             // level change computed from an intermediate position. The idle actions are dispatched
             // in either case.
-            if (cameraChangesBuffer.isEmpty()) {
+            if (synchronized(cameraChangesBuffer) { cameraChangesBuffer.isEmpty() }) {
                 maybeZoomInToDefaultOrChangeLevel()
             }
             maybeDispatchActionsForCameraIdle()
@@ -1849,6 +1857,7 @@ class LLLocusMapsFragment : Fragment(), LLUIObserver {
     }
 
     private lateinit var sensorManager: SensorManager
+    private var shakeSensorEventListener: LLFaultTolerantSensorEventListener? = null
 
     private var sensorAcceleration = 0f
     private var sensorAccelerationCurrent = 0f
@@ -1875,7 +1884,7 @@ class LLLocusMapsFragment : Fragment(), LLUIObserver {
                         llViewModel.dispatchAction(ShowAboutDialogStart)
                     }
                 }
-            ),
+            ).also { shakeSensorEventListener = it },
             sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER),
             SensorManager.SENSOR_DELAY_NORMAL)
         }
@@ -1909,10 +1918,17 @@ class LLLocusMapsFragment : Fragment(), LLUIObserver {
         mapView?.onLowMemory()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        shakeSensorEventListener?.let { sensorManager.unregisterListener(it) }
+        shakeSensorEventListener = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        // Cancelling the task stops further buffer polls after destruction.
+        // Cancelling the task and its timer stops further buffer polls after destruction.
         cameraPositionBufferTimerTask?.cancel()
+        cameraPositionBufferTimer?.cancel()
         mapView?.onDestroy()
     }
 
