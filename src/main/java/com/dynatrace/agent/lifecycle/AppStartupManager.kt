@@ -93,7 +93,7 @@ abstract class AppStartupManager(
         appStartNavigation = navigationTracker.startNavigation(
             navigation = null,
             navigationType = null,
-            isStartupNavigation = false,
+            isStartupNavigation = true,
         )
         logStartupBegin()
     }
