@@ -11,6 +11,7 @@ internal class GestureInteractionDetector {
     private val pointers = mutableMapOf<Int, TrackedPointer>()
     private var initialized = false
     private val classifier = GestureIntentionClassifier()
+    private var classifierPointerId = MotionEvent.INVALID_POINTER_ID
 
     /**
      * A sequence counts as a gesture once any pointer moves more than 10 px from its own start.
@@ -33,6 +34,7 @@ internal class GestureInteractionDetector {
         val x = event.getX(0)
         val y = event.getY(0)
         pointers[pointerId] = TrackedPointer(id = pointerId, startX = x, startY = y)
+        classifierPointerId = pointerId
         classifier.start(x, y)
         initialized = true
     }
@@ -65,8 +67,8 @@ internal class GestureInteractionDetector {
                 tracked.lastSampleX = x
                 tracked.lastSampleY = y
             }
-            // Only the pointer at index 0 feeds the intention classifier.
-            if (i == 0) {
+            // Only the pointer that started the sequence feeds the intention classifier.
+            if (pointerId == classifierPointerId) {
                 classifier.addSample(x, y)
             }
         }
@@ -98,6 +100,9 @@ internal class GestureInteractionDetector {
         val relativeTimeMs = eventTimeMs - startTimeMs
         val x = event.getX(index)
         val y = event.getY(index)
+        if (pointerId == classifierPointerId) {
+            classifier.addSample(x, y)
+        }
         // A release for an untracked pointer id is dropped.
         pointers[pointerId]?.positions?.add(RawSample(x, y, relativeTimeMs, released = true))
     }
@@ -113,7 +118,9 @@ internal class GestureInteractionDetector {
         val x = event.getX(0)
         val y = event.getY(0)
         // The final position always reaches the classifier, regardless of the 4 px thinning.
-        classifier.addSample(x, y)
+        if (pointerId == classifierPointerId) {
+            classifier.addSample(x, y)
+        }
         pointers[pointerId]?.positions?.add(RawSample(x, y, relTime, released = true))
         return relTime
     }
