@@ -98,6 +98,7 @@ class CrossPlatformScreenshotStore(
      * @param newVisitId The visit ID to set.
      */
     fun setVisitId(newVisitId: String) {
+        ensurePreloadComplete()
         // Holding the lock across the update and persistLatest keeps the snapshot and the
         // replacement of writeJob in step with the other mutators.
         synchronized(this) {
@@ -110,6 +111,7 @@ class CrossPlatformScreenshotStore(
      * Increments the screenshot count for the current visit. Thread-safe.
      */
     fun incrementScreenshotCount() {
+        ensurePreloadComplete()
         synchronized(this) {
             screenshotCount.incrementAndGet()
             persistLatest("failed to write screenshot count to data store")
@@ -120,6 +122,7 @@ class CrossPlatformScreenshotStore(
      * Resets all persisted cross-platform screenshot values back to their defaults.
      */
     fun reset() {
+        ensurePreloadComplete()
         synchronized(this) {
             screenshotCount.set(0)
             visitId = ""
@@ -133,6 +136,7 @@ class CrossPlatformScreenshotStore(
      * @param newVisitId The new visit ID to set for tracking future screenshots.
      */
     fun startNewVisit(newVisitId: String) {
+        ensurePreloadComplete()
         synchronized(this) {
             // The count and the visit ID are stored together in one edit, so storage never pairs
             // the old count with the new visit.
