@@ -58,6 +58,6 @@ final class BcjFilterOptions extends FilterOptions
 
     @Override
     public final int getFilterId() {
-        return 5;
+        return (int) this.filterId;
     }
 }
