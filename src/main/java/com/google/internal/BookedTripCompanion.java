@@ -18,7 +18,7 @@ public final class BookedTripCompanion {
         int otherLen = other.length();
         // A negative length, or one longer than either sequence, gives false rather than an
         // exception.
-        if ((len < 0) || (regionLen < len) || (otherLen < len)) {
+        if ((len < 0) || (regionLen - toffset < len) || (otherLen < len)) {
             return false;
         }
         int srcIx = toffset;
