@@ -71,8 +71,8 @@ public final class BookingInfo {
 				String country = localeCodes[1];
 				// Country must be two uppercase letters, or three characters accepted by
 				// StringUtils.isNumeric.
-				if ((isLanguageCode(language)
-						&& isCountryCode(country)
+				if (isLanguageCode(language)
+						&& (isCountryCode(country)
 						||
 						(StringUtils.isNumeric(country) && country.length() == 3))) {
 					return new Locale(language, country);
