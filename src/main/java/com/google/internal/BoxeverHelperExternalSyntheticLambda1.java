@@ -10,6 +10,12 @@ public final class BoxeverHelperExternalSyntheticLambda1 implements Factory {
     private Provider<com.dalrobex.network.services.session.SessionStorage> lambda;
     private com.dalrobex.network.services.mytrips.di.NewMyTripsServiceModule module;
 
+    public BoxeverHelperExternalSyntheticLambda1(com.dalrobex.network.services.mytrips.di.NewMyTripsServiceModule module, Provider<com.dalrobex.network.services.session.SessionStorage> lambda, Provider<com.dalrobex.base.network.IEmiratesNetworkLayer> parentUi) {
+        this.module = module;
+        this.lambda = lambda;
+        this.parentUi = parentUi;
+    }
+
     /**
      * Both providers are queried on every call, lambda before parentUi; nothing is cached here.
      */
