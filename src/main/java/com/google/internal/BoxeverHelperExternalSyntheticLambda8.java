@@ -127,12 +127,14 @@ public final class BoxeverHelperExternalSyntheticLambda8 implements BoxeverHelpe
 
     @Override
     public final void onAdLogged(String tierType) {
-        // Requires a session in memory; with none, this throws NullPointerException instead of
-        // reloading.
-        this.session.setTierType(tierType);
-        SessionDataEntity sessionDataEntity = this.session;
-        // Re-persists through deserialize so the new tier reaches the store and the token store.
-        deserialize(sessionDataEntity, sessionDataEntity.getSkywardsId());
+        // Reloads from the store when memory is empty; with no session at all the tier is
+        // dropped.
+        SessionDataEntity sessionDataEntity = validateEmailOrDomain();
+        if (sessionDataEntity != null) {
+            sessionDataEntity.setTierType(tierType);
+            // Re-persists through deserialize so the new tier reaches the store and the token store.
+            deserialize(sessionDataEntity, sessionDataEntity.getSkywardsId());
+        }
     }
 
     @Override
