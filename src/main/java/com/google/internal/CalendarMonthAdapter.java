@@ -36,7 +36,9 @@ public class CalendarMonthAdapter extends androidx.recyclerview.widget.RecyclerV
         boolean z = this.selectAllVisible;
         TextView textView = holder.title;
         // 8 is View.GONE and 0 is VISIBLE; the title shows only when selectAllVisible is set.
-        textView.setVisibility(!z ? 8 : 0);
+        if (textView != null) {
+            textView.setVisibility(!z ? 8 : 0);
+        }
         // Day states are read again on every bind, so provider changes show after a rebind.
         for (CalendarDay calendarDay : calendarMonth.getDays()) {
             calendarDay.setState(stateFor(calendarMonth.getYear(), calendarMonth.getMonth(), calendarDay.getDay()));
