@@ -193,8 +193,14 @@ internal fun Aircraft(
             compose2.sendCaptioningEnabled()
         } else if (performNow is dataLoadComplete.getDescriptor) {
             compose2.SortSelectorComponentContent(-394676559)
-            val desert = SwipeRefreshState(performNow.PolylineManagerCollection.isRefreshing)
             compose2.SortSelectorComponentContent(-1121106629)
+            var rememberedDesert = compose2.sendState()
+            if (rememberedDesert === Composer.Empty) {
+                rememberedDesert = SwipeRefreshState(performNow.PolylineManagerCollection.isRefreshing)
+                compose2.DateComponentModelCompanion(rememberedDesert)
+            }
+            val desert = rememberedDesert as SwipeRefreshState
+            desert.isRefreshing = performNow.PolylineManagerCollection.isRefreshing
             // True only when slot 3 was set to 0x800, that is, DateNavigatorComponentModel
             // reported brandannotations as differing.
             val brandChanged = (dirty and 0x1c00) == 0x800
