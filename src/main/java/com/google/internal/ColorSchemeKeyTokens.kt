@@ -43,6 +43,7 @@ class ColorSchemeKeyTokens @Inject constructor(
 
         // The resolve check avoids ActivityNotFoundException. An unhandled URL is only logged.
         if (intent.resolveActivity(context.packageManager) != null) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
         } else {
             Timber.e("Uri: $url could not be started.")
