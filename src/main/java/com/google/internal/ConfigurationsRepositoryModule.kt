@@ -22,7 +22,7 @@ class ConfigurationsRepositoryModule : getDisplayName() {
         setContentView(getTargets.Aircraftserializer.activity_player)
 
         playerView = findViewById(getTargets.getDescriptor.video_view)
-        // Closing finishes the activity. The player is released through onPause and onStop.
+        // Closing finishes the activity. The player is paused in onPause and released in onStop.
         playerView.findViewById<View>(getTargets.getDescriptor.exo_close).setOnClickAction {
             finish()
         }
@@ -30,7 +30,7 @@ class ConfigurationsRepositoryModule : getDisplayName() {
 
     override fun onStart() {
         super.onStart()
-        // A new player is built on every start, because onPause and onStop both release the
+        // A new player is built on every start, because onStop releases the
         // previous one.
         playerView.player = SimpleExoPlayer.Builder(this).build().apply {
             // The url extra is required and is read as an HLS stream. createIntent sets it;
@@ -45,7 +45,7 @@ class ConfigurationsRepositoryModule : getDisplayName() {
 
     override fun onPause() {
         super.onPause()
-        onFromSelectedForFlight()
+        playerView.player?.playWhenReady = false
     }
 
     override fun onStop() {
@@ -55,6 +55,7 @@ class ConfigurationsRepositoryModule : getDisplayName() {
 
     override fun onResume() {
         super.onResume()
+        playerView.player?.playWhenReady = true
         // Applied on every resume so the player is shown full screen with hidden system bars.
         playerView.systemUiVisibility = View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or
                 View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
