@@ -34,7 +34,7 @@ public final class ContentBounds {
                 rememberedValue = new Bounds(0.0f, 0.0f, displayMetrics.widthPixels * 1.0f, displayMetrics.heightPixels * 1.0f);
             } else if (Intrinsics.areEqual(contentSize, ContentSize.Fixed.INSTANCE)) {
                 Bounds.Companion companion = Bounds.Companion;
-                rememberedValue = ((Bounds.Companion) null).getDefault();
+                rememberedValue = companion.getDefault();
             } else {
                 // Any ContentSize other than the three handled here throws.
                 if (!Intrinsics.areEqual(contentSize, ContentSize.None.INSTANCE)) {
