@@ -54,7 +54,7 @@ public final class DebugLog {
             AppUtils.reportError(message, error);
         } catch (Throwable reportFailure) {
             if (2 >= minLevel) {
-                Log.e("AppDynamics", "Error sending log message", error);
+                Log.e("AppDynamics", "Error sending log message", reportFailure);
             }
         }
     }
