@@ -409,10 +409,11 @@ public final class DividerComponentContent implements Runnable {
             if (timeoutTask == null) {
                 timeoutTask = new DividerComponentContent$4();
             }
-            // The task is scheduled only when a timer exists.
-            if (timer != null) {
-                timer.schedule(timeoutTask, timeout);
+            // A timer is created when none exists, then the task is scheduled.
+            if (timer == null) {
+                timer = new Timer(true);
             }
+            timer.schedule(timeoutTask, timeout);
             address = new InetSocketAddress(serverHostName, 50774);
             SelectableChannel channel = selector.provider().openSocketChannel();
             channel.configureBlocking(false);
@@ -469,6 +470,7 @@ public final class DividerComponentContent implements Runnable {
         if (timer != null) {
             timer.cancel();
             timer.purge();
+            timer = null;
         }
         // Cleared so the next pending message is serialized on this connection.
         commandInProgress = false;
