@@ -263,7 +263,7 @@ public final class EnrollmentStatus {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.AlignmentCenter(new getTxtLabelannotations(contentFunction, episode, i));
+            endRestartGroup.updateScope(new getTxtLabelannotations(contentFunction, episode, i));
         }
     }
 }
