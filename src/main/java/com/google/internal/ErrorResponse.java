@@ -11,6 +11,6 @@ public final class ErrorResponse {
     }
 
     public ErrorResponse(int code) {
-        this.PermissionsListener = 89;
+        this.PermissionsListener = code;
     }
 }
