@@ -18,7 +18,7 @@ public final class FareConditionCompanion implements Function1 {
         Intrinsics.checkNotNull(receiver, "");
         Intrinsics.checkNotNull(item, "");
         ActionHolder.Item itemHolder = ActionHolder.item;
-        receiver.accept(((ActionHolder.Item) null).getCallback());
+        receiver.accept(itemHolder.getCallback());
         return Unit.INSTANCE;
     }
 
