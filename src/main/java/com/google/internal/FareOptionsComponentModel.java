@@ -415,7 +415,7 @@ public class FareOptionsComponentModel implements Runnable {
      * followed by JSON, are dispatched by event type to registered remote callbacks.
      */
     public static class SelectorLoop implements Runnable {
-        public static final String IFlightMapImageCallback;
+        public static final String IFlightMapImageCallback = FareOptionsComponentModel.IFlightMapImageCallback;
 
         /**
          * Header buffer for incoming frames. It is reused for every frame and reset after each header
@@ -1455,6 +1455,7 @@ public class FareOptionsComponentModel implements Runnable {
                                     Log.d(IFlightMapImageCallback, "Network available event received");
                                     NetworkConnectivityEventDetail networkConnectivityEventDetail = new NetworkConnectivityEventDetail();
                                     networkConnectivityEventDetail.state = true;
+                                    networkConnectivityEventDetail.myEventId = SystemV1Events.LOCAL_NETWORK_AVAILABILITY;
 
                                     for (Iterator<EventDetail> iterator = IPermissionCheck.iterator(); iterator.hasNext(); ) {
                                         if (iterator.next().myEventId == networkConnectivityEventDetail.myEventId) {
@@ -1525,7 +1526,7 @@ public class FareOptionsComponentModel implements Runnable {
      */
     public static class ChannelKeeper implements Runnable {
     	// log tag
-    	public static final String IFlightMapImageCallback;
+    	public static final String IFlightMapImageCallback = FareOptionsComponentModel.IFlightMapImageCallback;
     	private boolean IFlightMapImageCallbackStub;
     	private ByteBuffer Subscriber;
     	private boolean onLiveTextNewsRequestError;
@@ -1938,7 +1939,7 @@ public class FareOptionsComponentModel implements Runnable {
      */
     public static class EventRefCounts implements Runnable {
 
-      public static final String IFlightMapImageCallback;
+      public static final String IFlightMapImageCallback = FareOptionsComponentModel.IFlightMapImageCallback;
 
       private SystemEventsManager IParentalControlCallbackDefault = null;
 
@@ -2401,7 +2402,7 @@ public class FareOptionsComponentModel implements Runnable {
         /**
          * Log tag for every message in this class.
          */
-        public static final String IFlightMapImageCallback;
+        public static final String IFlightMapImageCallback = FareOptionsComponentModel.IFlightMapImageCallback;
 
         /**
          * The event managers below start null and are not checked before use in the methods that call
@@ -2503,6 +2504,7 @@ public class FareOptionsComponentModel implements Runnable {
                         // ids with listeners left stay subscribed.
                         if (ILiveTextNewsCallback.get(eachEventId) == 0) {
                             eventsToUnsubscribe.add(eachEventId);
+                            ILiveTextNewsCallback.remove(eachEventId);
                         }
                     }
                 }
@@ -2644,7 +2646,7 @@ public class FareOptionsComponentModel implements Runnable {
                     for (int eachEvent : eventsToUnsubscribe) {
                         onLiveTextNewsRequestSuccess.remove(new FareOptionsComponentContentCompanion(eachEvent, EventType.SEAT_PAIRING));
                     }
-                    ILiveTextNewsCallback.clear();
+                    ILiveTextNewsCallback.keySet().removeAll(eventsToUnsubscribe);
                     Log.v(IFlightMapImageCallback, "Unsubscribing SeatPairing to server");
                     onFlightMapImageError.addAll(FareOptionsComponentContentserializer.childSerializers(eventsToUnsubscribe));
                     PaddingLayoutComponentModelCompanion();
