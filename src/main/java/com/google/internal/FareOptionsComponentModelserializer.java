@@ -37,6 +37,7 @@ public final class FareOptionsComponentModelserializer
 	            }
 
 	            found = true;
+	            break;
 	          }
 	          else
 	          {
