@@ -113,6 +113,8 @@ public final class FareOptionsHeaderComponentContentserializer extends Handler {
                     if (sentDeAct)
                         break;
                 }//if
+                if (mediaPlayers == null)
+                    break;
                 /** check is there any deactive player:  If no send active to given player **/
                 Iterator<FareOptionsHeaderComponentModelserializer> itr = mediaPlayers.iterator();
                 // Every entry whose refId equals msg.arg1 is activated; the loop does not stop at
