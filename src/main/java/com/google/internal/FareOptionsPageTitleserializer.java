@@ -78,10 +78,11 @@ public final class FareOptionsPageTitleserializer extends MetadataController.Met
         AdvancedCategoryMediaResponse response = null;
 
         try {
-            // Blocks until an entry arrives. An interrupt is only logged and leaves response null.
+            // Blocks until an entry arrives. An interrupt is logged, its status kept, and leaves response null.
             response = this.responseQueue.take();
         } catch (InterruptedException e) {
             Log.exception(e);
+            Thread.currentThread().interrupt();
         }
 
         MetadataController parent = ICrewCartCallbackStub.get();
@@ -91,9 +92,9 @@ public final class FareOptionsPageTitleserializer extends MetadataController.Met
             MetadataController.AlignmentCenter(parent).remove(this);
         }
 
-        // emptyResponse is not null, so a queued error returns the placeholder. This throws only
-        // when take() was interrupted and mError is set.
-        if (response == null && mError != null) {
+        // A queued error arrives as the placeholder and is thrown. This also throws when take()
+        // was interrupted and mError is set.
+        if ((response == null || response == emptyResponse) && mError != null) {
             throw new Metadata.MetadataException(mError);
         }
         return response;
