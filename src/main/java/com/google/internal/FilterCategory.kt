@@ -56,12 +56,12 @@ class FilterCategory : getFailedCategories {
         // do not interleave.
         mutex.deserialize(MutatePriority.UserInput) {
             if (home.isEPGRequest() == RequestMediaSearchByField.HurlStack) {
-                hourAngle = (DividerComponentContentCompanion(angle) % 12) * (PI / 6).toFloat()
+                hourAngle = (DividerComponentContentCompanion(angle) % 12) * (PI / 6).toFloat() - (PI / 2).toFloat()
                 // The +12 keeps the hour in the second half of the day when isFlightDataService()
                 // is true.
                 isImageRequest().setHour(DividerComponentContentCompanion(hourAngle) % 12 + if (home.isFlightDataService()) 12 else 0)
             } else {
-                minuteAngle = DividerComponentContentserializer(angle).toFloat() * (PI / 30).toFloat()
+                minuteAngle = DividerComponentContentserializer(angle).toFloat() * (PI / 30).toFloat() - (PI / 2).toFloat()
                 isImageRequest().setMinute(DividerComponentContentserializer(minuteAngle))
             }
             // Animated moves target the nearest equivalent angle, so the hand never spins a full
