@@ -57,6 +57,8 @@ public final class FlightCabinClassComponentContent extends FilterBase {
         matchType = null;
         subtitleLanguage = "";
         soundtrackLanguage = "";
+        mediaType = null;
+        mediaTypeName = "";
     }
 
 
@@ -105,8 +107,10 @@ public final class FlightCabinClassComponentContent extends FilterBase {
             filterParcelable.setMediaType(mediaTypeValue);
         }
 
-        // A null mediaTypeName is sent as an empty string.
-        filterParcelable.setMediaType(mediaTypeName != null ? mediaTypeName : "");
+        // A null or empty mediaTypeName keeps the media type derived from the enum.
+        if (mediaTypeName != null && !mediaTypeName.isEmpty()) {
+            filterParcelable.setMediaType(mediaTypeName);
+        }
         filterParcelable.setSeatClass(seatClass);
         filterParcelable.setActor(actor);
         filterParcelable.setCast(cast);
