@@ -44,7 +44,9 @@ public class FlightDataCallback extends aero.panasonic.inflight.services.ifedata
                 // the thread that delivered the result.
                 this.companion.controller.getPassword.post(new Runnable() {
                     public final void run() {
-                        FlightDataCallback.this.companion.controller.onConnectingGateRequestSuccess.onFlightDataError();
+                        if (FlightDataCallback.this.companion.controller.onConnectingGateRequestSuccess != null) {
+                            FlightDataCallback.this.companion.controller.onConnectingGateRequestSuccess.onFlightDataError();
+                        }
                     }
                 });
             }
@@ -159,7 +161,9 @@ public class FlightDataCallback extends aero.panasonic.inflight.services.ifedata
         if (this.companion.controller.onConnectingGateRequestSuccess != null) {
             this.companion.controller.getPassword.post(new Runnable() {
                 public final void run() {
-                    FlightDataCallback.this.companion.controller.onConnectingGateRequestSuccess.onFlightDataReady();
+                    if (FlightDataCallback.this.companion.controller.onConnectingGateRequestSuccess != null) {
+                        FlightDataCallback.this.companion.controller.onConnectingGateRequestSuccess.onFlightDataReady();
+                    }
                 }
             });
         }
@@ -391,8 +395,10 @@ public class FlightDataCallback extends aero.panasonic.inflight.services.ifedata
         if (this.companion.controller.onConnectingGateRequestSuccess != null) {
             this.companion.controller.getPassword.post(new Runnable() {
                 public final void run() {
-                    FlightDataCallback.this.companion.controller.onConnectingGateRequestSuccess.onFlightDataError();
-                    FlightDataCallback.this.companion.controller.onConnectingGateRequestSuccess = null;
+                    if (FlightDataCallback.this.companion.controller.onConnectingGateRequestSuccess != null) {
+                        FlightDataCallback.this.companion.controller.onConnectingGateRequestSuccess.onFlightDataError();
+                        FlightDataCallback.this.companion.controller.onConnectingGateRequestSuccess = null;
+                    }
                 }
             });
         }
