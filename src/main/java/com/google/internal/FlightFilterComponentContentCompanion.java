@@ -102,7 +102,7 @@ public class FlightFilterComponentContentCompanion {
                 // changing that list does not touch serviceInfoMap.
                 if (listChangedListener != null) {
                     listChangedListener.onAvailableServicesListChanged(
-                            new ArrayList<SystemServiceV1.SystemServiceInfo>(serviceInfoMap.values())
+                            copyServiceInfos()
                     );
                 }
             }
@@ -118,7 +118,7 @@ public class FlightFilterComponentContentCompanion {
                 }
                 if (listChangedListener != null) {
                     listChangedListener.onAvailableServicesListChanged(
-                            new ArrayList<SystemServiceV1.SystemServiceInfo>(serviceInfoMap.values())
+                            copyServiceInfos()
                     );
                 }
             }
@@ -153,8 +153,16 @@ public class FlightFilterComponentContentCompanion {
      * one. A null list throws NullPointerException.
      */
     public final void addServiceInfos(List<SystemServiceV1.SystemServiceInfo> infos) {
-        for (SystemServiceV1.SystemServiceInfo info : infos) {
-            serviceInfoMap.put(info.getServiceCode(), info);
+        synchronized (serviceInfoMap) {
+            for (SystemServiceV1.SystemServiceInfo info : infos) {
+                serviceInfoMap.put(info.getServiceCode(), info);
+            }
+        }
+    }
+
+    private ArrayList<SystemServiceV1.SystemServiceInfo> copyServiceInfos() {
+        synchronized (serviceInfoMap) {
+            return new ArrayList<SystemServiceV1.SystemServiceInfo>(serviceInfoMap.values());
         }
     }
 
@@ -238,11 +246,13 @@ public class FlightFilterComponentContentCompanion {
                             getStateListener(FlightFilterComponentContentCompanion.this).onServiceStateChanged(service);
                         }
                     } else {
-                        getServiceInfoMap(FlightFilterComponentContentCompanion.this).put(systemServiceInfo.getServiceCode(),
-                                systemServiceInfo);
+                        synchronized (serviceInfoMap) {
+                            getServiceInfoMap(FlightFilterComponentContentCompanion.this).put(systemServiceInfo.getServiceCode(),
+                                    systemServiceInfo);
+                        }
                         if (getListChangedListener(FlightFilterComponentContentCompanion.this) != null) {
                             getListChangedListener(FlightFilterComponentContentCompanion.this).onAvailableServicesListChanged(
-                                    new ArrayList<SystemServiceV1.SystemServiceInfo>(serviceInfoMap.values())
+                                    copyServiceInfos()
                             );
                         }
 
@@ -311,7 +321,7 @@ public class FlightFilterComponentContentCompanion {
                 infoCallback = new ISystemServiceInfoCallback.Stub() {
 
             @Override
-            public void onSystemServicesListSuccess(Bundle responseBundle) throws RemoteException {
+            public synchronized void onSystemServicesListSuccess(Bundle responseBundle) throws RemoteException {
                 Log.v(logTag, "onSystemServicesListSuccess()");
                 String jsonString = responseBundle.getString("data_response");
                 // A response with no payload, id or type is logged and dropped. No pending request
@@ -398,7 +408,13 @@ public class FlightFilterComponentContentCompanion {
                         // Resets the "available list delivered" half of the ready pair before the
                         // new request is sent.
                         hasPendingBatchRequest = false;
-                        availableServicesRequest.setRequestId(dataApi.getAvailableServiceList(getListenerId(FlightFilterComponentContentCompanion.this)));
+                        IDataApi api = dataApi;
+                        if (api == null) {
+                            return;
+                        }
+                        synchronized (infoCallback) {
+                            availableServicesRequest.setRequestId(api.getAvailableServiceList(getListenerId(FlightFilterComponentContentCompanion.this)));
+                        }
                     } catch (RemoteException e) {
                         Log.exception(e);
                     }
@@ -419,7 +435,13 @@ public class FlightFilterComponentContentCompanion {
                         // Resets the "seat list delivered" half of the ready pair before the new
                         // request is sent.
                         seatListReady = false;
-                        seatServicesRequest.setRequestId(dataApi.getSeatServiceList(getListenerId(FlightFilterComponentContentCompanion.this)));
+                        IDataApi api = dataApi;
+                        if (api == null) {
+                            return;
+                        }
+                        synchronized (infoCallback) {
+                            seatServicesRequest.setRequestId(api.getSeatServiceList(getListenerId(FlightFilterComponentContentCompanion.this)));
+                        }
                     } catch (RemoteException e) {
                         Log.exception(e);
                     }
@@ -430,8 +452,8 @@ public class FlightFilterComponentContentCompanion {
 
         /**
          * With the service bound, this asks it to cancel by request id, and the local slots stay
-         * as they are. Without a bound service, only availableServicesRequest is cleared,
-         * whichever request was passed in.
+         * as they are. Without a bound service, the local slot matching the type of the request
+         * passed in is cleared.
          */
         public final void cancelRequest(SystemServicesRequestBase systemServiceFetchRequest) {
             if (dataApi != null) {
@@ -441,6 +463,8 @@ public class FlightFilterComponentContentCompanion {
                     e.printStackTrace();
                     Log.e(logTag, "aidl call error!");
                 }
+            } else if (systemServiceFetchRequest instanceof FlightFilterComponentModelCompanion) {
+                seatServicesRequest = null;
             } else {
                 availableServicesRequest = null;
             }
@@ -454,6 +478,7 @@ public class FlightFilterComponentContentCompanion {
             if (availableServicesRequest != null) {
                 cancelRequest(availableServicesRequest);
             }
+            availableServicesRequest = fetchRequest;
             if (dataApi != null) {
                 Log.v(logTag, availableServicesRequest.toString());
                 new Thread(new FlightFilterComponentContentCompanion$DataServiceConnection$3(this)).start();
@@ -462,11 +487,11 @@ public class FlightFilterComponentContentCompanion {
 
         final void getSeatServicesList(SystemServicesRequestBase fetchRequest) {
             Log.v(logTag, "getSeatServicesList()");
-            // The slot takes fetchRequest only when a seat request is already pending. Otherwise
-            // it stays null.
+            // Any pending seat request is cancelled first, and the slot then takes fetchRequest.
             if (seatServicesRequest != null) {
-                seatServicesRequest = fetchRequest;
+                cancelRequest(seatServicesRequest);
             }
+            seatServicesRequest = fetchRequest;
             if (dataApi != null) {
                 Log.v(logTag, seatServicesRequest.toString());
                 Log.v(logTag, seatServicesRequest.toString());
