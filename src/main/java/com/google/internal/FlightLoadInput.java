@@ -195,7 +195,7 @@ public final class FlightLoadInput implements getTranslationContentProvider {
                 titleColor = ISurveyEventCallbackDefault.AttributesCompanion(composer).setServiceState();
             } else {
                 Color.Aircraftserializer colors = Color.Aircraftserializer;
-                titleColor = ((Color.Aircraftserializer) null).SearchView();
+                titleColor = colors.SearchView();
             }
             composer.endReplaceGroup();
             getCurrentLogLevel.deserialize(title, null, titleColor, fontSize, null, null, null, 0L, null,
