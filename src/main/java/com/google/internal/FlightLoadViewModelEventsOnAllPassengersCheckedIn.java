@@ -22,7 +22,7 @@ public final class FlightLoadViewModelEventsOnAllPassengersCheckedIn {
         // A null scope means no restart is registered, so this call will not be replayed later.
         ScopeUpdateScope scope = restartedComposer.endRestartGroup();
         if (scope != null) {
-            scope.AlignmentCenter(new getCheckInPaxInfoResponse(i, changed));
+            scope.updateScope(new getCheckInPaxInfoResponse(i, changed));
         }
     }
 
