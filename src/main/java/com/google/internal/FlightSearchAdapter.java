@@ -283,10 +283,9 @@ public final class FlightSearchAdapter extends RecyclerView.Adapter<RecyclerView
             else {
                 flightViewHolder.binding.stationsSelector.getSwapStationsButton().setEnabled(false);
             }
-            // This tests the adapter position, not the flight index. When an error or header row
-            // is first, no flight sits at position 0 and setFirstFlightState is not called for any
-            // row.
-            if (n == 0) {
+            // This tests the flight index, not the adapter position, so the first flight gets its
+            // state even when an error or header row comes first. Other flights enable From again.
+            if (index == 0) {
                 final com.dalrobex.book.widget.StationsFromToSelector stationsSelector2 = flightViewHolder.binding.stationsSelector;
                 Intrinsics.checkNotNullExpressionValue(stationsSelector2, "");
                 final boolean selectedFlag = this.selectedFlag;
@@ -298,6 +297,9 @@ public final class FlightSearchAdapter extends RecyclerView.Adapter<RecyclerView
                 else {
                     stationsSelector2.getSwapStationsButton().setEnabled(false);
                 }
+            }
+            else {
+                flightViewHolder.binding.stationsSelector.enableFrom(true);
             }
         }
         if (viewHolder instanceof PassengersViewHolder) {
