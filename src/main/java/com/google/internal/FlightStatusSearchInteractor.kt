@@ -125,15 +125,15 @@ class FlightStatusSearchInteractor
 
                     for (flight in it.flights) {
                         for (leg in flight.legs) {
-                            // This compares the day's origin and destination, not the leg's, and
-                            // the last matching leg wins.
-                            if (it.origin?.equals(origin, true) == true && it.destination?.equals(destination, true) == true) {
+                            // This compares the leg's origin and destination, and the last
+                            // matching leg wins.
+                            if (leg.origin.airportInformation.airportCode.equals(origin, true) && leg.destination.airportInformation.airportCode.equals(destination, true)) {
                                 legItem = toFlightStatus(flight, leg)
                             }
                         }
                     }
 
-                    legItem
+                    legItem ?: throw NoSuchElementException("No leg from $origin to $destination")
                 }
     }
 
@@ -169,7 +169,11 @@ class FlightStatusSearchInteractor
                         if (refresh) {
                             // blockingGet waits on the calling thread once for each tracked
                             // flight.
-                            status = interactor.fetchFlightStatus(status.flightNo, status.depAirportCode, status.arrAirportCode).blockingGet()!!
+                            status = try {
+                                interactor.fetchFlightStatus(status.flightNo, status.depAirportCode, status.arrAirportCode).blockingGet()!!
+                            } catch (e: NoSuchElementException) {
+                                status
+                            }
                         }
                         trackedFlights.add(status)
                     }
