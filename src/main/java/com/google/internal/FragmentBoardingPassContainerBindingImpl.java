@@ -117,6 +117,15 @@ public final class FragmentBoardingPassContainerBindingImpl extends FragmentBoar
   }
 
   @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    if (BindingVariableIds.viewModel == variableId) {
+      setViewModel((BoardingPassContainerViewModel) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
