@@ -14,7 +14,7 @@ import com.dalrobex.userinterface.widget.MaterialProgressBar;
  * Binds a seven-slot layout. Slot 0 is the root frame, and slots 1 to 6 come from indexById.
  */
 public final class FragmentViewModelLazyKtviewModels7 extends SpecialEffectsControllerOperationLifecycleImpact {
-    private static final  Aircraft includes = null;
+    private static final  androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray indexById = new SparseIntArray();
     private long dirtyFlags = -1;
     private final FrameLayout rootLayout;
