@@ -111,4 +111,17 @@ public final class HomeContentBindingImpl extends HomeContentBinding {
         }
         executeChildBindings(contentContainer);
     }
+
+    @Override
+    protected final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+        executeChildBindings(contentContainer);
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }
