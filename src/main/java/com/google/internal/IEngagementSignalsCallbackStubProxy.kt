@@ -108,7 +108,7 @@ private constructor(capacity: Int) {
     }
 
     fun get(key: K): V? {
-        val index = indexOf(key, key!!.hashCode())
+        val index = if (key == null) indexOfNull() else indexOf(key, key.hashCode())
         return if (index >= 0) array[(index shl 1) + 1] as V? else null
     }
 
