@@ -30,8 +30,10 @@ final class JsonParseThread extends Thread {
                 Log.i(FlightDataController.ICatalogCallback, "onFlightDataReady ");
                 this.callback.companion.controller.getPassword.post(new Runnable() {
                     public final void run() {
-                        JsonParseThread.this.callback.companion.controller.onConnectingGateRequestSuccess.onFlightDataReady();
-                        JsonParseThread.this.callback.companion.controller.onConnectingGateRequestSuccess = null;
+                        if (JsonParseThread.this.callback.companion.controller.onConnectingGateRequestSuccess != null) {
+                            JsonParseThread.this.callback.companion.controller.onConnectingGateRequestSuccess.onFlightDataReady();
+                            JsonParseThread.this.callback.companion.controller.onConnectingGateRequestSuccess = null;
+                        }
                     }
                 });
             }
