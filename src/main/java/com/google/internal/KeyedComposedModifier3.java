@@ -15,11 +15,11 @@ public final class KeyedComposedModifier3 {
     private static void applySelection(TextView textView, boolean selected) {
         float scale = 1.0f;
         if (selected) {
-            ContextCompat.getColor(textView.getContext(), R.color.emirates_red_color);
+            textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.emirates_red_color));
             // A selected tab grows to 105% of its size, and an unselected one returns to 100%.
             scale = 1.05f;
         } else {
-            ContextCompat.getColor(textView.getContext(), R.color.bottom_navigation_color);
+            textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.bottom_navigation_color));
         }
         textView.animate().scaleX(scale).scaleY(scale).start();
         textView.setSelected(selected);
