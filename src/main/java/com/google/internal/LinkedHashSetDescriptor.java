@@ -15,7 +15,11 @@ public final class LinkedHashSetDescriptor extends CollectionDescriptor {
     }
 
     public LinkedHashSetDescriptor(SerialDescriptor elementDescriptor) {
+        super(checkedElement(elementDescriptor), null);
+    }
+
+    private static SerialDescriptor checkedElement(SerialDescriptor elementDescriptor) {
         Intrinsics.checkNotNullParameter(elementDescriptor, "");
-        super(elementDescriptor, null);
+        return elementDescriptor;
     }
 }
