@@ -21,15 +21,18 @@ public final class MediaItemSync$2 implements Runnable {
     @Override
     public final void run() {
         RequestMediaMetadataList request;
+        MetadataController ctrl = sync.ICrewCartCallbackStub.get();
+        if (ctrl == null) {
+            return;
+        }
         // The request's filter must be a RouteListFilter for the cast below. The controller is
-        // used here without a null check.
-        request = new RequestMediaMetadataList(sync.ICrewCartCallbackStub.get(),
+        // read once and used for every step below.
+        request = new RequestMediaMetadataList(ctrl,
                 sync.itemListListener);
         ((RouteListFilter) request.getFilter()).routes = routes;
-        request.getFilter().setFlightIdentifierAttris(MetadataController.deserialize(sync.ICrewCartCallbackStub.get()));
+        request.getFilter().setFlightIdentifierAttris(MetadataController.deserialize(ctrl));
         sync.ICrewCartServiceStub = true;
-        MetadataController ctrl = sync.ICrewCartCallbackStub.get();
-        // If the controller is gone, registration is skipped but the request still executes.
+        // The controller is known to be present here, so the sync is always registered.
         if (ctrl != null) {
             MetadataController.AlignmentCenter(ctrl).add(sync);
         }
