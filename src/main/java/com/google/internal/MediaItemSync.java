@@ -52,9 +52,12 @@ public final class MediaItemSync extends MetadataController.MetadataSync {
     }
 
     /**
-     * Unlike onError, items are queued even when no request is pending.
+     * Like onError, items are queued only when a request is pending.
      */
     protected final void onItemsReceived(List<MediaItem> items) {
+        if (!ICrewCartServiceStub) {
+            return;
+        }
         ICrewCartServiceStub = false;
         mError = null;
         resultQueue.add(items);
@@ -84,16 +87,19 @@ public final class MediaItemSync extends MetadataController.MetadataSync {
     }
 
     /**
-     * After an error the empty list is returned, not thrown, because result is non-null. Only an
-     * interrupted wait with a recorded error throws; an interrupt without one returns null.
+     * After an error the empty list is returned, not thrown, because result is non-null. An
+     * interrupted wait throws and keeps the thread's interrupt flag set.
      */
     public final List<MediaItem> awaitItems() throws Metadata.MetadataException {
         List<MediaItem> result = null;
         // blocks until the listener or a disconnect delivers a result
         try {
             result = resultQueue.take();
+            mError = null;
         } catch (InterruptedException e) {
             Log.exception(e);
+            ICrewCartServiceStub = false;
+            Thread.currentThread().interrupt();
         }
 
         // Undoes the AlignmentCenter registration made when the request started.
@@ -101,8 +107,9 @@ public final class MediaItemSync extends MetadataController.MetadataSync {
         if (ctrl != null) {
             MetadataController.AlignmentCenter(ctrl).remove(this);
         }
-        if (result == null && mError != null) {
-            throw new Metadata.MetadataException(mError);
+        if (result == null) {
+            throw new Metadata.MetadataException(
+                    mError != null ? mError : Metadata.Error.ERROR_INTERNAL_ERROR);
         }
         return result;
     }
