@@ -245,7 +245,7 @@ public final class NewBoardingPassServiceApi {
             return c - '7';
         }
         // Any character outside 0-9, a-f and A-F throws.
-        throw new IllegalArgumentException(Intrinsics.checkNotNullExpressionValue("Unexpected hex digit: ", Character.valueOf(c)));
+        throw new IllegalArgumentException("Unexpected hex digit: " + c);
     }
 
     public static final char[] getHexDigits() {
