@@ -170,7 +170,7 @@ public class NewNextOfKinActivity {
         List<String> pathSegments = uri.getPathSegments();
         // Link type 5 takes the page from the first path segment, and type 4 takes it from the
         // second.
-        if (!provideCheckInService.isEmpty(pathSegments) || pathSegments.size() == 1) {
+        if (!provideCheckInService.isEmpty(pathSegments) && pathSegments.size() == 1) {
             builder = new Aircraftserializer.deserialize(uri, 5);
             builder.legalPage = pathSegments.get(0);
         } else if (!provideCheckInService.isEmpty(pathSegments) || pathSegments.size() >= 2) {
