@@ -33,9 +33,12 @@ class OlciMultiPassengerInfoFragment_GeneratedInjector {
             val rotated = rotateBitmapByExif(filePath, b, context)
             val tempFile = File.createTempFile("JPEG_profile_image_", ".jpg", context.getDir("imageDir", Context.MODE_PRIVATE))
             val out = FileOutputStream(tempFile)
-            rotated?.compress(Bitmap.CompressFormat.JPEG, 100, out)
-            out.flush()
-            out.close()
+            try {
+                rotated?.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                out.flush()
+            } finally {
+                out.close()
+            }
             // Recycling waits until after compress because rotated may be the very same bitmap as
             // b.
             b.recycle()
@@ -94,24 +97,29 @@ class OlciMultiPassengerInfoFragment_GeneratedInjector {
                     val selectionArgs: Array<String> = arrayOf(imageFile.absolutePath)
                     val path = selectionArgs[0]
                     // Finds the existing MediaStore row for this exact file path.
-                    val cursor: Cursor? = context.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, arrayOf(MediaStore.Images.ImageColumns._ID), "_data=? ", selectionArgs, null)
+                    val cursor: Cursor? = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf(MediaStore.Images.ImageColumns._ID), "_data=? ", selectionArgs, null)
                     if (cursor != null && cursor.moveToFirst()) {
                         val idIndex: Int = cursor.getColumnIndex(MediaStore.Images.ImageColumns._ID)
                         val id: Int = cursor.getInt(idIndex)
                         imageUri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, Integer.toString(id))
-                        cursor.close()
                     } else if (imageFile.exists()) {
                         val values = ContentValues()
                         values.put(MediaStore.Images.Media.DATA, path)
                         imageUri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
                     }
+                    cursor?.close()
                     if (imageUri != null) {
                         val projection = arrayOf(MediaStore.Images.Media.DATA, MediaStore.Images.Media.ORIENTATION)
                         val cursor2: Cursor? = context.getContentResolver().query(imageUri, projection, null, null, null)
                         if (cursor2 != null) {
                             cursor2.moveToFirst()
                             val exifRotation: Int = cursor2.getInt(cursor2.getColumnIndex(projection[1]))
-                            exifOrientation = exifRotation
+                            exifOrientation = when (exifRotation) {
+                                90 -> ExifInterface.ORIENTATION_ROTATE_90
+                                180 -> ExifInterface.ORIENTATION_ROTATE_180
+                                270 -> ExifInterface.ORIENTATION_ROTATE_270
+                                else -> ExifInterface.ORIENTATION_NORMAL
+                            }
                             cursor2.close()
                         }
                     }
