@@ -61,8 +61,7 @@ public class OlciPassengerCardView extends buildConnectionPanel {
             // Every page gets the same insets object, so each page sees the full insets rather
             // than what an earlier page left over.
             for (int i = 0; i < childCount; i++) {
-                addOnUserLeaveHintListener.getDescriptor(viewPager.getChildAt(i), applied);
-                if (applied.isConsumed()) {
+                if (addOnUserLeaveHintListener.getDescriptor(viewPager.getChildAt(i), applied).isConsumed()) {
                     consumed = 1;
                 }
             }
