@@ -83,6 +83,9 @@ public abstract class OlciPassengerOverViewActivityURI_PATH_SEGMENT {
      * Clearing the reference makes the next getOrOpenDatabase open a fresh handle.
      */
     protected final void close() {
+        if (this.database != null) {
+            this.database.close();
+        }
         this.openHelper.close();
         this.database = null;
     }
