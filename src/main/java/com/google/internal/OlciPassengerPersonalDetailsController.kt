@@ -65,7 +65,10 @@ class OlciPassengerPersonalDetailsController : Fragment() {
             if (resources != null) {
                 // Looks the name up among the app's drawables. getIdentifier gives 0 when no
                 // drawable matches.
-                bannerResId = resources.getIdentifier(bannerImage, "drawable", activity?.packageName)
+                val foundResId = resources.getIdentifier(bannerImage, "drawable", activity?.packageName)
+                if (foundResId != 0) {
+                    bannerResId = foundResId
+                }
             }
         }
         icon.setImageResource(bannerResId)
