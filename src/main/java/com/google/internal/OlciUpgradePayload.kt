@@ -50,9 +50,9 @@ private fun retrieveCheckinFlights.findSeparator(): ByteString? = when {
     else -> null
 }
 
-// The string is always parsed without normalizing.
+// The string is parsed, and normalized when normalize is set.
 fun String.BoldTextComponentContentserializer(normalize: Boolean): retrieveCheckinFlights =
-    provideHybridUrlServicesApi().Behaviourserializer(this, 0, length).deserialize(false)
+    provideHybridUrlServicesApi().Behaviourserializer(this, 0, length).deserialize(normalize)
 
 /**
  * Reads from this buffer and consumes it while parsing.
