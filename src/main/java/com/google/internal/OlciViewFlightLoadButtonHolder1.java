@@ -158,7 +158,7 @@ public final class OlciViewFlightLoadButtonHolder1 {
                     } else {
                         ImageRequest request = OlciMultiPassengerListMainView.AppModule().RequestType();
                         containsKey.childSerializers overflowCompanion = containsKey.childSerializers;
-                        int overflow = ((containsKey.childSerializers) null).setFitsSystemWindows();
+                        int overflow = overflowCompanion.setFitsSystemWindows();
                         // The "title" test tag is the handle tests use to find this text. Renaming
                         // it breaks lookups by tag.
                         Modifier titleModifier = ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("title"));
@@ -267,7 +267,7 @@ public final class OlciViewFlightLoadButtonHolder1 {
         }
         ScopeUpdateScope received = composer.endRestartGroup();
         if (received != null) {
-            received.AlignmentCenter(new getCheckinFlightsArray(title, iconColor, backgroundColor, contentColor, elevation, onBackClick, changed, defaults));
+            received.updateScope(new getCheckinFlightsArray(title, iconColor, backgroundColor, contentColor, elevation, onBackClick, changed, defaults));
         }
     }
 
@@ -346,7 +346,7 @@ public final class OlciViewFlightLoadButtonHolder1 {
         }
         ScopeUpdateScope received = composer.endRestartGroup();
         if (received != null) {
-            received.AlignmentCenter(new CheckinFlightInfo(onBackClick, iconColor, changed, defaults));
+            received.updateScope(new CheckinFlightInfo(onBackClick, iconColor, changed, defaults));
         }
     }
 
