@@ -66,9 +66,11 @@ public class Passengerserializer extends androidx.recyclerview.widget.RecyclerVi
                 AlignmentLineOffsetTextUnitElement.VV_(fareRuleViewHolder.unmodifiableCollectionSubclass.DetectedActivity,
                         new PromotionalCodeserializer(clickListener, fareRules));
                 // The nested adapter is set only when this check passes; otherwise the nested list
-                // keeps whatever adapter it already had.
+                // has its adapter cleared.
                 if (provideCheckInService.ButtonComponentModelCompanion(fareRules.AbstractMapBasedMultimap2)) {
                     fareRuleViewHolder.unmodifiableCollectionSubclass.ActivityTransitionEvent.setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) new OfferDetailsCompanion(fareRules.AbstractMapBasedMultimap2));
+                } else {
+                    fareRuleViewHolder.unmodifiableCollectionSubclass.ActivityTransitionEvent.setAdapter(null);
                 }
                 fareRuleViewHolder.unmodifiableCollectionSubclass.setDrawDisappearingViewsLast();
                 return;
