@@ -241,6 +241,7 @@ class Placeholder(
 
                 if (station.duration != null) {
                     holder.binding.detailsText.visibility = View.VISIBLE
+                    if (detailsString.isEmpty()) detailsString.append("X")
                     detailsString.setSpan(
                         ImageSpan(holder.binding.detailsText.context, R.drawable.ic_duration,
                             DynamicDrawableSpan.ALIGN_BOTTOM
