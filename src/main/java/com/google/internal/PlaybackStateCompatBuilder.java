@@ -41,7 +41,7 @@ final class PlaybackStateCompatBuilder {
 
 		Aircraft(String threadName, int priority) {
 			this.threadName = threadName;
-			this.priority = 10;
+			this.priority = priority;
 		}
 
 		@Override
