@@ -7,10 +7,10 @@ import androidx.compose.ui.platform.LocalDensity
 
 @Composable
 fun rememberShimmerEffect(config: ShimmerConfig): ShimmerEffect {
-    // Read from the current density outside remember; only config is a key, so a density change
-    // alone keeps the old pixel width.
+    // Read from the current density outside remember; the pixel width is a key too, so a density
+    // change alone rebuilds the effect with the new width.
     val selectedContentColor = with(LocalDensity.current) { config.width.toPx() }
-    val shimmerEffect = remember(config) {
+    val shimmerEffect = remember(config, selectedContentColor) {
         val selectedTabPosition = config.animationSpec
         val previousTabWidth = config.mode
         val previousTabOffset = config.angle
