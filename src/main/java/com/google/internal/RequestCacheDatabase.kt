@@ -54,8 +54,8 @@ class RequestCacheDatabase(
             put("requestId", requestId)
             put("content", content)
             put("session", session)
-            // A null timestamp throws NullPointerException before the row is written.
-            put("timestamp", timestamp!!.toString(timestampFormat))
+            // A null timestamp is put as NULL, as a null content or session is.
+            put("timestamp", timestamp?.toString(timestampFormat))
         }
         database.aoq_("cache", values)
         this.closeConnection()
