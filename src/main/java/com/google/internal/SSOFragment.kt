@@ -10,8 +10,8 @@ public class SSOFragment(
     delayMillis: Long,
     @JvmField public val action: Function1<Any?, Any?>,
 ) : Function1<Any?, Any?> {
-    // The passed delay is ignored; 1000 is always used.
-    @JvmField public val delayMillis: Long = 1000L
+    // The passed delay is used for every launched job.
+    @JvmField public val delayMillis: Long = delayMillis
 
     override fun invoke(element: Any?): Any? {
         // The shared ref is updated before the check, so a job already running can read the newest
