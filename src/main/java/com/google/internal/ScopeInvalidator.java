@@ -16,8 +16,9 @@ public final class ScopeInvalidator {
 
     @Override
     public final int hashCode() {
-        // Throws NullPointerException while state is null.
-        return this.state.hashCode();
+        // Hashes to zero while state is null.
+        StateHolder<NoValue> state = this.state;
+        return state == null ? 0 : state.hashCode();
     }
 
     @Override
