@@ -76,7 +76,7 @@ public class SeatPairingManager {
      * Clears the capability lists of the current capabilities and resets the capabilities,
      * the default capabilities and the instance to null.
      */
-    public static void clearCapabilities() {
+    public static synchronized void clearCapabilities() {
     	Log.d(TAG, "clearCapabilities");
         if (seatCapabilities != null) {
             // The lists are cleared in place, so anyone still holding the old capabilities object
