@@ -245,7 +245,10 @@ public final class ServiceDiscoveryController {
         }
         ServiceDiscoveryListChangedListener listener = controller.serviceListListener;
         if (listener != null) {
-            ArrayList<ServiceInfo> list = new ArrayList<>(controller.serviceInfoMap.values());
+            ArrayList<ServiceInfo> list;
+            synchronized (controller.serviceInfoMap) {
+                list = new ArrayList<>(controller.serviceInfoMap.values());
+            }
             stateIndex = (stateCounter + 29) % 128;
             listener.onServiceDiscoveryListChanged(list);
             stateCounter = (stateIndex + 31) % 128;
@@ -477,7 +480,7 @@ public final class ServiceDiscoveryController {
 					// leaves the map as it was.
 					if (string3 == null || string3.isEmpty()) {
 						Log.e(getTag(DataServiceConnection.this), "The response string is null/empty");
-						if (string.equalsIgnoreCase(getServiceList(DataServiceConnection.this)) && string2.equalsIgnoreCase(getRequestType(DataServiceConnection.this).name())) {
+						if (string != null && string2 != null && string.equalsIgnoreCase(getServiceList(DataServiceConnection.this)) && string2.equalsIgnoreCase(getRequestType(DataServiceConnection.this).name())) {
 							Message obtainMessage = ServiceDiscoveryController.getControllerHandler(ServiceDiscoveryController.this).obtainMessage(1);
 							ServiceDiscoveryController.getControllerHandler(ServiceDiscoveryController.this).sendMessage(obtainMessage);
 							return;
@@ -487,6 +490,7 @@ public final class ServiceDiscoveryController {
 					if (string == null || string2 == null) {
 						Log.e(getTag(DataServiceConnection.this), "onServiceDiscoverySuccess(): RequestType or requestId is null in aidl call onServiceDiscoverySuccess()");
 						Log.e(getTag(DataServiceConnection.this), "requestId = " + string + "requestType = " + string2);
+						return;
 					}
 
 					// The map is rebuilt before message 1 is posted, so the main thread sees the
@@ -592,8 +596,9 @@ public final class ServiceDiscoveryController {
 		 */
 		public static void populateServiceStates(DataServiceConnection connection, String str) {
 			Log.v(connection.tag, "json: ".concat(String.valueOf(str)));
+			synchronized (ServiceDiscoveryController.getServiceInfoMap(connection.getOuter())) {
 			try {
-				JSONArray optJSONArray = new JSONObject(str).optJSONArray("data");
+				JSONArray optJSONArray = new JSONObject(str).getJSONArray("data");
 				ServiceDiscoveryController.getServiceInfoMap(connection.getOuter()).clear();
 				for (int i = 0; i < optJSONArray.length(); i++) {
 					JSONObject jSONObject = optJSONArray.getJSONObject(i);
@@ -607,6 +612,7 @@ public final class ServiceDiscoveryController {
 				e.printStackTrace();
 				Log.e(connection.tag, "populateServiceStates() error: ".concat(String.valueOf(e)));
 				ServiceDiscoveryController.getServiceInfoMap(connection.getOuter()).clear();
+			}
 			}
 		}
 
@@ -633,6 +639,7 @@ public final class ServiceDiscoveryController {
 						// A known name gets only its state copied into the existing entry (message
 						// 3). An unknown name is added (message 4). A message is sent only if the
 						// matching listener is set at that moment.
+						synchronized (getServiceInfoMap(ServiceDiscoveryController.this)) {
 						if (getServiceInfoMap(ServiceDiscoveryController.this).get(serviceInfo.getServiceName()) != null) {
 							ServiceInfo serviceInfo2 = (ServiceInfo) getServiceInfoMap(ServiceDiscoveryController.this).get(serviceInfo.getServiceName());
 							serviceInfo2.setServiceState(serviceInfo.getServiceState());
@@ -649,6 +656,7 @@ public final class ServiceDiscoveryController {
 							Message message2 = new Message();
 							message2.what = 4;
 							getControllerHandler(ServiceDiscoveryController.this).sendMessage(message2);
+						}
 						}
 					} catch (JSONException e) {
 						e.printStackTrace();
