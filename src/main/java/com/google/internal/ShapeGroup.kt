@@ -9,7 +9,7 @@ class ShapeGroup(
     pivotX: Float = 0.0f,
     pivotY: Float = 0.0f,
     alpha: Float = 1.0f,
-    translationX: Float = 1.0f,
+    translationX: Float = 0.0f,
     rotation: Float = 0.0f,
     rotationY: Float = 0.0f,
     clipPath: List<PathCommand> = emptyPathCommands,
