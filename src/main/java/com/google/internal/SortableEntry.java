@@ -15,10 +15,15 @@ public final class SortableEntry implements Comparable {
     }
 
     @Override
+    public final int hashCode() {
+        return this.id;
+    }
+
+    @Override
     public final int compareTo(Object obj) {
         SortableEntry other = (SortableEntry) obj;
-        // Ascending by sortKey, e.g. 5 against 3 gives 2, so this entry sorts after.
-        return (int) (this.sortKey - other.sortKey);
+        // Ascending by sortKey, e.g. 5 against 3 gives a positive result, so this entry sorts after.
+        return (this.sortKey < other.sortKey) ? -1 : ((this.sortKey == other.sortKey) ? 0 : 1);
     }
 
     public SortableEntry(int id, long sortKey, long timestamp) {
