@@ -91,7 +91,11 @@ public final class StickyMonthHeaderDecoration extends androidx.recyclerview.wid
             View childAt = recyclerView.getChildAt(i);
             // The adapter must be a CalendarMonthAdapter. The child's adapter position indexes its
             // months list.
-            CalendarMonth calendarMonth = ((CalendarMonthAdapter) recyclerView.getAdapter()).months.get(recyclerView.getChildAdapterPosition(childAt));
+            int position = recyclerView.getChildAdapterPosition(childAt);
+            if (position == androidx.recyclerview.widget.RecyclerView.NO_POSITION) {
+                continue;
+            }
+            CalendarMonth calendarMonth = ((CalendarMonthAdapter) recyclerView.getAdapter()).months.get(position);
             TextView textView2 = (TextView) this.headerTitle.findViewById(R.id.list_item_section_text);
             String monthNameWithYear = this.displaySettings.showYear() ? calendarMonth.getMonthNameWithYear() : calendarMonth.getReadableMonthName();
             textView2.setText(this.textAllCaps ? monthNameWithYear.toUpperCase() : monthNameWithYear);
