@@ -37,7 +37,7 @@ class ThalesTvShowPlaylistImpl @Inject constructor(
             // with them.
             val skywardsId = repository.sessionProvider.getSkywardsId()
             val locale = repository.localeProvider.getLocale()
-            val cacheKey = "v1/trips/{pnr}/{lastName}/itinerary" + skywardsId + lastName + locale
+            val cacheKey = "v1/trips/{pnr}/{lastName}/itinerary" + skywardsId + lastName + locale + pnr
 
             // The repository's onItineraryFetched runs as a side effect of the raw fetch, before
             // mapping.
