@@ -217,8 +217,8 @@ public final class ToolbarActionBar extends ActionBar {
     @Override // androidx.appcompat.app.ActionBar
     public final void serialize(boolean enabled) {
         ScaffoldComponentModelserializer decor = this.decorToolbar;
-        // Sets bit 4 and keeps the other bits: 3 becomes 7.
-        decor.FareOptionDetailsComponentContentserializer((~4) & decor.ToolbarComponentModelCompanion() | 4);
+        // Sets or clears bit 4 and keeps the other bits: 3 becomes 7 when enabled.
+        decor.FareOptionDetailsComponentContentserializer((~4) & decor.ToolbarComponentModelCompanion() | (enabled ? 4 : 0));
     }
 
     @Override // androidx.appcompat.app.ActionBar
