@@ -32,19 +32,18 @@ class WalletRepositories @Inject constructor(@JvmField val googlePayRepository: 
 
         @JvmStatic
         fun googlePayFailure(e: Throwable): OperationResult {
-            // A throwable with a null message makes this throw NullPointerException instead of
-            // returning a failure.
+            // A throwable with a null message gives an empty message, as in WalletUseCase.
             val value: GooglePayException =
-                GooglePayException(e.message!!)
+                GooglePayException(e.message.orEmpty())
             return OperationResults.failure(value) as OperationResult
         }
 
 
         @JvmStatic
         fun samsungWalletFailure(e: Throwable): OperationResult {
-            // As with googlePayFailure, a null message throws here.
+            // As with googlePayFailure, a null message gives an empty message.
             val value: SamsungWalletException =
-                SamsungWalletException(e.message!!)
+                SamsungWalletException(e.message.orEmpty())
             return OperationResults.failure(value) as OperationResult
         }
 
