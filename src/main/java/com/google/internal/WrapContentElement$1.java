@@ -6,8 +6,8 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 
 /**
- * Image-type lookup on a ByteBuffer. The same buffer goes to every parser, and this class never
- * rewinds it between attempts.
+ * Image-type lookup on a ByteBuffer. The same buffer goes to every parser, and this class restores
+ * its position after each attempt.
  */
 public final class WrapContentElement$1 implements WrapContentElement.getDescriptor {
  final ByteBuffer buffer;
@@ -18,6 +18,11 @@ public final class WrapContentElement$1 implements WrapContentElement.getDescrip
 
  @Override
     public final ImageHeaderParser.ImageType childSerializers(ImageHeaderParser imageHeaderParser) throws IOException {
-  return imageHeaderParser.getType(buffer);
+  int position = buffer.position();
+  try {
+   return imageHeaderParser.getType(buffer);
+  } finally {
+   buffer.position(position);
+  }
  }
 }
