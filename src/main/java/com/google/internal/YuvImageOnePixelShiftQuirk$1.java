@@ -10,7 +10,7 @@ final class YuvImageOnePixelShiftQuirk$1 extends YuvImageOnePixelShiftQuirk {
  YuvImageOnePixelShiftQuirk$1(ToolbarLayoutParams toolbarLayoutParams, String str, boolean z) {
      toolbarParams = toolbarLayoutParams;
   this.id = str;
-     reschedule = false;
+     reschedule = z;
  }
 
  @Override
