@@ -171,9 +171,11 @@ public final class BoldTextComponentContent extends setPrecomputedText {
                 // onSwitchCheckedChanged applies for true and false.
                 int ordinal = item.v0076v0076vvv.ordinal();
                 if (ordinal == 0) {
-                    // The new listener is already attached at this point. If this call changes the
-                    // state, it reaches checkListener for this item.
+                    // The listener is detached while the state is set, so this call does not
+                    // reach checkListener.
+                    consentBinding.LLActionHideNewVenueVersionAvailableFinish.setOnCheckedChangeListener(null);
                     consentBinding.LLActionHideNewVenueVersionAvailableFinish.setChecked(true);
+                    consentBinding.LLActionHideNewVenueVersionAvailableFinish.setOnCheckedChangeListener(new Behaviour(holder, item));
                     SwitchCompat switchCompat4 = consentBinding.LLActionHideNewVenueVersionAvailableFinish;
                     CanadaPermanentResidentRequest.serializer(switchCompat4, "");
                     deserialize model = holder.dataModel;
@@ -183,7 +185,9 @@ public final class BoldTextComponentContent extends setPrecomputedText {
                     CanadaPermanentResidentRequest.serializer(switchCompat5, "");
                     switchCompat5.setVisibility(8);
                 } else if (ordinal == 1) {
+                    consentBinding.LLActionHideNewVenueVersionAvailableFinish.setOnCheckedChangeListener(null);
                     consentBinding.LLActionHideNewVenueVersionAvailableFinish.setChecked(false);
+                    consentBinding.LLActionHideNewVenueVersionAvailableFinish.setOnCheckedChangeListener(new Behaviour(holder, item));
                     SwitchCompat switchCompat6 = consentBinding.LLActionHideNewVenueVersionAvailableFinish;
                     CanadaPermanentResidentRequest.serializer(switchCompat6, "");
                     deserialize model2 = holder.dataModel;
