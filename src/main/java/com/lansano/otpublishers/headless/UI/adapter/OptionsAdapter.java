@@ -273,7 +273,10 @@ public final class OptionsAdapter extends DiffListAdapter {
         if (footerProperty != null && footerProperty.isVisible) {
             TextStyle textStyle = footerProperty.textProperty;
             NullChecks.checkValue(textStyle, "");
-            viewPoweredByLogo2.setTextColor(Color.parseColor(textStyle.textColor));
+            String footerTextColor = textStyle.textColor;
+            if (footerTextColor != null && footerTextColor.length() != 0) {
+                viewPoweredByLogo2.setTextColor(Color.parseColor(footerTextColor));
+            }
             NullChecks.checkValue(viewPoweredByLogo2, "");
             FontStyle fontStyle = textStyle.fontProperty;
             String fontSize = fontStyle.fontSize;
