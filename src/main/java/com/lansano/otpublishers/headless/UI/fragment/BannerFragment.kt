@@ -118,6 +118,7 @@ class BannerFragment : BottomSheetDialogFragment(), FragmentActionListener {
 
             if (context == null) {
                 OTLogger.log("OneTrust", Log.ERROR, "Context is null - " + ("OT_BANNER" + "onCreateDialog"))
+                return@setOnShowListener
             } else {
                 adjustBottomSheetHeight(resources.configuration.orientation)
             }
@@ -427,7 +428,9 @@ class BannerFragment : BottomSheetDialogFragment(), FragmentActionListener {
             if (closeColor.isNullOrEmpty()) {
                 closeColor = viewModel.mutableBannerUIData.value?.textColor
             }
-            closeBtn.setColorFilter(Color.parseColor(closeColor))
+            if (!closeColor.isNullOrEmpty()) {
+                closeBtn.setColorFilter(Color.parseColor(closeColor))
+            }
 
             closeBtn.visibility =
                 if (close.show.toBoolean()) View.VISIBLE else View.GONE
