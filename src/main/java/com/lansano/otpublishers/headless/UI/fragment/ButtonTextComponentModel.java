@@ -203,11 +203,10 @@ public class ButtonTextComponentModel extends BottomSheetDialogFragment implemen
             if (cultureDomain.length() != 0 && cultureDomain.has("Groups")) {
                 try {
                     JSONArray groups = cultureDomain.getJSONArray("Groups");
-                    // getJSONArray throws for a group without GeneralVendorsIds. That ends the
-                    // scan, but groups added before it are kept.
+                    // A group without GeneralVendorsIds is skipped and the scan continues.
                     for (int j = 0; j < groups.length(); j++) {
                         JSONObject group = groups.getJSONObject(j);
-                        JSONArray vendorIds = group.getJSONArray("GeneralVendorsIds");
+                        JSONArray vendorIds = group.optJSONArray("GeneralVendorsIds");
                         if (vendorIds != null && vendorIds.length() != 0) {
                             jSONArray.put(group);
                         }
@@ -218,7 +217,7 @@ public class ButtonTextComponentModel extends BottomSheetDialogFragment implemen
             }
             com.lansano.otpublishers.headless.Internal.Log.getDescriptor.deserialize("GeneralVendors", 4, "General Vendor Linked Groups on Filter: " + jSONArray);
         } else {
-            JSONArray groups = preferenceCenterData.optJSONArray("Groups");
+            JSONArray groups = preferenceCenterData == null ? null : preferenceCenterData.optJSONArray("Groups");
             // A missing Groups array is replaced with an empty one so the helper always receives
             // an array.
             jSONArray = com.lansano.otpublishers.headless.UI.Helper.AlignmentCenter.AlignmentCompanion(groups == null ? new JSONArray() : groups);
