@@ -97,7 +97,7 @@ public final class Aircraftserializer {
             CanadaPermanentResidentRequest.checkNotNull(retrofit2Execute);
             // Logged as milliseconds: l = 1234 prints "1.234 s" (1 second, remainder 234).
             long l = (retrofit2Execute.raw()).nativeLatLngsForPixels - (retrofit2Execute.raw()).nativeOnLowMemory;
-            com.lansano.otpublishers.headless.Internal.Log.getDescriptor.deserialize("OT_NETWORK_CALL_TIME", 3, String.format("%s %d.%d s", Arrays.copyOf(new Object[]{"Time taken for Banner data fetch: ", TimeUnit.MILLISECONDS.toSeconds(l), l % 1000L}, 3)));
+            com.lansano.otpublishers.headless.Internal.Log.getDescriptor.deserialize("OT_NETWORK_CALL_TIME", 3, String.format("%s %d.%03d s", Arrays.copyOf(new Object[]{"Time taken for Banner data fetch: ", TimeUnit.MILLISECONDS.toSeconds(l), l % 1000L}, 3)));
             // Assigned last, so response stays null unless everything above completed. Only
             // IOException is caught; anything else escapes the method.
             response = retrofit2Execute;
@@ -138,7 +138,7 @@ public final class Aircraftserializer {
             com.lansano.otpublishers.headless.Internal.Log.getDescriptor.deserialize("NetworkRequestHandler", 4, serializer.toString());
             CanadaPermanentResidentRequest.checkNotNull(retrofit2Execute);
             long l = (retrofit2Execute.raw()).nativeLatLngsForPixels - (retrofit2Execute.raw()).nativeOnLowMemory;
-            com.lansano.otpublishers.headless.Internal.Log.getDescriptor.deserialize("OT_NETWORK_CALL_TIME", 3, String.format("%s %d.%d s", Arrays.copyOf(new Object[]{"Time taken for Vendor data fetch: ", TimeUnit.MILLISECONDS.toSeconds(l), l % 1000L}, 3)));
+            com.lansano.otpublishers.headless.Internal.Log.getDescriptor.deserialize("OT_NETWORK_CALL_TIME", 3, String.format("%s %d.%03d s", Arrays.copyOf(new Object[]{"Time taken for Vendor data fetch: ", TimeUnit.MILLISECONDS.toSeconds(l), l % 1000L}, 3)));
             response = retrofit2Execute;
         } catch (IOException iOException) {
             StringBuilder serializer = new StringBuilder();
@@ -175,7 +175,7 @@ public final class Aircraftserializer {
             com.lansano.otpublishers.headless.Internal.Log.getDescriptor.deserialize("NetworkRequestHandler", 4, serializer.toString());
             CanadaPermanentResidentRequest.checkNotNull(retrofit2Execute);
             long l = (retrofit2Execute.raw()).nativeLatLngsForPixels - (retrofit2Execute.raw()).nativeOnLowMemory;
-            com.lansano.otpublishers.headless.Internal.Log.getDescriptor.deserialize("OT_NETWORK_CALL_TIME", 3, String.format("%s %d.%d s", Arrays.copyOf(new Object[]{"Time taken for PC data fetch: ", TimeUnit.MILLISECONDS.toSeconds(l), l % 1000L}, 3)));
+            com.lansano.otpublishers.headless.Internal.Log.getDescriptor.deserialize("OT_NETWORK_CALL_TIME", 3, String.format("%s %d.%03d s", Arrays.copyOf(new Object[]{"Time taken for PC data fetch: ", TimeUnit.MILLISECONDS.toSeconds(l), l % 1000L}, 3)));
             response = retrofit2Execute;
         } catch (IOException iOException) {
             StringBuilder serializer = new StringBuilder();
