@@ -21,6 +21,8 @@ public class NewPassengerViewTestActivity extends BaseActivity {
 		if (savedInstanceState == null) {
 			this.passengerFragment = new NewPassengerFragment();
 			getSupportFragmentManager().beginTransaction().add(R.id.container, this.passengerFragment).commit();
+		} else {
+			this.passengerFragment = (BaseFragment) getSupportFragmentManager().findFragmentById(R.id.container);
 		}
 	}
 	
