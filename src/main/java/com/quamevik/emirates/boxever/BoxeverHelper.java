@@ -10,6 +10,7 @@ import android.preference.PreferenceManager;
 
 import java.io.IOException;
 import java.net.URLEncoder;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -64,7 +65,7 @@ public class BoxeverHelper implements IBoxeverHelper {
      */
     private static boolean IS_DEBUG = false;
 
-    private String mBrowserId;
+    private volatile String mBrowserId;
     private final JsonConverter gson;
 
     private static void doLog(String message) {
@@ -174,6 +175,7 @@ public class BoxeverHelper implements IBoxeverHelper {
             return;
         }
 
+        final List<BoxeverEventEntity> pending = new ArrayList<>(events);
         Task.execute(() -> {
 
             if (INVALID_BROWSER_ID.equalsIgnoreCase(mBrowserId)) {
@@ -192,11 +194,12 @@ public class BoxeverHelper implements IBoxeverHelper {
                             + INVALID_BROWSER_ID_STR.length(), mBrowserId);
                 }
                 BoxeverResponse result = doSendEvent(buf.toString());
-                // A non-OK status ends the loop without an error, so the remaining events are
-                // neither sent nor stored again.
+                // A sent event leaves the pending list; a non-OK status drops that event, as
+                // sendEvent does, and fails the task so the remaining events are stored again.
+                pending.remove(event);
                 if (!STATUS_OK.equalsIgnoreCase(result.status)) {
                     doLog("sendEvent error: " + result.status);
-                    break;
+                    throw new IOException("sendEvent error: " + result.status);
                 } else {
                     doLog("sendEvent success: " + result.ref);
                 }
@@ -206,8 +209,8 @@ public class BoxeverHelper implements IBoxeverHelper {
         }).then(task -> {
             // if error happens when sending events, store them to db
             if (task.hasError()) {
-                // Stores the whole list, including any events sent before the failure.
-                doStoreEventEntity(events);
+                // Stores only the events that were not sent before the failure.
+                doStoreEventEntity(pending);
             }
             return null;
         }, Task.BACKGROUND_EXECUTOR);
@@ -241,7 +244,7 @@ public class BoxeverHelper implements IBoxeverHelper {
      * differs from mApiToken. A failed create saves INVALID_BROWSER_ID, so the next call tries
      * again.
      */
-    private String retrieveBrowserId() throws Exception {
+    private synchronized String retrieveBrowserId() throws Exception {
         String browserId = null;
         SharedPreferences pref = PreferenceManager
                 .getDefaultSharedPreferences(mContext);
