@@ -78,7 +78,7 @@ public class BoxeverService extends BaseJobService {
         };
     };
 
-    private void onHavingConnection() {
+    private synchronized void onHavingConnection() {
 
         try {
             mBoxeverDao.open();
