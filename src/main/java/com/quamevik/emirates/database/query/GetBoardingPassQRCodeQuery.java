@@ -21,7 +21,7 @@ public class GetBoardingPassQRCodeQuery {
      *            The flight number
      * @param departureDate
      *            The departure date
-     * @return The bytes of the image to be shown as a QR code
+     * @return The bytes of the image to be shown as a QR code, or null if no image is cached
      */
     public byte[] execute(ICacheDAO dao, String pnr, String flightNumber, String departureDate) throws QueryException {
         // Must match PutBoardingPassQRCodeQuery exactly, underscores included; e.g. ABC123 and EK1
@@ -29,6 +29,9 @@ public class GetBoardingPassQRCodeQuery {
         String id = "bpassBarCodeImageForFlight.jsonCACHE_IMAGE_" + pnr + "_" + flightNumber + "_" + departureDate;
         dao.open();
         CacheEntity cacheEntity = dao.getCacheEntity(id);
+        if (cacheEntity == null) {
+            return null;
+        }
         String cachedImage = cacheEntity.getContent();
         // The image is cached as Base64 text and decoded back to raw bytes here.
         byte[] imageBytes = Base64Encoder.decode(cachedImage);
