@@ -31,15 +31,15 @@ public class GetBoardingPassQuery extends ContentParser<StoredBoardingPassEntity
         CacheEntity cacheEntity = dao.getCacheEntity(id);
         StoredBoardingPassEntity entity = new StoredBoardingPassEntity();
         if (cacheEntity != null) {
-        	entity.timeStamp = cacheEntity.getTimestamp();
-        }
-        if (cacheEntity != null) {
         	entity = getEntityFromString(new TypeReference<StoredBoardingPassEntity>() {
         		@Override
         		public Type getType() {
         			return super.getType();
         		}
         	}, cacheEntity.getContent());
+        	if (entity != null) {
+        		entity.timeStamp = cacheEntity.getTimestamp();
+        	}
         } else {
         	// Null tells the caller that no boarding pass is cached for this PNR and flight.
         	entity = null;
