@@ -20,7 +20,7 @@ import org.joda.time.DateTime;
 
 /**
  * Stores baggage allowance content per locale. When a row exists, it rewrites the cached copy
- * instead of the argument.
+ * merged with the argument's allowances.
  */
 public class PutBaggageAllowanceFlyQuery extends ContentParser<BaggageAllowanceFlyEntity> {
 
@@ -34,18 +34,25 @@ public class PutBaggageAllowanceFlyQuery extends ContentParser<BaggageAllowanceF
         dao.open();
         CacheEntity cacheEntity = dao.getCacheEntity("baggageallowancefly.json", entity.locale);
         if (cacheEntity != null) {
-            // The dedup and sort below work only on this cached copy's allowances.
+            // The dedup and sort below work on this cached copy's allowances merged with the argument's.
             BaggageAllowanceFlyEntity flyEntity = new GetBaggageAllowanceFlyQuery(entity.locale).execute(dao);
             if (flyEntity != null) {
 
                 // removing duplicates by title
                 Map<String, BaggageAllowance> map = new HashMap<String, BaggageAllowance>();
 
-                // Entries are keyed by title, so among allowances sharing a title the last in
-                // array order wins. A null array leaves the list empty.
+                // Entries are keyed by title, so among allowances sharing a title the last added
+                // wins; the argument's allowances are added after the cached ones. Null arrays add nothing.
                 if (flyEntity.baggageAllowanceFlyDtl.flyingWithEmiratesCommonServicesMap.baggageAllowance != null) {
 
                     for (BaggageAllowance allowance : flyEntity.baggageAllowanceFlyDtl.flyingWithEmiratesCommonServicesMap.baggageAllowance) {
+                        map.put(allowance.title, allowance);
+                    }
+                }
+
+                if (entity.baggageAllowanceFlyDtl.flyingWithEmiratesCommonServicesMap.baggageAllowance != null) {
+
+                    for (BaggageAllowance allowance : entity.baggageAllowanceFlyDtl.flyingWithEmiratesCommonServicesMap.baggageAllowance) {
                         map.put(allowance.title, allowance);
                     }
                 }
