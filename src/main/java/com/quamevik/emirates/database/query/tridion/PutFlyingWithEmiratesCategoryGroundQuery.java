@@ -28,9 +28,12 @@ public class PutFlyingWithEmiratesCategoryGroundQuery extends ContentParser<Flyi
             if (entityRecord == null) {
                 entityRecord = entity;
             } else {
-                // If the cached record has no baggage allowances, it is written back unchanged and
-                // the incoming ones are dropped. The incoming array must be non-null here.
-                if (entityRecord.flyingWithEmiratesGroundCategoryDtl.flyingWithEmiratesCommonServicesMap.baggageAllowance != null) {
+                // If the cached record has no baggage allowances, the incoming ones are taken as they
+                // are. A null incoming array keeps the cached allowances.
+                if (entityRecord.flyingWithEmiratesGroundCategoryDtl.flyingWithEmiratesCommonServicesMap.baggageAllowance == null) {
+                    entityRecord.flyingWithEmiratesGroundCategoryDtl.flyingWithEmiratesCommonServicesMap.baggageAllowance =
+                            entity.flyingWithEmiratesGroundCategoryDtl.flyingWithEmiratesCommonServicesMap.baggageAllowance;
+                } else if (entity.flyingWithEmiratesGroundCategoryDtl.flyingWithEmiratesCommonServicesMap.baggageAllowance != null) {
                     // The union drops duplicates by BaggageAllowance equals/hashCode. Cached {A,B}
                     // plus incoming {B,C} gives {A,B,C}, in no fixed order.
                     Set<FlyingWithEmiratesCommonServicesMap.BaggageAllowance> set = new HashSet<>(Arrays.asList(entityRecord.flyingWithEmiratesGroundCategoryDtl.flyingWithEmiratesCommonServicesMap.baggageAllowance));
