@@ -57,7 +57,8 @@ public class PutItemListEkQuery extends ContentParser<ItemListEkEntity> {
             }
             dao.updateCacheEntity("itemlistek.json", getEntityString(entityRecord), entity.locale, DateTime.now());
         } else {
-            dao.createAndInsertCacheEntity("itemlistek.json", getEntityString(entity), entity.locale, DateTime.now());
+            entityRecord = entity;
+            dao.createAndInsertCacheEntity("itemlistek.json", getEntityString(entityRecord), entity.locale, DateTime.now());
         }
         return entityRecord;
     }
