@@ -86,10 +86,9 @@ public class TridionCacheDAO implements ITridionCacheDAO {
 	}
 
 	public synchronized void deleteCacheEntity(final String requestId) {
-		// The language matched is the resources configuration locale, not Locale.getDefault() as
-		// used elsewhere in this class.
+		// The language matched is Locale.getDefault(), as used elsewhere in this class.
 		this.database.delete("tridionCache", "requestId" + EQUALS + PARAMETER + AND + "language" + EQUALS + PARAMETER,
-				new String[] { requestId, this.getContext().getResources().getConfiguration().locale.toString() });
+				new String[] { requestId, Locale.getDefault().toString() });
 	}
 
 	/**
