@@ -192,6 +192,7 @@ public class RetrievePnrDTO extends BaseResponseDTO implements Serializable
 				public String paxSeq;
 				public String userId;
 				
+				@JsonIgnoreProperties(ignoreUnknown = true)
 				public static class FlownFlightDetailsTypeDTO implements Serializable
 				{
 					public FlownFlightDetailsDTO[] flownFlightsDetails;
@@ -572,7 +573,7 @@ public class RetrievePnrDTO extends BaseResponseDTO implements Serializable
 					}
 					
 					@JsonIgnoreProperties(ignoreUnknown = true)
-					public class MvpCardsDTO implements Serializable
+					public static class MvpCardsDTO implements Serializable
 					{
 						public String status;
 						public String actionCard;
