@@ -2,6 +2,8 @@ package com.quamevik.emirates.datapipeline.parse.dataobject;
 
 import java.io.Serializable;
 
+import org.codehaus.jackson.annotate.JsonAutoDetect;
+import org.codehaus.jackson.annotate.JsonAutoDetect.Visibility;
 import org.codehaus.jackson.annotate.JsonIgnoreProperties;
 
 @JsonIgnoreProperties(ignoreUnknown=true)
@@ -18,6 +20,7 @@ public class StatementDTO implements Serializable {
 		public ConsolidatedStatement consolidatedStatement;
 		 
 		@JsonIgnoreProperties(ignoreUnknown=true)
+		@JsonAutoDetect(fieldVisibility=Visibility.ANY)
 		public static class Statement{
 			private String transactionForWebDescr;
 			private String activityCode;
@@ -32,6 +35,19 @@ public class StatementDTO implements Serializable {
 			private String transType;
 			
 			private Integer pmaId;
+
+			public String getTransactionForWebDescr() { return transactionForWebDescr; }
+			public String getActivityCode() { return activityCode; }
+			public String getMemTransDate() { return memTransDate; }
+			public String getPartnerDesc() { return partnerDesc; }
+			public String getPartnerCode() { return partnerCode; }
+			public String getTransactionForWebDate() { return TransactionForWebDate; }
+			public Integer getTierMiles() { return tierMiles; }
+			public Integer getRedemptionMiles() { return redemptionMiles; }
+			public String getCouponDetails() { return couponDetails; }
+			public String getTransTypeCode() { return transTypeCode; }
+			public String getTransType() { return transType; }
+			public Integer getPmaId() { return pmaId; }
 		}
 		
 		@JsonIgnoreProperties(ignoreUnknown=true)
