@@ -45,15 +45,14 @@ public class DestinationsSummaryMobileDTO extends TridionBaseDTO {
             }
 
             /**
-             * Mixes destId, then city_id, with multiplier 31. A null city_id adds 0. Example:
-             * destId hashing to 5 with a null city_id gives 31 * (31 + 5) + 0 = 1116.
+             * Mixes destId with multiplier 31, matching equals. Example:
+             * destId hashing to 5 gives 31 + 5 = 36.
              */
             @Override
             public int hashCode() {
                 final int prime = 31;
                 int result = 1;
                 result = prime * result + destId.hashCode();
-                result = prime * result + ((city_id == null) ? 0 : city_id.hashCode());
                 return result;
             }
 
@@ -87,11 +86,11 @@ public class DestinationsSummaryMobileDTO extends TridionBaseDTO {
             
 
             /**
-             * Built from id, then title, with seeds 13 and 17.
+             * Built from id alone, with seeds 13 and 17.
              */
             @Override
             public int hashCode() {
-                return new HashCodeBuilder(INITIAL_NON_ZERO_ODD_NUMBER, MULTIPLIER_NON_ZERO_ODD_NUMBER).append(this.id).append(this.title).toHashCode();
+                return new HashCodeBuilder(INITIAL_NON_ZERO_ODD_NUMBER, MULTIPLIER_NON_ZERO_ODD_NUMBER).append(this.id).toHashCode();
             }
 
             /**
