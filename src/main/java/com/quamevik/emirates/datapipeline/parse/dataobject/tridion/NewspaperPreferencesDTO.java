@@ -62,7 +62,7 @@ public class NewspaperPreferencesDTO extends TridionBaseDTO {
 
             @Override
             public int hashCode() {
-                return new HashCodeBuilder(INITIAL_NON_ZERO_ODD_NUMBER, MULTIPLIER_NON_ZERO_ODD_NUMBER).append(code).append(id).append(name).append(languageCode).toHashCode();
+                return new HashCodeBuilder(INITIAL_NON_ZERO_ODD_NUMBER, MULTIPLIER_NON_ZERO_ODD_NUMBER).append(id).toHashCode();
             }
 
             @Override
