@@ -34,7 +34,7 @@ public class NewspapersDTO extends TridionBaseDTO {
 
             @Override
             public int hashCode() {
-                return new HashCodeBuilder(INITIAL_NON_ZERO_ODD_NUMBER, MULTIPLIER_NON_ZERO_ODD_NUMBER).append(paper).append(crisLangCode).toHashCode();
+                return new HashCodeBuilder(INITIAL_NON_ZERO_ODD_NUMBER, MULTIPLIER_NON_ZERO_ODD_NUMBER).append(crisLangCode).toHashCode();
             }
 
             @Override
@@ -71,7 +71,7 @@ public class NewspapersDTO extends TridionBaseDTO {
 
                 @Override
                 public int hashCode() {
-                    return new HashCodeBuilder(INITIAL_NON_ZERO_ODD_NUMBER, MULTIPLIER_NON_ZERO_ODD_NUMBER).append(value).append(crisCode).append(displayText).toHashCode();
+                    return new HashCodeBuilder(INITIAL_NON_ZERO_ODD_NUMBER, MULTIPLIER_NON_ZERO_ODD_NUMBER).append(crisCode).toHashCode();
                 }
 
                 @Override
