@@ -30,8 +30,8 @@ public class ResourceBundleDTO extends TridionBaseDTO {
 
         @Override
         public int hashCode() {
-            return new HashCodeBuilder(INITIAL_NON_ZERO_ODD_NUMBER, MULTIPLIER_NON_ZERO_ODD_NUMBER).append(this.key).append(this.value)
-                    .append(this.lstUpdDate).toHashCode();
+            return new HashCodeBuilder(INITIAL_NON_ZERO_ODD_NUMBER, MULTIPLIER_NON_ZERO_ODD_NUMBER).append(this.key)
+                    .toHashCode();
         }
 
         /**
