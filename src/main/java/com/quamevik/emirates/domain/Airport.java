@@ -112,24 +112,27 @@ public class Airport implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Only these four fields are written, in this order; createFromParcel must read them back
+        // These six fields are written in this order; createFromParcel must read them back
         // in the same order or values land in the wrong fields.
         dest.writeString(mName);
         dest.writeString(mCity);
         dest.writeString(mAirport);
         dest.writeString(mAirportCode);
+        dest.writeString(mCityNameAndCounty);
+        dest.writeString(mAirportNameWithCode);
     }
 
     public static final Parcelable.Creator<Airport> CREATOR
             = new Parcelable.Creator<Airport>() {
-        // City-and-county and name-with-code are not in the parcel, so they stay null on the
-        // recreated Airport until set again.
+        // City-and-county and name-with-code are read back after the four basic fields.
         public Airport createFromParcel(Parcel in) {
             Airport airport = new Airport();
             airport.setName(in.readString());
             airport.setCity(in.readString());
             airport.setAirport(in.readString());
             airport.setAirportCode(in.readString());
+            airport.setCityNameAndCounty(in.readString());
+            airport.setAirportNameWithCode(in.readString());
             return airport;
         }
 
