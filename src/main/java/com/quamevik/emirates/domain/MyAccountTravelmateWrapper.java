@@ -34,6 +34,7 @@ public class MyAccountTravelmateWrapper implements Parcelable
 		int flagYes = 1;
 		// Every value below is read back by CREATOR in exactly this order; a change on one side
 		// must be mirrored on the other.
+		dest.writeByte((byte) (mTravelmate != null ? flagYes : 0));
 		if (mTravelmate != null)
 		{
 			// -1 stands for a null id; a real id of -1 would also come back unset.
@@ -100,6 +101,10 @@ public class MyAccountTravelmateWrapper implements Parcelable
 		@Override
 		public MyAccountTravelmateWrapper createFromParcel(Parcel parcel)
 		{
+			if (parcel.readByte() == 0)
+			{
+				return new MyAccountTravelmateWrapper(null);
+			}
 			MyAccountTravelmate mTravelmate = new MyAccountTravelmate();
 			Integer id = parcel.readInt();
 			if (id != -1)
