@@ -413,10 +413,10 @@ public class MyAccountPersonalPreferencesRequestHelper {
                 if (null != preference.detail && preference.detail.contains(DELIMITER)) {
 
                     myAccountPersonalPreference.setPreferredNewsPaperLanguage(preference.detail
-                            .split(DELIMITER)[1]);
+                            .split(DELIMITER, -1)[1]);
 
                     myAccountPersonalPreference.setPreferredNewsPaperCode(preference.detail
-                            .split(DELIMITER)[0]);
+                            .split(DELIMITER, -1)[0]);
                 }
             }
         }
