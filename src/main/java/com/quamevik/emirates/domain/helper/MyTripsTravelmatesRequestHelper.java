@@ -6,6 +6,7 @@ import com.quamevik.emirates.webservices.UpdateTravelmateRequestArgument;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -14,7 +15,7 @@ import org.joda.time.LocalDate;
 
 /**
  * Same mapping as MyAccountTravelmatesRequestHelper, except incoming dates are parsed only as
- * dd-MMM-yyyy and without removing characters.
+ * dd-MMM-yyyy, with surrounding spaces removed.
  */
 public class MyTripsTravelmatesRequestHelper {
 	
@@ -122,10 +123,10 @@ public class MyTripsTravelmatesRequestHelper {
 			myAccountTravelmate.setEmail(travelmate.emailId);
 			if (travelmate.birthDate != null && ! travelmate.birthDate.trim().equals("") ) {
 				try {
-					// The raw string is parsed as is, so surrounding spaces are not removed. On
+					// Surrounding spaces are removed and English month names are used. On
 					// IllegalArgumentException the date stays unset; any other exception
 					// propagates.
-					myAccountTravelmate.setDateOfBirth(DateTimeFormat.forPattern(EMIRATES_DATE_TIME_FORMAT).parseLocalDate(travelmate.birthDate));
+					myAccountTravelmate.setDateOfBirth(DateTimeFormat.forPattern(EMIRATES_DATE_TIME_FORMAT).withLocale(Locale.ENGLISH).parseLocalDate(travelmate.birthDate.trim()));
 				} catch (IllegalArgumentException e) {
 					
 				}
@@ -137,7 +138,7 @@ public class MyTripsTravelmatesRequestHelper {
 				try {
 					// Same rule as the birth date: only dd-MMM-yyyy is accepted, and a failed
 					// parse leaves the expiry date unset.
-					myAccountTravelmate.setPassportExpiryDate(DateTimeFormat.forPattern(EMIRATES_DATE_TIME_FORMAT).parseLocalDate(travelmate.passportExpiryDate));
+					myAccountTravelmate.setPassportExpiryDate(DateTimeFormat.forPattern(EMIRATES_DATE_TIME_FORMAT).withLocale(Locale.ENGLISH).parseLocalDate(travelmate.passportExpiryDate.trim()));
 				} catch (IllegalArgumentException e) {
 
 				}
