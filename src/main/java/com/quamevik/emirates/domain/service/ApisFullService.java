@@ -91,7 +91,7 @@ public class ApisFullService implements IApisFullService {
                     new StringBuilder("Error occurred during execution: ").append(task.getError().getMessage());
                     Exception error = task.getError();
 
-                    if (task.getError().getClass().isAssignableFrom(BusinessException.class)) {
+                    if (task.getError() instanceof BusinessException) {
                         callback.onBusinessError(task.getError().getMessage());
                     } else {
                         callback.onFailure();
@@ -155,7 +155,7 @@ public class ApisFullService implements IApisFullService {
                     new StringBuilder("Error occurred during execution: ").append(task.getError().getMessage());
                     Exception error = task.getError();
 
-                    if (task.getError().getClass().isAssignableFrom(BusinessException.class)) {
+                    if (task.getError() instanceof BusinessException) {
                         callback.onBusinessError(task.getError().getMessage());
                     } else {
                         callback.onFailure();
@@ -216,7 +216,7 @@ public class ApisFullService implements IApisFullService {
                     new StringBuilder("Error occurred during execution: ").append(task.getError().getMessage());
                     task.getError();
 
-                    if (task.getError().getClass().isAssignableFrom(BusinessException.class)) {
+                    if (task.getError() instanceof BusinessException) {
                         callback.onBusinessError(task.getError().getMessage());
                     } else {
                         callback.onFailure();
@@ -274,7 +274,7 @@ public class ApisFullService implements IApisFullService {
                     new StringBuilder("Error occurred during execution: ").append(task.getError().getMessage());
                     task.getError();
 
-                    if (task.getError().getClass().isAssignableFrom(BusinessException.class)) {
+                    if (task.getError() instanceof BusinessException) {
                         callback.onBusinessError(task.getError().getMessage());
                     } else {
                         callback.onFailure();
@@ -329,7 +329,7 @@ public class ApisFullService implements IApisFullService {
                     new StringBuilder("Error occurred during execution: ").append(task.getError().getMessage());
                     task.getError();
 
-                    if (task.getError().getClass().isAssignableFrom(BusinessException.class)) {
+                    if (task.getError() instanceof BusinessException) {
                         callback.onBusinessError(task.getError().getMessage());
                     } else {
                         callback.onFailure();
@@ -386,7 +386,7 @@ public class ApisFullService implements IApisFullService {
                     new StringBuilder("Error occurred during execution: ").append(task.getError().getMessage());
                     task.getError();
 
-                    if (task.getError().getClass().isAssignableFrom(BusinessException.class)) {
+                    if (task.getError() instanceof BusinessException) {
                         callback.onBusinessError(task.getError().getMessage());
                     } else {
                         callback.onFailure();
