@@ -188,13 +188,6 @@ public class MyAccountService implements IMyAccountService {
     private final ICacheDAO cacheDAO;
 
     /**
-     * Filled during updateTravelmate's background work and read in its continuation, which caches
-     * each uploaded photo. Keys are the travelmate ids used for the uploads. It is replaced with a
-     * new map at the start of every update.
-     */
-    private HashMap<String, byte[]> mTravelMatePhotoMap;
-
-    /**
      * Constructor for class. All parameter values are provided by the dependency injection system.
      *
      * @param openServices                 -- Instance of the {@link IOpenServices} interface.
@@ -461,8 +454,8 @@ public class MyAccountService implements IMyAccountService {
 
     /**
      * Network failures skip ExceptionValidation. A top-level error in the reply goes to onFailure
-     * with its message. Otherwise the cache is rewritten and the address, contact and member flags
-     * decide between onSuccess and onFailure.
+     * with its message. Otherwise the address, contact and member flags decide between onSuccess
+     * and onFailure, and the cache is rewritten only when all three succeed.
      */
     private Object handleUpdateContactDetailsResponse(g<UpdateSkywardsProfileDTO> task, MyAccountPersonalDetails myAccountPersonalDetails, MyAccountReceiveCallBack callBack){
         if(task.b()) {
@@ -479,22 +472,22 @@ public class MyAccountService implements IMyAccountService {
         } else{
             UpdateSkywardsProfileDTO result = task.c();
             if (result.error == null) {
-                final String cacheKey = "retrieveMySkywards.json" + ISkywardsServices.RequiredDomainModels.USER_DATA.toString() + ISkywardsServices.RequiredDomainModels.MEMBER_PROFILE.toString();
-                CacheEntity cacheEntity = cacheDAO.getCacheEntity(cacheKey);
-                // The cached copy is rewritten from the details that were submitted, not from the
-                // server reply.
-                String updatedCache = new MyAccountParameterMapping().updateContactDetails(cacheEntity.getBytes(), myAccountPersonalDetails);
-                if (updatedCache != null) {
-                    cacheDAO.updateCacheEntity(cacheKey, updatedCache, org.joda.time.DateTime.now());
-                } else {
-                    // When the mapping returns null the entry is removed rather than left holding
-                    // the old values.
-                    cacheDAO.deleteCacheEntity(cacheKey);
-                }
                 /* successful response from the server */
                 if (result.response.skywardsDomainObject.updateProfileVO.addreessWsResult.isSuccess
                     && result.response.skywardsDomainObject.updateProfileVO.contactWsResult.isSuccess
                     && result.response.skywardsDomainObject.updateProfileVO.memberWsResult.isSuccess) {
+                    final String cacheKey = "retrieveMySkywards.json" + ISkywardsServices.RequiredDomainModels.USER_DATA.toString() + ISkywardsServices.RequiredDomainModels.MEMBER_PROFILE.toString();
+                    CacheEntity cacheEntity = cacheDAO.getCacheEntity(cacheKey);
+                    // The cached copy is rewritten from the details that were submitted, not from the
+                    // server reply.
+                    String updatedCache = new MyAccountParameterMapping().updateContactDetails(cacheEntity.getBytes(), myAccountPersonalDetails);
+                    if (updatedCache != null) {
+                        cacheDAO.updateCacheEntity(cacheKey, updatedCache, org.joda.time.DateTime.now());
+                    } else {
+                        // When the mapping returns null the entry is removed rather than left holding
+                        // the old values.
+                        cacheDAO.deleteCacheEntity(cacheKey);
+                    }
 
                     //Return the success Object to the UI from Here...
                     callBack.onSuccess(result);
@@ -1547,14 +1540,14 @@ public class MyAccountService implements IMyAccountService {
      */
     @Override
     public void updateTravelmate(final List<MyAccountTravelmate> travelmates, final MyAccountServiceCallBack callBack) {
+        // A new map per update, so photos from another update are never mixed in.
+        final HashMap<String, byte[]> travelMatePhotoMap = new HashMap<String, byte[]>();
         g<Object> task = g.a(new Callable<Object>() {
             @Override
             public Object call() throws Exception {
 
                 // Stays null when the list is empty.
                 UpdateTravelmatesDTO updateTravelmatesDTO = null;
-                // Reset on every run so photos from an earlier update are not cached again.
-                mTravelMatePhotoMap = new HashMap<String, byte[]>();
 
                 for(MyAccountTravelmate travelmate : travelmates){
                     // Each request is built from one travelmate and its delete flag. An exception
@@ -1573,7 +1566,7 @@ public class MyAccountService implements IMyAccountService {
                         }
                         // Keyed by the same id used for the upload, so the continuation caches the
                         // photo where retrieveTravelmates looks for it.
-                        mTravelMatePhotoMap.put(id, travelmate.getPhoto());
+                        travelMatePhotoMap.put(id, travelmate.getPhoto());
                         new UploadResourceTask(new ExecutionPolicy(), new UploadResourceRequest(skywardsServices, travelmate.getPhoto(), UploadResourceType.TRAVEL_MATE_IMAGE, id), new UploadResourceParser(), new ResultStore<>()).a();
                     }
                 }
@@ -1613,8 +1606,8 @@ public class MyAccountService implements IMyAccountService {
                        // Photos are cached only when the travelmate JSON was updated. Each key is
                        // TRAVEL_MATES, CACHE_IMAGE_, the Skywards id, '_' and the travelmate id,
                        // which is what retrieveTravelmates reads.
-                       if(mTravelMatePhotoMap.size() > 0){
-                           for (Map.Entry<String, byte[]> entry : mTravelMatePhotoMap.entrySet())
+                       if(travelMatePhotoMap.size() > 0){
+                           for (Map.Entry<String, byte[]> entry : travelMatePhotoMap.entrySet())
                            {
                                String travelMatePhotoCacheKey = "retrieveMySkywards.json" + ISkywardsServices.RequiredDomainModels.TRAVEL_MATES.toString() + IMAGE_ID + "_" + sessionHandler.getCurrentSessionData().skywardsId+"_" + entry.getKey();
                                cacheDAO.updateCacheImage(travelMatePhotoCacheKey, entry.getValue(), sessionHandler.getCurrentSessionData().sessionId);
