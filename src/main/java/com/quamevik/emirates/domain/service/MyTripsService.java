@@ -376,25 +376,15 @@ public class MyTripsService implements IMyTripsService {
                 public int compare(TripDTO dto1, TripDTO dto2) {
                     int result = 0;
 
-                    // A trip with no flight legs compares equal to every other trip, so the start
-                    // date decides only between trips that both have a first leg.
-                    if (dto1.tripsFlightDetails.length > 0 && dto2.tripsFlightDetails.length > 0) {
+                    LocalDateTime dto1Date = parseTripStartDate(dto1);
+                    LocalDateTime dto2Date = parseTripStartDate(dto2);
 
-                        // The formatter is built from EMIRATES_DATE_TIME_FORMAT on every
-                        // comparison.
-                        org.joda.time.format.DateTimeFormatter formatter = org.joda.time.format.DateTimeFormat.forPattern(EMIRATES_DATE_TIME_FORMAT);
-
-                        try {
-
-                            // Only the first leg's tripStartDate is used as the trip's start date.
-                            LocalDateTime dto1Date = formatter.parseLocalDateTime(dto1.tripsFlightDetails[0].tripStartDate);
-
-                            LocalDateTime dto2Date = formatter.parseLocalDateTime(dto2.tripsFlightDetails[0].tripStartDate);
-
-                            result = dto2Date.a(dto1Date);
-                        } catch (IllegalArgumentException exception) {
-                            // Trips with unparseable start dates compare as equal.
-                        }
+                    // A trip with no flight legs or an unparseable start date sorts after every
+                    // dated trip, and such trips compare equal among themselves.
+                    if (dto1Date == null || dto2Date == null) {
+                        result = dto1Date == null ? (dto2Date == null ? 0 : 1) : -1;
+                    } else {
+                        result = dto2Date.a(dto1Date);
 
 		    }
                     return result;
@@ -405,6 +395,23 @@ public class MyTripsService implements IMyTripsService {
 
         }
 	}
+
+    /**
+     * Returns the start date of the trip's first leg, or null when there is no leg or the date
+     * cannot be parsed.
+     */
+    private LocalDateTime parseTripStartDate(TripDTO dto) {
+        if (dto.tripsFlightDetails.length > 0) {
+            try {
+                // Only the first leg's tripStartDate is used as the trip's start date.
+                return org.joda.time.format.DateTimeFormat.forPattern(EMIRATES_DATE_TIME_FORMAT)
+                        .parseLocalDateTime(dto.tripsFlightDetails[0].tripStartDate);
+            } catch (IllegalArgumentException exception) {
+                // An unparseable start date is treated as missing.
+            }
+        }
+        return null;
+    }
 
     @Override
     public void getIceContent(final String carrier, final String flightNo,
@@ -1413,9 +1420,10 @@ public class MyTripsService implements IMyTripsService {
                     seatMapEntity.setSeatDetails(rows, cabinClass);
                 }
             } catch (Exception e) {
-                // Any exception while filling the entity is printed and swallowed. The caller then
-                // receives whatever was set before the failure.
+                // Any exception while filling the entity is printed and passed on, so the caller
+                // reports a failure rather than a partly filled seat map.
                 e.printStackTrace();
+                throw new RuntimeException(e);
             }
         }
         return seatMapEntity;
@@ -1565,7 +1573,7 @@ public class MyTripsService implements IMyTripsService {
                             // ticketId is tested with contains, not equals, because
                             // getTicketNumber strips spaces while eticketNum is used as stored.
                             // The first passenger that passes gets the meal.
-                            if (ticketId.contains(passengerTicketId)) {
+                            if (!passengerTicketId.isEmpty() && ticketId.contains(passengerTicketId)) {
                                 // mealMap is keyed by the leg id as text. Example: legId 2 becomes
                                 // key "2", which differs from the flightNo used for matching
                                 // above.
@@ -1633,17 +1641,16 @@ public class MyTripsService implements IMyTripsService {
                     boolean isCachedTripInfoAvlb = trips != null && trips.length > 0;
 
                     if (isCachedTripInfoAvlb) {
-                        // The new array is exactly one slot shorter, so the cached list must hold
-                        // tripId exactly once. Example: 4 cached trips, one with id 7, deleting 7
+                        // Every trip whose id equals tripId is left out of the new array. Example:
+                        // 4 cached trips, one with id 7, deleting 7
                         // leaves 3 trips in their old order.
-                        TripDTO[] trips2 = new TripDTO[trips.length - 1];
-                        int j = 0;
+                        ArrayList<TripDTO> trips2 = new ArrayList<TripDTO>();
                         for (int i = 0; i < trips.length; i++) {
                             if (trips[i].tripId != tripId) {
-                                trips2[j++] = trips[i];
+                                trips2.add(trips[i]);
                             }
                         }
-                        skywardsTripsEntity.trips = trips2;
+                        skywardsTripsEntity.trips = trips2.toArray(new TripDTO[trips2.size()]);
 
                         // The whole entity is serialized again and replaces the cached trips
                         // record for this skywards id.
@@ -2125,6 +2132,9 @@ public class MyTripsService implements IMyTripsService {
                     // No cached trips, or an empty array, gives a single-slot list that holds only
                     // the new trip.
                     trips = new TripDTO[1];
+                    if (skywardsTripsEntity == null) {
+                        skywardsTripsEntity = new MySkywardsTripsEntity();
+                    }
 
                 }
                 TripDTO trip = new TripDTO();
