@@ -93,12 +93,10 @@ public final class SessionHandler implements ISessionHandler {
             if (cacheEntity != null) {
                 // The current session is replaced only when a cached row exists; a missing row
                 // leaves it unchanged.
+                // startSession stores the plain id in the row, so it is read back as is.
                 currentSessionData = mapper.readValue(cacheEntity.getContent(),
                         new TypeReference<SessionDataEntity>() {
                         });
-                if (currentSessionData != null) {
-                    currentSessionData.skywardsId = SecurityEncryptionService.decrypt(currentSessionData.skywardsId);
-                }
             }
 
         } catch (Exception e) {
