@@ -223,8 +223,8 @@ public class GTMMyTrips implements IGTMMyTrips {
     public String leadtimeOLCI(String departureDate, String departureTime) {
         // The joined string is parsed with HOURS_MINUTES_FORMAT; any parse failure makes the
         // result "".
-        return getHrsMinsDiffBetweenTwoTimes(departureTime +
-                DateFormatter.format(departureDate));
+        return getHrsMinsDiffBetweenTwoTimes(DateFormatter.format(departureDate) +
+                departureTime);
     }
 
     /**
