@@ -445,10 +445,12 @@ public class GTMUtilities implements IGTMUtilities {
         HotelFragment("MYB / My Trips"),
         IceGuideFragment("MYB / My Trips"),
         MovieDetailFragment("MYB / My Trips"),
+        LatestMoviePanelFragment("MYB / My Trips"),
         MovieTrailerFragment("MYB / My Trips"),
         InFlightServiceFragment("MYB / My Trips"),
         PassengerDetailsFragment("MYB / My Trips"),
         OlciPassengerOverViewFragment("OLCI"),
+        PassengersOverviewFragment("OLCI"),
         TripMilesBreakDownFragment("MYB / My Trips"),
         PreDepartureQuestionsFragment("MYB / My Trips"),
         PreDepartureQuestionsInfoFragment("MYB / My Trips"),
@@ -490,6 +492,7 @@ public class GTMUtilities implements IGTMUtilities {
         PastSearchFragment("IBE"),
         BaggageInfoFragment("IBE"),
         BaggageDetailsFragment("IBE"),
+        BaggageDetailsInfoFragment("IBE"),
         SearchResultFlexibleFragment("IBE"),
         InsufficientMileFragment("IBE"),
         BookFlightSearchResultFragment("IBE"),
@@ -624,7 +627,7 @@ public class GTMUtilities implements IGTMUtilities {
         map.put(PROPERTY_ACTION, ACTION_NEW_APP_VERSION_NOTIFICATION);
         map.put(PROPERTY_LABEL, versionName);
         map.put(PROPERTY_VALUE, "0");
-        this.tagEvent("EventTrigger.Common_newAppVersionNotification", map);
+        this.tagEvent("Common_newAppVersionNotification", map);
 
     }
 
@@ -779,7 +782,7 @@ public class GTMUtilities implements IGTMUtilities {
     @Override
     public void languageChange(String language) {
         final Map<String, Object> map = getMap(CATEGORY_LANGUAGE, ACTION_LANGUAGE_CHANGE, language, 0);
-        this.tagEvent("EventTrigger.Common_contentInteraction", map);
+        this.tagEvent("Common_contentInteraction", map);
 
     }
 
@@ -1265,11 +1268,11 @@ public class GTMUtilities implements IGTMUtilities {
         }
         // This overload takes the category and page as given instead of looking them up. tripTag
         // "MYB / My Trips" with pageName "Seat Map" gives "/ MYB / My Trips / Seat Map". The
-        // pageCategory key receives the page name, not tripTag.
+        // pageCategory key receives tripTag.
         if (!pageName.equals(GENERICPICKER)) {
             final String tripScreenName = FORWARD_SLASH + " " + tripTag
                     + " " + FORWARD_SLASH + " " + pageName;
-            this.pageCategoryTagForGenericComponent(pageName);
+            this.pageCategoryTagForGenericComponent(tripTag);
             this.screenNameTag(tripScreenName);
             this.pagePreviousNameTag(this.mPreviousPageName);
             this.mPreviousPageName = tripScreenName;
@@ -1607,7 +1610,7 @@ public class GTMUtilities implements IGTMUtilities {
         // Each chosen method is appended with a trailing slash, and the last character is dropped
         // before sending. Both flags give "Push Notification/Email Alert", and a single flag gives
         // just that method's name. Push Notification always comes first.
-        final Map<String, Object> map = getMap("Flight Status", "Flight Status Alert Method", actionBuilder.deleteCharAt(actionBuilder.length() - 1).toString(), 0);
+        final Map<String, Object> map = getMap("Flight Status", "Flight Status Alert Method", actionBuilder.length() > 0 ? actionBuilder.deleteCharAt(actionBuilder.length() - 1).toString() : "", 0);
         this.tagEvent("Flight Status_alertTypeFlightStatus", map);
     }
 
@@ -1998,7 +2001,7 @@ public class GTMUtilities implements IGTMUtilities {
         map.put(PROPERTY_ACTION, ACTION_LINK_CLICKED);
         map.put(PROPERTY_LABEL, LABEL_SIGN_IN_FOR_YOUR_TRIPS);
         // No value key is added, unlike maps built with getMap.
-        this.tagEvent("EventTrigger.SingleSignOn", map);
+        this.tagEvent("SingleSignOn", map);
     }
 
     @Override
@@ -2018,7 +2021,7 @@ public class GTMUtilities implements IGTMUtilities {
         map.put(PROPERTY_CATEGORY, CATEGORY_KPI_TRACKER);
         map.put(PROPERTY_ACTION, ACTION_LOGOUT);
         map.put(PROPERTY_LABEL, LABEL_SUCCESS);
-        this.tagEvent("EventTrigger.SSO_KPITrackerLogout", map);
+        this.tagEvent("SSO_KPITrackerLogout", map);
 
     }
 
@@ -2029,7 +2032,7 @@ public class GTMUtilities implements IGTMUtilities {
         map.put(PROPERTY_CATEGORY, PAGE_BODY_INTERACTION);
         map.put(PROPERTY_ACTION, TOGGLE_CLICKED);
         map.put(PROPERTY_LABEL, settingsLabel);
-        this.tagEvent("EventTrigger.PageBody_ToggleClicked", map);
+        this.tagEvent("PageBody_ToggleClicked", map);
     }
 
     @Override
@@ -2038,7 +2041,7 @@ public class GTMUtilities implements IGTMUtilities {
         map.put(PROPERTY_CATEGORY, PAGE_BODY_INTERACTION);
         map.put(PROPERTY_ACTION, ACTION_LINK_CLICKED);
         map.put(PROPERTY_LABEL, language);
-        this.tagEvent("EventTrigger.PageBody_LinkClicked", map);
+        this.tagEvent("PageBody_LinkClicked", map);
     }
 
     @Override
