@@ -161,7 +161,7 @@ public class DateUtility {
 				} else {
 					timeInterval = diffMinutes + " " + context.getString(R.string.text_minutes);
 				}
-			} else if ((diffSeconds < 0) && (currentDate1.after(departureDate))
+			} else if ((diff1 < 0) && (currentDate1.after(departureDate))
 					&& (currentDate1.before(flightEnd))) {
 				// Reached when the departure has passed and now is still before the trip end.
 				timeInterval = mTridionManager.getValueForTridionKey(MYTRIPS_TRIP_IN_PROGRESS);
