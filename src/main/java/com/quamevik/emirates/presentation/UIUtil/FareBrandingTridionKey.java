@@ -607,7 +607,7 @@ public class FareBrandingTridionKey {
     public static final String FARE_FLIGHT_NEXT_DAY_TRIDION_KEY = "FL_SearchResults.Multicity.NextDay.Text";
     public static final String FARE_FLIGHT_HOURS_TRIDION_KEY = "FL_SearchResult.Hrs";
     public static final String FARE_FLIGHT_HOUR_TRIDION_KEY = "FL_SearchResult.Hr";
-    public static final String FARE_FLIGHT_MINUTES_TRIDION_KEY = "FLSearchResult._Mins";
+    public static final String FARE_FLIGHT_MINUTES_TRIDION_KEY = "FL_SearchResult.Mins";
     public static final String FARE_FLIGHT_MINUTE_TRIDION_KEY = "FL_SearchResult.Min";
     public static final String FARE_FLIGHT_OPERATED_BY_TRIDION_KEY = "FL_SearchResult.Operated.By.Text";
     /**
