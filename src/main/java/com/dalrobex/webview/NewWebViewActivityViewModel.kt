@@ -73,6 +73,7 @@ class NewWebViewActivityViewModel @Inject constructor(
     }
 
     fun startClosePressedTimer() {
+        closeTimerJob?.cancel()
         closeTimerJob =
             viewModelScope.launch {
                 delay(1000L)
