@@ -10,6 +10,12 @@ public final class BoxeverHelperExternalSyntheticLambda3 implements Factory {
     private Provider<com.dalrobex.base.network.IEmiratesNetworkLayer> parentUi;
     private Provider<com.dalrobex.network.services.session.SessionStorage> lambda;
 
+    public BoxeverHelperExternalSyntheticLambda3(com.dalrobex.network.services.mytrips.di.NewMyTripsServiceModule module, Provider<com.dalrobex.network.services.session.SessionStorage> lambda, Provider<com.dalrobex.base.network.IEmiratesNetworkLayer> parentUi) {
+        this.module = module;
+        this.lambda = lambda;
+        this.parentUi = parentUi;
+    }
+
     /**
      * Each call fetches lambda, then parentUi, from their providers; no result is kept between
      * calls.
