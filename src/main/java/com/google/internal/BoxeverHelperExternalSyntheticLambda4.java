@@ -10,6 +10,12 @@ public final class BoxeverHelperExternalSyntheticLambda4 implements Factory {
     private Provider<com.dalrobex.network.services.session.SessionStorage> lambda;
     private Provider<com.dalrobex.base.network.IEmiratesNetworkLayer> parentUi;
 
+    public BoxeverHelperExternalSyntheticLambda4(com.dalrobex.network.services.mytrips.di.NewMyTripsServiceModule module, Provider<com.dalrobex.network.services.session.SessionStorage> lambda, Provider<com.dalrobex.base.network.IEmiratesNetworkLayer> parentUi) {
+        this.module = module;
+        this.lambda = lambda;
+        this.parentUi = parentUi;
+    }
+
     /**
      * Providers are queried on every call, lambda before parentUi, matching the module's parameter
      * order.
