@@ -165,7 +165,7 @@ public final class FlightLoadViewModel_HiltModules {
                     } else {
                         ImageRequest request = OlciMultiPassengerListMainView.AppModule().RequestType();
                         containsKey.childSerializers childSerializers = containsKey.childSerializers;
-                        int overflow = ((containsKey.childSerializers) null).setFitsSystemWindows();
+                        int overflow = childSerializers.setFitsSystemWindows();
                         // The "title" test tag lets UI tests find this node.
                         Modifier titleModifier = ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("title"));
                         SearchFieldAttrs.getDescriptor(title, titleModifier, resolvedTitleColor, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, request, innerComposer, 48, 3120, 55288);
