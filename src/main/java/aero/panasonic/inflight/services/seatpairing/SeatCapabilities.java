@@ -179,7 +179,7 @@ class SeatCapabilities{
      * Resets everything, so the next getInstance builds a new instance, with fresh defaults, bound
      * to its own controller.
      */
-    public static void clearCapabilities() {
+    public static synchronized void clearCapabilities() {
         Log.d(TAG, "clearCapabilities");
         if (capabilities != null) {
             capabilities.reset();
