@@ -217,7 +217,10 @@ public final class BoldTextComponentContent extends setPrecomputedText {
             if (logoProperty != null && logoProperty.i) {
                 AlignmentCenter textProperty = logoProperty.xx00780078x007800780078;
                 CanadaPermanentResidentRequest.serializer(textProperty, "");
-                textView6.setTextColor(Color.parseColor(textProperty.c));
+                String footerTextColor = textProperty.c;
+                if (footerTextColor != null && footerTextColor.length() != 0) {
+                    textView6.setTextColor(Color.parseColor(footerTextColor));
+                }
                 CanadaPermanentResidentRequest.serializer(textView6, "");
                 String fontSize = textProperty.x0078xx0078007800780078.b;
                 CanadaPermanentResidentRequest.AircraftCompanion(textView6, "");
