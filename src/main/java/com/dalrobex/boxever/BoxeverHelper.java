@@ -25,6 +25,7 @@ import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
 import io.reactivex.disposables.CompositeDisposable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import timber.log.Timber;
@@ -63,7 +64,7 @@ public class BoxeverHelper implements IBoxeverHelper {
     private final Scheduler ioScheduler;
     private final ConsentProvider consentProvider;
     private final UpdatePublisher updatePublisher;
-    private String mBrowserId;
+    private volatile String mBrowserId;
     private final Gson gson;
     private ConnectivityUtil connectivityUtil;
 
@@ -102,8 +103,8 @@ public class BoxeverHelper implements IBoxeverHelper {
             return;
         }
 
-        // Rows are deleted before sending. sendEventEntity writes the whole list back once its
-        // loop completes.
+        // Rows are deleted before sending. sendEventEntity writes the events not accepted back once
+        // its loop completes.
         Completable.defer(() -> {
             if (connectivityUtil.isNetworkAvailable()) {
                 mBoxeverDAO.open();
@@ -178,8 +179,9 @@ public class BoxeverHelper implements IBoxeverHelper {
             return;
         }
 
-        // When this completes, the whole list is stored again through doStoreEventEntity, even if
-        // some events were accepted. An error skips that store.
+        // When this completes, the events not accepted are stored again through doStoreEventEntity.
+        // An error skips that store.
+        final List<BoxeverEventEntity> pending = new ArrayList<>(listEventEntities);
         Completable.defer(() -> {
             if (INVALID_BROWSER_ID.equalsIgnoreCase(mBrowserId)) {
                 mBrowserId = retrieveBrowserId();
@@ -199,11 +201,12 @@ public class BoxeverHelper implements IBoxeverHelper {
                 if (!STATUS_OK.equalsIgnoreCase(response.getStatus())) {
                     break;
                 }
+                pending.remove(boxeverEvent);
             }
             return Completable.complete();
         })
                 .subscribeOn(ioScheduler)
-                .subscribe(() -> doStoreEventEntity(listEventEntities));
+                .subscribe(() -> doStoreEventEntity(pending));
     }
 
     @Override
@@ -217,7 +220,7 @@ public class BoxeverHelper implements IBoxeverHelper {
         }).subscribeOn(ioScheduler);
     }
 
-    private String retrieveBrowserId() {
+    private synchronized String retrieveBrowserId() {
         String browserId;
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(mContext);
 
