@@ -27,10 +27,13 @@ public class PutFlyingWithEmiratesCategoryInflightQuery extends ContentParser<Fl
             // it.
             if (entityRecord == null) {
                 entityRecord = entity;
-            } else {
-                // Both arrays must be non-null, since Arrays.asList throws on a null array.
-                // Duplicates collapse by EmiratesFirstClass equals/hashCode, and order is not
-                // kept.
+            } else if (entityRecord.flyingWithEmiratesInflightCategoryDtl.flyingWithEmiratesCommonServicesMap.emiratesFirstClass == null) {
+                // A cached record without first class entries takes the incoming ones as they are.
+                entityRecord.flyingWithEmiratesInflightCategoryDtl.flyingWithEmiratesCommonServicesMap.emiratesFirstClass =
+                        entity.flyingWithEmiratesInflightCategoryDtl.flyingWithEmiratesCommonServicesMap.emiratesFirstClass;
+            } else if (entity.flyingWithEmiratesInflightCategoryDtl.flyingWithEmiratesCommonServicesMap.emiratesFirstClass != null) {
+                // A null incoming array keeps the cached entries. Duplicates collapse by
+                // EmiratesFirstClass equals/hashCode, and order is not kept.
                 Set<FlyingWithEmiratesCommonServicesMap.EmiratesFirstClass> set = new HashSet<>(Arrays.asList(entityRecord.flyingWithEmiratesInflightCategoryDtl.flyingWithEmiratesCommonServicesMap.emiratesFirstClass));
                 set.addAll(new HashSet<>(Arrays.asList(entity.flyingWithEmiratesInflightCategoryDtl.flyingWithEmiratesCommonServicesMap.emiratesFirstClass)));
                 entityRecord.flyingWithEmiratesInflightCategoryDtl.flyingWithEmiratesCommonServicesMap.emiratesFirstClass = set.toArray(
