@@ -1,10 +1,13 @@
 package com.dalrobex.model.tripdetails;
 
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
 import java.io.Serializable;
 
 /**
- * This has no ignoreUnknown, so extra JSON keys fail under a mapper with default settings.
+ * Extra JSON keys besides flownFlightsDetails are ignored.
  */
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class FlownFlightDetailsTypeDTO implements Serializable {
    public FlownFlightDetailsDTO[] flownFlightsDetails;
 }
