@@ -287,9 +287,9 @@ public class SeatMapEntity {
 
                         if(bsct != null && bsct.seat != null){
                             for(String bSeat : bsct.seat){
-                                // A seat counts as a bassinet seat when its number is a substring
-                                // of a bassinet entry.
-                                if(bSeat.contains(mSeat.seatNumber)){
+                                // A seat counts as a bassinet seat when its number equals a
+                                // bassinet entry.
+                                if(bSeat.equals(mSeat.seatNumber)){
                                     seatRow.hasBassinetSeat = true;
                                     mSeat.isBassinetSeat = true;
                                     break;
