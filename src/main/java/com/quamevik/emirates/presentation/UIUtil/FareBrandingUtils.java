@@ -1275,7 +1275,7 @@ public class FareBrandingUtils {
 			if (durationObject.minuteValue == 1) {
 				builder.append(TridionHelper.getTridionString("FL_SearchResult.Min"));
 			} else {
-				builder.append(TridionHelper.getTridionString("FLSearchResult._Mins"));
+				builder.append(TridionHelper.getTridionString("FL_SearchResult.Mins"));
 			}
 		}
 		return builder.toString();
@@ -1301,7 +1301,7 @@ public class FareBrandingUtils {
 			if (durationObject.minuteValue == 1) {
 				builder.append(TridionHelper.getTridionString("FL_SearchResult.Min"));
 			} else {
-				builder.append(TridionHelper.getTridionString("FLSearchResult._Mins"));
+				builder.append(TridionHelper.getTridionString("FL_SearchResult.Mins"));
 			}
 		}
 		return builder.toString();
