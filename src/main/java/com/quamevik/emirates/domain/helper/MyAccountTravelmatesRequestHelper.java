@@ -7,6 +7,7 @@ import com.quamevik.emirates.webservices.UpdateTravelmateRequestArgument;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -152,7 +153,7 @@ public class MyAccountTravelmatesRequestHelper {
 					// Keeps only letters, digits, '/' and '-' before parsing, e.g. "
 					// 05-Mar-1990\n" becomes "05-Mar-1990".
 					birthDate = travelmate.birthDate.replaceAll("[^A-Za-z0-9//-]", "");
-					myAccountTravelmate.setDateOfBirth(DateTimeFormat.forPattern(EMIRATES_DATE_TIME_FORMAT).parseLocalDate(birthDate));
+					myAccountTravelmate.setDateOfBirth(DateTimeFormat.forPattern(EMIRATES_DATE_TIME_FORMAT).withLocale(Locale.ENGLISH).parseLocalDate(birthDate));
 				} catch (Exception e) {
 					// fall back to the numeric month format
 					try {
@@ -174,7 +175,7 @@ public class MyAccountTravelmatesRequestHelper {
 					// Same cleaning and two-pattern fallback as the birth date. If neither pattern
 					// parses, the expiry date stays unset.
 					passportExpiryDate = travelmate.passportExpiryDate.replaceAll("[^A-Za-z0-9//-]", "");
-					myAccountTravelmate.setPassportExpiryDate(DateTimeFormat.forPattern(EMIRATES_DATE_TIME_FORMAT).parseLocalDate(passportExpiryDate));
+					myAccountTravelmate.setPassportExpiryDate(DateTimeFormat.forPattern(EMIRATES_DATE_TIME_FORMAT).withLocale(Locale.ENGLISH).parseLocalDate(passportExpiryDate));
 				} catch (Exception e) {
 					try {
 						myAccountTravelmate.setPassportExpiryDate(DateTimeFormat.forPattern(EMIRATES_DATE_TIME_FORMAT_1).parseLocalDate(passportExpiryDate));
