@@ -1044,14 +1044,16 @@ public class TripsOverviewController implements TripsOverviewView.Listener {
                             dateTime1 = formatter.parseDateTime(obj1.tripStartDate);
                         } catch (Exception e) {
                             e.printStackTrace();
-                            return -1;
                         }
                         try {
                             dateTime2 = formatter.parseDateTime(obj2.tripStartDate);
                         } catch (Exception e) {
                             e.printStackTrace();
-                            return 1;
 
+                        }
+                        // A leg whose date cannot be parsed sorts first; two such legs compare equal.
+                        if (dateTime1 == null || dateTime2 == null) {
+                            return dateTime1 == null ? (dateTime2 == null ? 0 : -1) : 1;
                         }
                         return dateTime1.compareTo(dateTime2);
                     }
@@ -1072,14 +1074,16 @@ public class TripsOverviewController implements TripsOverviewView.Listener {
                         result1 = new DateUtility().getTimeIntervalBetweenTwoDates(timeZone, trip1.tripsFlightDetails[0].tripStartDate);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        return -1;
                     }
                     try {
                         float timeZone = mTridionTripsUtils.getTimeZoneFromAirport(trip2.tripsFlightDetails[0].deptDestination);
                         result2 = new DateUtility().getTimeIntervalBetweenTwoDates(timeZone, trip2.tripsFlightDetails[0].tripStartDate);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        return 1;
+                    }
+                    // A trip whose first leg cannot be read sorts first; two such trips compare equal.
+                    if (result1 == null || result2 == null) {
+                        return result1 == null ? (result2 == null ? 0 : -1) : 1;
                     }
                     return result1.compareTo(result2);
                 }
