@@ -173,7 +173,7 @@ public final class GradientType {
                         FlightLoadViewModelEventsCancel.childSerializers fontSizes = FlightLoadViewModelEventsCancel.childSerializers.INSTANCE;
                         int titleFontSize = FlightLoadViewModelEventsCancel.childSerializers.accessconstructModel();
                         containsKey.childSerializers textAlign = containsKey.childSerializers;
-                        int titleAlign = ((containsKey.childSerializers) null).setFitsSystemWindows();
+                        int titleAlign = textAlign.setFitsSystemWindows();
                         getCurrentLogLevel.deserialize(title, null, 0L, 0L, null, null, null, 0L, null,
                                 MediaMetadataCompat.getBody(titleFontSize), 0L, titleAlign, false, 1,
                                 0, null, null, innerComposer, 0, 3120, 120318);
@@ -196,7 +196,7 @@ public final class GradientType {
                         ImageRequest subtitleStyle = ISurveyEventCallbackDefault.BoldTextComponentModel(innerComposer)
                                 .setMetaDataSoundTrack();
                         containsKey.childSerializers textAlign1 = containsKey.childSerializers;
-                        int subtitleAlign = ((containsKey.childSerializers) null).setFitsSystemWindows();
+                        int subtitleAlign = textAlign1.setFitsSystemWindows();
                         getCurrentLogLevel.deserialize(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null,
                                 MediaMetadataCompat.getBody(subtitleFontSize), 0L, subtitleAlign, false, 1,
                                 0, null, subtitleStyle, innerComposer, 0, 3120, 54778);
