@@ -129,7 +129,7 @@ final class PatternPathMotionCardContent implements Function2 {
             ImageRequest titleStyle = ISurveyEventCallbackDefault.BoldTextComponentModel(composer).setMetaDataSoundTrack();
             long titleColor = OlciMultiPassengerListFragmentExternalSyntheticLambda0.LanguageSelectorActivityspecialinlinedviewModelsdefault1();
             MediaMetadataCompat.getDescriptor getdescriptor = MediaMetadataCompat.getDescriptor;
-            int titleAlign = ((MediaMetadataCompat.getDescriptor) null).clamp();
+            int titleAlign = getdescriptor.clamp();
             // The test tag strings are what testTag-based lookups match on. Renaming them changes
             // what those lookups find.
             getCurrentLogLevel.deserialize(cardTitle, ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("upgrade_card_title")), titleColor, 0L, null, null, null, 0L, null, MediaMetadataCompat.getBody(titleAlign), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65016);
@@ -142,10 +142,10 @@ final class PatternPathMotionCardContent implements Function2 {
             ISurveyEventCallbackDefault isecd3 = ISurveyEventCallbackDefault.INSTANCE;
             long subtitleColor = OlciMultiPassengerListFragmentExternalSyntheticLambda0.ButtonComponentModelCompanion(ISurveyEventCallbackDefault.AttributesCompanion(composer), composer);
             MediaMetadataCompat.getDescriptor getdescriptor2 = MediaMetadataCompat.getDescriptor;
-            int subtitleAlign = ((MediaMetadataCompat.getDescriptor) null).clamp();
+            int subtitleAlign = getdescriptor2.clamp();
             Modifier subtitleModifier = ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("upgrade_card_subtitle"));
             containsKey.childSerializers childSerializers1 = containsKey.childSerializers;
-            int subtitleOverflow = ((containsKey.childSerializers) null).setFitsSystemWindows();
+            int subtitleOverflow = childSerializers1.setFitsSystemWindows();
             getCurrentLogLevel.deserialize(subtitle, subtitleModifier, subtitleColor, 0L, null, null, null, 0L, null, MediaMetadataCompat.getBody(subtitleAlign), 0L, subtitleOverflow, false, 1, 0, null, request, composer, 48, 3120, 54776);
             setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion, newHeartRating.FlexiResultsComponentModelCompanion(4.0f)), composer);
             String desc = information.getCards().get(i).getDesc();
@@ -156,10 +156,10 @@ final class PatternPathMotionCardContent implements Function2 {
             ISurveyEventCallbackDefault isecd5 = ISurveyEventCallbackDefault.INSTANCE;
             long descColor = OlciMultiPassengerListFragmentExternalSyntheticLambda0.ButtonComponentModelCompanion(ISurveyEventCallbackDefault.AttributesCompanion(composer), composer);
             MediaMetadataCompat.getDescriptor getdescriptor3 = MediaMetadataCompat.getDescriptor;
-            int descAlign = ((MediaMetadataCompat.getDescriptor) null).clamp();
+            int descAlign = getdescriptor3.clamp();
             Modifier descModifier = ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("upgrade_card_description"));
             containsKey.childSerializers childSerializers2 = containsKey.childSerializers;
-            int descOverflow = ((containsKey.childSerializers) null).setFitsSystemWindows();
+            int descOverflow = childSerializers2.setFitsSystemWindows();
             getCurrentLogLevel.deserialize(desc, descModifier, descColor, 0L, null, null, null, 0L, null, MediaMetadataCompat.getBody(descAlign), 0L, descOverflow, false, 1, 0, null, request2, composer, 48, 3120, 54776);
             // The first call closes the text column's node and the second closes the outer
             // column's node. They must run in this order.
