@@ -364,7 +364,7 @@ public final class SwipeRefreshLayoutSavedState {
         long departureCityColor = OlciMultiPassengerListFragmentExternalSyntheticLambda0.ButtonComponentModelCompanion(ISurveyEventCallbackDefault.AttributesCompanion(composer),
                 composer);
         MediaMetadataCompat.getDescriptor textAlignCompanion1 = MediaMetadataCompat.getDescriptor;
-        int departureCityAlign = ((MediaMetadataCompat.getDescriptor) null).clamp();
+        int departureCityAlign = textAlignCompanion1.clamp();
         // Test tags are plain literals. Renaming one changes what a lookup by that tag finds.
         Modifier departureCityModifier = ((Modifier) Modifier.Companion)
                 .then((Modifier) new TestTagElement("trip_departure_city"));
@@ -395,7 +395,7 @@ public final class SwipeRefreshLayoutSavedState {
         long arrivalCityColor = OlciMultiPassengerListFragmentExternalSyntheticLambda0.ButtonComponentModelCompanion(ISurveyEventCallbackDefault.AttributesCompanion(composer),
                 composer);
         MediaMetadataCompat.getDescriptor textAlignCompanion2 = MediaMetadataCompat.getDescriptor;
-        int arrivalCityAlign = ((MediaMetadataCompat.getDescriptor) null).clamp();
+        int arrivalCityAlign = textAlignCompanion2.clamp();
         getCurrentLogLevel.deserialize(arrivalCity,
                 ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("trip_arrival_city")), arrivalCityColor, 0L,
                 null, null, null, 0L, null, MediaMetadataCompat.getBody(arrivalCityAlign), 0L, 0, false, 0, 0, null, arrivalCityStyle,
@@ -418,7 +418,7 @@ public final class SwipeRefreshLayoutSavedState {
         long bookingReferenceColor = OlciMultiPassengerListFragmentExternalSyntheticLambda0.ButtonComponentModelCompanion(ISurveyEventCallbackDefault.AttributesCompanion(composer),
                 composer);
         MediaMetadataCompat.getDescriptor textAlignCompanion3 = MediaMetadataCompat.getDescriptor;
-        int bookingReferenceAlign = ((MediaMetadataCompat.getDescriptor) null).clamp();
+        int bookingReferenceAlign = textAlignCompanion3.clamp();
         getCurrentLogLevel.deserialize(bookingReference,
                 ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("trip_booking_reference_pnr")), bookingReferenceColor,
                 0L, null, null, null, 0L, null, MediaMetadataCompat.getBody(bookingReferenceAlign), 0L, 0, false, 0, 0, null, bookingReferenceStyle,
@@ -478,7 +478,7 @@ public final class SwipeRefreshLayoutSavedState {
         long departureDateColor = OlciMultiPassengerListFragmentExternalSyntheticLambda0.Attributes(ISurveyEventCallbackDefault.AttributesCompanion(composer),
                 composer);
         MediaMetadataCompat.getDescriptor textAlignCompanion4 = MediaMetadataCompat.getDescriptor;
-        int departureDateAlign = ((MediaMetadataCompat.getDescriptor) null).clamp();
+        int departureDateAlign = textAlignCompanion4.clamp();
         getCurrentLogLevel.deserialize(departureDate,
                 ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("trip_departure_date")), departureDateColor, 0L,
                 null, null, null, 0L, null, MediaMetadataCompat.getBody(departureDateAlign), 0L, 0, false, 0, 0, null, departureDateStyle,
@@ -496,7 +496,7 @@ public final class SwipeRefreshLayoutSavedState {
         MediaMetadataCompat.getDescriptor textAlignCompanion5 = MediaMetadataCompat.getDescriptor;
         // The arrival date takes its alignment from setEmptyVisibility(), while the departure date
         // uses clamp(). The two ends of the row are aligned differently.
-        int arrivalDateAlign = ((MediaMetadataCompat.getDescriptor) null).setEmptyVisibility();
+        int arrivalDateAlign = textAlignCompanion5.setEmptyVisibility();
         getCurrentLogLevel.deserialize(arrivalDate,
                 ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("trip_arrival_date")), arrivalDateColor, 0L,
                 null, null, null, 0L, null, MediaMetadataCompat.getBody(arrivalDateAlign), 0L, 0, false, 0, 0, null,
@@ -623,7 +623,7 @@ public final class SwipeRefreshLayoutSavedState {
             }
             composer.endReplaceGroup();
             MediaMetadataCompat.getDescriptor textAlignCompanion6 = MediaMetadataCompat.getDescriptor;
-            int departureTimeAlign = ((MediaMetadataCompat.getDescriptor) null).clamp();
+            int departureTimeAlign = textAlignCompanion6.clamp();
             getCurrentLogLevel.deserialize(departureTime,
                     ((Modifier) Modifier.Companion)
                     .then((Modifier) new TestTagElement("trip_departure_time_scheduled")), departureTimeColor, 0L, null, null, null, 0L,
@@ -661,9 +661,9 @@ public final class SwipeRefreshLayoutSavedState {
                 long scheduledDepartureColor = OlciMultiPassengerListFragmentExternalSyntheticLambda0.ButtonComponentModelCompanion(ISurveyEventCallbackDefault.AttributesCompanion(composer),
                         composer);
                 MediaMetadataCompat.getDescriptor textAlignCompanion7 = MediaMetadataCompat.getDescriptor;
-                int scheduledDepartureAlign = ((MediaMetadataCompat.getDescriptor) null).clamp();
+                int scheduledDepartureAlign = textAlignCompanion7.clamp();
                 fromMediaMetadata.deserialize textDecorationCompanion1 = fromMediaMetadata.deserialize;
-                fromMediaMetadata strikeThrough = ((fromMediaMetadata.deserialize) null).layoutChild();
+                fromMediaMetadata strikeThrough = textDecorationCompanion1.layoutChild();
                 // The flags 100663344 and 64760 go with the non-null decoration argument. Keep
                 // them together when editing this call.
                 getCurrentLogLevel.deserialize(scheduledDeparture,
@@ -814,7 +814,7 @@ public final class SwipeRefreshLayoutSavedState {
                         }
                         innerComposer.endReplaceGroup();
                         MediaMetadataCompat.getDescriptor textAlignCompanion8 = MediaMetadataCompat.getDescriptor;
-                        int arrivalTimeAlign = ((MediaMetadataCompat.getDescriptor) null).clamp();
+                        int arrivalTimeAlign = textAlignCompanion8.clamp();
                         getCurrentLogLevel.deserialize(arrivalTimeValue,
                                 ((Modifier) Modifier.Companion)
                                 .then((Modifier) new TestTagElement("trip_arrival_time_scheduled")), arrivalTimeColor, 0L, null, null,
@@ -839,14 +839,14 @@ public final class SwipeRefreshLayoutSavedState {
                                     | 0x100000000L), null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213);
                             INotificationSideChannelStub.childSerializers fontWeightCompanion1 = INotificationSideChannelStub.childSerializers;
-                            INotificationSideChannelStub dayDifferenceWeight = ((INotificationSideChannelStub.childSerializers) null)
+                            INotificationSideChannelStub dayDifferenceWeight = fontWeightCompanion1
                                     .getShouldCreateCompositionOnAttachedToWindowannotations();
                             ISurveyEventCallbackDefault theme18 = ISurveyEventCallbackDefault.INSTANCE;
                             int themeFlags18 = ISurveyEventCallbackDefault.DetailCreator;
                             long dayDifferenceColor = ISurveyEventCallbackDefault.AttributesCompanion(innerComposer)
                                     .setServiceState();
                             MediaMetadataCompat.getDescriptor textAlignCompanion9 = MediaMetadataCompat.getDescriptor;
-                            int dayDifferenceAlign = ((MediaMetadataCompat.getDescriptor) null).setEmptyVisibility();
+                            int dayDifferenceAlign = textAlignCompanion9.setEmptyVisibility();
                             // This is the only text here with an explicit font weight, plus a 4
                             // padding with mask 14. Its flags (196656, 0, 64984) differ from the
                             // plain texts to match.
@@ -891,9 +891,9 @@ public final class SwipeRefreshLayoutSavedState {
                 MediaMetadataCompat.getDescriptor textAlignCompanion10 = MediaMetadataCompat.getDescriptor;
                 // Like the arrival date, this text takes setEmptyVisibility() where the departure
                 // side uses clamp().
-                int scheduledArrivalAlign = ((MediaMetadataCompat.getDescriptor) null).setEmptyVisibility();
+                int scheduledArrivalAlign = textAlignCompanion10.setEmptyVisibility();
                 fromMediaMetadata.deserialize textDecorationCompanion2 = fromMediaMetadata.deserialize;
-                fromMediaMetadata strikeThrough = ((fromMediaMetadata.deserialize) null).layoutChild();
+                fromMediaMetadata strikeThrough = textDecorationCompanion2.layoutChild();
                 getCurrentLogLevel.deserialize(scheduledArrival,
                         ((Modifier) Modifier.Companion)
                         .then((Modifier) new TestTagElement("trip_arrival_time_actual")), scheduledArrivalColor, 0L, null, null, null, 0L,
@@ -1002,7 +1002,7 @@ public final class SwipeRefreshLayoutSavedState {
         long departureCodeColor = OlciMultiPassengerListFragmentExternalSyntheticLambda0.ButtonComponentModelCompanion(ISurveyEventCallbackDefault.AttributesCompanion(composer),
                 composer);
         MediaMetadataCompat.getDescriptor textAlignCompanion11 = MediaMetadataCompat.getDescriptor;
-        int departureCodeAlign = ((MediaMetadataCompat.getDescriptor) null).clamp();
+        int departureCodeAlign = textAlignCompanion11.clamp();
         getCurrentLogLevel.deserialize(departureCode,
                 ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("trip_departure_code")), departureCodeColor, 0L,
                 null, null, null, 0L, null, MediaMetadataCompat.getBody(departureCodeAlign), 0L, 0, false, 0, 0, null, departureCodeStyle,
@@ -1021,7 +1021,7 @@ public final class SwipeRefreshLayoutSavedState {
         long departureTerminalColor = OlciMultiPassengerListFragmentExternalSyntheticLambda0.Attributes(ISurveyEventCallbackDefault.AttributesCompanion(composer),
                 composer);
         MediaMetadataCompat.getDescriptor textAlignCompanion12 = MediaMetadataCompat.getDescriptor;
-        int departureTerminalAlign = ((MediaMetadataCompat.getDescriptor) null).clamp();
+        int departureTerminalAlign = textAlignCompanion12.clamp();
         getCurrentLogLevel.deserialize(departureTerminalText,
                 ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("trip_departure_terminal")), departureTerminalColor,
                 0L, null, null, null, 0L, null, MediaMetadataCompat.getBody(departureTerminalAlign), 0L, 0, false, 0, 0, null, departureTerminalStyle,
@@ -1080,7 +1080,7 @@ public final class SwipeRefreshLayoutSavedState {
         long arrivalTerminalColor = OlciMultiPassengerListFragmentExternalSyntheticLambda0.Attributes(ISurveyEventCallbackDefault.AttributesCompanion(composer),
                 composer);
         MediaMetadataCompat.getDescriptor textAlignCompanion13 = MediaMetadataCompat.getDescriptor;
-        int arrivalTerminalAlign = ((MediaMetadataCompat.getDescriptor) null).clamp();
+        int arrivalTerminalAlign = textAlignCompanion13.clamp();
         getCurrentLogLevel.deserialize(arrivalTerminalText,
                 ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("trip_arrival_terminal")), arrivalTerminalColor, 0L,
                 null, null, null, 0L, null, MediaMetadataCompat.getBody(arrivalTerminalAlign), 0L, 0, false, 0, 0, null, arrivalTerminalStyle,
@@ -1096,7 +1096,7 @@ public final class SwipeRefreshLayoutSavedState {
         long arrivalCodeColor = OlciMultiPassengerListFragmentExternalSyntheticLambda0.ButtonComponentModelCompanion(ISurveyEventCallbackDefault.AttributesCompanion(composer),
                 composer);
         MediaMetadataCompat.getDescriptor textAlignCompanion14 = MediaMetadataCompat.getDescriptor;
-        int arrivalCodeAlign = ((MediaMetadataCompat.getDescriptor) null).clamp();
+        int arrivalCodeAlign = textAlignCompanion14.clamp();
         getCurrentLogLevel.deserialize(arrivalCode,
                 ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("trip_arrival_code")), arrivalCodeColor, 0L,
                 null, null, null, 0L, null, MediaMetadataCompat.getBody(arrivalCodeAlign), 0L, 0, false, 0, 0, null, arrivalCodeStyle,
@@ -1296,7 +1296,7 @@ public final class SwipeRefreshLayoutSavedState {
             long numberColor = OlciMultiPassengerListFragmentExternalSyntheticLambda0.ButtonComponentModelCompanion(ISurveyEventCallbackDefault.AttributesCompanion(composer),
                     composer);
             MediaMetadataCompat.getDescriptor textAlignCompanion1 = MediaMetadataCompat.getDescriptor;
-            int numberAlign = ((MediaMetadataCompat.getDescriptor) null).clamp();
+            int numberAlign = textAlignCompanion1.clamp();
             getCurrentLogLevel.deserialize(number,
                     ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("flight_info_number")), numberColor, 0L,
                     null, null, null, 0L, null, MediaMetadataCompat.getBody(numberAlign), 0L, 0, false, 0, 0, null, numberStyle,
@@ -1354,7 +1354,7 @@ public final class SwipeRefreshLayoutSavedState {
             long departureCodeColor = OlciMultiPassengerListFragmentExternalSyntheticLambda0.ButtonComponentModelCompanion(ISurveyEventCallbackDefault.AttributesCompanion(composer),
                     composer);
             MediaMetadataCompat.getDescriptor textAlignCompanion2 = MediaMetadataCompat.getDescriptor;
-            int departureCodeAlign = ((MediaMetadataCompat.getDescriptor) null).clamp();
+            int departureCodeAlign = textAlignCompanion2.clamp();
             getCurrentLogLevel.deserialize(departureAirportCode,
                     ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("flight_info_departure_code")),
                     departureCodeColor, 0L, null, null, null, 0L, null, MediaMetadataCompat.getBody(departureCodeAlign), 0L, 0, false, 0, 0, null,
@@ -1376,7 +1376,7 @@ public final class SwipeRefreshLayoutSavedState {
             long arrivalCodeColor = OlciMultiPassengerListFragmentExternalSyntheticLambda0.ButtonComponentModelCompanion(ISurveyEventCallbackDefault.AttributesCompanion(composer),
                     composer);
             MediaMetadataCompat.getDescriptor textAlignCompanion3 = MediaMetadataCompat.getDescriptor;
-            int arrivalCodeAlign = ((MediaMetadataCompat.getDescriptor) null).clamp();
+            int arrivalCodeAlign = textAlignCompanion3.clamp();
             getCurrentLogLevel.deserialize(arrivalAirportCode,
                     ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("flight_info_arrival_code")),
                     arrivalCodeColor, 0L, null, null, null, 0L, null, MediaMetadataCompat.getBody(arrivalCodeAlign), 0L, 0, false, 0, 0, null,
@@ -1509,12 +1509,12 @@ public final class SwipeRefreshLayoutSavedState {
                         // 16777213. This goes with the font weight argument being given, so change
                         // both together.
                         ImageRequest statusStyle = ImageRequest.childSerializers(baseStyle, 0L, statusFontSize,
-                                ((INotificationSideChannelStub.childSerializers) null)
+                                fontWeightCompanion
                                 .getShouldCreateCompositionOnAttachedToWindowannotations(), null, null, null, null, 0L,
                                 null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                                 16777209);
                         containsKey.childSerializers textOverflowCompanion = containsKey.childSerializers;
-                        int statusOverflow = ((containsKey.childSerializers) null).setFitsSystemWindows();
+                        int statusOverflow = textOverflowCompanion.setFitsSystemWindows();
                         getCurrentLogLevel.deserialize(statusLabel,
                                 ((Modifier) Modifier.Companion)
                                 .then((Modifier) new TestTagElement("flight_info_status")), statusTextColor, 0L, null, null, null,
@@ -1589,7 +1589,7 @@ public final class SwipeRefreshLayoutSavedState {
                 long titleColor = OlciMultiPassengerListFragmentExternalSyntheticLambda0.ButtonComponentModelCompanion(ISurveyEventCallbackDefault.AttributesCompanion(composer),
                         composer);
                 MediaMetadataCompat.getDescriptor textAlignCompanion1 = MediaMetadataCompat.getDescriptor;
-                int titleAlign = ((MediaMetadataCompat.getDescriptor) null).clamp();
+                int titleAlign = textAlignCompanion1.clamp();
                 getCurrentLogLevel.deserialize(title,
                         ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("trip_footer_title")), titleColor,
                         0L, null, null, null, 0L, null, MediaMetadataCompat.getBody(titleAlign), 0L, 0, false, 0, 0, null,
