@@ -56,6 +56,7 @@ class PlayerRegistry {
                         // Add new Player to the list
                         players.add(listenerEntry);
                     }
+                    break;
                 } else {
                     // Matching id: only bandwidth is set to used. The stored callback and type are
                     // kept, so registering again does not replace them.
