@@ -72,10 +72,11 @@ public final class SearchFilter extends FilterBase {
         exactMatch = false;
         seatClass = "";
         searchText = "";
-        // Paging is dropped too. mediaType and requested fields keep their values; the two
+        // Paging and mediaType are dropped too. Requested fields keep their values; the two
         // language fields become "".
         mPagingOption = null;
         matchType = null;
+        mediaType = null;
         subtitleLanguage = "";
         soundtrackLanguage = "";
     }
