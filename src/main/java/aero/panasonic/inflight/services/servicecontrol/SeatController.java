@@ -79,7 +79,13 @@ class SeatController {
 						// The ready flag is reset so internalListener waits for this list again
 						// before releasing readyListener.
 						getSeatController().servicesListReady = false;
-						availableServicesRequest.setRequestId(dataApi.getAvailableServiceList(getSeatController().callbackId));
+						IDataApi api = dataApi;
+						if (api == null) {
+							return;
+						}
+						synchronized (infoCallback) {
+							availableServicesRequest.setRequestId(api.getAvailableServiceList(getSeatController().callbackId));
+						}
 					} catch (RemoteException e) {
 						Log.exception(e);
 					}
@@ -95,7 +101,13 @@ class SeatController {
 				public void run() {
 					try {
 						getSeatController().seatServicesListReady = false;
-						seatServicesRequest.setRequestId(dataApi.getSeatServiceList(getSeatController().callbackId));
+						IDataApi api = dataApi;
+						if (api == null) {
+							return;
+						}
+						synchronized (infoCallback) {
+							seatServicesRequest.setRequestId(api.getSeatServiceList(getSeatController().callbackId));
+						}
 					} catch (RemoteException e) {
 						Log.exception(e);
 					}
@@ -160,7 +172,7 @@ class SeatController {
 		}
 
 		/**
-		 * Nothing is sent when unbound; the pending available-services request is dropped instead.
+		 * Nothing is sent when unbound; the pending request of the same type is dropped instead.
 		 */
 		public final void cancelRequest(SystemServicesRequestBase request) {
 			if (isConnected()) {
@@ -170,6 +182,8 @@ class SeatController {
 					e.printStackTrace();
 					Log.e(logTag, "aidl call error!");
 				}
+			} else if (request instanceof SeatServicesRequest) {
+				seatServicesRequest = null;
 			} else {
 				availableServicesRequest = null;
 			}
@@ -198,7 +212,7 @@ class SeatController {
 		 */
 		private ISystemServiceInfoCallback infoCallback = new ISystemServiceInfoCallback.Stub() {
 			@Override
-			public void onSystemServicesListSuccess(Bundle serviceInfoList)
+			public synchronized void onSystemServicesListSuccess(Bundle serviceInfoList)
 					throws RemoteException {
 				Log.v(logTag, "onSystemServicesListSuccess()");
 				String jsonString = serviceInfoList.getString("data_response");
