@@ -124,7 +124,7 @@ public final class FlightLoadViewModel_HiltModules {
                 }
                 if (titleColorDefault != 0) {
                     Color.Aircraftserializer aircraftserializer = Color.Aircraftserializer;
-                    titleColor = ((Color.Aircraftserializer) null).SearchView();
+                    titleColor = aircraftserializer.SearchView();
                 }
                 if ((defaults & 32) != 0) {
                     MediaItemRequestAttrs mediaItemRequestAttrs = MediaItemRequestAttrs.INSTANCE;
