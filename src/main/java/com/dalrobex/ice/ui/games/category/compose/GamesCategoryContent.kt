@@ -32,7 +32,7 @@ import com.dalrobex.userinterface.compose.defaults.SpacerDefaults
 import com.dalrobex.userinterface.compose.theme.EmiratesTheme
 import com.dalrobex.userinterface.state.State
 import com.google.accompanist.swiperefresh.SwipeRefresh
-import com.google.accompanist.swiperefresh.SwipeRefreshState
+import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 
 @Composable
 fun GamesCategoryContent(
@@ -94,9 +94,9 @@ private fun Content(
         // Pull-to-refresh exists only on success, so loading and error screens cannot be pulled.
         State.Loading -> CircularProgressBar()
         is State.Success -> {
-            // This state is rebuilt on each recomposition, so the refresh indicator always follows
+            // This state is kept across recompositions and its refresh flag follows
             // data.pullToRefresh. The view model must clear that flag to stop the spinner.
-            val pullToRefreshState = SwipeRefreshState(
+            val pullToRefreshState = rememberSwipeRefreshState(
                 isRefreshing = state.data.pullToRefresh
             )
             SwipeRefresh(
