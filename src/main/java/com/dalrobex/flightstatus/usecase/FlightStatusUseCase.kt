@@ -235,15 +235,14 @@ class FlightStatusUseCase @Inject constructor(
     }
 
     /**
-     * The match checks the day's origin and destination, not each leg's. So either every leg
-     * matches or none does, and the last leg wins. Every matching leg still runs
-     * createFlightStatus and its store update.
+     * The match checks each leg's origin and destination, and the last matching leg wins. Every
+     * matching leg still runs createFlightStatus and its store update.
      */
     private fun toFlightStatusDetails(dayOfOperation: DayOfOperation, origin:String, destination: String) : FlightStatus? {
         var flightStatus : FlightStatus? = null
         for (flight in dayOfOperation.flights) {
             for (leg in flight.legs) {
-                if(isSameOriginAirportCodesAsPayload(origin, dayOfOperation.origin) && isSameDestinationAirportCodeAsPayload (destination, dayOfOperation.destination)) {
+                if(isSameOriginAirportCodesAsPayload(origin, leg.origin.airportInformation.airportCode) && isSameDestinationAirportCodeAsPayload (destination, leg.destination.airportInformation.airportCode)) {
                     flightStatus = createFlightStatus(flight, leg)
                 }
             }
