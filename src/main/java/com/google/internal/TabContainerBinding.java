@@ -15,7 +15,7 @@ import com.dalrobex.flightstatus.TwoFieldTabLayout;
  * the dirty state.
  */
 public final class TabContainerBinding extends TabPagerBinding  {
-  private static final ViewDataBinding.LayoutIncludes sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   /**
    * Maps a view id to its slot in the bindings array. Slot 0 is the root LinearLayout, so the
    * array size passed below is 3.
