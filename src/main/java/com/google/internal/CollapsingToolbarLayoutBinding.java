@@ -21,7 +21,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
  * Pushes card content and a loading flag onto a collapsing toolbar layout.
  */
 public final class CollapsingToolbarLayoutBinding extends CollapsingToolbarBinding  {
-  private static final ViewDataBinding.LayoutIncludes sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   /**
    * Slots 5 to 9 are found by view id. Slots 1 to 4 are the views this binding writes to, and
    * their tags are cleared in the constructor. The size 10 covers slots 0 to 9.
