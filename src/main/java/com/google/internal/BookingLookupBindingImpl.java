@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Binds no expressions and only hands the mapped views to BookingLookupBinding.
  */
 public final class BookingLookupBindingImpl extends BookingLookupBinding {
-   private static final BindingSupport.IncludedLayouts includes = null;
+   private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
    /**
     * Ten slots in total. Slot 0 is the root layout and slots 1 to 9 come from these ids, which is
     * why mapBindings is called with size 10.
