@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 public final class BpShareBindingImpl extends BpShareBinding {
-   private static final BindingSupport.IncludedLayouts includes = null;
+   private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
    /**
     * Slots 3 to 5 come from these view ids. Slots 0 to 2 (root, container, continue button) are
     * resolved by mapBindings, so the array size 6 must cover all of them.
