@@ -47,6 +47,7 @@ public class BottomNavigationSelectHelper {
         // The scale animates, while the selected state changes at once.
         itemView.animate().scaleX(scale).scaleY(scale).start();
         itemView.setSelected(selected);
+        itemView.setTextColor(color);
         setDrawableTint(itemView, color);
     }
 
