@@ -10,8 +10,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  */
 public final class LinkedHashMapDescriptor extends MapDescriptor {
     public LinkedHashMapDescriptor(SerialDescriptor keyDescriptor, SerialDescriptor valueDescriptor) {
+        super("kotlin.collections.LinkedHashMap", keyDescriptor, valueDescriptor, null);
         Intrinsics.checkNotNullParameter(keyDescriptor, "");
         Intrinsics.checkNotNullParameter(valueDescriptor, "");
-        super("kotlin.collections.LinkedHashMap", keyDescriptor, valueDescriptor, null);
     }
 }
