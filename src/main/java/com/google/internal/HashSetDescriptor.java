@@ -9,8 +9,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  */
 public final class HashSetDescriptor extends CollectionDescriptor {
     public HashSetDescriptor(SerialDescriptor elementDescriptor) {
-        Intrinsics.checkNotNullParameter(elementDescriptor, "");
         super(elementDescriptor, null);
+        Intrinsics.checkNotNullParameter(elementDescriptor, "");
     }
 
     @Override
