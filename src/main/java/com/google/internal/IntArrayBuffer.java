@@ -9,8 +9,8 @@ public final class IntArrayBuffer extends PrimitiveArrayBuffer<int[]> {
    int position;
 
    public IntArrayBuffer(int[] bufferWithData) {
-      Intrinsics.checkNotNullParameter(bufferWithData, "");
       super();
+      Intrinsics.checkNotNullParameter(bufferWithData, "");
       this.buffer = bufferWithData;
       // All passed values count as written, so later writes start after them.
       this.position = bufferWithData.length;
