@@ -11,8 +11,8 @@ public final class UpdatePassportDetailsRequestserializer extends USPermanentRes
     private final boolean superSerialize;
 
     public UpdatePassportDetailsRequestserializer(RedressInformationDocumentListserializer redressInformationDocumentListserializer, boolean z) {
-        Intrinsics.checkNotNullParameter(redressInformationDocumentListserializer, "");
         super(redressInformationDocumentListserializer);
+        Intrinsics.checkNotNullParameter(redressInformationDocumentListserializer, "");
         this.superSerialize = z;
     }
 
