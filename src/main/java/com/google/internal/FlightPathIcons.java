@@ -12,9 +12,9 @@ public final class FlightPathIcons extends androidx.recyclerview.widget.Recycler
      * super receives children.TripDetailsViewModel_HiltModulesBindsModule, and both are kept.
      */
     public FlightPathIcons(recycleChildren children, CtaHelper applier) {
+        super(children.TripDetailsViewModel_HiltModulesBindsModule);
         Intrinsics.checkNotNullParameter(children, "");
         Intrinsics.checkNotNullParameter(applier, "");
-        super(children.TripDetailsViewModel_HiltModulesBindsModule);
         this.ListenableFutureTask = children;
         this.ListenerCallQueueEvent = applier;
     }
