@@ -6,8 +6,8 @@ public final class BaggageSectionViewHolder extends androidx.recyclerview.widget
     final BaggageSectionBinding binding;
 
     public BaggageSectionViewHolder(BaggageSectionBinding baggageSectionBinding) {
-        Intrinsics.checkNotNullParameter(baggageSectionBinding, "");
         super(baggageSectionBinding.root);
+        Intrinsics.checkNotNullParameter(baggageSectionBinding, "");
         this.binding = baggageSectionBinding;
     }
 
