@@ -46,13 +46,13 @@ public final class FlightSearchAdapter extends RecyclerView.Adapter<RecyclerView
      * starts as None, so neither redeem-miles row appears until a caller changes it.
      */
     public FlightSearchAdapter(StringProvider resources, Listener listener, HyperLinkClickListener hyperLinkClickListener, com.dalrobex.book.widget.RedeemMilesHeaderView.OnRedeemSelectedChanged onRedeemSelectedChanged, com.dalrobex.book.widget.RedeemMilesFooterView.OnRedeemSelectedChanged footerCallback, Action<Unit> onChangeAccountClick) {
+        super();
         Intrinsics.checkNotNullParameter(resources, "");
         Intrinsics.checkNotNullParameter(listener, "");
         Intrinsics.checkNotNullParameter(hyperLinkClickListener, "");
         Intrinsics.checkNotNullParameter(onRedeemSelectedChanged, "");
         Intrinsics.checkNotNullParameter(footerCallback, "");
         Intrinsics.checkNotNullParameter(onChangeAccountClick, "");
-        super();
         this.resources = resources;
         this.listener = listener;
         this.hyperLinkClickListener = hyperLinkClickListener;
@@ -381,8 +381,8 @@ public final class FlightSearchAdapter extends RecyclerView.Adapter<RecyclerView
         private final FlightSearchViewModel.StateSkywardsMiles state;
 
         public RedeemMilesFooterItem(final FlightSearchViewModel.StateSkywardsMiles state) {
-            Intrinsics.checkNotNullParameter(state, "");
             super();
+            Intrinsics.checkNotNullParameter(state, "");
             this.state = state;
         }
 
@@ -411,8 +411,8 @@ public final class FlightSearchAdapter extends RecyclerView.Adapter<RecyclerView
         private final FlightSearchViewModel.StateSkywardsMiles state;
 
         public RedeemMilesHeaderItem(final FlightSearchViewModel.StateSkywardsMiles state) {
-            Intrinsics.checkNotNullParameter(state, "");
             super();
+            Intrinsics.checkNotNullParameter(state, "");
             this.state = state;
         }
 
@@ -440,8 +440,8 @@ public final class FlightSearchAdapter extends RecyclerView.Adapter<RecyclerView
         private final String passengersText;
 
         public PassengersItem(final String passengersText) {
-            Intrinsics.checkNotNullParameter(passengersText, "");
             super();
+            Intrinsics.checkNotNullParameter(passengersText, "");
             this.passengersText = passengersText;
         }
 
@@ -470,8 +470,8 @@ public final class FlightSearchAdapter extends RecyclerView.Adapter<RecyclerView
         final String message;
 
         public ErrorItem(final String title, final String message) {
-            Intrinsics.checkNotNullParameter(message, "");
             super();
+            Intrinsics.checkNotNullParameter(message, "");
             this.title = title;
             this.message = message;
         }
@@ -527,8 +527,8 @@ public final class FlightSearchAdapter extends RecyclerView.Adapter<RecyclerView
         final RemoteActionCompat.deserialize flight;
 
         public FlightItem(final RemoteActionCompat.deserialize flight) {
-            Intrinsics.checkNotNullParameter(flight, "");
             super();
+            Intrinsics.checkNotNullParameter(flight, "");
             this.flight = flight;
         }
 
