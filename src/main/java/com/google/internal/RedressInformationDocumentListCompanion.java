@@ -20,9 +20,9 @@ final class RedressInformationDocumentListCompanion extends Redressserializer {
    private final JsonObject value;
 
    public RedressInformationDocumentListCompanion(isTripNameChng json, JsonObject value) {
+      super(json, value, null, null, 12, null);
       Intrinsics.checkNotNullParameter(json, "");
       Intrinsics.checkNotNullParameter(value, "");
-      super(json, value, null, null, 12, null);
       this.value = value;
       // Keys are kept as a list so a position can look one up by index.
       this.keys = AuxillaryFeatureOptionalCoverage.BoldTextComponentContentserializer((Iterable)value.keySet());
