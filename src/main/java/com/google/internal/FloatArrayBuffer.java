@@ -9,8 +9,8 @@ public final class FloatArrayBuffer extends PrimitiveArrayBuffer<float[]> {
    int position;
 
    public FloatArrayBuffer(float[] bufferWithData) {
-      Intrinsics.checkNotNullParameter(bufferWithData, "");
       super();
+      Intrinsics.checkNotNullParameter(bufferWithData, "");
       this.buffer = bufferWithData;
       // Position starts at the end of the given data, so all of it counts as filled.
       this.position = bufferWithData.length;
