@@ -14,9 +14,9 @@ public final class HashMapTypeSerializer<K, V> extends MapTypeSerializer {
    private final SerialDescriptor descriptor;
 
    public HashMapTypeSerializer(KSerializer keySerializer, KSerializer valueSerializer) {
+      super(keySerializer, valueSerializer, null);
       Intrinsics.checkNotNullParameter(keySerializer, "");
       Intrinsics.checkNotNullParameter(valueSerializer, "");
-      super(keySerializer, valueSerializer, null);
       // Built once, from the key and value descriptors, after the base constructor has run.
       this.descriptor = (SerialDescriptor)(new HashMapDescriptor(keySerializer.getDescriptor(), valueSerializer.getDescriptor()));
    }
