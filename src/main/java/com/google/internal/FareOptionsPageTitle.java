@@ -54,6 +54,11 @@ public final class FareOptionsPageTitle extends MetadataController.Aircraft {
             @Override
             public void run() {
                 MetadataController meta = page.ICrewCartCallbackStub.get();
+                // If the controller has been released, nothing is sent and the page is never
+                // marked pending.
+                if (meta == null) {
+                    return;
+                }
                 RequestCategoryMedia request = new RequestCategoryMedia(meta, page.categoryMediaListener);
                 if (seatClass != null && !seatClass.isEmpty()) {
                     request.getFilter().setSeatClass(seatClass);
@@ -74,8 +79,6 @@ public final class FareOptionsPageTitle extends MetadataController.Aircraft {
                     }
                 }
                 if (parent != null) {
-                    // With no parent, the request is still sent, but the page is not added to the
-                    // parent's list.
                     MetadataController.childSerializers(parent).add(page);
                 }
                 request.executeAsync();
