@@ -49,7 +49,13 @@ public final class FareOptionsHeaderComponentContentCompanion extends MetadataCo
 	      public void run()
 	      {
 	        Log.d(MetadataController.PassengerMealTabsComponentModelCompanion(), "Forming RequestCategory for getCategoryMediaItemsResponses().");
-	        RequestCategory rc = new RequestCategory(ICrewCartCallbackStub.get(), FareOptionsHeaderComponentContentCompanion.this.categoryListener);
+	        final MetadataController meta = ICrewCartCallbackStub.get();
+	        // If the controller has been released, nothing is sent and this object is never
+	        // marked pending.
+	        if (meta == null) {
+	          return;
+	        }
+	        RequestCategory rc = new RequestCategory(meta, FareOptionsHeaderComponentContentCompanion.this.categoryListener);
 
 	        // A null or empty seat class falls back to "all".
 	        if ((requestAttr != null) && (!requestAttr.isEmpty()))
@@ -96,7 +102,11 @@ public final class FareOptionsHeaderComponentContentCompanion extends MetadataCo
 	      public void run()
 	      {
 	        Log.d(MetadataController.PassengerMealTabsComponentModelCompanion(), "Forming RequestCategory for getCategoriesWithRootCategory().");
-	        RequestCategory rc = new RequestCategory(ICrewCartCallbackStub.get(), FareOptionsHeaderComponentContentCompanion.this.categoryListener);
+	        final MetadataController meta = ICrewCartCallbackStub.get();
+	        if (meta == null) {
+	          return;
+	        }
+	        RequestCategory rc = new RequestCategory(meta, FareOptionsHeaderComponentContentCompanion.this.categoryListener);
 
 	        if ((seatClass != null) && (!seatClass.isEmpty()))
 	        {
@@ -144,7 +154,11 @@ public final class FareOptionsHeaderComponentContentCompanion extends MetadataCo
 	      public void run()
 	      {
 	        Log.d(MetadataController.PassengerMealTabsComponentModelCompanion(), "Forming RequestCategory for getCategoriesWithRootCategory().");
-	        RequestCategory rc = new RequestCategory(ICrewCartCallbackStub.get(), FareOptionsHeaderComponentContentCompanion.this.categoryListener);
+	        final MetadataController meta = ICrewCartCallbackStub.get();
+	        if (meta == null) {
+	          return;
+	        }
+	        RequestCategory rc = new RequestCategory(meta, FareOptionsHeaderComponentContentCompanion.this.categoryListener);
 
 	        if ((seatClass != null) && (!seatClass.isEmpty()))
 	        {
