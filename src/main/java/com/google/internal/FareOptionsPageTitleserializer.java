@@ -112,9 +112,12 @@ public final class FareOptionsPageTitleserializer extends MetadataController.Met
     }
 
     protected final void enqueueResponse(AdvancedCategoryMediaResponse response) {
-        ICrewCartServiceStub = false;
-        // Clears any earlier error so it isn't reported with this response.
-        mError = null;
-        responseQueue.add(response);
+        // Like enqueueError, only a pending request is answered.
+        if (ICrewCartServiceStub) {
+            ICrewCartServiceStub = false;
+            // Clears any earlier error so it isn't reported with this response.
+            mError = null;
+            responseQueue.add(response);
+        }
     }
 }
