@@ -21,7 +21,7 @@ import com.dalrobex.userinterface.compose.CircularProgressBar
 import com.dalrobex.userinterface.compose.IceFullScreenError
 import com.dalrobex.userinterface.state.State
 import com.google.accompanist.swiperefresh.SwipeRefresh
-import com.google.accompanist.swiperefresh.SwipeRefreshState
+import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 
 @Composable
 fun AudioListContent(
@@ -37,11 +37,11 @@ fun AudioListContent(
         }
 
         is State.Success -> {
-            // The refreshing indicator follows pullToRefresh from the view model, as a new
-            // SwipeRefreshState is built on each recomposition. It stays visible until a new
+            // The refreshing indicator follows pullToRefresh from the view model, as the remembered
+            // SwipeRefreshState is updated on each recomposition. It stays visible until a new
             // Success arrives with the flag false, since no local state clears it.
             SwipeRefresh(
-                state = SwipeRefreshState(state.data.pullToRefresh),
+                state = rememberSwipeRefreshState(state.data.pullToRefresh),
                 onRefresh = onRefresh,
             ) {
                 Column(
