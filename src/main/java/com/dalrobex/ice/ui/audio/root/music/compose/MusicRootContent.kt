@@ -30,7 +30,7 @@ import com.dalrobex.userinterface.compose.theme.EmiratesTheme
 import com.dalrobex.userinterface.compose.theme.iceCardComponentColor
 import com.dalrobex.userinterface.state.State
 import com.google.accompanist.swiperefresh.SwipeRefresh
-import com.google.accompanist.swiperefresh.SwipeRefreshState
+import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 
 @Composable
 fun MusicRootContent(
@@ -68,7 +68,7 @@ private fun MusicRootContent(
     // state arrives with that flag cleared. The refresh lambda is remembered per onRefresh so
     // SwipeRefresh gets the same instance across recompositions.
     SwipeRefresh(
-        state = SwipeRefreshState(success.data.isPullToRefresh),
+        state = rememberSwipeRefreshState(success.data.isPullToRefresh),
         onRefresh = remember(onRefresh) { { onRefresh() } },
         modifier = Modifier
             .then(DTFunctionNameModifier("MusicRootContent"))
