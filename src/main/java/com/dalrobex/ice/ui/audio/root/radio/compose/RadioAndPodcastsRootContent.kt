@@ -25,7 +25,7 @@ import com.dalrobex.userinterface.compose.theme.EmiratesTheme
 import com.dalrobex.userinterface.compose.theme.iceCardComponentColor
 import com.dalrobex.userinterface.state.State
 import com.google.accompanist.swiperefresh.SwipeRefresh
-import com.google.accompanist.swiperefresh.SwipeRefreshState
+import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 
 @Composable
 internal fun RadioAndPodcastsRootContent(
@@ -47,9 +47,9 @@ private fun RadioAndPodcastsRootContent(
     onRefresh: () -> Unit,
     onClick: (String) -> Unit
 ) {
-    // The state is rebuilt on every recomposition from isPullToRefresh, so the refresh indicator
+    // The state is kept across recompositions and follows isPullToRefresh, so the refresh indicator
     // shows only while the view model reports a pull-to-refresh, never from the gesture alone.
-    val swipeRefreshState = SwipeRefreshState(state.isPullToRefresh)
+    val swipeRefreshState = rememberSwipeRefreshState(state.isPullToRefresh)
     SwipeRefresh(state = swipeRefreshState, onRefresh = { onRefresh() },
         modifier = Modifier.fillMaxSize()
             .background(MaterialTheme.colors.background)
