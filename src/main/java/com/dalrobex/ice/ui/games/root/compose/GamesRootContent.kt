@@ -29,7 +29,7 @@ import com.dalrobex.userinterface.compose.theme.EmiratesTheme
 import com.dalrobex.userinterface.compose.theme.iceCardComponentColor
 import com.dalrobex.userinterface.state.State
 import com.google.accompanist.swiperefresh.SwipeRefresh
-import com.google.accompanist.swiperefresh.SwipeRefreshState
+import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 
 /**
  * Entry point that picks the screen for the current load state; only the Success branch gets the
@@ -58,9 +58,9 @@ private fun GamesRootContent(
         onRefresh: () -> Unit,
         onClick: (categoryId: String) -> Unit
 ) {
-    // Rebuilt from isPullToRefresh on every recomposition, so the refresh indicator always follows
-    // the view-model flag rather than keeping its own state.
-    val swipeRefreshState = SwipeRefreshState(state.isPullToRefresh)
+    // Remembered and updated from isPullToRefresh, so the refresh indicator always follows
+    // the view-model flag rather than keeping its own refresh flag.
+    val swipeRefreshState = rememberSwipeRefreshState(state.isPullToRefresh)
     // Keyed on onRefresh so SwipeRefresh gets the same lambda instance until the caller passes a
     // different callback.
     val onRefreshAction = remember(onRefresh) { { onRefresh() } }
