@@ -55,7 +55,7 @@ import com.dalrobex.userinterface.compose.defaults.PaddingDefaults
 import com.dalrobex.userinterface.compose.defaults.SpacerDefaults
 import com.dalrobex.userinterface.state.State
 import com.google.accompanist.swiperefresh.SwipeRefresh
-import com.google.accompanist.swiperefresh.SwipeRefreshState
+import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 
 /**
  * Public entry point. The toolbar stays on screen in every state, and only the area below it
@@ -113,10 +113,10 @@ private fun MoviesCategoryListScreen(
     state: MovieCategoryViewModel.MovieCategoryState,
     onAction: (MovieCategoryAction) -> Unit
 ) {
-    // A new SwipeRefreshState is built on each recomposition, so the indicator follows
+    // The SwipeRefreshState is kept across recompositions and its indicator follows
     // isPullToRefresh in the current state. Only a new state with that flag cleared hides it.
     SwipeRefresh(
-        state = SwipeRefreshState(state.isPullToRefresh),
+        state = rememberSwipeRefreshState(state.isPullToRefresh),
         onRefresh = { onAction(MovieCategoryAction.PullToRefresh) },
         modifier = Modifier.background(MaterialTheme.colors.background)
     ) {
