@@ -17,7 +17,7 @@ import com.dalrobex.userinterface.compose.IceFullScreenError
 import com.dalrobex.userinterface.compose.theme.EmiratesTheme
 import com.dalrobex.userinterface.state.State
 import com.google.accompanist.swiperefresh.SwipeRefresh
-import com.google.accompanist.swiperefresh.SwipeRefreshState
+import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 
 @Composable
 fun MoviesRootList(
@@ -58,9 +58,9 @@ private fun MoviesContent(
     moviesData: MoviesRootViewModel.MoviesState.Content,
     onAction: (MoviesRootAction) -> Unit
 ) {
-    // Built fresh on each composition, so the spinner follows only pullToRefresh. It keeps
+    // Kept across compositions, and the spinner follows only pullToRefresh. It keeps
     // spinning until the state arrives with pullToRefresh set back to false.
-    val refreshState = SwipeRefreshState(moviesData.pullToRefresh)
+    val refreshState = rememberSwipeRefreshState(moviesData.pullToRefresh)
     SwipeRefresh(
         state = refreshState,
         onRefresh = { onAction(MoviesRootAction.PullToRefresh) },
