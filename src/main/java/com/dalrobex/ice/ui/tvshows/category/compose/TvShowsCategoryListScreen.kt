@@ -40,7 +40,7 @@ import com.dalrobex.userinterface.compose.theme.EmiratesTheme
 import com.dalrobex.userinterface.compose.theme.caption
 import com.dalrobex.userinterface.state.State
 import com.google.accompanist.swiperefresh.SwipeRefresh
-import com.google.accompanist.swiperefresh.SwipeRefreshState
+import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 
 @Composable
 fun TvShowsCategoryListScreen(
@@ -86,10 +86,10 @@ private fun TvShowsCategoryList(
     onAction: (TvShowsCategoryAction) -> Unit
 ) {
     Surface {
-        // The state is rebuilt from the view model flag on every recomposition, so the refresh
+        // The state is kept across recompositions and follows the view model flag, so the refresh
         // indicator shows only while isPullToRefresh is true. A swipe only sends PullToRefresh;
         // the view model must set the flag to show the spinner.
-        val swipeRefreshState = SwipeRefreshState(state.isPullToRefresh)
+        val swipeRefreshState = rememberSwipeRefreshState(state.isPullToRefresh)
         SwipeRefresh(
             state = swipeRefreshState,
             onRefresh = { onAction(TvShowsCategoryAction.PullToRefresh) }
