@@ -14,7 +14,7 @@ import com.dalrobex.userinterface.compose.IceFullScreenError
 import com.dalrobex.userinterface.compose.theme.EmiratesTheme
 import com.dalrobex.userinterface.state.State
 import com.google.accompanist.swiperefresh.SwipeRefresh
-import com.google.accompanist.swiperefresh.SwipeRefreshState
+import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 
 @Composable
 fun TvShowsList(
@@ -45,9 +45,9 @@ private fun Content(
     content: TvShowsState,
     onAction: (TvShowsRootAction) -> Unit,
 ) {
-    // Rebuilt on every composition from content.refreshing, so the pull indicator only ever
-    // mirrors the state's flag and keeps no value of its own.
-    val swipeState = SwipeRefreshState(isRefreshing = content.refreshing)
+    // Kept across compositions and updated from content.refreshing, so the pull indicator only ever
+    // mirrors the state's flag and keeps no refreshing value of its own.
+    val swipeState = rememberSwipeRefreshState(isRefreshing = content.refreshing)
     SwipeRefresh(
         state = swipeState,
         onRefresh = { onAction(TvShowsRootAction.PullToRefresh) },
