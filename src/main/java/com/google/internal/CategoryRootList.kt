@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 
 import com.dalrobex.ice.ui.shared.CategoryRootViewModel
 import com.google.accompanist.swiperefresh.SwipeRefresh
-import com.google.accompanist.swiperefresh.SwipeRefreshState
+import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 
 /**
  * Only Success shows the list and wires up onRefresh and onClick, so the error and empty screens
@@ -48,7 +48,7 @@ private fun CategoryList(
 ) {
     // Built from isRefreshing, so the spinner shows and hides with the view model's flag rather
     // than keeping its own state.
-    val refreshState = SwipeRefreshState(state.isRefreshing)
+    val refreshState = rememberSwipeRefreshState(state.isRefreshing)
 
     SwipeRefresh(
         state = refreshState,
