@@ -8,7 +8,7 @@ public final class BatchResponseController {
 
     static {
         setVolume.childSerializers_ companion = setVolume.childSerializers_;
-        value = (fromDataError) ((setVolume.childSerializers_) null).backportAccessibilityAttributes();
+        value = (fromDataError) companion.backportAccessibilityAttributes();
     }
 
     public static final fromDataError PlaybackStateCompatMediaKeyAction() {
