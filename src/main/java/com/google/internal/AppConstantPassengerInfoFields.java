@@ -12,12 +12,12 @@ public final class AppConstantPassengerInfoFields implements Function1 {
         Intrinsics.checkNotNullParameter(soundtrack, "");
         RCMessageMethodName.childSerializers spec = RCMessageMethodName.childSerializers;
         Color.Aircraftserializer factory = Color.Aircraftserializer;
-        Color startColor = Color.FlightConnectionComponentContentserializer(((Color.Aircraftserializer) null)
+        Color startColor = Color.FlightConnectionComponentContentserializer(factory
                 .setAllowCollapse());
         Color.Aircraftserializer factory2 = Color.Aircraftserializer;
-        RCMessageMethodName brush = ((RCMessageMethodName.childSerializers) null).deserialize(spec,
+        RCMessageMethodName brush = spec.deserialize(spec,
                 AuxillaryFeatureOptionalCoverage.BoldTextComponentModel(new Color[]{startColor,
-                Color.FlightConnectionComponentContentserializer(((Color.Aircraftserializer) null).setWeightSum())}),
+                Color.FlightConnectionComponentContentserializer(factory2.setWeightSum())}),
                 0.0f, sendPullSnapshot.FlightCabinClassComponentContent(soundtrack.initialise.setContentHeight()), 0, 8);
         setUrlValidator childWrapper = new setUrlValidator(brush);
         // The brush uses two colors sized by the soundtrack's content height. The wrapper is
