@@ -103,7 +103,7 @@ public final class NewSearchByNumberFragmentspecialinlinedviewModelsdefault3 {
         } else {
             Modifier companion = (Modifier) Modifier.Companion;
             Color.Aircraftserializer colorCompanion = Color.Aircraftserializer;
-            Modifier rootModifier = setSeatNumber.getDescriptor(sendCrewMessageSync.getDescriptor(companion, ((Color.Aircraftserializer) null).ListPopupWindow(), getDataErrorById.setThumbTintMode()));
+            Modifier rootModifier = setSeatNumber.getDescriptor(sendCrewMessageSync.getDescriptor(companion, colorCompanion.ListPopupWindow(), getDataErrorById.setThumbTintMode()));
             SeatPropertyTransferV1.getDescriptor rootAlignmentCompanion = SeatPropertyTransferV1.getDescriptor_3;
             MeasurePolicy rootLayout = getYear.deserialize(SeatPropertyTransferV1.getDescriptor.savePresenterStates(), false);
             int rootKey = composer.getCompoundKeyHash();
@@ -215,7 +215,7 @@ public final class NewSearchByNumberFragmentspecialinlinedviewModelsdefault3 {
             int themeFlags4 = ISurveyEventCallbackDefault.DetailCreator;
             long bodyColor = ISurveyEventCallbackDefault.AttributesCompanion(composer).SystemServiceV1SystemServiceInfo();
             MediaMetadataCompat.getDescriptor alignCompanion = MediaMetadataCompat.getDescriptor;
-            int bodyAlign = ((MediaMetadataCompat.getDescriptor) null).VirtualLayout();
+            int bodyAlign = alignCompanion.VirtualLayout();
             ISurveyEventCallbackDefault theme5 = ISurveyEventCallbackDefault.INSTANCE;
             int themeFlags5 = ISurveyEventCallbackDefault.DetailCreator;
             ImageRequest bodyStyle = ISurveyEventCallbackDefault.BoldTextComponentModel(composer).setMetaDataSubtitle();
@@ -242,7 +242,7 @@ public final class NewSearchByNumberFragmentspecialinlinedviewModelsdefault3 {
                         int themeFlags6 = ISurveyEventCallbackDefault.DetailCreator;
                         long labelColor = ISurveyEventCallbackDefault.AttributesCompanion(innerComposer).SystemServiceV1SystemServiceInfo();
                         MediaMetadataCompat.getDescriptor labelAlignCompanion = MediaMetadataCompat.getDescriptor;
-                        int labelAlign = ((MediaMetadataCompat.getDescriptor) null).VirtualLayout();
+                        int labelAlign = labelAlignCompanion.VirtualLayout();
                         ISurveyEventCallbackDefault theme7 = ISurveyEventCallbackDefault.INSTANCE;
                         int themeFlags7 = ISurveyEventCallbackDefault.DetailCreator;
                         ImageRequest labelStyle = ISurveyEventCallbackDefault.BoldTextComponentModel(innerComposer).RemoteSyncRequestType();
