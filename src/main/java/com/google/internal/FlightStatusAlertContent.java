@@ -245,7 +245,7 @@ public final class FlightStatusAlertContent {
       Composer composer = parentComposer.startRestartGroup(-2089511572);
       String title = content.SetsFilteredNavigableSet;
       MediaMetadataCompat.getDescriptor titleAlignOwner = MediaMetadataCompat.getDescriptor;
-      int titleAlign = ((MediaMetadataCompat.getDescriptor)null).VirtualLayout();
+      int titleAlign = titleAlignOwner.VirtualLayout();
       ISurveyEventCallbackDefault titleStyleTheme = ISurveyEventCallbackDefault.INSTANCE;
       int titleStyleThemeFlags = ISurveyEventCallbackDefault.DetailCreator;
       ImageRequest titleBaseStyle = ISurveyEventCallbackDefault.BoldTextComponentModel(composer).setMetaDataSubtitle();
@@ -266,7 +266,7 @@ public final class FlightStatusAlertContent {
       int subtitleColorThemeFlags = ISurveyEventCallbackDefault.DetailCreator;
       long subtitleColor = OlciMultiPassengerListFragmentExternalSyntheticLambda0.BoldTextComponentContentserializer(ISurveyEventCallbackDefault.AttributesCompanion(composer), composer);
       MediaMetadataCompat.getDescriptor subtitleAlignOwner = MediaMetadataCompat.getDescriptor;
-      getCurrentLogLevel.deserialize(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, MediaMetadataCompat.getBody(((MediaMetadataCompat.getDescriptor)null).VirtualLayout()), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65018);
+      getCurrentLogLevel.deserialize(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, MediaMetadataCompat.getBody(subtitleAlignOwner.VirtualLayout()), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65018);
       setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier)Modifier.Companion, newHeartRating.FlexiResultsComponentModelCompanion(8.0F)), composer);
       SeatPropertyTransferV1.getDescriptor alignmentOwner = SeatPropertyTransferV1.getDescriptor_3;
       SeatPropertyTransferV1.deserialize verticalAlignment = SeatPropertyTransferV1.getDescriptor.removeItemAt();
@@ -458,12 +458,12 @@ public final class FlightStatusAlertContent {
                int textColorThemeFlags = ISurveyEventCallbackDefault.DetailCreator;
                long textColor = ISurveyEventCallbackDefault.AttributesCompanion(buttonComposer).SystemServiceV1SystemServiceInfo();
                MediaMetadataCompat.getDescriptor textAlignOwner = MediaMetadataCompat.getDescriptor;
-               int textAlign = ((MediaMetadataCompat.getDescriptor)null).VirtualLayout();
+               int textAlign = textAlignOwner.VirtualLayout();
                ISurveyEventCallbackDefault textStyleTheme = ISurveyEventCallbackDefault.INSTANCE;
                int textStyleThemeFlags = ISurveyEventCallbackDefault.DetailCreator;
                ImageRequest baseStyle = ISurveyEventCallbackDefault.BoldTextComponentModel(buttonComposer).getServiceTypeById();
                INotificationSideChannelStub.childSerializers fontWeightOwner = INotificationSideChannelStub.childSerializers;
-               INotificationSideChannelStub fontWeight = ((INotificationSideChannelStub.childSerializers)null).TestTagElement();
+               INotificationSideChannelStub fontWeight = fontWeightOwner.TestTagElement();
                long fontSize = isThumbUp.FareOptionsPageTitle(Float.floatToIntBits(18.0F) & 0xffffffffL | 0x100000000L);
                long lineHeight = isThumbUp.FareOptionsPageTitle(Float.floatToIntBits(23.4F) & 0xffffffffL | 0x100000000L);
                ImageRequest buttonStyle = ImageRequest.childSerializers(baseStyle, 0L, fontSize, fontWeight, null, null, null, null, isThumbUp.FareOptionsPageTitle(Float.floatToIntBits(0.5F) & 0xffffffffL | 0x100000000L), null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646009);
