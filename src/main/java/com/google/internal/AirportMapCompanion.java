@@ -40,7 +40,7 @@ public final class AirportMapCompanion {
         // A null scope means nothing is registered to run again; otherwise destination, aircraft
         // and changed are captured so this poster can be run on its own later.
         if (scope != null) {
-            scope.AlignmentCenter(new getActionURI(destination, aircraft, changed));
+            scope.updateScope(new getActionURI(destination, aircraft, changed));
         }
     }
 }
