@@ -126,7 +126,7 @@ public final class CheckInException implements getTranslationContentProvider {
         // With no scope there is nothing to restart. Otherwise the restart re-runs with the same
         // changed flags.
         if (scope != null) {
-            scope.AlignmentCenter(new getPaxRefList(this, changed));
+            scope.updateScope(new getPaxRefList(this, changed));
         }
     }
 }
