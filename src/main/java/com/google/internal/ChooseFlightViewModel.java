@@ -36,7 +36,7 @@ public final class ChooseFlightViewModel {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition re-enters this same function with the same view model and flags.
-            scope.AlignmentCenter(new r8lambda1Sr29rRRRnjQxv3HT2MHq4VrgE(deleteAccountViewModel, changed));
+            scope.updateScope(new r8lambda1Sr29rRRRnjQxv3HT2MHq4VrgE(deleteAccountViewModel, changed));
         }
     }
 }
