@@ -136,7 +136,7 @@ public final class ComposeContent {
         // A null result means nothing is registered; otherwise the same three inputs and $changed
         // are captured so this call can run again.
         if (endRestartGroup != null) {
-            endRestartGroup.AlignmentCenter(new ShapeTrimPathType(state, content, onChange, $changed));
+            endRestartGroup.updateScope(new ShapeTrimPathType(state, content, onChange, $changed));
         }
     }
 }
