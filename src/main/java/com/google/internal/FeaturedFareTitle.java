@@ -350,7 +350,7 @@ public final class FeaturedFareTitle {
         // A null scope means nothing can restart this call. The lambda passes the resolved
         // modifier and handler with the original changed and defaults.
         if (scope != null) {
-            scope.AlignmentCenter(new getToannotations(title, items, modifier2, linkHandler, changed, defaults));
+            scope.updateScope(new getToannotations(title, items, modifier2, linkHandler, changed, defaults));
         }
     }
 }
