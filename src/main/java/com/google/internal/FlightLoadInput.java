@@ -228,7 +228,7 @@ public final class FlightLoadInput implements getTranslationContentProvider {
         // with the same changed flags.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.AlignmentCenter(new r8lambda7y0WX3NaB6_2q5FaCH1nYjyBsBw(this, changed));
+            scope.updateScope(new r8lambda7y0WX3NaB6_2q5FaCH1nYjyBsBw(this, changed));
         }
     }
 
@@ -250,7 +250,7 @@ public final class FlightLoadInput implements getTranslationContentProvider {
         ScopeUpdateScope scope = composer.endRestartGroup();
         // The restart lambda captures selectedItem, so a rerun uses the item from the last call.
         if (scope != null) {
-            scope.AlignmentCenter(new r8lambda3685ShvmU3x5MSxFb1ZrlcTdazw(this, selectedItem, changed));
+            scope.updateScope(new r8lambda3685ShvmU3x5MSxFb1ZrlcTdazw(this, selectedItem, changed));
         }
     }
 }
