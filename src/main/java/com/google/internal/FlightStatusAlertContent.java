@@ -58,7 +58,7 @@ public final class FlightStatusAlertContent {
       // A null scope means nothing is registered for a re-run. Otherwise the lambda captures the
       // same viewModel, onDismiss and changed, so a re-run sees identical inputs.
       if (scope != null) {
-         scope.AlignmentCenter(new FlightStatusAlertViewModel(viewModel, onDismiss, changed));
+         scope.updateScope(new FlightStatusAlertViewModel(viewModel, onDismiss, changed));
       }
 
    }
@@ -232,7 +232,7 @@ public final class FlightStatusAlertContent {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.AlignmentCenter(new r8lambdaGAJq_4xzax39JL59bf4qjqLPXzQ(state, onDismiss, changed));
+         scope.updateScope(new r8lambdaGAJq_4xzax39JL59bf4qjqLPXzQ(state, onDismiss, changed));
       }
 
    }
@@ -319,7 +319,7 @@ public final class FlightStatusAlertContent {
       composer.endNode();
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.AlignmentCenter(new r8lambdaXDjH4OI7OLcbtEImdpiUoR49gUY(content, changed));
+         scope.updateScope(new r8lambdaXDjH4OI7OLcbtEImdpiUoR49gUY(content, changed));
       }
 
    }
@@ -388,7 +388,7 @@ public final class FlightStatusAlertContent {
       }, composer), composer, 1572870, 62);
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.AlignmentCenter(new FlightStatusAlertActivity(content, changed));
+         scope.updateScope(new FlightStatusAlertActivity(content, changed));
       }
 
    }
@@ -476,7 +476,7 @@ public final class FlightStatusAlertContent {
       composer.endNode();
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.AlignmentCenter(new setUiUtils(content, onClick, changed));
+         scope.updateScope(new setUiUtils(content, onClick, changed));
       }
 
    }
