@@ -81,7 +81,7 @@ public final class GlobalNavigationActivity {
         // dirty. Nothing is registered when the scope is null.
         ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
-            scope.AlignmentCenter(new r8lambda5m06N29eMvztUlTdWEoGdWsZlw(item, content, changed));
+            scope.updateScope(new r8lambda5m06N29eMvztUlTdWEoGdWsZlw(item, content, changed));
         }
     }
 }
