@@ -94,7 +94,7 @@ public final class GlobalNavigationViewModel_HiltModulesBindsModule {
         // A null scope means nothing is registered. The lambda gets the original i and i2, not
         // changed, plus searchViewModelImpl as possibly replaced above.
         if (scope != null) {
-            scope.AlignmentCenter(new updateDrawerUserInfo(stringCallback, intCallback, callback, searchViewModelImpl, i, i2));
+            scope.updateScope(new updateDrawerUserInfo(stringCallback, intCallback, callback, searchViewModelImpl, i, i2));
         }
     }
 }
