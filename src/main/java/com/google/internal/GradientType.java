@@ -214,7 +214,7 @@ public final class GradientType {
         if (scope != null) {
             // The lambda receives actualModifier, which may already be Modifier.Companion,
             // together with the original i and i2.
-            scope.AlignmentCenter(new ShapeStrokeLineCapType(title, subtitle, imageUrl, actualModifier, onClick, i, i2));
+            scope.updateScope(new ShapeStrokeLineCapType(title, subtitle, imageUrl, actualModifier, onClick, i, i2));
         }
     }
 }
