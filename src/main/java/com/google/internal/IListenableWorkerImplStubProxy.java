@@ -39,6 +39,6 @@ public final class IListenableWorkerImplStubProxy {
         }
         // The rerun captures every original argument and passes the already resolved modifier
         // along with changed and defaults.
-        scope.AlignmentCenter(new enqueueWorkRequests(getfarebrandannotations, Function1, setTotalAllowance2, setsupportbuttontintmode, showerror, finalModifier, changed, defaults));
+        scope.updateScope(new enqueueWorkRequests(getfarebrandannotations, Function1, setTotalAllowance2, setsupportbuttontintmode, showerror, finalModifier, changed, defaults));
     }
 }
