@@ -117,7 +117,7 @@ public final class NestfgetpassengerListIndexes implements getTranslationContent
         // A null scope means nothing is registered. Otherwise the holder keeps this instance and
         // the changed bits so the method can run again.
         if (scope != null) {
-            scope.AlignmentCenter(new NestfgetstaffDowngradeAccepted(this, changed));
+            scope.updateScope(new NestfgetstaffDowngradeAccepted(this, changed));
         }
     }
 }
