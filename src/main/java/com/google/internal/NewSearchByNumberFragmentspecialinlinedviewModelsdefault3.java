@@ -70,7 +70,7 @@ public final class NewSearchByNumberFragmentspecialinlinedviewModelsdefault3 {
         if (restartScope != null) {
             // The restart lambda receives the original changed and defaults, not contentChanged,
             // so bit 4 of defaults is still set in what it gets.
-            restartScope.AlignmentCenter(new r8lambda2OtmyCg_zirdbwNHMXZNo_B4StI(viewModelFactory, onClose, viewModel, changed, defaults));
+            restartScope.updateScope(new r8lambda2OtmyCg_zirdbwNHMXZNo_B4StI(viewModelFactory, onClose, viewModel, changed, defaults));
         }
     }
 
