@@ -150,7 +150,7 @@ public final class OlciMultiPassengerListAdapter {
         // replays this call with the same inputs.
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.AlignmentCenter(new NestfgetmSelectedPassengerCheckinList(modifier, selected, enabled, size, onClick, changed, defaults));
+            scope.updateScope(new NestfgetmSelectedPassengerCheckinList(modifier, selected, enabled, size, onClick, changed, defaults));
         }
     }
 }
