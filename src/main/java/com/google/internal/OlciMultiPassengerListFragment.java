@@ -97,7 +97,7 @@ public final class OlciMultiPassengerListFragment {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.AlignmentCenter(new OlciMultiPassengerListRecompose(useAlternateScheme, arabicLocale, content, changed, defaults));
+            scope.updateScope(new OlciMultiPassengerListRecompose(useAlternateScheme, arabicLocale, content, changed, defaults));
         }
     }
 
