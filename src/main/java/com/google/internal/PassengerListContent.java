@@ -138,7 +138,7 @@ public final class PassengerListContent implements getTranslationContentProvider
         // instance and the same n.
         final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.AlignmentCenter(new PassengerListRecomposeAction(this, n));
+            scope.updateScope(new PassengerListRecomposeAction(this, n));
         }
     }
 }
