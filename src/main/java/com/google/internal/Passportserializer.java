@@ -172,7 +172,7 @@ public final class Passportserializer {
         // changed and defaults, so defaulted slots are resolved again on re-run.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.AlignmentCenter(new getGender(painter, content, contentDescription, currentModifier, currentAlignment, currentContentScale, alpha, currentColorFilter, changed, defaults));
+            scope.updateScope(new getGender(painter, content, contentDescription, currentModifier, currentAlignment, currentContentScale, alpha, currentColorFilter, changed, defaults));
         }
     }
 }
