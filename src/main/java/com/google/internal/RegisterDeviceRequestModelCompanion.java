@@ -95,7 +95,7 @@ public final class RegisterDeviceRequestModelCompanion {
         // original changed, not dirty.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.AlignmentCenter(new onNavigationItemSelected(descriptor, changed));
+            endRestartGroup.updateScope(new onNavigationItemSelected(descriptor, changed));
         }
     }
 }
