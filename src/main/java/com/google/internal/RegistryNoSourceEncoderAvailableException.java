@@ -121,7 +121,7 @@ public final class RegistryNoSourceEncoderAvailableException {
         // value as resolved above.
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.AlignmentCenter(new ImageHeaderParserImageType(onNavigate, viewModel, changed, defaults));
+            scope.updateScope(new ImageHeaderParserImageType(onNavigate, viewModel, changed, defaults));
         }
     }
 }
