@@ -1107,7 +1107,7 @@ public final class SwipeRefreshLayoutSavedState {
         // A non-null scope receives an AutoTransition built from tripInfo and $changed.
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.AlignmentCenter(new AutoTransition(tripInfo, $changed));
+            updateScope.updateScope(new AutoTransition(tripInfo, $changed));
         }
     }
 
@@ -1696,7 +1696,7 @@ public final class SwipeRefreshLayoutSavedState {
         // A non-null scope receives a setSize built from footer, onButtonClick and $changed.
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.AlignmentCenter(new setSize(footer, onButtonClick, $changed));
+            updateScope.updateScope(new setSize(footer, onButtonClick, $changed));
         }
     }
 }
