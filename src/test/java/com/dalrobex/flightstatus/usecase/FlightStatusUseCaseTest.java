@@ -81,10 +81,20 @@ public class FlightStatusUseCaseTest {
         assertEquals(0, result.getTomorrow().getFlightStatuses().size());
     }
 
-    private FlightStatusUseCase useCase(List<DayOfOperation> days) {
+    @Test
+    public void detailsOfOneLegOfAFlightAreThatLegsStatus() {
+        DayOfOperation today = day("Today", Collections.singletonList(flight(leg("F1", "DXB", "LHR", "ENRT"), leg("F2", "LHR", "JFK", "PDEP"))), null, "DXB", "LHR");
+
+        FlightStatus status = useCase(today).retrieveFlightStatusDetails("7", "DXB", "LHR").blockingGet();
+
+        assertEquals("F1 DXB-LHR flight.status.ENRT", status.getFlightId() + " " + status.getDepAirportCode() + "-"
+                + status.getArrAirportCode() + " " + status.getStatus());
+    }
+
+    private FlightStatusUseCase useCase(Object answer) {
         EksFlightStatusApi api = proxy(EksFlightStatusApi.class, (name, args) -> {
             if (name.equals("searchByFlightNumber")) searches.add(Arrays.toString(args));
-            return Single.just(days);
+            return Single.just(answer);
         });
         FlightTrackingStore store = new FlightTrackingStore(proxy(ICacheDAO.class,
                 (name, args) -> name.equals("getEntriesLike") ? Collections.emptyList() : null), Json.Default);
