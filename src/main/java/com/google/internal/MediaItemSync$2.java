@@ -33,9 +33,7 @@ public final class MediaItemSync$2 implements Runnable {
         request.getFilter().setFlightIdentifierAttris(MetadataController.deserialize(ctrl));
         sync.ICrewCartServiceStub = true;
         // The controller is known to be present here, so the sync is always registered.
-        if (ctrl != null) {
-            MetadataController.AlignmentCenter(ctrl).add(sync);
-        }
+        MetadataController.AlignmentCenter(ctrl).add(sync);
         request.executeAsync();
     }
 }
