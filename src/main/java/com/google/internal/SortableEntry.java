@@ -23,7 +23,7 @@ public final class SortableEntry implements Comparable {
     public final int compareTo(Object obj) {
         SortableEntry other = (SortableEntry) obj;
         // Ascending by sortKey, e.g. 5 against 3 gives a positive result, so this entry sorts after.
-        return (this.sortKey < other.sortKey) ? -1 : ((this.sortKey == other.sortKey) ? 0 : 1);
+        return Long.compare(this.sortKey, other.sortKey);
     }
 
     public SortableEntry(int id, long sortKey, long timestamp) {
