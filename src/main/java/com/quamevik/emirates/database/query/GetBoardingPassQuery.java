@@ -29,7 +29,7 @@ public class GetBoardingPassQuery extends ContentParser<StoredBoardingPassEntity
         String id = "retrieveBoardingPass.json" + pnr + flightNumber;
         dao.open();
         CacheEntity cacheEntity = dao.getCacheEntity(id);
-        StoredBoardingPassEntity entity = new StoredBoardingPassEntity();
+        StoredBoardingPassEntity entity;
         if (cacheEntity != null) {
         	entity = getEntityFromString(new TypeReference<StoredBoardingPassEntity>() {
         		@Override
