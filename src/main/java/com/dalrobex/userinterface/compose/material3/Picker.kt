@@ -67,7 +67,6 @@ fun Picker(
             )
         }
 
-    val textColor = MaterialTheme.colorScheme.onSurface
     Column(
         modifier = pickerModifier,
         verticalArrangement = Arrangement.Top,
@@ -89,7 +88,6 @@ fun Picker(
             Text(
                 modifier = Modifier.weight(1f),
                 text = if (value.isEmpty()) label else value,
-                color = textColor.copy(alpha = if (value.isBlank()) 0.74f else 1f),
                 style = LocalTextStyle.current.merge(
                     TextStyle(
                         color = MaterialTheme.colorScheme.onSurface.copy(
