@@ -616,7 +616,7 @@ internal fun createInstructionsForTransportationPortal(navEdge: NavEdge, transit
  */
 internal fun consolidateNavSegments(originalNavSegments: List<NavSegment>, locale: Locale): List<NavSegment> {
     val workingNavSegments = mutableListOf<NavSegment>()
-    originalNavSegments.forEachIndexed { index, current ->
+    originalNavSegments.forEach { current ->
         if (1 < workingNavSegments.size) {
             // Reads from the working list, so a segment merged earlier in this pass is combined
             // again with its values kept.
