@@ -117,7 +117,8 @@ internal class GestureInteractionDetector {
         val relTime = eventTimeMs - startTimeMs
         val x = event.getX(0)
         val y = event.getY(0)
-        // The final position always reaches the classifier, regardless of the 4 px thinning.
+        // The final position of the pointer that started the sequence reaches the classifier,
+        // regardless of the 4 px thinning.
         if (pointerId == classifierPointerId) {
             classifier.addSample(x, y)
         }
