@@ -15,11 +15,7 @@ public final class LinkedHashSetDescriptor extends CollectionDescriptor {
     }
 
     public LinkedHashSetDescriptor(SerialDescriptor elementDescriptor) {
-        super(checkedElement(elementDescriptor), null);
-    }
-
-    private static SerialDescriptor checkedElement(SerialDescriptor elementDescriptor) {
+        super(elementDescriptor, null);
         Intrinsics.checkNotNullParameter(elementDescriptor, "");
-        return elementDescriptor;
     }
 }
