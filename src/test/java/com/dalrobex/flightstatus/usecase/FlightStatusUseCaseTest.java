@@ -38,7 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** How a search by flight number's days become the results' yesterday, today and tomorrow. */
+/** How a search by flight number's days become the results' yesterday, today and tomorrow, and a leg's details its status. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FlightStatusUseCaseTest {
