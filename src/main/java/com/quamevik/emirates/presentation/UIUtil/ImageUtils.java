@@ -235,10 +235,10 @@ public class ImageUtils {
                                                Context context, ScalingParameters scalingParameters)
             throws IOException {
         /*
-         * If the uri starts with content://com.android then rebuild it as a
+         * If the uri is a media documents uri then rebuild it as a
          * media uri from the id that follows the %3A
          */
-        if (imageUri.toString().startsWith("content://com.android")) {
+        if (imageUri.toString().startsWith("content://com.android.providers.media.documents")) {
             // The uri must contain an encoded colon (%3A), or uri[1] throws. The segment after the
             // first one becomes the media id, so "...image%3A42" turns into ".../images/media/42".
             String fixUri = imageUri.toString();
