@@ -60,6 +60,16 @@ public class AirportSelectorFragment extends BaseFragment implements AirportSele
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
+        if (savedInstanceState != null) {
+            title = savedInstanceState.getString("title");
+            moduleName = savedInstanceState.getString("moduleName");
+            mEnableSearchView = savedInstanceState.getBoolean("enableSearchView");
+            mMultiSelection = savedInstanceState.getBoolean("multiSelection");
+            mEjectAirport = savedInstanceState.getParcelable("ejectAirport");
+            mSelectedAirport = savedInstanceState.getParcelable("selectedAirport");
+            mSelectedAirportList = savedInstanceState.getParcelableArrayList("selectedAirportList");
+        }
+
         // Injection runs before the controller is created.
         EmiratesModule.getInstance().inject(this);
 
@@ -67,6 +77,18 @@ public class AirportSelectorFragment extends BaseFragment implements AirportSele
         countrySelectorController = new AirportSelectorController( countrySelectorView, title, moduleName, this );
 
         return countrySelectorView;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("title", title);
+        outState.putString("moduleName", moduleName);
+        outState.putBoolean("enableSearchView", mEnableSearchView);
+        outState.putBoolean("multiSelection", mMultiSelection);
+        outState.putParcelable("ejectAirport", mEjectAirport);
+        outState.putParcelable("selectedAirport", mSelectedAirport);
+        outState.putParcelableArrayList("selectedAirportList", mSelectedAirportList);
     }
 
     @Override
