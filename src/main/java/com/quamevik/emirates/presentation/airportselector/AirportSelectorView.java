@@ -228,9 +228,9 @@ public class AirportSelectorView extends LinearLayout implements AdapterView.OnI
      *                        for currently selected.
      */
     public void setSelectedAirport(Airport selectedAirport) {
-        // Once a nearest-airport adapter exists, the selection goes to it and not to the full
-        // list. Without it, mCountryListAdapter must already exist.
-        if (mNearestCountryAdapter != null) {
+        // The nearest-airport flag decides whether the selection goes to the nearest adapter or
+        // to the full list. Without the flag, mCountryListAdapter must already exist.
+        if (mCache.isNearestAirport()) {
             mSelectedAirport = selectedAirport;
             mNearestCountryAdapter.setSelectedAirport(mSelectedAirport);
 
@@ -247,7 +247,7 @@ public class AirportSelectorView extends LinearLayout implements AdapterView.OnI
      *                            for currently selected.
      */
     public void setSelectedAirport(ArrayList<Airport> selectedAirportList) {
-        if (mNearestCountryAdapter != null) {
+        if (mCache.isNearestAirport()) {
             mSelectedAirportList = selectedAirportList;
             mNearestCountryAdapter.setSelectedAirportList(mSelectedAirportList);
 
