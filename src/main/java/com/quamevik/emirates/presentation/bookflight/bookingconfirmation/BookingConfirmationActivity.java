@@ -30,8 +30,12 @@ public class BookingConfirmationActivity extends BaseActivity {
                 .diskCacheFileNameGenerator(new Md5FileNameGenerator()).defaultDisplayImageOptions(options).build();
         ImageLoader.getInstance().init(config);
 
-        mFragment = new BookingConfirmationFragment();
-        getSupportFragmentManager().beginTransaction().add(R.id.booking_confirm_layout, mFragment).commit();
+        if (savedInstanceState == null) {
+            mFragment = new BookingConfirmationFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.booking_confirm_layout, mFragment).commit();
+        } else {
+            mFragment = (BookingConfirmationFragment) getSupportFragmentManager().findFragmentById(R.id.booking_confirm_layout);
+        }
     }
 
     @Override
