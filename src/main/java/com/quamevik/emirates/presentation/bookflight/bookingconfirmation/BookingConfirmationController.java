@@ -721,9 +721,9 @@ public class BookingConfirmationController implements BookingConfirmationView.Bo
                 tagIncrementalValueUSDFlightBookingIBE(1.00);
             }else {
                 if(!bookingDetails.isPaySurchargeWithMiles){
-                    mGTMUtilities.setTransactionRevTotalAEDIBE(FareBrandingUtils.roundDoubleWithoutDecimal(bookingDetails.carrierImposedCharge));
+                    mGTMUtilities.setTransactionRevTotalUSDIBE(FareBrandingUtils.roundDoubleWithoutDecimal(bookingDetails.carrierImposedCharge));
                 }else{
-                    mGTMUtilities.setTransactionRevTotalAEDIBE(FareBrandingUtils.roundDoubleWithoutDecimal(0.0));
+                    mGTMUtilities.setTransactionRevTotalUSDIBE(FareBrandingUtils.roundDoubleWithoutDecimal(0.0));
                 }
             }
             tagSendTransactionData(1.00);
@@ -1020,7 +1020,7 @@ public class BookingConfirmationController implements BookingConfirmationView.Bo
                 // The separator is added only after existing text, and a leg with no upgrade
                 // appends nothing, so the entries are not one per leg. With no upgrade on the
                 // first leg and a fare upgrade on the second, the result is just that one label.
-                if (sbUpgradeType.length() > 0) {
+                if (sbUpgradeType.length() > 0 && (isCabinUpgraded || isFareUpgrade)) {
                     sbUpgradeType.append(VERLINE_SPACE);
                 }
 
