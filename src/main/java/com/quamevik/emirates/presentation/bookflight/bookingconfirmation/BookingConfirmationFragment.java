@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.provider.CalendarContract.Events;
+import android.util.Log;
 import android.support.v4.app.FragmentActivity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,6 +47,7 @@ public class BookingConfirmationFragment extends BaseFragment implements
     private BookingConfirmationController mBookingConfirmationController;
     private BookingConfirmationView mRootView;
     private NetworkConnectionHelper mNetworkConnectionHelper;
+    private Handler mCalendarPromptHandler;
     private static final String FROM_CITY = "{fromCity}";
     private static final String TO_CITY = "{toCity}";
     private static final String DATE = "{date}";
@@ -79,13 +81,22 @@ public class BookingConfirmationFragment extends BaseFragment implements
         super.onActivityCreated(savedInstanceState);
         // The add-to-calendar prompt appears 1000 ms after the activity is created, posted to a
         // Handler on the main thread.
-        new Handler().postDelayed(new Runnable() {
+        mCalendarPromptHandler = new Handler();
+        mCalendarPromptHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 putToCalendar();
             }
         }, 1000L);
     }  
+
+    @Override
+    public void onDestroyView() {
+        if (mCalendarPromptHandler != null) {
+            mCalendarPromptHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroyView();
+    }
 
     @Override
     public void onClickBaggageAllowanceRules() {
@@ -162,7 +173,7 @@ public class BookingConfirmationFragment extends BaseFragment implements
     
     /**
      * Writes one flight as an event to the calendar provider and always returns an empty string.
-     * Any exception is caught and the whole prompt is shown again. This includes a departure time
+     * Any exception is caught and logged. This includes a departure time
      * shorter than two characters or a refused insert.
      */
     public String addEvent(FlightDetailsDTO flightDetail) {
@@ -198,14 +209,14 @@ public class BookingConfirmationFragment extends BaseFragment implements
             cr.insert(Events.CONTENT_URI, values);
             
         } catch (Exception e) {
-            putToCalendar();
+            Log.e(BookingConfirmationFragment.class.getSimpleName(), "Calendar event insert failed", e);
         }
         return s;
     }
         
     /**
      * Asks before writing anything; only the positive button adds events. A failure inside
-     * addEvent calls this again, so each failing leg opens another dialog.
+     * addEvent is logged and the remaining legs are still tried.
      */
     public void putToCalendar() {
 
