@@ -868,7 +868,7 @@ public class BookingConfirmationView extends LinearLayoutCorrectSpace implements
 		}
 
 		// Check-in open takes precedence over the on-hold notice.
-		if (FareBrandingUtils.isCheckInAvailable(airportTimeZone, flightDepartingDateTime, YYYYMMDDHHMM)) {
+		if (FareBrandingUtils.isCheckInAvailable(airportTimeZone, flightDepartingDateTime, "yyyy-MM-dd'T'HH:mm:ss")) {
 			mItineraryBookConfirmTextFieldSpecialOnHold.setVisibility(View.VISIBLE);
 			mItineraryBookConfirmTextFieldSpecialOnHold.setText(TridionHelper
 					.getTridionString("mytrips.triplist.CheckInOpen"));
@@ -1075,7 +1075,7 @@ public class BookingConfirmationView extends LinearLayoutCorrectSpace implements
 				mItineraryBookConfirmTextFieldToGoLabel.setVisibility(View.GONE);
 			}
 
-			if (FareBrandingUtils.isCheckInAvailable(airportTimeZone, flightDepartingDateTime, YYYYMMDDHHMM)) {
+			if (FareBrandingUtils.isCheckInAvailable(airportTimeZone, flightDepartingDateTime, "yyyy-MM-dd'T'HH:mm:ss")) {
 				mItineraryBookConfirmTextFieldSpecialOnHold.setVisibility(View.VISIBLE);
 				mItineraryBookConfirmTextFieldSpecialOnHold.setText(TridionHelper
 						.getTridionString("mytrips.triplist.CheckInOpen"));
@@ -1225,7 +1225,7 @@ public class BookingConfirmationView extends LinearLayoutCorrectSpace implements
 	/**
 	 * Adds the parsed surcharge to the main-currency total. Commas are stripped first, so
 	 * "1,250.50" parses as 1250.5. An unparsable or non-positive surcharge shows the plain total,
-	 * and nothing changes when no surcharge response exists.
+	 * and so does a missing surcharge response.
 	 */
 	private void updateMainCurrencyPriceWithSurcharge() {
 		final ReviewItineraryDetails bookedDataCache = ReviewItineraryUtils.getDataFromCache();
@@ -1248,6 +1248,9 @@ public class BookingConfirmationView extends LinearLayoutCorrectSpace implements
 				mItineraryBookConfirmWeightValue.setText(ReviewItineraryUtils.formatDecimal(
 						bookedDataCache.grandTotalMainCurrency, false));
 			}
+		} else {
+			mItineraryBookConfirmWeightValue.setText(ReviewItineraryUtils.formatDecimal(
+					bookedDataCache.grandTotalMainCurrency, false));
 		}
 	}
 
