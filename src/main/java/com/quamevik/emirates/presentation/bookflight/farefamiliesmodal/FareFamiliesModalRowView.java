@@ -355,8 +355,12 @@ public class FareFamiliesModalRowView extends LinearLayout {
         // IllegalArgumentException after mCabinClass has already changed, leaving the old
         // background in place.
         CabinClass cc = CabinClass.parseByCode(cabinClass);
-        if (cc == null) {
-            cc = CabinClass.parse(cabinClass);
+        if (cc == CabinClass.UNDERTEMINED) {
+            try {
+                cc = CabinClass.parse(cabinClass);
+            } catch (IllegalArgumentException e) {
+                cc = CabinClass.UNDERTEMINED;
+            }
         }
         mCabinClass = cc;
         FareClass fc = FareClass.parse(brandCode);
