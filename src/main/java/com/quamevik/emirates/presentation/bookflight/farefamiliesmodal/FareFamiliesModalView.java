@@ -281,8 +281,8 @@ public class FareFamiliesModalView extends LinearLayout {
         if (classCode != null && classCode.endsWith(NA)) {
             builder.setOtherCondition(Cat16Type.REFUNDS, false, NOT_AVAILABLE);
             builder.setOtherCondition(Cat16Type.CHANGES, false, NOT_AVAILABLE);
-            builder.setOtherCondition(Cat16Type.MILES_EARNED, false, TridionHelper.getTridionString(NOT_AVAILABLE));
-            builder.setOtherCondition(Cat16Type.UPGRADES, false, TridionHelper.getTridionString(NOT_AVAILABLE));
+            builder.setOtherCondition(Cat16Type.MILES_EARNED, false, NOT_AVAILABLE);
+            builder.setOtherCondition(Cat16Type.UPGRADES, false, NOT_AVAILABLE);
         } else {
             // Starts empty, so a missing itinerary leads to no brand info rather than a null
             // array.
@@ -308,14 +308,14 @@ public class FareFamiliesModalView extends LinearLayout {
 
                 // Without brand info, miles show as not applicable and upgrades as permitted.
                 if (brandInfo == null) {
-                    builder.setOtherCondition(Cat16Type.MILES_EARNED, false, TridionHelper.getTridionString(NOT_APPLICABLE));
+                    builder.setOtherCondition(Cat16Type.MILES_EARNED, false, NOT_APPLICABLE);
                     builder.setOtherCondition(Cat16Type.UPGRADES, false, TridionHelper.getTridionString("FL_SearchResults.FareBranding.permitted"));
                     checkUpgradeMessageEKOnly(isPartialEmirates);
                 } else {
                     GetMilesQuoteDTO.Response.FlyDomainObject.MilesQuoteRes.Itenarary.FlightNos.BrandInfo.MilesQuoteInfo skywardMiles = this.getSkywardMiles(brandInfo, builder.getBrandCode(), builder.getCabinClass());
                     if (skywardMiles == null) {
-                        builder.setOtherCondition(Cat16Type.MILES_EARNED, false, TridionHelper.getTridionString(NOT_AVAILABLE));
-                        builder.setOtherCondition(Cat16Type.UPGRADES, false, TridionHelper.getTridionString(NOT_AVAILABLE));
+                        builder.setOtherCondition(Cat16Type.MILES_EARNED, false, NOT_AVAILABLE);
+                        builder.setOtherCondition(Cat16Type.UPGRADES, false, NOT_AVAILABLE);
                     } else {
                         // Searching by miles shows no miles earned. Otherwise the total is base
                         // plus class bonus. Skywards members also add tier, flight, online and
@@ -359,11 +359,12 @@ public class FareFamiliesModalView extends LinearLayout {
                                         if (mNumOfVaried == ZERO) {
                                             mNumOfVaried = ONE;
                                         }
-                                        mOnlyEkFlightNote.setText(EK_FLIGHT_ONLY);
-                                        mOnlyEkFlightNote.setVisibility(View.VISIBLE);
-                                        if (mVariedNote.getVisibility() == View.VISIBLE) {
+                                        if (mVariedNote.getVisibility() == View.VISIBLE
+                                                && mOnlyEkFlightNote.getVisibility() != View.VISIBLE) {
                                             mVariedNote.setText("*" + mVariedNote.getText());
                                         }
+                                        mOnlyEkFlightNote.setText(EK_FLIGHT_ONLY);
+                                        mOnlyEkFlightNote.setVisibility(View.VISIBLE);
                                     }
                                     // SPECIAL is not permitted. SAVER shows miles, labelled for
                                     // check-in only outside cabin "J", or a text when miles are
