@@ -21,7 +21,7 @@ public class OnTimePerformanceController implements OnTimePerformanceView.Listen
     private static final String OTP_DEFAULT = "http://www.airline.example/br/english/sitetools/on-time-performance.aspx?stop_mobi=yes";
     /**
      * Static, so once set it is shared by every controller in the process, and later instances
-     * skip the config lookup and reuse the value as already substituted.
+     * skip the config lookup and reuse the template, substituting the current locale each time.
      */
     private static String mUrl = "";
 
@@ -70,10 +70,10 @@ public class OnTimePerformanceController implements OnTimePerformanceView.Listen
             mUrl = OTP_DEFAULT;
         }
 
-        mUrl = mUrl.replace("[COUNTRY_LANGUAGE]", country);
+        String localizedUrl = mUrl.replace("[COUNTRY_LANGUAGE]", country);
 
         try {
-            URL url = new URL(mUrl);
+            URL url = new URL(localizedUrl);
             mOnTimePerformanceView.setContent(url.toString());
         } catch (MalformedURLException e) {
             e.printStackTrace();
