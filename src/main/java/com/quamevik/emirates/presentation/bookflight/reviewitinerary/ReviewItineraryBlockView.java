@@ -20,9 +20,9 @@ public class ReviewItineraryBlockView extends LinearLayout {
 
     // CONSTRUCTORS
     public ReviewItineraryBlockView( Context context ) {
-        // This constructor skips init, so nothing is inflated, label stays null and setBlockLabel
-        // does nothing.
+        // This constructor runs init too, so the layout is inflated and the label is bound.
         super(context);
+        init(context);
     }
 
     public ReviewItineraryBlockView(Context context, AttributeSet attrs) {
