@@ -187,7 +187,7 @@ public class ReviewItineraryController implements ReviewItineraryListener {
                 optionIds += COMMA + optionId;
                 flightDetails = selectedFlightVO.legList.get(i).options.optionDetails[0].flights0020.flightDetails;
                 int size = flightDetails.length;
-                for (int j = 1; j < size; j++) {
+                for (int j = 0; j < size; j++) {
                     countryCodeList.add(flightDetails[j].deptAirport);
                     countryCodeList.add(flightDetails[j].arrAirport);
                 }
