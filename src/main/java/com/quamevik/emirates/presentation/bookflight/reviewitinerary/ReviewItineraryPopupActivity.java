@@ -31,7 +31,7 @@ public class ReviewItineraryPopupActivity extends BaseActivity {
 		{
 			finish();
 		}
-		else
+		else if (savedInstanceState == null)
 		{
 			ReviewItineraryPopupFragment fragment = new ReviewItineraryPopupFragment();
 			fragment.setPopupType(popupType);
