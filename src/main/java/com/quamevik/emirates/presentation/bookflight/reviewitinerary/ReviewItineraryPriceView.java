@@ -205,6 +205,7 @@ public class ReviewItineraryPriceView extends LinearLayoutCorrectSpace {
             mPriceMethod.setVisibility(View.GONE);
         }
         ReviewItineraryDetails dataFromCache = ReviewItineraryUtils.getDataFromCache();
+        ViewStub previousPriceMethod = mPriceMethod;
         try {
 
         	if (FareBrandingUtils.isPayWithMiles()){
@@ -219,15 +220,13 @@ public class ReviewItineraryPriceView extends LinearLayoutCorrectSpace {
                 mPriceMilesGBPlabel.setText("+ "+dataFromCache.mainCurrency);
                 mPriceMilesLabel.setText(TridionHelper.getTridionString("FL_Miles.Text"));
 
-                // The carrier-charges choice is offered here only when the miles balance strictly
-                // exceeds the fare miles plus the charges in miles. For example, a balance of
-                // 50,000 against 30,000 + 20,000 does not qualify here, although it does qualify
-                // in updatePrice, which uses >=. When the choice is not offered, the mile fields
-                // are not filled on this path.
-                if ( FareBrandingUtils.getSkywardMiles() > (dataFromCache.carrierImposedChargedInMiles + dataFromCache.grandTotalMiles)){
+                // The carrier-charges choice is offered here when the miles balance covers the
+                // fare miles plus the charges in miles, as in updatePrice, which uses >=. The mile
+                // fields are filled whether or not the choice is offered.
+                if ( FareBrandingUtils.getSkywardMiles() >= (dataFromCache.carrierImposedChargedInMiles + dataFromCache.grandTotalMiles)){
                     inflatePayCISWithMiles(dataFromCache);
-                    updateMileData(dataFromCache);
                 }
+                updateMileData(dataFromCache);
 
             } else {
                 mPriceMethod = (ViewStub) mRootView.findViewById(R.id.itineraryPricePanel_viewstub_currency);
@@ -251,6 +250,11 @@ public class ReviewItineraryPriceView extends LinearLayoutCorrectSpace {
             }
             
         } catch (Exception e) {
+            if (mPriceMethod == null && previousPriceMethod != null) {
+                mPriceMethod = previousPriceMethod;
+                mPriceMethod.setVisibility(View.VISIBLE);
+            }
+            e.printStackTrace();
         	this.toString();
         	e.toString();
             
