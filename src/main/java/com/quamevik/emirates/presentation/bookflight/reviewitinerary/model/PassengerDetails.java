@@ -11,6 +11,8 @@ import com.quamevik.emirates.tridion.ITridionManager;
 
 import com.quamevik.emirates.util.StringUtils;
 
+import java.util.UUID;
+
 import org.joda.time.LocalDate;
 import org.joda.time.format.DateTimeFormat;
 
@@ -49,6 +51,7 @@ public class PassengerDetails implements Parcelable {
     public PassengerDetails.PassengerType type;
     public String skywardId;
     public byte[] image;
+    private String imageCacheKey;
 
     public PassengerDetails() {
         this.id = ZERO;
@@ -136,7 +139,8 @@ public class PassengerDetails implements Parcelable {
         // The photo itself travels through the shared cache; the parcel only marks whether one exists.
         if (parcel.readInt() != -1) {
             // A zero-length photo still counts as present, since only -1 means none.
-            this.image = (byte[])EmiratesCache.instance().get("PassengerPhotoCacheKey");
+            this.imageCacheKey = parcel.readString();
+            this.image = (byte[])EmiratesCache.instance().get(this.imageCacheKey);
         }
 
         // Unknown codes read back as ADULT.
@@ -242,14 +246,18 @@ public class PassengerDetails implements Parcelable {
         parcel.writeString(this.sdiNumber);
         parcel.writeString(this.frequentFlyerNumber);
         parcel.writeString(this.frequentFlyerNumberProgram);
-        // The parcel carries only the photo length, or -1 for no photo. Every instance uses the
-        // same cache key, so any later read receives the most recently written photo.
+        // The parcel carries only the photo length, or -1 for no photo, followed by this
+        // instance's own cache key when a photo exists.
         if (this.image != null) {
             parcel.writeInt(this.image.length);
+            if (this.imageCacheKey == null) {
+                this.imageCacheKey = "PassengerPhotoCacheKey" + UUID.randomUUID().toString();
+            }
+            parcel.writeString(this.imageCacheKey);
             EmiratesCache appCache = EmiratesCache.instance();
             // Cloned so later changes to this.image do not alter the cached bytes.
             byte[] imageCopy = (byte[])this.image.clone();
-            appCache.put("PassengerPhotoCacheKey", imageCopy);
+            appCache.put(this.imageCacheKey, imageCopy);
         } else {
             parcel.writeInt(-1);
         }
