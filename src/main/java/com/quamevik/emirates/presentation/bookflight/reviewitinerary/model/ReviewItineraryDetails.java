@@ -79,7 +79,7 @@ public class ReviewItineraryDetails {
 	 */
 	public boolean isOfflinePaymentEnabled() {
 		if (departureDate != null) {
-			return Days.daysBetween(new LocalDate(departureDate), new LocalDate(Calendar.getInstance().getTime())).getDays() > numberOfDateForOfflinePayment;
+			return Days.daysBetween(new LocalDate(Calendar.getInstance().getTime()), new LocalDate(departureDate)).getDays() > numberOfDateForOfflinePayment;
 		}
 		return false;
 	}
