@@ -28,14 +28,19 @@ public class NewPassengerActivity extends BaseActivity
         setContentView( R.layout.newpassenger_activity_layout );
         getWindow().setSoftInputMode( WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN );
 
-        // The fragment and action bar are set up only on first creation. On recreation the
+        // The fragment is added only on first creation. On recreation the
         // fragment manager re-attaches the saved fragment, so adding it again would stack a second
         // copy.
         if( savedInstanceState == null )
         {
             mNewPassengerFragment = new NewPassengerFragment();
             getSupportFragmentManager().beginTransaction().add( R.id.container, mNewPassengerFragment ).commit();
-
+        }
+        else
+        {
+            mNewPassengerFragment = (NewPassengerFragment) getSupportFragmentManager().findFragmentById( R.id.container );
+        }
+        {
             mActionBar = (ActionBarAcceptClose) findViewById( R.id.passengerNewPanel_actionBar_header );
             // With no extra the mode defaults to 1. Modes 2 and 13 get the edit title; every other
             // value gets the add title plus the passenger type.
@@ -66,8 +71,7 @@ public class NewPassengerActivity extends BaseActivity
         @Override
         public void onCloseButtonTouched( final ActionBarAcceptClose actionBarAcceptClose )
         {
-            // The field is assigned only on first creation, so it can be null after the activity
-            // is recreated.
+            // The field can be null if no fragment is attached to the container.
             if( mNewPassengerFragment != null )
             {
                 mNewPassengerFragment.onCloseActionBarClicked();
