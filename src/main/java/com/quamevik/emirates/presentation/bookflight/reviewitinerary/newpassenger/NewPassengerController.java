@@ -498,6 +498,7 @@ public class NewPassengerController implements NewPassengerView.Listener {
                             // Store the list from the server in the cache.
                             EmiratesCache.instance().putTravelMateListToCache(result);
                             if (!isContainTravelmate(passengerDetails, result, onClickListener)) {
+                                processAddTravelmateData(passengerDetails);
                                 proceedPending(true);
                             } else {
                                 showExistTravelmatesPanel(passengerDetails, onClickListener);
