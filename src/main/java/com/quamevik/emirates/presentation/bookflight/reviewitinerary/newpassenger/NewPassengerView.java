@@ -283,6 +283,7 @@ public class NewPassengerView extends LinearLayout implements EditText.OnFocusCh
                     c.moveToFirst();
 
                     String contactId = c.getString(c.getColumnIndex(ContactsContract.Data._ID));
+                    c.close();
                     // Reads the structured-name rows of the picked contact, sorted by DATA2. Every
                     // row that has a value overwrites the fields, so the last non-empty given name
                     // (DATA2) and family name (DATA3) win. Empty values never clear what an
@@ -1142,7 +1143,7 @@ public class NewPassengerView extends LinearLayout implements EditText.OnFocusCh
                 mPassengerDetails.title.equals(passengerDetails.title) &&
                 mPassengerDetails.firstName.equals(passengerDetails.firstName) &&
                 mPassengerDetails.lastName.equals(passengerDetails.lastName) &&
-                mPassengerDetails.dateOfBirth.equals(passengerDetails.dateOfBirth) &&
+                com.google.common.base.Objects.equal(mPassengerDetails.dateOfBirth, passengerDetails.dateOfBirth) &&
                 mPassengerDetails.frequentFlyerNumber.equals(passengerDetails.frequentFlyerNumber) &&
                 mPassengerDetails.frequentFlyerNumberProgram.equals(passengerDetails.frequentFlyerNumberProgram) &&
                 mPassengerDetails.nationality.equals(passengerDetails.nationality) &&
