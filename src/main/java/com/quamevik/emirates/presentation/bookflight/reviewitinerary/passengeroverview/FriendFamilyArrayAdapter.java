@@ -26,7 +26,7 @@ public class FriendFamilyArrayAdapter extends ArrayAdapter<PassengerDetails> {
 	 * With this constructor, mPassengerList starts as an empty list of its own.
 	 */
 	public FriendFamilyArrayAdapter(Context context, int textViewResourceId) {
-		super(context, textViewResourceId);
+		this(context, textViewResourceId, new ArrayList<PassengerDetails>(), null);
 	}
 
 	public FriendFamilyArrayAdapter(Context context, int resource, ArrayList<PassengerDetails> passengerList, PassengerPanel.Listener listener) {
