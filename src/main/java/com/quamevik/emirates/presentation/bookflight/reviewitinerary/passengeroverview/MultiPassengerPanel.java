@@ -94,12 +94,13 @@ public class MultiPassengerPanel extends HorizontalScrollView {
     }
 
     /**
-     * Panels are appended and container is never cleared, so children match array positions only
-     * on the first call. Every list entry must be non-null because its type is read before any
+     * Existing panels are removed before new ones are appended, so children match array
+     * positions. Every list entry must be non-null because its type is read before any
      * null check.
      */
     public final void setPassengers(List<PassengerDetails> passengerList) {
         this.passengers = passengerList.toArray(new PassengerDetails[passengerList.size()]);
+        this.container.removeAllViews();
 
         for(int index = 0; index < this.passengers.length; ++index) {
             PassengerType passengerType = this.passengers[index].type;
