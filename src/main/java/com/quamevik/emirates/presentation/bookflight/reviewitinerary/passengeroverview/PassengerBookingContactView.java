@@ -162,7 +162,9 @@ public class PassengerBookingContactView extends FrameLayout implements EditText
                            mPaxDetailsListener.onChangeBookingContactStatus(true, true);
                         } else {
                             mPaxDetailsListener.onChangeBookingContactStatus(true, false);
-                            mListener.scrollTop();
+                            if (mListener != null) {
+                                mListener.scrollTop();
+                            }
                             mPaxDetailsListener.showGSR(GSRNotification.GSR_TYPE.GSR_FAIL,
                                     TridionHelper.getTridionString("FL_ReviewItinerary_One_Field_Invalid"), null);
                         }
