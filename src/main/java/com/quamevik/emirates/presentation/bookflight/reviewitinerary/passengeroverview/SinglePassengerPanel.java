@@ -138,7 +138,7 @@ public class SinglePassengerPanel extends PassengerPanel {
                     this.getContext();
                     numberView.setText(BookingHelper.formatFrequentFlyerNumber(passenger.frequentFlyerNumber));
                 } else {
-                    this.skywardsNumberView.setText(passenger.frequentFlyerNumberProgram + passenger.frequentFlyerNumber);
+                    this.skywardsNumberView.setText((passenger.frequentFlyerNumberProgram != null ? passenger.frequentFlyerNumberProgram : "") + passenger.frequentFlyerNumber);
                 }
 
                 this.skywardsNumberView.setVisibility(0);
