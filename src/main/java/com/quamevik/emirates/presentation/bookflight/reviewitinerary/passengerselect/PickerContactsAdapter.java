@@ -6,13 +6,16 @@ import android.content.res.AssetFileDescriptor;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Contacts;
 import android.provider.ContactsContract;
 import android.support.v4.widget.CursorAdapter;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
+import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -121,6 +124,8 @@ public class PickerContactsAdapter extends CursorAdapter implements SectionIndex
         } else {
             final SpannableString highlightedName = new SpannableString(
                     displayName);
+            highlightedName.setSpan(new StyleSpan(Typeface.BOLD), startIndex,
+                    startIndex + mSearchTerm.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             holder.mMainText.setText(highlightedName);
             holder.mMinorText.setVisibility(View.GONE);
