@@ -130,10 +130,8 @@ public class PickerContactsListFragment extends
         setListAdapter(mAdapter);
         getListView().setOnItemClickListener(this);
 
-        if (mPreviouslySelectedSearchItem == 0) {
-            // Initialize the loader, and create a loader identified by ID
-            getLoaderManager().a(QUERY_ID, this);
-        }
+        // Initialize the loader, and create a loader identified by ID
+        getLoaderManager().a(QUERY_ID, this);
 
     }
 
