@@ -496,7 +496,9 @@ public class PaymentCreditDebitTabPanel extends ViewWithSeparator implements Tab
                         } else {
                             holder.storedCardCheckBox.setEnabled(true);
                             holder.expiredMessage.setVisibility(View.GONE);
-                            cardsView.expiredNotice.setVisibility(View.GONE);
+                            if (i == 0) {
+                                cardsView.expiredNotice.setVisibility(View.GONE);
+                            }
                         }
                         holder.expiryDate.setText(details.expiry);
                     }
