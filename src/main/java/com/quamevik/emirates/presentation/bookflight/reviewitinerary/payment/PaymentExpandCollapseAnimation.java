@@ -72,7 +72,7 @@ public class PaymentExpandCollapseAnimation extends Animation {
                 mAnimatedView.getLayoutParams().height = mEndHeight - (int) (mEndHeight * pInterPolatedTime);
                 } else {
                     // Only mSpaceHiding pixels are removed; end 400 and hiding 300 approach 100.
-                    // The final frame sets no height in this mode.
+                    // The final frame sets exactly mEndHeight - mSpaceHiding in this mode.
                     mAnimatedView.getLayoutParams().height = mEndHeight - (int) (mSpaceHiding * pInterPolatedTime);
                 }
             }
@@ -90,6 +90,8 @@ public class PaymentExpandCollapseAnimation extends Animation {
                          mAnimatedView.setVisibility(View.GONE);
                     }
                     mAnimatedView.getLayoutParams().height = mOriginalHeight;
+                } else {
+                    mAnimatedView.getLayoutParams().height = mEndHeight - mSpaceHiding;
                 }
             }
             mAnimatedView.requestLayout();
