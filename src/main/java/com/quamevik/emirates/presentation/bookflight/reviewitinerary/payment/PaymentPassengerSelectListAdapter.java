@@ -119,6 +119,7 @@ public class PaymentPassengerSelectListAdapter extends BaseAdapter {
             viewHolder = (ViewHolder) pView.getTag();
 
         }
+        viewHolder.mBoundPassenger = currentPassenger;
 
         // Image order: ready bitmap first, then non-empty photo bytes decoded asynchronously, then
         // a placeholder by type and gender.
@@ -131,7 +132,9 @@ public class PaymentPassengerSelectListAdapter extends BaseAdapter {
             ImageUtils.getBitmapFrom(currentPassenger.photo, new ImageUtils.Callback<Bitmap>() {
                 @Override
                 public void onSuccess(Bitmap pBitmap) {
-                    viewHolder.mIconImage.setImageBitmap(pBitmap);
+                    if (viewHolder.mBoundPassenger == currentPassenger) {
+                        viewHolder.mIconImage.setImageBitmap(pBitmap);
+                    }
                 }
 
                 @Override
@@ -239,6 +242,11 @@ public class PaymentPassengerSelectListAdapter extends BaseAdapter {
          * Skyward number of person.
          */
         TextView mSkywardIdTextView;
+
+        /**
+         * Passenger currently bound to this row.
+         */
+        PaymentPassengerDetails mBoundPassenger;
 
     }
 
