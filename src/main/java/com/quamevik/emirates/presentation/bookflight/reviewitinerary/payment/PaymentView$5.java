@@ -29,6 +29,6 @@ public final class PaymentView$5 implements PaymentView.DiscardListener {
 
     @Override // com.quamevik.emirates.presentation.bookflight.reviewitinerary.payment.PaymentView.DiscardListener
     public void onCancel() {
-        this.paymentView.farelockCheckbox.setChecked(false);
+        this.paymentView.farelockCheckbox.setChecked(true);
     }
 }
