@@ -652,7 +652,7 @@ public class PaymentView extends LinearLayout implements PaymentCreditDebitTabPa
                 // animatePanel, and offline or bank openings are not tracked.
                 paymentViewPresenter.trackPanelSelection(paymentType);
             } else  {
-                int height = offlinePanelHeight;
+                int height = paypalPanelHeight;
                 expandAnimation.configure(paypalPanel, 1, height);
                 if(animate) pendingAnimationState =3;
                 else pendingAnimationState =-1;
@@ -810,7 +810,7 @@ public class PaymentView extends LinearLayout implements PaymentCreditDebitTabPa
 
                 }else if(bankPanel.getVisibility() == VISIBLE){
                     //bankPanel must be open so close
-                    expandAnimation.configure(bankPanel, 1, offlinePanelHeight);
+                    expandAnimation.configure(bankPanel, 1, bankPanelHeight);
                     pendingAnimationState = 0; //open creditDebitPanel after
                     this.offlineBankPaymentTitleLayout.setBackground(getResources().getDrawable(R.drawable.payment_panel_title_open_grey_gradient));
                     this.bankSeparatorBottom.setBackground(getResources().getDrawable(R.drawable.grey_gradient_split_line));
@@ -940,7 +940,7 @@ public class PaymentView extends LinearLayout implements PaymentCreditDebitTabPa
                 this.offlineArrow.setImageDrawable(arrowOpenDrawable);
             }else if(bankPanel.getVisibility()==VISIBLE){
                 //close the bankPanel before open the paypalPanel
-                expandAnimation.configure(bankPanel, 1, offlinePanelHeight);
+                expandAnimation.configure(bankPanel, 1, bankPanelHeight);
                 pendingAnimationState = 4; //open paypalPanel after
 
                 this.offlineBankPaymentTitleLayout.setBackground(getResources().getDrawable(R.drawable.payment_panel_title_open_grey_gradient));
