@@ -363,10 +363,12 @@ public class TermsAndConditionsView extends LinearLayout implements View.OnClick
                 // The section collapses only if it is open when the error arrives. If it is
                 // closed, the failure surfaces on the next tap instead.
                 if (mIsOnlineBookingOpened) {
+                    mIsOnlineBookingOpened = false;
                     mItineraryTermsOnlineBookingContainer.setVisibility(View.GONE);
                     mItineraryTermsOnlineBookingImageArrow
                             .setImageDrawable(mArrowCloseImage);
                     mItineraryTermsOnlineBookingLine.setBackgroundColor(getResources().getColor(R.color.separator_color));
+                    mItineraryTermsOnlineBookingTitleLayout.setBackgroundColor(getResources().getColor(R.color.itinerary_title_drop_down_bg_color));
 
                     showGSR(GSRNotification.GSR_TYPE.GSR_FAIL, TridionHelper.getTridionString("001.detail"), "");
                 }
