@@ -436,8 +436,8 @@ public class TripOverviewController {
 		request.optionId1 = optionId;
 		request.brandCode1 = selectedFlight.brandList.get(0).brandCode;
 		// Sends only the first character when the cabin class holds a comma. A null cabin class is
-		// not handled here, unlike in the miles request.
-		request.cabinClass1 = (selectedFlight.brandList.get(0).cabinClass.contains(COMMA)) ? selectedFlight.brandList.get(0).cabinClass.substring(0,1) : selectedFlight.brandList.get(0).cabinClass ;
+		// sent as "".
+		request.cabinClass1 = (selectedFlight.brandList.get(0).cabinClass == null) ? "" : (selectedFlight.brandList.get(0).cabinClass.contains(COMMA)) ? selectedFlight.brandList.get(0).cabinClass.substring(0,1) : selectedFlight.brandList.get(0).cabinClass ;
 		// Starts from the number of flights in leg 0 and is incremented once per flight appended
 		// from later legs.
 		int numberOfFlight = selectedFlight.legList.get(0).options.optionDetails[0].flights0020.flightDetails.length;
@@ -497,6 +497,9 @@ public class TripOverviewController {
 			public void onFailure(Exception cause) {
 				mGTMUtilities.onServerSiteError("Book A Flight",cause.getMessage());
 				updateGetAirPriceTaskStatus(STATUS_FAILURE);
+				if (STATUS_IN_PROGRESS.equalsIgnoreCase(mRetrieveDeliveryStatus)) {
+					updateRetrieveDeliveryDetailsStatus(STATUS_FAILURE);
+				}
 				onFailureTask(legIndex);
 			}
 
@@ -504,6 +507,9 @@ public class TripOverviewController {
 			public void onNetworkFailure() {
 				mGTMUtilities.onServerSiteError("Book A Flight","001.detail");
 				updateGetAirPriceTaskStatus(STATUS_FAILURE);
+				if (STATUS_IN_PROGRESS.equalsIgnoreCase(mRetrieveDeliveryStatus)) {
+					updateRetrieveDeliveryDetailsStatus(STATUS_FAILURE);
+				}
 				onFailureTask(legIndex);
 			}
 		});
@@ -649,6 +655,7 @@ public class TripOverviewController {
 
 				if(!isRetrieveDeliverySuccess) {
 					updateRetrieveDeliveryDetailsStatus(STATUS_FAILURE);
+					onFailureTask(legIndex);
 				} else {
 					updateRetrieveDeliveryDetailsStatus(STATUS_SUCCESS);
 					onRetrieveDeliveryDetailsComplete(response, legIndex);
@@ -688,6 +695,7 @@ public class TripOverviewController {
 				break;
 			}
 			default: {
+				onFailureTask(legIndex);
 				break;
 			}
 		}
@@ -705,6 +713,7 @@ public class TripOverviewController {
 				break;
 			}
 			default: {
+				onFailureTask(legIndex);
 				break;
 			}
 		}
@@ -722,6 +731,7 @@ public class TripOverviewController {
 				break;
 			}
 			default: {
+				onFailureTask(legIndex);
 				break;
 			}
 		}
