@@ -259,8 +259,10 @@ public abstract class TripOverviewView extends LinearLayoutCorrectSpace implemen
 
             final View upgradeInformationContainer = leftView.findViewById(R.id.upgrade_information_container);
             // The upgrade row appears only when upgrades are enabled on this view and the leg
-            // carries upgrade information. Otherwise the container keeps its layout visibility.
-            if(upgradeInformationContainer != null && mIsUpgradeFlightShowing && isFlightEligibleUpgrade(flight)) {
+            // carries upgrade information with a known cabin class. Otherwise the container keeps
+            // its layout visibility.
+            if(upgradeInformationContainer != null && mIsUpgradeFlightShowing && isFlightEligibleUpgrade(flight)
+                    && getUpgradeCabinClass(flight.upgradeFlightInfo) != null) {
 
                 upgradeInformationContainer.setVisibility(View.VISIBLE);
 
@@ -523,7 +525,7 @@ public abstract class TripOverviewView extends LinearLayoutCorrectSpace implemen
 					// leg without one common cabin and brand: show the cabin class brand on each segment
 					if(FareBrandingUtils.isMultiCitySearch() && !enteredInsideLoop && parent){
 						View flightDetailsCabinClass = inflated.findViewById(R.id.cabin_class_brand);
-						if(flightDetailsCabinClass != null){
+						if(flightDetailsCabinClass != null && cabinTripType + cmf < selectedFlight.fareSearchResponseList.size()){
 							RetrieveFareResultsDTO.Response.FlyDomainObject.FareDetails.TotFareInfo.FareSearchResponse fs = selectedFlight.fareSearchResponseList.get(cabinTripType + cmf);
 							flightDetailsCabinClass.setVisibility(View.VISIBLE);
 							TextView cabinClassBrandTextView = ((TextView) flightDetailsCabinClass.findViewById(R.id.textView_cabin_class_brand));
@@ -1116,13 +1118,25 @@ public abstract class TripOverviewView extends LinearLayoutCorrectSpace implemen
     }
 
     /**
-     * The same index addresses the per-leg text views and the cached cabin class list. In
-     * multi-city searches that list holds one entry per segment.
+     * The leg index addresses the per-leg text views. In multi-city searches the cached cabin
+     * class list holds one entry per segment, so every segment of that leg is updated.
      */
     public void updateCabinClass(String cabin , String brand, int index){
         applyBrandTextAndColor(mListCabinClassTxtViews.get(index), cabin, brand);
-        List<String> cabinClassList = ReviewItineraryUtils.getDataFromCache().cabinClassList;
-        cabinClassList.set(index,cabin);
+        ReviewItineraryDetails data = ReviewItineraryUtils.getDataFromCache();
+        List<String> cabinClassList = data.cabinClassList;
+        if(!FareBrandingUtils.isMultiCitySearch()){
+            cabinClassList.set(index,cabin);
+        } else{
+            int segment = 0;
+            for(int fl = 0; fl < index; fl++){
+                segment += data.flightList.get(fl).options.optionDetails[0].flights0020.flightDetails.length;
+            }
+            int end = segment + data.flightList.get(index).options.optionDetails[0].flights0020.flightDetails.length;
+            for(; segment < end && segment < cabinClassList.size(); segment++){
+                cabinClassList.set(segment, cabin);
+            }
+        }
     }
 
     // toggles the upgrade checkbox back without triggering the upgrade action
