@@ -48,9 +48,17 @@ public class CabinClassSpinner extends Spinner implements AdapterView.OnItemSele
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mRequiredFieldBitmap.isRecycled()) {
+            mRequiredFieldBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.icn_asterisk, null);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // The asterisk bitmap is decoded only in init, so it is not reloaded after this.
+        // The asterisk bitmap is decoded again in onAttachedToWindow when the view is reattached.
         mRequiredFieldBitmap.recycle();
     }
 
