@@ -66,8 +66,8 @@ public class PassengerSpinner extends Spinner implements AdapterView.OnItemSelec
 
     /**
      * Replaces the adapter contents with this one text and marks it selected, so the spinner can
-     * show a value that was not among the items. A null text clears the selected flag but is still
-     * added.
+     * show a value that was not among the items. A null text clears the selected flag and leaves
+     * the adapter empty.
      */
     public void setSelectedText(final String text) {
         mSelectedText = text;
@@ -82,7 +82,9 @@ public class PassengerSpinner extends Spinner implements AdapterView.OnItemSelec
 
         if (getAdapter() != null && getAdapter() instanceof PassengerSpinnerAdapter) {
             ((PassengerSpinnerAdapter) getAdapter()).clear();
-            ((PassengerSpinnerAdapter) getAdapter()).add(mSelectedText);
+            if (mSelectedText != null) {
+                ((PassengerSpinnerAdapter) getAdapter()).add(mSelectedText);
+            }
             ((PassengerSpinnerAdapter) getAdapter()).setSpinnerItemSelected(true);
         }
 
