@@ -589,6 +589,7 @@ public class RoutePanelSelection extends RelativeLayout implements CalendarView.
         mDepartureCity.setTextColor(getResources().getColor(SearchFlightColors.RED.getValue()));
         mDepartureCityCode.setVisibility(GONE);
         mDepartureCity.setText(TridionHelper.getTridionString("FSS_Departure"));
+        mDepartureDataSet = false;
     }
 
     public void resetDestinationPanel() {
