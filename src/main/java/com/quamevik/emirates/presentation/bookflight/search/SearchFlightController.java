@@ -298,9 +298,9 @@ public class SearchFlightController implements
 								// fly-to airports. Category 146 is cached as the preferred cabin
 								// class with no blank check.
 								if (preferItem.categoryID == 263) {
-									if ((!preferItem.detail.equals(""))
-											&& (!preferItem.detail.equals(" "))
-											&& preferItem.detail != null) {
+									if (preferItem.detail != null
+											&& (!preferItem.detail.equals(""))
+											&& (!preferItem.detail.equals(" "))) {
 										prefHomeAiport = preferItem.detail;
 										EmiratesCache
 												.instance()
@@ -309,9 +309,9 @@ public class SearchFlightController implements
 									}
 
 								} else if (preferItem.categoryID == 264) {
-									if ((!preferItem.detail.equals(""))
-											&& (!preferItem.detail.equals(" "))
-											&& preferItem.detail != null) {
+									if (preferItem.detail != null
+											&& (!preferItem.detail.equals(""))
+											&& (!preferItem.detail.equals(" "))) {
 										prefFlytoAirports = preferItem.detail;
 									}
 								} else if (preferItem.categoryID == 146) {
@@ -494,7 +494,8 @@ public class SearchFlightController implements
 	 * 120px target is 60px halfway through.
 	 */
 	public static void expand(final View v) {
-	    v.measure(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+	    v.measure(View.MeasureSpec.makeMeasureSpec(((View) v.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+	            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 	    final int targetHeight = v.getMeasuredHeight();
 
 	    // Height is zeroed before the view is made visible, so the first frame does not appear at
@@ -1537,6 +1538,9 @@ public class SearchFlightController implements
 							}
 							mGTMUtilities.onFormSuccess("Search Flight IBE Page");
 
+						} else if (!mCache.isBackgroundTask().equals(CONSTANT_BACKGROUND_TASK_TRUE)) {
+							// A response without success status is handled as a failure.
+							onFailure(new Exception("001.detail"));
 						}
 					}
 
@@ -1638,6 +1642,9 @@ public class SearchFlightController implements
 								mListener.hideGSR();
 								mListener.onSearchFlightResult();
 							}
+						} else if (!mCache.isBackgroundTask().equals(CONSTANT_BACKGROUND_TASK_TRUE)) {
+							// A response without success status is handled as a failure.
+							onFailure(new Exception("001.detail"));
 						}
 					}
 
@@ -1860,6 +1867,8 @@ public class SearchFlightController implements
 					mGetBrandedPowSearchResultRequestVO.tripType = "ON";
 					mGetBrandedPowSearchResultRequestVO.departureAirport = oneFlight.departure;
 					mGetBrandedPowSearchResultRequestVO.destinationAirport = oneFlight.destination;
+					mGetBrandedPowSearchResultRequestVO.countryCode = FareBrandingUtils
+							.getCountryCode(oneFlight.departure);
 
 					callCommonSearchResult(mProgressDialog);
 
@@ -1877,8 +1886,8 @@ public class SearchFlightController implements
 							.get(CONSTANT_ZERO_NUMBER);
 					DestinationDTO secondFlight = mListDes
 							.get(CONSTANT_ONE_NUMBER);
-					// Only a mirrored pair is sent as a return search. Here, unlike
-					// onSearchFlight, the country code is not updated.
+					// Only a mirrored pair is sent as a return search. As in
+					// onSearchFlight, the country code is taken from the first departure.
 					if (firstFlight.departure.equals(secondFlight.destination)
 							&& firstFlight.destination
 									.equals(secondFlight.departure)) {
@@ -1901,6 +1910,8 @@ public class SearchFlightController implements
 						mGetBrandedPowSearchResultRequestVO.tripType = "RE";
 						mGetBrandedPowSearchResultRequestVO.departureAirport = firstFlight.departure;
 						mGetBrandedPowSearchResultRequestVO.destinationAirport = firstFlight.destination;
+						mGetBrandedPowSearchResultRequestVO.countryCode = FareBrandingUtils
+								.getCountryCode(firstFlight.departure);
 
 						callCommonSearchResult(mProgressDialog);
 
@@ -1952,11 +1963,7 @@ public class SearchFlightController implements
 				@Override
 				public void run() {
 					if (route.getDepartureSelected() != null) {
-						String departureFromRouter = route.getDepartureSelected()
-								.getAirportCode();
-						// Updated before the request, so a failed lookup still counts as done for
-						// this departure.
-						oldAirportCode = route.getDepartureSelected()
+						final String departureFromRouter = route.getDepartureSelected()
 								.getAirportCode();
 						String[] splitDeparture = departureFromRouter.split(" ");
 
@@ -1978,6 +1985,7 @@ public class SearchFlightController implements
 															.asList(settingAirport);
 													list = sort(list);
 													mApp.setDestinationAirportCodes(list);
+													oldAirportCode = departureFromRouter;
 													mApp.setAirportSelector("Destination");
 													mCache.putAirportSelectorToCache("Destination");
 
