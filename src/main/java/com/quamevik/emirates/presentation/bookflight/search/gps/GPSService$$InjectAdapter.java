@@ -1,4 +1,4 @@
-package com.quamevik.emirates.presentation.bookflight.search.GPS;
+package com.quamevik.emirates.presentation.bookflight.search.gps;
 
 import com.quamevik.emirates.gtm.IGTMUtilities;
 
@@ -10,11 +10,11 @@ import java.util.Set;
 
 /**
  * A {@code dagger.internal.Binding} implementation for the {@link
- * com.quamevik.emirates.presentation.bookflight.search.GPS.GPSService}.
+ * com.quamevik.emirates.presentation.bookflight.search.gps.GPSService}.
  *
  * <p>See the following class for more information on this implementation:
  *
- * {@link com.quamevik.emirates.presentation.bookflight.search.GPS.GPSService
+ * {@link com.quamevik.emirates.presentation.bookflight.search.gps.GPSService
  *           detailed documentation} @see dagger.internal.Binding
  */
 public final class GPSService$$InjectAdapter extends Binding<GPSService> implements
