@@ -16,7 +16,9 @@ public class PastSearchActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.bookflight_past_search_activity);
 
-        PastSearchFragment fragment = new PastSearchFragment();
-        getSupportFragmentManager().beginTransaction().add(R.id.container, fragment).commit();
+        if (savedInstanceState == null) {
+            PastSearchFragment fragment = new PastSearchFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.container, fragment).commit();
+        }
     }
 }
