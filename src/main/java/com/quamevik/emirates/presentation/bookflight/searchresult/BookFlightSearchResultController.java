@@ -289,10 +289,10 @@ public class BookFlightSearchResultController implements BookFlightSearchResultV
 		// Check the next day button
 		int maxIndex = Integer.parseInt(mMultiSearchRequestVO.lastLegIndex);
 		if (mIndex >= maxIndex) {
-			// This compares DateTime values, not LocalDate values, so only whole 24-hour periods
-			// count and the current time of day reduces the result. At 15:00, tomorrow's date
-			// counts as 0 days away.
-			diffCurrentFromToday = Days.daysBetween(todayDate, currentDate);
+			// This compares calendar dates, so the current time of day does not reduce the
+			// result. At 15:00, tomorrow's date counts as 1 day away.
+			diffCurrentFromToday = Days.daysBetween(todayDate.toLocalDate(),
+					currentDate.toLocalDate());
 			// If current day is less than 329 days from today, next search is
 			// enabled
 			if (diffCurrentFromToday.getDays() < 329) {
@@ -714,6 +714,8 @@ public class BookFlightSearchResultController implements BookFlightSearchResultV
 			}
 			FlexiSearchRequest flexiSearchRequestVO = buildFlexibleSearchRequest();
 			mActivity.getFlexiSearch(mSearchRequestVO, flexiSearchRequestVO);
+			mFragment.setHashFlightFareSelected(false);
+			updateConfirmSelectionButton();
 		} else {
 			final boolean isNextSelected = isNext;
 			final SparseArray<Boolean> chosenFlegs = EmiratesCache
@@ -736,6 +738,8 @@ public class BookFlightSearchResultController implements BookFlightSearchResultV
 								dialog.dismiss();
 								chosenFlegs.setValueAt(mIndex, false);
 								updateSearchResultMultiCity(isNextSelected, true);
+								mFragment.setHashFlightFareSelected(false);
+								updateConfirmSelectionButton();
 							}
 						});
 				dialogBuilder.setNegativeButton(
@@ -749,12 +753,10 @@ public class BookFlightSearchResultController implements BookFlightSearchResultV
 				alert.show();
 			} else {
 				updateSearchResultMultiCity(isNext, false);
+				mFragment.setHashFlightFareSelected(false);
+				updateConfirmSelectionButton();
 			}
 		}
-		// These two lines run straight away, even while the multi-city discard dialog is still
-		// open.
-		mFragment.setHashFlightFareSelected(false);
-		updateConfirmSelectionButton();
 	}
 
 	/**
