@@ -808,7 +808,7 @@ public class BookFlightSearchResultView extends LinearLayout implements SearchRe
 	private int calculateHeight(ViewGroup viewGroup){		
 		
 		int heightMeasureSpec =  MeasureSpec.makeMeasureSpec(		            
-		            LayoutParams.MATCH_PARENT, MeasureSpec.EXACTLY);
+		            getResources().getDisplayMetrics().widthPixels, MeasureSpec.EXACTLY);
 			int probeHeight = MeasureSpec.makeMeasureSpec(
 		            0, MeasureSpec.UNSPECIFIED);
 			viewGroup.measure(heightMeasureSpec, probeHeight);		
