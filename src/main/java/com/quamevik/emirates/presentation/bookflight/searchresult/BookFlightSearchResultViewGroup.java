@@ -104,6 +104,26 @@ public class BookFlightSearchResultViewGroup extends LinearLayout {
         mHeader = findViewById(R.id.row_item_panel_header);
     }
 
+    private boolean mLayoutListenerRemoved;
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mLayoutListenerRemoved && mChildView != null) {
+            getViewTreeObserver().addOnGlobalLayoutListener(mOnGlobalChangeListener);
+            mLayoutListenerRemoved = false;
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mChildView != null) {
+            getViewTreeObserver().removeGlobalOnLayoutListener(mOnGlobalChangeListener);
+            mLayoutListenerRemoved = true;
+        }
+        super.onDetachedFromWindow();
+    }
+
     public void changeExpandStatus() {
         mExpanding = !mExpanding;
     }
@@ -445,10 +465,11 @@ public class BookFlightSearchResultViewGroup extends LinearLayout {
         private View mHeader;
 
         /**
-         * When the panel becomes visible, the row height is set once to the header height minus
-         * the panel height. The flag stops the next layout pass, triggered by setLayoutParams and
-         * requestLayout, from resizing again. Hiding the panel with GONE clears the flag so the
-         * next showing recalculates. The row must be attached, since getLayoutParams is used.
+         * When the panel becomes visible, the row height is set once to WRAP_CONTENT, so the row
+         * fits header and panel and shrinks again when the panel is hidden. The flag stops the
+         * next layout pass, triggered by setLayoutParams and requestLayout, from resizing again.
+         * Hiding the panel with GONE clears the flag so the next showing recalculates. The row
+         * must be attached, since getLayoutParams is used.
          */
         ViewTreeObserver.OnGlobalLayoutListener mOnGlobalChangeListener = new ViewTreeObserver.OnGlobalLayoutListener() {
 
@@ -458,7 +479,7 @@ public class BookFlightSearchResultViewGroup extends LinearLayout {
                     setRecalculated(false);
                 }else if((mChildView.getVisibility() == View.VISIBLE) && (!isRecalculated())){
                     ViewGroup.LayoutParams params = getLayoutParams();
-                    params.height = mHeader.getHeight() - mChildView.getHeight();
+                    params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     setLayoutParams(params);
                     setRecalculated(true);
                     requestLayout();
