@@ -108,7 +108,7 @@ public class SearchResultExpandableListAdapter {
     private Context mContext;
     private Map<Integer, GetMilesQuoteDTO> mMilesQuoteDTOs;
     private BookFlightLegDTO legDTO;
-    private boolean isActive;
+    private volatile boolean isActive;
     private SelectedFlightVO mSelectedFlightVO;
     private String mLowestCabinClass;
     private BookFlightSearchResultView mView;
@@ -210,7 +210,7 @@ public class SearchResultExpandableListAdapter {
                     flightOption);
             finalGroupView.setFintailArray(drawables);
         } else {
-            flightOption.searchingCabinClass = translateCabin(mMultiSearchRequestVO.cabinClass);
+            flightOption.searchingCabinClass = getCabinClassForMulti(mMultiSearchRequestVO);
             finalGroupView.setSearchResultItemInfoMulti(flightOption.getTotalElapsedTime(),
                     flightOption.getDeptTime(),
                     flightOption.getArrTime(),
@@ -578,7 +578,9 @@ public class SearchResultExpandableListAdapter {
             }
             prev = flightDetailsDTO;
 
-            i++;
+            if (!isGroundSegmentMultiSearch(flightDetailsDTO)) {
+                i++;
+            }
         }
 
 
@@ -903,11 +905,11 @@ public class SearchResultExpandableListAdapter {
      * Fills gaps in two cases. If the matched upsell cabin produced no views, a single disabled
      * view for the matched brand is added. For the lowest cabin, the list is rebuilt in
      * outboundBrandCC order: an existing view is reused for each brand and a disabled placeholder
-     * stands in for each missing one. outboundBrandCC must hold at least one entry, because get(0)
-     * is read unconditionally.
+     * stands in for each missing one. When outboundBrandCC is empty, no cabin is treated as the
+     * lowest cabin.
      */
     private FareFamilyView[] checkLackingResult(String cabinClass, FareFamilyView[] fareFamilyViews, List<String[]> outboundBrandCC, String brandMatch, String cabinClassMatch) {
-        String lowestCabinClass = outboundBrandCC.get(0)[0];
+        String lowestCabinClass = outboundBrandCC.isEmpty() ? EMPTY : outboundBrandCC.get(0)[0];
         if (fareFamilyViews.length == 0 && cabinClass.equals(cabinClassMatch)) {
             if (StringUtils.isNotEmpty(brandMatch) && StringUtils.isNotEmpty(cabinClassMatch)) {
                 CabinClass brand = FareBrandingUtils.getCabinClass(cabinClassMatch, brandMatch);
@@ -1396,11 +1398,11 @@ public class SearchResultExpandableListAdapter {
 
         }
 
-        updateCabinClassAvailableStatus();
-
         if(!FareBrandingUtils.isMultiCitySearch()) {
             FareBrandingUtils.sortMarketApplicableBrands(mBrandedPowSearchResultDTO.marketApplicableBrds);
         }
+
+        updateCabinClassAvailableStatus();
 
         for (FlightOption flightOption : flightOptionList) {
             mFlightOptions.add(flightOption);
@@ -1515,7 +1517,9 @@ public class SearchResultExpandableListAdapter {
             BrandDetailsDTO[] brandDetails = brands[x].brandDetails;
             for (int y = 0; y < brandDetails.length; y++) {
                 BrandDetailsDTO brandDetailsDTOx = brandDetails[y];
-                brandDetailsDTOx.cabinClassBK = brandDetailsDTOx.cabinClass;
+                if (!StringUtils.isNotEmpty(brandDetailsDTOx.cabinClassBK)) {
+                    brandDetailsDTOx.cabinClassBK = brandDetailsDTOx.cabinClass;
+                }
                 brandDetailsDTOx.cabinClass = brands[x].cabinClass;
 
                 if (fbCodes.equalsIgnoreCase(brandDetailsDTOx.fbCodes)) {
@@ -1642,7 +1646,7 @@ public class SearchResultExpandableListAdapter {
         selectedFlightVO.thirdPartyPayment = mBrandedPowSearchResultDTO.thirdPartyPayment;
         selectedFlightVO.isEmirates = mFlightOptions.get(groupPosition).isEmirates();
         selectedFlightVO.isPartialEmirates = mFlightOptions.get(groupPosition).isPartialEmirates();
-        selectedFlightVO.searchType = mSearchRequestVO.searchType;
+        selectedFlightVO.searchType = isMultiCityMode() ? mMultiSearchRequestVO.searchType : mSearchRequestVO.searchType;
 
         if (!FareBrandingUtils.isMultiCitySearch()) {
             if (mIndex == 0) {
