@@ -38,10 +38,13 @@ public class SearchResultPagerAdapter extends FragmentPagerAdapter {
     }
     
     public void removeFragment(int pos) {
-        // Only keys below the current size are removed. Removing a middle key leaves later keys
-        // where they are, so the keys no longer run without gaps.
+        // Only keys below the current size are removed. Later keys are shifted down by one, so the
+        // keys keep running from 0 without gaps.
         if (pos < fragments.size()) {
             destroyItem(fragments.remove(pos));
+            for (int i = pos + 1; fragments.containsKey(i); i++) {
+                fragments.put(i - 1, fragments.remove(i));
+            }
         }
     }
     
