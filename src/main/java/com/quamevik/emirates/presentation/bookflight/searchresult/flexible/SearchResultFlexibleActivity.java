@@ -40,6 +40,8 @@ public class SearchResultFlexibleActivity extends BaseActivity {
         if (savedInstanceState == null) {
             fragment = new SearchResultFlexibleFragment();
             getSupportFragmentManager().beginTransaction().add(R.id.container, fragment, fragment.getFragmentDefaultTag()).commit();
+        } else {
+            fragment = (SearchResultFlexibleFragment) getSupportFragmentManager().findFragmentById(R.id.container);
         }
     }
 
