@@ -484,7 +484,7 @@ public class SearchResultFlexibleController implements SearchResultFlexibleView.
 
                     // This combination shows the no-results error and starts no miles quote.
                     if(FareBrandingUtils.isNotEconomyClassInfantAndPayWithMiles(powData, Integer
-                            .valueOf(mGetFlexiSearchResultRequestVO.infantCount),
+                            .valueOf(mGetFlexiSearchResultRequestVO.infantCount == null || "".equals(mGetFlexiSearchResultRequestVO.infantCount) ? "0" : mGetFlexiSearchResultRequestVO.infantCount),
                             mGetFlexiSearchResultRequestVO.payWithMiles)) {
                         mListener.showGSR(GSRNotification.GSR_TYPE.GSR_FAIL, TridionHelper.
                                 getTridionString("ERR_FLY_FLEXI_NO_SEARCH_RESULTS"), "");
