@@ -341,7 +341,7 @@ public class SearchResultFlexibleView extends RelativeLayout {
 				}
 			} else {
 				mOneWayItem1.measure(0, 0);
-				mMaxItemHeight = mOneWayItem1.getMeasuredWidth();
+				mMaxItemHeight = mOneWayItem1.getMeasuredHeight();
 				for (FlexibleGridItem item1 : mHeaderItemList) {
 					item1.updateItemHeight(mMaxItemHeight);
 				}
