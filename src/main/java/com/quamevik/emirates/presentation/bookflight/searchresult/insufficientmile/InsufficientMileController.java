@@ -204,7 +204,7 @@ public class InsufficientMileController implements InsufficientMileView.Insuffic
 					@Override
 					public void onSuccess(GetFlexiSearchResultDTO flexi) {
 						// When a background task is running or the status is not "success", this
-						// callback does nothing more.
+						// callback only hides the please-wait notice.
 						if (!mCache.isBackgroundTask().equals(
 								CONSTANT_BACKGROUND_TASK_TRUE)
 								&& "success".equals(flexi.status)) {
@@ -332,6 +332,8 @@ public class InsufficientMileController implements InsufficientMileView.Insuffic
 									
 								}
 							});
+						} else {
+							mListener.hideGSR();
 						}
 
 					}
