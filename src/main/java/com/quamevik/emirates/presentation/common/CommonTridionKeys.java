@@ -116,7 +116,7 @@ public class CommonTridionKeys {
     public static final String MYTRIPS_TRIPDETAILS_PASSENGER_BOARDING_PASS = "myTrips.passengerDetail.viewBoardingPass";
 
     // For checking in while Scan for match and add passenger verification
-    public static final String TRIDION_KEY_PASSPORT_INVALID = "common_inline_error_passport_ invalid_input";
+    public static final String TRIDION_KEY_PASSPORT_INVALID = "common_inline_error_passport_invalid_input";
     /**
      * A bare key with no screen prefix, like the telephoneCountry.required key below.
      */
