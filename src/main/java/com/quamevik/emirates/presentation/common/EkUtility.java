@@ -61,10 +61,13 @@ public class EkUtility {
 						MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null,
 						MediaStore.Images.Media._ID + PARAMETER,
 						new String[] { documentID }, null);
-				cursor.moveToFirst();
-				photoPath = cursor.getString(cursor
-						.getColumnIndex(MediaStore.Images.Media.DATA));
-				cursor.close();
+				if (cursor != null) {
+					if (cursor.moveToFirst()) {
+						photoPath = cursor.getString(cursor
+								.getColumnIndex(MediaStore.Images.Media.DATA));
+					}
+					cursor.close();
+				}
 
 			}
 		}
@@ -76,6 +79,7 @@ public class EkUtility {
 	 * normal. Flips, other values or an unreadable file return the input bitmap unchanged.
 	 */
 	public static Bitmap bitmapOrientationValidator(Bitmap result, final String filePath) {
+		final Bitmap original = result;
 		try {
 			ExifInterface orientationValidator = new ExifInterface(filePath);
 			switch (orientationValidator.getAttributeInt(
@@ -94,7 +98,7 @@ public class EkUtility {
 		} catch (IOException ioException) {
 			ioException.printStackTrace();
 		}
-		return result;
+		return result != null ? result : original;
 	}
 
 	/**
