@@ -115,7 +115,7 @@ public class CurrencyConversionManager {
     /**
      * Created on the first call.
      */
-    public static final CurrencyConversionManager getInstance() {
+    public static final synchronized CurrencyConversionManager getInstance() {
         if (instance == null) {
             instance = new CurrencyConversionManager();
         }
