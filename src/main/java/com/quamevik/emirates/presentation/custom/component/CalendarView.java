@@ -447,8 +447,12 @@ public class CalendarView extends RelativeLayout implements View.OnClickListener
 						mDayOfWeekTridionList.set(i + 1, weeks_array.get(i));
 					}
 				} else {
-					// Otherwise weeks_array is used in its resource order.
-					mDayOfWeekTridionList = weeks_array;
+					// Otherwise weeks_array is rotated the same way into Sunday-first order.
+					String lastDayOfWeek = weeks_array.get(weeks_array.size() - 1);
+					mDayOfWeekTridionList.set(DEPART_INDEX, lastDayOfWeek);
+					for(int i = DEPART_INDEX; i < weeks_array.size() - 1; i++) {
+						mDayOfWeekTridionList.set(i + 1, weeks_array.get(i));
+					}
 				}
 				mMonthTridionList = Arrays.asList(getResources().getStringArray(R.array.months_array));
 				mMonthFullTridionList = Arrays.asList(getResources().getStringArray(R.array.months_full_array));
@@ -856,8 +860,10 @@ public class CalendarView extends RelativeLayout implements View.OnClickListener
 			setSelectedTripType(DEPART_INDEX);
 			break;
 		case R.id.calendar_returning_layout:
-			setPinnedDate(mSelectFirstDate);
-			setSelectedTripType(RETURN_INDEX);
+			if (mSelectFirstDate != null) {
+				setPinnedDate(mSelectFirstDate);
+				setSelectedTripType(RETURN_INDEX);
+			}
 			break;
 		}
 
