@@ -26,6 +26,8 @@ public class CircularImageView extends AppCompatImageView
 
     private Bitmap circularBitmap;
 
+    private int imageGeneration;
+
     // constructors
 
     public CircularImageView(Context context) {
@@ -54,6 +56,7 @@ public class CircularImageView extends AppCompatImageView
     }
 
     public void setPassengerImage(Bitmap passengerImage) {
+        imageGeneration++;
         if (passengerImage == null) {
             // Null clears the image, but circularBitmap keeps the previous result.
             super.setImageBitmap(null);
@@ -69,6 +72,7 @@ public class CircularImageView extends AppCompatImageView
     }
 
     public void setImageCircularBitmap(Bitmap circularBitmap) {
+        final int generation = ++imageGeneration;
         if (circularBitmap == null) {
             super.setImageBitmap(null);
             return;
@@ -91,7 +95,7 @@ public class CircularImageView extends AppCompatImageView
         // The result is applied on the UI executor. A cancelled task or a null result leaves the
         // current image in place.
         BitmapTaskRunner.runInBackground(task).continueWith(completedTask -> {
-            if (!completedTask.isCancelled() && completedTask.getResult() != null) {
+            if (generation == imageGeneration && !completedTask.isCancelled() && completedTask.getResult() != null) {
                 CircularImageView.this.circularBitmap = completedTask.getResult();
 
                 super.setImageBitmap(CircularImageView.this.circularBitmap);
@@ -102,6 +106,7 @@ public class CircularImageView extends AppCompatImageView
 
     @Override
     public void setImageURI(Uri bitmapURI) {
+        imageGeneration++;
 
         measure(0,0);
 
