@@ -65,6 +65,7 @@ public class CounterView extends LinearLayout
         int value = typedArray.getInt(0, 0);
         int total = typedArray.getInt(1, 0);
         String label = typedArray.getString(2);
+        typedArray.recycle();
         
         mValueTextView.setTypeface(Typeface.DEFAULT_BOLD);
         mTotalTextView.setTypeface(Typeface.DEFAULT_BOLD);
@@ -93,7 +94,7 @@ public class CounterView extends LinearLayout
 	public boolean isFull()
 	{
 		// A counter at 0 of 0 also counts as full. A value past the total does not.
-		return mValue == mTotal;
+		return mValue.equals(mTotal);
 	}
 	
 	public Integer getValue() 
@@ -108,11 +109,11 @@ public class CounterView extends LinearLayout
 		
 		// Uses the label colour only when the counter is full and non-zero, so 0 of 0 keeps the
 		// normal colour.
-		if (mValue == mTotal && mValue != 0)
+		if (mValueTextView != null && mValue.equals(mTotal) && mValue != 0)
 		{
 			mValueTextView.setTextColor(getResources().getColor(R.color.itinerary_textView_label_color));
 		}
-		else
+		else if (mValueTextView != null)
 		{
 			mValueTextView.setTextColor(getResources().getColor(R.color.itinerary_textView_value_color));
 		}
@@ -159,7 +160,10 @@ public class CounterView extends LinearLayout
 			mLabel = mLabelPlural;
 		}
 		
-		mLabelTextView.setText(mLabel);
+		if (mLabelTextView != null)
+		{
+			mLabelTextView.setText(mLabel);
+		}
 	}
 	
 	public String getLabel()
