@@ -38,8 +38,8 @@ public class CustomSwitch extends LinearLayout
 	}
 	
     /**
-     * Called only when this view is itself inflated from XML. A view built in code keeps mSwitch
-     * and mTextView null.
+     * Called only when this view is itself inflated from XML. A view built in code gets mSwitch
+     * and mTextView from init.
      */
     @Override
     protected void onFinishInflate() {
@@ -71,6 +71,8 @@ public class CustomSwitch extends LinearLayout
 
 		// Runs after the attributes are read so onFinishInflate can show mText.
 		inflate(pContext, R.layout.component_switch, this);
+		mSwitch = (com.quamevik.emirates.presentation.customcomponent.CustomSwitch)findViewById(R.id.switch_component_switch);
+		mTextView = (TextView)findViewById(R.id.switch_component_label);
 	}
 	
 	public boolean isChecked()
@@ -80,7 +82,7 @@ public class CustomSwitch extends LinearLayout
 	}
 	
 	/**
-	 * Requires onFinishInflate to have run; the same applies to the listener setter.
+	 * Requires the inner switch to have been found in init; the same applies to the listener setter.
 	 */
 	public void setChecked(boolean isChecked) 
 	{
