@@ -114,6 +114,9 @@ public class EditText extends LinearLayout implements TextWatcher {
 	@Override
 	protected void onFinishInflate() {
 		super.onFinishInflate();
+		if (editText != null) {
+			return;
+		}
 		editText = (android.widget.EditText) findViewById(R.id.validatable_edit);
 		ViewUtils.setOnFocusChangeListener(editText, focusListener);
 		validationError = (TextView) findViewById(R.id.validation_error);
@@ -355,6 +358,7 @@ public class EditText extends LinearLayout implements TextWatcher {
 			validationError.setVisibility(GONE);
 			editText.setBackground(getResources().getDrawable(2131230868));
 			editText.setTextColor(0xFF4D4D4D);
+			updatePadding();
 		}
 	}
 
@@ -369,7 +373,7 @@ public class EditText extends LinearLayout implements TextWatcher {
 
 	public final boolean isLengthValid() {
 		// Both bounds are inclusive. With minLength 2 and maxLength 5, lengths 2 to 5 pass.
-		return editText.getText().length() >= minLength && editText.getText().length() <= maxLength;
+		return editText.getText().length() >= minLength && (maxLength == -1 || editText.getText().length() <= maxLength);
 	}
 
 	public void setImeOptions(final int imeAction) {
