@@ -149,7 +149,10 @@ public class ExpandablePanel extends LinearLayout {
      * Makes the content visible and animates its height from zero to its measured height.
      */
     public void expand() {
-        mPanelContent.measure(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+        mPanelContent.measure(
+                View.MeasureSpec.makeMeasureSpec(getWidth() - getPaddingLeft() - getPaddingRight(),
+                        View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(CONSTANT_ZERO_NUMBER, View.MeasureSpec.UNSPECIFIED));
         int targetHeight = mPanelContent.getMeasuredHeight();
 
         // Height is zeroed before the view is made visible, so it does not show at full height
