@@ -216,7 +216,7 @@ public class GSRNotification extends NotificationLayout {
       final float distanceY = Math.abs(e1.getY() - e2.getY());
       if (Math.abs(velocityY) > velocityThreshold || distanceY > distanceThreshold) {
         if (e1.getY() > e2.getY()) {
-          if (activeType == GsrType.GSR_FAIL) {
+          if (activeType == GsrType.GSR_FAIL || activeType == GsrType.GSR_INFO_LONG) {
             dismiss();
             return true;
           }
