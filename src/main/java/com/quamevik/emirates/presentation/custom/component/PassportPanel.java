@@ -110,6 +110,7 @@ public class PassportPanel extends RelativeLayout {
             specialMessageView.setVisibility(GONE);
         } else {
             specialMessageView.setText(specialMessage);
+            specialMessageView.setVisibility(VISIBLE);
         }
 
         passportNumberView.setText(passportNumber);
@@ -120,8 +121,10 @@ public class PassportPanel extends RelativeLayout {
         // a date in neither state hides the view.
         if (DateParser.isExpired(expiryDate)) {
             expiredMessageView.setText(tridionManager.translate("common.passport.Expired"));
+            expiredMessageView.setVisibility(VISIBLE);
         } else if (DateParser.isAboutToExpire(expiryDate)) {
             expiredMessageView.setText(tridionManager.translate("common.passport.aboutToExpire"));
+            expiredMessageView.setVisibility(VISIBLE);
         } else {
             expiredMessageView.setVisibility(GONE);
         }
