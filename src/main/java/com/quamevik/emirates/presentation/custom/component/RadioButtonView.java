@@ -107,7 +107,8 @@ public class RadioButtonView extends LinearLayout implements View.OnClickListene
 
     public void clearSelect(){
 
-        // mSelectedId is left unchanged, so getSelectedId still returns the last selection.
+        // mSelectedId is reset, so getSelectedId returns null until a new selection is made.
+        mSelectedId = null;
         for (int i = 0; i < getChildCount(); i++) {
                ((Button) getChildAt(i)).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
              getChildAt(i).setTag(R.id.tag_radioButton_checked, false);
