@@ -6,7 +6,6 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
-import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +28,7 @@ public class ScrollViewWithSticky extends ScrollView {
 	private Drawable mShadowDrawable;
 	private OverScroller mScroller;
 	private boolean mIsClipToPadding;
+	private boolean mIsClipToPaddingSet;
 
 	private float mStickyViewTopOffset;
 	private int mStickyViewLeftOffset;
@@ -44,6 +44,7 @@ public class ScrollViewWithSticky extends ScrollView {
 	 */
 	public ScrollViewWithSticky(final Context context) {
 		super(context);
+		if (!mIsClipToPaddingSet) mIsClipToPadding = true;
 	}
 
 	public ScrollViewWithSticky(final Context context, final AttributeSet attrs) {
@@ -57,10 +58,10 @@ public class ScrollViewWithSticky extends ScrollView {
 	}
 
 	private void init(final Context context, final AttributeSet attrs, final int defStyle) {
+		if (!mIsClipToPaddingSet) mIsClipToPadding = true;
 		final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ScrollViewWithSticky, defStyle, 0);
 
-		final int defaultShadowHeightInPix = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, getResources()
-				.getDimension(R.dimen.sticky_scrollView_shadow_height), getResources().getDisplayMetrics());
+		final int defaultShadowHeightInPix = getResources().getDimensionPixelSize(R.dimen.sticky_scrollView_shadow_height);
 		// index 0: shadow height
 		mShadowHeight = a.getDimensionPixelSize(0, defaultShadowHeightInPix);
 		// index 1: shadow drawable resource
@@ -110,6 +111,7 @@ public class ScrollViewWithSticky extends ScrollView {
 	public void setClipToPadding(final boolean clipToPadding) {
 		super.setClipToPadding(clipToPadding);
 		mIsClipToPadding = clipToPadding;
+		mIsClipToPaddingSet = true;
 	}
 
 	@Override
@@ -184,6 +186,7 @@ public class ScrollViewWithSticky extends ScrollView {
 			final MotionEvent down = MotionEvent.obtain(ev);
 			down.setAction(MotionEvent.ACTION_DOWN);
 			super.onTouchEvent(down);
+			down.recycle();
 			mIsMissingActionDown = false;
 		}
 		if (ev.getAction() == MotionEvent.ACTION_UP || ev.getAction() == MotionEvent.ACTION_CANCEL) {
@@ -272,17 +275,19 @@ public class ScrollViewWithSticky extends ScrollView {
 			stopStickingCurrentlyStickingView();
 		}
 		mStickedViews.clear();
-		findAllStickiedViews(getChildAt(0));
+		if (getChildCount() > 0) {
+			findAllStickiedViews(getChildAt(0));
+		}
 		doTheStickyThing();
 		invalidate();
 	}
 
 	/**
-	 * The tag must be a String, otherwise the cast throws. A matching view's descendants are not
+	 * Only a String tag is matched; other tag objects are skipped. A matching view's descendants are not
 	 * searched, so tagged views nested inside one are never found.
 	 */
 	private void findAllStickiedViews(final View v) {
-		final String tag = (String)v.getTag();
+		final String tag = v.getTag() instanceof String ? (String)v.getTag() : null;
 		if (tag != null && tag.contains(getContext().getResources().getString(R.string.sticky_scrollView_tag))) {
 			mStickedViews.add(v);
 		} else if (v instanceof ViewGroup) {
@@ -306,8 +311,8 @@ public class ScrollViewWithSticky extends ScrollView {
 	}
 
 	private boolean isContain(final View v, final MotionEvent ev) {
-		final int l = getPaddingLeft();
-		final int t = getPaddingTop();
+		final int l = getPaddingLeft() + mStickyViewLeftOffset;
+		final int t = (int)(getPaddingTop() + mStickyViewTopOffset);
 		final Rect r = new Rect(l, t, l + v.getWidth(), t + v.getHeight());
 		return r.contains((int)ev.getX(), (int)ev.getY());
 	}
@@ -322,7 +327,7 @@ public class ScrollViewWithSticky extends ScrollView {
 		final int[] vl = new int[2];
 		v.getLocationInWindow(vl);
 
-		final Rect rect = new Rect(vl[0] - scl[0], vl[1] - scl[1], vl[0] - scl[0] + v.getRight(), vl[1] - scl[1] + v.getBottom());
+		final Rect rect = new Rect(vl[0] - scl[0], vl[1] - scl[1], vl[0] - scl[0] + v.getWidth(), vl[1] - scl[1] + v.getHeight());
 		return rect;
 	}
 
