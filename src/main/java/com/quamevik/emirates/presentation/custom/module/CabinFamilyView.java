@@ -755,7 +755,7 @@ public class CabinFamilyView extends LinearLayout
          */
         public CabinFamilyView build(){
             if(mCabinFamilyView == null){
-                throw new RuntimeException(mCabinFamilyView.getResources().getString(R.string.fareFamily_view_exception));
+                throw new RuntimeException("CabinFamilyViewBuilder requires a non-null CabinFamilyView");
             }else if(mChevronOnClickListener!=null)
             {
                 mCabinFamilyView.setOnChevronClickListener(mChevronOnClickListener);
