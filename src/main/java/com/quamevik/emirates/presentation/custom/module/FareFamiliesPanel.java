@@ -541,7 +541,7 @@ public class FareFamiliesPanel extends LinearLayout {
 	  int widthMeasureSpec   = MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.UNSPECIFIED);
       int heightMeasureSpec  =  MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
       measure(widthMeasureSpec, heightMeasureSpec);
-      return getHeight();
+      return getMeasuredHeight();
 	}
 	
 	public int getCabinIndex(CabinFamilyView cabin) {
