@@ -30,6 +30,9 @@ public class FlexibleSearchResultFlightDrawer extends ViewWithSeparator
     public FlexibleSearchResultFlightDrawer(Context context)
     {
         super(context);
+
+        mContext = context;
+        init();
     }
 
     public FlexibleSearchResultFlightDrawer(final Context context, final AttributeSet attributeSet)
