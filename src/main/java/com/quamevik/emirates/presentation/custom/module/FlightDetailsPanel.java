@@ -236,7 +236,9 @@ public class FlightDetailsPanel extends ViewWithSeparator {
             // Only the first space becomes a break, so "Business Class Saver" shows as "Business"
             // over "Class Saver".
             int spaceIndex = value.indexOf(" ");
-            value = value.substring(0, spaceIndex) + '\r' + '\n' + value.substring(spaceIndex + 1);
+            if (spaceIndex >= 0) {
+                value = value.substring(0, spaceIndex) + '\r' + '\n' + value.substring(spaceIndex + 1);
+            }
         }
         airlineClassDetails.setValueText(value);
 
