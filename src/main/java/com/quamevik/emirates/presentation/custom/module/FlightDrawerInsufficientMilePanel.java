@@ -35,6 +35,8 @@ public class FlightDrawerInsufficientMilePanel extends ViewWithSeparator {
 
     public FlightDrawerInsufficientMilePanel(Context context) {
         super(context);
+        mContext = context;
+        init();
     }
 
     public FlightDrawerInsufficientMilePanel(Context context, AttributeSet attrs) {
