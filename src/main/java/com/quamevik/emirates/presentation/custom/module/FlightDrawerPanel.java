@@ -74,6 +74,8 @@ public class FlightDrawerPanel extends ViewWithSeparator {
 
     public FlightDrawerPanel(Context context) {
         super(context);
+        mContext = context;
+        init();
     }
 
     public FlightDrawerPanel(Context context, AttributeSet attrs) {
