@@ -40,6 +40,8 @@ public class FlightDrawerSubTotalPanel extends ViewWithSeparator {
 
     public FlightDrawerSubTotalPanel(Context context) {
 		super(context);
+        mContext = context;
+		init();
 	}
 
 	public FlightDrawerSubTotalPanel(Context context, AttributeSet attrs) {
