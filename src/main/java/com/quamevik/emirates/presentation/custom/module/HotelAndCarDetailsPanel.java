@@ -107,8 +107,8 @@ public class HotelAndCarDetailsPanel extends ViewWithSeparator{
      * @param checkInDetails
      */
     private void setCheckinDetails(Spannable checkInDetails) {
-        // Only the value changes here, so the row keeps the label it already has: check-in from
-        // init(), or whatever an earlier setter wrote.
+        // The label is set back to check-in, since an earlier setter may have written pick-up.
+        mCheckIn.setLabelText(getResources().getString(R.string.hotel_and_car_panel_check_in));
         mCheckIn.setValueText(checkInDetails);
     }
 
@@ -161,6 +161,7 @@ public class HotelAndCarDetailsPanel extends ViewWithSeparator{
      * @param checkoutDetails
      */
     private void setCheckOutDetails(Spannable checkoutDetails) {
+        mCheckOut.setLabelText(getResources().getString(R.string.hotel_and_car_panel_check_out));
         mCheckOut.setValueText(checkoutDetails);
     }
 
@@ -564,6 +565,7 @@ public class HotelAndCarDetailsPanel extends ViewWithSeparator{
             }else{
                 throw new RuntimeException(mContext.getResources().getString(R.string.hotel_and_car_panel_exception_bookingRef));
             }
+            mHotelAndCarDetailsPanel.setVisibility(mVisibility);
             return mHotelAndCarDetailsPanel;
         }
     }
