@@ -140,7 +140,7 @@ public class TierStatusMonthView extends LinearLayout {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // The width is always forced to the per-month width, whatever the parent offers.
-        setMeasuredDimension(mWidthOfEachMonth, heightMeasureSpec);
+        setMeasuredDimension(mWidthOfEachMonth, getMeasuredHeight());
     }
 
     /**
