@@ -170,8 +170,17 @@ public class TierStatusViewPanel extends LinearLayout {
     public static void replaceAllOccurancesOf(final String stringToReplace, final String newString, StringBuilder builder) {
         Pattern pat = Pattern.compile(stringToReplace);
         Matcher m = pat.matcher(builder);
-        while (m.find()) {
-            builder.replace(m.start(), m.end(), newString);
+        int from = 0;
+        while (m.find(from)) {
+            int start = m.start();
+            builder.replace(start, m.end(), newString);
+            from = start + newString.length();
+        }
+    }
+
+    private static void setLightSpan(final Spannable spannable, final int start, final int end) {
+        if (start >= 0 && start <= end) {
+            spannable.setSpan(new TypefaceSpan("Roboto-Light.ttf"), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 
@@ -302,6 +311,7 @@ public class TierStatusViewPanel extends LinearLayout {
             int startIndexStatus = tierMilesFormattedMessage.indexOf(tierType.getName(getContext()));
 
             SpannableString moreDetailsString = new SpannableString(tierMilesFormattedMessage);
+            setLightSpan(moreDetailsString, 0, moreDetailsString.length());
 
             // Light spans fill the gaps between the three values. This branch expects the order
             // status, dates, miles; the else branch expects miles, dates, status.
@@ -311,12 +321,10 @@ public class TierStatusViewPanel extends LinearLayout {
 
                 // A dates index of 0 or -1 (not found) skips the gap before the dates.
                 if (startIndexDates > 0) {
-                    moreDetailsString.setSpan(new TypefaceSpan("Roboto-Light.ttf"), startIndexStatus + tierType.getName(getContext()).length(),
-                            startIndexDates, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    setLightSpan(moreDetailsString, startIndexStatus + tierType.getName(getContext()).length(), startIndexDates);
                 }
 
-                moreDetailsString.setSpan(new TypefaceSpan("Roboto-Light.ttf"), startIndexDates + startingEndingDatesFormatted.length(),
-                        startIndexMiles, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                setLightSpan(moreDetailsString, startIndexDates + startingEndingDatesFormatted.length(), startIndexMiles);
 
                 moreDetailsString.setSpan(new TypefaceSpan("Roboto-Light.ttf"), 0, startIndexStatus, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
@@ -324,12 +332,10 @@ public class TierStatusViewPanel extends LinearLayout {
                 moreDetailsString.setSpan(new TypefaceSpan("Roboto-Light.ttf"), 0, startIndexMiles, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 if (startIndexDates > 0) {
-                    moreDetailsString.setSpan(new TypefaceSpan("Roboto-Light.ttf"), startIndexMiles + String.valueOf(tierMiles).length(),
-                            startIndexDates, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    setLightSpan(moreDetailsString, startIndexMiles + tierMilesValue.length(), startIndexDates);
                 }
 
-                moreDetailsString.setSpan(new TypefaceSpan("Roboto-Light.ttf"), startIndexDates + startingEndingDatesFormatted.length(),
-                        startIndexStatus, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                setLightSpan(moreDetailsString, startIndexDates + startingEndingDatesFormatted.length(), startIndexStatus);
 
                 moreDetailsString.setSpan(new TypefaceSpan("Roboto-Light.ttf"), startIndexStatus + tierType.getName(getContext()).length(),
                         tierMilesFormattedMessage.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -339,8 +345,10 @@ public class TierStatusViewPanel extends LinearLayout {
             moreDetailsString.setSpan(new CustomFontTypeSpan(mRobotoMediumTypeFace), startIndexMiles, startIndexMiles + tierMilesValue.length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            moreDetailsString.setSpan(new CustomFontTypeSpan(mRobotoMediumTypeFace), startIndexDates,
-                    startIndexDates + startingEndingDatesFormatted.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            if (startIndexDates >= 0) {
+                moreDetailsString.setSpan(new CustomFontTypeSpan(mRobotoMediumTypeFace), startIndexDates,
+                        startIndexDates + startingEndingDatesFormatted.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
 
             moreDetailsString.setSpan(new CustomFontTypeSpan(mRobotoMediumTypeFace, tierType.getColor(getContext())), startIndexStatus,
                     startIndexStatus + tierType.getName(getContext()).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
