@@ -229,6 +229,7 @@ public class TripOverviewPanelMultiCity extends LinearLayout implements View.OnC
         // Required after changing the list that getCount reads. ViewPager throws if the adapter
         // count changes without this notification.
         mTripPagerAdapter.notifyDataSetChanged();
+        mTripOverviewPager.setOffscreenPageLimit(mTripDetailsList.size());
 
     }
 
@@ -271,8 +272,9 @@ public class TripOverviewPanelMultiCity extends LinearLayout implements View.OnC
             isCheckInAvailForAllTrips = setCheckInFlagAvailInAnyTrips();
             if(isCheckInAvailForAllTrips) {
                 isCheckInAvailForAllTrips = checkInLabelBasedOnAllPassengersCheckedInAllTripSegment();
-            }
+            } else {
                 isCheckInAvailForAllTrips = false;
+            }
 
             panel = new TripOverviewPanel(getContext());
 
@@ -365,7 +367,7 @@ public class TripOverviewPanelMultiCity extends LinearLayout implements View.OnC
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-
+            container.removeView((View) object);
         }
 
         // The argument is panel.isSpecialInfoFieldVisible(); true selects the taller height.
