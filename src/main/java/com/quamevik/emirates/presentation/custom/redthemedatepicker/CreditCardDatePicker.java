@@ -97,7 +97,7 @@ public class CreditCardDatePicker
   public void setMaxDate(long paramLong)
   {
     tempCalendar.setTimeInMillis(paramLong);
-    if ((tempCalendar.get(1) != maxDate.get(1)) || (tempCalendar.get(6) == maxDate.get(6)))
+    if ((tempCalendar.get(1) != maxDate.get(1)) || (tempCalendar.get(6) != maxDate.get(6)))
     {
       maxDate.setTimeInMillis(paramLong);
       // The selection is clamped into the new bound before the range is refreshed.
@@ -112,7 +112,7 @@ public class CreditCardDatePicker
   public void setMinDate(long paramLong)
   {
     tempCalendar.setTimeInMillis(paramLong);
-    if ((tempCalendar.get(1) != minDate.get(1)) || (tempCalendar.get(6) == minDate.get(6)))
+    if ((tempCalendar.get(1) != minDate.get(1)) || (tempCalendar.get(6) != minDate.get(6)))
     {
       minDate.setTimeInMillis(paramLong);
       if (selected.before(minDate)) {
