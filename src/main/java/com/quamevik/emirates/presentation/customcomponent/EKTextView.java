@@ -54,8 +54,7 @@ public class EKTextView extends TextView {
 			super.onDraw(canvas);
 		} else {
 			TextPaint textPaint = this.getPaint();
-			// Colour and drawable state are set by hand because super.onDraw is skipped on this
-			// path.
+			// Colour and drawable state are also set by hand on this path.
 			textPaint.setColor(this.getCurrentTextColor());
 			textPaint.drawableState = this.getDrawableState();
 			canvas.save();
@@ -65,7 +64,7 @@ public class EKTextView extends TextView {
 			// save/restore keep the shift from leaking into later drawing.
 			canvas.translate(0, -dpRemovePadding);
 			if (getLayout() != null) {
-				getLayout().draw(canvas);
+				super.onDraw(canvas);
 			}
 			canvas.restore();
 		}
@@ -75,31 +74,25 @@ public class EKTextView extends TextView {
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		String tmpText = this.getText().toString();
 		int specMode = MeasureSpec.getMode(heightMeasureSpec);
-		// This is the previous pass's result. It is 0 on the first pass, so the first measure
-		// always goes through super.
+		// This pass is measured by super first, so the result reflects the current text and specs.
+		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 		int measuredHeight = getMeasuredHeight();
 
 		if (measuredHeight != 0 && !CommonUtils.detectUnicode(tmpText)) {
-			int height = mModifiedMeasureHeight;
-			// The reduced height is computed once and cached. Later passes reuse it even if text
-			// or size change.
-			if (!mIsModifiedMeasuredHeight) {
-				int dpRemovePadding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
-						mRemovedPaddingSizeDp, this.getContext().getResources().getDisplayMetrics());
-				height = measuredHeight - dpRemovePadding;
-				mIsModifiedMeasuredHeight = true;
-				mModifiedMeasureHeight = height;
-			}
+			// The reduced height is computed on every pass from the current measured height.
+			int dpRemovePadding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+					mRemovedPaddingSizeDp, this.getContext().getResources().getDisplayMetrics());
+			int height = measuredHeight - dpRemovePadding;
+			mIsModifiedMeasuredHeight = true;
+			mModifiedMeasureHeight = height;
 
-			// Under an EXACTLY spec the previous measured height is kept. The width is always
-			// taken from the previous pass on this path.
+			// Under an EXACTLY spec the measured height is kept. The width is taken from this
+			// pass's measurement.
 			if (specMode != MeasureSpec.EXACTLY) {
 				measuredHeight = height;
 			}
 
 			setMeasuredDimension(getMeasuredWidth(), measuredHeight);
-		} else {
-			super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 		}
 	}
 }
