@@ -12,7 +12,7 @@ import android.widget.TextView;
 import java.util.Locale;
 
 /**
- * TextView with font padding removed, except under the th_TH locale, and with top gravity added.
+ * TextView with font padding removed, except under a Thai locale, and with top gravity added.
  */
 public class NoPaddingTextView extends TextView
 {
@@ -22,9 +22,9 @@ public class NoPaddingTextView extends TextView
   public NoPaddingTextView(Context paramContext, AttributeSet paramAttributeSet)
   {
     super(paramContext, paramAttributeSet);
-    // Compares the whole locale string, ignoring case, so a bare "th" locale still loses font
-    // padding.
-    if (!Locale.getDefault().toString().equalsIgnoreCase("th_TH")) {
+    // Compares only the locale language, so any Thai locale, with or without region or
+    // variants, keeps font padding.
+    if (!"th".equalsIgnoreCase(Locale.getDefault().getLanguage())) {
       setIncludeFontPadding(false);
     }
     // 0x30 is Gravity.TOP, OR-ed into the existing gravity.
