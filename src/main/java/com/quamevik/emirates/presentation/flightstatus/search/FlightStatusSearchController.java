@@ -228,9 +228,10 @@ public class FlightStatusSearchController implements RouteSelectionPanel.OnRoute
                 		flightSearchDTO.response.myTripsDomainObject.flightStatus.arrivalAirport.code);
             } else {
             	enableClicksOnView();
-                // The server's error code is itself used as the content key for the message shown.
-                mListener.showGSR(GSR_TYPE.GSR_FAIL, mTridionManager.getValueForTridionKey(flightSearchDTO.error.errorCode), "");
-                mGTMUtilities.onServerSiteError("Flight Status", flightSearchDTO.error.errorCode);
+                // The server's error code, when present, is itself used as the content key for the message shown.
+                String errorCode = (flightSearchDTO != null && flightSearchDTO.error != null) ? flightSearchDTO.error.errorCode : null;
+                mListener.showGSR(GSR_TYPE.GSR_FAIL, mTridionManager.getValueForTridionKey(errorCode), "");
+                mGTMUtilities.onServerSiteError("Flight Status", errorCode);
             }
         }
 
