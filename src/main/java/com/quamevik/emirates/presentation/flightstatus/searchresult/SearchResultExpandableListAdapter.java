@@ -271,7 +271,8 @@ public class SearchResultExpandableListAdapter extends AnimatedExpandableListVie
 					departureTerminalText.setText(" "
 							+ leg.getDepartureTerminal().replace(mContext.getString(R.string.terminal), "").trim());
 				} else {
-					departureTerminalText.setText(" " + leg.getDepartureTerminal());
+					departureTerminalText.setText(" "
+							+ (leg.getDepartureTerminal() != null ? leg.getDepartureTerminal() : ""));
 				}
 
 				/*
@@ -339,7 +340,8 @@ public class SearchResultExpandableListAdapter extends AnimatedExpandableListVie
 					arrivalTerminalText.setText(" "
 							+ leg.getArrivalTerminal().replace(mContext.getString(R.string.terminal), "").trim());
 				} else {
-					arrivalTerminalText.setText(" " + leg.getArrivalTerminal());
+					arrivalTerminalText.setText(" "
+							+ (leg.getArrivalTerminal() != null ? leg.getArrivalTerminal() : ""));
 				}
 
 				/*
@@ -418,9 +420,9 @@ public class SearchResultExpandableListAdapter extends AnimatedExpandableListVie
 	@Override
 	public boolean isChildSelectable(final int groupPosition, final int childPosition) {
 		/*
-		 * Only the child at position NUMBER_OF_PANELS_PER_LEG is selectable;
+		 * Only the last child (the status alert panel) is selectable;
 		 * the leg panels are not.
 		 */
-		return childPosition == NUMBER_OF_PANELS_PER_LEG;
+		return childPosition == getRealChildrenCount(groupPosition) - 1;
 	}
 }
