@@ -67,13 +67,12 @@ public class GCMIntentService extends BaseIntentService {
             String skywardsId = convertedBundle.getString("skyward_id");
             if (skywardsId != null) {
 
-                // Newlines are removed before matching. The match uses contains, so a payload id
-                // that is part of the session id still passes; for example, "234" matches the
-                // session id "12345".
+                // Newlines are removed before matching. The match requires the whole payload id
+                // to equal the session id, leading zeros aside (session ids may carry "00").
                 skywardsId = skywardsId.replaceAll("\n", "");
 
                 // For a logged in user, only show the notification if the skywards id matches.
-                if (mSessionHandler.getSession() != null && !mSessionHandler.getSession().skywardsId.contains(skywardsId)) {
+                if (mSessionHandler.getSession() != null && !mSessionHandler.getSession().skywardsId.replaceFirst("^0+", "").equals(skywardsId.replaceFirst("^0+", ""))) {
                     return;
                 }
 
@@ -116,7 +115,7 @@ public class GCMIntentService extends BaseIntentService {
 
                     // Raise the priority of the notification to the maximum.
                     mBuilder.setPriority(Notification.PRIORITY_MAX);
-                    mBuilder.setCategory("android.bigText");
+                    mBuilder.setCategory(Notification.CATEGORY_MESSAGE);
 
                     // Set color of the notification.
                     mBuilder.setColor(0xff939393);
