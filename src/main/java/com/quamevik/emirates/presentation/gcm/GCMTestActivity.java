@@ -81,7 +81,7 @@ public class GCMTestActivity extends Activity {
     }
 
     private void authenticate(){
-        // Only onSuccess dismisses this dialog.
+        // Every callback dismisses this dialog.
         mProgressDialog.show();
         mAuthenticationService.authenticate(mSkywardsIdEditText.getText(), mPasswordEditText.getText(),
         new IAuthenticationService.AuthenticationServiceCallback() {
@@ -98,81 +98,97 @@ public class GCMTestActivity extends Activity {
 
             @Override
             public void onFailure(String message) {
+                mProgressDialog.dismiss();
 
             }
 
             @Override
             public void onInvalidEmail() {
+                mProgressDialog.dismiss();
 
             }
 
             @Override
             public void onInvalidSkywardsId() {
+                mProgressDialog.dismiss();
 
             }
 
             @Override
             public void onInvalidPassword() {
+                mProgressDialog.dismiss();
 
             }
 
             @Override
             public void onCancelledSkywardId() {
+                mProgressDialog.dismiss();
 
             }
 
             @Override
             public void onDummySkywardId() {
+                mProgressDialog.dismiss();
 
             }
 
             @Override
             public void onNetworkFailure() {
+                mProgressDialog.dismiss();
 
             }
 
             @Override
             public void onInactiveSkywardId() {
+                mProgressDialog.dismiss();
 
             }
 
             @Override
             public void onPendingSkywardId() {
+                mProgressDialog.dismiss();
 
             }
 
             @Override
             public void onMergedSkywardId() {
+                mProgressDialog.dismiss();
 
             }
 
             @Override
             public void onInvalidCredentials() {
+                mProgressDialog.dismiss();
 
             }
 
             @Override
             public void onSharedEmailAddress() {
+                mProgressDialog.dismiss();
 
             }
 
             @Override
             public void onSkySurferAccount() {
+                mProgressDialog.dismiss();
 
             }
 
             @Override
             public void onFamilyMemberAccount() {
+                mProgressDialog.dismiss();
 
             }
 
             @Override
             public void onUnderAgeAccount() {
+                mProgressDialog.dismiss();
 
             }
 
             @Override
             public void onApplicationUpgradeError() {
+                mProgressDialog.dismiss();
 
             }
         });
