@@ -111,7 +111,9 @@ public class NotificationHandlerActivity extends FragmentActivity implements
 				String skywardsID = mBundle.getString("skyward_id");
 				// Line breaks are stripped so the ID can match the session's skywardsId in
 				// goToScreen.
-				skywardsID =  skywardsID.replaceAll("\n", "");
+				if (skywardsID != null) {
+					skywardsID =  skywardsID.replaceAll("\n", "");
+				}
 				goToScreen(mBundle, skywardsID);
 			}	
 		}
@@ -208,25 +210,29 @@ public class NotificationHandlerActivity extends FragmentActivity implements
 		String pnr = "";
 		String flightNo = "";
 		int screen = 3;
-		boolean tripInfoGathered = aBundle.getBoolean("extra_trip_info_gathered", false);
+		boolean tripInfoGathered = aBundle != null && aBundle.getBoolean("extra_trip_info_gathered", false);
 		// This is a substring check, not equality.
 		if (mSessionHandler.getCurrentSessionData() != null
 				&& mSessionHandler.getCurrentSessionData().skywardsId != null
+				&& skywardsID != null
 				&& mSessionHandler.getCurrentSessionData().skywardsId
 						.contains(skywardsID)) {
 			
 			if (aBundle != null) {
-				module = aBundle.getString("module").trim();
+				module = aBundle.getString("module");
 				pnr = aBundle.getString("pnr");
 				flightNo = aBundle.getString("flightNo");
 				if(module!=null)
 				{	
+					module = module.trim();
 					screen = mGCMUtilities.getScreen(module);
 					String screenGTMTag= mGCMUtilities.getScreenTagGTM(module);
 					// An empty tag means the module has nothing to report to GTM.
 					if(!EMPTY_STRING.equals(screenGTMTag)){
 						mGTMUtilities.pushNotificationsActions(screenGTMTag); 
 					}
+				} else {
+					module = EMPTY_STRING;
 				}
 			}
 
