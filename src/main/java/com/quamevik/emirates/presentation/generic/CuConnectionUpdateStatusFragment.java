@@ -42,7 +42,7 @@ public class CuConnectionUpdateStatusFragment extends BaseFragment implements Ob
         // Must run before mTridionManager is read below, or the text lookups hit a null field.
         EmiratesModule.getInstance().inject(this);
 
-        View cuLayout = inflater.inflate(R.layout.cu_connection_update_status_layout, container);
+        View cuLayout = inflater.inflate(R.layout.cu_connection_update_status_layout, container, false);
 
         View cuNotificationView = cuLayout.findViewById(R.id.cu_notification);
         TextView tvLeft = (TextView)cuNotificationView.findViewById(R.id.tv_cu_left);
@@ -53,7 +53,7 @@ public class CuConnectionUpdateStatusFragment extends BaseFragment implements Ob
         tvRight.setText(mTridionManager.getValueForTridionKey(TRIDION_KEY_RELEASE_TO_UPDATE));
 
 
-        return inflater.inflate(R.layout.cu_connection_update_status_layout, container);
+        return cuLayout;
     }
 
     @Override
