@@ -99,6 +99,12 @@ public class GlobalNavigationActivity extends BaseActivity {
         String screenToLoad  = getIntent().getStringExtra(SCREEN_TO_LOAD);
 
         if (mGlobalNavigationFragment == null) {
+            Fragment restored = getSupportFragmentManager().findFragmentById(R.id.container);
+            if (restored instanceof GlobalNavigationFragment) {
+                mGlobalNavigationFragment = (GlobalNavigationFragment) restored;
+            }
+        }
+        if (mGlobalNavigationFragment == null) {
 
             mGlobalNavigationFragment = new GlobalNavigationFragment();
         }
@@ -108,7 +114,9 @@ public class GlobalNavigationActivity extends BaseActivity {
         
         // The add is executed synchronously so the fragment and its view exist before onPostCreate
         // and the menu callbacks call getGlobalNavigationView().
-        getSupportFragmentManager().beginTransaction().add(R.id.container, mGlobalNavigationFragment, mGlobalNavigationFragment.getFragmentDefaultTag()).commit();
+        if (!mGlobalNavigationFragment.isAdded()) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container, mGlobalNavigationFragment, mGlobalNavigationFragment.getFragmentDefaultTag()).commit();
+        }
 
         getSupportFragmentManager().executePendingTransactions();
 
@@ -303,7 +311,9 @@ public class GlobalNavigationActivity extends BaseActivity {
                             formattedString = formattedString.replace(TRIDION_DOWNGRADE_DATE, mDate);
                             String pattern = Pattern.quote(TRIDION_DOWNGRADE_TIER_TYPE);
                             formattedString = formattedString.replaceFirst(pattern, mTierType1);
-                            formattedString = formattedString.replaceFirst(pattern, mTierType2);
+                            if (mTierType2 != null) {
+                                formattedString = formattedString.replaceFirst(pattern, mTierType2);
+                            }
                         }
                         mNotificationMessage = formattedString;
 
