@@ -92,6 +92,9 @@ public class GlobalNavigationController implements GlobalNavigationView.GlobalNa
             mGlobalNavigationView.setGlobalNavigationViewListener(this);
             mListener = listener;
         }
+        if (mGlobalNavigationView == null) {
+            return;
+        }
         displaySkywardsUserInfoOnPanel();
         // Stored when the update dialog is shown; -1 means never stored.
         long value = readValue(SERVER_CHECK);
@@ -109,7 +112,7 @@ public class GlobalNavigationController implements GlobalNavigationView.GlobalNa
             if (value1 > 0 && (new DateUtility().getDateDifference(value1, System.currentTimeMillis()) > 7)) {
                 //check for the updates
                 checkUpdate(WEEKLY);
-            } else if (value1 == -1 && (new DateUtility().getDateDifference(System.currentTimeMillis(), value) == -1)) {
+            } else if (value1 == -1 && (new DateUtility().getDateDifference(value, System.currentTimeMillis()) >= 1)) {
                 checkUpdate(DAILY);
             }
         }
