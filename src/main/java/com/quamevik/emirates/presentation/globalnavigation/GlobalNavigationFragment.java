@@ -351,6 +351,12 @@ public class GlobalNavigationFragment extends BaseFragment implements GlobalNavi
         if (!mGlobalNavigationView.isGlobalNavigationDrawerOpen()) {
             secondBackPress = true;
             mDoubleBackToExitPressedOnce=true;
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    mDoubleBackToExitPressedOnce = false;
+                }
+            }, 2000);
         } else {
             Fragment mCurrentFragment = getFragmentManager().findFragmentById(R.id.content_frame);
             // getTag() is dereferenced here, so content_frame must hold a fragment added with a
