@@ -49,7 +49,7 @@ public class JumioScanActivity extends Activity {
         try {
             // A missing key reads as 0, which equals NETVERIFY, so such an intent starts passport
             // scanning. Missing extras throw and are caught below, so no scan starts and the
-            // activity stays open.
+            // activity finishes as cancelled.
             if (getIntent().getExtras().getInt(JUMIO_SDK_TYPE) == NETSWIPE) {
                 initializeNetswipeSDK();
                 // If the platform check in initializeNetswipeSDK fails, the SDK stays null and
@@ -60,6 +60,9 @@ public class JumioScanActivity extends Activity {
                 netverifySDK.start();
             }
         } catch (Exception ex) {
+            ex.printStackTrace();
+            setResult(RESULT_CANCELED);
+            finish();
         }
     }
 
