@@ -19,7 +19,7 @@ import java.util.Locale;
  */
 public final class LanguageController {
 
-    public static final String TRIDION_LANGUAGE_FAILURE_DOWNLOAD = "login.onlineMigrationFailure.error ";
+    public static final String TRIDION_LANGUAGE_FAILURE_DOWNLOAD = "login.onlineMigrationFailure.error";
     public static final String KEY_STORE_CURRENT_LOCALE = "current_language_locale";
     private ITridionManager mTridionManager;
     public TridionBackgroundService mTridionBackgroundService;
