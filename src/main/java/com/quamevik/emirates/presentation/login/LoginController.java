@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import javax.inject.Inject;
 
 import org.joda.time.DateTime;
+import org.joda.time.Years;
 
 /**
  * Presenter for the login screen. It handles view events, validates the membership field, runs
@@ -279,8 +280,8 @@ public final class LoginController implements LoginView.Listener {
 						commonTags.setPersonID(String.valueOf(authenticationEntity.getPersonID()));
 						String dob = authenticationEntity.getBirthDate();
 						commonTags.setMemberDemographicAge(String
-								.valueOf(DateTime.now().getYear() - DateTime.parse(dob)
-										.getYear()));
+								.valueOf(Years.yearsBetween(DateTime.parse(dob), DateTime.now())
+										.getYears()));
 						commonTags.setMemberDemographicGender(authenticationEntity.getGender());
 						commonTags.setMemberDemographicResidency(authenticationEntity.getCountryOfResidence());
 						commonTags.setCountryCode(authenticationEntity.getNationality()); 
@@ -589,7 +590,7 @@ public final class LoginController implements LoginView.Listener {
 			} else {
 				mView.showMembershipOrEmailValidationError(mTridionManager
 						.getValueForTridionKey(errorMessage));
-				mGTMUtilities.onClientSiteError("Login", TRIDION_KEY_VALIDATION_EMAIL);
+				mGTMUtilities.onClientSiteError("Login", errorMessage);
 				skywardLength = false;
 			}
 		}
