@@ -29,8 +29,34 @@ public class MealSelectorFragment extends BaseFragment implements MealSelectorCo
     private String mSearchTitle;
     private boolean mMultiSelection;
 
+    private static final String STATE_SELECTED_ITEM = "state_selected_item";
+    private static final String STATE_SELECTED_ITEM_LIST = "state_selected_item_list";
+    private static final String STATE_SELECTION_LIMIT = "state_selection_limit";
+    private static final String STATE_SELECTABLE_ITEMS = "state_selectable_items";
+    private static final String STATE_SEARCH_TITLE = "state_search_title";
+    private static final String STATE_MULTI_SELECTION = "state_multi_selection";
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable(STATE_SELECTED_ITEM, mSelectedItem);
+        outState.putParcelableArrayList(STATE_SELECTED_ITEM_LIST, mSelectedItemList);
+        outState.putInt(STATE_SELECTION_LIMIT, mSelectionLimit);
+        outState.putParcelableArrayList(STATE_SELECTABLE_ITEMS, mSelectableItems);
+        outState.putString(STATE_SEARCH_TITLE, mSearchTitle);
+        outState.putBoolean(STATE_MULTI_SELECTION, mMultiSelection);
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (savedInstanceState != null && savedInstanceState.containsKey(STATE_SELECTION_LIMIT)) {
+            mSelectedItem = savedInstanceState.getParcelable(STATE_SELECTED_ITEM);
+            mSelectedItemList = savedInstanceState.getParcelableArrayList(STATE_SELECTED_ITEM_LIST);
+            mSelectionLimit = savedInstanceState.getInt(STATE_SELECTION_LIMIT);
+            mSelectableItems = savedInstanceState.getParcelableArrayList(STATE_SELECTABLE_ITEMS);
+            mSearchTitle = savedInstanceState.getString(STATE_SEARCH_TITLE);
+            mMultiSelection = savedInstanceState.getBoolean(STATE_MULTI_SELECTION);
+        }
         EmiratesModule.getInstance().inject(this);
         mMealSelectorView = (MealSelectorView) inflater.inflate(R.layout.meal_selection_view, container, false);
         // The selectable items and the limit are read only here, so their setters must be called
