@@ -125,6 +125,7 @@ public class MealSelectorView extends RelativeLayout implements AdapterView.OnIt
         // Keeps the action bar drawn above the list inside this RelativeLayout.
         this.actionBar.bringToFront();
         this.mealListView.setAdapter(this.adapter);
+        this.mealListView.setOnItemClickListener(this);
     }
 
     /**
