@@ -121,10 +121,6 @@ public class MyAccountExpandingAnimationController implements View.OnClickListen
 
             if (isElementExpanded) {
 
-                if (mRegisteredListeners.containsKey(clickedView)) {
-                    mRegisteredListeners.get(clickedView).onStartCollapsing(clickedView);
-                }
-
                 startCollapsingAnimation(clickedView, topPartViewsToAnimate, bottomPartViewsToAnimate);
 
             } else {
