@@ -208,5 +208,10 @@ public class MyAccountListElementDefinition {
             this.shouldChangedBackgroundColorIfDisabled = true;
             return this;
         }
+
+        public Builder shouldShowDoneButtonAfterExpand() {
+            this.shouldShowDoneButtonAfterExpand = true;
+            return this;
+        }
     }
 }
