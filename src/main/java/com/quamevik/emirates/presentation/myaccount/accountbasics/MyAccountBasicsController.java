@@ -348,6 +348,7 @@ public final  class MyAccountBasicsController implements MyAccountBasicsView.Lis
                                         mGTMUtilities.updateAccountBasicsDetails(mListFFPProgrammeAdded,
                                                 mListFFPNumberAdded,
                                                 mFrequentFlyerUpdated);
+                                        mFFPObjectList.clear();
                                         mListener.showGSR(GSRNotification.GSR_TYPE.GSR_SUCCESS, mTridionManager.getValueForTridionKey("GSR_Information_Saved"),
                                                 null);
                                         mListener.onUpdateSuccess();
@@ -591,6 +592,11 @@ public final  class MyAccountBasicsController implements MyAccountBasicsView.Lis
      * @param aFFPObjectList
      */
     public final void fillAliasCardData(ArrayList<FFPObject>  aFFPObjectList) {
+        mAliasCardNumber.setLength(0);
+        mAliasCardCode.setLength(0);
+        mAliasCardOperation.setLength(0);
+        mAliasCardSequence.setLength(0);
+        mAliasCardGeneralOption.setLength(0);
         for (FFPObject ffpObject : aFFPObjectList) {
             if (mAliasCardNumber.length() > 0) {
                 mAliasCardNumber.append("~" + ffpObject.cardNumber);
