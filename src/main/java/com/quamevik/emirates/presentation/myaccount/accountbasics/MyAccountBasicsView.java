@@ -162,8 +162,8 @@ public class MyAccountBasicsView extends LinearLayout {
             public void onClick(View v) {
 
                 // The last argument is the 1-based position the new passport would take. If
-                // drawPassportPanel has not run yet, noofPassports is -1 and this passes 0.
-                mListener.addNewPassport(EMPTY_STRING, EMPTY_STRING, EMPTY_STRING, EMPTY_STRING, false, EMPTY_STRING, EMPTY_STRING,noofPassports+1);
+                // drawPassportPanel has not run yet, noofPassports is -1 and this passes 1.
+                mListener.addNewPassport(EMPTY_STRING, EMPTY_STRING, EMPTY_STRING, EMPTY_STRING, false, EMPTY_STRING, EMPTY_STRING,Math.max(noofPassports, 0)+1);
             }
         });
 
