@@ -126,7 +126,7 @@ public class FrequentFlyerProgrammeView extends LinearLayout implements EditText
             if (number != null && number.startsWith(mFrequentFlyerProgrammeCode)) {
                 // For example, code "EK" and number "EK123456789" leave "123456789" in the field,
                 // with "EK" drawn beside it.
-                number = number.replace(mFrequentFlyerProgrammeCode, EMPTY_STRING);
+                number = number.substring(mFrequentFlyerProgrammeCode.length());
             }
         }            
         mFFPNumber.setText(number);
