@@ -132,7 +132,7 @@ public class NewPassportController implements NewPassportView.Listener {
 			} else if (!EmailValidator.isValidPassportNumber(passportNumber, context)) {
 				mView.showPassportNumberValidationError(mTridionManager.getValueForTridionKey(MY_TRIPS_MYB_PASSPORT_ERROR));
 				mGTMUtilities.onClientSiteError("My Account", "common_inline_error_passport_ invalid_input");
-				mView.showPassportNumberValidationError(mTridionManager.getValueForTridionKey("passport.required"));
+				mView.showPassportNumberValidationError(mTridionManager.getValueForTridionKey(MY_TRIPS_MYB_PASSPORT_ERROR));
 			} else {
 				mView.passportNumberValidationSucceeded();
 				valid = true;
@@ -253,6 +253,7 @@ public class NewPassportController implements NewPassportView.Listener {
 			// Only one passport stays preferred. The first other entry flagged "Y" is switched to
 			// "N" and sent in the same request. If that first "Y" entry is the one being edited,
 			// nothing else changes.
+			SkywardsProfileDTO.PassportDetails.PassportDetail previousPreferred = null;
 			if (preferred.equals("Y") && null != mMyPersonalDetails && mMyPersonalDetails.getPassportDetail() != null) {
 				for (SkywardsProfileDTO.PassportDetails.PassportDetail passportDetail : mMyPersonalDetails.getPassportDetail()) {
 					if (passportDetail.preferred != null && passportDetail.preferred.equals("Y")) {
@@ -260,8 +261,9 @@ public class NewPassportController implements NewPassportView.Listener {
 							break;
 						}
 						// Updates the cached profile entry too, so local state matches what is
-						// sent.
+						// sent. It is set back to "Y" if the update does not succeed.
 						passportDetail.preferred = "N";
+						previousPreferred = passportDetail;
 						passportUpdateRequestModel.addPassportDetailToRequest(passportDetail, false);
 						break;
 					}
@@ -269,6 +271,7 @@ public class NewPassportController implements NewPassportView.Listener {
 			}
 
 
+			final SkywardsProfileDTO.PassportDetails.PassportDetail clearedPreferred = previousPreferred;
 			mListener.showGSRNotification(GSRNotification.GSR_TYPE.GSR_INFO_SHORT, mTridionManager.getValueForTridionKey("notification.PleaseWait.text"), null);
 
 			mMyAccountService.updatePassportDetails(passportUpdateRequestModel.getPassportRequestObject(),
@@ -308,10 +311,13 @@ public class NewPassportController implements NewPassportView.Listener {
 
 								@Override
 								public void onFailure(Exception exception) {
+									if (clearedPreferred != null) {
+										clearedPreferred.preferred = "Y";
+									}
 									String message = exception.getMessage();
 									// A non-empty exception message is used as a Tridion key; an
 									// empty one falls back to "001.detail".
-									if (message.length() > 0) {
+									if (message != null && message.length() > 0) {
 										mListener.showGSRNotification(GSRNotification.GSR_TYPE.GSR_FAIL, mTridionManager.getValueForTridionKey(message), null);
 										mGTMUtilities.onServerSiteError("My Account", exception.getMessage());
 									} else {
@@ -321,6 +327,9 @@ public class NewPassportController implements NewPassportView.Listener {
 
 								@Override
 								public void onNetworkFailure() {
+									if (clearedPreferred != null) {
+										clearedPreferred.preferred = "Y";
+									}
 									mListener.showGSRNotification(GSRNotification.GSR_TYPE.GSR_FAIL, mTridionManager.getValueForTridionKey("001.detail"), null);
 								}
 							});
