@@ -217,6 +217,9 @@ public class MyAccountTridionUtility {
 		if (mFFPCodeMap != null) {
 			mFFPCodeMap.clear();
 		}
+		if (mFFPValueMap != null) {
+			mFFPValueMap.clear();
+		}
 
 		if (mIndustryCodeMap != null) {
 			mIndustryCodeMap.clear();
