@@ -226,12 +226,12 @@ public class MyAccountPersonalContactDetailsController implements PhoneNumberPan
 						mView.enableClicksOnView();
 						// A non-empty exception message is looked up as a Tridion key; otherwise
 						// the generic "001.detail" text is shown.
-						if (e!=null && e.getMessage().length()>0){
+						if (e!=null && e.getMessage()!=null && e.getMessage().length()>0){
 							mControllerListener.showGSR(GSRNotification.GSR_TYPE.GSR_FAIL, mTridionManager.getValueForTridionKey(e.getMessage()), null);
 						} else {
 						    mControllerListener.showGSR(GSRNotification.GSR_TYPE.GSR_FAIL, mTridionManager.getValueForTridionKey("001.detail"), null);
 		     			}
-						mGTMUtilities.onServerSiteError("My Account",e.getMessage());
+						mGTMUtilities.onServerSiteError("My Account",e != null ? e.getMessage() : null);
 					}
 					
 					@Override
@@ -918,7 +918,7 @@ public class MyAccountPersonalContactDetailsController implements PhoneNumberPan
             if (mSelectedPhoneNumber == MyAccountConstant.SelectPreferredNumber.MOBILE.ordinal()) {
                 mView.showPhoneNumberError(
                         mView.getPhoneNumberMobile(),
-                        mTridionManager.getValueForTridionKey(TRIDION_KEY_ACCOUNT_INLINE_ERROR_PHONE__NUMBER_INVALID_INPUT));
+                        mTridionManager.getValueForTridionKey("myAccount.contactDetail.mandatoryFieldErrorMessage"));
                 mGTMUtilities.onClientSiteError("My Account","myAccount.contactDetail.mandatoryFieldErrorMessage");
                 return false;
             } else {
