@@ -793,7 +793,7 @@ public class MyAccountPersonalContactDetailsView extends LinearLayout implements
 
     /**
      * Shows the address whose usages matches the spinner position ("HOME" or "WORK") and copies
-     * poBox into the postcode field. If none matches, or the position maps to neither type, the
+     * its postCode into the postcode field. If none matches, or the position maps to neither type, the
      * address fields and country are cleared. The parameter hides the field of the same name, so
      * mPreferredAddressIndex is not updated here.
      */
@@ -809,7 +809,7 @@ public class MyAccountPersonalContactDetailsView extends LinearLayout implements
                             if (mPreferredAddress
                                     .equalsIgnoreCase(myPersonalDetails.getAddress()[a].usages)) {
                                 mPostCode.setText(myPersonalDetails.getAddresses()
-                                        .address[a].poBox);
+                                        .address[a].postCode);
                                 mAddressLine1
                                         .setText(myPersonalDetails.getAddresses().address[a].address1);
                                 mAddressLine2
@@ -826,7 +826,7 @@ public class MyAccountPersonalContactDetailsView extends LinearLayout implements
                             if (mPreferredAddress
                                     .equalsIgnoreCase(myPersonalDetails.getAddress()[a].usages)) {
                                 mPostCode.setText(myPersonalDetails.getAddresses()
-                                        .address[a].poBox);
+                                        .address[a].postCode);
                                 mAddressLine1
                                         .setText(myPersonalDetails.getAddresses().address[a].address1);
                                 mAddressLine2
