@@ -102,10 +102,10 @@ public class MyAccountContactSettingsFragment extends BaseFragment
         String labelText = mTridionManager.getValueForTridionKey(TRIDION_KEY_CURRENCY_TABLE_HEADER);
         String searchHintText = mTridionManager.getValueForTridionKey("search");
 
-        // Picker code 3 and request code 1005 are passed. The picker is given EMPTY_STRING as its
+        // Picker code 3 and request code 1005 are passed. The picker is given the passed
         // selected value.
         Intent pickerActivityIntent = EkUtility.getGenericPickerIntent(getActivity(), labelText,
-                searchHintText, EMPTY_STRING, contentData, 3,
+                searchHintText, selectedValue, contentData, 3,
                 "My Account");
         startActivityForResult(pickerActivityIntent, 1005);
         getActivity().overridePendingTransition(R.anim.slide_up_from_bottom, 0);
