@@ -301,7 +301,9 @@ public class MyAccountContactSettingsView extends ScrollView
             mPushNotificationContainerLinearLayout.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    mPushNotificationContainerLinearLayout.removeAllViews();
+                    if (!mPushNotifiactionCustomSwitch.isChecked()) {
+                        mPushNotificationContainerLinearLayout.removeAllViews();
+                    }
                 }
             }, ANIMATION_DURATION_MILLIS);
         }
