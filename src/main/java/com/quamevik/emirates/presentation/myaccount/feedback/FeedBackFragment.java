@@ -43,6 +43,9 @@ public class FeedBackFragment extends BaseFragment implements FeedBackController
 
         @Override
         public void run() {
+            if (getActivity() == null) {
+                return;
+            }
             getActivity().finish();
             getActivity().overridePendingTransition(0, R.anim.out_to_right);
         }
