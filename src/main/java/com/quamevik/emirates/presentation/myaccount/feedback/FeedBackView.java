@@ -160,7 +160,7 @@ public class FeedBackView extends RelativeLayout implements TextWatcher, View.On
 
     @Override
     public void onFocusLose(View v) {
-        if (v.hasFocus()) {
+        if (!v.hasFocus()) {
             mListener.validateEmailAddress(mEmailEditText.getText());
         }
 
