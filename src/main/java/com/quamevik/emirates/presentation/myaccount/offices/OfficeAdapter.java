@@ -246,9 +246,11 @@ public class OfficeAdapter extends BaseAdapter {
                             /*
                              *showing the office hour data
 							 */
+			holder.mOfficeHourTitleTextView.setVisibility(View.VISIBLE);
 			holder.mOfficeHourTextView.setVisibility(View.VISIBLE);
 
 		} else {
+			holder.mOfficeHourTitleTextView.setVisibility(View.GONE);
 			holder.mOfficeHourTextView.setVisibility(View.GONE);
 		}
 
