@@ -131,7 +131,8 @@ public class MyAccountPersonalPreferenceController implements MyAccountPersonalP
                     }
                     if (myAccountPersonalPreference.getDietaryPreference() != null) {
                         mSelectedMeal = getMealBy(myAccountPersonalPreference.getDietaryPreference());
-                        mView.updateMealPreferenceField(mSelectedMeal);
+                        if (mSelectedMeal != null)
+                            mView.updateMealPreferenceField(mSelectedMeal);
                     }
                     if (myAccountPersonalPreference.getMyFavoriteDrink() != null) {
                         mSelectedDrinkPreference = myAccountPersonalPreference.getMyFavoriteDrink();
@@ -161,10 +162,10 @@ public class MyAccountPersonalPreferenceController implements MyAccountPersonalP
                     mView.updateSkywardsNewslettersSelection(myAccountPersonalPreference.isEmiratesSkyWardNewsLetters());
                     mView.updateEmiratesHighStreetSelection(myAccountPersonalPreference.isEmiratesHighStreetOffers());
                     mView.updateEmiratesSpecialOffersSelection(myAccountPersonalPreference.isEmiratesSpecialOffers());
-                } catch (Exception e) {
-                    onFailure(e);
-                } finally {
                     mListener.hideGSR();
+                } catch (Exception e) {
+                    mListener.hideGSR();
+                    onFailure(e);
                 }
             }
 
@@ -329,14 +330,15 @@ public class MyAccountPersonalPreferenceController implements MyAccountPersonalP
 
                 @Override
                 public void onFailure(Exception e) {
-                    mListener.showGSR(GSRNotification.GSR_TYPE.GSR_FAIL, mTridionManager.getValueForTridionKey(e.getMessage().trim()), null);
-                    mGTMUtilities.onFormErrorOccured("My Account", e.getMessage().trim());
+                    String errorKey = e.getMessage() != null ? e.getMessage().trim() : "001.detail";
+                    mListener.showGSR(GSRNotification.GSR_TYPE.GSR_FAIL, mTridionManager.getValueForTridionKey(errorKey), null);
+                    mGTMUtilities.onFormErrorOccured("My Account", errorKey);
                     mGTMUtilities.onFormSubmitStatus("My Account Preferences Page");
                 }
 
                 @Override
                 public void onNetworkFailure() {
-                    mListener.showGSR(GSRNotification.GSR_TYPE.GSR_INFO_SHORT, mTridionManager.getValueForTridionKey("001.detail"), null);
+                    mListener.showGSR(GSRNotification.GSR_TYPE.GSR_FAIL, mTridionManager.getValueForTridionKey("001.detail"), null);
                     mGTMUtilities.onFormErrorOccured("My Account", "001.detail");
                     mGTMUtilities.onFormSubmitStatus("My Account Preferences Page");
 
@@ -527,7 +529,7 @@ public class MyAccountPersonalPreferenceController implements MyAccountPersonalP
                 }
             }
         }
-        return getMealCategoriesList().get(0).getPreferences().get(0);
+        return categoryList.isEmpty() ? null : categoryList.get(0).getPreferences().get(0);
     }
 
     /**
