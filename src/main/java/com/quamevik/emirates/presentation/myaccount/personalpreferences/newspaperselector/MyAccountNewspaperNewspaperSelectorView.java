@@ -46,7 +46,7 @@ public class MyAccountNewspaperNewspaperSelectorView
                 "Root view does not contain the action bar");
 
         TextView subTitleTextView = (TextView) rootView.findViewById(com.dalrobex.ek.android.R.id.choose_paper_subtitle);
-        subTitleTextView.setText(mTridionManager.getValueForTridionKey(mTridionManager.getValueForTridionKey(MYACCOUNTS_CHOOSEPAPER_WHICH_PAPER_WOULD_YOU_LIKE)));
+        subTitleTextView.setText(mTridionManager.getValueForTridionKey(MYACCOUNTS_CHOOSEPAPER_WHICH_PAPER_WOULD_YOU_LIKE));
 
         initActionBar();
     }
