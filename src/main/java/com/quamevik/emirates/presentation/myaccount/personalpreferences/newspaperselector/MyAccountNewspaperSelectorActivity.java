@@ -64,7 +64,7 @@ public class MyAccountNewspaperSelectorActivity extends BaseActivity implements 
         getSupportFragmentManager()
                 .beginTransaction()
                 .replace(R.id.container, fragment, fragment.getFragmentDefaultTag())
-                .replace()
+                .addToBackStack(null)
                 .commit();
     }
 
