@@ -49,6 +49,7 @@ public class MyStatementController {
                 }
                 else{
                     mListener.showGSR(GSRNotification.GSR_TYPE.GSR_FAIL, mTridionManager.getValueForTridionKey("001.detail"), null);
+                    return;
                 }
 
                 mListener.hideGSR();
