@@ -37,11 +37,15 @@ public class MyStatementFragment extends BaseFragment implements MyStatementCont
      */
     @Override
     public void showGSR(GSRNotification.GSR_TYPE type, String main, String subtitle) {
-        ((GlobalNavigationActivity) getActivity()).showGSR(type, main, subtitle);
+        if (getActivity() != null) {
+            ((GlobalNavigationActivity) getActivity()).showGSR(type, main, subtitle);
+        }
     }
 
     @Override
     public void hideGSR() {
-        ((GlobalNavigationActivity) getActivity()).hideGSR();
+        if (getActivity() != null) {
+            ((GlobalNavigationActivity) getActivity()).hideGSR();
+        }
     }
 }
