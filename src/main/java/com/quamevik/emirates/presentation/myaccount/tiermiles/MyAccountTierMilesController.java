@@ -141,6 +141,7 @@ public class MyAccountTierMilesController {
 
                             @Override
                             public void onFailure(Exception exception) {
+                                mView.dismissProgressBar();
                                 // A non-empty failure message is itself used as the Tridion key,
                                 // and "001.detail" is the fallback key.
                                 String message = exception != null ? exception.getMessage() : null;
@@ -162,6 +163,7 @@ public class MyAccountTierMilesController {
                             }
                         });
                     } else {
+                        mView.dismissProgressBar();
                         // Shows the raw exception text, not a Tridion value.
                         mView.showError(exception.toString());
                     }
@@ -214,7 +216,7 @@ public class MyAccountTierMilesController {
         if (mCurrentTierType != null && mCurrentTierType.equals(TierType.SKYWARDS) && rollingPeriodStartAndEndDate != null && !rollingPeriodStartAndEndDate.isEmpty()) {
             if (mTotalTierMiles <= 0) {
                 strUIString = formTierMilesStatusMessage(mTridionManager.getValueForTridionKey(TRIDION_KEY_TIER_MILES_MESSAGE_NO_MILES), null,rollingPeriodStartAndEndDate);
-            } else if (tierMiles.response.skywardsDomainObject.tierSummary.achieveMsgCode != null && !tierMiles.response.skywardsDomainObject.tierSummary.achieveMsgCode.isEmpty()) {
+            } else if (tierMiles.response.skywardsDomainObject.tierSummary != null && tierMiles.response.skywardsDomainObject.tierSummary.achieveMsgCode != null && !tierMiles.response.skywardsDomainObject.tierSummary.achieveMsgCode.isEmpty()) {
                 strUIString = formTierMilesStatusMessage(mTridionManager.getValueForTridionKey(getTridionKeyFromMessage(tierMiles.response.skywardsDomainObject.tierSummary.achieveMsgCode, MSG_TRIDION_KEY_INDEX)), String.valueOf(getMilesFromMessage(tierMiles.response.skywardsDomainObject.tierSummary.achieveMsgCode, ACHIEVE_TIER_MILES_INDEX)), getDateFromMessage(tierMiles.response.skywardsDomainObject.tierSummary.achieveMsgCode, RETAIN_MSG_DATE_INDEX));
             }
         }
@@ -573,7 +575,7 @@ public class MyAccountTierMilesController {
             if (tierMiles.response.skywardsDomainObject.tierOverview.downgradeMsgCode != null && !tierMiles.response.skywardsDomainObject.tierOverview.downgradeMsgCode.isEmpty()) {
                 mDowngradedAccount = true;
             }
-            if (tierMiles.response.skywardsDomainObject.tierOverview.retainMsgCode != null && tierMiles.response.skywardsDomainObject.tierSummary.achieveMsgCode != null) {
+            if (tierMiles.response.skywardsDomainObject.tierOverview.retainMsgCode != null && tierMiles.response.skywardsDomainObject.tierSummary != null && tierMiles.response.skywardsDomainObject.tierSummary.achieveMsgCode != null) {
                 if (tierMiles.response.skywardsDomainObject.tierOverview.retainMsgCode.split("~").length == tierMiles.response.skywardsDomainObject.tierSummary.achieveMsgCode.split("~").length) {
                     if (tierMiles.response.skywardsDomainObject.tierOverview.retainMsgCode.contains("$")) {
                         fillQualifyingFlightData(null, tierMiles.response.skywardsDomainObject.tierSummary.achieveMsgCode);
