@@ -35,7 +35,7 @@ public class MyAccountNewTravelmateActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.frequentflyerprogramme_activity_view);
         // The fragment is added only on first creation. After recreation the manager restores it,
-        // but this field stays null.
+        // and this field is set from the restored instance.
         if (savedInstanceState == null) {
             myAccountNewTravelmateFragment = new MyAccountNewTravelmateFragment();
 
@@ -43,6 +43,9 @@ public class MyAccountNewTravelmateActivity extends BaseActivity {
                     .beginTransaction()
                     .add(R.id.container, myAccountNewTravelmateFragment,
                             myAccountNewTravelmateFragment.getFragmentDefaultTag()).commit();
+        } else {
+            myAccountNewTravelmateFragment = (MyAccountNewTravelmateFragment) getSupportFragmentManager()
+                    .findFragmentById(R.id.container);
         }
         // Find Global Set of Fragments
 
@@ -96,8 +99,7 @@ public class MyAccountNewTravelmateActivity extends BaseActivity {
 
             @Override
             public void onAcceptButtonTouched(ActionBarAcceptClose sender) {
-                // The field is null when the activity was recreated, and then accept touches do
-                // nothing.
+                // Accept touches do nothing while the field is null.
                 if (myAccountNewTravelmateFragment != null) {
                     myAccountNewTravelmateFragment.onAcceptButtonTouched();    
                 }
