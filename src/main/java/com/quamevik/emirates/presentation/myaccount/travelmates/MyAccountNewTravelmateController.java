@@ -115,8 +115,7 @@ public class MyAccountNewTravelmateController implements MyAccountNewTravelmateV
 			public void onFailure(Exception e) {
 				mListener.hideGSR();
 
-				mMyAccountNewTravelmateView
-						.showSkywardsNumberValidationError(mTridionManager.getValueForTridionKey(e.getMessage()));
+				mListener.showGSR(GSRNotification.GSR_TYPE.GSR_FAIL, mTridionManager.getValueForTridionKey(e.getMessage()), null);
 			}
 
 			// The busy notification is not hidden here. A failure notification is shown in its
@@ -455,6 +454,7 @@ public class MyAccountNewTravelmateController implements MyAccountNewTravelmateV
 						public void onFailure() {
 							final String message = "Cannot Process A Travel Mate Profile Photo";
 							mGTMUtilities.onServerSiteError("My Account",message);
+							mListener.showGSR(GSRNotification.GSR_TYPE.GSR_FAIL, mTridionManager.getValueForTridionKey("001.detail"), null);
 							
 							mGTMUtilities.onFormErrorOccured("My Account",message);
 							mGTMUtilities.onFormSubmitStatus("New Travel Mates Page");
