@@ -806,7 +806,7 @@ public class MyAccountNewTravelmateView extends FrameLayout implements com.dalro
                 // The picker's values are stored unchanged, and getDateOfBirth returns this same
                 // value. The text is refreshed and then length validation runs.
                 mCurrentSelectedDateOfBirth = new LocalDate(year, monthOfYear, dayOfMonth);
-                mDateOfBirthField.setSelectedText(DateUtils.getDateInDeviceFormat(mCurrentSelectedDateOfBirth.e()));
+                mDateOfBirthField.setSelectedText(DateUtils.getDateInDeviceFormat(mCurrentSelectedDateOfBirth.toDate()));
                 mListener.validateInputDataLength(mDateOfBirthField);
             }
 
@@ -832,7 +832,7 @@ public class MyAccountNewTravelmateView extends FrameLayout implements com.dalro
                 // Same flow as date of birth. The value is returned by getDateOfPassportExpiry and
                 // read by getFilledTravelmate.
                 mCurrentSelectedDateOfPassportExpiry = new LocalDate(year, monthOfYear, dayOfMonth);
-                mPassportExpiryDateField.setSelectedText(DateUtils.getDateInDeviceFormat(mCurrentSelectedDateOfPassportExpiry.e()));
+                mPassportExpiryDateField.setSelectedText(DateUtils.getDateInDeviceFormat(mCurrentSelectedDateOfPassportExpiry.toDate()));
                 mListener.validateInputDataLength(mPassportExpiryDateField);
 
             }
