@@ -317,13 +317,18 @@ public class MyAccountTravelmatesController implements AdapterView.OnItemClickLi
 
     private void processAddOrUpdateTravelmateData() {
         List<MyAccountTravelmate> newTMlist = new ArrayList<MyAccountTravelmate>();
+        final List<MyAccountTravelmate> tempIdTravelmates = new ArrayList<MyAccountTravelmate>();
+        final List<Integer> tempIds = new ArrayList<Integer>();
         for (MyAccountTravelmate travelmate : mTravelmates) {
             if (travelmate.isChanged()) {
                 newTMlist.add(travelmate);
             }
 
             // Temporary ids are set back to 0, the same value processUpdate treats as unsaved.
+            // They are restored if the save does not succeed.
             if (travelmate.isNewTravelmate()) {
+                tempIdTravelmates.add(travelmate);
+                tempIds.add(travelmate.getId());
                 travelmate.setId(0);
             }
         }
@@ -342,19 +347,29 @@ public class MyAccountTravelmatesController implements AdapterView.OnItemClickLi
 
             @Override
             public void onFailure(Exception e) {
-                mView.showError(mTridionManager.getValueForTridionKey(e.getMessage()));
-                mGTMUtilities.onServerSiteError("My Account", e.getMessage());
+                restoreTemporaryIds(tempIdTravelmates, tempIds);
+                String message = e != null ? e.getMessage() : null;
+                mView.showError(mTridionManager.getValueForTridionKey(
+                        message != null && message.length() > 0 ? message : "001.detail"));
+                mGTMUtilities.onServerSiteError("My Account", message);
 
             }
 
             @Override
             public void onNetworkFailure() {
+                restoreTemporaryIds(tempIdTravelmates, tempIds);
                 mView.showError(mTridionManager.getValueForTridionKey("001.detail"));
 
                 mGTMUtilities.onServerSiteError("My Account", "001.detail");
             }
 
         });
+    }
+
+    private void restoreTemporaryIds(List<MyAccountTravelmate> travelmates, List<Integer> ids) {
+        for (int i = 0; i < travelmates.size(); i++) {
+            travelmates.get(i).setId(ids.get(i));
+        }
     }
 
     @Override
