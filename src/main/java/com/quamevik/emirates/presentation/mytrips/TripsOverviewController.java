@@ -100,7 +100,7 @@ public class TripsOverviewController implements TripsOverviewView.Listener {
      * Pattern of holdBookingExpiryTime as received. The value is reformatted before it is compared
      * with the current time.
      */
-    private static final String FARE_LOCK_DATE_TIME_INPUT_FORMAT = "ddMMyy'T'hh:mm";
+    private static final String FARE_LOCK_DATE_TIME_INPUT_FORMAT = "ddMMyy'T'HH:mm";
     private static final String FARE_LOCK_DATE_TIME_OUTPUT_FORMAT = "dd MMM yyyy, hh:mm:ss a. ";
     private static final String HTKT = "HTKT";
     private String mAddedTripPnr;
@@ -530,7 +530,10 @@ public class TripsOverviewController implements TripsOverviewView.Listener {
                 // The row is put back and the list is rebuilt from the cached trips for the
                 // current Skywards id.
                 mTripsOverviewView.resetDeleteTripToList(tripPNR);
-                loadTripList(getCachedTrips().trips);
+                MySkywardsTripsEntity cachedTrips = getCachedTrips();
+                if (cachedTrips != null) {
+                    loadTripList(cachedTrips.trips);
+                }
                 mListener.showGSR(
                         GSRNotification.GSR_TYPE.GSR_FAIL,
                         mTridionManager.getValueForTridionKey(TRIDION_KEY_ERR_MYTRIPS_SYSTEM_UNAVAILABLE),
@@ -543,7 +546,10 @@ public class TripsOverviewController implements TripsOverviewView.Listener {
             @Override
             public void onNetworkFailure() {
                 mTripsOverviewView.resetDeleteTripToList(tripPNR);
-                loadTripList(getCachedTrips().trips);
+                MySkywardsTripsEntity cachedTrips = getCachedTrips();
+                if (cachedTrips != null) {
+                    loadTripList(cachedTrips.trips);
+                }
                 Context context = mTripsOverviewView.getContext();
                 mListener.showGSR(
                         GSRNotification.GSR_TYPE.GSR_FAIL,
@@ -645,7 +651,7 @@ public class TripsOverviewController implements TripsOverviewView.Listener {
                 mTripsOverviewView.focusOnLastName();
             } else {
                 if (mTridionManager.getValueForTridionKey(exception.getMessage())
-                        .equals(exception)) {
+                        .equals(exception.getMessage())) {
 
                     mListener.showGSR(GSRNotification.GSR_TYPE.GSR_FAIL,
                             mTridionManager.getValueForTridionKey(TRIDION_KEY_ERR_MYTRIPS_SYSTEM_UNAVAILABLE),
