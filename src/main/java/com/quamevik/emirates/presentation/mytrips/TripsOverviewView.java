@@ -586,8 +586,10 @@ EditText.OnTextChangedListener {
         {
             final TripOverviewPanel panelInEditMode = (TripOverviewPanel) mLinearLayout
                     .findViewById(mActiveTripEditModePanelId);
-            // The stored id is cleared only when that panel was actually in edit mode.
-            if (panelInEditMode.isTripNameInEditMode()){
+            // The stored id is cleared when that panel is gone or was actually in edit mode.
+            if (panelInEditMode == null) {
+                mActiveTripEditModePanelId = -1;
+            } else if (panelInEditMode.isTripNameInEditMode()){
                 panelInEditMode.disableEditModeForTripName();
                 mActiveTripEditModePanelId = -1;
             }
