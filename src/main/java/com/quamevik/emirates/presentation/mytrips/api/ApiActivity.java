@@ -50,6 +50,8 @@ public class ApiActivity extends BaseActivity {
 
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.container, apiFragment, apiFragment.getFragmentDefaultTag()).commit();
+        } else {
+            apiFragment = (ApiFragment) getSupportFragmentManager().findFragmentById(R.id.container);
         }
     }
     /**
