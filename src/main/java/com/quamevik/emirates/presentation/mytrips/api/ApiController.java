@@ -150,7 +150,7 @@ public class ApiController implements ApiViewNew.Listener {
     private static final String REGEX_GENDER = "(?<=gender=)(\\w*)";
     private static final String REGEX_NATIONALITY = "(?<=country=)(\\w*)";
     private static final String REGEX_RESIDENCE_COUNTRY = "(?<=resCountry=)(\\w*)";
-    private static final String REGEX_CHECK_IN_APD_VISA_INFOR = "(VIS|CIV|DIV|EXV|vis|civ|div|exv)=([\\\\w]*)~";
+    private static final String REGEX_CHECK_IN_APD_VISA_INFOR = "(VIS|CIV|DIV|EXV|vis|civ|div|exv)=([\\w]*)~";
     /**
      * Group 1 is the passenger reference; for example, "REF=56~INF=Y~" gives "56".
      */
@@ -476,7 +476,10 @@ public class ApiController implements ApiViewNew.Listener {
         // silently first, and the polling thread is stopped so it no longer rewrites the button
         // text during the submit.
         if (mAppValues.length == 1) {
-            submitDetails();
+            if (mIsAcceptable) {
+                mIsAcceptable = false;
+                submitDetails();
+            }
         } else {
 
             if (mView.validateAllPassengerSilently()) {
@@ -698,7 +701,7 @@ public class ApiController implements ApiViewNew.Listener {
                 mListener.showGSRNotification(GSR_TYPE.GSR_FAIL, mTridionManager
                         .getValueForTridionKey(TRIDION_KEY_MYTRIPS_OLCI_CHECK_IN_ERR), EMPTY_STRING);
                 mView.enableBtnContinue(false);
-                break;
+                return;
             }
         }
 
@@ -818,7 +821,7 @@ public class ApiController implements ApiViewNew.Listener {
             // Only "ppt", "coi" and, when the travelmate has an expiry, "exp" are taken from the
             // travelmate, with "exp" formatted as ddMMMyy.
             if (mybDetails != null) {
-                mView.updatePassengerInfoViewValue(true, mybDetails, 0);
+                mView.updatePassengerInfoViewValue(true, mybDetails, getSlotIndex(i));
             } else {
                 if (!mSessionHandler.isGuestUser()) {
                     MyAccountTravelmate travelMate =
@@ -831,7 +834,7 @@ public class ApiController implements ApiViewNew.Listener {
                             mybLoggedDetails.put("exp", passportExpiry.toString("ddMMMyy"));
                         }
                         mybLoggedDetails.put("coi", travelMate.getCountryOfIssue());
-                        mView.updatePassengerInfoViewValue(false, mybLoggedDetails, 0);
+                        mView.updatePassengerInfoViewValue(false, mybLoggedDetails, getSlotIndex(i));
                     }
                 }
 
@@ -1046,12 +1049,13 @@ public class ApiController implements ApiViewNew.Listener {
                     String onfileString = mTridionManager
                             .getValueForTridionKey(TRIDION_KEY_MYTRIPS_OLCI_ON_FILE).toLowerCase
                                     ();
-                    String passportNumber = mView.mListPassengerInfoViews.get(i)
+                    int slot = getSlotIndex(i);
+                    String passportNumber = mView.mListPassengerInfoViews.get(slot)
                             .getFieldByTag("ppt").getRawValue();
-                    ApiFieldSpinnerCountryPicker countryOfIssue = (ApiFieldSpinnerCountryPicker) mView.mListPassengerInfoViews.get(i)
+                    ApiFieldSpinnerCountryPicker countryOfIssue = (ApiFieldSpinnerCountryPicker) mView.mListPassengerInfoViews.get(slot)
                             .getFieldByTag("nat");
                     String nationality = countryOfIssue.getRawValue();
-                    ApiFieldSpinnerDatePicker passportExpiryDate = (ApiFieldSpinnerDatePicker) mView.mListPassengerInfoViews.get(i)
+                    ApiFieldSpinnerDatePicker passportExpiryDate = (ApiFieldSpinnerDatePicker) mView.mListPassengerInfoViews.get(slot)
                             .getFieldByTag("exp");
                     String passportExpiry = passportExpiryDate.getValueInDisplayableFormat();
                     if (!(passportNumber.equalsIgnoreCase(onfileString) ||
@@ -1070,9 +1074,9 @@ public class ApiController implements ApiViewNew.Listener {
                                     return;
                                 }
                             }
-                            mView.showDialogToSaveThisPassport(i);
+                            mView.showDialogToSaveThisPassport(slot);
                         } else {
-                            mView.showDialogToSaveThisPassport(i);
+                            mView.showDialogToSaveThisPassport(slot);
                         }
                     }
                     break;
@@ -1305,7 +1309,7 @@ public class ApiController implements ApiViewNew.Listener {
         String[] passportInfo = passportValue.split(",");
         String[] actualTicketValues = requiredFieldString.split("~");
         String tridionTxt =
-                mTridionManager.getValueForTridionKey(TRIDION_KEY_MYTRIPS_OLCI_ON_FILE);
+                mTridionManager.getValueForTridionKey(TRIDION_KEY_MYTRIPS_OLCI_ON_FILE).toLowerCase();
         String responseValue = EMPTY_STRING;
         // "coi" gets special handling: when it shows the on-file text and the server holds "coi"
         // with no value, a coi entry is emitted using the value looked up for "nat".
@@ -1518,12 +1522,13 @@ public class ApiController implements ApiViewNew.Listener {
                     }
                 }
                 int paxPos = getPaxIndexByRef(ref);
-                if (paxPos >= 0) {
+                int paxResponsePos = getPaxResponseIndexByRef(paxRef);
+                if (paxPos >= 0 && paxResponsePos >= 0) {
                     String nat;
                     // Nationality comes from the booking when present; otherwise it comes from the
                     // form's "nat" picker, or "" when that picker is absent.
-                    if (mCheckInPaxInfoDTO.response.myTripsDomainObject.paxResponse.rec.pax[paxPos].apd.nat != null && !mCheckInPaxInfoDTO.response.myTripsDomainObject.paxResponse.rec.pax[paxPos].apd.nat.equalsIgnoreCase("")) {
-                        nat = mCheckInPaxInfoDTO.response.myTripsDomainObject.paxResponse.rec.pax[paxPos].apd.nat;
+                    if (mCheckInPaxInfoDTO.response.myTripsDomainObject.paxResponse.rec.pax[paxResponsePos].apd.nat != null && !mCheckInPaxInfoDTO.response.myTripsDomainObject.paxResponse.rec.pax[paxResponsePos].apd.nat.equalsIgnoreCase("")) {
+                        nat = mCheckInPaxInfoDTO.response.myTripsDomainObject.paxResponse.rec.pax[paxResponsePos].apd.nat;
                     } else {
                         ApiFieldSpinnerCountryPicker countryPicker = (ApiFieldSpinnerCountryPicker) mView.mListPassengerInfoViews.get(paxPos).getFieldByTag("nat");
                         nat = countryPicker != null ? countryPicker.getRawValue() : EMPTY_STRING;
@@ -1614,7 +1619,7 @@ public class ApiController implements ApiViewNew.Listener {
                             if (isErrorApdContainsVisaInfor) {
                                 if (visaMandantoryResult == null || !visaMandantoryResult) {
                                     mAppValues[index] += VISA_NOVALUE;
-                                    desc.replaceAll(REGEX_CHECK_IN_APD_VISA_INFOR, EMPTY_STRING);
+                                    desc = desc.replaceAll(REGEX_CHECK_IN_APD_VISA_INFOR, EMPTY_STRING);
                                 }
                                 // Generate views according to newly received error_apd object
                                 mView.generateAdditionalFields(index, desc);
@@ -1679,15 +1684,19 @@ public class ApiController implements ApiViewNew.Listener {
     }
 
     /**
-     * Each returned passenger adds "etk#seat". The index is resolved through getPaxIndexByRef.
+     * Each returned passenger whose ref matches a selected one adds "etk#seat#".
      */
     private String getSeatsInfo(CheckInDTO dto) {
         String seatsInfo = EMPTY_STRING;
         if (dto.response.myTripsDomainObject.checkinResponse.pax != null) {
             for (int i = 0; i < dto.response.myTripsDomainObject.checkinResponse.pax.length; i++) {
                 CheckInDTO.Response.MyTripsDomainObject.CheckinResponse.Pax pax = dto.response.myTripsDomainObject.checkinResponse.pax[i];
-                int idx = getPaxIndexByRef(pax.ref);
-                seatsInfo += mSelectedPaxs[idx].etk + HASH_TAG + pax.sea;
+                for (int j = 0; j < mSelectedPaxs.length; j++) {
+                    if (pax.ref.equalsIgnoreCase(mSelectedPaxs[j].ref)) {
+                        seatsInfo += mSelectedPaxs[j].etk + HASH_TAG + pax.sea + HASH_TAG;
+                        break;
+                    }
+                }
             }
         }
         return seatsInfo;
@@ -1889,6 +1898,30 @@ public class ApiController implements ApiViewNew.Listener {
     }
 
     /**
+     * Returns the view/mAppValues slot of the selected passenger at paxIndex.
+     */
+    private int getSlotIndex(int paxIndex) {
+        int slot = 0;
+        for (int i = 0; i < paxIndex; i++) {
+            slot += (mSelectedPaxs[i].inf != null) ? 2 : 1;
+        }
+        return slot;
+    }
+
+    /**
+     * Returns the position in the pax response with this ref, or -1.
+     */
+    private int getPaxResponseIndexByRef(String ref) {
+        Pax[] paxs = mCheckInPaxInfoDTO.response.myTripsDomainObject.paxResponse.rec.pax;
+        for (int i = 0; i < paxs.length; i++) {
+            if (paxs[i].ref.equalsIgnoreCase(ref)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /**
      * When several REF= tags appear, the last one wins.
      */
     private String getRefValueFromErrorPax(String errorPaxString) {
@@ -2031,6 +2064,11 @@ public class ApiController implements ApiViewNew.Listener {
                         mIsAcceptable = true;
 
                     }
+                } else {
+                    mListener.hideGsrNotification();
+                    showCheckInApdError(apdResponse);
+                    generateAdditionalRequiredFields(apdResponse);
+                    mIsAcceptable = true;
                 }
             }
         }
@@ -2136,6 +2174,7 @@ public class ApiController implements ApiViewNew.Listener {
             mListener.showGSRNotification(GSR_TYPE.GSR_FAIL, mTridionManager
                     .getValueForTridionKey(TRIDION_KEY_MYTRIPS_OLCI_NO_CONNECTION_EXT), EMPTY_STRING);
             mGTMUtilities.onServerSiteError("My Trips", TRIDION_KEY_MYTRIPS_OLCI_NO_CONNECTION_EXT);
+            mIsAcceptable = true;
         }
 
         @Override
@@ -2143,6 +2182,7 @@ public class ApiController implements ApiViewNew.Listener {
             mListener.showGSRNotification(GSR_TYPE.GSR_FAIL, mTridionManager
                     .getValueForTridionKey(errorCode), EMPTY_STRING);
             mGTMUtilities.onServerSiteError("My Trips", errorCode);
+            mIsAcceptable = true;
         }
 
         @Override
@@ -2150,6 +2190,7 @@ public class ApiController implements ApiViewNew.Listener {
             mListener.showGSRNotification(GSR_TYPE.GSR_FAIL, mTridionManager
                     .getValueForTridionKey(TRIDION_KEY_MYTRIPS_OLCI_CHECK_IN_ERR), EMPTY_STRING);
             mGTMUtilities.onServerSiteError("My Trips", TRIDION_KEY_MYTRIPS_OLCI_CHECK_IN_ERR);
+            mIsAcceptable = true;
         }
     };
 
@@ -2160,7 +2201,7 @@ public class ApiController implements ApiViewNew.Listener {
      */
     private class ValidationThread implements Runnable {
 
-        private boolean threadStatus;
+        private volatile boolean threadStatus;
 
 
         @Override
