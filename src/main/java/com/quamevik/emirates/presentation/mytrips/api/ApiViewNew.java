@@ -422,11 +422,16 @@ public class ApiViewNew implements MultiplePassengerPanel.Listener, PassengerInf
             mCurrentPassengerIndex = 0;
         }
         final PassengerPersonPanel selectedPassengerPanel = (PassengerPersonPanel) mMultiplePassengerPanel.getListPassengerPersonPanel().get(mCurrentPassengerIndex);
+        final boolean wrappedToFirst = mCurrentPassengerIndex == 0;
         // The scroll and selection are posted so they run after the panel row's pending layout.
         mMultiplePassengerPanel.getHorizontalScrollMultiPassenger().post(new Runnable() {
             @Override
             public void run() {
-                mMultiplePassengerPanel.getHorizontalScrollMultiPassenger().smoothScrollBy(selectedPassengerPanel.getWidth(), 0);
+                if (wrappedToFirst) {
+                    mMultiplePassengerPanel.getHorizontalScrollMultiPassenger().smoothScrollTo(0, 0);
+                } else {
+                    mMultiplePassengerPanel.getHorizontalScrollMultiPassenger().smoothScrollBy(selectedPassengerPanel.getWidth(), 0);
+                }
                 clearPassengerPanelSelection();
                 selectedPassengerPanel.setPersonSelected(true);
             }
@@ -776,8 +781,7 @@ public class ApiViewNew implements MultiplePassengerPanel.Listener, PassengerInf
 
     private void showJumioAlert(String errorMessage) {
 
-        // The dialog is built once with the first message. Later calls show that same dialog, so
-        // they display the first message.
+        // The dialog is built once and reused. Each call sets the current message before showing it.
         if (mJumioAlert == null) {
             mJumioAlert = DialogUtil.getAlertDialog(getContext(), "Alert",
                     errorMessage, "Ok", new DialogInterface.OnClickListener() {
@@ -789,6 +793,7 @@ public class ApiViewNew implements MultiplePassengerPanel.Listener, PassengerInf
                     });
         }
 
+        mJumioAlert.setMessage(errorMessage);
         mJumioAlert.show();
 
     }
