@@ -204,7 +204,7 @@ public class PassengerInfoView extends LinearLayout implements PhoneNumberPanel.
         } else
         {
             // Without a nat field, only the trailing comma is removed.
-            s2 = s.substring(0, s.length() - 1);
+            s2 = s.isEmpty() ? s : s.substring(0, s.length() - 1);
         }
         return s2;
     }
