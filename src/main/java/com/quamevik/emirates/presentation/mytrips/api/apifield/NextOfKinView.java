@@ -117,6 +117,7 @@ public class NextOfKinView extends LinearLayout implements CompoundButton.OnChec
                 // "On file", new "On fxile": prefix 4, suffix 3, substring(4, 5) gives "x".
                 int prefixLength = StringDiffer.commonPrefixLength(storedValue, newValue);
                 int suffixLength = StringDiffer.commonPrefixLength(new StringBuilder(storedValue).reverse().toString(), new StringBuilder (newValue).reverse().toString());
+                suffixLength = Math.min(suffixLength, storedValue.length() - prefixLength);
                 String replacement = newValue.substring(prefixLength, newValue.length() - suffixLength);
                 // A single typed space keeps the placeholder. Any other insertion empties all
                 // fields and leaves only the typed text, with the cursor at its end.
