@@ -296,8 +296,8 @@ public class UsaSectorFlightInfoView extends LinearLayout implements CompoundBut
      */
     public final boolean validateCountry() {
         if (getRawValueCountryResidence().length() == 0) {
-            String key = mApiFieldHashMap.labelKeys.get(prcField.getTag().toString());
-            key = key == null ? prcField.getTag().toString() : key;
+            String key = mApiFieldHashMap.labelKeys.get(countrySpinner.getTag().toString());
+            key = key == null ? countrySpinner.getTag().toString() : key;
             countrySpinner.setErrorText(mTridionManager.getString(key));
             if (GtmHelper.instance == null) {
                 GtmHelper.instance = new GtmHelper();
