@@ -507,6 +507,7 @@ public class UsaSectorFlightInforMybView extends LinearLayout implements Compoun
         spinnerResidenceCountry.setTag("cor");
         etResCity.setTag("hct");
         spinnerPrcExpiry.setTag("pre");
+        etResCardNo.setOnTextChangedListener(this);
         etAddressLine1.setOnTextChangedListener(this);
         etAddressLine2.setOnTextChangedListener(this);
         etCity.setOnTextChangedListener(this);
