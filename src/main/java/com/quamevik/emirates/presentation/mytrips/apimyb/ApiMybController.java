@@ -251,6 +251,7 @@ public class ApiMybController implements ApiMybView.Listener {
             List<String> listAPIs = new ArrayList<>(Arrays.asList(tempTotalApi));
             boolean isAvailablePrc = false, isAvailableDad = false;
             for (String item : listAPIs) {
+                if (item == null) continue;
                 if (item.equalsIgnoreCase("prc"))
                     isAvailablePrc = true;
                 if (item.equalsIgnoreCase("dad"))
@@ -570,7 +571,8 @@ public class ApiMybController implements ApiMybView.Listener {
     }
 
     /**
-     * Polls form validity every 500 ms on a background thread, and the loop has no exit condition.
+     * Polls form validity every 500 ms on a background thread until the activity finishes or the
+     * thread is interrupted.
      * With several passengers it swaps the button text between Continue and Submit; with one it
      * enables or disables the button.
      */
@@ -579,7 +581,8 @@ public class ApiMybController implements ApiMybView.Listener {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                while (true) {
+                while (!Thread.currentThread().isInterrupted()
+                        && !((Activity) mView.getContext()).isFinishing()) {
                     if (!mView.validateAllPassengerSilently()) {
                         if (mSelectedPassengers.length > 1) {
                             mView.updateBtnContinueText(mTridionManager.getValueForTridionKey(TRIDION_KEY_MYTRIPS_OLCI_CONTINUE));
@@ -633,10 +636,10 @@ public class ApiMybController implements ApiMybView.Listener {
 
 
                     try {
-                        // Exceptions from sleep, including interrupts, are swallowed and polling
-                        // continues.
+                        // An interrupt during sleep ends polling.
                         Thread.sleep(500);
                     } catch (Exception e) {
+                        return;
                     }
                 }
             }
