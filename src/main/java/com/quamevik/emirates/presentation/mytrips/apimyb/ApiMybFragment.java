@@ -143,17 +143,19 @@ public class ApiMybFragment extends BaseFragment implements ApiMybPresenter.View
                 passengerViews.views.get(passengerViews.currentIndex).setFieldValue(false, pickerKeyToUpdate, selectedKey);
                 // A nationality change updates the address layout under the residence field,
                 // checking "cor" before "prc". "US" gets one visibility value and every other code
-                // the other. This branch assumes the V2 field class.
+                // the other. The field class differs by mode, so the cast follows isApiMyb.
                 if ("nat".equalsIgnoreCase(pickerKeyToUpdate)) {
-                    ApiMybNatFieldsV2 residenceField = (ApiMybNatFieldsV2) passengerViews.views.get(passengerViews.currentIndex).findField("cor");
+                    PassengerInfoView passengerView = passengerViews.views.get(passengerViews.currentIndex);
+                    ApiMybFieldBase residenceField = passengerView.findField("cor");
                     if (residenceField == null) {
-                        residenceField = (ApiMybNatFieldsV2) passengerViews.views.get(passengerViews.currentIndex).findField("prc");
+                        residenceField = passengerView.findField("prc");
                     }
                     if (residenceField != null) {
-                        if ("US".equalsIgnoreCase(selectedKey)) {
-                            residenceField.fieldsView.setLayoutAddressPrcVisibility(8);
+                        int visibility = "US".equalsIgnoreCase(selectedKey) ? 8 : 0;
+                        if (passengerView.isApiMyb) {
+                            ((ApiMybNatFieldsV2) residenceField).fieldsView.setLayoutAddressPrcVisibility(visibility);
                         } else {
-                            residenceField.fieldsView.setLayoutAddressPrcVisibility(0);
+                            ((ApiMybNatFields) residenceField).fieldsView.setLayoutAddressPrcVisibility(visibility);
                         }
                     }
                 }
