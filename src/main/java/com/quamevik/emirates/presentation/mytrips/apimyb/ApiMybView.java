@@ -404,13 +404,18 @@ public class ApiMybView implements MultiplePassengerPanel.Listener, PassengerInf
         }
         final PassengerPersonPanel panel = (PassengerPersonPanel) mMultiplePassengerPanel
                 .getListPassengerPersonPanel().get(mCurrentPassengerIndex);
+        final boolean isWrapped = mCurrentPassengerIndex == 0;
         // Posted so the scroll and the new selection run later on the UI thread's queue. It
-        // scrolls the strip by one panel width.
+        // scrolls the strip by one panel width, or back to the start after a wrap to 0.
         mMultiplePassengerPanel.getHorizontalScrollMultiPassenger().post(new Runnable() {
 
             @Override
             public void run() {
-                mMultiplePassengerPanel.getHorizontalScrollMultiPassenger().smoothScrollBy(panel.getWidth(), 0);
+                if (isWrapped) {
+                    mMultiplePassengerPanel.getHorizontalScrollMultiPassenger().smoothScrollTo(0, 0);
+                } else {
+                    mMultiplePassengerPanel.getHorizontalScrollMultiPassenger().smoothScrollBy(panel.getWidth(), 0);
+                }
                 clearPassengerPanelSelection();
                 panel.setPersonSelected(true);
 
