@@ -283,7 +283,7 @@ public class BoardingPassController implements BoardingPassOverview.Listener {
 		@Override
 		public void onFailure(Exception exception) {
             isBarCodeImageISLoaded = false;
-            mListener.showGSR(GSRNotification.GSR_TYPE.GSR_FAIL, TRIDION_MY_TRIPS_ERR_BP, EMPTY_STING);
+            mListener.showGSR(GSRNotification.GSR_TYPE.GSR_FAIL, mTridionManager.getValueForTridionKey(TRIDION_MY_TRIPS_ERR_BP), EMPTY_STING);
             mGTMUtilities.onServerSiteError("My Trips", TRIDION_MY_TRIPS_ERR_BP);
 		}
 
