@@ -97,10 +97,9 @@ public class BoardingPassFragment extends BaseFragment implements BoardingPassCo
         mSeatlabel = (TextView) mRootView.findViewById(R.id.boarding_seat);
         mSeatlabel.setText(mTridionManager.getEnglishValueForTridionKey(TRIDION_KEY_MYTRIPS_BP_SEAT));
         mOpensAtLabel = (TextView) mRootView.findViewById(R.id.boarding_starts_at);
-        // Joins two looked-up values with one space. The second key is the literal "starts at",
-        // not one of the constants above.
+        // Joins two looked-up values with one space: the boarding label and the opens-at text.
         mOpensAtLabel.setText(mTridionManager.getEnglishValueForTridionKey(TRIDION_KEY_MYTRIPS_BP_BOARDING_LBL)
-                + SPACE + mTridionManager.getEnglishValueForTridionKey("starts at"));
+                + SPACE + mTridionManager.getEnglishValueForTridionKey(TRIDION_KEY_MYTRIPS_BP_OPENS_AT));
         return mRootView;
     }
 
