@@ -400,6 +400,12 @@ public class BoardingPassMainController {
                 } else {
                     // Requires setBoardingPassPaxFlightInfo to have found a passenger, since
                     // mPax.ref is read here.
+                    if (mPax == null) {
+                        mListener.showGSR(GSRNotification.GSR_TYPE.GSR_FAIL,
+                                mTridionManager.getValueForTridionKey(TRIDION_MY_TRIPS_ERR_BP), "");
+                        mGTMUtilities.onServerSiteError("My Trips", TRIDION_MY_TRIPS_ERR_BP);
+                        return;
+                    }
                     mMyTripsService.getBoardingPass(pResult.response.myTripsDomainObject.paxResponse.rec.flt.brd,
                             pResult.response.myTripsDomainObject.paxResponse.rec.flt.sdd,
                             pResult.response.myTripsDomainObject.paxResponse.rec.flt.fnr, mPax.ref,
@@ -469,11 +475,12 @@ public class BoardingPassMainController {
                 }
             }
 
-            // Set to null when nobody matched. If anything above throws, this line is skipped and
-            // the previous mPax is kept.
+            // Set to null when nobody matched. If anything above throws, mPax is cleared in the
+            // catch below.
             this.mPax = paxResponse;
         } catch (Exception e) {
             e.printStackTrace();
+            this.mPax = null;
         }
     }
 
