@@ -294,12 +294,22 @@ public class BoardingPassMainFragment extends BaseFragment implements
 
         Vector<BoardingPassFragment> boardingPassFragments = new Vector<BoardingPassFragment>();
 
+        private static long sNextItemId = 0;
+        private final long mFirstItemId;
+
         public BoardingPassAdapter(FragmentManager fm,
                 Vector<BoardingPassFragment> boardingPassFragments) {
             super(fm);
             // The fragments are copied, so later changes to the caller's vector don't change the
             // page count.
             this.boardingPassFragments.addAll(boardingPassFragments);
+            mFirstItemId = sNextItemId;
+            sNextItemId += this.boardingPassFragments.size();
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return mFirstItemId + position;
         }
 
         @Override
