@@ -51,6 +51,8 @@ public class CheckInConfirmationActivity extends BaseActivity {
 		// added on first creation.
 		if (savedInstanceState == null) {
 			getSupportFragmentManager().beginTransaction().add(R.id.container, mFragment, mFragment.getFragmentDefaultTag()).commit();
+		} else {
+			mFragment = (CheckInConfirmationFragment) getSupportFragmentManager().findFragmentById(R.id.container);
 		}
 	}
 
