@@ -191,7 +191,8 @@ public class CheckInConfirmationController implements CheckInConfirmationOvervie
     }
 
     public void onBackButtonPressed() {
-        onGoToTripDetailScreen(mPnrEntity.trips.response.myTripsDomainObject.tripDetails.tripName);
+        onGoToTripDetailScreen(mPnrEntity != null
+                ? mPnrEntity.trips.response.myTripsDomainObject.tripDetails.tripName : EMPTY_STRING);
     }
 
     @Override
@@ -458,7 +459,7 @@ public class CheckInConfirmationController implements CheckInConfirmationOvervie
                     // Seats line up with mFlightNos by position: the nth seat goes to the nth
                     // flight number. Seats beyond the number of flights are dropped.
                     for (int count = 0; count < seatNumber.length; count++) {
-                        if (count < mFlightNos.length) {
+                        if (mFlightNos != null && count < mFlightNos.length) {
                             p.seatMap.put(
                                     String.valueOf(
                                             TripUtils.getFlight(mFlightNos[count],
@@ -545,7 +546,7 @@ public class CheckInConfirmationController implements CheckInConfirmationOvervie
                             boolean branDCallCompleted = false;
                             PaxResponse.Rec rec = apiFullDataResponse.response.myTripsDomainObject.paxResponse.rec;
                             PaxResponse.Rec.Flt flight = apiFullDataResponse.response.myTripsDomainObject.paxResponse.rec.flt;
-                            // Only this branch requests a boarding pass. Here
+                            // Only this branch requests a boarding pass. When one is sent,
                             // loadCompleteTripDetails runs from that request's callback, not
                             // directly.
                             if (rec.out != null && rec.out.flt != null
@@ -558,7 +559,7 @@ public class CheckInConfirmationController implements CheckInConfirmationOvervie
                                     // Unlike the else branch there is no break, so every passenger
                                     // whose ticket matches pax.etk gets that seat.
                                     for (int i = 0; i < mPnrEntity.trips.response.myTripsDomainObject.tripDetails.passengers.length; i++) {
-                                        if (TripUtils.isPaxTicketFound(pax.etk,
+                                        if (selectedFlight != null && TripUtils.isPaxTicketFound(pax.etk,
                                                 mPnrEntity.trips.response.myTripsDomainObject.tripDetails.passengers[i])) {
                                             mPnrEntity.trips.response.myTripsDomainObject.tripDetails.passengers[i].seatMap
                                                     .put(String.valueOf(selectedFlight.legId),
@@ -617,7 +618,7 @@ public class CheckInConfirmationController implements CheckInConfirmationOvervie
 
                                                                                             // The first pax whose etk contains the ticket wins
                                                                                             // for this passenger and flight.
-                                                                                            if (flightInfo.pax[j].etk.contains(pnr))
+                                                                                            if (!pnr.isEmpty() && flightInfo.pax[j].etk.contains(pnr))
                                                                                             {
                                                                                                 mPnrEntity.trips.response.myTripsDomainObject.tripDetails.passengers[i].seatMap.put(String.valueOf(selectedFlight.legId), flightInfo.pax[j].sea);
                                                                                                 break;
@@ -679,6 +680,9 @@ public class CheckInConfirmationController implements CheckInConfirmationOvervie
                                 myTripsService
                                         .updateCheckedInSeatInfoDB(mPnr, mLName,
                                                 mPnrEntity);
+                                if (!branDCallCompleted) {
+                                    loadCompleteTripDetails();
+                                }
 
                             } else {
                                 // Without any flight in rec.out, the seats come only from rec.flt.
