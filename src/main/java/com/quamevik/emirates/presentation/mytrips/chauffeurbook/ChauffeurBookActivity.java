@@ -49,6 +49,8 @@ public class ChauffeurBookActivity extends BaseActivity {
 		// instance.
 		if (savedInstanceState == null) {
 			getSupportFragmentManager().beginTransaction().add(R.id.container, fragment, fragment.getFragmentDefaultTag()).commit();
+		} else {
+			fragment = (ChauffeurBookFragment) getSupportFragmentManager().findFragmentByTag(fragment.getFragmentDefaultTag());
 		}
 		setUpActionBar();
 	}
