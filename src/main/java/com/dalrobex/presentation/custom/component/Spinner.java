@@ -118,7 +118,9 @@ public class Spinner extends AppCompatSpinner implements AdapterView.OnItemSelec
         // clear, add text, notify UI
         if (getAdapter() != null && getAdapter() instanceof CustomSpinnerAdapter) {
             ((CustomSpinnerAdapter) getAdapter()).clear();
-            ((CustomSpinnerAdapter) getAdapter()).add(mSelectedText);
+            if (mSelectedText != null) {
+                ((CustomSpinnerAdapter) getAdapter()).add(mSelectedText);
+            }
             ((CustomSpinnerAdapter) getAdapter()).setSpinnerItemSelected(true);
         }
 
