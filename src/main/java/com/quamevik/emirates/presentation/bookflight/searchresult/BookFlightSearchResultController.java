@@ -1297,8 +1297,9 @@ public class BookFlightSearchResultController implements BookFlightSearchResultV
     /**
      * Runs a chain of calls: flexi search, then branded search, then navigation to the flexible
      * screen, then a miles quote. Each callback does nothing while the cache reports a background
-     * task, and a status other than "success" ends the chain with no message. The cached request
-     * objects get the current session's skywardsId written into them.
+     * task, and a status other than "success" ends the chain with no message (a flexi reply also
+     * hides the please-wait notice). The cached request objects get the current session's
+     * skywardsId written into them.
      */
     public void callFlexSearchResult() {
         final ISessionHandler sessionHandler = ServicesHolder.getSessionHandler();
@@ -1420,6 +1421,8 @@ public class BookFlightSearchResultController implements BookFlightSearchResultV
                                         }
                                     }
                                 });
+                    } else {
+                        mControllerListener.hideGSR();
                     }
                 }
             }
