@@ -120,12 +120,15 @@ public class PassengerTravelmatesListAdapter extends BaseAdapter {
             viewHolder.removeSelectedMark();
         }
 
+        viewHolder.setTag(travelmate);
         if (travelmate.getPhoto() != null) {
             viewHolder.setIsDefaultPhoto(false);
             ImageUtils.getBitmapFrom(travelmate.getPhoto(), new ImageUtils.Callback<Bitmap>() {
                 @Override
                 public void onSuccess(Bitmap bitmap) {
-                    viewHolder.updatePhoto(bitmap);
+                    if (viewHolder.getTag() == travelmate) {
+                        viewHolder.updatePhoto(bitmap);
+                    }
                 }
 
                 @Override
