@@ -130,6 +130,7 @@ public class PassengerTravelmatesListAdapter extends BaseAdapter {
             view.removeSelectedMark();
         }
 
+        view.setTag(travelmate);
         if (travelmate.getPhoto() != null) {
             view.setIsDefaultPhoto(false);
             final SinglePassengerPanel viewHolder = view;
@@ -140,7 +141,9 @@ public class PassengerTravelmatesListAdapter extends BaseAdapter {
 
                         @Override
                         public void onSuccess(Bitmap photo) {
-                            viewHolder.updatePhoto(photo);
+                            if (viewHolder.getTag() == travelmate) {
+                                viewHolder.updatePhoto(photo);
+                            }
                         }
 
                         @Override
