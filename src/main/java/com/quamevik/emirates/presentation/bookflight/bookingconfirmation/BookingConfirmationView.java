@@ -1289,6 +1289,9 @@ public class BookingConfirmationView extends LinearLayoutCorrectSpace implements
 				mItineraryBookConfirmTextViewApprxValue.setText(ReviewItineraryUtils.formatDecimal(
 						bookedDataCache.grandTotalSecondCurrency, false));
 			}
+		} else {
+			mItineraryBookConfirmTextViewApprxValue.setText(ReviewItineraryUtils.formatDecimal(
+					bookedDataCache.grandTotalSecondCurrency, false));
 		}
 	}
 
