@@ -765,9 +765,9 @@ public class BookingConfirmationController implements BookingConfirmationView.Bo
                 }else {
                     if(!bookingDetails.isPaySurchargeWithMiles){
                         price = bookingDetails.carrierImposedCharge * conversionRate;
-                        mGTMUtilities.setTransactionRevTotalAEDIBE(FareBrandingUtils.roundDoubleWithoutDecimal(price));
+                        mGTMUtilities.setTransactionRevTotalUSDIBE(FareBrandingUtils.roundDoubleWithoutDecimal(price));
                     }else{
-                        mGTMUtilities.setTransactionRevTotalAEDIBE(FareBrandingUtils.roundDoubleWithoutDecimal(0.0));
+                        mGTMUtilities.setTransactionRevTotalUSDIBE(FareBrandingUtils.roundDoubleWithoutDecimal(0.0));
                     }
                 }
 
@@ -826,9 +826,9 @@ public class BookingConfirmationController implements BookingConfirmationView.Bo
                                             }else {
                                                 if(!bookingDetails.isPaySurchargeWithMiles){
                                                     price = bookingDetails.carrierImposedCharge * conversionRate;
-                                                    mGTMUtilities.setTransactionRevTotalAEDIBE(FareBrandingUtils.roundDoubleWithoutDecimal(price));
+                                                    mGTMUtilities.setTransactionRevTotalUSDIBE(FareBrandingUtils.roundDoubleWithoutDecimal(price));
                                                 }else{
-                                                    mGTMUtilities.setTransactionRevTotalAEDIBE(FareBrandingUtils.roundDoubleWithoutDecimal(0.0));
+                                                    mGTMUtilities.setTransactionRevTotalUSDIBE(FareBrandingUtils.roundDoubleWithoutDecimal(0.0));
                                                 }
                                             }
 
