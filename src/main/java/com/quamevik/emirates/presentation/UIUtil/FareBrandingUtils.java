@@ -92,6 +92,7 @@ import org.joda.time.Days;
 import org.joda.time.Hours;
 import org.joda.time.LocalDate;
 import org.joda.time.Period;
+import org.joda.time.PeriodType;
 
 /**
  * Utils class for Fare Branding
@@ -1199,7 +1200,7 @@ public class FareBrandingUtils {
 			Date departureDate = formatter.parse(departingFlight.deptDate + " " + departingFlight.deptTime);
 			DateTime arrival = new DateTime(arrivalDate);
 			DateTime departure = new DateTime(departureDate);
-			Period period = new Period(arrival, departure);
+			Period period = new Period(arrival, departure, PeriodType.time());
 			long hours = period.getHours();
 			long minutes = period.getMinutes();
 			String hrsText = TridionHelper.getTridionString("FL_SearchResult.Hrs");
@@ -1562,15 +1563,15 @@ public class FareBrandingUtils {
 				}
 			} else if (hours > 0 && hours <= 24) {
 				if (hours == 1) {
-					builder.append(hours).append(context.getString(R.string.booking_confirmation_hours)).append(" ");
-				} else {
 					builder.append(hours).append(context.getString(R.string.booking_confirmation_hour)).append(" ");
+				} else {
+					builder.append(hours).append(context.getString(R.string.booking_confirmation_hours)).append(" ");
 				}
 			} else if (minutes > 0 && minutes <= 60) {
 				if (minutes == 1) {
-					builder.append(minutes).append(context.getString(R.string.booking_confirmation_mins)).append(" ");
-				} else {
 					builder.append(minutes).append(context.getString(R.string.booking_confirmation_min)).append(" ");
+				} else {
+					builder.append(minutes).append(context.getString(R.string.booking_confirmation_mins)).append(" ");
 				}
 			}
 			interval = builder.toString();
@@ -1818,6 +1819,7 @@ public class FareBrandingUtils {
 				}
 			} else {
 				flight.duration = durationParts[0] + MIN;
+				totalMinutes += Integer.parseInt(durationParts[0]);
 				for (; totalMinutes >= MINS_OF_HOUR; totalMinutes -= MINS_OF_HOUR) {
 					totalHours++;
 				}
@@ -1829,7 +1831,7 @@ public class FareBrandingUtils {
 					String departureStr = flight.deptDate + " " + flight.deptTime;
 					DateTime arrival = new DateTime(formatter.parse(arrivalStr));
 					DateTime departure = new DateTime(formatter.parse(departureStr));
-					Period period = new Period(arrival, departure);
+					Period period = new Period(arrival, departure, PeriodType.time());
 					totalHours += period.getHours();
 					totalMinutes += period.getMinutes();
 					for (; totalMinutes >= MINS_OF_HOUR; totalMinutes -= MINS_OF_HOUR) {
@@ -2216,7 +2218,7 @@ public class FareBrandingUtils {
 			output = output.minusDays(days);
 		}
 
-		dateStrMulti = dateFormat.a(output);
+		dateStrMulti = dateFormat.print(output);
 		updateDateStringMulti(dateStrMulti, position, multiRequest);
 
 	}
@@ -2552,7 +2554,7 @@ public class FareBrandingUtils {
 	public static OptionDetailsDTO getLowestOptionDetails(int indexLeg, BrandedPowResDTO brandedPowResDTO) {
 
 		OptionDetailsDTO result = null;
-		OptionDetailsDTO[] options = brandedPowResDTO.legs.leg[0].options.optionDetails;
+		OptionDetailsDTO[] options = brandedPowResDTO.legs.leg[indexLeg].options.optionDetails;
 
 		double minPrice = Double.MAX_VALUE;
 
