@@ -324,7 +324,7 @@ public class CustomEditText extends LinearLayout implements TextWatcher {
      * Both bounds are inclusive: with minLength 2 and maxLength 10, lengths 2 to 10 pass.
      */
     public final boolean isLengthValid() {
-        return editText.getText().length() >= minLength && editText.getText().length() <= maxLength;
+        return editText.getText().length() >= minLength && (maxLength == -1 || editText.getText().length() <= maxLength);
     }
 
     public void setHint(String hint2){
@@ -349,8 +349,8 @@ public class CustomEditText extends LinearLayout implements TextWatcher {
 
     /**
      * animatorSet must be given through setAnimationSet first. It fades from 1 to 0.3 in 800 ms,
-     * then back in 800 ms, so one blink takes 1.6 s. Each call adds one more listener to the same
-     * set.
+     * then back in 800 ms, so one blink takes 1.6 s. Each call cancels and removes the previous
+     * listener before adding a new one to the set.
      */
     public final void startBlinkAnimation() {
         ObjectAnimator fadeOut = ObjectAnimator.ofFloat(customImageView, "alpha",  1f, .3f);
@@ -361,6 +361,10 @@ public class CustomEditText extends LinearLayout implements TextWatcher {
         animatorSet.play(fadeIn).after(fadeOut);
         animatorSet.setupEndValues();
 
+        if (animationListener != null) {
+            animationListener.cancelled = true;
+            animatorSet.removeListener(animationListener);
+        }
         animationListener = new BlinkAnimatorListener();
 
         animatorSet.addListener(animationListener);
