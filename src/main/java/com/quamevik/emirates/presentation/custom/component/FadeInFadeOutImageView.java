@@ -45,7 +45,7 @@ public class FadeInFadeOutImageView extends ImageView {
   private void startFadeIn() {
     if (fadeAnimation == null) {
       fadeAnimation = AnimationUtils.loadAnimation(getContext(), 2130772001);
-      fadeAnimation.setStartTime(200);
+      fadeAnimation.setStartOffset(200);
     }
     // A new image does not restart the fade while it is running.
     if (!fadeAnimation.hasStarted() || fadeAnimation.hasEnded()) {
