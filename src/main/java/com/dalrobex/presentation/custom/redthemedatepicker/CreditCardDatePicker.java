@@ -92,10 +92,9 @@ public class CreditCardDatePicker extends MyDatePicker {
     public void setMinDate(long minDate) {
         // mTempDate is used as scratch, so its earlier value is overwritten.
         mTempDate.setTimeInMillis(minDate);
-        // A new minimum in the same year but on another day is ignored. Only another year or the
-        // same day replaces it.
+        // Only a minimum on the same day as the current one is ignored.
         if (mTempDate.get(Calendar.YEAR) == mMinDate.get(Calendar.YEAR)
-                && mTempDate.get(Calendar.DAY_OF_YEAR) != mMinDate.get(Calendar.DAY_OF_YEAR)) {
+                && mTempDate.get(Calendar.DAY_OF_YEAR) == mMinDate.get(Calendar.DAY_OF_YEAR)) {
             return;
         }
         mMinDate.setTimeInMillis(minDate);
@@ -108,9 +107,9 @@ public class CreditCardDatePicker extends MyDatePicker {
     @Override
     public void setMaxDate(long maxDate) {
         mTempDate.setTimeInMillis(maxDate);
-        // Same rule as setMinDate: a new maximum in the same year but on another day is ignored.
+        // Same rule as setMinDate: only a maximum on the same day as the current one is ignored.
         if (mTempDate.get(Calendar.YEAR) == mMaxDate.get(Calendar.YEAR)
-                && mTempDate.get(Calendar.DAY_OF_YEAR) != mMaxDate.get(Calendar.DAY_OF_YEAR)) {
+                && mTempDate.get(Calendar.DAY_OF_YEAR) == mMaxDate.get(Calendar.DAY_OF_YEAR)) {
             return;
         }
         mMaxDate.setTimeInMillis(maxDate);
