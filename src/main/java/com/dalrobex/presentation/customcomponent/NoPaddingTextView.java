@@ -18,9 +18,9 @@ public class NoPaddingTextView extends TextView {
 
     public NoPaddingTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Font padding stays on only when the default locale string equals th_TH, ignoring case.
-        // Every other locale, including a bare "th", draws without it.
-        if(!Locale.getDefault().toString().equalsIgnoreCase("th_TH")) {
+        // Font padding stays on for any Thai locale, with or without region or variants. Every
+        // other language draws without it.
+        if(!"th".equalsIgnoreCase(Locale.getDefault().getLanguage())) {
             setIncludeFontPadding(false);
         }
         setGravity(getGravity()|Gravity.TOP);
