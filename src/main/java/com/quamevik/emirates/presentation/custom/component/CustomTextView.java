@@ -17,16 +17,16 @@ public class CustomTextView extends TextView {
 
     public CustomTextView(Context context, AttributeSet attributes) {
         super(context, attributes);
-        // Font padding is dropped unless the default locale is exactly th_TH, in any case. The
+        // Font padding is dropped unless the default locale's language is Thai. The
         // context-only constructor keeps the default padding in every locale.
-        if (!Locale.getDefault().toString().equalsIgnoreCase("th_TH")) {
+        if (!"th".equalsIgnoreCase(Locale.getDefault().getLanguage())) {
             setIncludeFontPadding(false);
         }
     }
 
     public CustomTextView(Context context, AttributeSet attributes, int style) {
         super(context, attributes, style);
-        if (!Locale.getDefault().toString().equalsIgnoreCase("th_TH")) {
+        if (!"th".equalsIgnoreCase(Locale.getDefault().getLanguage())) {
             setIncludeFontPadding(false);
         }
     }
