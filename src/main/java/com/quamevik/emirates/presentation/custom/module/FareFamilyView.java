@@ -902,7 +902,7 @@ public class FareFamilyView extends LinearLayout {
                     }
                 }
             } else {
-                throw new RuntimeException(mFareFamilyView.getResources().getString(R.string.fareFamily_view_exception));
+                throw new RuntimeException("FareFamilyViewBuilder requires a non-null FareFamilyView");
             }
             return mFareFamilyView;
         }
