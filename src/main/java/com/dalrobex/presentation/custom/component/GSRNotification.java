@@ -117,7 +117,7 @@ public class GSRNotification extends StatusNotification {
         applyNotificationStyle();
         setSmallText(message);
         // Only success uses the auto-hide animation, which ends with the view gone. The other
-        // types stay until hideNotification is called, or, for fail, until an upward fling.
+        // types stay until hideNotification is called, or, for fail and long info, until an upward fling.
         applyShowAnimation(true);
         // Set after the animation is requested. The start callback runs on a later frame, so the
         // auto-hide start sees true and blocks touches for the whole run.
@@ -416,11 +416,12 @@ public class GSRNotification extends StatusNotification {
         public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
             float distance = Math.abs(e1.getY() - e2.getY());
             // Either speed or distance over 20 counts. Upward means the y value decreased, e.g.
-            // from 120 to 90, a 30 px move. Only a fail notification is dismissed.
+            // from 120 to 90, a 30 px move. Only the types that show the pull-to-dismiss text, fail
+            // and long info, are dismissed.
             if (Math.abs(velocityY) > SWIPE_MIN_VELOCITY || distance > SWIPE_MIN_DISTANCE) {
-                // Only an upward swipe dismisses a fail notification
+                // Only an upward swipe dismisses a fail or long info notification
                 if (e1.getY() > e2.getY()) {
-                    if (mType == GSR_TYPE.GSR_FAIL) {
+                    if (mType == GSR_TYPE.GSR_FAIL || mType == GSR_TYPE.GSR_INFO_LONG) {
                         hideNotification();
                         return true;
                     }
