@@ -309,6 +309,7 @@ public class EditText extends LinearLayout implements TextWatcher {
             mErrorView.setVisibility(View.GONE);
             mEditText.setBackground(getResources().getDrawable(R.drawable.apptheme_edit_text_holo_light));
             mEditText.setTextColor(getResources().getColor(R.color.edittext_active));
+            fixPaddingInTextField();
         }
     }
 
