@@ -51,7 +51,7 @@ public class FadeInFadeOutImageView extends ImageView {
     private void startAnim() {
         if (mFadeInAnimation == null) {
             mFadeInAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.fadein);
-            mFadeInAnimation.setStartTime(START_TIME_MILLIS);
+            mFadeInAnimation.setStartOffset(START_TIME_MILLIS);
         }
 
         if (!mFadeInAnimation.hasStarted() || mFadeInAnimation.hasEnded()) {
