@@ -123,7 +123,7 @@ public class FrequentFlyerProgrammeView extends LinearLayout implements EditText
             if (ffpNumber != null) {
                 if (ffpNumber.startsWith(programmeAirlineCode)) {
                     // Strip airline code
-                    number = ffpNumber.replace(programmeAirlineCode, "");
+                    number = ffpNumber.substring(programmeAirlineCode.length());
                 } else {
                     number = ffpNumber;
                 }
