@@ -191,6 +191,8 @@ public class MealSelectorListAdapter extends BaseAdapter implements SectionIndex
             }
 
             if (mMultiSelection) {
+                holder.multiSelectionCheck.setVisibility(View.VISIBLE);
+                holder.multiSelectionCheck.setOnClickListener(mMultipleSelectionListener);
                 holder.multiSelectionCheck.setChecked(isItemSelected(item.getName()));
                 holder.multiSelectionCheck.setTag(item);
             } else {
@@ -339,7 +341,7 @@ public class MealSelectorListAdapter extends BaseAdapter implements SectionIndex
         assert items != null;
 
         mCurrentFilteredItems = new ArrayList<MealPreference>();
-        mSectionsToItemPositions = Maps.b();
+        mSectionsToItemPositions = Maps.newHashMap();
         mSortedSectionIndexes = new ArrayList<Integer>();
         sectionPositionToCategory = Maps.newHashMap();
 
