@@ -149,12 +149,16 @@ public class MyAccountContactSettingsFragment extends BaseFragment
 
     @Override
     public void showGSR(GSRNotification.GSR_TYPE gsrType, String title, String description) {
-        ((GlobalNavigationActivity) getActivity()).showGSR(gsrType, title, description);
+        if (getActivity() != null) {
+            ((GlobalNavigationActivity) getActivity()).showGSR(gsrType, title, description);
+        }
     }
 
     @Override
     public void hideGSR() {
-        ((GlobalNavigationActivity) getActivity()).hideGSR();
+        if (getActivity() != null) {
+            ((GlobalNavigationActivity) getActivity()).hideGSR();
+        }
 
     }
 
