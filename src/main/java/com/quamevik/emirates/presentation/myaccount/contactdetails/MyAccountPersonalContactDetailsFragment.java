@@ -202,12 +202,16 @@ public class MyAccountPersonalContactDetailsFragment extends BaseFragment implem
      */
     @Override
     public void showGSR(GSRNotification.GSR_TYPE gsrType, String title, String description) {
-        ((GlobalNavigationActivity) getActivity()).showGSR(gsrType, title, description);
+        if (getActivity() != null) {
+            ((GlobalNavigationActivity) getActivity()).showGSR(gsrType, title, description);
+        }
     }
 
     @Override
     public void hideGSR() {
-        ((GlobalNavigationActivity) getActivity()).hideGSR();
+        if (getActivity() != null) {
+            ((GlobalNavigationActivity) getActivity()).hideGSR();
+        }
 
     }
 
