@@ -84,12 +84,16 @@ public class MyAccountBasicsFragment extends BaseFragment implements FragmentOnE
      */
     @Override
     public void showGSR(GSRNotification.GSR_TYPE gsrType, String messageHeader, String messageBody) {
-        ((GlobalNavigationActivity) getActivity()).showGSR(gsrType, messageHeader, messageBody);
+        if (getActivity() != null) {
+            ((GlobalNavigationActivity) getActivity()).showGSR(gsrType, messageHeader, messageBody);
+        }
     }
 
     @Override
     public void hideGSR() {
-        ((GlobalNavigationActivity) getActivity()).hideGSR();
+        if (getActivity() != null) {
+            ((GlobalNavigationActivity) getActivity()).hideGSR();
+        }
     }
 
     @Override
