@@ -90,12 +90,16 @@ public class MyAccountPersonalSkywardsMilesFragment extends BaseFragment impleme
      */
     @Override
     public void showGSR(GSRNotification.GSR_TYPE type, String gsrMessage, String buttonTitle) {
-        ((GlobalNavigationActivity) getActivity()).showGSR(type, gsrMessage, buttonTitle);
+        if (getActivity() != null) {
+            ((GlobalNavigationActivity) getActivity()).showGSR(type, gsrMessage, buttonTitle);
+        }
     }
 
     @Override
     public void hideGSR() {
-        ((GlobalNavigationActivity) getActivity()).hideGSR();
+        if (getActivity() != null) {
+            ((GlobalNavigationActivity) getActivity()).hideGSR();
+        }
     }
 
 
