@@ -346,14 +346,18 @@ public class MyAccountPersonalPreferencesFragment extends BaseFragment
 	@Override
 	public void showGSR(final GSRNotification.GSR_TYPE type,
 			final String errorMessage, final String additionalErrorMessage) {
-		((GlobalNavigationActivity) getActivity()).showGSR(type, errorMessage,
-				additionalErrorMessage);
+		if (getActivity() != null) {
+			((GlobalNavigationActivity) getActivity()).showGSR(type, errorMessage,
+					additionalErrorMessage);
+		}
 
 	}
 
 	@Override
 	public void hideGSR() {
-		((GlobalNavigationActivity) getActivity()).hideGSR();
+		if (getActivity() != null) {
+			((GlobalNavigationActivity) getActivity()).hideGSR();
+		}
 
 	}
 
