@@ -501,21 +501,29 @@ public class AirportSelectorListAdapter extends BaseAdapter implements Filterabl
         mSortedSectionIndexes = new ArrayList<Integer>();
         int numberOfGhostItems = CONSTANT_ZERO_NUMBER;
         int checkItem = CONSTANT_ZERO_NUMBER;
-        if ("Departure".equals(mAirportSelectorText)) {
-            checkItem = mHomeAirport != null ? CONSTANT_TWO_NUMBER : CONSTANT_ZERO_NUMBER;
-        } else if ("Destination".equals(mAirportSelectorText)) {
-            checkItem = mNumOfFlyToList > 0 ? mNumOfFlyToList + 1 : CONSTANT_ZERO_NUMBER;
+        List<String> presentCodes = new ArrayList<String>();
+        for (Airport airport : countries) {
+            if (airport.getName() != null && airport.getName().length() > CONSTANT_ZERO_NUMBER) {
+                presentCodes.add(airport.getAirportCode());
+            }
         }
-        // Leading rows reserved for pinned entries. Departure with a home airport reserves 2
-        // (header and airport). Destination with N fly-to codes reserves N+1. The reserve is 0
-        // when filtering by airport or showing the nearest airport.
+        List<String> flyToCodes = new ArrayList<String>(mListFlyTo);
+        flyToCodes.retainAll(presentCodes);
+        if ("Departure".equals(mAirportSelectorText)) {
+            checkItem = mHomeAirport != null && presentCodes.contains(mHomeAirport) ? CONSTANT_TWO_NUMBER : CONSTANT_ZERO_NUMBER;
+        } else if ("Destination".equals(mAirportSelectorText)) {
+            checkItem = flyToCodes.size() > 0 ? flyToCodes.size() + 1 : CONSTANT_ZERO_NUMBER;
+        }
+        // Leading rows reserved for pinned entries. Departure with the home airport in the list
+        // reserves 2 (header and airport). Destination with N fly-to codes in the list reserves
+        // N+1. The reserve is 0 when filtering by airport or showing the nearest airport.
         numberOfGhostItems = isAirportBased || mIsNearestAirport ? CONSTANT_ZERO_NUMBER : checkItem;
         for (int i = 0; i < countries.size(); i++) {
             int currentPosition = i + numberOfGhostItems;
             String name = countries.get(i).getName();
-            // Airports without a name are skipped, but their index is still counted in
-            // currentPosition.
+            // Airports without a name are skipped and take no position.
             if (name == null || name.length() == CONSTANT_ZERO_NUMBER) {
+                numberOfGhostItems--;
                 continue;
             }
 
@@ -540,8 +548,8 @@ public class AirportSelectorListAdapter extends BaseAdapter implements Filterabl
             } else {
               // Fly-to airports fill rows 1 to N in cached order under a header at 0. For example,
               // [DXB, LHR] gives header 0, DXB 1, LHR 2.
-              for (int j = 0; j < mNumOfFlyToList; j++) {
-                  if (airportCode != null && airportCode.equals(mListFlyTo.get(j))) {
+              for (int j = 0; j < flyToCodes.size(); j++) {
+                  if (airportCode != null && airportCode.equals(flyToCodes.get(j))) {
                       if (j == 0) {
                           mCurrentFilteredCountries.put(j, null);/* add ghost item */
                       }
