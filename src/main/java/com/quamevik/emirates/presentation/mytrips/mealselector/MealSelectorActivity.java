@@ -84,6 +84,8 @@ public class MealSelectorActivity extends BaseActivity {
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.container, mFragment, mFragment.getFragmentDefaultTag())
                     .commit();
+        } else {
+            mFragment = (MyTripsMealSelectorFragment) getSupportFragmentManager().findFragmentById(R.id.container);
         }
     }
 
