@@ -32,6 +32,8 @@ public class UpgradeFlightActivity extends BaseActivity
         if (savedInstanceState == null) {
             mFragment.setDetails(pnr, surname);
             getSupportFragmentManager().beginTransaction().add(R.id.container, mFragment, mFragment.getFragmentDefaultTag()).commit();
+        } else {
+            mFragment = (UpgradeFlightFragment) getSupportFragmentManager().findFragmentById(R.id.container);
         }
     }
 
