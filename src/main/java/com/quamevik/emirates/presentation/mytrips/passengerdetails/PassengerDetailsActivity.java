@@ -46,6 +46,8 @@ public class PassengerDetailsActivity extends BaseActivity{
 			getSupportFragmentManager().beginTransaction()
 					.add(R.id.container, passengerDetailsFragment, passengerDetailsFragment.getFragmentDefaultTag())
 					.commit();
+		} else {
+			passengerDetailsFragment = (PassengerDetailsFragment) getSupportFragmentManager().findFragmentById(R.id.container);
 		}
     }
 	
