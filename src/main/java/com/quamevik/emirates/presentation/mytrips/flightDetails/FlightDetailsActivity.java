@@ -56,6 +56,8 @@ public class FlightDetailsActivity extends BaseActivity {
         // restores the fragment it already held.
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.container, flightDetailsFragment, flightDetailsFragment.getFragmentDefaultTag()).commit();
+        } else {
+            flightDetailsFragment = (FlightDetailsFragment) getSupportFragmentManager().findFragmentById(R.id.container);
         }
 
     }
