@@ -56,6 +56,8 @@ public class ChauffeurDetailsActivity extends BaseActivity {
         if (savedInstanceState == null) {
             this.getSupportFragmentManager().beginTransaction().add(R.id.container, fragment, fragment.getFragmentDefaultTag())
                     .commit();
+        } else {
+            fragment = (ChauffeurDetailsFragment) this.getSupportFragmentManager().findFragmentById(R.id.container);
         }
     }
 
