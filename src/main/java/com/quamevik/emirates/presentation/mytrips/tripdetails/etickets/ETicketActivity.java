@@ -52,6 +52,8 @@ public class ETicketActivity extends BaseActivity {
 				.beginTransaction()
 				.add(R.id.container, mFragment, mFragment.getFragmentDefaultTag())
 				.commit();
+		} else {
+			mFragment = (ETicketFragment) getSupportFragmentManager().findFragmentById(R.id.container);
 		}
 	}
 	
