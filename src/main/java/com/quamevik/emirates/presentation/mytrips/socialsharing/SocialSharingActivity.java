@@ -109,6 +109,8 @@ public class SocialSharingActivity extends BaseActivity {
 			mFragment = new SocialSharingFragment();
 			getSupportFragmentManager().beginTransaction()
 					.add(R.id.container, mFragment, mFragment.getFragmentDefaultTag()).commit();
+		} else {
+			mFragment = (SocialSharingFragment) getSupportFragmentManager().findFragmentById(R.id.container);
 		}
 
 	}
