@@ -61,7 +61,7 @@ private static final String EMPTY_STRING = "";
      * the time comparison. In SimpleDateFormat, hh is the 1-12 hour field and HH is the 0-23 hour
      * field.
      */
-    public static final String FARE_LOCK_TIME_FORMAT = "ddMMyy'T'hh:mm";
+    public static final String FARE_LOCK_TIME_FORMAT = "ddMMyy'T'HH:mm";
     /**
      * PTKT, LTKT and HTKT are the only booking types matched, case-insensitively, for the on-hold
      * field. HTKT gets the fare-lock expiry message. LTKT and PTKT get the on-hold label plus an
