@@ -67,7 +67,7 @@ public class DateUtils {
 
     public static final String MINUTE_TRIDION = "mytrips.triplist.tripTimeToGoByM";
 
-    private static final String FARE_LOCK_DATE_FORMAT = "ddMMyy'T'hh:mm";
+    private static final String FARE_LOCK_DATE_FORMAT = "ddMMyy'T'HH:mm";
 
     private final static String FARE_LOCK_DD_MM_YYYY_CH = "yyyy MMM dd";
 
