@@ -897,9 +897,9 @@ public class TripDetailsView extends RelativeLayout
         if ((mTripDetails.bookingType != null) && (mTripDetails.bookingTypeMap.isHTKT))
         {
             String localDate = DateUtils.getGMTDateTime();
-            String inputDateFormat = "ddMMyy'T'hh:mm";
+            String inputDateFormat = "ddMMyy'T'HH:mm";
             String outputDateFormat = "yyyy-MM-dd'T'HH:mm:ss";
-            // The expiry arrives as ddMMyy'T'hh:mm and is reformatted so it can be compared with
+            // The expiry arrives as ddMMyy'T'HH:mm and is reformatted so it can be compared with
             // the current GMT time. A positive interval means the lock is still live; zero counts
             // as expired.
             String expiryDateString = DateUtils.formatTime(mTripDetails.holdBookingExpiryTime, inputDateFormat, outputDateFormat);
@@ -947,7 +947,7 @@ public class TripDetailsView extends RelativeLayout
     {
         String fareLockMsg = null;
         String localDate = DateUtils.getGMTDateTime();
-        String inputDateFormat = "ddMMyy'T'hh:mm";
+        String inputDateFormat = "ddMMyy'T'HH:mm";
         String outputDateFormat = "yyyy-MM-dd'T'HH:mm:ss";
         String expiryDateString = DateUtils.formatTime(fareLockExpireDate, inputDateFormat, outputDateFormat);
         
