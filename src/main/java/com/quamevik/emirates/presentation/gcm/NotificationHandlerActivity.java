@@ -202,8 +202,8 @@ public class NotificationHandlerActivity extends FragmentActivity implements
 	
 	/**
 	 * Routes to the screen named by the notification. Screen 3 is used whenever no module resolves
-	 * a screen. Routing by module happens only when the session's skywardsId contains the
-	 * notification's ID; otherwise the empty-module route is taken.
+	 * a screen. Routing by module happens only when the session's skywardsId equals the
+	 * notification's ID, leading zeros aside; otherwise the empty-module route is taken.
 	 */
 	private void goToScreen(Bundle aBundle, String skywardsID) {
 		String module = "";
@@ -211,12 +211,12 @@ public class NotificationHandlerActivity extends FragmentActivity implements
 		String flightNo = "";
 		int screen = 3;
 		boolean tripInfoGathered = aBundle != null && aBundle.getBoolean("extra_trip_info_gathered", false);
-		// This is a substring check, not equality.
+		// The IDs must be equal, leading zeros aside (session IDs may carry "00").
 		if (mSessionHandler.getCurrentSessionData() != null
 				&& mSessionHandler.getCurrentSessionData().skywardsId != null
 				&& skywardsID != null
-				&& mSessionHandler.getCurrentSessionData().skywardsId
-						.contains(skywardsID)) {
+				&& mSessionHandler.getCurrentSessionData().skywardsId.replaceFirst("^0+", "")
+						.equals(skywardsID.replaceFirst("^0+", ""))) {
 			
 			if (aBundle != null) {
 				module = aBundle.getString("module");
