@@ -287,12 +287,12 @@ public class GlobalNavigationActivity extends BaseActivity {
 
     public void showMyAccountNotificationAlert() {
         // Both module and message are required. The module must contain "MyAccount", and the
-        // session's skywards id must contain the pushed id (a substring match).
+        // session's skywards id must equal the pushed id, leading zeros aside.
         if (mModule != null && mNotificationMessage != null) {
             boolean shouldAlert = false;
             if (mModule.contains("MyAccount")) {
                 if (mSkywardsId != null && mSessionHandler.getCurrentSessionData()!= null
-                        && mSessionHandler.getCurrentSessionData().skywardsId.contains(mSkywardsId)) {
+                        && mSessionHandler.getCurrentSessionData().skywardsId.replaceFirst("^0+", "").equals(mSkywardsId.replaceFirst("^0+", ""))) {
                     shouldAlert = true;
                 }
                 if (shouldAlert) {
