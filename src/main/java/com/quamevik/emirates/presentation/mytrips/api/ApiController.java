@@ -1,5 +1,6 @@
 package com.quamevik.emirates.presentation.mytrips.api;
 
+import android.app.Activity;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 
@@ -2197,7 +2198,7 @@ public class ApiController implements ApiViewNew.Listener {
     /**
      * Polls the views every 500 ms. With several passengers it switches the button between
      * continue and submit; with one passenger it enables or disables the button. Runs until
-     * setStopThread(true), which only onBtnContinueClicked calls.
+     * setStopThread(true), which only onBtnContinueClicked calls, or until the activity finishes.
      */
     private class ValidationThread implements Runnable {
 
@@ -2207,7 +2208,7 @@ public class ApiController implements ApiViewNew.Listener {
         @Override
         public void run() {
 
-            while (!threadStatus) {
+            while (!threadStatus && !((Activity) mView.getContext()).isFinishing()) {
 
                 if (!mView.validateAllPassengerSilently()) {
 
