@@ -572,7 +572,7 @@ public class MyAccountContactSettingsController implements
 
         @Override
         public void onFailure(Exception e) {
-            mListener.showGSR(GSR_TYPE.GSR_FAIL, mTridionManager.getValueForTridionKey("login.onlineMigrationFailure.error "), null);
+            mListener.showGSR(GSR_TYPE.GSR_FAIL, mTridionManager.getValueForTridionKey("login.onlineMigrationFailure.error"), null);
             restLocale();
         }
 
