@@ -128,7 +128,7 @@ public class NewPassportController implements NewPassportView.Listener {
 		} else {
 			if (EmailValidator.hasInvalidCharacters(passportNumber)) {
 				// return false when invalid characters are there
-				mView.showPassportNumberValidationError(mTridionManager.getValueForTridionKey("common_inline_error_passport_ invalid_input"));
+				mView.showPassportNumberValidationError(mTridionManager.getValueForTridionKey("common_inline_error_passport_invalid_input"));
 			} else if (!EmailValidator.isValidPassportNumber(passportNumber, context)) {
 				mView.showPassportNumberValidationError(mTridionManager.getValueForTridionKey(MY_TRIPS_MYB_PASSPORT_ERROR));
 				mGTMUtilities.onClientSiteError("My Account", "common_inline_error_passport_ invalid_input");
