@@ -368,7 +368,7 @@ public class MyAccountNewTravelmateController implements MyAccountNewTravelmateV
 		ValidationContext validationContext = new ValidationContext();
 		if (aValue != null && !aValue.isEmpty() && !EmailValidator.isValidPassport(aValue, validationContext)) {
 			mMyAccountNewTravelmateView.showPassportValidationError(mTridionManager
-					.getValueForTridionKey("common_inline_error_passport_ invalid_input"));
+					.getValueForTridionKey("common_inline_error_passport_invalid_input"));
 			mGTMUtilities.onClientSiteError("My Account","common_inline_error_passport_ invalid_input");
 		} else if (aValue != null && !aValue.isEmpty() && mPassportsUsed != null && mPassportsUsed.contains(aValue)) {
 			mMyAccountNewTravelmateView.showPassportValidationError(mMyAccountNewTravelmateView.getContext().getString(
