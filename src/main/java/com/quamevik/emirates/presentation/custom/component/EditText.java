@@ -138,7 +138,6 @@ public class EditText extends LinearLayout implements TextWatcher {
 
 		validationError.setTextColor(0xFFC60C30);
 		setHint(hint);
-		editText.removeTextChangedListener(this);
 		editText.addTextChangedListener(this);
 
 		// Order matters. Every setInputType call below except the password one replaces the whole
