@@ -182,10 +182,6 @@ public class MealSelectorListAdapter extends BaseAdapter implements SectionIndex
                 holder.popoverInformationImage = (ImageView)view.findViewById(R.id.cell_list_meals_selection_item_info);
                 setUpPopOverInformationListener(holder.popoverInformationImage, position);
                 holder.multiSelectionCheck = (CheckBox) view.findViewById(R.id.cell_list_meals_selection_checkbox);
-                holder.multiSelectionCheck.setVisibility(mMultiSelection ? View.VISIBLE: View.GONE);
-                if (mMultiSelection) {
-                    holder.multiSelectionCheck.setOnClickListener(mMultipleSelectionListener);
-                }
 
                 view.setTag(holder);
             }
