@@ -359,7 +359,6 @@ public class CalendarView extends RelativeLayout implements View.OnClickListener
 		mMaxDate = calculateMaxDate();
 
 		// Get week list and month list from tridion
-		int dayOfWeekBegins = Calendar.getInstance().getFirstDayOfWeek();
 		EmiratesCache cache = EmiratesCache.instance();
 		if (mTridionManager != null && cache != null) {
 			List<String> cachedCalendarDayOfWeekList = cache.getCalendarDayOfWeekList();
@@ -436,23 +435,13 @@ public class CalendarView extends RelativeLayout implements View.OnClickListener
 				mMonthFullTridionList = Arrays.asList(getResources().getStringArray(R.array.months_full_array));
 			} else {
 				List<String> weeks_array = Arrays.asList(getResources().getStringArray(R.array.weeks_array));
-				// FIRST_DAY equals Calendar.SUNDAY.
-				if (dayOfWeekBegins == FIRST_DAY) {
-					// The locale's week starts on Sunday here. The last entry of weeks_array moves
-					// to the front and the rest shift right by one, so [a..g] becomes [g, a..f].
-					// This gives the Sunday-first order that buildSelectedDateString indexes by.
-					String lastDayOfWeek = weeks_array.get(mDayOfWeekTridionList.size() - 1);
-					mDayOfWeekTridionList.set(DEPART_INDEX, lastDayOfWeek);
-					for(int i = DEPART_INDEX; i < weeks_array.size() - 1; i++) {
-						mDayOfWeekTridionList.set(i + 1, weeks_array.get(i));
-					}
-				} else {
-					// Otherwise weeks_array is rotated the same way into Sunday-first order.
-					String lastDayOfWeek = weeks_array.get(weeks_array.size() - 1);
-					mDayOfWeekTridionList.set(DEPART_INDEX, lastDayOfWeek);
-					for(int i = DEPART_INDEX; i < weeks_array.size() - 1; i++) {
-						mDayOfWeekTridionList.set(i + 1, weeks_array.get(i));
-					}
+				// In every locale the last entry of weeks_array moves to the front and the rest
+				// shift right by one, so [a..g] becomes [g, a..f]. The day grid is always
+				// Sunday-first, and so is the order that buildSelectedDateString indexes by.
+				String lastDayOfWeek = weeks_array.get(mDayOfWeekTridionList.size() - 1);
+				mDayOfWeekTridionList.set(DEPART_INDEX, lastDayOfWeek);
+				for(int i = DEPART_INDEX; i < weeks_array.size() - 1; i++) {
+					mDayOfWeekTridionList.set(i + 1, weeks_array.get(i));
 				}
 				mMonthTridionList = Arrays.asList(getResources().getStringArray(R.array.months_array));
 				mMonthFullTridionList = Arrays.asList(getResources().getStringArray(R.array.months_full_array));
