@@ -43,12 +43,8 @@ public class ReviewItineraryTabFragment extends BaseFragment {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// A retained instance is not created again after a configuration change, so this onCreate
-		// and the lookup below run once, while onCreateView still builds a new panel and repeats
-		// the lookup each time.
+		// runs once, while onCreateView still builds a new panel each time.
 		setRetainInstance(true);
-		// Holds null if the activity has no fragment with that id; hideGSR and showGSR then do
-		// nothing.
-		mGSRNotification =  ((GSRUpdateFragment)getActivity().getSupportFragmentManager().findFragmentById(R.id.gsr_fragment_review_itinerary));
 	}
 
 	@Override
@@ -56,8 +52,9 @@ public class ReviewItineraryTabFragment extends BaseFragment {
 			Bundle savedInstanceState) {
 			
 		EmiratesModule.getInstance().inject(this);
-		// Looked up again for each view, since the activity and its fragments are new after a
-		// configuration change.
+		// Looked up for each view, since the activity and its fragments are new after a
+		// configuration change. Holds null if the activity has no fragment with that id; hideGSR
+		// and showGSR then do nothing.
 		mGSRNotification =  ((GSRUpdateFragment)getActivity().getSupportFragmentManager().findFragmentById(R.id.gsr_fragment_review_itinerary));
 		// The panel given to the builder is the one returned; build() runs its init, so the tabs
 		// exist before the view is returned.
