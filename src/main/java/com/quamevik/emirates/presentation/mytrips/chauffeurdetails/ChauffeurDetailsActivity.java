@@ -50,14 +50,16 @@ public class ChauffeurDetailsActivity extends BaseActivity {
 
         this.setContentView(R.layout.mytrips_chauffeurdetails_activity_layout);
         final String addressContactInfo = Preconditions.checkNotNull(intent.getStringExtra(REQUEST_KEY_ADDRESS_CONTACT_INFO));
+        if (savedInstanceState != null) {
+            fragment = (ChauffeurDetailsFragment) this.getSupportFragmentManager()
+                    .findFragmentByTag(fragment.getFragmentDefaultTag());
+        }
         fragment.setData(pnr, ticketBuyerSurname, addressContactInfo);
         // On recreation the fragment manager restores the fragment it already holds, so adding it
         // again would stack a second copy in the container.
         if (savedInstanceState == null) {
             this.getSupportFragmentManager().beginTransaction().add(R.id.container, fragment, fragment.getFragmentDefaultTag())
                     .commit();
-        } else {
-            fragment = (ChauffeurDetailsFragment) this.getSupportFragmentManager().findFragmentById(R.id.container);
         }
     }
 
