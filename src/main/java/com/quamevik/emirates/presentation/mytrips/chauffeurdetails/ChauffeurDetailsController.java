@@ -160,6 +160,9 @@ public class ChauffeurDetailsController implements ChauffeurDetailsOverview.List
 
             }
         }
+        if (chauffer == null) {
+            return;
+        }
         final SpannableStringBuilder pickOrDropOffTimeText = TripUtils.getFormatedPickOrDropOffTime(mView.getContext(),
                 tripDetails.tripsFlightDetails, chauffer, chauffer.isPickUp);
         // set Chauffeur details
