@@ -122,8 +122,8 @@ public class ContactDetailsController implements PhoneNumberPanel.OnCountryCodeS
 	
 	@Override
 	public void onAcceptChangesButtonTouched(final String contactSelectionTitle, final String contactSelectionFirstName, final String contactSelectionLastName) {
-			// Expects mPnrEntity to have been loaded by onSuccessDBFetch.
-			if (!isRequestProcessing && isDataValid()) {
+			// Does nothing until onSuccessDBFetch has loaded mPnrEntity.
+			if (!isRequestProcessing && mPnrEntity != null && isDataValid()) {
 				mGTMUtilities.onFormStart("My Trips Contact Details Page");
 				isRequestProcessing = true;
 				mControllerListener.showGSR(GSRNotification.GSR_TYPE.GSR_INFO_SHORT, mTridionManager.getValueForTridionKey("notification.PleaseWait.text"), null);
