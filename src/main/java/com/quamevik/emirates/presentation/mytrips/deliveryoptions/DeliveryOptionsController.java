@@ -96,6 +96,10 @@ public class DeliveryOptionsController implements DeliveryOptionsView.Listener {
 						break;
 					}
 				}
+				if (selectedPax == null) {
+					mDeliveryOptionsControllerListener.showGSRNotification(GSRNotification.GSR_TYPE.GSR_FAIL, mTridionManager.getValueForTridionKey(TRIDION_MY_TRIPS_ERR_BP), EMPTY_STRING);
+					return;
+				}
 				// Flight details come from the fetched record's flt, and the passenger reference
 				// comes from the matched passenger.
 				myTripsService.getBoardingPassFromDB(fetchApisFullDetailsDTO.response.myTripsDomainObject.paxResponse.rec.flt.brd,
