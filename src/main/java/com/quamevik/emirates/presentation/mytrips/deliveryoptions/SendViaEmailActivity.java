@@ -53,13 +53,17 @@ public class SendViaEmailActivity extends BaseActivity {
     }
 
     public void showGsrNotification(GSRNotification.GSR_TYPE gsrType, String title, String message) {
-        this.mGSRNotification.showGsrNotification(gsrType, title, message);
+        if (this.mGSRNotification != null) {
+            this.mGSRNotification.showGsrNotification(gsrType, title, message);
+        }
     }
 
     /**
      * Hides a displayed error.
      */
     public void hideGSRNotification() {
-        this.mGSRNotification.hideGSRNotification();
+        if (this.mGSRNotification != null) {
+            this.mGSRNotification.hideGSRNotification();
+        }
     }
 }
