@@ -409,13 +409,18 @@ public class SendViaEmailController implements SendViaEmailView.Listener {
 		public void onSuccess(final EmailBoardingPassDTO result) {
 			if (result != null) {
 				// The email is sent only when ebpEnabledResponse equals "ON", ignoring case. For
-				// any other value nothing further happens.
+				// any other value an error is shown.
 				if (result == null || result.response.myTripsDomainObject.ebpEnabledResponse.equalsIgnoreCase(EBP_ENABLED_RESPONSE)) {
 					String emailValue = mSendViaEmailView.mEmailEditText.getText().toString();
 
 					String sdd = mRetrieveCheckInPaxInfoDTO.response.myTripsDomainObject.paxResponse.rec.flt.sdd;
 
 					String mbpValue = mMbpStatus;
+					if (mPassenger == null || mPax == null) {
+						mSendViaEmailListener.showGSR(GSR_TYPE.GSR_FAIL, mTridionManager.getValueForTridionKey("ERR_MYTRIPS_SEND_EMAIL"), "");
+						mGTMUtilities.onServerSiteError("My Trips", "ERR_MYTRIPS_SEND_EMAIL");
+						return;
+					}
 					// The format is first:last:~ref, e.g. ANNA, LEE and ref 2 give "ANNA:LEE:~2".
 					String paxInfo = mPassenger.firstName + COLON + mPassenger.lastname + COLON + TILDE
 							+ mPax.ref;
@@ -428,6 +433,9 @@ public class SendViaEmailController implements SendViaEmailView.Listener {
 					// always empty.
 					myTripsService.sendOLCIEmail(emailValue, pnrAlphaNumericValue, mbpValue, mSequence + "", paxInfo, sdd,
 							mLastName, checkInKey, "", fnrValue, DELIVERY, new SendOLCIEmailCallback());
+				} else {
+					mSendViaEmailListener.showGSR(GSR_TYPE.GSR_FAIL, mTridionManager.getValueForTridionKey("ERR_MYTRIPS_SEND_EMAIL"), "");
+					mGTMUtilities.onServerSiteError("My Trips", "ERR_MYTRIPS_SEND_EMAIL");
 				}
 			}
 		}
@@ -530,9 +538,9 @@ public class SendViaEmailController implements SendViaEmailView.Listener {
 	}
 
 	private void sendingEmailComplete() {
-		// The text found for the success key is itself looked up again as a key.
-		mSendViaEmailListener.showGSR(GSR_TYPE.GSR_SUCCESS, mTridionManager.getValueForTridionKey(
-				mTridionManager.getValueForTridionKey("mytrips.OLCI.updateBPDeliveryEmailSuccess")), "");
+		// The text found for the success key is shown.
+		mSendViaEmailListener.showGSR(GSR_TYPE.GSR_SUCCESS,
+				mTridionManager.getValueForTridionKey("mytrips.OLCI.updateBPDeliveryEmailSuccess"), "");
 		// new Handler() binds to the calling thread's Looper, so this must be reached on a thread
 		// that has one. The 800 ms delay keeps the success notice on screen before leaving for
 		// trip detail.
