@@ -170,6 +170,8 @@ public class SendViaEmailView implements OnTextChangedListener,BoardingPassDeliv
 				}
 				if(!isExistEmail){
 					mIsUpdateAdditionalEmail=true;
+					mIsPreferredEmailUsed=false;
+					mIsAlternateEmailUsed=false;
 
 					// A new address is always added as non-preferred at index 0.
 					mUpdateAdditionalEmails.add(0, generateAdditionalEmail(false));
