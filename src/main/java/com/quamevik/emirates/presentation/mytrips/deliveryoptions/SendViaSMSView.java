@@ -210,6 +210,8 @@ public class SendViaSMSView implements PhoneNumberPanel.OnCountryCodeSelectedLis
             // The number is not stored yet, so it is prepended as a non-preferred contact.
             if (needAdd) {
                 mIsUpdateAdditionalContact = true;
+                mIsPreferredContactUsed = false;
+                mIsAlternateContactUsed = false;
                 mUpdateAdditionalContacts.add(0, generateAdditionalContact(false));
                 // When the list is full, one stored contact is flagged and appended after the new
                 // one. With 10 items, index 9 is chosen, or index 8 if index 9 is preferred. The
@@ -434,7 +436,7 @@ public class SendViaSMSView implements PhoneNumberPanel.OnCountryCodeSelectedLis
         mPassengerPanel.hideFlightDetails();
         mPassengerPanel.setPassengerInfo(true, passenger, passengerType, passengerListener, null, null);
         mPassengerPanel.setProfilePhoto(passenger.ffpNo, passenger.firstName, passenger.lastname);
-        mPassengerPanel.setTag(passenger);
+        mPassengerPanel.setTag(passenger.ffpNo);
         mPassengerPanel.hideRightArrow();
         mPassengerPanel.setBackgroundColor(Color.WHITE);
         mPassengerPanel.disableClickState();
