@@ -254,14 +254,14 @@ public class TermsAndConditionsView implements View.OnClickListener {
                 mWebCarrierContent.getSettings().setSupportZoom(true);
                 mWebCarrierContent.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
 
-                // Returning false keeps navigation from the viewer page inside this WebView
+                // Loading the link here keeps navigation from the viewer page inside this WebView
                 // instead of handing it to another app.
                 mWebCarrierContent.setWebViewClient(new WebViewClient()
                 {
                     @Override
                     public boolean shouldOverrideUrlLoading(WebView view, String url) {
                         view.loadUrl(url);
-                        return false;
+                        return true;
                     }
                 });
                 String pdfUrl = "http://docs.google.com/gview?embedded=true&url=" + carriageUrl;
