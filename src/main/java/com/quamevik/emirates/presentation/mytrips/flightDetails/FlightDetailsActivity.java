@@ -41,6 +41,12 @@ public class FlightDetailsActivity extends BaseActivity {
         }
 
         flightDetailsFragment = new FlightDetailsFragment();
+        if (savedInstanceState != null) {
+            FlightDetailsFragment restoredFragment = (FlightDetailsFragment) getSupportFragmentManager().findFragmentByTag(flightDetailsFragment.getFragmentDefaultTag());
+            if (restoredFragment != null) {
+                flightDetailsFragment = restoredFragment;
+            }
+        }
 
         Intent intent = getIntent();
         String bookingRef = intent.getStringExtra(BOOKING_REF);
@@ -56,8 +62,6 @@ public class FlightDetailsActivity extends BaseActivity {
         // restores the fragment it already held.
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.container, flightDetailsFragment, flightDetailsFragment.getFragmentDefaultTag()).commit();
-        } else {
-            flightDetailsFragment = (FlightDetailsFragment) getSupportFragmentManager().findFragmentById(R.id.container);
         }
 
     }
@@ -109,10 +113,11 @@ public class FlightDetailsActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // The fragment gets the back press first; false means it did not consume it.
-        if(!flightDetailsFragment.onBackPressed())
+        if(!flightDetailsFragment.onBackPressed()) {
             finish();
 
-        super.onBackPressed();
+            super.onBackPressed();
+        }
     }
 
     @Override
