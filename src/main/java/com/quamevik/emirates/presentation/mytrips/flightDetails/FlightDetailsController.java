@@ -174,6 +174,7 @@ public class FlightDetailsController implements FlightDetailsView.Listener {
         } else if (iceContentDTO.error.errorCode.equals(NO_ICE_ERROR_CODE)) {
             launchPdfDownload();
             mListener.hideGsrNotification();
+            return;
         }
 
         mListener.showGSRNotification(GSRNotification.GSR_TYPE.GSR_FAIL, mTridionManager.getValueForTridionKey(iceContentDTO.error.errorCode), EMPTY_STRING);
@@ -254,6 +255,8 @@ public class FlightDetailsController implements FlightDetailsView.Listener {
                 } else {
                     mListener.downloadFoodMenuPDF(pdfUrl);
                 }
+            } else if (foodMenuDTO == null) {
+                mListener.showGSRNotification(GSRNotification.GSR_TYPE.GSR_FAIL, mTridionManager.getValueForTridionKey(FOOD_MENU_DOWNLOADING_ERROE_KEY), EMPTY_STRING);
             } else {
                 mListener.showGSRNotification(GSRNotification.GSR_TYPE.GSR_FAIL, mTridionManager.getValueForTridionKey(foodMenuDTO.error.errorCode), EMPTY_STRING);
             }
@@ -331,6 +334,7 @@ public class FlightDetailsController implements FlightDetailsView.Listener {
 
         @Override
         public void onFailure(Exception ex) {
+            mListener.showGSRNotification(GSRNotification.GSR_TYPE.GSR_FAIL, mTridionManager.getValueForTridionKey("service.failure"), EMPTY_STRING);
             mGTMUtilities.onServerSiteError("My Trips", "service.failure");
         }
 
