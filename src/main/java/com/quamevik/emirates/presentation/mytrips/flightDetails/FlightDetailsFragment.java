@@ -101,6 +101,8 @@ public class FlightDetailsFragment extends BaseFragment implements FlightDetails
      */
     Timer mPdfTimer = new Timer();
     Timer mPdfTimerForFoodMenu = new Timer();
+    private boolean mIsPdfPolling = false;
+    private boolean mIsFoodMenuPolling = false;
     private StringBuilder pdfFilename;
     @Inject
     protected TridionManager mTridionManager;
@@ -340,6 +342,7 @@ public class FlightDetailsFragment extends BaseFragment implements FlightDetails
         }
         // DownloadManager.remove cancels the download and deletes any partial file.
         mDownloadManager.remove(mDownloadId);
+        mIsPdfPolling = false;
         if(mFlightDetailsController != null ){
             mFlightDetailsController.updateDownloadProgressIndicator(MAX_PROGRESS);
         }
@@ -349,6 +352,7 @@ public class FlightDetailsFragment extends BaseFragment implements FlightDetails
     public void cancelPDFDownloadingForFoodMenu() {
         mDownloadManager.remove(mDownloadIdForFoodMenu);
         mPdfTimerForFoodMenu.cancel();
+        mIsFoodMenuPolling = false;
          if(mFlightDetailsController != null ){
             mFlightDetailsController.updateDownloadProgressIndicatorForFoodMenu(MAX_PROGRESS);
         }
@@ -434,6 +438,7 @@ public class FlightDetailsFragment extends BaseFragment implements FlightDetails
         
         // A new Timer is required because an earlier one may have been cancelled.
         mPdfTimerForFoodMenu = new Timer();
+        mIsFoodMenuPolling = true;
         mPdfTimerForFoodMenu.schedule(new TimerTask() {
 
             @Override
@@ -443,7 +448,9 @@ public class FlightDetailsFragment extends BaseFragment implements FlightDetails
                 Cursor cursor = mDownloadManager.query(query);
                 // When the id has been removed, the cursor is empty and the tick does nothing.
                 cursor.moveToFirst();
-                if (cursor.getCount() > 0) {
+                if (cursor.getCount() <= 0) {
+                    cursor.close();
+                } else {
                     int bytesDownloaded = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                     int bytesTotal = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
                     cursor.close();
@@ -453,7 +460,11 @@ public class FlightDetailsFragment extends BaseFragment implements FlightDetails
                     final int downloadProgress = (bytesDownloaded * 100) / bytesTotal;
                     // Views may only be touched on the main thread, so the update is posted there
                     // from the timer thread.
-                    getActivity().runOnUiThread((new Runnable() {
+                    Activity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread((new Runnable() {
                         @Override
                         public void run() {
                             // The controller is null after onDestroyView, so ticks that arrive
@@ -463,6 +474,7 @@ public class FlightDetailsFragment extends BaseFragment implements FlightDetails
                                 // The poll stops itself once the download is complete.
                                 if (downloadProgress == MAX_PROGRESS) {
                                     mPdfTimerForFoodMenu.cancel();
+                                    mIsFoodMenuPolling = false;
                                 }
                             }
                         }
@@ -496,6 +508,7 @@ public class FlightDetailsFragment extends BaseFragment implements FlightDetails
      */
     public void updateDownloadProgress() {
         mPdfTimer = new Timer();
+        mIsPdfPolling = true;
         mPdfTimer.schedule(new TimerTask() {
 
             @Override
@@ -504,13 +517,19 @@ public class FlightDetailsFragment extends BaseFragment implements FlightDetails
                 query.setFilterById(mDownloadId);
                 Cursor cursor = mDownloadManager.query(query);
                 cursor.moveToFirst();
-                if (cursor.getCount() > 0) {
+                if (cursor.getCount() <= 0) {
+                    cursor.close();
+                } else {
                     int bytesDownloaded = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                     int bytesTotal = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
                     cursor.close();
                     // Same integer percentage as the food menu: 300 of 1200 bytes gives 25.
                     final int downloadProgress = (bytesDownloaded * 100) / bytesTotal;
-                    getActivity().runOnUiThread((new Runnable() {
+                    Activity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread((new Runnable() {
                         @Override
                         public void run() {
                             
@@ -518,6 +537,7 @@ public class FlightDetailsFragment extends BaseFragment implements FlightDetails
                                 mFlightDetailsController.updateDownloadProgressIndicator(downloadProgress);
                                 if (downloadProgress == MAX_PROGRESS) {
                                     mPdfTimer.cancel();
+                                    mIsPdfPolling = false;
                                 }
                             }
                             
@@ -539,6 +559,7 @@ public class FlightDetailsFragment extends BaseFragment implements FlightDetails
         public void onReceive(Context context, Intent intent) {
             if(mPdfTimerForFoodMenu != null) {
                 mPdfTimerForFoodMenu.cancel();
+                mIsFoodMenuPolling = false;
                 if(getActivity() != null ){
                     showGSRNotification(GSR_TYPE.GSR_FAIL,getResources().getString(R.string.technical_error_problem),EMPTY_STRING);
                     if(mFlightDetailsController != null ){
@@ -651,6 +672,21 @@ public class FlightDetailsFragment extends BaseFragment implements FlightDetails
     public boolean onBackPressed() {
         return mRootView.hidePopUpWindow();
     }
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (mIsPdfPolling) {
+            updateDownloadProgress();
+        }
+        if (mIsFoodMenuPolling) {
+            if (!mIsBroadcastReceiverRegistered) {
+                getActivity().registerReceiver(mPDFDownloadingFaliedReceiver, new IntentFilter("com.quamevik.emirates.pdf.failed"));
+                mIsBroadcastReceiverRegistered = true;
+            }
+            updateDownloadProgressForFoodMenu();
+        }
+    }
+
     @Override
     public void onResume() {
         super.onResume();
