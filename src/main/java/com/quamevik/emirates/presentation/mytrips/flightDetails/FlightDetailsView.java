@@ -649,7 +649,7 @@ public class FlightDetailsView extends RelativeLayout {
 			// Check-in controls appear only on flights that are neither codeshare nor interline,
 			// for passengers who are not infants, and not on train or bus segments.
 			if(!flightDetails1.isCodeShare && !TripUtils.isInterlineFlight(flightDetails1.flightNo)) {
-				if(!passenger.infant.equalsIgnoreCase(IS_INFANT) && !TripUtils.isTrainSegment(flightDetails1.flightNo, flightDetails1.aircraftType)
+				if(!IS_INFANT.equalsIgnoreCase(passenger.infant) && !TripUtils.isTrainSegment(flightDetails1.flightNo, flightDetails1.aircraftType)
 						&& !TripUtils.isBusSegment(flightDetails1.flightNo, flightDetails1.aircraftType)) {
 					buildCheckInPanel(flightDetails1, passenger, passengers, isFlightFlownForPassenger);        // add check in component
 				}
