@@ -31,7 +31,7 @@ public class HotelController implements HotelView.Listener
     private final HotelView mView;
 
     /** The my trips GTM utilities. */
-    protected IGTMUtilities mGTMUtilities;
+    @Inject protected IGTMUtilities mGTMUtilities;
 
     /** The my trips service. */
     @Inject protected IMyTripsService myTripsService;
@@ -127,7 +127,7 @@ public class HotelController implements HotelView.Listener
         mBookingRef = bookingRef;
         mSurname = surName;
         // The view listener must be set before the fetch, because setData calls onLoad on it.
-        // Injection must also come before getTripDataFromDB, which uses both injected services.
+        // Injection must also come before getTripDataFromDB, which uses the injected services.
         mView.setViewListener(this);
         EmiratesModule.getInstance().inject(this);
         getTripDataFromDB();
