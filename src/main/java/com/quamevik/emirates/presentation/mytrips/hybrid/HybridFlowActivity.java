@@ -208,7 +208,7 @@ public class HybridFlowActivity extends BaseActivity implements HybridFlowPresen
         // false.
         boolean sessionTimedOut = "booking.error_mode.session_timeout.HEADLINE".equals(titleKey) || "booking.error_mode.cris_session_timeout.HEADLINE".equals(titleKey);
         DialogBuilder.Builder builder = dialogMaker.newBuilder();
-        builder.message = titleKey;
+        builder.message = tridion.getValue(titleKey);
         builder.positiveButtonText = tridion.getValue("Ok_Button");
         builder.positiveButtonListener = new ErrorDialogClickListener(this, sessionTimedOut);
         Dialog dialog = new DialogBuilder(builder, (byte) 0).create();
