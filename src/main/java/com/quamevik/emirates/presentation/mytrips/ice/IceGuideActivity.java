@@ -32,6 +32,8 @@ public class IceGuideActivity extends BaseActivity {
                     .beginTransaction()
                     .add(R.id.container, mFragment,
                             mFragment.getFragmentDefaultTag()).commit();
+        } else {
+            mFragment = (IceGuideFragment) getSupportFragmentManager().findFragmentById(R.id.container);
         }
     }
 
@@ -39,8 +41,8 @@ public class IceGuideActivity extends BaseActivity {
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
 
-        // mFragment is set only on a fresh start, so after a restore this lookup and the content
-        // load are skipped.
+        // mFragment is set on a fresh start and looked up again after a restore, so this lookup
+        // and the content load run in both cases.
         if (mFragment != null) {
             mGSRNotification = (GSRUpdateFragment) mFragment.getChildFragmentManager().findFragmentById(R.id.gsr_fragment_ice_guide);
             mFragment.showIceContent();
