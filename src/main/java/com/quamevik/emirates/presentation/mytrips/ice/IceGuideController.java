@@ -152,11 +152,13 @@ public class IceGuideController implements IceGuideView.Listener {
 
                 mIceGuideView.showCountForEachEntertainment(movieCount, tVCount, radioCount, albumsCount);
             } else {
-                // Any other unsuccessful response leaves the current notification as it is. The
+                // Any other unsuccessful response hides the current notification. The
                 // error code is looked up as a Tridion key to get the message text.
                 if (iceContentDTO != null && iceContentDTO.status.equalsIgnoreCase("failure") && iceContentDTO.error != null) {
                     mListener.showGsr(GSR_TYPE.GSR_FAIL, mTridionManager.getValueForTridionKey(iceContentDTO.error.errorCode),
                             EMPTY_STRING);
+                } else {
+                    mListener.hideGsr();
                 }
             }
 
