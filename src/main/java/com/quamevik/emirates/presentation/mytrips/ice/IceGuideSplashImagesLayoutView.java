@@ -25,7 +25,7 @@ public class IceGuideSplashImagesLayoutView extends LinearLayout {
 
     /**
      * Shows random ICE thumbnails per category: two each for TV, radio and music when the content
-     * has more than one.
+     * has enough allowed ones.
      */
     @Inject
     public TridionTripsUtils tridionTripsUtils;
@@ -86,7 +86,7 @@ public class IceGuideSplashImagesLayoutView extends LinearLayout {
         // A null or empty array loads nothing, and that category's views keep their current
         // content.
         if (null != tvImages && tvImages.length > 0) {
-            if (tvImages.length != 1) {
+            if (tvImages.length > 3) {
                 int tvImageIndex1 = r.nextInt(tvImages.length);
                 // Arrays.binarySearch needs this list in ascending order.
                 int[] excludeTvIndexes = {0, 1, 5, 6, 13, 14}; // Indexes that are never shown
@@ -105,14 +105,15 @@ public class IceGuideSplashImagesLayoutView extends LinearLayout {
                 Glide.with(getContext()).ˊ(String.class).ˎ(imageBaseUrl + "tv/" + tvImages[tvImageIndex1]).ॱ(tv1SplashImage);
                 Glide.with(getContext()).ˊ(String.class).ˎ(imageBaseUrl + "tv/" + tvImages[tvImageIndex2]).ॱ(tv2SplashImage);
             } else {
-                // A single image goes to the first view only, and the second is left as it is.
+                // With too few images for two picks, the first image goes to the first view only,
+                // and the second is left as it is.
                 Glide.with(getContext()).ˊ(String.class).ˎ(imageBaseUrl + "tv/" + tvImages[0]).ॱ(tv1SplashImage);
             }
         }
 
         String radioImages[] = tridionTripsUtils.getThumbnailImageArray("ICE_CAT_RADIO_IMG");
         if (null != radioImages && radioImages.length > 0) {
-            if (radioImages.length != 1) {
+            if (radioImages.length > 6) {
                 int radioImageIndex1 = r.nextInt(radioImages.length);
                 int[] excludeRadioIndexes = {0, 1, 3, 4, 5, 7, 11}; // Indexes that are never shown
                 // The allowed radio indexes are 2, 6, 8, 9, 10, 12, 13 and 14. Two distinct picks
@@ -133,7 +134,7 @@ public class IceGuideSplashImagesLayoutView extends LinearLayout {
 
         String musicImages[] = tridionTripsUtils.getThumbnailImageArray("ICE_CAT_MUSIC_IMG");
         if (null != musicImages && musicImages.length > 0) {
-            if (musicImages.length != 1) {
+            if (musicImages.length > 7) {
                 int musicImageIndex1 = r.nextInt(musicImages.length);
                 int[] excludeMusicIndexes = {0, 1, 3, 4, 5, 6, 9, 13, 14}; // Indexes that are never shown
                 // The lowest allowed music indexes are 2 and 7. Two distinct picks need at least 8
