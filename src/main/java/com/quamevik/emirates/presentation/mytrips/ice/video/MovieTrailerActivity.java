@@ -20,6 +20,8 @@ public class MovieTrailerActivity extends BaseActivity {
         if (savedInstanceState == null) {
             mFragment = new MovieTrailerFragment();
             getSupportFragmentManager().beginTransaction().add(R.id.container, mFragment, mFragment.getFragmentDefaultTag()).commit();
+        } else {
+            mFragment = (MovieTrailerFragment) getSupportFragmentManager().findFragmentById(R.id.container);
         }
         
     }
