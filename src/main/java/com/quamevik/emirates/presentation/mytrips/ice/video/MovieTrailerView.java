@@ -191,7 +191,8 @@ public class MovieTrailerView extends RelativeLayout implements MediaPlayer.OnBu
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
         try {
-            // A new player is built each time a surface is created. Setup errors are only logged.
+            // A new player is built each time a surface is created. Setup errors are logged and hide
+            // the spinner.
             mMediaPlayer = new MediaPlayer();
             mMediaPlayer.setDataSource(getContext(), Uri.parse(mTrailerUrl));
             mMediaPlayer.setDisplay(holder);
@@ -205,8 +206,10 @@ public class MovieTrailerView extends RelativeLayout implements MediaPlayer.OnBu
             mMediaPlayer.prepareAsync();
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            mProgressBar.setVisibility(View.GONE);
         } catch (IOException e) {
             e.printStackTrace();
+            mProgressBar.setVisibility(View.GONE);
         }
         
     }
@@ -218,7 +221,16 @@ public class MovieTrailerView extends RelativeLayout implements MediaPlayer.OnBu
     
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
-        
+        // Show and hide runs still posted would reach the controller and player released here.
+        handler.removeCallbacksAndMessages(null);
+        if (mMediaController != null) {
+            mMediaController.hide();
+            mMediaController = null;
+        }
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+            mMediaPlayer = null;
+        }
     }
     
     @Override
