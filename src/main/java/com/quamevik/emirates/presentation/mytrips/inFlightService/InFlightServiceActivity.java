@@ -37,6 +37,8 @@ public class InFlightServiceActivity extends BaseActivity  {
 					.beginTransaction()
 					.add(R.id.container, mFragment, mFragment.getFragmentDefaultTag())
 					.commit();
+		} else {
+			mFragment = (InFlightServiceFragment) getSupportFragmentManager().findFragmentById(R.id.container);
 		}
 	}
 
