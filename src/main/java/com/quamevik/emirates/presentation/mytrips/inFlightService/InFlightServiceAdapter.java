@@ -94,7 +94,7 @@ public class InFlightServiceAdapter extends BaseAdapter {
 			holder.tvFleetSummary.setVisibility(View.GONE);
 		}
 
-		// categoryId must be non-null. An ID outside the five constants selects no icon here.
+		// categoryId must be non-null. An ID outside the five constants clears the icon.
 		if (fleet.categoryId.equalsIgnoreCase(CATEGORY_ENTERTAINMENT)) {
 			holder.imgFleet.setImageResource(R.drawable.icn_service_ice);
 		} else if (fleet.categoryId.equalsIgnoreCase(CATEGORY_SEATING)) {
@@ -106,6 +106,8 @@ public class InFlightServiceAdapter extends BaseAdapter {
 			holder.imgFleet.setImageResource(R.drawable.icn_service_meal);
 		} else if (fleet.categoryId.equalsIgnoreCase(CATEGORY_WINING)) {
 			holder.imgFleet.setImageResource(R.drawable.icn_service_wine);
+		} else {
+			holder.imgFleet.setImageDrawable(null);
 		}
 
 		return convertView;
