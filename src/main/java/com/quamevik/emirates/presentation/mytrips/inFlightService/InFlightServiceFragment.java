@@ -96,12 +96,18 @@ public class InFlightServiceFragment extends BaseFragment implements InFlightSer
         // The cast assumes the host is InFlightServiceActivity; any other host throws
         // ClassCastException.
         InFlightServiceActivity inFlightServiceActivity = (InFlightServiceActivity) getActivity();
+        if (inFlightServiceActivity == null) {
+            return;
+        }
         inFlightServiceActivity.showGSR(type, title, buttonText);
     }
 
     @Override
     public void hideGsr() {
         InFlightServiceActivity inFlightServiceActivity = (InFlightServiceActivity) getActivity();
+        if (inFlightServiceActivity == null) {
+            return;
+        }
         inFlightServiceActivity.hideGSR();
     }
 }
