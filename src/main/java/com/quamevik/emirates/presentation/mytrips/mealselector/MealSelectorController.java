@@ -4,6 +4,7 @@ import bolts.Continuation;
 import bolts.Task;
 
 import android.app.Activity;
+import android.util.Log;
 import android.widget.CheckBox;
 
 import com.google.common.collect.Lists;
@@ -199,10 +200,11 @@ public class MealSelectorController implements MealSelectorView.Listener {
         }).continueWith(new Continuation<List<MealPreferenceCategory>, Object>() {
             @Override
             public Object then(final Task<List<MealPreferenceCategory>> task) throws Exception {
-                // In this branch the list is never filled; only the notice is cleared and closing
-                // re-enabled.
+                // In this branch the list is never filled; the error is logged, a failure notice
+                // is shown and closing re-enabled.
                 if (task.isFaulted()) {
-                    mListener.hideGsr();
+                    Log.e(TAG, "Loading the meal list failed", task.getError());
+                    mListener.showGsr(GSRNotification.GSR_TYPE.GSR_FAIL, mTridionManager.getValueForTridionKey("001.detail"), "");
                     mIsCloseable=true;
                 } else {
                     final List<MealPreferenceCategory> result = task.getResult();
