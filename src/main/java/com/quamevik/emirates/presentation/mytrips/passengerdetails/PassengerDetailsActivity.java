@@ -30,6 +30,13 @@ public class PassengerDetailsActivity extends BaseActivity{
         setContentView(R.layout.single_fragment_container);
 		
 		passengerDetailsFragment = new PassengerDetailsFragment();
+		if (savedInstanceState != null) {
+			PassengerDetailsFragment restored = (PassengerDetailsFragment) getSupportFragmentManager()
+					.findFragmentByTag(passengerDetailsFragment.getFragmentDefaultTag());
+			if (restored != null) {
+				passengerDetailsFragment = restored;
+			}
+		}
 		
 		/*Retrieve details*/
 		Intent intent = getIntent(); 
@@ -46,8 +53,6 @@ public class PassengerDetailsActivity extends BaseActivity{
 			getSupportFragmentManager().beginTransaction()
 					.add(R.id.container, passengerDetailsFragment, passengerDetailsFragment.getFragmentDefaultTag())
 					.commit();
-		} else {
-			passengerDetailsFragment = (PassengerDetailsFragment) getSupportFragmentManager().findFragmentById(R.id.container);
 		}
     }
 	
