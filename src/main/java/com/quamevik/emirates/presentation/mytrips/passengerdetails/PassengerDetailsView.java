@@ -315,7 +315,7 @@ public class PassengerDetailsView extends RelativeLayout implements PassengerPan
                                                                                                                        .getText("mytrips.selectmeal.flightflown.message")));
                     mealPanel.setRightIcon(R.drawable.icn_info_red);
                 }
-                else if (!flightDetailFinal.editMeal.isMealAllowed)
+                else if (flightDetailFinal.editMeal != null && !flightDetailFinal.editMeal.isMealAllowed)
                 {
                     mealPanel.setRightIconOnClickListener(view -> popupWindow =
                             InfoPopupHelper.showInfoPopup(getContext(),
