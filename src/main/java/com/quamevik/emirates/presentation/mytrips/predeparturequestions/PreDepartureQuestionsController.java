@@ -377,7 +377,7 @@ public class PreDepartureQuestionsController
             return;
         }
 
-        if (mCheckInPaxInfoDTO.out == null) {
+        if (mCheckInPaxInfoDTO.out == null || mCheckInPaxInfoDTO.out.flt == null) {
             mFlightNos = new String[1];
             mFlightNos[0] = mCheckInPaxInfoDTO.flt.fnr;
         } else {
