@@ -220,8 +220,8 @@ public class OLCISeatMapEntityBuilder {
 					patternCount++;
 					String character = String.valueOf(c);
 					
-					// Every character, '#' included, is added, so column j of a corrected scr
-					// string lines up with label j.
+					// Every character, '#' included, is added, so column j of the deck's first
+					// zone lines up with label j.
 					seatMapEntity.getLabel(lUpperDeck).add(character);
 					if(character.equalsIgnoreCase("#") && seatMapEntity.starSeatCount[lZoneIndex] == 0){ 
 						seatMapEntity.starSeatCount[lZoneIndex] = (patternCount - 1);
@@ -408,7 +408,7 @@ public class OLCISeatMapEntityBuilder {
 
 						mSeat.seatNumber = new StringBuilder()
 								.append(lSeatRow.rowNumber)
-								.append(seatMapEntity.getLabel(lUpperDeck).get(j)
+								.append(String.valueOf(lZonePattern.charAt(j))
 										.toUpperCase()).toString().trim();
 
 						/** seat type */
@@ -436,7 +436,7 @@ public class OLCISeatMapEntityBuilder {
 							for (String label1 : lBassinetInfoObj.labels) {
 								// A seat is a bassinet seat when its column label appears in that
 								// row's bassinet labels.
-								if (seatMapEntity.getLabel(lUpperDeck).get(j)
+								if (String.valueOf(lZonePattern.charAt(j))
 										.toUpperCase().equalsIgnoreCase(label1))
 									mSeat.isBassinetSeat = true;
 							}
