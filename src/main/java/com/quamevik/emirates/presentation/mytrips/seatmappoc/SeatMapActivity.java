@@ -176,6 +176,7 @@ public class SeatMapActivity extends BaseActivity
                             StringBuilder newSeats = new StringBuilder();
                             StringBuilder oldSeats = new StringBuilder();
                             StringBuilder paxRefs = new StringBuilder();
+                            int changedCount = 0;
                             for (int i = 0; i < passengers.size(); i++)
                             {
                                 Passenger passenger = (Passenger) passengers.get(i);
@@ -217,6 +218,16 @@ public class SeatMapActivity extends BaseActivity
                                 // request lists and into changedSeats.
                                 if (!oldSeat.equalsIgnoreCase(newSeat))
                                 {
+                                    // The five lists receive their commas together, so the Nth
+                                    // entry of each refers to the same passenger.
+                                    if (changedCount++ > 0)
+                                    {
+                                        firstNames.append(",");
+                                        lastNames.append(",");
+                                        oldSeats.append(",");
+                                        newSeats.append(",");
+                                        paxRefs.append(",");
+                                    }
                                     oldSeats.append(oldSeat);
                                     String changedSeat = "";
                                     if (newSeat != null && newSeat.startsWith("0"))
@@ -232,16 +243,6 @@ public class SeatMapActivity extends BaseActivity
                                     SeatMapPresenter.getSeatChangeType(currentSeatData, previousSeat != null && previousSeat.trim().length() > 0 ? "true" : "false");
                                     passenger.seatStatusMap.get(String.valueOf(flightDetail.legId));
                                     paxRefs.append(matchedPax.ref);
-                                    // The five lists receive their commas together, so the Nth
-                                    // entry of each refers to the same passenger.
-                                    if (i < passengers.size() - 1)
-                                    {
-                                        firstNames.append(",");
-                                        lastNames.append(",");
-                                        oldSeats.append(",");
-                                        newSeats.append(",");
-                                        paxRefs.append(",");
-                                    }
                                 }
                             }
                             // When no seat changed, no request is sent and accept goes straight to
