@@ -304,6 +304,9 @@ public class SeatMapController implements XSeatMapView.Listener {
                             mListener.hideGSRNotification();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            mListener.showGsrNotification(GSR_TYPE.GSR_FAIL,
+                                    mTridionManager.getValueForTridionKey(TRIDION_MYTRIPS_SEAT_TECHNICAL_ERR),
+                                    null);
                         }
 
                     }
