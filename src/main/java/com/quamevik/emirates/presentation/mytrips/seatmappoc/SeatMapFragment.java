@@ -152,8 +152,6 @@ public class SeatMapFragment extends BaseFragment implements SeatMapPresenter.Sc
                 retrieveOLCISeatMapUseCase, requestParams, this,nextFlightRequest,mainThreadScheduler,ioScheduler,
                 retrieveCheckInPaxInfoUseCase,retrieveBoardingPassUseCase);
         presenter.flightDetails = ((SeatMapActivity)getActivity()).flightDetails;
-        EventTracker.track("MyTrips.TripChooseSeat.Accessed");
-        Trace.debug("Sending: %s", "MyTrips.TripChooseSeat.Accessed");
         super.onViewCreated(view, savedInstanceState);
     }
 
@@ -411,7 +409,6 @@ public class SeatMapFragment extends BaseFragment implements SeatMapPresenter.Sc
     @Override
     public void onDestroy()
     {
-        onDestroyView();
         super.onDestroy();
     }
 }
