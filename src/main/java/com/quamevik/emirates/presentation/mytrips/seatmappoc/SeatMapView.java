@@ -375,8 +375,8 @@ public class SeatMapView extends View {
         labelTextSize = getContext().getResources().getDimensionPixelSize(R.dimen.label_text_size);
         seatTextSize = getContext().getResources().getDimensionPixelSize(R.dimen.seat_text_size);
         rowLabelTextSize = getContext().getResources().getDimensionPixelSize(R.dimen.row_label_text_size);
-        facilityIconWidth = getContext().getResources().getDimensionPixelSize(R.dimen.facility_image_height);
-        facilityIconHeight = getContext().getResources().getDimensionPixelSize(R.dimen.facility_image_width);
+        facilityIconWidth = getContext().getResources().getDimensionPixelSize(R.dimen.facility_image_width);
+        facilityIconHeight = getContext().getResources().getDimensionPixelSize(R.dimen.facility_image_height);
         seatColumnOffset = getContext().getResources().getDimensionPixelSize(R.dimen.seat_row_st_margin);
         exitButtonHeight = getContext().getResources().getDimensionPixelSize(R.dimen.exit_button_height);
         exitButtonWidth = getContext().getResources().getDimensionPixelSize(R.dimen.exit_button_width);
@@ -945,11 +945,15 @@ public class SeatMapView extends View {
 
 		float leftBoundX = currentX + getStartSeatOffSet();
 
-		float rightBoundX = leftBoundX
-				+ seatMapEntity.starSeatCount[upperDeck ? 1 : 0]
-				* (seatWidth + seatGap);
+		float rightBoundX = leftBoundX + getAggregateSeatColumnWidth();
 
-		rect = new RectF(leftBoundX, y, rightBoundX - seatGap, y + height);
+		leftBoundX = leftBoundX
+				+ seatMapEntity.starSeatCount[upperDeck ? 1 : 0]
+				* (seatWidth + seatGap) + aisleWidth
+				+ seatMapEntity.middleSeatCount[upperDeck ? 1 : 0]
+				* (seatWidth + seatGap) + aisleWidth;
+
+		rect = new RectF(leftBoundX, y, rightBoundX, y + height);
 
 		return rect;
 	}
@@ -1004,7 +1008,7 @@ public class SeatMapView extends View {
 
 	private void drawWingMarkers(Canvas canvas) {
 		float l = currentX - sideWidth;
-		float t = rowOffsetY + wingsHeight;
+		float t = wingsHeight;
 		RectF rect = new RectF(l, rowOffsetY, l + sideWidth, rowOffsetY
 				+ t);
 
