@@ -210,6 +210,14 @@ public class SeatUtils {
             CUISINE.recycle();
         if (BABYICON != null)
             BABYICON.recycle();
+        ICN_PASSENGER = null;
+        ICN_TOILET = null;
+        EXIT_RIGHT = null;
+        EXIT_LEFT = null;
+        SHOWER = null;
+        DRINKS = null;
+        CUISINE = null;
+        BABYICON = null;
 
         // Nine-patches are dropped, not recycled, so the next loadSeatImages call fetches them
         // again from Resources.
