@@ -346,8 +346,8 @@ public class XSeatMapView extends RelativeLayout implements SeatMapView.SeatClic
 
         // A bassinet seat is refused unless this passenger travels with an infant.
         if (seat.isBassinetSeat && (null == Utils.findInfantText(passenger, passengers))) {
-            // The dialog is built once and reused. The button only hides it, so later refusals
-            // show the same instance.
+            // The dialog is built once and reused. The button dismisses it, and later refusals
+            // show the same instance again.
             if (null == errorDialog) {
                 Context context = getContext();
                 String mTitle = mTrionManager.getString("mytrips.selectseat.sorrywecantreservethoseseats");
@@ -356,7 +356,7 @@ public class XSeatMapView extends RelativeLayout implements SeatMapView.SeatClic
                 DialogInterface.OnClickListener positiveButtonClickListener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        errorDialog.hide();
+                        errorDialog.dismiss();
                     }
                 };
                 ForcedUpgradeDialogBuilder builder = new ForcedUpgradeDialogBuilder(context)
