@@ -82,8 +82,12 @@ public class TripMilesBreakDownController implements
         // Each bonus from the first entry is added once to the summed miles. For example, entries
         // of 1,200 and 800 Skywards miles plus a promo bonus of 500 and a class bonus of 300 give
         // 2,800.
-        totalEmiratesTierPoints=tierMiles+mSkywardsDetailsList.get(0).getTierMilesClassBonus();
-        totalEmiratesSkywardsMiles=skywardsMiles+mSkywardsDetailsList.get(0).getSkywardPromoBonusMiles()+mSkywardsDetailsList.get(0).getSkywardMilesClassBonus();
+        totalEmiratesTierPoints=tierMiles;
+        totalEmiratesSkywardsMiles=skywardsMiles;
+        if(mSkywardsDetailsList.size()>0){
+            totalEmiratesTierPoints+=mSkywardsDetailsList.get(0).getTierMilesClassBonus();
+            totalEmiratesSkywardsMiles+=mSkywardsDetailsList.get(0).getSkywardPromoBonusMiles()+mSkywardsDetailsList.get(0).getSkywardMilesClassBonus();
+        }
         mView.setTotalMilesData(TripUtils.convertStringToCommaSeparator(totalEmiratesSkywardsMiles), TripUtils.convertStringToCommaSeparator(totalEmiratesTierPoints));
     }
 
