@@ -103,11 +103,13 @@ public class GooglePlusActivity extends j implements
                 // instead of finishing. If starting the resolution throws, control falls through
                 // to the error dialog.
                 mFailureResolved = false;
+                mIntentInProgress = true;
                 startIntentSenderForResult(result.d().getIntentSender(), RC_SIGN_IN, null, 0, 0, 0);
                 return;
 
             }
         } catch (Exception sendIntentException) {
+            mIntentInProgress = false;
         }
 
         if (!mIntentInProgress) {
@@ -144,6 +146,7 @@ public class GooglePlusActivity extends j implements
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        mIntentInProgress = false;
 
         // The order of these checks matters. Once connected, RESULT_OK means the share finished.
         // Before that, RESULT_OK from sign-in or the error dialog reconnects, and a cancel
