@@ -56,12 +56,16 @@ public class LinkedInActivity extends BaseActivity{
 		FragmentManager fm = getSupportFragmentManager();
 		FragmentTransaction ft = fm.beginTransaction();
 		
-		oAuthWebViewFragment = new LinkedInAuthWebViewFragment();
+		oAuthWebViewFragment = (LinkedInAuthWebViewFragment) fm.findFragmentById(R.id.container);
 		
-		// The authorization URL is not known yet. It is passed to the fragment once the request
-		// token arrives in startAutheniticate.
-		ft.add(R.id.container, oAuthWebViewFragment);
-		ft.commit();
+		if(oAuthWebViewFragment == null){
+			oAuthWebViewFragment = new LinkedInAuthWebViewFragment();
+			
+			// The authorization URL is not known yet. It is passed to the fragment once the request
+			// token arrives in startAutheniticate.
+			ft.add(R.id.container, oAuthWebViewFragment);
+			ft.commit();
+		}
 		
 		// Found in the layout set by setContentView, so that call must come first.
 		// showGsrNotification and hideGSRNotification both use this fragment.
@@ -155,8 +159,14 @@ public class LinkedInActivity extends BaseActivity{
 								uri.getQueryParameter(LinkedInUtil.OAUTH_QUERY_TOKEN),
 								prefs.getString(LinkedInUtil.PREF_REQTOKENSECRET, null));
 						String oauthVerifier = uri.getQueryParameter(LinkedInUtil.OAUTH_QUERY_VERIFIER);
-						LinkedInAccessToken accessToken = LinkedInUtil.getInstance(mConsumerKey, mConsumerSecret)
-								.getAuthService().getOAuthAccessToken(requestToken, oauthVerifier);
+						LinkedInAccessToken accessToken;
+						try {
+							accessToken = LinkedInUtil.getInstance(mConsumerKey, mConsumerSecret)
+									.getAuthService().getOAuthAccessToken(requestToken, oauthVerifier);
+						} catch (Exception e) {
+							// a null token is reported as a failed authentication
+							return null;
+						}
 						
 						// The access token replaces the request token secret in storage, so the
 						// next onCreate takes the early-exit path.
