@@ -135,12 +135,12 @@ public class SocialSharingView extends RelativeLayout implements
 		Intent sendIntent = new Intent(Intent.ACTION_SENDTO);
 		// Strips bracketed segments non-greedily, so "a[b]c[d]" becomes "ac".
 		description = description.replaceAll("\\[.*?\\]", "");
-		// mailto with an empty recipient. Subject and body are HTML converted to text and are not
+		// mailto with an empty recipient. Subject and body are HTML converted to text and then
 		// URI-encoded.
 		sendIntent.setData(Uri.parse(EMAIL_SEND_TO
 				+ Uri.encode("")
-				+ EMAIL_SUBJECT + Html.fromHtml(content)
-				+ EMAIL_BODY + Html.fromHtml(description)));
+				+ EMAIL_SUBJECT + Uri.encode(Html.fromHtml(content).toString())
+				+ EMAIL_BODY + Uri.encode(Html.fromHtml(description).toString())));
 
 		getContext().startActivity(
 				Intent.createChooser(sendIntent, mTridionManager
