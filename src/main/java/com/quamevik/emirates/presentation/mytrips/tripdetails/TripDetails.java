@@ -281,17 +281,18 @@ public class TripDetails
 
 	public String getTripImageUrl() 
 	{
+		FlightDetails flightDetails = mFlightDetails;
 		if(mFlightDetails == null)
 		{
-			mTridionTripsUtils.getCityNameFromAirportCode(mTripDetails.tripsFlightDetails[0].arrivalDestination);
+			flightDetails = mTripDetails.tripsFlightDetails[0];
 		}
 		
-		String imageUrl = mTridionTripsUtils.getImageUrl(mFlightDetails.arrivalDestination);
+		String imageUrl = mTridionTripsUtils.getImageUrl(flightDetails.arrivalDestination);
 		
 		// An empty URL for the arrival airport falls back to the departure airport's image.
 		if(imageUrl.length() == 0)
 		{
-			imageUrl = mTridionTripsUtils.getImageUrl(mFlightDetails.deptDestination);
+			imageUrl = mTridionTripsUtils.getImageUrl(flightDetails.deptDestination);
 		}
 		
 		return imageUrl;
