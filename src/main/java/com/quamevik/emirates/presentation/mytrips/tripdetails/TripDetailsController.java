@@ -168,8 +168,8 @@ public class TripDetailsController implements TripDetailsView.Listener {
                 String mUrl = MessageFormat.format(URL_REDIRECT,
                         fareLockMobileSiteUrl,
                         AppLocales.getPublication(),
-                        Base64.encodeToString(mSurname.getBytes(), Base64.DEFAULT),
-                        Base64.encodeToString(mPnr.getBytes(), Base64.DEFAULT)
+                        Uri.encode(Base64.encodeToString(mSurname.getBytes(), Base64.NO_WRAP)),
+                        Uri.encode(Base64.encodeToString(mPnr.getBytes(), Base64.NO_WRAP))
                         );
                 // ACTION_VIEW hands the built URL to whatever app handles it, started from the
                 // view's context.
@@ -586,8 +586,8 @@ public class TripDetailsController implements TripDetailsView.Listener {
             if (classBonusArray != null) {
                 for (int j=0; j< classBonusArray.length; j++) {
                     SkywardMilesDTO.Response.SkywardsDomainObject.IbeMilesBreakDown.MBD.ONDS.OND.CLASSBONUS.CLS cls = classBonusArray[j];
-                    mClassBonusClassType = cls.desc;
                     if (cls != null) {
+                        mClassBonusClassType = cls.desc;
                         if (isSkywardMiles) {
                             skywardClassMiles = skywardClassMiles + cls.miles;
                         } else {
@@ -793,7 +793,7 @@ public class TripDetailsController implements TripDetailsView.Listener {
 
 
         // When the record has outbound flights, boarding passes may be fetched, and the screen is
-        // finished from the boarding pass callback.
+        // finished from the boarding pass callback, or below when none is requested.
         if (mRec.out!=null && mRec.out.flt!=null && mRec.out.flt.length > 0) {
             boolean isBoardingPassRequest = false;
             String flightNo = mFlt.fnr;
@@ -805,7 +805,7 @@ public class TripDetailsController implements TripDetailsView.Listener {
             for (RetrieveCheckInPaxInfoDTO.Response.MyTripsDomainObject.PaxResponse.Rec.Pax pax : mRetrieveCheckInPaxInfoDTO.response.myTripsDomainObject.paxResponse.rec.pax) {
                 for (int i = 0; i < mData.trips.response.myTripsDomainObject.tripDetails.passengers.length; i++) {
                     String etk = pax.etk;
-                    if(TripUtils.isPaxTicketFound(etk,mData.trips.response.myTripsDomainObject.tripDetails.passengers[i])) {
+                    if(flightData != null && TripUtils.isPaxTicketFound(etk,mData.trips.response.myTripsDomainObject.tripDetails.passengers[i])) {
                         String legId = String.valueOf(flightData.legId);
                         mData.trips.response.myTripsDomainObject.tripDetails.passengers[i].seatMap.put(legId, pax.sea);
                         mData.trips.response.myTripsDomainObject.tripDetails.passengers[i].cabinClassMap.put(legId, pax.cls);
@@ -888,6 +888,9 @@ public class TripDetailsController implements TripDetailsView.Listener {
             }
             // Stores the pax-info seats now, before any boarding pass response arrives.
             myTripsService.updateCheckedInSeatInfoDB(mPnr, mSurname, mData);
+            if (!isBoardingPassRequest) {
+                loadCompleteTripDetails();
+            }
         } else {
             // Without outbound flights only the record's own flight is updated. A flight number
             // not in this trip leaves the data untouched. The screen is finished in either case.
@@ -1126,6 +1129,7 @@ public class TripDetailsController implements TripDetailsView.Listener {
             // When constructed with showChauffeur, the chauffeur booking for the constructor's
             // flight opens after the load.
             if(mShowChauffeur) {
+                mShowChauffeur = false;
                 mListener.onBookChauffeurDropOffOrPickUpDrive(mPnr, mSurname, mFlightNo, false, mData.trips.response.myTripsDomainObject.tripDetails);
             }
 
@@ -1135,7 +1139,7 @@ public class TripDetailsController implements TripDetailsView.Listener {
 
     private void sendBroadcastForTripListRefresh() {
         Intent intent = new Intent("sendBroadcastForTripListRefresh");
-        LocalBroadcastManager.getInstance(mView.getContext()).a(intent);
+        LocalBroadcastManager.getInstance(mView.getContext()).sendBroadcast(intent);
     }
 
     /**
