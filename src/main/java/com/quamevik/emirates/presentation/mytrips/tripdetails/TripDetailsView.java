@@ -133,6 +133,8 @@ public class TripDetailsView extends RelativeLayout
 
     float mCurrentYPosition;
 
+    float mCurrentXPosition;
+
     private int mCurrentTripIndex;
 
     private Hashtable<TripDetails, TripDetailListData> tripListData;
@@ -1673,8 +1675,13 @@ public class TripDetailsView extends RelativeLayout
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev)
     {
+        if (ev.getAction() == MotionEvent.ACTION_DOWN)
+        {
+            mCurrentXPosition = ev.getX();
+            mCurrentYPosition = ev.getY();
+        }
 
-        if (isPointInsideView(ev.getX(), ev.getY(), mTripOverViewPanel))
+        if (isPointInsideView(ev.getRawX(), ev.getRawY(), mTripOverViewPanel))
         {
             if (shouldScrollVertically(ev.getY()))
             {
@@ -1702,7 +1709,7 @@ public class TripDetailsView extends RelativeLayout
 
     private boolean shouldScrollHorizontally(float x)
     {
-        if (Math.abs(x - this.mCurrentYPosition) > THRESHHOLD_X)
+        if (Math.abs(x - this.mCurrentXPosition) > THRESHHOLD_X)
         {
             return true;
         }
