@@ -35,6 +35,7 @@ public class ETicketController implements ETicketView.Listener {
     protected IMyTripsService myTripsService;
 	@Inject
     protected ITridionManager myTridionManager;
+	@Inject
 	protected   IGTMUtilities mGTMUtilities;
 
     private final Listener  mControllerListener;
@@ -57,8 +58,8 @@ public class ETicketController implements ETicketView.Listener {
         this.mControllerListener = Preconditions.checkNotNull(_listener, "Controller listener cannot be null");
         Preconditions.checkNotNull(_view, "E-Ticket view cannot be null");
 
-        // Fills in myTripsService and myTridionManager, which downloadETicket and the error paths
-        // use.
+        // Fills in myTripsService, myTridionManager and mGTMUtilities, which downloadETicket and
+        // the error paths use.
         EmiratesModule.getInstance().inject(this);
 
         mBookingRef = _pnr;
