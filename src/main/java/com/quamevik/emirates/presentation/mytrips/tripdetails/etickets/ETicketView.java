@@ -56,8 +56,7 @@ public class ETicketView {
 	private ArrayList<String> mETicketNoList;
 	private String mBookingRef;
 	/**
-	 * Position of the most recent download request. onPageFinished marks and saves this position,
-	 * not the position of the view that finished.
+	 * Position of the most recent download request.
 	 */
 	private int index;
 	/**
@@ -65,8 +64,8 @@ public class ETicketView {
 	 */
 	private boolean[] isLoaded;
 	/**
-	 * Set by onReceivedError. While it is true, finished pages are neither marked loaded nor
-	 * saved.
+	 * Set by onReceivedError and cleared when that page finishes. While it is true, finished pages
+	 * are neither marked loaded nor saved.
 	 */
 	private boolean isError;
 	
@@ -176,6 +175,7 @@ public class ETicketView {
 		
 		for(int i = 0; i < totalETickets; i++)
 		{
+			final int position = i;
 			final WebView eTicketWebView = new WebView(mRootView.getContext());
 			eTicketWebView.setLayoutParams(new LinearLayout.LayoutParams(
 						LinearLayout.LayoutParams.MATCH_PARENT,
@@ -201,19 +201,20 @@ public class ETicketView {
 					
 					if(!isError)
 					{
-						isLoaded[index] = true;
+						isLoaded[position] = true;
 						// The Handler binds to the looper of the thread running this callback, so
 						// the capture runs on that thread 3000 ms later.
 						new Handler().postDelayed(new Runnable() {
 
 							@Override
 							public void run() {
-								saveWebPageForOfflineUsage(view, url, mETicketNoList.get(index));
+								saveWebPageForOfflineUsage(view, url, mETicketNoList.get(position));
 								
 							}
 						}, 3000);
 						
 					}
+					isError = false;
 					// Called after every finish, including after an error.
 					mViewListener.onPageFinished();
 				} 
