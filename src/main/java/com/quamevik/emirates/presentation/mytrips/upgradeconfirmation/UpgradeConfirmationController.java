@@ -96,8 +96,8 @@ public class UpgradeConfirmationController implements UpgradeConfirmationView.Up
     }
 
     /**
-     * Only success hides the please-wait notification and unlocks seat selection. Failure and
-     * network failure leave both as they are.
+     * Success hides the please-wait notification and unlocks seat selection. Failure and
+     * network failure only hide the notification.
      */
     private class GetTripDetailsCallbackHandler implements IMyTripsService.TripsDetailsCallback {
 
@@ -116,10 +116,14 @@ public class UpgradeConfirmationController implements UpgradeConfirmationView.Up
         }
 
         @Override
-        public void onFailure(Exception ex) {}
+        public void onFailure(Exception ex) {
+            mControllerListener.hideGSR();
+        }
 
         @Override
-        public void onNetworkFailure() {}
+        public void onNetworkFailure() {
+            mControllerListener.hideGSR();
+        }
     }
 
     public void setSelectedUpgrade(ArrayList<Integer> legIds) {
@@ -146,9 +150,9 @@ public class UpgradeConfirmationController implements UpgradeConfirmationView.Up
         RetrievePnrDTO.Response.MyTripsDomainObject.TripDetails.FlightDetails[] allFlightDetails =
                 tripDetailsEntity.trips.response.myTripsDomainObject.tripDetails.tripsFlightDetails;
 
-        // Fires one upgrade event for each selected leg id that matches a flight. Every event
-        // carries the same label, built from all flights, and the same miles. For example,
-        // selected legs [7, 8] that are both present give two identical events.
+        // Fires one upgrade event when any selected leg id matches a flight. The event carries
+        // the label built from all flights and the total miles.
+        upgradeLoop:
         for(int i = 0; i < mSelectedUpgradeList.size(); i ++){
             for(int j = 0; j < allFlightDetails.length; j++){
                 if(allFlightDetails[j].legId == mSelectedUpgradeList.get(i)){
@@ -156,6 +160,7 @@ public class UpgradeConfirmationController implements UpgradeConfirmationView.Up
                     mGTMUtilities.onUpgradeCabinCompletedMYB(
                             buildGTMLabel(allFlightDetails, mSelectedUpgradeList),
                             mSkywardMilesTaxDTO.response.myTripsDomainObject.skywardsUpgrade.skywardMilesAndTax.skywardmiles);
+                    break upgradeLoop;
                 }
             }
         }
