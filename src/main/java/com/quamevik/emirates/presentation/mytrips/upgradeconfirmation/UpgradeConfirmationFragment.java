@@ -24,6 +24,7 @@ import com.quamevik.emirates.presentation.mytrips.seatmappoc.SeatRequestParams;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
@@ -125,9 +126,9 @@ public class UpgradeConfirmationFragment extends BaseFragment implements Upgrade
             Objects.requireNonNull(ComponentHolder.component, "You have to initialize this with init method before using");
         }
         
-        // The arguments must carry SKYWARDS_MILES_TAX_DTO, PNR_DETAILS and SELECTED_UPGRADE. Later
-        // steps dereference taxResponse, tripDetails and selectedUpgrades without checks, even
-        // though the rendering block itself tolerates a null tax response.
+        // The arguments must carry PNR_DETAILS and SELECTED_UPGRADE. Later steps dereference
+        // tripDetails and selectedUpgrades without checks; a null tax response only skips the
+        // cost rows and the upgrade analytics.
         Bundle bundle = getArguments();
 
         if(bundle != null) 
@@ -211,10 +212,9 @@ public class UpgradeConfirmationFragment extends BaseFragment implements Upgrade
                 if (FormatUtils.hasText(confirmationView.preferredCurrency)
                         && !currency.equalsIgnoreCase(confirmationView.preferredCurrency)) {
                     confirmationView.preferredCurrencyText.setText(confirmationView.preferredCurrency);
-                    // String.valueOf prints the double as it stands, not at fixed precision. For
-                    // example, 453.4 shows as "453.4" and 453 shows as "453.0", never "453.40" or
+                    // The amount is shown at two decimals, so 453.4 shows as "453.40" and 453 as
                     // "453.00".
-                    confirmationView.convertedAmountText.setText(String.valueOf(convertedAmount));
+                    confirmationView.convertedAmountText.setText(String.format(Locale.US, "%.2f", convertedAmount));
                     confirmationView.convertedAmountLabel.setVisibility(View.VISIBLE);
                     confirmationView.preferredCurrencyText.setVisibility(View.VISIBLE);
                     confirmationView.convertedAmountText.setVisibility(View.VISIBLE);
@@ -291,11 +291,10 @@ public class UpgradeConfirmationFragment extends BaseFragment implements Upgrade
 
         FlightDetail[] tripsFlightDetails = entity.trips.getResponse().getMyTripsDomainObject().tripDetails
                 .getTripsFlightDetails();
-        // Analytics fire once per matching pair of selected leg and flight, and each call sends
-        // the full list of upgraded flights. With selectedUpgrades [1, 2] and both legs present,
-        // onUpgradeCabinCompletedMYB is sent twice with the same list. A leg id listed twice in
-        // the selection also sends the event twice.
-        for (int i = 0; i < presenter.selectedUpgrades.size(); i++) {
+        // The completed event fires once, at the first selected leg found among the flights, and
+        // sends the full list of upgraded flights. It is skipped without a tax response.
+        upgradeLoop:
+        for (int i = 0; presenter.taxResponse != null && i < presenter.selectedUpgrades.size(); i++) {
             for (FlightDetail detail : tripsFlightDetails) {
                 if (detail.legId == presenter.selectedUpgrades.get(i).intValue()) {
                     // The wrapper is created on first use, but its tracker must already be set.
@@ -312,13 +311,14 @@ public class UpgradeConfirmationFragment extends BaseFragment implements Upgrade
                     analytics.tracker.onUpgradeCabinCompletedMYB(presenter.getUpgradedFlights(tripsFlightDetails, presenter.selectedUpgrades),
                             presenter.taxResponse.getResponse().getMyTripsDomainObject().getSkywardsUpgrade().getSkywardMilesAndTax()
                             .getSkywardmiles());
+                    break upgradeLoop;
                 }
             }
         }
 
         // Service and miles events are sent only when the upgrade status is true. passengerCount
         // is the length of the trip's passenger array and goes with each eligible feature.
-        if (presenter.taxResponse.getResponse().getMyTripsDomainObject().getSkywardsUpgrade().getStatus()) {
+        if (presenter.taxResponse != null && presenter.taxResponse.getResponse().getMyTripsDomainObject().getSkywardsUpgrade().getStatus()) {
             int passengerCount = entity.trips.getResponse().getMyTripsDomainObject().tripDetails.getPassengers().length;
             AuxillaryFeature auxillaryFeature = entity.trips.getResponse().getMyTripsDomainObject().tripDetails
                     .getAuxillaryFeature();
@@ -796,11 +796,10 @@ public class UpgradeConfirmationFragment extends BaseFragment implements Upgrade
             Passenger selectedPassenger = passengerList[0];
             String isInfantRequired = "N";
 
-            // Once the loop ends, selectedPassenger is always the last passenger in the list. The
-            // infant flag turns to "Y" as soon as any passenger with a non-empty formatted name
-            // has a matching valid pax entry, and it is never set back to "N". The break leaves
-            // only the inner loop. For passengers [A, B] where only A matches, the seat map opens
-            // for B with "Y".
+            // The loop stops at the first passenger with a non-empty formatted name and a matching
+            // valid pax entry, and the infant flag is then "Y". Without such a passenger, the last
+            // passenger is used with "N".
+            passengerLoop:
             for (Passenger passenger : passengerList) {
                 selectedPassenger = passenger;
 
@@ -810,7 +809,7 @@ public class UpgradeConfirmationFragment extends BaseFragment implements Upgrade
                     for (PaxInfo info : infos) {
                         if (MilesFormatter.isInfoValid(info) && MilesFormatter.matchesPassenger(info, passenger)) {
                             isInfantRequired = "Y";
-                            break;
+                            break passengerLoop;
                         }
                     }
                 }
