@@ -352,7 +352,7 @@ public class UpgradeFlightController implements ReviewItineraryListener,
 		public void onNetworkFailure() {
 			mControllerListener.hideGsrNotification();
 			mControllerListener
-					.showErrorMessage(mTridionManager.getValueForTridionKey(mTridionManager.getValueForTridionKey("001.detail")));
+					.showErrorMessage(mTridionManager.getValueForTridionKey("001.detail"));
 		}
 	};
 
@@ -839,7 +839,7 @@ public class UpgradeFlightController implements ReviewItineraryListener,
 					mControllerListener.hideGsrNotification();
 					mControllerListener
 							.showErrorMessage(mTridionManager
-									.getValueForTridionKey(mTridionManager.getValueForTridionKey("001.detail")));
+									.getValueForTridionKey("001.detail"));
 				}
 			}
 			
@@ -864,7 +864,7 @@ public class UpgradeFlightController implements ReviewItineraryListener,
 				
 				mControllerListener.hideGsrNotification();
 				mControllerListener
-						.showErrorMessage(mTridionManager.getValueForTridionKey(mTridionManager.getValueForTridionKey("001.detail")));
+						.showErrorMessage(mTridionManager.getValueForTridionKey("001.detail"));
 			}
 		});
 		
