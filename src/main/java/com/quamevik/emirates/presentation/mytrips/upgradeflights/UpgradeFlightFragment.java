@@ -260,7 +260,7 @@ public class UpgradeFlightFragment extends BaseFragment implements UpgradeFlight
 						// Only ACCEPT, AUTHORISED and PAYMENT ACCEPTED, in any case, count as
 						// success and go on to the upgrade request. Every other status shows a
 						// payment failure.
-						if (!status.equalsIgnoreCase("ACCEPT") && !status.equalsIgnoreCase("AUTHORISED")
+						if (status == null || !status.equalsIgnoreCase("ACCEPT") && !status.equalsIgnoreCase("AUTHORISED")
 								&& !status.equalsIgnoreCase("PAYMENT ACCEPTED")) {
 							upgradePresenter.viewCallback.dismissDialog();
 							upgradePresenter.viewCallback.dismissNotification();
@@ -604,6 +604,12 @@ public class UpgradeFlightFragment extends BaseFragment implements UpgradeFlight
 			if (flightView.milesPaymentInfoView.paymentView != null) {
 				flightView.milesPaymentInfoView.paymentView.paymentPresenter.disposables.dispose();
 			}
+		}
+		handler.removeCallbacks(timeoutRunnable);
+		awaitingRedirect = false;
+		dismissDialog();
+		if (webView != null) {
+			webView.destroy();
 		}
 		super.onDestroyView();
 
