@@ -180,10 +180,10 @@ implements View.OnClickListener, UpgradeMilesPaymentInfoView.UpgradeListener
   public void setTotalAvailableSkywardMiles(long paramLong)
   {
     String localString = String.valueOf(paramLong);
-    if (!StringUtils.isNumeric((CharSequence)localString)) {
-      localString = NumberFormat.getInstance(Locale.ENGLISH).format(Integer.parseInt(localString));
+    if (StringUtils.isNumeric((CharSequence)localString)) {
+      localString = NumberFormat.getInstance(Locale.ENGLISH).format(Long.parseLong(localString));
     }
-    // The leading space divides the label from the number: 12500 appends " 12500".
+    // The leading space divides the label from the number: 12500 appends " 12,500".
     SpannableStringBuilder localSpannableStringBuilder = new SpannableStringBuilder(" ".concat(String.valueOf(localString)));
     // StyleSpan(1) is bold; flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text appended later does not
     // inherit the bold.
