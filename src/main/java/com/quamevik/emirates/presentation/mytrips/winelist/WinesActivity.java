@@ -23,8 +23,8 @@ public class WinesActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.single_fragment_container);
 
-        // mFragment is assigned only on first creation. onPostCreate and showGSR/hideGSR need it
-        // set.
+        // mFragment is created on first creation and looked up again on recreation. onPostCreate
+        // and showGSR/hideGSR need it set.
         if (savedInstanceState == null) {
             mFragment = new WinesFragment();
 
@@ -32,6 +32,9 @@ public class WinesActivity extends BaseActivity {
                     .add(R.id.container, mFragment, mFragment.getFragmentDefaultTag())
                     .commit();
 
+        } else {
+            mFragment = (WinesFragment) getSupportFragmentManager()
+                    .findFragmentById(R.id.container);
         }
     }
 
