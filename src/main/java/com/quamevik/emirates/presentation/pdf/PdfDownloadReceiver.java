@@ -64,6 +64,7 @@ public class PdfDownloadReceiver extends BroadcastReceiver {
                     context.sendBroadcast(i);
                 }
             }
+            c.close();
         }
     }
 
