@@ -114,7 +114,9 @@ public class PickerFragment extends BaseFragment implements PickerPresenter.View
         super.onDestroyView();
 
         // clear the cached picker list
-        presenter.dataSource.loader.listCache.clear();
+        if (presenter != null) {
+            presenter.dataSource.loader.listCache.clear();
+        }
     }
 
     @Override
