@@ -102,6 +102,7 @@ public class RegisterSkywardsView extends FrameLayout implements
     alertLayout.setVisibility(GONE);
 
     dobField = (SpinnerWithErrorText) findViewById(R.id.registration_textField_dob);
+    dobField.setSpinnerOnClickListener(clickListener);
     phoneNumberPanel = (PhoneNumberPanel) findViewById(R.id.registration_phonenumber);
     countrySpinner = (SpinnerWithErrorText) findViewById(R.id.registration_textField_country);
 
