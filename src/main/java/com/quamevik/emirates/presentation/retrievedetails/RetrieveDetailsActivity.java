@@ -23,6 +23,11 @@ public class RetrieveDetailsActivity extends BaseActivity
 
 		setContentView(R.layout.single_fragment_container);
 		mRetrieveDetailsFragment = new RetrieveDetailsFragment();
+		if (savedInstanceState != null
+			&& getSupportFragmentManager().findFragmentById(R.id.container) instanceof RetrieveDetailsFragment)
+		{
+			mRetrieveDetailsFragment = (RetrieveDetailsFragment) getSupportFragmentManager().findFragmentById(R.id.container);
+		}
 		mRetrieveDetailsFragment.setListener(this);
 
 		// Skipped on recreation, because the fragment manager restores fragments it already held.
