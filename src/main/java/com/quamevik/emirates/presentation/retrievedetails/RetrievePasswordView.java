@@ -169,7 +169,7 @@ public class RetrievePasswordView extends LinearLayout implements EditText.OnTex
 		lastNameField.setVisibility(View.GONE);
 		dobSpinner.setVisibility(View.GONE);
 
-		ViewUtils.bindClick(submitButton,backClickListener);
+		ViewUtils.bindClick(submitButton,continueClickListener);
 
 		dobSpinner.setAlpha(HALF_ALPHA);
 		String editText = "content_desc_retrievepasswordview_email";
