@@ -109,8 +109,8 @@ public class RetrieveSkywardsNumberView extends LinearLayout implements EditText
         }
         // Turns the placeholder into a split point. For example, "No email? {placeholder} today"
         // becomes ["No email? ", " today"], and the clickable text goes between the two parts.
-        String emailAlertClickable = tridionManager.getString("login.retrieveDetails.inCaseYouDontHaveEmailAddress").replace("{placeholder}", "-");
-        String[] list = emailAlertClickable.split("-");
+        String emailAlertClickable = tridionManager.getString("login.retrieveDetails.inCaseYouDontHaveEmailAddress");
+        String[] list = emailAlertClickable.split("\\{placeholder\\}");
         SpannableStringBuilder emailAlertSpannable = new SpannableStringBuilder();
         // Text before the placeholder is always shown.
         emailAlertSpannable.append(list[0]);
@@ -137,7 +137,7 @@ public class RetrieveSkywardsNumberView extends LinearLayout implements EditText
                 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         emailAlertSpannable.append(spannableString);
         // Trailing text is added only when the split gives exactly two parts. A placeholder at the
-        // very end gives one part, and a dash inside the translation gives more than two.
+        // very end gives one part, and a second placeholder in the translation gives more than two.
         if (list.length == 2) {
             emailAlertSpannable.append(list[1]);
         }
@@ -152,7 +152,7 @@ public class RetrieveSkywardsNumberView extends LinearLayout implements EditText
         lastNameField.setOnCustomFocusChangedListener(this);
         // Taps go through ViewUtils rather than directly to View.setOnClickListener.
         ViewUtils.setOnClickListener(dobSpinner, submitOrDobClickListener);
-        ViewUtils.setOnClickListener(submitButton, submitOrDobClickListener);
+        ViewUtils.setOnClickListener(submitButton, secondClickListener);
         emailField.setContentDescription("content_desc_retrieveskywardsnumberview_email", "content_desc_retrieveskywardsnumberview_email_error");
         firstNameField.setContentDescription("content_desc_retrieveskywardsnumberview_fname", "content_desc_retrieveskywardsnumberview_fname_error");
         lastNameField.setContentDescription("content_desc_retrieveskywardsnumberview_lname", "content_desc_retrieveskywardsnumberview_lname_error");
