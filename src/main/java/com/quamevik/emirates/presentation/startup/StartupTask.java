@@ -152,6 +152,17 @@ public class StartupTask extends AsyncTask<Void, Void, Boolean>{
 	}
 	
     
+    private static void deleteRecursively(File target)
+    {
+    	File[] children = target.listFiles();
+    	if (children != null) {
+    		for (File child : children) {
+    			deleteRecursively(child);
+    		}
+    	}
+    	target.delete();
+    }
+
     /**
      * Deletes the other entries only when emiratesdb.cblite exists. The journal, attachments and
      * emiratesdb directory are checked in that order.
@@ -172,13 +183,13 @@ public class StartupTask extends AsyncTask<Void, Void, Boolean>{
 			file = new File(fileDirPath + "emiratesdb/attachments");
 			if(file.exists())
 	    	{
-	    		file.delete();
+	    		deleteRecursively(file);
 	    		
 	    	}
 			file = new File(fileDirPath + "emiratesdb");
 			if(file.exists())
 	    	{
-	    		file.delete();
+	    		deleteRecursively(file);
 	    		
 	    	}
 		}
