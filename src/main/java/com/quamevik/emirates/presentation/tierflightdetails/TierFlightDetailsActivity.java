@@ -16,6 +16,9 @@ public class TierFlightDetailsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.single_fragment_container);
+        if (savedInstanceState != null) {
+            return;
+        }
         TierFlightDetailsFragment tierFlightDetailsFragment = new TierFlightDetailsFragment();
 
         getSupportFragmentManager()
