@@ -31,14 +31,15 @@ public class TierFlightDetailsController {
     }
 
     /**
-     * Flights with null tierMiles are skipped. An empty or non-numeric value makes Integer.valueOf
-     * throw NumberFormatException. Example: "1200", null and "300" give 1500.
+     * Flights with null, empty or blank tierMiles are skipped. Any other non-numeric value makes
+     * Integer.valueOf throw NumberFormatException. Example: "1200", null and "300" give 1500.
      */
     private int getTotalSkywardMiles(SliderItnDTO.ItineraryMonth itineraryMonth) {
         int totalMiles = 0;
         for (SliderItnDTO.ItineraryMonth.FltDetails fltDetails : itineraryMonth.fltDetails) {
             totalMiles =
-                    (fltDetails.tierMiles != null) ? Integer.valueOf(fltDetails.tierMiles)
+                    (fltDetails.tierMiles != null && !fltDetails.tierMiles.trim().isEmpty())
+                            ? Integer.valueOf(fltDetails.tierMiles)
                             + totalMiles : totalMiles;
         }
         return totalMiles;
