@@ -81,15 +81,15 @@ public class TierEvent {
             // Review extensions carry no tier, so mTierType stays null for them.
             String parsedSplitData = parse(reviewExtensionDateEventString, eventString);
             if ( parsedSplitData != null ) {
-                dateEventString = parsedSplitData.split(SPACE_STRING);
+                dateEventString = parsedSplitData.trim().split(SPACE_STRING);
             }
             mEventName = reviewExtensionDateEventString;
             mTierEventType = TierEventType.REVIEW_EXTENSION;
         } else if ( eventString.contains(reviewString) ) {
             // REVIEW events also leave mTierType null.
-            String parsedSplitData = parse(acheivedDateEventString, eventString);
+            String parsedSplitData = parse(reviewString, eventString);
             if ( parsedSplitData != null ) {
-                dateEventString = parsedSplitData.split(SPACE_STRING);
+                dateEventString = parsedSplitData.trim().split(SPACE_STRING);
             }
             mEventName = reviewString;
             mTierEventType = TierEventType.REVIEW;
