@@ -291,7 +291,7 @@ public class TierStatusOverviewController {
 						indexForLatestMonth = index;
 					}
 					
-					if (dataModel.getMiles()!=null&&dataModel.getMiles()!=""&&dataModel.getMiles()!=SPACE_STRING&&scrollToPosition==ZERO) {
+					if (dataModel.getMiles()!=null&&!dataModel.getMiles().equals("")&&!dataModel.getMiles().equals(SPACE_STRING)&&scrollToPosition==ZERO) {
 						scrollToPosition = index;
 					}
 					
@@ -330,7 +330,7 @@ public class TierStatusOverviewController {
 				    	dataModel.setMonthString(date[0]);
 				    	dataModel.setYearString(date[1]);
 				    	
-				    	utcDate.set(Calendar.MONTH, Arrays.asList(new DateFormatSymbols().getShortMonths()).indexOf(date[0]));
+				    	utcDate.set(Calendar.MONTH, Arrays.asList(new DateFormatSymbols(Locale.US).getShortMonths()).indexOf(date[0]));
 						utcDate.set(Calendar.YEAR, Integer.parseInt(date[1]));
 						utcDate.set(Calendar.DAY_OF_MONTH, todayDate.get(Calendar.DAY_OF_MONTH));
 						
@@ -598,8 +598,8 @@ public class TierStatusOverviewController {
 			// Calculate miles only for the visible months.
 			if (index>=startindex&&index<startindex+13) {
 				String milesString = month.getMiles();
-				if (milesString!=null&&!milesString.equalsIgnoreCase(ZERO_STRING)) {
-					totalMiles = totalMiles.add(new BigDecimal(milesString));
+				if (milesString!=null&&milesString.trim().length()>0&&!milesString.equalsIgnoreCase(ZERO_STRING)) {
+					totalMiles = totalMiles.add(new BigDecimal(milesString.trim()));
 				}
 			}
 			index++;
