@@ -113,7 +113,7 @@ public class TridionBackgroundService extends BaseJobService {
         // Locale.toString() joins language and country. For example, English in the US gives
         // "en_US".
         Completable updateCompletable = performUpdateCompletable(Locale.getDefault().toString());
-        disposables.add(updateCompletable.subscribe());
+        disposables.add(updateCompletable.subscribe(Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     /**
