@@ -99,6 +99,8 @@ public class TridionTestActivity extends Activity {
                 // A fresh builder for each click restarts the shown log. It must exist before
                 // downloadNewContents, whose callbacks append to it.
                 stringBuilder = new StringBuilder();
+                compositeDisposable.dispose();
+                compositeDisposable = new CompositeDisposable();
                 // Removes the existing content database file before the new download starts.
                 deleteDatabase("EkTridionDB.sqlite");
                 downloadNewContents();
@@ -160,7 +162,7 @@ public class TridionTestActivity extends Activity {
                 .toSingleDefault(successMessage)
                 .retry(1)
                 .onErrorResumeNext(throwable -> {
-                    Logger2.logError(throwable, String.format("Language %s download failed", Locale.getDefault()));
+                    Logger2.logError(throwable, String.format("Language %s download failed", language));
                     return Single.just(errorMessage + throwable.getLocalizedMessage() + "\n");
                 });
     }
@@ -192,6 +194,10 @@ public class TridionTestActivity extends Activity {
                 .subscribe(result -> {
                     stringBuilder.append(TRIDION_PROCESS_COMPLETE);
                     testTextView.setText(stringBuilder.toString());
+                }, throwable -> {
+                    stringBuilder.append("Error downloading the metadata " + throwable.getLocalizedMessage());
+                    Logger2.logError(throwable, "Error downloading the metadata");
+                    testTextView.setText(stringBuilder.toString());
                 });
 
         compositeDisposable.add(metadataSubscription);
@@ -203,6 +209,9 @@ public class TridionTestActivity extends Activity {
         // Cancels any download or metadata chain still running, so no callback touches the views
         // afterwards.
         compositeDisposable.dispose();
+        if (tridionTestActivity == this) {
+            tridionTestActivity = null;
+        }
         super.onDestroy();
     }
 
