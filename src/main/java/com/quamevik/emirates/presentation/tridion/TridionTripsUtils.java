@@ -388,8 +388,11 @@ public class TridionTripsUtils implements DestinationInfoProvider
     @Override
     public boolean isValidCountryCode(final String countryCode)
     {
-        // Reads only the cached locationsList and never loads it. This returns false until another
-        // lookup in this class has filled the cache.
+        // Loads the cached locationsList on first use, like the other location lookups.
+        if (locationsList == null)
+        {
+            locationsList = mTridionManager.getLocationsResponse();
+        }
         if (countryCode == null || locationsList == null || locationsList.locationDetails == null)
         {
             return false;
@@ -508,8 +511,8 @@ public class TridionTripsUtils implements DestinationInfoProvider
     public String getFlightClassValueFromTridion(String value)
     {
         // The first call seeds the map with the three RBD keys and the three class labels. Other
-        // keys are fetched and stored on a later call that misses. Entries persist until clear()
-        // drops the map.
+        // keys are fetched and stored on the first call that misses them. Entries persist until
+        // clear() drops the map.
         if (mFlightClassHashMap == null)
         {
             mFlightClassHashMap = new HashMap<String, String>();
@@ -520,7 +523,7 @@ public class TridionTripsUtils implements DestinationInfoProvider
             mFlightClassHashMap.put(TRIDION_BUSINESS_CLASS, mTridionManager.getTridionText(TRIDION_BUSINESS_CLASS));
             mFlightClassHashMap.put(TRIDION_FIRST_CLASS, mTridionManager.getTridionText(TRIDION_FIRST_CLASS));
         }
-        else if (!mFlightClassHashMap.containsKey(value))
+        if (!mFlightClassHashMap.containsKey(value))
         {
             mFlightClassHashMap.put(value, mTridionManager.getTridionText(value));
         }
@@ -774,8 +777,10 @@ public class TridionTripsUtils implements DestinationInfoProvider
     {
         if (mMealDescriptions == null)
         {
-            // itemListResponse is not loaded here. Another item-list lookup must have run first so
-            // that the cached response is present.
+            if (itemListResponse == null)
+            {
+                itemListResponse = mTridionManager.getItemListResponse();
+            }
             for (ItemListResponse.ItemListDetails itemListDetails : itemListResponse.itemListDetails)
             {
                 if (KEY_MEAL_DESCRIPTION.equalsIgnoreCase(itemListDetails.type))
@@ -911,8 +916,10 @@ public class TridionTripsUtils implements DestinationInfoProvider
     {
         if (mUsaStates == null)
         {
-            // Like getMealDescription, this relies on itemListResponse having already been loaded
-            // by another lookup.
+            if (itemListResponse == null)
+            {
+                itemListResponse = mTridionManager.getItemListResponse();
+            }
             for (ItemListResponse.ItemListDetails itemListDetails : itemListResponse.itemListDetails)
             {
                 if (KEY_USA_STATES.equals(itemListDetails.type))
