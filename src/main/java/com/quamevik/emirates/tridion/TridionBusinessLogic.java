@@ -10,6 +10,7 @@ import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;
 import org.joda.time.Period;
+import org.joda.time.PeriodType;
 
 public class TridionBusinessLogic implements ITridionBusinessLogic {
 
@@ -64,7 +65,7 @@ public class TridionBusinessLogic implements ITridionBusinessLogic {
             // last update and now. With x = 1 the result is 3; x of 0 or less gives 2; x of 2 or
             // more gives 4.
             updateInterval = Math.max(TRIDION_UPDATE_TIME, Math.min(2 * TRIDION_UPDATE_TIME, new Period(
-                    lastUpdateTime, DateTime.now()).getHours() + TRIDION_UPDATE_TIME));
+                    lastUpdateTime, DateTime.now(), PeriodType.hours()).getHours() + TRIDION_UPDATE_TIME));
         }
         return updateInterval;
     }
