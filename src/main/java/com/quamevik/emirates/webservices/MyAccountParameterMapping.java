@@ -379,10 +379,13 @@ public class MyAccountParameterMapping {
 
 			SkywardsProfileDTO.Preferences.Preference[] preferenceOld = mySkyWardsDTO.response.skywardsDomainObject
 					.enrollMemberVO.skywardsProfile.preferences.preference;
+			if (preferenceOld == null) {
+				preferenceOld = new SkywardsProfileDTO.Preferences.Preference[0];
+			}
 			// The person ID for every rebuilt preference comes from the first stored preference.
-			// The stored profile must therefore hold at least one preference. An empty array
-			// throws ArrayIndexOutOfBoundsException, which the IOException handler does not catch.
-			int personID = preferenceOld[0].personID;
+			// When the stored profile holds no preference yet, the member's person ID is used.
+			int personID = preferenceOld.length > 0 ? preferenceOld[0].personID
+					: mySkyWardsDTO.response.skywardsDomainObject.enrollMemberVO.skywardsProfile.member.personID;
 			
 			mySkyWardsDTO.response.skywardsDomainObject.enrollMemberVO.skywardsProfile.preferences.preference = null;
 
