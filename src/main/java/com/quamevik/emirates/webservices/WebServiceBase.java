@@ -125,10 +125,10 @@ public class WebServiceBase {
                             || cookie.contains("EGServerID")
 							|| cookie.contains("NSC_jqbe-wjq-iuuqt")
 							|| cookie.contains("JSESSIONID")) {
-						cookies.append(cookie);
-						if (i < cookiesList.size() - 1) {
+						if (cookies.length() > 0) {
 							cookies.append("; ");
 						}
+						cookies.append(cookie);
 					}
 				}
 
