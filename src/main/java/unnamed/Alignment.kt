@@ -16,10 +16,10 @@ sealed class Alignment {
             PrimitiveSerialDescriptor("Alignment", PrimitiveKind.STRING)
 
         /**
-         * A null value writes nothing; otherwise the class simple name is written unchanged.
+         * A null value writes nothing; otherwise the class simple name is written in lowercase.
          */
         override fun serialize(encoder: Encoder, value: Alignment?) {
-            value?.javaClass?.simpleName?.let { encoder.encodeString(it) }
+            value?.javaClass?.simpleName?.let { encoder.encodeString(it.lowercase()) }
         }
 
         /**
