@@ -68,12 +68,15 @@ fun ConfirmDeleteAccountScreen(
             state = viewModel.confirmState.collectAsState().value
         )
 
-        // This check runs during composition, so the offline panel is requested on every
-        // recomposition while noNetwork stays true.
-        if (viewModel.networkState.collectAsState().value.noNetwork) {
-            // The cast throws if this screen is hosted by any activity other than NewBaseActivity.
-            val context = LocalContext.current as NewBaseActivity
-            context.showOfflineInfoPanelOrShake()
+        // The offline panel is requested once each time noNetwork becomes true, not on every
+        // recomposition.
+        val noNetwork = viewModel.networkState.collectAsState().value.noNetwork
+        val context = LocalContext.current
+        LaunchedEffect(noNetwork) {
+            if (noNetwork) {
+                // The cast throws if this screen is hosted by any activity other than NewBaseActivity.
+                (context as NewBaseActivity).showOfflineInfoPanelOrShake()
+            }
         }
     }
 
