@@ -40,11 +40,15 @@ public class SendViaSMSActivity extends BaseActivity {
 		overridePendingTransition(0, R.anim.slide_down_to_bottom);
 	}
 	public void showGsrNotification(GSRNotification.GSR_TYPE gsrType,String title,String message) {
-		mGSRNotification.showGsrNotification(gsrType, title, message);
+		if (mGSRNotification != null) {
+			mGSRNotification.showGsrNotification(gsrType, title, message);
+		}
 	}
 
 	public void hideGSRNotification() {
-		mGSRNotification.hideGSRNotification();
+		if (mGSRNotification != null) {
+			mGSRNotification.hideGSRNotification();
+		}
 	}
 
 }
