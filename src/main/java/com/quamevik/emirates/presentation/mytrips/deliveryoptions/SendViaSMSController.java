@@ -462,7 +462,7 @@ public class SendViaSMSController implements SendViaSMSView.Listener {
             if (mbpDTO != null && mbpDTO.response.myTripsDomainObject.mbpEnabledResponse.size() > 0) {
                 for (String mbpEnabledResponse : mbpDTO.response.myTripsDomainObject.mbpEnabledResponse) {
                     String[] mbpData = mbpEnabledResponse.split(MBP_SPLITTER);
-                    if (mPax != null && mbpData.length > 1 && mDeptStation.equalsIgnoreCase(mbpData[0]) && MBP_ENABLED_RESPONSE.equalsIgnoreCase(mbpData[1])) {
+                    if (mPax != null && mPassenger != null && mbpData.length > 1 && mDeptStation.equalsIgnoreCase(mbpData[0]) && MBP_ENABLED_RESPONSE.equalsIgnoreCase(mbpData[1])) {
 
                         isMobileBPEnabled = true;
                         String pnr = mPNR;
