@@ -423,7 +423,7 @@ public class SendViaEmailView implements OnTextChangedListener,BoardingPassDeliv
 		mPassengerPanel.hideFlightDetails();
 		mPassengerPanel.setPassengerInfo(true,passenger,paxPosition,passengerListener,null,null);
 		mPassengerPanel.setProfilePhoto(passenger.ffpNo,passenger.firstName,passenger.lastname);
-		mPassengerPanel.setTag(passenger);
+		mPassengerPanel.setTag(passenger.ffpNo);
 		mPassengerPanel.hideRightArrow();
 		mPassengerPanel.setBackgroundColor(Color.WHITE);
 		mPassengerPanel.setOnClickListener(null);
