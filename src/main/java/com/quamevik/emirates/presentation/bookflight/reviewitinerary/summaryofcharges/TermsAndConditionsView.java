@@ -509,7 +509,7 @@ public class TermsAndConditionsView extends LinearLayout implements View.OnClick
 					    @Override
 					    public boolean shouldOverrideUrlLoading(WebView view, String url) {
 					        view.loadUrl(url);
-					        return false;
+					        return true;
 					   }
 					});
 					
