@@ -34,6 +34,9 @@ public class CheckInConfirmationActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.single_fragment_container);
 		mFragment = new CheckInConfirmationFragment();
+		if (savedInstanceState != null) {
+			mFragment = (CheckInConfirmationFragment) getSupportFragmentManager().findFragmentById(R.id.container);
+		}
 		
 		Intent intent = getIntent();
 		String pnr = intent.getStringExtra(BOOKING_REF);
@@ -51,8 +54,6 @@ public class CheckInConfirmationActivity extends BaseActivity {
 		// added on first creation.
 		if (savedInstanceState == null) {
 			getSupportFragmentManager().beginTransaction().add(R.id.container, mFragment, mFragment.getFragmentDefaultTag()).commit();
-		} else {
-			mFragment = (CheckInConfirmationFragment) getSupportFragmentManager().findFragmentById(R.id.container);
 		}
 	}
 
