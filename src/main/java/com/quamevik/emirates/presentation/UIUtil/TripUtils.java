@@ -2143,15 +2143,15 @@ public class TripUtils {
     /**
      * Shown only for passengers who are neither infants nor travelling with one, and only when the
      * session is a guest or the passenger matches the signed-in member by name. A new TripUtils is
-     * built on each call, which repeats injection and map setup. passenger.infant must not be
-     * null.
+     * built on each call, which repeats injection and map setup. A null passenger.infant counts as
+     * not an infant.
      */
     public boolean isNeedToShowBoardingPass ( Passenger passenger,Passenger[] listOfPassenger) {
 
         final TripUtils tripUtils = new TripUtils();
 
 
-        boolean isInfant = passenger.infant.equalsIgnoreCase(TripUtils.IS_INFANT);
+        boolean isInfant = TripUtils.IS_INFANT.equalsIgnoreCase(passenger.infant);
         String infantName = TripUtils.getInfantName(passenger, listOfPassenger);
         boolean hasInfant = (infantName != null);
         boolean isLoggedUser = tripUtils.checkLoggedInPassengerWithNameOnly(passenger.firstName, passenger.lastname);
