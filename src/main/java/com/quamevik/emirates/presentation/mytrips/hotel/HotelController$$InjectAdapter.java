@@ -1,6 +1,7 @@
 package com.quamevik.emirates.presentation.mytrips.hotel;
 
 import com.quamevik.emirates.domain.service.IMyTripsService;
+import com.quamevik.emirates.gtm.IGTMUtilities;
 import com.quamevik.emirates.tridion.ITridionManager;
 
 import dagger.MembersInjector;
@@ -12,6 +13,7 @@ import java.util.Set;
 public final class HotelController$$InjectAdapter extends Binding<HotelController>
     implements MembersInjector<HotelController>
 {
+    private Binding<IGTMUtilities> mGTMUtilities;
     private Binding<IMyTripsService> myTripsService;
     private Binding<ITridionManager> mTridionManager;
 
@@ -27,6 +29,7 @@ public final class HotelController$$InjectAdapter extends Binding<HotelControlle
     public void attach(Linker linker)
     {
         // These keys must match the fully qualified interface names bound in the module.
+        mGTMUtilities = (Binding<IGTMUtilities>) linker.requestBinding("com.quamevik.emirates.gtm.IGTMUtilities", HotelController.class, getClass().getClassLoader());
         myTripsService = (Binding<IMyTripsService>) linker.requestBinding("com.quamevik.emirates.domain.service.IMyTripsService", HotelController.class, getClass().getClassLoader());
         mTridionManager = (Binding<ITridionManager>) linker.requestBinding("com.quamevik.emirates.tridion.ITridionManager", HotelController.class, getClass().getClassLoader());
     }
@@ -35,6 +38,7 @@ public final class HotelController$$InjectAdapter extends Binding<HotelControlle
     public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings)
     {
         // Listed as member dependencies so the linker resolves them before injectMembers runs.
+        injectMembersBindings.add(mGTMUtilities);
         injectMembersBindings.add(myTripsService);
         injectMembersBindings.add(mTridionManager);
     }
@@ -43,6 +47,7 @@ public final class HotelController$$InjectAdapter extends Binding<HotelControlle
     public void injectMembers(HotelController object)
     {
         // The fields are protected, so this same-package adapter can assign them directly.
+        object.mGTMUtilities = mGTMUtilities.get();
         object.myTripsService = myTripsService.get();
         object.mTridionManager = mTridionManager.get();
     }
