@@ -250,7 +250,7 @@ public class PassengersOverviewController implements PassengersOverviewView.List
                 }
             } else {
                 isCheckedIn = tripUtils.isPassengerCheckedIn(TripUtils.getPaxInfoForPassenger(TripUtils.getFlightDetailsByFlightNo(mCheckInPaxInfoDTO.flt.fnr, mPnrEntity.trips.response.myTripsDomainObject.tripDetails), passenger));
-                if (!isCheckedIn && mCheckInPaxInfoDTO.out != null) {
+                if (!isCheckedIn && mCheckInPaxInfoDTO.out != null && mCheckInPaxInfoDTO.out.flt != null) {
                     for (RetrieveCheckInPaxInfoDTO.Response.MyTripsDomainObject.PaxResponse.Rec.Flt flight : mCheckInPaxInfoDTO.out.flt) {
                         isCheckedIn = tripUtils.isPassengerCheckedIn(TripUtils.getPaxInfoForPassenger(TripUtils.getFlightDetailsByFlightNo(flight.fnr, mPnrEntity.trips.response.myTripsDomainObject.tripDetails), passenger));
                         if (isCheckedIn)
@@ -509,7 +509,7 @@ public class PassengersOverviewController implements PassengersOverviewView.List
     private void initCheckInFlightNumbersArray() {
         // Index 0 is always the record's own flight, followed by its "out" flights. Example: two
         // "out" flights give an array of length 3.
-        if (mCheckInPaxInfoDTO.out == null) {
+        if (mCheckInPaxInfoDTO.out == null || mCheckInPaxInfoDTO.out.flt == null) {
             mCheckInFlightNumbers = new String[1];
             mCheckInFlightNumbers[0] = mCheckInPaxInfoDTO.flt.fnr;
         } else {
