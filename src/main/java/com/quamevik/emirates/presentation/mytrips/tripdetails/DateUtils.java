@@ -252,6 +252,9 @@ public class DateUtils {
 
         Calendar startCal = parseDateString(startDate);
         Calendar endCal = parseDateString(endDate);
+        if (startCal == null || endCal == null) {
+            return Html.fromHtml("");
+        }
 
         String startMonth = startCal.getDisplayName(startCal.MONTH, startCal.SHORT, locale);
         String startYear = String.valueOf(startCal.get(startCal.YEAR));
@@ -287,7 +290,7 @@ public class DateUtils {
 
     /**
      * Parsing with Locale.US keeps digits and separators independent of the device locale. The
-     * Calendar uses the default time zone. Null input gives null.
+     * Calendar uses the default time zone. Null or unparsable input gives null.
      */
     public static Calendar parseDateString(String dateString) {
         Calendar cal = null;
@@ -300,12 +303,11 @@ public class DateUtils {
             Date date = null;
             try {
                 date = dateFormat.parse(dateString);
+                cal = Calendar.getInstance();
+                cal.setTime(date);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-
-            cal = Calendar.getInstance();
-            cal.setTime(date);
         }
 
         return cal;
@@ -382,16 +384,16 @@ public class DateUtils {
         int m2 = date2.getMonthOfYear();
         int d2 = date2.getDayOfMonth();
         int diff = y2 - y1;
-        // Reached first when m2 > m1. The day comparison below applies only when m2 == m1.
-        if (m2 > m1)
+        // Reached first when m2 < m1. The day comparison below applies only when m2 == m1.
+        if (m2 < m1)
         {
             diff--;
             // max value negative number prevent
             diff = Math.max(0, diff);
         }
-        else if (m2 >= m1)
+        else if (m2 == m1)
         {
-            if (d2 > d1)
+            if (d2 < d1)
             {
                 diff--;
                 diff = Math.max(0, diff);
@@ -403,7 +405,7 @@ public class DateUtils {
     /**
      * The Calendar holds the epoch plus (date1 - date2) in milliseconds. Only getTimeInMillis()
      * gives the raw difference; its fields are read in the default time zone. The result is
-     * positive when date1 is later.
+     * positive when date1 is later. Null when either date does not parse.
      */
     public static Calendar calculateDifferenceBetweenTwoDateStrings(String date1, String date2,
             DateFormat dateFormat) {
@@ -415,6 +417,7 @@ public class DateUtils {
             dateTime2 = dateFormat.parse(date2);
         } catch (ParseException e) {
             e.printStackTrace();
+            return null;
         }
         Calendar cal1 = Calendar.getInstance();
         Calendar cal2 = Calendar.getInstance();
@@ -499,6 +502,7 @@ public class DateUtils {
             date = dateFormat.parse(dateString);
         } catch (ParseException e) {
             e.printStackTrace();
+            return new SpannableString(EMPTY_STRING);
         }
         Calendar cal = Calendar.getInstance();
         cal.setTime(date);
@@ -1042,6 +1046,7 @@ public class DateUtils {
         String date=null;
         if(dateString.matches(DATE_FORMAT_YYYYDDMM_REGEX)){
             DateFormat yyyy_Dd_Mm = new SimpleDateFormat(PRESENTATION_TIME_FORMAT_TWO, Locale.US);
+            yyyy_Dd_Mm.setLenient(false);
             try {
                 Date validDate = yyyy_Dd_Mm.parse(dateString);
                 if(validDate!=null){
@@ -1161,7 +1166,7 @@ public class DateUtils {
             }else{
                 int hour = cal.get(Calendar.HOUR_OF_DAY);
                 int min = cal.get(Calendar.MINUTE);
-                date = hour + ":" + min;
+                date = String.format(Locale.US, "%02d:%02d", hour, min);
             }
         } catch (ParseException e) {
             e.printStackTrace();
@@ -1175,6 +1180,7 @@ public class DateUtils {
      */
     public static String getMonthNameInShortForm(int month , Locale locale){
         Calendar cal = Calendar.getInstance();
+        cal.set(Calendar.DAY_OF_MONTH, 1);
         cal.set(Calendar.MONTH, month);
         return cal.getDisplayName(cal.MONTH, cal.SHORT, locale);
     }
@@ -1250,8 +1256,8 @@ public class DateUtils {
      * unchanged, not cut.
      */
     public static String truncateToFourDigits(String prefix) {
-        StringBuilder str = new StringBuilder(prefix);
         if (null != prefix) {
+            StringBuilder str = new StringBuilder(prefix);
             if (prefix.length() == 4) {
                 return prefix;
             } else {
