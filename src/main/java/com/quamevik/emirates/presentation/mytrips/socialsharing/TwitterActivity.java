@@ -61,8 +61,11 @@ public class TwitterActivity extends BaseActivity {
 		FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 		// The fragment is kept in a field so that TwitterAuthenticateTask can later pass it the
 		// authentication URL.
-		oAuthWebViewFragment = new TwitterAuthWebViewFragment();
-		fragmentTransaction.add(R.id.container, oAuthWebViewFragment);
+		oAuthWebViewFragment = (TwitterAuthWebViewFragment) getSupportFragmentManager().findFragmentById(R.id.container);
+		if (oAuthWebViewFragment == null) {
+			oAuthWebViewFragment = new TwitterAuthWebViewFragment();
+			fragmentTransaction.add(R.id.container, oAuthWebViewFragment);
+		}
 
 		fragmentTransaction.commit();
 		// showGsrNotification and hideGSRNotification both dereference this field, so it must be
