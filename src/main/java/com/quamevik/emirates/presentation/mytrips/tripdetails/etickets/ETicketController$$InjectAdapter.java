@@ -1,6 +1,7 @@
 package com.quamevik.emirates.presentation.mytrips.tripdetails.etickets;
 
 import com.quamevik.emirates.domain.service.IMyTripsService;
+import com.quamevik.emirates.gtm.IGTMUtilities;
 import com.quamevik.emirates.tridion.ITridionManager;
 
 import dagger.MembersInjector;
@@ -16,6 +17,7 @@ public final class ETicketController$$InjectAdapter extends Binding<ETicketContr
 
   private Binding<IMyTripsService> myTripsService;
   private Binding<ITridionManager> myTridionManager;
+  private Binding<IGTMUtilities> mGTMUtilities;
 
   public ETicketController$$InjectAdapter() {
     // Null provide key: this binding only injects members into a controller that already exists
@@ -27,16 +29,19 @@ public final class ETicketController$$InjectAdapter extends Binding<ETicketContr
     // Keys are full interface names and must match what the module provides.
     myTripsService = (Binding<IMyTripsService>) linker.requestBinding("com.quamevik.emirates.domain.service.IMyTripsService", ETicketController.class, getClass().getClassLoader());
     myTridionManager = (Binding<ITridionManager>) linker.requestBinding("com.quamevik.emirates.tridion.ITridionManager", ETicketController.class, getClass().getClassLoader());
+    mGTMUtilities = (Binding<IGTMUtilities>) linker.requestBinding("com.quamevik.emirates.gtm.IGTMUtilities", ETicketController.class, getClass().getClassLoader());
   }
 
   @Override public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
     injectMembersBindings.add(myTripsService);
     injectMembersBindings.add(myTridionManager);
+    injectMembersBindings.add(mGTMUtilities);
   }
 
   @Override public void injectMembers(ETicketController object) {
     object.myTripsService = myTripsService.get();
     object.myTridionManager = myTridionManager.get();
+    object.mGTMUtilities = mGTMUtilities.get();
   }
 
 }
