@@ -105,7 +105,7 @@ public class PickerListAdapter extends BaseAdapter implements Filterable,
         // letter of that name for these types.
         if (mPickerType == 2 || mPickerType == 3  || mPickerType == 1 ) {
             for (String code : itemList) {
-				if (getLocalizedCountryName(code) != null){
+				if (StringUtils.isNotEmpty(getLocalizedCountryName(code))){
                     newItemList.add(code);
                 }
             }
@@ -532,6 +532,6 @@ public class PickerListAdapter extends BaseAdapter implements Filterable,
 				});
 
 			}
-		}).run();
+		}).start();
 	}
 }
