@@ -24,10 +24,13 @@ public class UpgradeConfirmationActivity extends BaseActivity implements Upgrade
         UpgradeConfirmationFragment upgradeConfirmationFragment = new UpgradeConfirmationFragment();
         upgradeConfirmationFragment.listener = this;
         // The fragment is only added when there is no saved state. After recreation the system
-        // restores the previous fragment rather than this new instance.
+        // restores the previous fragment, which gets the listener instead of this new instance.
         if (savedInstanceState == null) {
             upgradeConfirmationFragment.setArguments(getIntent().getExtras());
             addFragment(upgradeConfirmationFragment);
+        } else {
+            ((UpgradeConfirmationFragment) getSupportFragmentManager()
+                    .findFragmentByTag(upgradeConfirmationFragment.getFragmentDefaultTag())).listener = this;
         }
     }
 
