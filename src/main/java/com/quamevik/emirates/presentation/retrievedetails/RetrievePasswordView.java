@@ -110,11 +110,9 @@ public class RetrievePasswordView extends LinearLayout implements EditText.OnTex
 		
 		String tridionText =  tridionManager.getString("login.retrieveDetails.inCaseYouDontHaveEmailAddress");
 		
-		// Example: "A {placeholder} B" becomes "A - B" and splits into "A " and " B". The
-		// local-office link goes between them. Any "-" already in the text also splits it.
-		tridionText = tridionText.replace("{placeholder}", "-");
-
-		String[] tridionTextArray = tridionText.split("-");
+		// Example: "A {placeholder} B" splits into "A " and " B". The
+		// local-office link goes between them.
+		String[] tridionTextArray = tridionText.split("\\{placeholder\\}");
 
 		SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder() ;
 		spannableStringBuilder.append(tridionTextArray[0]);
