@@ -133,7 +133,7 @@ public class TridionManager implements ITridionManager {
 
     /**
      * Returns the key itself when neither the current-locale nor the English bundle has a value.
-     * Through the swallowed-exception path in getTidionContentFromDB it can return "" instead.
+     * The swallowed-exception path in getTidionContentFromDB also ends in the key or English value.
      */
     @Override
     public String getValueForTridionKey(String key) {
@@ -389,12 +389,11 @@ public class TridionManager implements ITridionManager {
     /**
      * The bundle is loaded once and kept until invalidateMemoryCache() or refreshInMemoryContent()
      * replaces it. If the query gives null, the lookup throws and the exception is swallowed.
-     * Content then stays "" and this call returns "" rather than the key when the default locale
-     * is English.
+     * Content then stays null, so the caller returns the key when the default locale is English.
      */
     private String getTidionContentFromDB(String key) {
 
-        String content = "";
+        String content = null;
         if (mTridionKeyValueEntity == null) {
             GetTridionKeyValueQuery getTridionKeyValueQuery = new GetTridionKeyValueQuery();
             mTridionKeyValueEntity = getTridionKeyValueQuery.execute(mTridionCacheDAO);
@@ -482,7 +481,7 @@ public class TridionManager implements ITridionManager {
      -----------------------------------------------------------------------------------------------------------------*/
     @Override
     public HashMap<String, HashMap<String, ArrayList<OfficesDTO.OfficeDetails.OfficeVOs>>> getOfficeLocaitonsEntity() {
-        if (mEmiratesOfficeLocationList == null) {
+        if (mEmiratesOfficeLocationList == null || mEmiratesOfficeLocationList.isEmpty()) {
             loadEmiratesOfficeLocations();
         }
         return mEmiratesOfficeLocationList;
@@ -601,22 +600,25 @@ public class TridionManager implements ITridionManager {
     -----------------------------------------------------------------------------------------------------------------*/
     @Override
     public HashMap<String, String> getEmiratesOfficeLocationCountryList() {
-        if (mEmiratesOfficeLocationCountyList == null) {
+        if (mEmiratesOfficeLocationCountyList == null || mEmiratesOfficeLocationCountyList.isEmpty()) {
             loadEmiratesOfficeLocations();
         }
         return mEmiratesOfficeLocationCountyList;
     }
 
     /**
-     * Builds both office maps together, guarded only by the country-grouped map being null. A
-     * failure part-way leaves that map non-null and partly filled, and later getters return it as
-     * is.
+     * Builds both office maps together, guarded by the country-grouped map being null or empty. A
+     * missing office list leaves both maps empty, so the next getter call loads them again. A
+     * failure part-way leaves that map partly filled, and later getters return it as is.
      */
     private void loadEmiratesOfficeLocations() {
-        if (mEmiratesOfficeLocationList == null) {
+        if (mEmiratesOfficeLocationList == null || mEmiratesOfficeLocationList.isEmpty()) {
             mEmiratesOfficeLocationList = new HashMap<String, HashMap<String, ArrayList<OfficesDTO.OfficeDetails.OfficeVOs>>>();
             mEmiratesOfficeLocationCountyList = new HashMap<String, String>();
             OfficeListEntity officeListEntity = getOfficeList();
+            if (officeListEntity == null) {
+                return;
+            }
 
             for (OfficesDTO.OfficeDetails.OfficeVOs officeVOs : officeListEntity.officeList) {
                 if (officeVOs.name != null && !officeVOs.name.trim().isEmpty()) {
