@@ -408,19 +408,15 @@ public class SendViaEmailController implements SendViaEmailView.Listener {
 		@Override
 		public void onSuccess(final EmailBoardingPassDTO result) {
 			if (result != null) {
-				// The email is sent only when ebpEnabledResponse equals "ON", ignoring case. For
-				// any other value an error is shown.
-				if (result == null || result.response.myTripsDomainObject.ebpEnabledResponse.equalsIgnoreCase(EBP_ENABLED_RESPONSE)) {
+				// The email is sent only when ebpEnabledResponse equals "ON", ignoring case, and the
+				// passenger was found. Otherwise an error is shown.
+				if ((result == null || result.response.myTripsDomainObject.ebpEnabledResponse.equalsIgnoreCase(EBP_ENABLED_RESPONSE))
+						&& mPassenger != null && mPax != null) {
 					String emailValue = mSendViaEmailView.mEmailEditText.getText().toString();
 
 					String sdd = mRetrieveCheckInPaxInfoDTO.response.myTripsDomainObject.paxResponse.rec.flt.sdd;
 
 					String mbpValue = mMbpStatus;
-					if (mPassenger == null || mPax == null) {
-						mSendViaEmailListener.showGSR(GSR_TYPE.GSR_FAIL, mTridionManager.getValueForTridionKey("ERR_MYTRIPS_SEND_EMAIL"), "");
-						mGTMUtilities.onServerSiteError("My Trips", "ERR_MYTRIPS_SEND_EMAIL");
-						return;
-					}
 					// The format is first:last:~ref, e.g. ANNA, LEE and ref 2 give "ANNA:LEE:~2".
 					String paxInfo = mPassenger.firstName + COLON + mPassenger.lastname + COLON + TILDE
 							+ mPax.ref;
