@@ -175,7 +175,7 @@ class POI internal constructor(
     /** Where the POI is: its landmark and, in an airport, whether it lies before or after security. */
     fun locationWithOptionalNearbyLandmarkSecurity(venueCategory: String?): String {
         val security = if ("airport" == venueCategory) {
-            llConfig().requireApplicationContext().getString(if (isAfterSecurity) com.dorvomex.sdk.R.string.p01_ll_after_security else com.dorvomex.sdk.R.string.p01_ll_before_security)
+            llConfig().requireApplicationContext().getString(if (isAfterSecurity) com.dorvomex.sdk.R.string.ll_after_security else com.dorvomex.sdk.R.string.ll_before_security)
         } else {
             null
         }
@@ -276,11 +276,11 @@ enum class NavSegmentType {
     Starting, Ending, Walk, SecurityCheckpoint, Elevator, Escalator, Ramp, Stairs, Train, Bus;
 
     companion object {
-        fun getResourceId(navSegmentType: NavSegmentType): Int = com.dorvomex.sdk.R.drawable.p01_ll_nav_segment_same
+        fun getResourceId(navSegmentType: NavSegmentType): Int = com.dorvomex.sdk.R.drawable.ll_nav_segment_same
 
-        fun getUpResourceId(navSegmentType: NavSegmentType): Int = com.dorvomex.sdk.R.drawable.p01_ll_nav_segment_up
+        fun getUpResourceId(navSegmentType: NavSegmentType): Int = com.dorvomex.sdk.R.drawable.ll_nav_segment_up
 
-        fun getDownResourceId(navSegmentType: NavSegmentType): Int = com.dorvomex.sdk.R.drawable.p01_ll_nav_segment_down
+        fun getDownResourceId(navSegmentType: NavSegmentType): Int = com.dorvomex.sdk.R.drawable.ll_nav_segment_down
     }
 }
 
