@@ -130,7 +130,7 @@ public final class BackEndServer implements AutoCloseable {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         JsonElement answer = null;
-        // forced update, notification settings (issue 31)
+        // forced update, notification settings
         if (path.startsWith(SUPPORT + "configurations/") && refusedAsTooOld(exchange)) {
             return;
         }
