@@ -31,33 +31,33 @@ public class StandbyFlight implements Serializable {
             return new StandbyFlight(this);
         }
 
-        public Builder currentPriority(String str) {
-            this.currentPriority = str;
+        public Builder currentPriority(String currentPriority) {
+            this.currentPriority = currentPriority;
             return this;
         }
 
-        public Builder destination(String str) {
-            this.destination = str;
+        public Builder destination(String destination) {
+            this.destination = destination;
             return this;
         }
 
-        public Builder flightNumber(String str) {
-            this.flightNumber = str;
+        public Builder flightNumber(String flightNumber) {
+            this.flightNumber = flightNumber;
             return this;
         }
 
-        public Builder origin(String str) {
-            this.origin = str;
+        public Builder origin(String origin) {
+            this.origin = origin;
             return this;
         }
 
-        public Builder status(String str) {
-            this.status = str;
+        public Builder status(String status) {
+            this.status = status;
             return this;
         }
 
-        public Builder totalPriority(String str) {
-            this.totalPriority = str;
+        public Builder totalPriority(String totalPriority) {
+            this.totalPriority = totalPriority;
             return this;
         }
     }
@@ -67,13 +67,13 @@ public class StandbyFlight implements Serializable {
      * may be missing.
      */
     StandbyFlight(FlightLoadResponse.Response.MyTripsDomainObject.StaffInfoResponse.StaffPax.Passenger.FlightStatus flightStatus) {
-        String str = "";
-        this.status = flightStatus.status != null ? flightStatus.status : str;
-        this.currentPriority = flightStatus.currentPriority != null ? flightStatus.currentPriority : str;
-        this.totalPriority = flightStatus.totalPriority != null ? flightStatus.totalPriority : str;
-        this.origin = flightStatus.origin != null ? flightStatus.origin : str;
-        this.destination = flightStatus.destination != null ? flightStatus.destination : str;
-        this.flightNumber = flightStatus.flightNumber != null ? flightStatus.flightNumber : str;
+        String empty = "";
+        this.status = flightStatus.status != null ? flightStatus.status : empty;
+        this.currentPriority = flightStatus.currentPriority != null ? flightStatus.currentPriority : empty;
+        this.totalPriority = flightStatus.totalPriority != null ? flightStatus.totalPriority : empty;
+        this.origin = flightStatus.origin != null ? flightStatus.origin : empty;
+        this.destination = flightStatus.destination != null ? flightStatus.destination : empty;
+        this.flightNumber = flightStatus.flightNumber != null ? flightStatus.flightNumber : empty;
     }
 
     /**
@@ -81,13 +81,13 @@ public class StandbyFlight implements Serializable {
      * both paths give the same shape.
      */
     private StandbyFlight(Builder builder) {
-        String str = "";
-        this.status = builder.status != null ? builder.status : str;
-        this.currentPriority = builder.currentPriority != null ? builder.currentPriority : str;
-        this.totalPriority = builder.totalPriority != null ? builder.totalPriority : str;
-        this.origin = builder.origin != null ? builder.origin : str;
-        this.destination = builder.destination != null ? builder.destination : str;
-        this.flightNumber = builder.flightNumber != null ? builder.flightNumber : str;
+        String empty = "";
+        this.status = builder.status != null ? builder.status : empty;
+        this.currentPriority = builder.currentPriority != null ? builder.currentPriority : empty;
+        this.totalPriority = builder.totalPriority != null ? builder.totalPriority : empty;
+        this.origin = builder.origin != null ? builder.origin : empty;
+        this.destination = builder.destination != null ? builder.destination : empty;
+        this.flightNumber = builder.flightNumber != null ? builder.flightNumber : empty;
     }
 
     public String getCurrentPriority() {

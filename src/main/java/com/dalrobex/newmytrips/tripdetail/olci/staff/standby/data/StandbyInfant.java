@@ -25,13 +25,13 @@ public class StandbyInfant implements Serializable {
             return new StandbyInfant(this);
         }
 
-        public Builder firstName(String str) {
-            this.firstName = str;
+        public Builder firstName(String firstName) {
+            this.firstName = firstName;
             return this;
         }
 
-        public Builder lastName(String str) {
-            this.lastName = str;
+        public Builder lastName(String lastName) {
+            this.lastName = lastName;
             return this;
         }
     }
@@ -40,36 +40,36 @@ public class StandbyInfant implements Serializable {
      * A null infant is accepted and gives two empty names, not an exception.
      */
     StandbyInfant(PaxResponse.Rec.Pax.Inf infant) {
-        String str = "";
+        String empty = "";
         if (infant != null) {
-            this.firstName = infant.firstName != null ? infant.firstName : str;
-            this.lastName = infant.lastName != null ? infant.lastName : str;
+            this.firstName = infant.firstName != null ? infant.firstName : empty;
+            this.lastName = infant.lastName != null ? infant.lastName : empty;
             return;
         }
-        this.firstName = str;
-        this.lastName = str;
+        this.firstName = empty;
+        this.lastName = empty;
     }
 
     private StandbyInfant(Builder builder) {
-        String str = "";
-        this.firstName = builder.firstName != null ? builder.firstName : str;
-        this.lastName = builder.lastName != null ? builder.lastName : str;
+        String empty = "";
+        this.firstName = builder.firstName != null ? builder.firstName : empty;
+        this.lastName = builder.lastName != null ? builder.lastName : empty;
     }
 
     StandbyInfant(FlightLoadResponse.Response.MyTripsDomainObject.StaffInfoResponse.StaffPax.Passenger.Infant infant) {
-        String str = "";
+        String empty = "";
         if (infant != null) {
-            this.firstName = infant.firstName != null ? infant.firstName : str;
-            this.lastName = infant.lastName != null ? infant.lastName : str;
+            this.firstName = infant.firstName != null ? infant.firstName : empty;
+            this.lastName = infant.lastName != null ? infant.lastName : empty;
             return;
         }
-        this.firstName = str;
-        this.lastName = str;
+        this.firstName = empty;
+        this.lastName = empty;
     }
 
-    public StandbyInfant(String str, String str2) {
-        this.firstName = str == null ? "" : str;
-        this.lastName = str2 == null ? "" : str2;
+    public StandbyInfant(String firstName, String lastName) {
+        this.firstName = firstName == null ? "" : firstName;
+        this.lastName = lastName == null ? "" : lastName;
     }
 
     /**

@@ -34,13 +34,13 @@ public class StandbyPassenger implements Serializable {
             return new StandbyPassenger(this);
         }
 
-        public Builder firstName(String str) {
-            this.standbyPassengerFirstName = str;
+        public Builder firstName(String firstName) {
+            this.standbyPassengerFirstName = firstName;
             return this;
         }
 
-        public Builder flights(StandbyFlight[] standbyFlightArr) {
-            this.standbyPassengerFlights = standbyFlightArr;
+        public Builder flights(StandbyFlight[] flights) {
+            this.standbyPassengerFlights = flights;
             return this;
         }
 
@@ -49,13 +49,13 @@ public class StandbyPassenger implements Serializable {
             return this;
         }
 
-        public Builder lastName(String str) {
-            this.standbyPassengerLastName = str;
+        public Builder lastName(String lastName) {
+            this.standbyPassengerLastName = lastName;
             return this;
         }
 
-        public Builder paxRef(String str) {
-            this.standbyPassengerPaxRef = str;
+        public Builder paxRef(String paxRef) {
+            this.standbyPassengerPaxRef = paxRef;
             return this;
         }
     }
@@ -81,7 +81,7 @@ public class StandbyPassenger implements Serializable {
     }
 
     private StandbyPassenger(Builder builder) {
-        StandbyFlight[] standbyFlightArr;
+        StandbyFlight[] flights;
         this.firstName = builder.standbyPassengerFirstName != null ? builder.standbyPassengerFirstName : "";
         this.lastName = builder.standbyPassengerLastName != null ? builder.standbyPassengerLastName : "";
         this.paxRef = builder.standbyPassengerPaxRef != null ? builder.standbyPassengerPaxRef : "";
@@ -89,11 +89,11 @@ public class StandbyPassenger implements Serializable {
         // The given array reference is stored as is, so later changes to it by the caller show
         // through.
         if (builder.standbyPassengerFlights != null) {
-            standbyFlightArr = builder.standbyPassengerFlights;
+            flights = builder.standbyPassengerFlights;
         } else {
-            standbyFlightArr = new StandbyFlight[0];
+            flights = new StandbyFlight[0];
         }
-        this.flights = standbyFlightArr;
+        this.flights = flights;
         this.infant = builder.standbyPassengerInfant;
         this.checkedInStatus = null;
     }
@@ -101,13 +101,13 @@ public class StandbyPassenger implements Serializable {
     /**
      * paxRef is always "" from this constructor. The infant is stored as given and may be null.
      */
-    public StandbyPassenger(String str, String str2, String str3, StandbyInfant standbyInfant) {
-        String str4 = "";
-        this.firstName = str == null ? str4 : str;
-        this.lastName = str2 == null ? str4 : str2;
-        this.title = str3 == null ? str4 : str3;
+    public StandbyPassenger(String firstName, String lastName, String title, StandbyInfant standbyInfant) {
+        String empty = "";
+        this.firstName = firstName == null ? empty : firstName;
+        this.lastName = lastName == null ? empty : lastName;
+        this.title = title == null ? empty : title;
         this.infant = standbyInfant;
-        this.paxRef = str4;
+        this.paxRef = empty;
         this.checkedInStatus = null;
         this.flights = new StandbyFlight[0];
     }
@@ -116,7 +116,7 @@ public class StandbyPassenger implements Serializable {
      * A null passenger is accepted and gives empty names, no flights and no infant.
      */
     public StandbyPassenger(FlightLoadResponse.Response.MyTripsDomainObject.StaffInfoResponse.StaffPax.Passenger passenger) {
-        StandbyFlight[] standbyFlightArr;
+        StandbyFlight[] flights;
         StandbyInfant standbyInfant = null;
         String str = "";
         if (passenger != null) {
@@ -132,16 +132,16 @@ public class StandbyPassenger implements Serializable {
             // A missing or empty list gives a zero-length array, so callers can iterate without a
             // null check. Example: two statuses give a two-element array in list order.
             if (passenger.flightStatus == null || passenger.flightStatus.isEmpty()) {
-                standbyFlightArr = new StandbyFlight[0];
+                flights = new StandbyFlight[0];
             } else {
-                standbyFlightArr = new StandbyFlight[passenger.flightStatus.size()];
+                flights = new StandbyFlight[passenger.flightStatus.size()];
                 for (int i = 0; i < passenger.flightStatus.size(); i++) {
                     // Each list element must be non-null, because the StandbyFlight constructor
                     // dereferences it.
-                    standbyFlightArr[i] = new StandbyFlight(passenger.flightStatus.get(i));
+                    flights[i] = new StandbyFlight(passenger.flightStatus.get(i));
                 }
             }
-            this.flights = standbyFlightArr;
+            this.flights = flights;
             if (passenger.infant != null) {
                 standbyInfant = new StandbyInfant(passenger.infant);
             }
