@@ -17,17 +17,17 @@ public final class LandProducts implements Serializable {
 
     private final Hotels hotels;
 
-    public LandProducts(String str, Hotels hotels) {
-        this.confirmationNumber = str;
+    public LandProducts(String confirmationNumber, Hotels hotels) {
+        this.confirmationNumber = confirmationNumber;
         this.hotels = hotels;
     }
 
     /**
-     * Defaulting constructor. Bit 1 of the mask replaces str with null and bit 2 replaces hotels
+     * Defaulting constructor. Bit 1 of the mask replaces confirmationNumber with null and bit 2 replaces hotels
      * with null. The marker is never read. For example, mask 3 sets both to null.
      */
-    public LandProducts(String str, Hotels hotels, int i, DefaultConstructorMarker marker) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : hotels);
+    public LandProducts(String confirmationNumber, Hotels hotels, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : confirmationNumber, (mask & 2) != 0 ? null : hotels);
     }
 
     public final String getConfirmationNumber() {
@@ -53,17 +53,17 @@ public final class LandProducts implements Serializable {
          * The list is required. The defaulting constructor substitutes an empty list, so the
          * no-arg form still passes this check.
          */
-        public Hotels(List<HotelRoomsInfo> list) {
-            Intrinsics.checkNotNull(list, "hotelRoomsInfo");
-            this.hotelRoomsInfo = list;
+        public Hotels(List<HotelRoomsInfo> hotelRoomsInfo) {
+            Intrinsics.checkNotNull(hotelRoomsInfo, "hotelRoomsInfo");
+            this.hotelRoomsInfo = hotelRoomsInfo;
         }
 
         /**
          * Bit 1 swaps the list for a new empty ArrayList, so each default instance gets its own
          * list.
          */
-        public Hotels(List list, int i, DefaultConstructorMarker marker) {
-            this((i & 1) != 0 ? (List) new ArrayList() : list);
+        public Hotels(List hotelRoomsInfo, int mask, DefaultConstructorMarker marker) {
+            this((mask & 1) != 0 ? (List) new ArrayList() : hotelRoomsInfo);
         }
 
         public final List<HotelRoomsInfo> getHotelRoomsInfo() {
@@ -86,9 +86,9 @@ public final class LandProducts implements Serializable {
              * Any of the three may be null. Times are kept as the raw strings received, with no
              * parsing.
              */
-            public HotelRoomsInfo(String str, String str2, BasicPropertyInfo basicPropertyInfo) {
-                this.checkInTime = str;
-                this.checkOutTime = str2;
+            public HotelRoomsInfo(String checkInTime, String checkOutTime, BasicPropertyInfo basicPropertyInfo) {
+                this.checkInTime = checkInTime;
+                this.checkOutTime = checkOutTime;
                 this.basicPropertyInfo = basicPropertyInfo;
             }
 
@@ -96,8 +96,8 @@ public final class LandProducts implements Serializable {
              * Mask bits 1, 2 and 4 map to the three arguments in order. A mask of 7 defaults all
              * of them to null.
              */
-            public HotelRoomsInfo(String str, String str2, BasicPropertyInfo basicPropertyInfo, int i, DefaultConstructorMarker marker) {
-                this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : basicPropertyInfo);
+            public HotelRoomsInfo(String checkInTime, String checkOutTime, BasicPropertyInfo basicPropertyInfo, int mask, DefaultConstructorMarker marker) {
+                this((mask & 1) != 0 ? null : checkInTime, (mask & 2) != 0 ? null : checkOutTime, (mask & 4) != 0 ? null : basicPropertyInfo);
             }
 
             public final String getCheckInTime() {
@@ -127,17 +127,17 @@ public final class LandProducts implements Serializable {
                 /**
                  * awardList is required. address and hotelReferenceGroup may be null.
                  */
-                public BasicPropertyInfo(Address address, HotelReferenceGroup hotelReferenceGroup, List<AwardList> list) {
-                    Intrinsics.checkNotNull(list, "awardList");
+                public BasicPropertyInfo(Address address, HotelReferenceGroup hotelReferenceGroup, List<AwardList> awardList) {
+                    Intrinsics.checkNotNull(awardList, "awardList");
                     this.address = address;
                     this.hotelReferenceGroup = hotelReferenceGroup;
-                    this.awardList = list;
+                    this.awardList = awardList;
                 }
 
-                public BasicPropertyInfo(Address address, HotelReferenceGroup hotelReferenceGroup, List list, int i, DefaultConstructorMarker marker) {
+                public BasicPropertyInfo(Address address, HotelReferenceGroup hotelReferenceGroup, List awardList, int mask, DefaultConstructorMarker marker) {
                     // Bits 1 and 2 give null, while bit 4 gives a new empty award list that
                     // satisfies the check above.
-                    this((i & 1) != 0 ? null : address, (i & 2) != 0 ? null : hotelReferenceGroup, (i & 4) != 0 ? (List) new ArrayList() : list);
+                    this((mask & 1) != 0 ? null : address, (mask & 2) != 0 ? null : hotelReferenceGroup, (mask & 4) != 0 ? (List) new ArrayList() : awardList);
                 }
 
                 public final Address getAddress() {
@@ -169,19 +169,19 @@ public final class LandProducts implements Serializable {
                     /**
                      * The address line list is required. The other three fields may be null.
                      */
-                    public Address(List<String> list, String str, String str2, CountryName countryName) {
-                        Intrinsics.checkNotNull(list, "addressLineList");
-                        this.addressLineList = list;
-                        this.cityName = str;
-                        this.postalCode = str2;
+                    public Address(List<String> addressLineList, String cityName, String postalCode, CountryName countryName) {
+                        Intrinsics.checkNotNull(addressLineList, "addressLineList");
+                        this.addressLineList = addressLineList;
+                        this.cityName = cityName;
+                        this.postalCode = postalCode;
                         this.countryName = countryName;
                     }
 
-                    public Address(List list, String str, String str2, CountryName countryName, int i, DefaultConstructorMarker marker) {
+                    public Address(List addressLineList, String cityName, String postalCode, CountryName countryName, int mask, DefaultConstructorMarker marker) {
                         // Bits 1, 2, 4 and 8 map to the four arguments. A mask of 15, as the
                         // no-arg constructor uses, yields an empty line list and nulls for the
                         // rest.
-                        this((i & 1) != 0 ? (List) new ArrayList() : list, (i & 2) != 0 ? null : str, (i & 4) != 0 ? null : str2, (i & 8) != 0 ? null : countryName);
+                        this((mask & 1) != 0 ? (List) new ArrayList() : addressLineList, (mask & 2) != 0 ? null : cityName, (mask & 4) != 0 ? null : postalCode, (mask & 8) != 0 ? null : countryName);
                     }
 
                     public final List<String> getAddressLineList() {
@@ -208,13 +208,13 @@ public final class LandProducts implements Serializable {
 
                         private final String string;
 
-                        public CountryName(String str) {
-                            this.string = str;
+                        public CountryName(String string) {
+                            this.string = string;
                         }
 
-                        public CountryName(String str, int i, DefaultConstructorMarker marker) {
+                        public CountryName(String string, int mask, DefaultConstructorMarker marker) {
                             // Bit 1 replaces the string with null.
-                            this((i & 1) != 0 ? null : str);
+                            this((mask & 1) != 0 ? null : string);
                         }
 
                         public final String getString() {
@@ -231,13 +231,13 @@ public final class LandProducts implements Serializable {
 
                     private final String hotelName;
 
-                    public HotelReferenceGroup(String str) {
-                        this.hotelName = str;
+                    public HotelReferenceGroup(String hotelName) {
+                        this.hotelName = hotelName;
                     }
 
-                    public HotelReferenceGroup(String str, int i, DefaultConstructorMarker marker) {
+                    public HotelReferenceGroup(String hotelName, int mask, DefaultConstructorMarker marker) {
                         // Bit 1 replaces the name with null.
-                        this((i & 1) != 0 ? null : str);
+                        this((mask & 1) != 0 ? null : hotelName);
                     }
 
                     public final String getHotelName() {
@@ -253,13 +253,13 @@ public final class LandProducts implements Serializable {
 
                     private final String rating;
 
-                    public AwardList(String str) {
-                        this.rating = str;
+                    public AwardList(String rating) {
+                        this.rating = rating;
                     }
 
-                    public AwardList(String str, int i, DefaultConstructorMarker marker) {
+                    public AwardList(String rating, int mask, DefaultConstructorMarker marker) {
                         // Bit 1 replaces the rating with null.
-                        this((i & 1) != 0 ? null : str);
+                        this((mask & 1) != 0 ? null : rating);
                     }
 
                     public final String getRating() {
