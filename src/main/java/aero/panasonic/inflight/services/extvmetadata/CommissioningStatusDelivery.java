@@ -7,9 +7,9 @@ final class CommissioningStatusDelivery implements Runnable {
     private CommissioningStatusRequest request;
     private ExtvMetadataV1.CommissioningStatus status;
 
-    CommissioningStatusDelivery(CommissioningStatusRequest c, ExtvMetadataV1.CommissioningStatus obj) {
-        request = c;
-        status = obj;
+    CommissioningStatusDelivery(CommissioningStatusRequest commissioningStatusRequest, ExtvMetadataV1.CommissioningStatus commissioningStatus) {
+        request = commissioningStatusRequest;
+        status = commissioningStatus;
     }
 
     @Override

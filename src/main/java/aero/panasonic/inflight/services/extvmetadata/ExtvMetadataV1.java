@@ -411,8 +411,8 @@ public final class ExtvMetadataV1 {
         }
 
         protected final String getStationType() {
-            String str = mStatus;
-            return str;
+            String stationType = mStatus;
+            return stationType;
         }
     }
 
@@ -438,8 +438,8 @@ public final class ExtvMetadataV1 {
         }
 
         protected final String getStationStatus() {
-            String str = mStatus;
-            return str;
+            String stationStatus = mStatus;
+            return stationStatus;
         }
     }
 
@@ -475,8 +475,8 @@ public final class ExtvMetadataV1 {
         }
 
         protected final String getCommissioningStatus() {
-            String str = mStatus;
-            return str;
+            String commissioningStatus = mStatus;
+            return commissioningStatus;
         }
     }
 

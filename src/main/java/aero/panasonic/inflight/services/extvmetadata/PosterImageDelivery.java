@@ -9,9 +9,9 @@ final class PosterImageDelivery implements Runnable {
     private PosterImageRequest request;
     private Bitmap bitmap;
 
-    PosterImageDelivery(PosterImageRequest posterImageRequest, Bitmap obj) {
+    PosterImageDelivery(PosterImageRequest posterImageRequest, Bitmap posterImage) {
         request = posterImageRequest;
-        bitmap = obj;
+        bitmap = posterImage;
     }
 
     @Override

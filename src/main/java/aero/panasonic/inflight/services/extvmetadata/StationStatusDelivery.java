@@ -9,9 +9,9 @@ final class StationStatusDelivery implements Runnable {
     private StationStatusRequest request;
     private Bundle bundle;
 
-    StationStatusDelivery(StationStatusRequest stationStatusRequest, Bundle obj) {
+    StationStatusDelivery(StationStatusRequest stationStatusRequest, Bundle stationBundle) {
         request = stationStatusRequest;
-        bundle = obj;
+        bundle = stationBundle;
     }
 
     @Override

@@ -96,12 +96,12 @@ final class PairingWithPasscodeRequest extends SeatRequest<SeatPairingV1.SeatPai
     super.onSuccess(data);
 
     try {
-      final JSONObject obj = new JSONObject(data.getString("data_response"));
+      final JSONObject dataResponse = new JSONObject(data.getString("data_response"));
 
       // Only code 2000 is success. A missing or non-numeric code reads as 0, so it ends up as
       // UNKNOWN in the error branch.
-      if (obj.optInt("code") == 2000) {
-        final String sessionCookie = obj.optString("auth_token");
+      if (dataResponse.optInt("code") == 2000) {
+        final String sessionCookie = dataResponse.optString("auth_token");
 
         // The pairing info is updated inside the posted runnable, so the state is complete before
         // onSeatPairingComplete fires on the same run.
@@ -113,11 +113,11 @@ final class PairingWithPasscodeRequest extends SeatRequest<SeatPairingV1.SeatPai
 
             if (info != null) {
               info.setAllItems(sessionCookie);
-              obj.optString("hash_key");
+              dataResponse.optString("hash_key");
               // When the seat sends no seat_number, the device ID given to the constructor is
               // stored as the seat number.
-              if (obj.has("seat_number")) {
-                info.setDeviceName(obj.optString("seat_number"));
+              if (dataResponse.has("seat_number")) {
+                info.setDeviceName(dataResponse.optString("seat_number"));
               } else {
                 info.setDeviceName(getDeviceId());
               }
@@ -126,10 +126,10 @@ final class PairingWithPasscodeRequest extends SeatRequest<SeatPairingV1.SeatPai
               info.setPaired(true);
               info.setPairStatus(SeatPairingV1.PairStatus.PAIRED);
 
-              info.setSeatClass(obj.optString("seat_class"));
+              info.setSeatClass(dataResponse.optString("seat_class"));
               //if the JSON  object has seat zone index,store the seat zone index
-              if (obj.has("cabin_zone_index")) {
-                info.setCabinZoneIndex(obj.optString("cabin_zone_index"));
+              if (dataResponse.has("cabin_zone_index")) {
+                info.setCabinZoneIndex(dataResponse.optString("cabin_zone_index"));
               }
             }
 
@@ -141,7 +141,7 @@ final class PairingWithPasscodeRequest extends SeatRequest<SeatPairingV1.SeatPai
         });
 
       } else {
-        final int code = obj.optInt("code");
+        final int code = dataResponse.optInt("code");
         final SeatPairingV1.Error error;
         // Unlisted codes fall to UNKNOWN; for example, 4004 or 5000 map to
         // SEAT_PAIRING_ERROR_UNKNOWN.

@@ -63,17 +63,17 @@ final class RemoteControlMessageRequest
     }
 
     try {
-      JSONObject obj = new JSONObject(data.getString("data_response"));
-      int code = obj.optInt("code");
-      Log.d("RequestRemoteControlMessage", "seatPairingData=" + obj.toString());
+      JSONObject dataResponse = new JSONObject(data.getString("data_response"));
+      int code = dataResponse.optInt("code");
+      Log.d("RequestRemoteControlMessage", "seatPairingData=" + dataResponse.toString());
       if (code == 2002) {// success
         //decompress the data if the seat sent it compressed
-        if (obj.has("data")) {
-          JSONObject jsonObject = new JSONObject(obj.getString("data"));
+        if (dataResponse.has("data")) {
+          JSONObject jsonObject = new JSONObject(dataResponse.getString("data"));
           if (jsonObject.has("compression")) {
-            obj.put("data", decompressData(jsonObject));
+            dataResponse.put("data", decompressData(jsonObject));
           }
-          final JSONObject decompressData = new JSONObject(obj.getString("data"));
+          final JSONObject decompressData = new JSONObject(dataResponse.getString("data"));
           Log.v("RequestRemoteControlMessage", "data after decompression: =" + decompressData);
           // Both this branch and the final else deliver the same success callback. Only a body
           // containing "error" is handled differently, and a missing error code there becomes 0.
@@ -138,10 +138,10 @@ final class RemoteControlMessageRequest
         Log.d("RequestRemoteControlMessage", "onSeatRemoteControlCommandDataError");
         // If the code is missing (0), the "data" field is read as an integer instead. For example,
         // data "5004" gives 5004, while data "abc" leaves the error at 0.
-        int error = obj.optInt("code");
+        int error = dataResponse.optInt("code");
         // fall back to the error code in the "data" field
         if (error == 0) {
-          String errorSring = obj.optString("data");
+          String errorSring = dataResponse.optString("data");
           try {
             error = Integer.parseInt(errorSring);
           } catch (NumberFormatException ignored) {

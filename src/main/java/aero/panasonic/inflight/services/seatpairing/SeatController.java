@@ -188,9 +188,9 @@ class SeatController implements Observer {
                                 pairingState.resetPairing();
                                 return;
                             case 2:
-                                String str2 = msgBody.optString("seat_number", "");
+                                String seatNumber = msgBody.optString("seat_number", "");
                                 if (initiatePairRejectedListener != null) {
-                                    initiatePairRejectedListener.onSeatPairingInitiatePairRejected(str2);
+                                    initiatePairRejectedListener.onSeatPairingInitiatePairRejected(seatNumber);
                                     return;
                                 } else {
                                     return;

@@ -394,10 +394,10 @@ public class SeatMediaRemoteController {
       root.put("version", "2.0");
       root.put("methodname", methodName.toString());
 
-      JSONObject obj = new JSONObject();
-      obj.put("value", action.toString());
-      obj.put("target", playerInfo.getRemoteControllerId());
-      root.put("args", obj);
+      JSONObject args = new JSONObject();
+      args.put("value", action.toString());
+      args.put("target", playerInfo.getRemoteControllerId());
+      root.put("args", args);
       message = root.toString();
     } catch (JSONException e) {
       Log.e(TAG, e.toString() + "\n\t\tformat controlMedia json string error" +
@@ -419,11 +419,11 @@ public class SeatMediaRemoteController {
       root.put("version", "2.0");
       root.put("methodname", methodName.toString());
 
-      JSONObject obj = new JSONObject();
-      obj.put("value", action.toString());
-      obj.put("target", playerInfo.getRemoteControllerId());
-      obj.put("step", step);
-      root.put("args", obj);
+      JSONObject args = new JSONObject();
+      args.put("value", action.toString());
+      args.put("target", playerInfo.getRemoteControllerId());
+      args.put("step", step);
+      root.put("args", args);
       message = root.toString();
     } catch (JSONException e) {
       Log.e(TAG, e.toString() + "\n\t\tformat controlMedia json string error" +
@@ -446,11 +446,11 @@ public class SeatMediaRemoteController {
       root.put("version", "2.0");
       root.put("methodname", methodName.toString());
 
-      JSONObject obj = new JSONObject();
-      obj.put("value", value);
-      obj.put(key, extend);
-      obj.put("target", playerInfo.getRemoteControllerId());
-      root.put("args", obj);
+      JSONObject args = new JSONObject();
+      args.put("value", value);
+      args.put(key, extend);
+      args.put("target", playerInfo.getRemoteControllerId());
+      root.put("args", args);
       message = root.toString();
     } catch (JSONException e) {
       Log.e(TAG, e.toString() + "\n\t\tformat controlMedia json string error" + value);

@@ -36,8 +36,8 @@ public class RemoteSyncAdapterManager {
 
         String gName;
 
-        GroupName(String str) {
-            gName = str;
+        GroupName(String groupName) {
+            gName = groupName;
         }
 
         public final String toString() {

@@ -34,15 +34,15 @@ public class BroadcastMapCallbackManager {
         mapEventListener = new MapEventListener() {
             @Override
             public final void onImageReceived( String path ) {
-                // If the image info lookup fails, obj stays empty and "{}" is still broadcast to
+                // If the image info lookup fails, payload stays empty and "{}" is still broadcast to
                 // subscribers.
-                JSONObject obj = new JSONObject();
+                JSONObject payload = new JSONObject();
                 try {
                     FileStoreDataSourceManager manager = FileStoreDataSourceManager.getInstance( );
                     JSONArray array = new JSONArray();
                     array.put( manager.getImageInfo( path ).toJsonObject() );
                     // Payload shape: {"file_path":[<image info>]}, an array with one entry.
-                    obj.put( "file_path", array );
+                    payload.put( "file_path", array );
                 } catch ( JSONException e ) {
                     Log.exception(e );
                 } catch ( IOException e ) {
@@ -57,7 +57,7 @@ public class BroadcastMapCallbackManager {
                         // hold ones no longer in the map.
                         if (mReferenceCallbackMap.containsValue( callback ) ) {
                             try {
-                                callback.onFlightMapImageAvailableResolutionUpdate( obj.toString());
+                                callback.onFlightMapImageAvailableResolutionUpdate( payload.toString());
                             } catch ( RemoteException e ) {
                                 // A failed remote call drops the callback from the list, but its
                                 // id stays in the map.

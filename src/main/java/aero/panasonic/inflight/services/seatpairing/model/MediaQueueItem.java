@@ -48,34 +48,34 @@ public class MediaQueueItem extends MediaItemBase {
 
     @Override
     public String toString() {
-        String str = "[ QueueId:" + queueId;
-        str += ", title: " + title;
-        str += ", categoryId:" + mCategoryId;
-        str += ", pt:" + parentTitle;
-        str += ", mid:" + mediaUri;
-        str += ", dur:" + duration;
-        str += ", subtitleCode:" + subtitleCode;
-        str += ", soundtrackCode:" + soundtrackCode;
-        str += ", soundtrackType:" + soundtrackType;
-        str += ", subtitleType:" + subtitleType;
-        str += ", elpse:" + elapsedTime + "]";
-        return str + "\n";
+        String description = "[ QueueId:" + queueId;
+        description += ", title: " + title;
+        description += ", categoryId:" + mCategoryId;
+        description += ", pt:" + parentTitle;
+        description += ", mid:" + mediaUri;
+        description += ", dur:" + duration;
+        description += ", subtitleCode:" + subtitleCode;
+        description += ", soundtrackCode:" + soundtrackCode;
+        description += ", soundtrackType:" + soundtrackType;
+        description += ", subtitleType:" + subtitleType;
+        description += ", elpse:" + elapsedTime + "]";
+        return description + "\n";
     }
 
     /**
      * index is only printed and is not checked against the queue.
      */
     public String toShortString(int index) {
-        String str = "[ index:" + index;
-        str += ", QueueId: " + queueId;
-        str += ", title: " + title;
-        str += ", dur:" + duration;
-        str += ", subtitleCode:" + subtitleCode;
-        str += ", soundtrackCode:" + soundtrackCode;
-        str += ", soundtrackType:" + soundtrackType;
-        str += ", subtitleType:" + subtitleType;
-        str += ", elpse:" + elapsedTime + "]";
-        return str + "\n";
+        String description = "[ index:" + index;
+        description += ", QueueId: " + queueId;
+        description += ", title: " + title;
+        description += ", dur:" + duration;
+        description += ", subtitleCode:" + subtitleCode;
+        description += ", soundtrackCode:" + soundtrackCode;
+        description += ", soundtrackType:" + soundtrackType;
+        description += ", subtitleType:" + subtitleType;
+        description += ", elpse:" + elapsedTime + "]";
+        return description + "\n";
     }
 
     public String getGlobalUri() {
