@@ -15,18 +15,18 @@ public final class ChangeClipBounds implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         com.dalrobex.home.model.FlightInfo flightInfo = this.flightInfo;
-        int i = this.flags;
-        Composer remove = (Composer) obj;
+        int flags = this.flags;
+        Composer currentComposer = (Composer) obj;
         Integer changed = (Integer) obj2;
         // The call is made with flightInfo and an empty string before flightInfo is used.
         Intrinsics.checkNotNullParameter(flightInfo, "");
-        com.dalrobex.home.compose.TripComponentKt.TripFlightStatusPanel(flightInfo, remove,
-                RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        com.dalrobex.home.compose.TripComponentKt.TripFlightStatusPanel(flightInfo, currentComposer,
+                RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 
-    public ChangeClipBounds(com.dalrobex.home.model.FlightInfo flightInfo, int i) {
+    public ChangeClipBounds(com.dalrobex.home.model.FlightInfo flightInfo, int flags) {
         this.flightInfo = flightInfo;
-        this.flags = i;
+        this.flags = flags;
     }
 }

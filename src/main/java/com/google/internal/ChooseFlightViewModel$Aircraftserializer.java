@@ -19,20 +19,20 @@ final class ChooseFlightViewModel$Aircraftserializer implements Function4 {
     final DeleteAccountActivity activity;
     final NavHostController navController;
 
-    ChooseFlightViewModel$Aircraftserializer(DeleteAccountViewModel deleteAccountViewModel, DeleteAccountActivity baggageAllowanceDetailsViewModel_HiltModulesKeyModule, NavHostController navController) {
+    ChooseFlightViewModel$Aircraftserializer(DeleteAccountViewModel deleteAccountViewModel, DeleteAccountActivity activity, NavHostController navController) {
         this.viewModel = deleteAccountViewModel;
-        this.activity = baggageAllowanceDetailsViewModel_HiltModulesKeyModule;
+        this.activity = activity;
         this.navController = navController;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedContentScope setenddatetime = (AnimatedContentScope) obj;
-        NavBackStackEntry setautosizetexttypeuniformwithconfiguration = (NavBackStackEntry) obj2;
-        Composer _composer = (Composer) obj3;
-        ((Number) obj4).intValue();
-        Intrinsics.checkNotNullParameter(setenddatetime, "");
-        Intrinsics.checkNotNullParameter(setautosizetexttypeuniformwithconfiguration, "");
+    public final Object invoke(Object scope, Object entry, Object composer, Object changedFlags) {
+        AnimatedContentScope contentScope = (AnimatedContentScope) scope;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+        Composer _composer = (Composer) composer;
+        ((Number) changedFlags).intValue();
+        Intrinsics.checkNotNullParameter(contentScope, "");
+        Intrinsics.checkNotNullParameter(backStackEntry, "");
         DeleteAccountViewModel deleteAccountViewModel = this.viewModel;
         // Navigation callback.
         Function1<String, Unit> navigate = route -> {
@@ -46,14 +46,14 @@ final class ChooseFlightViewModel$Aircraftserializer implements Function4 {
         // instance survives recomposition, so children do not see a new lambda each time.
         _composer.startReplaceGroup(896300085);
         boolean changed = _composer.changedInstance(this.activity);
-        DeleteAccountActivity baggageAllowanceDetailsViewModel_HiltModulesKeyModule2 = this.activity;
+        DeleteAccountActivity activity = this.activity;
         Object cached = _composer.rememberedValue();
         if (changed || cached == Composer.Companion.getEmpty()) {
             cached = (Function0<Unit>) () -> {
-                Intrinsics.checkNotNullParameter(baggageAllowanceDetailsViewModel_HiltModulesKeyModule2, "");
+                Intrinsics.checkNotNullParameter(activity, "");
                 // Back from this screen delegates to the activity's own back handling rather than
                 // popping the nav stack.
-                baggageAllowanceDetailsViewModel_HiltModulesKeyModule2.onBackPressed();
+                activity.onBackPressed();
                 return Unit.INSTANCE;
             };
             _composer.updateRememberedValue(cached);

@@ -21,13 +21,13 @@ final class ChooseFlightViewModel$childSerializers implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedContentScope setenddatetime = (AnimatedContentScope) obj;
-        NavBackStackEntry setautosizetexttypeuniformwithconfiguration = (NavBackStackEntry) obj2;
-        Composer _composer = (Composer) obj3;
-        ((Number) obj4).intValue();
-        Intrinsics.checkNotNullParameter(setenddatetime, "");
-        Intrinsics.checkNotNullParameter(setautosizetexttypeuniformwithconfiguration, "");
+    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        AnimatedContentScope contentScope = (AnimatedContentScope) scope;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+        Composer _composer = (Composer) composer;
+        ((Number) changed).intValue();
+        Intrinsics.checkNotNullParameter(contentScope, "");
+        Intrinsics.checkNotNullParameter(backStackEntry, "");
         unnamed.ConfirmDeleteAccountScreenKt.ConfirmDeleteAccountScreen(this.viewModel, route -> {
             Intrinsics.checkNotNullParameter(this.navController, "");
             Intrinsics.checkNotNullParameter(route, "");

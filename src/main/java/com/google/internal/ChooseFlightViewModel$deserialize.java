@@ -18,13 +18,13 @@ final class ChooseFlightViewModel$deserialize implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedContentScope setenddatetime = (AnimatedContentScope) obj;
-        NavBackStackEntry setautosizetexttypeuniformwithconfiguration = (NavBackStackEntry) obj2;
-        Composer _composer = (Composer) obj3;
-        ((Number) obj4).intValue();
-        Intrinsics.checkNotNullParameter(setenddatetime, "");
-        Intrinsics.checkNotNullParameter(setautosizetexttypeuniformwithconfiguration, "");
+    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        AnimatedContentScope contentScope = (AnimatedContentScope) scope;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+        Composer _composer = (Composer) composer;
+        ((Number) changed).intValue();
+        Intrinsics.checkNotNullParameter(contentScope, "");
+        Intrinsics.checkNotNullParameter(backStackEntry, "");
         // The value 8 is forwarded as the changed-flags argument unchanged.
         com.dalrobex.skywards.ui.profile.deleteaccount.DeleteAccountStatusScreenKt.DeleteAccountStatusScreen(this.viewModel, _composer, 8);
         return Unit.INSTANCE;

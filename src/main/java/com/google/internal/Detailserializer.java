@@ -31,14 +31,14 @@ public final class Detailserializer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer remove = (Composer) obj;
+        Composer currentComposer = (Composer) obj;
         Integer num = (Integer) obj2;
         Intrinsics.checkNotNullParameter(this.$systemUiController, "");
         Intrinsics.checkNotNullParameter(this.$activityResultRegistry, "");
         Intrinsics.checkNotNullParameter(this.$shape, "");
         Intrinsics.checkNotNullParameter(this.$onDismiss, "");
         Intrinsics.checkNotNullParameter(this.$keyboardController, "");
-        com.dalrobex.newmytrips.chauffeur.ui.address.ChauffeurDriveAddressFormScreenKtKt.ChauffeurDriveAddressFormScreen(this.$systemUiController, this.$activityResultRegistry, this.$shape, this.$onDismiss, this.$keyboardController, remove, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        com.dalrobex.newmytrips.chauffeur.ui.address.ChauffeurDriveAddressFormScreenKtKt.ChauffeurDriveAddressFormScreen(this.$systemUiController, this.$activityResultRegistry, this.$shape, this.$onDismiss, this.$keyboardController, currentComposer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function0;
 public final class FeaturedFareTitle$Aircraftserializer$4 implements Function0 {
     final MutableState $isExpanded;
 
-    public FeaturedFareTitle$Aircraftserializer$4(MutableState getmessagelimits) {
-        this.$isExpanded = getmessagelimits;
+    public FeaturedFareTitle$Aircraftserializer$4(MutableState isExpanded) {
+        this.$isExpanded = isExpanded;
     }
 
     @Override
     public final Object invoke() {
-        MutableState getmessagelimits = this.$isExpanded;
-        getmessagelimits.setValue(Boolean.valueOf(!((Boolean) ((State) getmessagelimits).getValue()).booleanValue()));
+        MutableState isExpanded = this.$isExpanded;
+        isExpanded.setValue(Boolean.valueOf(!((Boolean) ((State) isExpanded).getValue()).booleanValue()));
         return Unit.INSTANCE;
     }
 }

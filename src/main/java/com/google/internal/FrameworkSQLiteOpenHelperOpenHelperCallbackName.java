@@ -15,25 +15,25 @@ public final class FrameworkSQLiteOpenHelperOpenHelperCallbackName implements Fu
     public final int getLastFocalKeylineIndex;
 
     @Override
-    public final Object invoke(Object o, Object o2) {
-        com.dalrobex.home.model.ExperienceSection experiencesection = this.getKeylines;
-        Function1 settotalallowance = this.getLastFocalKeyline;
-        int keylineIndex = this.getLastFocalKeylineIndex;
-        Composer remove = (Composer) o;
-        Integer value = (Integer) o2;
-        Intrinsics.checkNotNullParameter(experiencesection, "");
-        Intrinsics.checkNotNullParameter(settotalallowance, "");
-        // Forces the lowest bit on: keylineIndex 4 passes 5, and 5 stays 5.
-        com.dalrobex.home.compose.ExperienceComponentKt.ExperienceCard(experiencesection, settotalallowance, remove, RecomposeScopeImplKt.updateChangedFlags(keylineIndex | 1));
+    public final Object invoke(Object composer, Object force) {
+        com.dalrobex.home.model.ExperienceSection experience = this.getKeylines;
+        Function1 onClickDestination = this.getLastFocalKeyline;
+        int changedFlags = this.getLastFocalKeylineIndex;
+        Composer currentComposer = (Composer) composer;
+        Integer value = (Integer) force;
+        Intrinsics.checkNotNullParameter(experience, "");
+        Intrinsics.checkNotNullParameter(onClickDestination, "");
+        // Forces the lowest bit on: changedFlags 4 passes 5, and 5 stays 5.
+        com.dalrobex.home.compose.ExperienceComponentKt.ExperienceCard(experience, onClickDestination, currentComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 
     /**
      * All three values are fixed at construction and read again on every invoke.
      */
-    public FrameworkSQLiteOpenHelperOpenHelperCallbackName(com.dalrobex.home.model.ExperienceSection experiencesection, Function1 settotalallowance, int keylineIndex) {
-        this.getKeylines = experiencesection;
-        this.getLastFocalKeyline = settotalallowance;
-        this.getLastFocalKeylineIndex = keylineIndex;
+    public FrameworkSQLiteOpenHelperOpenHelperCallbackName(com.dalrobex.home.model.ExperienceSection experience, Function1 onClickDestination, int changedFlags) {
+        this.getKeylines = experience;
+        this.getLastFocalKeyline = onClickDestination;
+        this.getLastFocalKeylineIndex = changedFlags;
     }
 }

@@ -12,7 +12,7 @@ import com.dalrobex.ice.ui.audio.root.music.MusicRootViewModel;
 
 /**
  * Sets the low bit of componentIdHint before converting it, so 4 becomes 5 and 5 stays 5. The
- * second argument o1 is ignored, and the shared INSTANCE is always returned.
+ * second argument force is ignored, and the shared INSTANCE is always returned.
  */
 public final class GeneratedAppGlideModule implements Function2 {
     public final Function1 allowance;
@@ -21,15 +21,15 @@ public final class GeneratedAppGlideModule implements Function2 {
     public final int colorForElevation;
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        com.dalrobex.ice.ui.audio.root.music.compose.MusicRootScreenKt.MusicRootScreen(this.allowance, this.model, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(this.componentIdHint | 1), this.colorForElevation);
+    public final Object invoke(Object composer, Object force) {
+        com.dalrobex.ice.ui.audio.root.music.compose.MusicRootScreenKt.MusicRootScreen(this.allowance, this.model, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.componentIdHint | 1), this.colorForElevation);
         return Unit.INSTANCE;
     }
 
-    public GeneratedAppGlideModule(Function1 allowance, MusicRootViewModel model, int i, int i2) {
+    public GeneratedAppGlideModule(Function1 allowance, MusicRootViewModel model, int changed, int defaults) {
         this.allowance = allowance;
         this.model = model;
-        this.componentIdHint = i;
-        this.colorForElevation = i2;
+        this.componentIdHint = changed;
+        this.colorForElevation = defaults;
     }
 }

@@ -18,10 +18,10 @@ public final class GlobalNavigationModule implements Function1 {
     public final Object invoke(Object obj) {
         // A non-String argument throws ClassCastException here; null passes the cast and fails the
         // check below.
-        String str = (String) obj;
+        String text = (String) obj;
         Intrinsics.checkNotNullParameter(this.$reportText, "");
-        Intrinsics.checkNotNullParameter(str, "");
-        this.$reportText.invoke(str);
+        Intrinsics.checkNotNullParameter(text, "");
+        this.$reportText.invoke(text);
         return Unit.INSTANCE;
     }
 }

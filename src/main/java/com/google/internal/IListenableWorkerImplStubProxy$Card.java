@@ -19,48 +19,48 @@ final class IListenableWorkerImplStubProxy$Card implements Function4 {
     final NavHostController host;
     final Function0<Unit> action;
 
-    IListenableWorkerImplStubProxy$Card(NavHostController setsupportbuttontintmode, Function0<Unit> getfarebrandannotations) {
-        this.host = setsupportbuttontintmode;
-        this.action = getfarebrandannotations;
+    IListenableWorkerImplStubProxy$Card(NavHostController host, Function0<Unit> action) {
+        this.host = host;
+        this.action = action;
     }
 
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        AnimatedContentScope setenddatetime = (AnimatedContentScope) scope;
-        NavBackStackEntry setautosizetextuniformwithconfiguration = (NavBackStackEntry) entry;
-        Composer remove = (Composer) composer;
+        AnimatedContentScope contentScope = (AnimatedContentScope) scope;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+        Composer currentComposer = (Composer) composer;
         Number number = (Number) changed;
-        Intrinsics.checkNotNullParameter(setenddatetime, "");
-        Intrinsics.checkNotNullParameter(setautosizetextuniformwithconfiguration, "");
+        Intrinsics.checkNotNullParameter(contentScope, "");
+        Intrinsics.checkNotNullParameter(backStackEntry, "");
         // The middle argument stores the pager jump on host, while the outer two are routed
         // through navigate and backOrRun.
-        com.dalrobex.ice.ui.search.compose.SearchScreenKtKt.SearchScreen(route -> navigate(host, route), index -> Aircraftserializer(host, index), () -> backOrRun(host, action), null, remove, 0, 8);
+        com.dalrobex.ice.ui.search.compose.SearchScreenKtKt.SearchScreen(route -> navigate(host, route), index -> Aircraftserializer(host, index), () -> backOrRun(host, action), null, currentComposer, 0, 8);
         return Unit.INSTANCE;
     }
 
-    static Unit navigate(NavHostController setsupportbuttontintmode, String str) {
-        Intrinsics.checkNotNullParameter(setsupportbuttontintmode, "");
-        Intrinsics.checkNotNullParameter(str, "");
-        setsupportbuttontintmode.navigate(str);
+    static Unit navigate(NavHostController host, String route) {
+        Intrinsics.checkNotNullParameter(host, "");
+        Intrinsics.checkNotNullParameter(route, "");
+        host.navigate(route);
         return Unit.INSTANCE;
     }
 
     // Runs the action only when popBackStack() returns false.
-    static Unit backOrRun(NavHostController setsupportbuttontintmode, Function0 getfarebrandannotations) {
-        Intrinsics.checkNotNullParameter(setsupportbuttontintmode, "");
-        Intrinsics.checkNotNullParameter(getfarebrandannotations, "");
-        if (!setsupportbuttontintmode.popBackStack()) {
-            getfarebrandannotations.invoke();
+    static Unit backOrRun(NavHostController host, Function0 action) {
+        Intrinsics.checkNotNullParameter(host, "");
+        Intrinsics.checkNotNullParameter(action, "");
+        if (!host.popBackStack()) {
+            action.invoke();
         }
         return Unit.INSTANCE;
     }
 
     // Stores the pager index to jump to, then calls popBackStack().
-    public static Unit Aircraftserializer(NavHostController setsupportbuttontintmode, int index) {
-        Intrinsics.checkNotNullParameter(setsupportbuttontintmode, "");
+    public static Unit Aircraftserializer(NavHostController host, int index) {
+        Intrinsics.checkNotNullParameter(host, "");
         // Both the configuration and its params may be null. The index is then dropped silently,
         // but the host still moves.
-        NavBackStackEntry configuration = setsupportbuttontintmode.getPreviousBackStackEntry();
+        NavBackStackEntry configuration = host.getPreviousBackStackEntry();
         if (configuration != null) {
             SavedStateHandle params = configuration.getSavedStateHandle();
             if (params != null) {
@@ -70,7 +70,7 @@ final class IListenableWorkerImplStubProxy$Card implements Function4 {
             }
         }
         // Called unconditionally with its result ignored, unlike backOrRun, which branches on it.
-        setsupportbuttontintmode.popBackStack();
+        host.popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -17,39 +17,39 @@ final class IListenableWorkerImplStubProxy$Label implements Function4 {
     final NavHostController host;
     final Function0<Unit> action;
 
-    IListenableWorkerImplStubProxy$Label(NavHostController setsupportbuttontintmode, Function0<Unit> getfarebrandannotations) {
-        this.host = setsupportbuttontintmode;
-        this.action = getfarebrandannotations;
+    IListenableWorkerImplStubProxy$Label(NavHostController host, Function0<Unit> action) {
+        this.host = host;
+        this.action = action;
     }
 
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        AnimatedContentScope setenddatetime = (AnimatedContentScope) scope;
-        NavBackStackEntry setautosizetextuniformwithconfiguration = (NavBackStackEntry) entry;
-        Composer remove = (Composer) composer;
+        AnimatedContentScope contentScope = (AnimatedContentScope) scope;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+        Composer currentComposer = (Composer) composer;
         Number number = (Number) changed;
-        Intrinsics.checkNotNullParameter(setenddatetime, "");
-        Intrinsics.checkNotNullParameter(setautosizetextuniformwithconfiguration, "");
+        Intrinsics.checkNotNullParameter(contentScope, "");
+        Intrinsics.checkNotNullParameter(backStackEntry, "");
         // The route lambda comes first and the back lambda second; their order decides which event
         // each one gets.
-        com.dalrobex.ice.ui.audio.category.compose.AudioCategoryScreenKt.AudioCategoryScreen(route -> navigate(host, route), () -> backOrRun(host, action), null, remove, 0, 4);
+        com.dalrobex.ice.ui.audio.category.compose.AudioCategoryScreenKt.AudioCategoryScreen(route -> navigate(host, route), () -> backOrRun(host, action), null, currentComposer, 0, 4);
         return Unit.INSTANCE;
     }
 
-    static Unit navigate(NavHostController setsupportbuttontintmode, String str) {
-        Intrinsics.checkNotNullParameter(setsupportbuttontintmode, "");
-        Intrinsics.checkNotNullParameter(str, "");
-        setsupportbuttontintmode.navigate(str);
+    static Unit navigate(NavHostController host, String route) {
+        Intrinsics.checkNotNullParameter(host, "");
+        Intrinsics.checkNotNullParameter(route, "");
+        host.navigate(route);
         return Unit.INSTANCE;
     }
 
     // Runs the action only when popBackStack() returns false.
-    static Unit backOrRun(NavHostController setsupportbuttontintmode, Function0 getfarebrandannotations) {
-        Intrinsics.checkNotNullParameter(setsupportbuttontintmode, "");
-        Intrinsics.checkNotNullParameter(getfarebrandannotations, "");
+    static Unit backOrRun(NavHostController host, Function0 action) {
+        Intrinsics.checkNotNullParameter(host, "");
+        Intrinsics.checkNotNullParameter(action, "");
         // action runs only when the host's own move returns false.
-        if (!setsupportbuttontintmode.popBackStack()) {
-            getfarebrandannotations.invoke();
+        if (!host.popBackStack()) {
+            action.invoke();
         }
         return Unit.INSTANCE;
     }

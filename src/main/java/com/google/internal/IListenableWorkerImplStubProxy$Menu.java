@@ -17,31 +17,31 @@ final class IListenableWorkerImplStubProxy$Menu implements Function4 {
     final NavHostController host;
     final Function0<Unit> action;
 
-    IListenableWorkerImplStubProxy$Menu(NavHostController setsupportbuttontintmode, Function0<Unit> getfarebrandannotations) {
-        this.host = setsupportbuttontintmode;
-        this.action = getfarebrandannotations;
+    IListenableWorkerImplStubProxy$Menu(NavHostController host, Function0<Unit> action) {
+        this.host = host;
+        this.action = action;
     }
 
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        AnimatedContentScope setenddatetime = (AnimatedContentScope) scope;
-        NavBackStackEntry setautosizetextuniformwithconfiguration = (NavBackStackEntry) entry;
-        Composer remove = (Composer) composer;
+        AnimatedContentScope contentScope = (AnimatedContentScope) scope;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+        Composer currentComposer = (Composer) composer;
         Number number = (Number) changed;
-        Intrinsics.checkNotNullParameter(setenddatetime, "");
-        Intrinsics.checkNotNullParameter(setautosizetextuniformwithconfiguration, "");
+        Intrinsics.checkNotNullParameter(contentScope, "");
+        Intrinsics.checkNotNullParameter(backStackEntry, "");
         // The back lambda is the only callback supplied to the screen.
-        com.dalrobex.ice.ui.games.category.compose.GamesCategoryScreenKt.GamesCategoryScreen(() -> backOrRun(host, action), null, remove, 0, 2);
+        com.dalrobex.ice.ui.games.category.compose.GamesCategoryScreenKt.GamesCategoryScreen(() -> backOrRun(host, action), null, currentComposer, 0, 2);
         return Unit.INSTANCE;
     }
 
     // Runs the action only when popBackStack() returns false.
-    static Unit backOrRun(NavHostController setsupportbuttontintmode, Function0 getfarebrandannotations) {
-        Intrinsics.checkNotNullParameter(setsupportbuttontintmode, "");
-        Intrinsics.checkNotNullParameter(getfarebrandannotations, "");
+    static Unit backOrRun(NavHostController host, Function0 action) {
+        Intrinsics.checkNotNullParameter(host, "");
+        Intrinsics.checkNotNullParameter(action, "");
         // The host's move is tried first; action runs only if that attempt reports false.
-        if (!setsupportbuttontintmode.popBackStack()) {
-            getfarebrandannotations.invoke();
+        if (!host.popBackStack()) {
+            action.invoke();
         }
         return Unit.INSTANCE;
     }

@@ -23,45 +23,45 @@ final class IListenableWorkerImplStubProxy$Scroll implements Function4 {
     final Function0<Unit> action;
     final NavHostController host;
 
-    IListenableWorkerImplStubProxy$Scroll(Function1<? super Function2<? super Composer, ? super Integer, Unit>, Unit> Function1, Function1<? super ShowButton, Unit> setTotalAllowance2, Function0<Unit> getfarebrandannotations, NavHostController setsupportbuttontintmode) {
+    IListenableWorkerImplStubProxy$Scroll(Function1<? super Function2<? super Composer, ? super Integer, Unit>, Unit> content, Function1<? super ShowButton, Unit> slot, Function0<Unit> action, NavHostController host) {
         // The cast through the raw type drops the wildcard bound, which cannot be assigned
         // directly. It is unchecked and adds no runtime type check.
-        this.content = (Function1<Function2<? super Composer, ? super Integer, Unit>, Unit>) (Function1) Function1;
-        this.slot = (Function1<ShowButton, Unit>) setTotalAllowance2;
-        this.action = getfarebrandannotations;
-        this.host = setsupportbuttontintmode;
+        this.content = (Function1<Function2<? super Composer, ? super Integer, Unit>, Unit>) (Function1) content;
+        this.slot = (Function1<ShowButton, Unit>) slot;
+        this.action = action;
+        this.host = host;
     }
 
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        AnimatedContentScope setenddatetime = (AnimatedContentScope) scope;
-        NavBackStackEntry setautosizetextuniformwithconfiguration = (NavBackStackEntry) entry;
-        Composer remove = (Composer) composer;
+        AnimatedContentScope contentScope = (AnimatedContentScope) scope;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+        Composer currentComposer = (Composer) composer;
         Number number = (Number) changed;
-        Intrinsics.checkNotNullParameter(setenddatetime, "");
-        Intrinsics.checkNotNullParameter(setautosizetextuniformwithconfiguration, "");
+        Intrinsics.checkNotNullParameter(contentScope, "");
+        Intrinsics.checkNotNullParameter(backStackEntry, "");
         // Reads the index that IListenableWorkerImplStubProxy$Card.Aircraftserializer stores under
         // "jumpToPagerIndex". It is null when nothing is pending.
-        Object pagerIndex = setautosizetextuniformwithconfiguration.getSavedStateHandle().get("jumpToPagerIndex");
+        Object pagerIndex = backStackEntry.getSavedStateHandle().get("jumpToPagerIndex");
         // A stored value that is not an Integer throws ClassCastException here.
         final Integer num = (Integer) pagerIndex;
         // clearPagerIndex is handed over with the index. Without the reset, every later invoke
         // would read the same index again.
-        com.dalrobex.ice.ui.root.composable.RootScreenKt.RootScreen(route -> navigate(host, route), this.content, this.slot, this.action, num, () -> clearPagerIndex(setautosizetextuniformwithconfiguration), null, remove, 0, 64);
+        com.dalrobex.ice.ui.root.composable.RootScreenKt.RootScreen(route -> navigate(host, route), this.content, this.slot, this.action, num, () -> clearPagerIndex(backStackEntry), null, currentComposer, 0, 64);
         return Unit.INSTANCE;
     }
 
-    static Unit navigate(NavHostController setsupportbuttontintmode, String str) {
-        Intrinsics.checkNotNullParameter(setsupportbuttontintmode, "");
-        Intrinsics.checkNotNullParameter(str, "");
-        setsupportbuttontintmode.navigate(str);
+    static Unit navigate(NavHostController host, String route) {
+        Intrinsics.checkNotNullParameter(host, "");
+        Intrinsics.checkNotNullParameter(route, "");
+        host.navigate(route);
         return Unit.INSTANCE;
     }
 
-    static Unit clearPagerIndex(NavBackStackEntry setautosizetextuniformwithconfiguration) {
-        Intrinsics.checkNotNullParameter(setautosizetextuniformwithconfiguration, "");
+    static Unit clearPagerIndex(NavBackStackEntry backStackEntry) {
+        Intrinsics.checkNotNullParameter(backStackEntry, "");
         // Writes null instead of removing the key, so the next read in invoke yields null.
-        setautosizetextuniformwithconfiguration.getSavedStateHandle().set("jumpToPagerIndex", null);
+        backStackEntry.getSavedStateHandle().set("jumpToPagerIndex", null);
         return Unit.INSTANCE;
     }
 }

@@ -19,45 +19,45 @@ final class IListenableWorkerImplStubProxy$Sheet implements Function4 {
     final NavHostController host;
     final Function0<Unit> action;
 
-    IListenableWorkerImplStubProxy$Sheet(NavHostController setsupportbuttontintmode, Function0<Unit> getfarebrandannotations) {
-        this.host = setsupportbuttontintmode;
-        this.action = getfarebrandannotations;
+    IListenableWorkerImplStubProxy$Sheet(NavHostController host, Function0<Unit> action) {
+        this.host = host;
+        this.action = action;
     }
 
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        AnimatedContentScope setenddatetime = (AnimatedContentScope) scope;
-        NavBackStackEntry setautosizetextuniformwithconfiguration = (NavBackStackEntry) entry;
-        Composer remove = (Composer) composer;
+        AnimatedContentScope contentScope = (AnimatedContentScope) scope;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+        Composer currentComposer = (Composer) composer;
         Number number = (Number) changed;
-        Intrinsics.checkNotNullParameter(setenddatetime, "");
-        Intrinsics.checkNotNullParameter(setautosizetextuniformwithconfiguration, "");
+        Intrinsics.checkNotNullParameter(contentScope, "");
+        Intrinsics.checkNotNullParameter(backStackEntry, "");
         // The three lambdas are positional: back first, then Root, then passcode pairing.
-        com.dalrobex.ice.thales.ui.screens.qrscanner.compose.QrScannerScreenKt.QrScannerScreen(() -> backOrRun(host, action), () -> openRoot(host), () -> openPasscodePairing(host), remove, 0);
+        com.dalrobex.ice.thales.ui.screens.qrscanner.compose.QrScannerScreenKt.QrScannerScreen(() -> backOrRun(host, action), () -> openRoot(host), () -> openPasscodePairing(host), currentComposer, 0);
         return Unit.INSTANCE;
     }
 
     // Runs the action only when popBackStack() returns false.
-    static Unit backOrRun(NavHostController setsupportbuttontintmode, Function0 getfarebrandannotations) {
-        Intrinsics.checkNotNullParameter(setsupportbuttontintmode, "");
-        Intrinsics.checkNotNullParameter(getfarebrandannotations, "");
-        if (!setsupportbuttontintmode.popBackStack()) {
-            getfarebrandannotations.invoke();
+    static Unit backOrRun(NavHostController host, Function0 action) {
+        Intrinsics.checkNotNullParameter(host, "");
+        Intrinsics.checkNotNullParameter(action, "");
+        if (!host.popBackStack()) {
+            action.invoke();
         }
         return Unit.INSTANCE;
     }
 
-    static Unit openPasscodePairing(NavHostController setsupportbuttontintmode) {
-        Intrinsics.checkNotNullParameter(setsupportbuttontintmode, "");
+    static Unit openPasscodePairing(NavHostController host) {
+        Intrinsics.checkNotNullParameter(host, "");
         // String.valueOf uses the constant's toString(); a value printing as PASSCODE gives the
         // route "Pair?pair_type=PASSCODE".
-        setsupportbuttontintmode.navigate("Pair?pair_type=".concat(String.valueOf(com.dalrobex.ice.ui.activity.navigation.PairType.PASSCODE)), list -> popUpFromPasscode(list));
+        host.navigate("Pair?pair_type=".concat(String.valueOf(com.dalrobex.ice.ui.activity.navigation.PairType.PASSCODE)), list -> popUpFromPasscode(list));
         return Unit.INSTANCE;
     }
 
-    static Unit openRoot(NavHostController setsupportbuttontintmode) {
-        Intrinsics.checkNotNullParameter(setsupportbuttontintmode, "");
-        setsupportbuttontintmode.navigate("Root", list -> popUpFromRoot(list));
+    static Unit openRoot(NavHostController host) {
+        Intrinsics.checkNotNullParameter(host, "");
+        host.navigate("Root", list -> popUpFromRoot(list));
         return Unit.INSTANCE;
     }
 
@@ -65,28 +65,28 @@ final class IListenableWorkerImplStubProxy$Sheet implements Function4 {
      * Going to Root and going to passcode pairing both pop up to "QrScanner". Each has its own
      * helper, so one route's back stack can change without touching the other.
      */
-    static Unit popUpFromRoot(NavOptionsBuilder baggageInformationRequestModelBaggageSummaryRequestModel) {
-        Intrinsics.checkNotNullParameter(baggageInformationRequestModelBaggageSummaryRequestModel, "");
-        baggageInformationRequestModelBaggageSummaryRequestModel.popUpTo("QrScanner", options -> markRootPopUp(options));
+    static Unit popUpFromRoot(NavOptionsBuilder navOptions) {
+        Intrinsics.checkNotNullParameter(navOptions, "");
+        navOptions.popUpTo("QrScanner", options -> markRootPopUp(options));
         return Unit.INSTANCE;
     }
 
-    static Unit markRootPopUp(PopUpToBuilder setfareeligibilitytrueviewmodel) {
-        Intrinsics.checkNotNullParameter(setfareeligibilitytrueviewmodel, "");
+    static Unit markRootPopUp(PopUpToBuilder popUpOptions) {
+        Intrinsics.checkNotNullParameter(popUpOptions, "");
         // This flag is set on the options for the "QrScanner" pop-up entry only.
-        setfareeligibilitytrueviewmodel.setInclusive(true);
+        popUpOptions.setInclusive(true);
         return Unit.INSTANCE;
     }
 
-    static Unit popUpFromPasscode(NavOptionsBuilder baggageInformationRequestModelBaggageSummaryRequestModel) {
-        Intrinsics.checkNotNullParameter(baggageInformationRequestModelBaggageSummaryRequestModel, "");
-        baggageInformationRequestModelBaggageSummaryRequestModel.popUpTo("QrScanner", options -> markPasscodePopUp(options));
+    static Unit popUpFromPasscode(NavOptionsBuilder navOptions) {
+        Intrinsics.checkNotNullParameter(navOptions, "");
+        navOptions.popUpTo("QrScanner", options -> markPasscodePopUp(options));
         return Unit.INSTANCE;
     }
 
-    static Unit markPasscodePopUp(PopUpToBuilder setfareeligibilitytrueviewmodel) {
-        Intrinsics.checkNotNullParameter(setfareeligibilitytrueviewmodel, "");
-        setfareeligibilitytrueviewmodel.setInclusive(true);
+    static Unit markPasscodePopUp(PopUpToBuilder popUpOptions) {
+        Intrinsics.checkNotNullParameter(popUpOptions, "");
+        popUpOptions.setInclusive(true);
         return Unit.INSTANCE;
     }
 }

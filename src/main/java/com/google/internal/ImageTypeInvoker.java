@@ -21,21 +21,21 @@ public final class ImageTypeInvoker implements Function2 {
     public final int flags;
     public final int mode;
 
-    public ImageTypeInvoker(Function1 setTotalAllowanceVar, RadioRootViewModel radioRootViewModel, int i, int i2) {
-        this.allowance = setTotalAllowanceVar;
+    public ImageTypeInvoker(Function1 onNavigate, RadioRootViewModel radioRootViewModel, int flags, int defaults) {
+        this.allowance = onNavigate;
         this.viewModel = radioRootViewModel;
-        this.flags = i;
-        this.mode = i2;
+        this.flags = flags;
+        this.mode = defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer remove = (Composer) obj;
-        Integer num = (Integer) obj2;
+    public final Object invoke(Object composer, Object force) {
+        Composer currentComposer = (Composer) composer;
+        Integer num = (Integer) force;
         Intrinsics.checkNotNullParameter(this.allowance, "");
         // The lowest bit is always set on the forwarded flags; for example, flags 4 is passed on
         // as 5.
-        com.dalrobex.ice.ui.audio.root.radio.compose.RadioAndPodcastsRootScreenKt.RadioAndPodcastsRootContent(this.allowance, this.viewModel, remove, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.mode);
+        com.dalrobex.ice.ui.audio.root.radio.compose.RadioAndPodcastsRootScreenKt.RadioAndPodcastsRootContent(this.allowance, this.viewModel, currentComposer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.mode);
         return Unit.INSTANCE;
     }
 }

@@ -17,11 +17,11 @@ public final class ItemListRestart implements Function2 {
     public final Function1 callback;
     public final int changed;
 
-    public ItemListRestart(List list, int i, Function1 callback, int i2) {
-        this.items = list;
-        this.index = i;
+    public ItemListRestart(List items, int index, Function1 callback, int changed) {
+        this.items = items;
+        this.index = index;
         this.callback = callback;
-        this.changed = i2;
+        this.changed = changed;
     }
 
     @Override

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PolystarShapeType implements Function0 {
     public final Function0 action;
 
-    public PolystarShapeType(Function0 getfarebrandannotations) {
-        this.action = getfarebrandannotations;
+    public PolystarShapeType(Function0 action) {
+        this.action = action;
     }
 
     /**
@@ -17,9 +17,9 @@ public final class PolystarShapeType implements Function0 {
      */
     @Override
     public final Object invoke() {
-        Function0 getfarebrandannotations = this.action;
-        Intrinsics.checkNotNullParameter(getfarebrandannotations, "");
-        getfarebrandannotations.invoke();
+        Function0 action = this.action;
+        Intrinsics.checkNotNullParameter(action, "");
+        action.invoke();
         return Unit.INSTANCE;
     }
 }

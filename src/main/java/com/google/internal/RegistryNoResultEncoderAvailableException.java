@@ -9,17 +9,17 @@ public final class RegistryNoResultEncoderAvailableException implements Function
 
     @Override
     public final Object invoke(Object obj) {
-        Function1 allowance = this.delegate;
-        String str = (String) obj;
-        Intrinsics.checkNotNullParameter(allowance, "");
-        Intrinsics.checkNotNullParameter(str, "");
+        Function1 delegate = this.delegate;
+        String categoryId = (String) obj;
+        Intrinsics.checkNotNullParameter(delegate, "");
+        Intrinsics.checkNotNullParameter(categoryId, "");
         // Builds the category route from the received id, e.g. "42" gives
         // "AudioCategory/42/ice-radio-and-podcasts".
-        allowance.invoke("AudioCategory/" + str + "/ice-radio-and-podcasts");
+        delegate.invoke("AudioCategory/" + categoryId + "/ice-radio-and-podcasts");
         return Unit.INSTANCE;
     }
 
-    public RegistryNoResultEncoderAvailableException(Function1 allowance) {
-        this.delegate = allowance;
+    public RegistryNoResultEncoderAvailableException(Function1 delegate) {
+        this.delegate = delegate;
     }
 }
