@@ -19,12 +19,12 @@ public final class ApplicationUpgradeException implements PassportDetail {
 
     @Override
     public final String apply(Object obj) {
-        String str = (String) obj;
-        Matcher matcher = NON_WORD_PATTERN.matcher(str);
+        String text = (String) obj;
+        Matcher matcher = NON_WORD_PATTERN.matcher(text);
         if (matcher.find()) {
-            str = matcher.replaceAll(" ");
+            text = matcher.replaceAll(" ");
         }
         // Each non-word character becomes one space, so "Hello, World!" yields "hello  world".
-        return str.toLowerCase().trim();
+        return text.toLowerCase().trim();
     }
 }

@@ -14,16 +14,16 @@ public class BookingTypeCompanion {
      * Maps a passenger-type string to an icon resource. Null and any unlisted value both give
      * icn_passenger_male.
      */
-    public static int getErrorId(String str) {
+    public static int getErrorId(String passengerType) {
         char c;
-        if (str == null) {
+        if (passengerType == null) {
             return R.drawable.icn_passenger_male;
         }
         // The hash code only picks a case; equals() confirms the text, so a different string with
         // the same hash still counts as no match.
-        switch (str.hashCode()) {
+        switch (passengerType.hashCode()) {
             case -2130854298:
-                if (str.equals("INFANT")) {
+                if (passengerType.equals("INFANT")) {
                     c = 0;
                     break;
                 }
@@ -32,35 +32,35 @@ public class BookingTypeCompanion {
                 c = 65535;
                 break;
             case -733724271:
-                if (str.equals("ADULT_FEMALE")) {
+                if (passengerType.equals("ADULT_FEMALE")) {
                     c = 1;
                     break;
                 }
                 c = 65535;
                 break;
             case 64093436:
-                if (str.equals("CHILD")) {
+                if (passengerType.equals("CHILD")) {
                     c = 2;
                     break;
                 }
                 c = 65535;
                 break;
             case 1169570799:
-                if (str.equals("CHILD_FEMALE")) {
+                if (passengerType.equals("CHILD_FEMALE")) {
                     c = 3;
                     break;
                 }
                 c = 65535;
                 break;
             case 1260727065:
-                if (str.equals("PASSENGERS")) {
+                if (passengerType.equals("PASSENGERS")) {
                     c = 4;
                     break;
                 }
                 c = 65535;
                 break;
             case 1869576048:
-                if (str.equals("CHILD_MALE")) {
+                if (passengerType.equals("CHILD_MALE")) {
                     c = 5;
                     break;
                 }

@@ -4,10 +4,10 @@ public final class GamesRootValidators extends com.dalrobex.network.common.valid
     /**
      * Invalid when empty or longer than 50 characters. message stays null when valid.
      */
-    public static ValidationResult checkMaxLength50(String str) {
+    public static ValidationResult checkMaxLength50(String value) {
         ValidationResult validationResult = new ValidationResult();
         validationResult.invalid = false;
-        if (str.length() <= 0 || str.length() > 50) {
+        if (value.length() <= 0 || value.length() > 50) {
             validationResult.message = "mytripsRewrite.triplist.retrievePnrMaxCharacters_length_error";
             validationResult.invalid = true;
         }
@@ -17,25 +17,25 @@ public final class GamesRootValidators extends com.dalrobex.network.common.valid
     /**
      * Invalid unless exactly 6 characters long.
      */
-    public static ValidationResult checkExactLength6(String str) {
+    public static ValidationResult checkExactLength6(String value) {
         ValidationResult validationResult = new ValidationResult();
         validationResult.invalid = false;
-        if (str.length() < 6 || str.length() > 6) {
+        if (value.length() < 6 || value.length() > 6) {
             validationResult.message = "mytripsRewrite.triplist.addtripBookingValidationPNRlengthlimit_label";
             validationResult.invalid = true;
         }
         return validationResult;
     }
 
-    public static ValidationResult checkTripName(String str) {
+    public static ValidationResult checkTripName(String tripName) {
         ValidationResult validationResult = new ValidationResult();
         validationResult.invalid = false;
         // Length is checked first, so an overlong name reports only the length key. An empty name
         // fails the pattern and reports invalid characters.
-        if (str.length() > 24) {
+        if (tripName.length() > 24) {
             validationResult.message = "mytripsRewrite.triplist.renameTripNameValidationMaxLengthlimit_label";
             validationResult.invalid = true;
-        } else if (!str.matches("[a-zA-Z0-9\\s]+")) {
+        } else if (!tripName.matches("[a-zA-Z0-9\\s]+")) {
             validationResult.message = "mytripsRewrite.triplist.renameTripNameValidationInvalidCharacters_label";
             validationResult.invalid = true;
         }
@@ -45,10 +45,10 @@ public final class GamesRootValidators extends com.dalrobex.network.common.valid
     /**
      * Valid for 3 to 24 characters inclusive. It shares its message key with checkMaxLength50.
      */
-    public static ValidationResult checkLength3To24(String str) {
+    public static ValidationResult checkLength3To24(String value) {
         ValidationResult validationResult = new ValidationResult();
         validationResult.invalid = false;
-        if (str.length() < 3 || str.length() > 24) {
+        if (value.length() < 3 || value.length() > 24) {
             validationResult.message = "mytripsRewrite.triplist.retrievePnrMaxCharacters_length_error";
             validationResult.invalid = true;
         }
@@ -59,11 +59,11 @@ public final class GamesRootValidators extends com.dalrobex.network.common.valid
      * Invalid under 4 characters. Unlike the checks above, message is "" rather than null when
      * valid.
      */
-    public static ValidationResult checkMinLength4Launch(String str) {
+    public static ValidationResult checkMinLength4Launch(String value) {
         ValidationResult validationResult = new ValidationResult();
         validationResult.invalid = false;
         validationResult.message = "";
-        if (str.length() < 4) {
+        if (value.length() < 4) {
             validationResult.invalid = true;
             validationResult.message = "olciRewrite.apd_min_count_error_numbers_letters";
         }
@@ -73,24 +73,24 @@ public final class GamesRootValidators extends com.dalrobex.network.common.valid
     /**
      * Same rule and result as checkMinLength4Launch.
      */
-    public static ValidationResult checkMinLength4Match(String str) {
+    public static ValidationResult checkMinLength4Match(String value) {
         ValidationResult validationResult = new ValidationResult();
         validationResult.invalid = false;
         validationResult.message = "";
-        if (str.length() < 4) {
+        if (value.length() < 4) {
             validationResult.invalid = true;
             validationResult.message = "olciRewrite.apd_min_count_error_numbers_letters";
         }
         return validationResult;
     }
 
-    public static ValidationResult checkLanguageCode(String str) {
+    public static ValidationResult checkLanguageCode(String value) {
         ValidationResult validationResult = new ValidationResult();
         validationResult.invalid = false;
         validationResult.message = "";
         // Any failure here, a value too short or one with no digit, is reported with the
         // minimum-length key.
-        if (OlciInputValidator.validateContainsDigit(str) != null) {
+        if (OlciInputValidator.validateContainsDigit(value) != null) {
             validationResult.invalid = true;
             validationResult.message = "olciRewrite.apd_min_count_error_numbers_letters";
         }

@@ -11,20 +11,20 @@ import androidx.core.text.HtmlCompat;
 public final class HtmlTextSetter implements Function1 {
     public final String text;
 
-    public HtmlTextSetter(String str) {
-        this.text = str;
+    public HtmlTextSetter(String text) {
+        this.text = text;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        String str2 = this.text;
-        TextView textView2 = (TextView) obj;
-        String str3 = "";
-        Intrinsics.checkNotNullParameter((Object) str2, str3);
-        Intrinsics.checkNotNullParameter(textView2, str3);
+        String text = this.text;
+        TextView textView = (TextView) obj;
+        String paramName = "";
+        Intrinsics.checkNotNullParameter((Object) text, paramName);
+        Intrinsics.checkNotNullParameter(textView, paramName);
         // Shows the stored string parsed as HTML using flag value 63. The text and the view must
         // both be non-null.
-        textView2.setText((CharSequence) HtmlCompat.fromHtml(str2, 63));
+        textView.setText((CharSequence) HtmlCompat.fromHtml(text, 63));
         return Unit.INSTANCE;
     }
 }

@@ -13,22 +13,22 @@ public class IResultReceiver2Default {
     /**
      * Two nulls count as equal.
      */
-    public static boolean equals(Object obj, Object obj2) {
-        return Objects.equals(obj, obj2);
+    public static boolean equals(Object a, Object b) {
+        return Objects.equals(a, b);
     }
 
     /**
      * No arguments hash to 1, and a null array hashes to 0.
      */
-    public static int hash(Object... objArr) {
-        return Objects.hash(objArr);
+    public static int hash(Object... values) {
+        return Objects.hash(values);
     }
 
-    public static String getDescriptor(Object obj, String str) {
-        return obj != null ? obj.toString() : str;
+    public static String getDescriptor(Object value, String fallback) {
+        return value != null ? value.toString() : fallback;
     }
 
-    public static <T> T requireNonNull(T t, String str) {
-        return Objects.requireNonNull(t, str);
+    public static <T> T requireNonNull(T t, String message) {
+        return Objects.requireNonNull(t, message);
     }
 }

@@ -14,10 +14,10 @@ public final class NewNextOfKinActivityspecialinlinedviewModelsdefault1 extends 
     /**
      * Text that does not parse becomes -1, which getTitle shows as a dash.
      */
-    public NewNextOfKinActivityspecialinlinedviewModelsdefault1(String str) {
+    public NewNextOfKinActivityspecialinlinedviewModelsdefault1(String text) {
         int i;
         try {
-            i = Integer.parseInt(str);
+            i = Integer.parseInt(text);
         } catch (NumberFormatException e) {
             i = -1;
         }

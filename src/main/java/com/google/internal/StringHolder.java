@@ -6,7 +6,7 @@ public final class StringHolder {
      */
     final String value;
 
-    public StringHolder(String str) {
-        this.value = str;
+    public StringHolder(String value) {
+        this.value = value;
     }
 }

@@ -16,7 +16,7 @@ public class UninitializedMessageException {
     /**
      * Parses with a new default Gson. Absent keys stay false or null, and malformed JSON throws.
      */
-    public static UninitializedMessageException triggerEventsUITest(String str) {
-        return new Gson().fromJson(str, UninitializedMessageException.class);
+    public static UninitializedMessageException triggerEventsUITest(String json) {
+        return new Gson().fromJson(json, UninitializedMessageException.class);
     }
 }
