@@ -39,8 +39,8 @@ public final class BitmapDrawableSourceDecoder<DataType> implements ResourceDeco
     }
 
     @Override
-    public final Resource<BitmapDrawable> decode(DataType source, int i, int i2, Options options) throws IOException {
-        Resource<Bitmap> decoded = this.delegate.decode(source, i, i2, options);
+    public final Resource<BitmapDrawable> decode(DataType source, int width, int height, Options options) throws IOException {
+        Resource<Bitmap> decoded = this.delegate.decode(source, width, height, options);
         // A null from the delegate means it could not decode, so null is passed on rather than
         // wrapped.
         if (decoded == null) {

@@ -6,23 +6,23 @@ import java.util.Collections;
 public final class CanadaPermanentResidentRequestCompanion {
     public final ArrayList<Object> setPreventInfinitelyRepeatingAnimations;
 
-    public CanadaPermanentResidentRequestCompanion(int i) {
-        this.setPreventInfinitelyRepeatingAnimations = new ArrayList<>(i);
+    public CanadaPermanentResidentRequestCompanion(int initialCapacity) {
+        this.setPreventInfinitelyRepeatingAnimations = new ArrayList<>(initialCapacity);
     }
 
-    public final void PassengerMealTabsComponentModelserializer(Object obj) {
-        if (obj == null) {
+    public final void PassengerMealTabsComponentModelserializer(Object spreadArgument) {
+        if (spreadArgument == null) {
             return;
         }
-        if (obj instanceof Object[]) {
-            Object[] array = (Object[]) obj;
+        if (spreadArgument instanceof Object[]) {
+            Object[] array = (Object[]) spreadArgument;
             if (array.length > 0) {
                 ArrayList<Object> list = this.setPreventInfinitelyRepeatingAnimations;
                 list.ensureCapacity(list.size() + array.length);
                 Collections.addAll(this.setPreventInfinitelyRepeatingAnimations, array);
             }
         } else {
-            throw new UnsupportedOperationException("" + obj.getClass());
+            throw new UnsupportedOperationException("" + spreadArgument.getClass());
         }
     }
 }

@@ -110,7 +110,7 @@ public final class ExclusionAdapterFactory
                 }
 
                 @Override
-                public final void write(JsonWriter jsonwriter, T obj)
+                public final void write(JsonWriter jsonwriter, T value)
                     throws IOException
                 {
                     if(skipSerialize)
@@ -119,7 +119,7 @@ public final class ExclusionAdapterFactory
                         return;
                     } else
                     {
-                        delegate().write(jsonwriter, obj);
+                        delegate().write(jsonwriter, value);
                         return;
                     }
                 }

@@ -48,13 +48,13 @@ public final class GooglePayException implements GooglePayRequestserializer {
     }
 
     @Override
-    public final void deserialize(SSLSocket socket, String str, List<? extends Protocol> list) {
+    public final void deserialize(SSLSocket socket, String hostname, List<? extends Protocol> protocols) {
         Intrinsics.checkNotNullParameter(socket, "");
-        Intrinsics.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(protocols, "");
         GooglePayRequestserializer delegate = serialize(socket);
         // Until a delegate exists, this call does nothing.
         if (delegate != null) {
-            delegate.deserialize(socket, str, list);
+            delegate.deserialize(socket, hostname, protocols);
         }
     }
 

@@ -12,7 +12,7 @@ import okhttp3.Protocol;
 public interface GooglePayRequestserializer {
     String Aircraftserializer(SSLSocket socket);
 
-    void deserialize(SSLSocket socket, String str, List<? extends Protocol> list);
+    void deserialize(SSLSocket socket, String hostname, List<? extends Protocol> protocols);
 
     boolean getDescriptor(SSLSocket socket);
 

@@ -25,7 +25,7 @@ public final class NoOpTransform<T> implements Transformation<T> {
     }
 
     @Override
-    public final Resource<T> transform(Context context, Resource<T> resource, int i, int i2) {
+    public final Resource<T> transform(Context context, Resource<T> resource, int outWidth, int outHeight) {
         return resource;
     }
 }

@@ -14,7 +14,7 @@ import java.util.Locale;
 public final class PaddingLayoutComponentContentCompanion implements TransformationMethod {
     private Locale ClientError;
 
-    public final void onFocusChanged(View view, CharSequence charSequence, boolean z, int i, Rect rect) {
+    public final void onFocusChanged(View view, CharSequence sourceText, boolean focused, int direction, Rect previouslyFocusedRect) {
     }
 
     public PaddingLayoutComponentContentCompanion(Context context) {

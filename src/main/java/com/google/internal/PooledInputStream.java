@@ -74,9 +74,9 @@ public final class PooledInputStream extends InputStream {
     }
 
     @Override
-    public final int read(byte[] bArr, int i, int i2) throws IOException {
+    public final int read(byte[] buffer, int offset, int length) throws IOException {
         try {
-            return this.in.read(bArr, i, i2);
+            return this.in.read(buffer, offset, length);
         } catch (IOException e) {
             this.ioException = e;
             throw e;
@@ -84,9 +84,9 @@ public final class PooledInputStream extends InputStream {
     }
 
     @Override
-    public final int read(byte[] bArr) throws IOException {
+    public final int read(byte[] buffer) throws IOException {
         try {
-            return this.in.read(bArr);
+            return this.in.read(buffer);
         } catch (IOException e) {
             this.ioException = e;
             throw e;

@@ -10,7 +10,7 @@ public final class PreviewView implements InvalidConfigException {
     }
 
     @Override // com.google.internal.InvalidConfigException
-    public final String deserialize(Object obj, coil.request.Options surfaceViewStretchedQuirk) {
+    public final String deserialize(Object obj, coil.request.Options options) {
         File file = (File) obj;
         // With addLastModified the key is path, ':' and modification millis, e.g. "/a/b.txt:1234".
         // A missing file gives ":0".

@@ -4,11 +4,11 @@ package com.google.internal;
  * Output target with separate calls for a char, a long and two kinds of String.
  */
 public interface RedressInformationDocumentListserializer {
-    void Attributes(char c);
+    void Attributes(char value);
 
-    void writeLong(long j);
+    void writeLong(long value);
 
-    void getDualMasterMode(String str);
+    void getDualMasterMode(String value);
 
-    void write(String str);
+    void write(String value);
 }

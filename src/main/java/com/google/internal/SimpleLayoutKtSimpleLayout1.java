@@ -31,15 +31,15 @@ public final class SimpleLayoutKtSimpleLayout1 implements Key {
      */
     @Override
     public final boolean equals(Object obj) {
-        boolean z = false;
+        boolean equal = false;
         if (!(obj instanceof SimpleLayoutKtSimpleLayout1)) {
             return false;
         }
         SimpleLayoutKtSimpleLayout1 other = (SimpleLayoutKtSimpleLayout1) obj;
         if (this.nightMode == other.nightMode && this.delegate.equals(other.delegate)) {
-            z = true;
+            equal = true;
         }
-        return z;
+        return equal;
     }
 
     @Override

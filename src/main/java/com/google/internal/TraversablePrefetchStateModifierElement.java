@@ -16,10 +16,10 @@ public class TraversablePrefetchStateModifierElement implements DiskCache.Factor
         File getCacheDirectory();
     }
 
-    public TraversablePrefetchStateModifierElement(getDescriptor getdescriptor, long j) {
+    public TraversablePrefetchStateModifierElement(getDescriptor cacheDirectoryProvider, long diskCacheSize) {
         // 262144000 is 250 × 1024 × 1024, and it is the limit handed to every cache created here.
         this.createInitialPayloadReaders = 262144000L;
-        this.cacheDirectoryProvider = getdescriptor;
+        this.cacheDirectoryProvider = cacheDirectoryProvider;
     }
 
     @Override

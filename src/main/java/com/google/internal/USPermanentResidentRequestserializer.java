@@ -27,25 +27,25 @@ public class USPermanentResidentRequestserializer {
     /**
      * Byte, short and int are widened to long, so every integer goes through writeLong.
      */
-    public void AlignmentEnd(byte b) {
-        this.writer.writeLong(b);
+    public void AlignmentEnd(byte value) {
+        this.writer.writeLong(value);
     }
 
-    public void typeParametersSerializers(short s) {
-        this.writer.writeLong(s);
+    public void typeParametersSerializers(short value) {
+        this.writer.writeLong(value);
     }
 
-    public void getDestinationIcao(int i) {
-        this.writer.writeLong(i);
+    public void getDestinationIcao(int value) {
+        this.writer.writeLong(value);
     }
 
-    public void SortSelectorComponentContentserializer(long j) {
-        this.writer.writeLong(j);
+    public void SortSelectorComponentContentserializer(long value) {
+        this.writer.writeLong(value);
     }
 
-    public void IICoreQueryNumberFormatException(String str) {
-        Intrinsics.checkNotNullParameter(str, "");
-        this.writer.getDualMasterMode(str);
+    public void IICoreQueryNumberFormatException(String value) {
+        Intrinsics.checkNotNullParameter(value, "");
+        this.writer.getDualMasterMode(value);
     }
 
     public void provideLogNotificationPayload() {
