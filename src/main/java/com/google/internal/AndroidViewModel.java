@@ -24,8 +24,8 @@ public abstract class AndroidViewModel extends ViewDataBinding {
      * No argument is null-checked here, so the caller must pass the views that exist in the
      * inflated layout.
      */
-    protected AndroidViewModel(Object obj, View view, androidx.constraintlayout.widget.Guideline startGuideline, androidx.constraintlayout.widget.Guideline endGuideline, TextView titleView, TextView subtitleView, TabLayout tabLayout, androidx.viewpager2.widget.ViewPager2 viewPager) {
-        super(obj, view, 0);
+    protected AndroidViewModel(Object bindingComponent, View view, androidx.constraintlayout.widget.Guideline startGuideline, androidx.constraintlayout.widget.Guideline endGuideline, TextView titleView, TextView subtitleView, TabLayout tabLayout, androidx.viewpager2.widget.ViewPager2 viewPager) {
+        super(bindingComponent, view, 0);
         this.startGuideline = startGuideline;
         this.endGuideline = endGuideline;
         this.titleView = titleView;
@@ -34,7 +34,7 @@ public abstract class AndroidViewModel extends ViewDataBinding {
         this.viewPager = viewPager;
     }
 
-    public abstract void bindStatus(String str);
+    public abstract void bindStatus(String status);
 
     /**
      * Backing value for bindStatus; this class never assigns it.

@@ -17,8 +17,8 @@ public abstract class BackStackEntryIdViewModel extends ViewDataBinding {
     public final TextView subtitleText;
     public final RelativeLayout container;
 
-    protected BackStackEntryIdViewModel(Object obj, View view, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2, RelativeLayout relativeLayout) {
-        super(obj, view, 0);
+    protected BackStackEntryIdViewModel(Object bindingComponent, View view, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2, RelativeLayout relativeLayout) {
+        super(bindingComponent, view, 0);
         this.leftIcon = imageView;
         this.rightIcon = imageView2;
         this.titleText = textView;

@@ -16,8 +16,8 @@ public abstract class ContainerFooterBinding extends ViewDataBinding {
 
     public final View footerView;
 
-    protected ContainerFooterBinding(Object obj, View view, FrameLayout container, FrameLayout footerContainer, View footerView) {
-        super(obj, view, 0);
+    protected ContainerFooterBinding(Object bindingComponent, View view, FrameLayout container, FrameLayout footerContainer, View footerView) {
+        super(bindingComponent, view, 0);
         this.container = container;
         this.footerContainer = footerContainer;
         this.footerView = footerView;

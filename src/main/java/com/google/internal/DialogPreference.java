@@ -7,8 +7,8 @@ import android.view.View;
 public abstract class DialogPreference extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-    protected DialogPreference(Object obj, View view, androidx.recyclerview.widget.RecyclerView recyclerView) {
-        super(obj, view, 0);
+    protected DialogPreference(Object bindingComponent, View view, androidx.recyclerview.widget.RecyclerView recyclerView) {
+        super(bindingComponent, view, 0);
         this.recyclerView = recyclerView;
     }
 }

@@ -20,8 +20,8 @@ public abstract class Explode extends ViewDataBinding {
     public final NewsUpdatePanelViewBinding content;
     public final androidx.appcompat.widget.Toolbar toolbar;
 
-    protected Explode(Object obj, View view, ComposeView composeView, NewsUpdatePanelViewBinding content, androidx.appcompat.widget.Toolbar toolbar) {
-        super(obj, view, 1);
+    protected Explode(Object bindingComponent, View view, ComposeView composeView, NewsUpdatePanelViewBinding content, androidx.appcompat.widget.Toolbar toolbar) {
+        super(bindingComponent, view, 1);
         this.composeView = composeView;
         this.content = content;
         this.toolbar = toolbar;

@@ -15,9 +15,9 @@ public abstract class Hilt_OlciNextOfKinFragment extends ViewDataBinding {
     public final EditText input;
     public final TextView label;
 
-    protected Hilt_OlciNextOfKinFragment(Object obj, View view, View view2, EditText editText, TextView textView) {
+    protected Hilt_OlciNextOfKinFragment(Object bindingComponent, View view, View view2, EditText editText, TextView textView) {
         // The third superclass argument is always zero.
-        super(obj, view, 0);
+        super(bindingComponent, view, 0);
         this.renderer = view2;
         this.input = editText;
         this.label = textView;

@@ -102,7 +102,7 @@ public final class OlciMultiPassengerListFragment_GeneratedInjector extends Olci
     }
 
     @Override
-    protected final boolean onFieldChange(int i, Object obj, int i2) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Reports false for every argument.
         return false;
     }

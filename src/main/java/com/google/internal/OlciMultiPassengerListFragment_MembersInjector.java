@@ -22,9 +22,9 @@ public abstract class OlciMultiPassengerListFragment_MembersInjector extends Vie
     public final TextView isLocationOnEdge;
     public final LinearLayout isLocationOnPath;
 
-    protected OlciMultiPassengerListFragment_MembersInjector(Object obj, View view, TextView textView, ImageView imageView, CardView cardView, View view2, TextView textView2, TextView textView3, LinearLayout linearLayout) {
+    protected OlciMultiPassengerListFragment_MembersInjector(Object bindingComponent, View view, TextView textView, ImageView imageView, CardView cardView, View view2, TextView textView2, TextView textView3, LinearLayout linearLayout) {
         // The last argument is always 0 from this constructor.
-        super(obj, view, 0);
+        super(bindingComponent, view, 0);
         // Each field is final and assigned once, in this constructor.
         this.Weak = textView;
         this.PolyUtil = imageView;

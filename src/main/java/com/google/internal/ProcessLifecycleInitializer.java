@@ -14,9 +14,9 @@ public abstract class ProcessLifecycleInitializer extends ViewDataBinding {
 
     public final ImageView iconView;
 
-    protected ProcessLifecycleInitializer(Object obj, View view, TextView textView, ImageView imageView) {
+    protected ProcessLifecycleInitializer(Object bindingComponent, View view, TextView textView, ImageView imageView) {
         // Always passes 0 as the third superclass argument.
-        super(obj, view, 0);
+        super(bindingComponent, view, 0);
         this.titleView = textView;
         this.iconView = imageView;
     }

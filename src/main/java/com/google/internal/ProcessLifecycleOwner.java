@@ -39,9 +39,9 @@ public abstract class ProcessLifecycleOwner extends ViewDataBinding {
      * Views map in order: view2 is the header, view3 the divider and view4 the footer. The three
      * TextViews become primary, secondary and value labels.
      */
-    protected ProcessLifecycleOwner(Object obj, View view, View view2, View view3, ImageView imageView, FrameLayout frameLayout, LinearLayout linearLayout, View view4, LinearLayout linearLayout2, TailFinView tailFinView, TextView textView, TextView textView2, TextView textView3, ConstraintLayout constraintLayout) {
+    protected ProcessLifecycleOwner(Object bindingComponent, View view, View view2, View view3, ImageView imageView, FrameLayout frameLayout, LinearLayout linearLayout, View view4, LinearLayout linearLayout2, TailFinView tailFinView, TextView textView, TextView textView2, TextView textView3, ConstraintLayout constraintLayout) {
         // Always passes 0 as the third superclass argument.
-        super(obj, view, 0);
+        super(bindingComponent, view, 0);
         this.headerView = view2;
         this.dividerView = view3;
         this.arrowImage = imageView;

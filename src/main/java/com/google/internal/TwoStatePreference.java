@@ -29,8 +29,8 @@ public abstract class TwoStatePreference extends ViewDataBinding {
     public final View root;
     public final Guideline startGuideline;
 
-    protected TwoStatePreference(Object obj, View view, View root, Guideline startGuideline, Guideline endGuideline, Guideline topGuideline, TextView titleText, Guideline bottomGuideline, Guideline middleGuideline, Guideline iconGuideline, ImageView icon, TextView badgeText) {
-        super(obj, view, 0);
+    protected TwoStatePreference(Object bindingComponent, View view, View root, Guideline startGuideline, Guideline endGuideline, Guideline topGuideline, TextView titleText, Guideline bottomGuideline, Guideline middleGuideline, Guideline iconGuideline, ImageView icon, TextView badgeText) {
+        super(bindingComponent, view, 0);
         this.root = root;
         this.startGuideline = startGuideline;
         this.endGuideline = endGuideline;
@@ -46,7 +46,7 @@ public abstract class TwoStatePreference extends ViewDataBinding {
     /**
      * Both String methods are left to subclasses; this class gives them no default.
      */
-    public abstract void Rstyle(String str);
+    public abstract void Rstyle(String subtitle);
 
-    public abstract void getOperationType(String str);
+    public abstract void getOperationType(String title);
 }

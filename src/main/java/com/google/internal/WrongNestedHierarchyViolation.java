@@ -32,8 +32,8 @@ public abstract class WrongNestedHierarchyViolation extends ViewDataBinding {
      * Argument order decides which view lands in which field. The two Barrier and two Button
      * parameters can be swapped without a type error.
      */
-    protected WrongNestedHierarchyViolation(Object obj, View view, Barrier barrier2, Button button, RecyclerView recyclerView2, Button button2, Guideline guideline2, Barrier barrier3, ImageButton imageButton2, EditText editText2, View view2, Toolbar toolbar2) {
-        super(obj, view, 0);
+    protected WrongNestedHierarchyViolation(Object bindingComponent, View view, Barrier barrier2, Button button, RecyclerView recyclerView2, Button button2, Guideline guideline2, Barrier barrier3, ImageButton imageButton2, EditText editText2, View view2, Toolbar toolbar2) {
+        super(bindingComponent, view, 0);
         this.isAtLeastKitKat = barrier2;
         this.isAtLeastO = button;
         this.isAtLeastM = recyclerView2;
