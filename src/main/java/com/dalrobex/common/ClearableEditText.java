@@ -122,8 +122,8 @@ public class ClearableEditText extends AppCompatEditText implements View.OnTouch
     public void onFocusChange(View view, boolean hasFocus) {
         // The icon shows only while the field is focused and not empty.
         if (hasFocus) {
-            final String str = getText().toString();
-            boolean visible = str != null && !str.isEmpty();
+            final String text = getText().toString();
+            boolean visible = text != null && !text.isEmpty();
             setClearIconVisible(visible);
         } else {
             setClearIconVisible(false);
@@ -163,8 +163,8 @@ public class ClearableEditText extends AppCompatEditText implements View.OnTouch
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Uses the same rule as onFocusChange: no icon unless focused.
         if (isFocused()) {
-            final String str = s.toString();
-            boolean isVisible = str != null && !str.isEmpty();
+            final String text = s.toString();
+            boolean isVisible = text != null && !text.isEmpty();
             setClearIconVisible(isVisible);
         }
 

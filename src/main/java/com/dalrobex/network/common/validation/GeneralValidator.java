@@ -53,12 +53,12 @@ public class GeneralValidator {
      * Returns the whole code point at index as a String, so a surrogate pair compares as one
      * character.
      */
-    private static String unichar(String str, int index) {
-        return new String(new int[]{str.codePointAt(index)}, 0, 1);
+    private static String unichar(String text, int index) {
+        return new String(new int[]{text.codePointAt(index)}, 0, 1);
     }
 
-    private static int unicharlen(String str, int index) {
-        return str.codePointAt(index) >= 0x10000 ? 2 : 1;
+    private static int unicharlen(String text, int index) {
+        return text.codePointAt(index) >= 0x10000 ? 2 : 1;
     }
 
     public static boolean isEmailCorrect(String value) {

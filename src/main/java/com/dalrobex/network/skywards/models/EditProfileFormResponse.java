@@ -20,16 +20,16 @@ public class EditProfileFormResponse {
     @SerializedName("params")
     private Map<String, String> params;
 
-    public void setStatus(String str) {
-        this.status = str;
+    public void setStatus(String status) {
+        this.status = status;
     }
 
     public String getPageUrl() {
         return this.pageUrl;
     }
 
-    public void setPageUrl(String str) {
-        this.pageUrl = str;
+    public void setPageUrl(String pageUrl) {
+        this.pageUrl = pageUrl;
     }
 
     public Map<String, String> getParams() {

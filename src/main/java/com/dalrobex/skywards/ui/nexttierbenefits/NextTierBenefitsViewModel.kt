@@ -68,8 +68,8 @@ class NextTierBenefitsViewModel @Inject constructor(
                         tier.tierType,
                         tier.nextTierType
                     )
-                ) { r1, r2 ->
-                    Pair.of(r1, r2)
+                ) { tierContent, benefits ->
+                    Pair.of(tierContent, benefits)
                 }
             }.subscribeOn(subscribeOn).observeOn(observeOn)
             .subscribe(object : SingleObserver<Pair<TierTypeContent, List<TierBenefitsDbModel>>> {

@@ -222,7 +222,7 @@ public class FlightLoadActivity extends Hilt_FlightLoadActivity implements ViewP
     }
 
     @Override
-    public void onPageScrolled(final int i, final float v, final int i1) {
+    public void onPageScrolled(final int position, final float positionOffset, final int positionOffsetPixels) {
 
     }
 

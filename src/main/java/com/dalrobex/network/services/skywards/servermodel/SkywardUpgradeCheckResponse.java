@@ -97,8 +97,8 @@ public final class SkywardUpgradeCheckResponse extends BaseResponse {
                 this.skywardsUpgrade = upgrade;
             }
 
-            public MyTripDomainObject(SkywardsUpgrade obj, int mask, DefaultConstructorMarker defaultsMarker) {
-                this((mask & 1) != 0 ? null : obj);
+            public MyTripDomainObject(SkywardsUpgrade upgrade, int mask, DefaultConstructorMarker defaultsMarker) {
+                this((mask & 1) != 0 ? null : upgrade);
             }
 
             public final SkywardsUpgrade getSkywardsUpgrade() {

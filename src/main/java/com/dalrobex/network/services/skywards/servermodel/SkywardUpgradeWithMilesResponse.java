@@ -60,8 +60,8 @@ public final class SkywardUpgradeWithMilesResponse extends BaseResponse {
                 this.skywardsUpgrade= upgrade;
             }
 
-            public MyTripDomainObject(SkywardsUpgrade obj, int mask, DefaultConstructorMarker defaultsMarker) {
-                this((mask & 1) != 0 ? null : obj);
+            public MyTripDomainObject(SkywardsUpgrade upgrade, int mask, DefaultConstructorMarker defaultsMarker) {
+                this((mask & 1) != 0 ? null : upgrade);
             }
 
             public final SkywardsUpgrade getSkywardsUpgrade() {
