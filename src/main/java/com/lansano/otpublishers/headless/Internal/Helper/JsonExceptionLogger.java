@@ -4,10 +4,10 @@ import com.lansano.otpublishers.headless.Internal.Log.OTLogger;
 import org.json.JSONException;
 
 public final class JsonExceptionLogger {
-    public static void logError(JSONException jSONException, StringBuilder sb, String str) {
+    public static void logError(JSONException exception, StringBuilder sb, String tag) {
         // toString puts the exception class name before the message, unlike getMessage.
-        sb.append(jSONException.toString());
+        sb.append(exception.toString());
         // 6 is the error log priority
-        OTLogger.log(str, 6, sb.toString());
+        OTLogger.log(tag, 6, sb.toString());
     }
 }
