@@ -2052,9 +2052,9 @@ fun queueSubtypesObjToJSON(selectedQueueSubtypes: List<QueueSubtype>): String {
 }
 
 fun queueSubtypesJSONToObj(json: String, availableQueueSubtypes: List<QueueSubtype>): MutableList<QueueSubtype> {
-    val obj: JsonArray = JsonParser.parseString(json).asJsonArray
+    val subtypeIds: JsonArray = JsonParser.parseString(json).asJsonArray
     val queueSubtypes: MutableList<QueueSubtype> = mutableListOf()
-    for (qstString: JsonElement in obj) {
+    for (qstString: JsonElement in subtypeIds) {
         queueSubtypes.add(
             availableQueueSubtypes.first { it.id == qstString.asString }
         )
@@ -2170,9 +2170,9 @@ fun extractLLVenueFilesFromFilesJsonObject(filesJsonObject: JsonObject): LLVenue
 
 fun venueListJSONtoObj(json: String): LLVenueList {
     val venueList = LLVenueList()
-    val obj: JsonObject = JsonParser.parseString(json).asJsonObject
-    for (entry: String in obj.keySet()) {
-        val venueListRawEntryJsonObject = obj[entry].asJsonObject
+    val venues: JsonObject = JsonParser.parseString(json).asJsonObject
+    for (entry: String in venues.keySet()) {
+        val venueListRawEntryJsonObject = venues[entry].asJsonObject
         val airportCode = venueListRawEntryJsonObject["airportCode"].asString
         val assetVersion = venueListRawEntryJsonObject["assetVersion"].asString
         // A missing beaconRegions key gives an empty list, matching how an empty list is omitted

@@ -48,10 +48,10 @@ public class SkywardsMilesPanel extends ViewWithSeparator{
 	 * 12345 and 3000 give "12,345 Skywards Miles / 3,000 Tier Miles".
 	 */
 	public void setMiles(int skywardsMiles, int tierMiles) {
-		String str = String.format(S_SKYWARDS_MILES_S_TIER_MILES,
+		String milesDetails = String.format(S_SKYWARDS_MILES_S_TIER_MILES,
 				NumberFormat.getNumberInstance(Locale.getDefault()).format(skywardsMiles),
 				NumberFormat.getNumberInstance(Locale.getDefault()).format(tierMiles));
-		mMilesDetails.setText(str);
+		mMilesDetails.setText(milesDetails);
 	}
 	
 	public void setIconVisible(boolean isVisible) {

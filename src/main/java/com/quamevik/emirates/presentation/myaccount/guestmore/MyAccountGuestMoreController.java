@@ -55,9 +55,9 @@ public class MyAccountGuestMoreController implements MyAccountGuestMoreView.List
 
         // The template takes five arguments in this order: header, then content 1 to 4. It must
         // match the placeholders, and the result is parsed as HTML by the view.
-        String str = String.format(ViewUtils.getStringBy(R.string.my_account_guest_more_content,
+        String content = String.format(ViewUtils.getStringBy(R.string.my_account_guest_more_content,
                 rootView.getContext()), title, content_1, content_2, content_3, content_4);
-        mRootView.updateContentAs(str);
+        mRootView.updateContentAs(content);
 
         mRootView.initActionTitleBar(actionBarTitle);
         mRootView.initHandleJoinButton(btn_join_label);

@@ -18,9 +18,9 @@ public class HotelNCar
 	
 	private RetrievePnrDTO.Response.MyTripsDomainObject.TripDetails.LandProducts mObject;
 	
-	public HotelNCar(RetrievePnrDTO.Response.MyTripsDomainObject.TripDetails.LandProducts obj)
+	public HotelNCar(RetrievePnrDTO.Response.MyTripsDomainObject.TripDetails.LandProducts landProducts)
 	{
-		mObject = obj;
+		mObject = landProducts;
 	}
 	
 	public class Hotel
