@@ -36,16 +36,16 @@ public final class OlciMultiPassengerListFragment_GeneratedInjector extends Olci
         idToIndex.put(R.id.ribbon, 6);
     }
 
-    public OlciMultiPassengerListFragment_GeneratedInjector(DataBindingComponent inspectablePropertyValueType, View view) {
+    public OlciMultiPassengerListFragment_GeneratedInjector(DataBindingComponent bindingComponent, View view) {
         // The array has 7 slots, which is one more than the six mapped ids. The 7 must grow with
         // any new entry in idToIndex.
-        this(inspectablePropertyValueType, view, mapBindings(inspectablePropertyValueType, view, 7, components, idToIndex));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 7, components, idToIndex));
     }
 
-    private OlciMultiPassengerListFragment_GeneratedInjector(DataBindingComponent inspectablePropertyValueType, View view, Object[] objArr) {
+    private OlciMultiPassengerListFragment_GeneratedInjector(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Each index cast must match the slot that idToIndex assigns: 5 action_text, 1 card_image,
         // 6 ribbon, 4 subtitle, 3 title, 2 trip_info. Slot 0 is cast to CardView.
-        super(inspectablePropertyValueType, view, (TextView) objArr[5], (ImageView) objArr[1], (CardView) objArr[0], (View) objArr[6], (TextView) objArr[4], (TextView) objArr[3], (LinearLayout) objArr[2]);
+        super(bindingComponent, view, (TextView) bindings[5], (ImageView) bindings[1], (CardView) bindings[0], (View) bindings[6], (TextView) bindings[4], (TextView) bindings[3], (LinearLayout) bindings[2]);
         // Starts at -1, then is set to 1 below under the lock. In both states findFragmentByTag
         // reports true.
         this.dirtyFlags = -1L;

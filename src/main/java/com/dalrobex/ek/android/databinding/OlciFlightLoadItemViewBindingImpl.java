@@ -37,23 +37,23 @@ public class OlciFlightLoadItemViewBindingImpl extends OlciFlightLoadItemViewBin
     // state field
     private long mDirtyFlags = -1L;
 
-    public OlciFlightLoadItemViewBindingImpl(@Nullable DataBindingComponent bindings, @NonNull View root) {
+    public OlciFlightLoadItemViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout has six bound views, held in slots 0 to 5.
-        this(bindings, root, mapBindings(bindings, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private OlciFlightLoadItemViewBindingImpl(DataBindingComponent bindings, View root, Object[] bindingComponents) {
+    private OlciFlightLoadItemViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four observable fields are tracked, local ids 0 to 3, one per cabin class value.
-        super(bindings, root, 4
-                , (android.widget.TextView) bindingComponents[2]
-                , (androidx.constraintlayout.widget.ConstraintLayout) bindingComponents[0]
-                , (android.widget.TextView) bindingComponents[5]
-                , (android.widget.TextView) bindingComponents[3]
-                , (android.widget.TextView) bindingComponents[4]
+        super(bindingComponent, root, 4
+                , (android.widget.TextView) bindings[2]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+                , (android.widget.TextView) bindings[5]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[4]
         );
         this.firstRow.setTag(null);
         this.flightLoadRowLayout.setTag(null);
         this.fourthRow.setTag(null);
-        this.categoryView = (android.widget.TextView) bindingComponents[1];
+        this.categoryView = (android.widget.TextView) bindings[1];
         this.categoryView.setTag(null);
         this.secondRow.setTag(null);
         this.thirdRow.setTag(null);

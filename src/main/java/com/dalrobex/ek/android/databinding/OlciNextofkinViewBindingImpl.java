@@ -51,30 +51,30 @@ public class OlciNextofkinViewBindingImpl extends OlciNextofkinViewBinding {
   }
 
 
-  public OlciNextofkinViewBindingImpl(@Nullable DataBindingComponent bindings,
+  public OlciNextofkinViewBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindings, root, mapBindings(bindings, root, 14, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
-  private OlciNextofkinViewBindingImpl(DataBindingComponent bindings, View root,
-      Object[] bindingComponents) {
+  private OlciNextofkinViewBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
     // One observed field: the toolbar binding at local id 0.
-    super(bindings, root, 1
-        , (android.widget.FrameLayout) bindingComponents[12]
-        , (android.widget.LinearLayout) bindingComponents[1]
-        , (com.dalrobex.newmytrips.common.PhoneNumberView) bindingComponents[10]
-        , (com.dalrobex.newmytrips.common.TextInputLayoutSpinner) bindingComponents[11]
-        , (android.widget.CheckBox) bindingComponents[6]
-        , (android.widget.LinearLayout) bindingComponents[7]
-        , (com.dalrobex.userinterface.common.ClearableEditText) bindingComponents[9]
-        , (com.dalrobex.userinterface.common.TextInputLayoutNoPadding) bindingComponents[8]
-        , (android.widget.TextView) bindingComponents[5]
-        , (android.widget.Button) bindingComponents[13]
-        , (android.view.View) bindingComponents[4]
-        , (com.dalrobex.userinterface.databinding.OlciToolbarBinding) bindingComponents[3]
-        , (android.view.View) bindingComponents[2]
+    super(bindingComponent, root, 1
+        , (android.widget.FrameLayout) bindings[12]
+        , (android.widget.LinearLayout) bindings[1]
+        , (com.dalrobex.newmytrips.common.PhoneNumberView) bindings[10]
+        , (com.dalrobex.newmytrips.common.TextInputLayoutSpinner) bindings[11]
+        , (android.widget.CheckBox) bindings[6]
+        , (android.widget.LinearLayout) bindings[7]
+        , (com.dalrobex.userinterface.common.ClearableEditText) bindings[9]
+        , (com.dalrobex.userinterface.common.TextInputLayoutNoPadding) bindings[8]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.Button) bindings[13]
+        , (android.view.View) bindings[4]
+        , (com.dalrobex.userinterface.databinding.OlciToolbarBinding) bindings[3]
+        , (android.view.View) bindings[2]
     );
-    this.rootLayout = (android.widget.FrameLayout) bindingComponents[0];
+    this.rootLayout = (android.widget.FrameLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.nextOfKinLayoutId.setTag(null);
     // Registers the toolbar as a child binding, so its changes reach onFieldChange with local id
