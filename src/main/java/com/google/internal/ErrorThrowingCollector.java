@@ -3,8 +3,8 @@ package com.google.internal;
 public final class ErrorThrowingCollector implements kotlinx.coroutines.flow.FlowCollector<Object> {
     public final Throwable error;
 
-    public ErrorThrowingCollector(Throwable th) {
-        this.error = th;
+    public ErrorThrowingCollector(Throwable error) {
+        this.error = error;
     }
 
     @Override

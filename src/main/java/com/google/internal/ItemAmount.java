@@ -10,12 +10,12 @@ public final class ItemAmount {
     /**
      * A null object throws JSONException, not NullPointerException.
      */
-    public ItemAmount(JSONObject jSONObject) throws JSONException {
-        if (jSONObject != null) {
+    public ItemAmount(JSONObject json) throws JSONException {
+        if (json != null) {
             // A missing or non-numeric amount yields Double.MAX_VALUE. A missing currency yields
             // "USD".
-            this.amountPerItem = jSONObject.optDouble("amount_per_item", Double.MAX_VALUE);
-            this.currency = jSONObject.optString("currency", "USD");
+            this.amountPerItem = json.optDouble("amount_per_item", Double.MAX_VALUE);
+            this.currency = json.optString("currency", "USD");
             return;
         }
         throw new JSONException("null json object");

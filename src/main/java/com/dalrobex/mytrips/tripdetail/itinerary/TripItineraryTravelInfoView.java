@@ -199,8 +199,8 @@ public class TripItineraryTravelInfoView extends LinearLayout {
      */
     private int getFlightStatusCode(String status, String pairingStatus) {
         if (status != null && !status.isEmpty()) {
-            String[] strArr = AppConstant.CANCELLED_STATUS_LIST;
-            for (String s : strArr) {
+            String[] cancelledStatuses = AppConstant.CANCELLED_STATUS_LIST;
+            for (String s : cancelledStatuses) {
                 if (s.equalsIgnoreCase(status)) {
                     return 2;
                 }

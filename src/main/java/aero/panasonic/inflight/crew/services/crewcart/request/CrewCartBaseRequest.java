@@ -30,24 +30,24 @@ public abstract class CrewCartBaseRequest extends JsonRequest {
 
         this.listener = new JsonRequestListener() {
             @Override
-            public final void onDataReceived(Bundle bundle, JSONObject jSONObject) {
-                Log.v(TAG, "onDataReceived: " + jSONObject.toString());
+            public final void onDataReceived(Bundle bundle, JSONObject response) {
+                Log.v(TAG, "onDataReceived: " + response.toString());
 
                 // Replies arriving before a listener is set are dropped.
                 if (baseRequest.crewCartReceivedListener != null) {
                     // A reply holding an "error" object is a failure even though it arrived as
                     // data. Its "code" is passed on, or 4098 when absent.
-                    if (jSONObject.has("error")) {
-                        JSONObject optJSONObject = jSONObject.optJSONObject("error");
-                        if (optJSONObject.has("code")) {
+                    if (response.has("error")) {
+                        JSONObject error = response.optJSONObject("error");
+                        if (error.has("code")) {
                             // This calls the listener's own onError below, which forwards to
                             // crewCartReceivedListener.
-                            onError(optJSONObject.optInt("code"));
+                            onError(error.optInt("code"));
                         } else {
                             onError(4098);
                         }
                     } else {
-                        baseRequest.crewCartReceivedListener.onCrewCartsReceived(jSONObject);
+                        baseRequest.crewCartReceivedListener.onCrewCartsReceived(response);
                     }
                 }
             }
