@@ -21,22 +21,22 @@ implements Function2 {
     public final int position;
 
     @Override
-    public final Object invoke(Object context, Object changed) {
-        Function0 annotations = this.annotations;
+    public final Object invoke(Object composer, Object changed) {
+        Function0 onBack = this.annotations;
         GamesCategoryViewModel gamesCategoryViewModel = this.viewModel;
         int flags = this.flags;
         int position = this.position;
-        Intrinsics.checkNotNull(annotations, "");
+        Intrinsics.checkNotNull(onBack, "");
         // Forces the low bit of flags on before updateChangedFlags. For example, flags 4 becomes
         // 5.
         int changedFlags = flags | 1;
-        com.dalrobex.ice.ui.games.category.compose.GamesCategoryScreenKt.GamesCategoryScreen(annotations, gamesCategoryViewModel, (Composer) context, RecomposeScopeImplKt.updateChangedFlags(changedFlags), position);
+        com.dalrobex.ice.ui.games.category.compose.GamesCategoryScreenKt.GamesCategoryScreen(onBack, gamesCategoryViewModel, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags), position);
         // The call's own result is dropped, and the same fixed instance is always returned.
         return Unit.INSTANCE;
     }
 
-    public AnnotationInvoker(Function0 annotations, GamesCategoryViewModel gamesCategoryViewModel, int flags, int position) {
-        this.annotations = annotations;
+    public AnnotationInvoker(Function0 onBack, GamesCategoryViewModel gamesCategoryViewModel, int flags, int position) {
+        this.annotations = onBack;
         this.viewModel = gamesCategoryViewModel;
         this.flags = flags;
         this.position = position;

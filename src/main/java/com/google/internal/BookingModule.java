@@ -28,40 +28,40 @@ public final class BookingModule implements Function2 {
     public final Function0 secondBrand;
     public final int flags;
 
-    public BookingModule(String name, State seatControllRemoteMediaQueue, Function1 vipTripD2BSpecialUpgradeMarker, Function0 userPath, String label, String tag, Function0 artifact, int flags) {
+    public BookingModule(String name, State state, Function1 onSettingClicked, Function0 onBackPressed, String label, String tag, Function0 onDownloadCancelClick, int flags) {
         this.name = name;
-        this.listener = seatControllRemoteMediaQueue;
-        this.toggle = vipTripD2BSpecialUpgradeMarker;
-        this.brand = userPath;
+        this.listener = state;
+        this.toggle = onSettingClicked;
+        this.brand = onBackPressed;
         this.label = label;
         this.tag = tag;
-        this.secondBrand = artifact;
+        this.secondBrand = onDownloadCancelClick;
         this.flags = flags;
     }
 
     @Override
     public final Object invoke(Object first, Object second) {
         String name = this.name;
-        State seatControllRemoteMediaQueue = this.listener;
-        Function1 vipTripD2BSpecialUpgradeMarker = this.toggle;
-        Function0 userPath = this.brand;
+        State state = this.listener;
+        Function1 onSettingClicked = this.toggle;
+        Function0 onBackPressed = this.brand;
         String label = this.label;
         String tag = this.tag;
-        Function0 artifact = this.secondBrand;
+        Function0 onDownloadCancelClick = this.secondBrand;
         int flags = this.flags;
         // first must be a Composer and second an Integer, otherwise these casts throw
         // ClassCastException.
-        Composer sliceBackgroundSelectionState = (Composer) first;
+        Composer currentComposer = (Composer) first;
         Integer secondValue = (Integer) second;
         Intrinsics.checkNotNullParameter(name, "");
-        Intrinsics.checkNotNullParameter(seatControllRemoteMediaQueue, "");
-        Intrinsics.checkNotNullParameter(vipTripD2BSpecialUpgradeMarker, "");
-        Intrinsics.checkNotNullParameter(userPath, "");
+        Intrinsics.checkNotNullParameter(state, "");
+        Intrinsics.checkNotNullParameter(onSettingClicked, "");
+        Intrinsics.checkNotNullParameter(onBackPressed, "");
         Intrinsics.checkNotNullParameter(label, "");
         Intrinsics.checkNotNullParameter(tag, "");
-        Intrinsics.checkNotNullParameter(artifact, "");
+        Intrinsics.checkNotNullParameter(onDownloadCancelClick, "");
         // The low bit is always set before conversion, e.g. flags 4 is passed on as 5.
-        SettingsScreenKt.SettingsScreen(name, seatControllRemoteMediaQueue, vipTripD2BSpecialUpgradeMarker, userPath, label, tag, artifact, sliceBackgroundSelectionState, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        SettingsScreenKt.SettingsScreen(name, state, onSettingClicked, onBackPressed, label, tag, onDownloadCancelClick, currentComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         // The result is the same INSTANCE on every call, whatever the inputs.
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import com.dalrobex.ice.ui.playlist.PlaylistViewModel;
 
 /**
- * Binds an action and two callbacks so the call gets only the payload; p2 is ignored.
+ * Binds an action and two callbacks so the call gets only the composer; p2 is ignored.
  */
 public final class CombineFunction implements Function2 {
     public final PlaylistViewModel.State action;
@@ -31,9 +31,9 @@ public final class CombineFunction implements Function2 {
         Function1 onNext = this.onNext;
         Function1 onError = this.onError;
         int flags = this.flags;
-        Composer payload = (Composer) p1;
+        Composer currentComposer = (Composer) p1;
         // flags | 1 always sets the lowest bit. For example, 4 becomes 5 and 5 stays 5.
-        com.dalrobex.ice.ui.playlist.compose.PlaylistContentKt.PlaylistContent(action, onNext, onError, payload, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        com.dalrobex.ice.ui.playlist.compose.PlaylistContentKt.PlaylistContent(action, onNext, onError, currentComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

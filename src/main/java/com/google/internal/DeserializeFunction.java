@@ -23,25 +23,25 @@ public final class DeserializeFunction implements Function2 {
     public final Function0 brandAnnotations;
 
     @Override
-    public final Object invoke(Object target, Object size) {
-        Function1 totalAllowance = DeserializeFunction.this.allowance;
-        Function0 fareBrandAnnotations = DeserializeFunction.this.brandAnnotations;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Function1 onNavigate = DeserializeFunction.this.allowance;
+        Function0 onBack = DeserializeFunction.this.brandAnnotations;
 
-        Composer composer = (Composer) target;
+        Composer composer = (Composer) composerArg;
         // The state and the callbacks must be non-null before rendering.
-        Intrinsics.checkNotNullParameter(totalAllowance, "");
-        Intrinsics.checkNotNullParameter(fareBrandAnnotations, "");
+        Intrinsics.checkNotNullParameter(onNavigate, "");
+        Intrinsics.checkNotNullParameter(onBack, "");
         // Forces the lowest bit of targetShadowSize before updating; for example, 6 becomes
         // update(7).
-        com.dalrobex.ice.ui.movies.category.composable.MoviesCategoryScreenKt.MoviesCategoryScreen(totalAllowance, fareBrandAnnotations, model, composer, RecomposeScopeImplKt.updateChangedFlags(targetShadowSize | 1), elevation);
+        com.dalrobex.ice.ui.movies.category.composable.MoviesCategoryScreenKt.MoviesCategoryScreen(onNavigate, onBack, model, composer, RecomposeScopeImplKt.updateChangedFlags(targetShadowSize | 1), elevation);
 
         // The result of MoviesCategoryScreen is not used; callers get the unit value.
         return Unit.INSTANCE;
     }
 
-    public DeserializeFunction(Function1 totalAllowance, Function0 fareBrandAnnotations, com.dalrobex.ice.ui.movies.category.MovieCategoryViewModel movieCategoryViewModel, int targetShadowSize, int elevation) {
-        this.allowance = totalAllowance;
-        this.brandAnnotations = fareBrandAnnotations;
+    public DeserializeFunction(Function1 onNavigate, Function0 onBack, com.dalrobex.ice.ui.movies.category.MovieCategoryViewModel movieCategoryViewModel, int targetShadowSize, int elevation) {
+        this.allowance = onNavigate;
+        this.brandAnnotations = onBack;
         this.model = movieCategoryViewModel;
         this.targetShadowSize = targetShadowSize;
         this.elevation = elevation;

@@ -25,26 +25,26 @@ public final class DocumentDataJustification implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Function1 selection = this.selection;
-        Function0 monthAnnotations = this.monthAnnotations;
+        Function1 onNavigate = this.selection;
+        Function0 onBack = this.monthAnnotations;
         AudioCategoryViewModel category = this.category;
         int flags = this.flags;
         int position = this.position;
         Composer composer = (Composer) composerArg;
         // The changed argument is unboxed but not used.
         Integer changed = (Integer) changedArg;
-        // selection and monthAnnotations are checked for null; category is passed on without a
+        // onNavigate and onBack are checked for null; category is passed on without a
         // check.
-        Intrinsics.checkNotNullParameter(selection, "");
-        Intrinsics.checkNotNullParameter(monthAnnotations, "");
+        Intrinsics.checkNotNullParameter(onNavigate, "");
+        Intrinsics.checkNotNullParameter(onBack, "");
         // Bit 0 is always set in the flags passed to RecomposeFlags.update, whatever flags held.
-        com.dalrobex.ice.ui.audio.category.compose.AudioCategoryScreenKt.AudioCategoryScreen(selection, monthAnnotations, category, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), position);
+        com.dalrobex.ice.ui.audio.category.compose.AudioCategoryScreenKt.AudioCategoryScreen(onNavigate, onBack, category, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), position);
         return Unit.INSTANCE;
     }
 
-    public DocumentDataJustification(Function1 selection, Function0 monthAnnotations, AudioCategoryViewModel category, int flags, int position) {
-        this.selection = selection;
-        this.monthAnnotations = monthAnnotations;
+    public DocumentDataJustification(Function1 onNavigate, Function0 onBack, AudioCategoryViewModel category, int flags, int position) {
+        this.selection = onNavigate;
+        this.monthAnnotations = onBack;
         this.category = category;
         this.flags = flags;
         this.position = position;

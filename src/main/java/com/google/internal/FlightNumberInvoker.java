@@ -15,20 +15,20 @@ implements Function0
     public final unnamed.FlightFilterOptionComponentModel newInitExecutor;
     public final MutableState newRpcTasksExecutor;
     
-    public FlightNumberInvoker(final unnamed.FlightFilterOptionComponentModel newInitExecutor, final MutableState newRpcTasksExecutor) {
-        this.newInitExecutor = newInitExecutor;
-        this.newRpcTasksExecutor = newRpcTasksExecutor;
+    public FlightNumberInvoker(final unnamed.FlightFilterOptionComponentModel option, final MutableState selection) {
+        this.newInitExecutor = option;
+        this.newRpcTasksExecutor = selection;
     }
     
     @Override
     public final Object invoke() {
-        final unnamed.FlightFilterOptionComponentModel newInitExecutor = this.newInitExecutor;
-        final MutableState newRpcTasksExecutor = this.newRpcTasksExecutor;
-        Intrinsics.checkNotNullParameter(newInitExecutor, "");
-        Intrinsics.checkNotNullParameter(newRpcTasksExecutor, "");
+        final unnamed.FlightFilterOptionComponentModel option = this.newInitExecutor;
+        final MutableState selection = this.newRpcTasksExecutor;
+        Intrinsics.checkNotNullParameter(option, "");
+        Intrinsics.checkNotNullParameter(selection, "");
         // Each call writes the same captured model again. Repeated calls give the same stored
         // value.
-        newRpcTasksExecutor.setValue(newInitExecutor);
+        selection.setValue(option);
         return Unit.INSTANCE;
     }
 }

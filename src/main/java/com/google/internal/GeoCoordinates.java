@@ -11,24 +11,24 @@ public final class GeoCoordinates implements Function0 {
 	
 	@Override
 	public final Object invoke() {
-		com.dalrobex.ice.ui.tvshows.root.TvShowsRootViewModel.TvShowsState.Row.Loading detailAircraftAction =
+		com.dalrobex.ice.ui.tvshows.root.TvShowsRootViewModel.TvShowsState.Row.Loading row =
 			this.hasCompatShadow;
 		
-		Function1 allowance = this.drawShape;
-		Intrinsics.checkNotNullParameter(detailAircraftAction, "");
-		Intrinsics.checkNotNullParameter(allowance, "");
+		Function1 onAction = this.drawShape;
+		Intrinsics.checkNotNullParameter(row, "");
+		Intrinsics.checkNotNullParameter(onAction, "");
 		// The category id is read on every call, not captured at construction, so each call
 		// wraps the value current at that moment.
-		allowance.invoke
-				(new com.dalrobex.ice.ui.tvshows.root.TvShowsRootAction.OnCategoryClicked(detailAircraftAction.getCategoryId()));
+		onAction.invoke
+				(new com.dalrobex.ice.ui.tvshows.root.TvShowsRootAction.OnCategoryClicked(row.getCategoryId()));
 		
 		// The shared INSTANCE is always returned, whatever drawShape does with the value.
 		return Unit.INSTANCE;
 	}
 	
-	public GeoCoordinates(Function1 drawShape,
-		com.dalrobex.ice.ui.tvshows.root.TvShowsRootViewModel.TvShowsState.Row.Loading hasCompatShadow) {
-		this.drawShape = drawShape;
-		this.hasCompatShadow = hasCompatShadow;
+	public GeoCoordinates(Function1 onAction,
+		com.dalrobex.ice.ui.tvshows.root.TvShowsRootViewModel.TvShowsState.Row.Loading row) {
+		this.drawShape = onAction;
+		this.hasCompatShadow = row;
 	}
 }

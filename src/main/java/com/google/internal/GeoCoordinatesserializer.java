@@ -13,18 +13,18 @@ public final class GeoCoordinatesserializer implements Function2 {
 	public final Function1 drawCompatShadow;
 	public final int createWithElevationOverlay;
 	@Override
-	public final Object invoke(Object o, Object o1) {
+	public final Object invoke(Object composer, Object force) {
 		// createWithElevationOverlay has its low bit set before conversion, so 0 becomes 1. The
-		// argument o1 is ignored, and the shared INSTANCE is always returned.
-		com.dalrobex.ice.ui.tvshows.root.composable.TvShowCellKt.TvShowCell(this.calculateTintFilter, this.drawCompatShadow, (Composer) o,
+		// argument force is ignored, and the shared INSTANCE is always returned.
+		com.dalrobex.ice.ui.tvshows.root.composable.TvShowCellKt.TvShowCell(this.calculateTintFilter, this.drawCompatShadow, (Composer) composer,
 			RecomposeScopeImplKt.updateChangedFlags(createWithElevationOverlay | 1));
 		return Unit.INSTANCE;
 	}
-	public GeoCoordinatesserializer(com.dalrobex.ice.ui.tvshows.root.TvShowsRootViewModel.TvShowsState.Row.Loaded.Cell tintFilter,
-	 Function1 allowance, int i
+	public GeoCoordinatesserializer(com.dalrobex.ice.ui.tvshows.root.TvShowsRootViewModel.TvShowsState.Row.Loaded.Cell cell,
+	 Function1 onAction, int changed
 		) {
-		calculateTintFilter = tintFilter;
-		drawCompatShadow = allowance;
-		createWithElevationOverlay = i;
+		calculateTintFilter = cell;
+		drawCompatShadow = onAction;
+		createWithElevationOverlay = changed;
 	}
 }

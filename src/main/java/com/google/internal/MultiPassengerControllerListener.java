@@ -11,15 +11,15 @@ public final class MultiPassengerControllerListener implements Function0
 {
     public final Function0 hasModifier;
     
-    public MultiPassengerControllerListener(final Function0 hasModifier) {
-        this.hasModifier = hasModifier;
+    public MultiPassengerControllerListener(final Function0 action) {
+        this.hasModifier = action;
     }
     
     @Override
     public final Object invoke() {
-        final Function0 hasModifier = this.hasModifier;
-        Intrinsics.checkNotNullParameter(hasModifier, "");
-        hasModifier.invoke();
+        final Function0 action = this.hasModifier;
+        Intrinsics.checkNotNullParameter(action, "");
+        action.invoke();
         return Unit.INSTANCE;
     }
 }
