@@ -14,7 +14,7 @@ public final class AvatarPlaceholderManagerImpl {
         this.secondX = secondX;
         this.secondY = secondY;
         // This is the Euclidean length of each vector. For example, (3, 4) gives 5.
-        this.firstLength = (float) Math.sqrt((float) ((firstX * firstX) + (firstY * firstY)));
-        this.secondLength = (float) Math.sqrt((float) ((secondX * secondX) + (secondY * secondY)));
+        this.firstLength = (float) Math.sqrt((firstX * firstX) + (firstY * firstY));
+        this.secondLength = (float) Math.sqrt((secondX * secondX) + (secondY * secondY));
     }
 }

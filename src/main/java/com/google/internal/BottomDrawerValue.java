@@ -35,7 +35,7 @@ public final class BottomDrawerValue extends FilterInputStream {
         int left = this.remaining;
         if (left != Integer.MIN_VALUE) {
             // The count drops even when the wrapped stream returns -1.
-            this.remaining = (int) (left - 1);
+            this.remaining = left - 1;
         }
         return read;
     }

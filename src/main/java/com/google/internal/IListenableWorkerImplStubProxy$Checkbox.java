@@ -30,7 +30,7 @@ final class IListenableWorkerImplStubProxy$Checkbox implements Function4 {
         Intrinsics.checkNotNullParameter(backStackEntry, "");
         // The first callback's argument is cast to Boolean and unboxed into a boolean parameter,
         // so a null value throws NullPointerException.
-        com.dalrobex.ice.ui.onboarding.compose.OnboardingScreenKt.OnboardingScreenRoute(scanner -> openScannerOrPairing(host, (Boolean) scanner), () -> openPasscodePairing(host), () -> openRoot(host), null, currentComposer, 0, 8);
+        com.dalrobex.ice.ui.onboarding.compose.OnboardingScreenKt.OnboardingScreenRoute(scanner -> openScannerOrPairing(host, scanner), () -> openPasscodePairing(host), () -> openRoot(host), null, currentComposer, 0, 8);
         return Unit.INSTANCE;
     }
 

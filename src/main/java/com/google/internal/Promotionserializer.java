@@ -11,7 +11,7 @@ public final class Promotionserializer implements Factory {
     public final Object get() {
         BaggageAllowanceDetailsAdapter adapter = this.module.provideBaggageAllowanceDetailsAdapter();
         if (adapter != null) {
-            return (BaggageAllowanceDetailsAdapter) adapter;
+            return adapter;
         }
         // A null adapter fails at once here and is never handed out. The static method below keeps
         // the same rule.
@@ -25,7 +25,7 @@ public final class Promotionserializer implements Factory {
     public static BaggageAllowanceDetailsAdapter provideAdapter(BaggageAllowanceDetailsModule module) {
         BaggageAllowanceDetailsAdapter adapter = module.provideBaggageAllowanceDetailsAdapter();
         if (adapter != null) {
-            return (BaggageAllowanceDetailsAdapter) adapter;
+            return adapter;
         }
         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }

@@ -11,8 +11,8 @@ public final class SensorDataBuilder implements Function1 {
    public final Object invoke(Object value) {
       Function1 target = this.callback;
       String name = (String)value;
-      Intrinsics.checkNotNullParameter((Object)target, (String)"");
-      Intrinsics.checkNotNullParameter((Object)name, (String)"");
+      Intrinsics.checkNotNullParameter((Object)target, "");
+      Intrinsics.checkNotNullParameter((Object)name, "");
       String category = "GameCategory/" + name;
       target.invoke(category);
       return Unit.INSTANCE;

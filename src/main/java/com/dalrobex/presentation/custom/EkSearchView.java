@@ -68,7 +68,7 @@ public class EkSearchView extends RelativeLayout implements TextWatcher {
         // Posted so it runs after layout. Focus moves to the next view below the search box
         // instead of staying in it.
         mEtSearchBox.post(() -> {
-            View v = (View) mEtSearchBox.focusSearch(View.FOCUS_DOWN);
+            View v = mEtSearchBox.focusSearch(View.FOCUS_DOWN);
             if (v != null) {
                 v.requestFocus();
             }

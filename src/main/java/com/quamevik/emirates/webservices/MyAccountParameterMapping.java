@@ -522,7 +522,7 @@ public class MyAccountParameterMapping {
 					myInterests.preferenceTypeCode = myInterest;
 					// The description is looked up by the interest code. A code missing from the
 					// map gives a null description.
-					myInterests.preferenceTypeDescription = (String) myAccountPersonalPreference.getMyInterestsMap().get(myInterest);
+					myInterests.preferenceTypeDescription = myAccountPersonalPreference.getMyInterestsMap().get(myInterest);
 					myInterests.detail = myInterest;
 					myInterests.parentCardNo = EMPTY;
 

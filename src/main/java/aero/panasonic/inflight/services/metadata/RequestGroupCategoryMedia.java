@@ -92,7 +92,7 @@ public final class RequestGroupCategoryMedia extends
      * @param CategoryIds
      */
     public final void setCategoryIds(List<String> CategoryIds) {
-        ((FilterGroupCategoryMedia) mFilter).setCategoryIds(CategoryIds);
+        mFilter.setCategoryIds(CategoryIds);
     }
 
     /**

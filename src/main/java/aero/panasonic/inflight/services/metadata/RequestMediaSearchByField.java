@@ -37,7 +37,7 @@ public final class RequestMediaSearchByField extends RequestBase<FilterMediaSear
                     @Override
                     public void run() {
                         if (mClientListener != null) {
-                            ((MetadataV1.MediaSearchByFieldResponseListener)mClientListener).onMediaSearchByFieldResponseReceived(response);
+                            mClientListener.onMediaSearchByFieldResponseReceived(response);
                         }
                     }
                 });
@@ -46,7 +46,7 @@ public final class RequestMediaSearchByField extends RequestBase<FilterMediaSear
                     @Override
                     public void run() {
                         if (mClientListener != null) {
-                            ((MetadataV1.MediaSearchByFieldResponseListener)mClientListener).onMediaSearchByFieldResponseReceived(response);
+                            mClientListener.onMediaSearchByFieldResponseReceived(response);
                         }
                     }
                 });

@@ -112,7 +112,7 @@ public class GetKeyResponse extends BaseResponse {
 
     @Override
     public boolean equals(Object other) {
-        if ((GetKeyResponse) this == other) {
+        if (this == other) {
             return true;
         }
         // This compares exact classes rather than using instanceof, so a subclass instance never

@@ -332,7 +332,7 @@ public class EditText extends LinearLayout implements TextWatcher {
         // This clears the end drawable, so the asterisk is put back below for required fields,
         // whatever the current text.
         mEditText.setCompoundDrawablesRelativeWithIntrinsicBounds(mLeftDrawable, null, null, null);
-        mEditText.setCompoundDrawablePadding((int) intrisincWidth);
+        mEditText.setCompoundDrawablePadding(intrisincWidth);
         if (mIsInputRequired) {
             showAsteriskSymbol();
         }

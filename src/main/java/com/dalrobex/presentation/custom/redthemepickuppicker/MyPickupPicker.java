@@ -134,7 +134,7 @@ public class MyPickupPicker extends FrameLayout {
      */
     private int getMinutesMultipliedByMultiplier(int minutes) {
         // Rounds up: 0 → 0, 30 → 1, 31 → 2, 60 → 2, 61 → 3.
-        return (int) Math.ceil(minutes / (double) MINUTES_MULTIPLIER);
+        return (int) Math.ceil(minutes / MINUTES_MULTIPLIER);
     }
 
     /**

@@ -433,7 +433,7 @@ public class SkywardsLandingFragment extends Hilt_SkywardsLandingFragment implem
         // per tab, in tab-position order. Each tab view must contain tab_title and tab_subtitle.
         // If either is missing, no styling is applied, the tab index is not stored and the screen
         // is not tagged.
-        View parent = (View) tabLayout.getChildAt(0);
+        View parent = tabLayout.getChildAt(0);
         ViewGroup childAt = (ViewGroup) parent;
         LinearLayout layout = (LinearLayout) childAt.getChildAt(tab.getPosition());
         TextView txtTabTitle = layout.findViewById(R.id.tab_title);
@@ -449,7 +449,7 @@ public class SkywardsLandingFragment extends Hilt_SkywardsLandingFragment implem
 
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
-        View parent = (View) tabLayout.getChildAt(0);
+        View parent = tabLayout.getChildAt(0);
         ViewGroup childAt = (ViewGroup) parent;
         LinearLayout layout = (LinearLayout) childAt.getChildAt(tab.getPosition());
         TextView txtTabTitle = layout.findViewById(R.id.tab_title);

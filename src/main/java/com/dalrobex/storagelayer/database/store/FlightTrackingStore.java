@@ -95,7 +95,7 @@ public class FlightTrackingStore implements FlightTracking {
             for (CacheEntity entry : daoCaches) {
                 String json = entry.getContent();
                 Object parsed = json == null ? null : gson.fromJson(new StringReader(json), FlightStatus.class);
-                final FlightStatus flight = (FlightStatus) Primitives.wrap(FlightStatus.class).cast(parsed);
+                final FlightStatus flight = Primitives.wrap(FlightStatus.class).cast(parsed);
                 flights.add(flight);
             }
         }

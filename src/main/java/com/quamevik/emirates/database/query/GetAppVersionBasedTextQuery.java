@@ -18,7 +18,7 @@ public class GetAppVersionBasedTextQuery extends ContentParser<GetAppVersionBase
         CacheEntity cacheEntity = dao.getCacheEntity("getAppVersionBasedText.json");
         GetAppVersionBasedTextEntity entity = null;
         if (cacheEntity != null) {
-            entity = (GetAppVersionBasedTextEntity) getEntityFromString(new TypeReference<GetAppVersionBasedTextEntity>() {
+            entity = getEntityFromString(new TypeReference<GetAppVersionBasedTextEntity>() {
                 @Override
                 public Type getType() {
                     return super.getType();

@@ -28,7 +28,7 @@ public class GetSkywardsMemberEntityQuery extends ContentParser<SkywardsMemberEn
         dao.open();
         CacheEntity cacheEntity = dao.getCacheEntity(id);
         if (cacheEntity != null) {
-            entity = (SkywardsMemberEntity) getEntityFromString(new TypeReference<SkywardsMemberEntity>() {
+            entity = getEntityFromString(new TypeReference<SkywardsMemberEntity>() {
                 @Override
                 public Type getType() {
                     return super.getType();

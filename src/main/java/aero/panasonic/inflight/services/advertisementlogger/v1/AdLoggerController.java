@@ -311,7 +311,7 @@ class AdLoggerController {
 
 				if (null != pendingMessages && !pendingMessages.isEmpty()) {
 					while (!pendingMessages.isEmpty()) {
-						handler.sendMessage((Message) pendingMessages.remove(0));
+						handler.sendMessage(pendingMessages.remove(0));
 					}
 				}
 			}

@@ -17,7 +17,7 @@ final class TimerRunnable implements Runnable {
         if (activity.timerCount == 0){
             activity.finish();
         }else{
-            activity.timerHandler.postDelayed((Runnable)activity.timerRunnable, 1000);
+            activity.timerHandler.postDelayed(activity.timerRunnable, 1000);
         }
     }
 }

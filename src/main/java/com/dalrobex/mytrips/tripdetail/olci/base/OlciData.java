@@ -87,7 +87,7 @@ public class OlciData implements Parcelable {
         this.toHongKong = false;
         this.mPnrReference = parcel.readString();
         this.mLastName = parcel.readString();
-        this.tripFlightList = (FlightDetail[]) parcel.createTypedArray(FlightDetail.CREATOR);
+        this.tripFlightList = parcel.createTypedArray(FlightDetail.CREATOR);
         this.mFlightItinery = parcel.createTypedArrayList(TripItinerary.CREATOR);
         this.mOlciFlightPassengerDataList = parcel.createTypedArrayList(OlciFlightPassengerData.CREATOR);
         this.mOLCIPreDepartureQuestion = parcel.createTypedArrayList(OLCIPreDepartureQuestion.CREATOR);
@@ -378,7 +378,7 @@ public class OlciData implements Parcelable {
     public OlciTripPassenger getPassengerInfo(final String paxRef) {
         if (paxRef != null && this.mAllPassengerList != null && this.mAllPassengerList.size() > 0) {
             try {
-                return (OlciTripPassenger) Iterables.find(this.mAllPassengerList,
+                return Iterables.find(this.mAllPassengerList,
                         olciTripPassenger -> Integer.parseInt(paxRef) == Integer.parseInt(olciTripPassenger.getCheckinPaxRef()));
             } catch (NoSuchElementException e) {
                 Timber.e("getPassengerInfo() No PassengerInfo found with paxRef: %s", paxRef);
@@ -503,7 +503,7 @@ public class OlciData implements Parcelable {
         }
         if (paxArr != null) {
             try {
-                return (PaxResponse.Rec.Pax) Iterables.find(Arrays.asList(paxArr),
+                return Iterables.find(Arrays.asList(paxArr),
                         pax -> paxRef.equalsIgnoreCase(pax.getPaxRef()));
             } catch (NoSuchElementException e) {
                 Timber.e("getOriginalPassengerInfo() No PassengerInfo found with paxRef: %s", paxRef);

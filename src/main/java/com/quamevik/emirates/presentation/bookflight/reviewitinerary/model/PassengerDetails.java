@@ -256,7 +256,7 @@ public class PassengerDetails implements Parcelable {
             parcel.writeString(this.imageCacheKey);
             EmiratesCache appCache = EmiratesCache.instance();
             // Cloned so later changes to this.image do not alter the cached bytes.
-            byte[] imageCopy = (byte[])this.image.clone();
+            byte[] imageCopy = this.image.clone();
             appCache.put(this.imageCacheKey, imageCopy);
         } else {
             parcel.writeInt(-1);
