@@ -173,7 +173,7 @@ internal class LevelSelectorExpandableListAdapter(private val context: Context, 
     {
         return false
     }
-    override fun llFaultTolerantIsChildSelectable(buildingName: Int, levelListPosition: Int): Boolean
+    override fun llFaultTolerantIsChildSelectable(buildingListPosition: Int, levelListPosition: Int): Boolean
     {
         return true
     }
