@@ -184,7 +184,7 @@ public final class ContentInfoWrapper {
         public Builder(ClipData clipData, int source) {
             // ContentInfo exists from API 31. Older versions keep the values in CompatBuilder and
             // check them at build.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 this.impl = new PlatformBuilder(clipData, source);
             } else {
                 this.impl = new CompatBuilder(clipData, source);

@@ -4,6 +4,7 @@ import androidx.core.content.ContextCompat;
 import com.dalrobex.ek.android.R;
 import android.content.Context;
 import android.content.res.Resources;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -91,7 +92,7 @@ public class SeatPairingViewModel_HiltModulesBindsModule<String> extends ArrayAd
                 // color.
                 hintView2.setVisibility(View.GONE);
                 t.setTextColor(getContext().getResources().getColor(R.color.normal_text_color));
-                t.setGravity(80);
+                t.setGravity(Gravity.BOTTOM);
             }
             if (iconResId != -1) {
                 imageView.setVisibility(View.VISIBLE);

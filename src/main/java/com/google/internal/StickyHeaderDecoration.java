@@ -70,7 +70,7 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
         this.adapter.bindHeader(inflate, headerPositionForItem);
         // Width is EXACTLY the list width less horizontal padding; height is UNSPECIFIED, so the
         // header takes its natural height.
-        inflate.measure(ViewGroup.getChildMeasureSpec(View.MeasureSpec.makeMeasureSpec(recyclerView.getWidth(), 1073741824), recyclerView.getPaddingLeft() + recyclerView.getPaddingRight(), inflate.getLayoutParams().width), ViewGroup.getChildMeasureSpec(View.MeasureSpec.makeMeasureSpec(recyclerView.getHeight(), 0), recyclerView.getPaddingTop() + recyclerView.getPaddingBottom(), inflate.getLayoutParams().height));
+        inflate.measure(ViewGroup.getChildMeasureSpec(View.MeasureSpec.makeMeasureSpec(recyclerView.getWidth(), View.MeasureSpec.EXACTLY), recyclerView.getPaddingLeft() + recyclerView.getPaddingRight(), inflate.getLayoutParams().width), ViewGroup.getChildMeasureSpec(View.MeasureSpec.makeMeasureSpec(recyclerView.getHeight(), View.MeasureSpec.UNSPECIFIED), recyclerView.getPaddingTop() + recyclerView.getPaddingBottom(), inflate.getLayoutParams().height));
         int measuredHeight = inflate.getMeasuredHeight();
         this.headerHeight = measuredHeight;
         // Laid out at the origin, so its bottom equals the measured height.

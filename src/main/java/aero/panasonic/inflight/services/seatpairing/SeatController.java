@@ -256,7 +256,7 @@ class SeatController implements Observer {
         this.pendingSeatNumber = seatNumber;
         this.pendingPasscode = ffn;
         Intent intent = new Intent(this.appContext, NfcReadActivity.class);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.appContext.startActivity(intent);
         return SeatPairingV1.Status.SEAT_PARING_RESULT_QUEUED;
     }

@@ -2,6 +2,7 @@ package com.dalrobex.mytrips.tripdetail.itinerary;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -89,8 +90,7 @@ public class TripItineraryTravelInfoView extends LinearLayout {
 
     /**
      * A flown segment is dimmed and loses its banner, terminals and day marker. Any other segment
-     * gets its terminals back and a banner chosen by status code. Visibility 8 is View.GONE and 0
-     * is View.VISIBLE.
+     * gets its terminals back and a banner chosen by status code.
      */
     public void setData(TranslationProvider translationProvider, TripItinerary mItineraries, boolean isBusTrain, String status, boolean mIsAgentBooking) {
         this.isAgentBooking = mIsAgentBooking;
@@ -99,22 +99,22 @@ public class TripItineraryTravelInfoView extends LinearLayout {
         this.arrivalAirport.setText(mItineraries.getArrivalAirport());
         this.arrivalTime.setText(mItineraries.getArrivalTime());
         if (mItineraries.isFlownFlight()) {
-            this.mRescheduleCancelLayout.setVisibility(8);
-            this.mRescheduleDividerView.setVisibility(8);
+            this.mRescheduleCancelLayout.setVisibility(View.GONE);
+            this.mRescheduleDividerView.setVisibility(View.GONE);
             this.duration.setTextColor(getResources().getColor(R.color.trip_itinerary_label_color));
             this.duration.setText(translationProvider.getValueForTridionKey("mytripsRewrite.tripDetails.itinerary.arrived"));
             this.mSegmentIcon.setImageDrawable(getResources().getDrawable(R.drawable.destination_itinerary));
-            this.departTerminal.setVisibility(8);
-            this.arrivalTerminal.setVisibility(8);
-            this.mDayDifferent.setVisibility(8);
+            this.departTerminal.setVisibility(View.GONE);
+            this.arrivalTerminal.setVisibility(View.GONE);
+            this.mDayDifferent.setVisibility(View.GONE);
             // A semi-transparent white overlay greys out a segment that has already been flown.
             this.mOverlay.setBackgroundColor(ContextCompat.getColor(getContext(), com.dalrobex.userinterface.R.color.white_60));
-            this.mOverlay.setVisibility(0);
+            this.mOverlay.setVisibility(View.VISIBLE);
             UIUtils.createOverlay(this.mTravelDetailLayout, this.mOverlay);
             Timber.i("isBusTrain: %s / %s - %s", Boolean.valueOf(isBusTrain), mItineraries.getDepartAirport(), mItineraries.getArrivalAirport());
         } else {
-            this.departTerminal.setVisibility(0);
-            this.arrivalTerminal.setVisibility(0);
+            this.departTerminal.setVisibility(View.VISIBLE);
+            this.arrivalTerminal.setVisibility(View.VISIBLE);
             this.duration.setTextColor(getResources().getColor(R.color.trip_itinerary_label_color));
             this.duration.setText(mItineraries.getDuration());
             this.mSegmentIcon.setImageResource(R.drawable.plane_icn);
@@ -123,12 +123,12 @@ public class TripItineraryTravelInfoView extends LinearLayout {
             // This colour is set for every non-flown segment, but the overlay is only made visible
             // for codes other than 1.
             this.mOverlay.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.cancelled_bg));
-            this.mOverlay.setVisibility(8);
+            this.mOverlay.setVisibility(View.GONE);
             if (code > 0) {
-                this.mRescheduleCancelLayout.setVisibility(0);
-                this.mRescheduleDividerView.setVisibility(0);
+                this.mRescheduleCancelLayout.setVisibility(View.VISIBLE);
+                this.mRescheduleDividerView.setVisibility(View.VISIBLE);
                 if (code == 2) {
-                    this.mOverlay.setVisibility(0);
+                    this.mOverlay.setVisibility(View.VISIBLE);
                     if (this.isAgentBooking) {
                         this.mRescheduleCancelInfo.setText(translationProvider.getValueForTridionKey("mytripsRewrite.tripDetails.itinerary.flight_cancelled_call_travel_agent"));
                     } else {
@@ -142,7 +142,7 @@ public class TripItineraryTravelInfoView extends LinearLayout {
                     this.mRescheduleCancelInfo.setText(translationProvider.getValueForTridionKey("mytripsRewrite.tripDetails.itinerary.new_flight_schedule"));
                     this.mRescheduleIcon.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.icn_info_orange));
                 } else if (code == 3) {
-                    this.mOverlay.setVisibility(0);
+                    this.mOverlay.setVisibility(View.VISIBLE);
                     this.mRescheduleCancelInfo.setTextColor(ContextCompat.getColor(getContext(), R.color.trip_details_cancel_text_color));
                     if (this.isAgentBooking) {
                         this.mRescheduleCancelInfo.setText(translationProvider.getValueForTridionKey("mytripsRewrite.tripDetails.itinerary.flight_suspended_call_travel_agent"));
@@ -152,7 +152,7 @@ public class TripItineraryTravelInfoView extends LinearLayout {
                     this.mRescheduleIcon.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.icn_info_red));
                     UIUtils.createOverlay(this.mTravelDetailLayout, this.mOverlay);
                 } else {
-                    this.mOverlay.setVisibility(0);
+                    this.mOverlay.setVisibility(View.VISIBLE);
                     this.mRescheduleCancelInfo.setTextColor(ContextCompat.getColor(getContext(), R.color.trip_details_cancel_text_color));
                     if (this.isAgentBooking) {
                         this.mRescheduleCancelInfo.setText(translationProvider.getValueForTridionKey("mytripsRewrite.tripDetails.itinerary.flight_cancelled_call_travel_agent"));
@@ -160,11 +160,11 @@ public class TripItineraryTravelInfoView extends LinearLayout {
                         this.mRescheduleCancelInfo.setText(translationProvider.getValueForTridionKey("mytripsRewrite.tripDetails.itinerary.flight_cancelled_call_agent"));
                     }
                     this.mRescheduleIcon.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.icn_info_red));
-                    this.mOverlay.setVisibility(0);
+                    this.mOverlay.setVisibility(View.VISIBLE);
                 }
             } else {
-                this.mRescheduleCancelLayout.setVisibility(8);
-                this.mRescheduleDividerView.setVisibility(8);
+                this.mRescheduleCancelLayout.setVisibility(View.GONE);
+                this.mRescheduleDividerView.setVisibility(View.GONE);
                 if (!isBusTrain) {
                     this.stops.setText(mItineraries.getStopsLabel());
                 }
@@ -178,9 +178,9 @@ public class TripItineraryTravelInfoView extends LinearLayout {
         // A day difference of zero or less hides the marker. For example, 1 gives "+1 " plus the
         // singular day key, and 2 gives "+2 " plus the quantitative days key.
         if (mItineraries.isFlownFlight() || mItineraries.getDayDifferent() <= 0) {
-            this.mDayDifferent.setVisibility(8);
+            this.mDayDifferent.setVisibility(View.GONE);
         } else {
-            this.mDayDifferent.setVisibility(0);
+            this.mDayDifferent.setVisibility(View.VISIBLE);
             if (mItineraries.getDayDifferent() > 1) {
                 this.mDayDifferent.setText("+" + mItineraries.getDayDifferent() + " " + MyTripsTranslationProvider.getQuantitativeValueForTridionKey("mytrips.tripdetails.days", mItineraries.getDayDifferent()));
             } else {
@@ -235,8 +235,7 @@ public class TripItineraryTravelInfoView extends LinearLayout {
         // Zero width with weight 1 lets every line share the leftover width equally, whatever the
         // stop count.
         LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(0, Utility.getDimenValueFromResourceInPixels(getContext(), com.dalrobex.userinterface.R.dimen.size_2dp), 1.0f);
-        // 17 is Gravity.CENTER.
-        params2.gravity = 17;
+        params2.gravity = Gravity.CENTER;
         params2.leftMargin = Utility.getDimenValueFromResourceInPixels(getContext(), com.dalrobex.userinterface.R.dimen.layout_margin_1dp);
         params2.rightMargin = Utility.getDimenValueFromResourceInPixels(getContext(), com.dalrobex.userinterface.R.dimen.layout_margin_1dp);
         line.setLayoutParams(params2);
@@ -246,7 +245,7 @@ public class TripItineraryTravelInfoView extends LinearLayout {
         ImageView segment = new ImageView(getContext());
         // The dot has a fixed 7dp square size, so only the lines stretch.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(Utility.getDimenValueFromResourceInPixels(getContext(), com.dalrobex.userinterface.R.dimen.layout_margin_7dp), Utility.getDimenValueFromResourceInPixels(getContext(), com.dalrobex.userinterface.R.dimen.layout_margin_7dp));
-        params.gravity = 17;
+        params.gravity = Gravity.CENTER;
         segment.setLayoutParams(params);
         segment.setScaleType(ImageView.ScaleType.FIT_XY);
         segment.setImageResource(resource);
@@ -257,6 +256,6 @@ public class TripItineraryTravelInfoView extends LinearLayout {
      * Hides the terminal info block when this view is used in the online check-in flow.
      */
     public void setUIForOlciChekIn() {
-        findViewById(R.id.trip_itinerary_flightdetail_terminal_info).setVisibility(8);
+        findViewById(R.id.trip_itinerary_flightdetail_terminal_info).setVisibility(View.GONE);
     }
 }

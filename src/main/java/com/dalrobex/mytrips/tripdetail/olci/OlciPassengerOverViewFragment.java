@@ -279,14 +279,13 @@ public class OlciPassengerOverViewFragment extends Hilt_OlciPassengerOverViewFra
 
     @Override
     public void showProgressBar() {
-        // 0 is View.VISIBLE.
-        this.progress.setVisibility(0);
+        this.progress.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideProgressBar() {
-        // 8 is View.GONE, so the hidden bar takes no layout space.
-        this.progress.setVisibility(8);
+        // GONE, so the hidden bar takes no layout space.
+        this.progress.setVisibility(View.GONE);
     }
 
     @Override
