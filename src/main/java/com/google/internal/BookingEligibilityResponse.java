@@ -4,6 +4,7 @@ import androidx.core.content.ContextCompat;
 import com.dalrobex.ek.android.R;
 import kotlin.jvm.internal.Intrinsics;
 
+import android.graphics.Typeface;
 import android.widget.TextView;
 
 import com.dalrobex.network.services.mytrips.servermodel.InformationStatus;
@@ -20,17 +21,16 @@ public final class BookingEligibilityResponse {
         Intrinsics.checkNotNullParameter(informationStatus, "");
         switch (informationStatus) {
             case COMPLETE:
-                // Style 1 is Typeface.BOLD and style 0 is Typeface.NORMAL.
-                textView.setTypeface(textView.getTypeface(), 1);
+                textView.setTypeface(textView.getTypeface(), Typeface.BOLD);
                 textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.trip_details_confirmed_text_color));
                 return;
             case INCOMPLETE:
-                textView.setTypeface(textView.getTypeface(), 1);
+                textView.setTypeface(textView.getTypeface(), Typeface.BOLD);
                 textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.emirates_red_color));
                 return;
             case OPTIONAL:
                 // A null typeface here falls back to the default family, dropping any custom one.
-                textView.setTypeface(null, 0);
+                textView.setTypeface(null, Typeface.NORMAL);
                 textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.text_color));
                 return;
             // Any status outside these three throws.
