@@ -9,9 +9,8 @@ public final class ApplicationUpgradeException implements PassportDetail {
     // Prefers Unicode character classes, falling back when the flag is unsupported.
     private static Pattern compilePattern() {
         try {
-            // Flag 256 is Pattern.UNICODE_CHARACTER_CLASS. The retry drops it but keeps the inline
-            // flags.
-            return Pattern.compile("(?ui)\\W", 256);
+            // The retry drops UNICODE_CHARACTER_CLASS but keeps the inline flags.
+            return Pattern.compile("(?ui)\\W", Pattern.UNICODE_CHARACTER_CLASS);
         } catch (IllegalArgumentException unused) {
             return Pattern.compile("(?ui)\\W");
         }

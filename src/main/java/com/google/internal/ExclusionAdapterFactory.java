@@ -11,6 +11,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -42,8 +43,7 @@ public final class ExclusionAdapterFactory
     {
         // -1 means no version is set, and excludeClass then ignores Since and Until.
         version = -1D;
-        // 136 is Modifier.STATIC (8) plus Modifier.TRANSIENT (128).
-        excludedModifiers = 136;
+        excludedModifiers = Modifier.TRANSIENT | Modifier.STATIC;
         serializeInnerClasses = true;
         serializationStrategies = Collections.emptyList();
         deserializationStrategies = Collections.emptyList();
@@ -168,15 +168,14 @@ public final class ExclusionAdapterFactory
 
     public static boolean isAnonymousOrLocal(Class<?> clazz)
     {
-        // 8 is Modifier.STATIC; enums are left out because an enum constant with a body is itself
-        // an anonymous class.
-        return !Enum.class.isAssignableFrom(clazz) && (clazz.getModifiers() & 8) == 0 && (clazz.isAnonymousClass() || clazz.isLocalClass());
+        // Enums are left out because an enum constant with a body is itself an anonymous class.
+        return !Enum.class.isAssignableFrom(clazz) && (clazz.getModifiers() & Modifier.STATIC) == 0 && (clazz.isAnonymousClass() || clazz.isLocalClass());
     }
 
     public static boolean isInnerClass(Class<?> clazz)
     {
         // A member class without the static modifier is an inner class.
-        return clazz.isMemberClass() && (clazz.getModifiers() & 8) == 0;
+        return clazz.isMemberClass() && (clazz.getModifiers() & Modifier.STATIC) == 0;
     }
 
 }

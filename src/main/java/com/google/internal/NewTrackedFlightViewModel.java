@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -25,8 +26,8 @@ public final class NewTrackedFlightViewModel implements Function1 {
         ActivityResult activityResult = (ActivityResult) value;
         ChauffeurDrivePickupTimeViewModel chauffeurDrivePickupTimeViewModel = this.LittleEndianByteArray1;
         Intrinsics.checkNotNullParameter((Object) activityResult, "");
-        // -1 is Activity.RESULT_OK. Any other code, such as a cancel, is treated as no result.
-        if (activityResult.getResultCode() != -1) {
+        // Any other code than RESULT_OK, such as a cancel, is treated as no result.
+        if (activityResult.getResultCode() != Activity.RESULT_OK) {
             activityResult = null;
         }
         if (activityResult != null) {

@@ -37,10 +37,10 @@ class FloatingBoardingPassUtil(val translationProvider: TranslationProvider) {
     private lateinit var slideUpButton: FloatingBoardingPassToolbarIcon
     private lateinit var fragmentNavigatorActivity: FragmentNavigatorActivity
     /**
-     * Starts at 4, BottomSheetBehavior.STATE_COLLAPSED, matching the state set at the end of
+     * Starts collapsed, matching the state set at the end of
      * setup, so the first expansion counts as a change and adds the fragment.
      */
-    private var previousState = 4
+    private var previousState = BottomSheetBehavior.STATE_COLLAPSED
     private lateinit var simplePayload: Payload.SimplePayload
     private lateinit var floatingBoardingPassContainer: View
     private lateinit var floatingBoardingPassTitleLayout: View
@@ -112,7 +112,7 @@ class FloatingBoardingPassUtil(val translationProvider: TranslationProvider) {
      * cached.
      */
     fun setFloatingBoardingPassSubTitle(subTitleContent: SpannableString) {
-        if (bottomSheetBehavior.state == 3) {
+        if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
             floatingBoardingPassSubTitle.text = subTitleContent
             previousSubtitle = subTitleContent
             floatingBoardingPassSubTitle.visibility = View.VISIBLE
@@ -138,7 +138,7 @@ class FloatingBoardingPassUtil(val translationProvider: TranslationProvider) {
      * a later collapse can show it again.
      */
     fun setBoardingPassSubtitle(errorKey: String) {
-        if (bottomSheetBehavior.state == 3) {
+        if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
             floatingBoardingPassSubTitle.text = previousSubtitle
         } else {
             floatingBoardingPassSubTitle.text = translationProvider.getValueForTridionKey(errorKey)
@@ -171,9 +171,8 @@ class FloatingBoardingPassUtil(val translationProvider: TranslationProvider) {
                 newState: Int
             ) {
                 when (newState) {
-                    // State 1 is BottomSheetBehavior.STATE_DRAGGING, so the keyboard is hidden as
-                    // soon as the user drags the sheet.
-                    1 -> Utility.showHideKeyboard(
+                    // The keyboard is hidden as soon as the user drags the sheet.
+                    BottomSheetBehavior.STATE_DRAGGING -> Utility.showHideKeyboard(
                             floatingBoardingpassButton.context,
                             false,
                             bottomSheet
@@ -181,7 +180,7 @@ class FloatingBoardingPassUtil(val translationProvider: TranslationProvider) {
                     // Collapsed: restores the default title and the subtitle from the last error
                     // key. The subtitle stays hidden when no key was set. INVISIBLE hides the
                     // container but keeps its layout space.
-                    4 -> {
+                    BottomSheetBehavior.STATE_COLLAPSED -> {
                         applyPaddingToBoardingPassTitleLayout(false)
                         printButton.visibility = View.GONE
                         setBoardingPassTitle(translationProvider.getValueForTridionKey("mytrips.tripdetails.passenger.Boarding_Pass"))
@@ -191,7 +190,7 @@ class FloatingBoardingPassUtil(val translationProvider: TranslationProvider) {
                         previousState = newState
                         floatingBoardingPassContainer.visibility = View.INVISIBLE
                     }
-                    3 -> {
+                    BottomSheetBehavior.STATE_EXPANDED -> {
                         applyPaddingToBoardingPassTitleLayout(true)
                         // Adds the boarding pass fragment only when the sheet moves into expanded
                         // (3) from another state, so repeated expanded callbacks do not add it

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.text.Editable
 import android.text.InputFilter
+import android.text.InputType
 import android.text.TextWatcher
 import android.text.method.PasswordTransformationMethod
 import android.util.AttributeSet
@@ -116,9 +117,8 @@ class InputTextWithError : LinearLayout {
                 errorText = typedArray.getString(R.styleable.InputTextWithError_error)
             }
             
-            // The default of 1 is InputType.TYPE_CLASS_TEXT.
             inputField.inputType =
-                typedArray.getInteger(R.styleable.InputTextWithError_android_inputType, 1)
+                typedArray.getInteger(R.styleable.InputTextWithError_android_inputType, InputType.TYPE_CLASS_TEXT)
             val length =
                 typedArray.getInteger(R.styleable.InputTextWithError_maxLength, Int.MAX_VALUE)
             val isAllCapsOnly =

@@ -2543,10 +2543,9 @@ internal fun parseLLUIThemeFontForKey(fontsJsonObject: JsonObject, fontsDarkJson
 internal fun parseLLUIThemeFontJsonObject(fontJsonObject: JsonObject) : LLUIFont {
     val fontWeight = fontJsonObject.get("fontWeight").asString
     val typeface: Typeface = if ("normal" == fontWeight) {
-        // Style 0 is Typeface.NORMAL; style 1 on the next branch is Typeface.BOLD.
-        Typeface.create(Typeface.DEFAULT, 0)
+        Typeface.create(Typeface.DEFAULT, Typeface.NORMAL)
     } else if ("bold" == fontWeight) {
-        Typeface.create(Typeface.DEFAULT, 1)
+        Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
     } else {
         // Any weight other than "normal" or "bold" must be an integer string such as "500", or
         // parseInt throws. This three-argument create needs API 28.

@@ -230,11 +230,10 @@ class AirportsAdapterViewHolder(
         item.duration?.let { duration ->
             binding.special.visibility = View.VISIBLE
 
-            // Alignment 0 is ImageSpan.ALIGN_BOTTOM, while the distance icon uses baseline
-            // alignment.
+            // Bottom-aligned, while the distance icon uses baseline alignment.
             val durationIcon = ImageSpan(
                 binding.special.context,
-                com.dalrobex.book.R.drawable.ic_duration, 0
+                com.dalrobex.book.R.drawable.ic_duration, ImageSpan.ALIGN_BOTTOM
             )
             spannableString.append("X")
             spannableString.setSpan(

@@ -3,6 +3,7 @@ package com.dalrobex.skywards.ui.helpers;
 import android.content.res.Resources;
 import android.text.Html;
 import android.text.Spannable;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
@@ -103,11 +104,10 @@ public class BindingHelpers {
             // For "Gold" and "Tier" the text is "Gold Tier". The title spans 0 to 4, and the rest,
             // including the space, runs from 4 to 9.
             String text = String.format("%s %s", title, subtitle);
-            // 18 is Spanned.SPAN_INCLUSIVE_INCLUSIVE.
             Spannable spannable = typefaceHelper.applyTypeFaceSpan(tvElement.getContext(), text,
-                    "ROBOTO_MEDIUM_FONT", 0, title.length(), 18);
+                    "ROBOTO_MEDIUM_FONT", 0, title.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             typefaceHelper.applyTypeFaceSpan(tvElement.getContext(), spannable,
-                    "ROBOTO_REGULAR_FONT", title.length(), text.length(), 18);
+                    "ROBOTO_REGULAR_FONT", title.length(), text.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             spannable.setSpan(new ForegroundColorSpan(
                             ContextCompat.getColor(tvElement.getContext(), R.color.trip_itinerary_flight_allowance_color)),
                     title.length(), text.length(), 18);

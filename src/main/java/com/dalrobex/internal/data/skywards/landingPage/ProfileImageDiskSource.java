@@ -46,8 +46,8 @@ public class ProfileImageDiskSource {
     }
 
     private File createFile(String imageName) {
-        // Mode 0 is Context.MODE_PRIVATE. getDir creates the directory if it is missing.
-        File dir = this.context.getDir("imageDir", 0);
+        // getDir creates the directory if it is missing.
+        File dir = this.context.getDir("imageDir", Context.MODE_PRIVATE);
         File file = new File(dir, imageName + IMAGE_FORMAT_JPEG);
         return file;
     }
