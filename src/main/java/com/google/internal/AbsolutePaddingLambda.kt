@@ -20,10 +20,10 @@ internal class AbsolutePaddingLambda(
     fun invoke(info: getResolutionIntent) {
         with(info) {
             name = "absolutePadding"
-            SelectionMode().elements.add(getParamsEncoding("left", newHeartRating.FlexiResultsComponentModel(left)))
-            SelectionMode().elements.add(getParamsEncoding("top", newHeartRating.FlexiResultsComponentModel(top)))
-            SelectionMode().elements.add(getParamsEncoding("right", newHeartRating.FlexiResultsComponentModel(right)))
-            SelectionMode().elements.add(getParamsEncoding("bottom", newHeartRating.FlexiResultsComponentModel(bottom)))
+            SelectionMode().elements.add(getParamsEncoding("left", DpValues.box(left)))
+            SelectionMode().elements.add(getParamsEncoding("top", DpValues.box(top)))
+            SelectionMode().elements.add(getParamsEncoding("right", DpValues.box(right)))
+            SelectionMode().elements.add(getParamsEncoding("bottom", DpValues.box(bottom)))
         }
     }
 }

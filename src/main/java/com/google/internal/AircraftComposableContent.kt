@@ -23,8 +23,8 @@ internal class AircraftComposableContent(private val aircraft: AircraftSection.A
             return Unit
         }
         val fullWidth = setSeatNumber.Aircraftserializer(androidx.compose.ui.Modifier.Companion)
-        val callbackFlow = newHeartRating.FlexiResultsComponentModelCompanion(16.0f)
-        val verticalPadding = newHeartRating.FlexiResultsComponentModelCompanion(0.0f)
+        val callbackFlow = DpValues.of(16.0f)
+        val verticalPadding = DpValues.of(0.0f)
         // modifier combines fullWidth with the 16.0f and 0.0f values, in that order.
         val modifier = RoutesFilterParcelable.deserialize(fullWidth, callbackFlow, verticalPadding)
         val modifier2 = aircraft
@@ -79,7 +79,7 @@ internal class AircraftComposableContent(private val aircraft: AircraftSection.A
         val context = composer.consume(AndroidCompositionLocals_androidKt.TextFieldDecoratorModifier()) as Context
         // A 66.0f-sized setMessageToDisplay comes before the aircraft content, and a 16.0f one
         // follows it.
-        setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer(androidx.compose.ui.Modifier.Companion, newHeartRating.FlexiResultsComponentModelCompanion(66.0f)), composer)
+        setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer(androidx.compose.ui.Modifier.Companion, DpValues.of(66.0f)), composer)
         // Each click passes the clicked id, together with the captured context, to
         // boldTextComponentContentCompanion.
         val onClick = object : Function1<String, Unit> {
@@ -87,7 +87,7 @@ internal class AircraftComposableContent(private val aircraft: AircraftSection.A
                 boldTextComponentContentCompanion(context, aircraftId)
         }
         bindTripOverviewServiceImpl.childSerializers(modifier2.AbstractExecutionThreadService, onClick, composer, AircraftLinkDefaults.safeArrayToList)
-        val callbackFlow2 = newHeartRating.FlexiResultsComponentModelCompanion(16.0f)
+        val callbackFlow2 = DpValues.of(16.0f)
         setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer(androidx.compose.ui.Modifier.Companion, callbackFlow2), composer)
         composer.endNode()
         return Unit

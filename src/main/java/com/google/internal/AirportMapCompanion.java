@@ -26,7 +26,7 @@ public final class AirportMapCompanion {
         // 32 gives (400 - 32) * 0.75 = 276.
         final float horizontalPadding = FlightLoadViewModelExternalSyntheticLambda6.getDescriptor.accessvalidateData();
         // The poster takes three quarters of the screen width left after padding
-        final float posterWidth = newHeartRating.FlexiResultsComponentModelCompanion((configuration.screenWidthDp - horizontalPadding) * 0.75F);
+        final float posterWidth = DpValues.of((configuration.screenWidthDp - horizontalPadding) * 0.75F);
         final setServiceTypeToPed placeholder = addRequestFinishedListener.childSerializers(getTargets.Aircraft.img_placeholder_movie, group, 0);
         final String imageUrl = aircraft.SearchViewExternalSyntheticLambda0;
         final SystemEventsControllerSystemEventListener.Aircraft contentScaleCompanion = SystemEventsControllerSystemEventListener.Aircraft_4;

@@ -78,7 +78,7 @@ fun childSerializers(
                         0,
                         extendedFab8,
                         0,
-                        newHeartRating.FlexiResultsComponentModelCompanion(0.0f),
+                        DpValues.of(0.0f),
                         null,
                         null,
                         composer,
@@ -396,7 +396,7 @@ class ItemRenderer(
                     RoutesFilterParcelable.deserialize(
                         Modifier,
                         FlightLoadViewModelEventsHandleBackPressed.Aircraftserializer.accessgetCountryPrefp(),
-                        newHeartRating.FlexiResultsComponentModelCompanion(0.0f)
+                        DpValues.of(0.0f)
                     ),
                     composer,
                     0,

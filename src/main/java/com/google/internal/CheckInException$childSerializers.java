@@ -33,7 +33,7 @@ final class CheckInException$childSerializers implements Function3 {
         else {
             final setServiceTypeToPed painter = addRequestFinishedListener.childSerializers(R.drawable.ic_chevron_right_no_mirroring, composer, 0);
             // Sized at 20 to fit the 20 by 20 placeholder reserved in the text.
-            final Modifier attributes = getFlightLoadResponse.Attributes(setSeatNumber.AlignmentCenter((Modifier) Modifier.Companion, newHeartRating.FlexiResultsComponentModelCompanion(20.0f)));
+            final Modifier attributes = getFlightLoadResponse.Attributes(setSeatNumber.AlignmentCenter((Modifier) Modifier.Companion, DpValues.of(20.0f)));
             unregisterConnectingGate.Aircraft(painter, "cabinClassMoreArrow", attributes, null, null, 0.0f, buildSetProperty.deserialize.FlightFilterComponentContent(getFlightsList.childSerializers(this.content.FlightFilterOptionComponentContent, composer)), composer, 56, 56);
         }
         return Unit.INSTANCE;

@@ -48,7 +48,7 @@ public final class CheckInException implements getTranslationContentProvider {
         final unnamed.FlightCabinClassComponentContent content = this.model.FlightInfoComponentModelserializer;
         // Throws if the model holds no content. Every later read of content assumes it is present.
         Intrinsics.checkNotNull(content);
-        final Modifier modifier = sendDisableCatalogRequest.childSerializers(setSeatNumber.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion), newHeartRating.FlexiResultsComponentModelCompanion(60.0f)), false, null, new getApCode(this), 7);
+        final Modifier modifier = sendDisableCatalogRequest.childSerializers(setSeatNumber.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion), DpValues.of(60.0f)), false, null, new getApCode(this), 7);
         final SeatPropertyTransferV1.deserialize arrangement = SeatPropertyTransferV1.getDescriptor.removeItemAt();
         final MeasurePolicy measurePolicy = getDeviceName.Aircraftserializer((getParentMediaUriList.Aircraftserializer) getParentMediaUriList.IExConnectEventCallbackStub(), arrangement, restartComposer, 54);
         final int compositeKeyHash = restartComposer.getCompoundKeyHash();
@@ -120,7 +120,7 @@ public final class CheckInException implements getTranslationContentProvider {
         // This id must match the key in the map built above, or no inline content is found for the
         // placeholder.
         getQuestionId.childSerializers(builder, "imageId");
-        getCurrentLogLevel.deserialize(builder.CombinedModifier(), ServerError.deserialize(RoutesFilterParcelable.getDescriptor((Modifier) Modifier.Companion, newHeartRating.FlexiResultsComponentModelCompanion(10.0f)), new BoardingPassException()), getFlightsList.childSerializers(content.FlightFilterOptionComponentContent, restartComposer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, descriptor, null, null, restartComposer, 0, 0, 229368);
+        getCurrentLogLevel.deserialize(builder.CombinedModifier(), ServerError.deserialize(RoutesFilterParcelable.getDescriptor((Modifier) Modifier.Companion, DpValues.of(10.0f)), new BoardingPassException()), getFlightsList.childSerializers(content.FlightFilterOptionComponentContent, restartComposer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, descriptor, null, null, restartComposer, 0, 0, 229368);
         restartComposer.endNode();
         final ScopeUpdateScope scope = restartComposer.endRestartGroup();
         // With no scope there is nothing to restart. Otherwise the restart re-runs with the same

@@ -90,7 +90,7 @@ object CountryProfile {
                 0.0f,
                 FlightLoadViewModelExternalSyntheticLambda6.Aircraftserializer.RegionalSettingsViewModel(),
                 0.0f,
-                newHeartRating.FlexiResultsComponentModelCompanion(100.0f),
+                DpValues.of(100.0f),
                 5
             ),
             false,
@@ -142,7 +142,7 @@ object CountryProfile {
             val descriptor2 = RoutesFilterParcelable.deserialize(
                 Modifier,
                 FlightLoadViewModelExternalSyntheticLambda6.Aircraftserializer.accesssetLanguagePrefp(),
-                newHeartRating.FlexiResultsComponentModelCompanion(
+                DpValues.of(
                     0.0f
                 )
             )
@@ -291,7 +291,7 @@ object CountryProfile {
                     FlightLoadViewModelExternalSyntheticLambda1.childSerializers.RegionalSettingsViewModel()
                 ),
                 FlightLoadViewModelExternalSyntheticLambda6.Aircraftserializer.accesssetLanguagePrefp(),
-                newHeartRating.FlexiResultsComponentModelCompanion(0.0f)
+                DpValues.of(0.0f)
             )
             onSubscribeDone.childSerializers(
                 name2,

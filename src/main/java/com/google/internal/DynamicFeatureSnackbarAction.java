@@ -128,7 +128,7 @@ public final class DynamicFeatureSnackbarAction {
          imageRequest.getMediaPeriodInfoForAd = getTargets.Aircraft.img_placeholder_movie;
          imageRequest.areDurationsCompatible = null;
          setServiceTypeToPed imagePainter = (setServiceTypeToPed)ImageUtilCodecFailedException.Aircraftserializer(imageRequest.setIgnoreDisabledSystemAnimations(), composer);
-         Modifier imageSizeModifier = setSeatNumber.AlignmentCenter((Modifier)Modifier.Companion, newHeartRating.FlexiResultsComponentModelCompanion(64.0F));
+         Modifier imageSizeModifier = setSeatNumber.AlignmentCenter((Modifier)Modifier.Companion, DpValues.of(64.0F));
          Modifier imageModifier = onConfigurationChanged.deserialize(imageSizeModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, (IfeDataService)FlightLoadViewModelExternalSyntheticLambda4.accessdownloadAndSetLanguage(), true, 0L, 0L, 0, 124927);
          // Moves title's slot (mask 896) into the second slot (mask 112), because title is the
          // callee's second argument: 256 becomes 32.

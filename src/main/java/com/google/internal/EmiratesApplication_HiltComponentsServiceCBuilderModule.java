@@ -104,7 +104,7 @@ public final class EmiratesApplication_HiltComponentsServiceCBuilderModule {
             setActor actor = (setActor) setCast.INSTANCE;
             Modifier alignedModifier = actor.Aircraft((Modifier) Modifier.Companion, SeatPropertyTransferV1.getDescriptor.restoreActionViewStates());
             SeatPropertyTransferV1.getDescriptor seatDescriptor = SeatPropertyTransferV1.getDescriptor_3;
-            Modifier buttonModifier = RoutesFilterParcelable.getDescriptor(alignedModifier, newHeartRating.FlexiResultsComponentModelCompanion(16.0f));
+            Modifier buttonModifier = RoutesFilterParcelable.getDescriptor(alignedModifier, DpValues.of(16.0f));
             // This recomputes the onClick flag for the button's own handler, which is stored
             // separately from the panel's click wrapper.
             boolean onClickChangedAgain = (dirty & 112) == 32;
@@ -136,9 +136,9 @@ public final class EmiratesApplication_HiltComponentsServiceCBuilderModule {
                     return Unit.INSTANCE;
                 }
             }, group), group, 805306368, 508);
-            Modifier paddedModifier = RoutesFilterParcelable.getDescriptor((Modifier) Modifier.Companion, newHeartRating.FlexiResultsComponentModelCompanion(16.0f));
+            Modifier paddedModifier = RoutesFilterParcelable.getDescriptor((Modifier) Modifier.Companion, DpValues.of(16.0f));
             SeatPropertyTransferV1.getDescriptor seatDescriptor2 = SeatPropertyTransferV1.getDescriptor_3;
-            Modifier textColumnModifier = RoutesFilterParcelable.Aircraft(actor.Aircraft(paddedModifier, SeatPropertyTransferV1.getDescriptor.isShortcutKey()), 0.0f, 0.0f, 0.0f, newHeartRating.FlexiResultsComponentModelCompanion(160.0f), 7);
+            Modifier textColumnModifier = RoutesFilterParcelable.Aircraft(actor.Aircraft(paddedModifier, SeatPropertyTransferV1.getDescriptor.isShortcutKey()), 0.0f, 0.0f, 0.0f, DpValues.of(160.0f), 7);
             getParentMediaUriList mediaUriList = getParentMediaUriList.INSTANCE;
             getParentMediaUriList.Attributes attributes = getParentMediaUriList.IFlightDataEventCallbackDefault();
             SeatPropertyTransferV1.getDescriptor seatDescriptor3 = SeatPropertyTransferV1.getDescriptor_3;
@@ -181,7 +181,7 @@ public final class EmiratesApplication_HiltComponentsServiceCBuilderModule {
             // 22.0f gives 0x1_41B00000 for the line-height slot.
             long titleSize = isThumbUp.FareOptionsPageTitle((Float.floatToIntBits(16.0f) & 4294967295L) | 4294967296L);
             getCurrentLogLevel.deserialize(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ImageRequest.childSerializers(titleStyle, Color.Aircraftserializer.setQuery(), titleSize, titleWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, isThumbUp.FareOptionsPageTitle((Float.floatToIntBits(22.0f) & 4294967295L) | 4294967296L), null, null, null, 0, 0, null, 16646136), group, 0, 0, 65534);
-            setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion, newHeartRating.FlexiResultsComponentModelCompanion(10.0f)), group);
+            setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion, DpValues.of(10.0f)), group);
             String str2 = content.tryUpdateBadgeBounds;
             ISurveyEventCallbackDefault isecd2 = ISurveyEventCallbackDefault.INSTANCE;
             typographyKey = ISurveyEventCallbackDefault.DetailCreator;
@@ -192,7 +192,7 @@ public final class EmiratesApplication_HiltComponentsServiceCBuilderModule {
             setServiceTypeToPed arrowPainter = addRequestFinishedListener.childSerializers(getTargets.Aircraft.ic_arrow, group, 0);
             Modifier arrowBase = (Modifier) Modifier.Companion;
             SeatPropertyTransferV1.getDescriptor seatDescriptor4 = SeatPropertyTransferV1.getDescriptor_3;
-            unregisterConnectingGate.Aircraft(arrowPainter, "arrow", RoutesFilterParcelable.Aircraft(actor.Aircraft(arrowBase, SeatPropertyTransferV1.getDescriptor.onItemsChanged()), newHeartRating.FlexiResultsComponentModelCompanion(160.0f), 0.0f, 0.0f, newHeartRating.FlexiResultsComponentModelCompanion(50.0f), 6), null, null, 0.0f, null, group, 56, 120);
+            unregisterConnectingGate.Aircraft(arrowPainter, "arrow", RoutesFilterParcelable.Aircraft(actor.Aircraft(arrowBase, SeatPropertyTransferV1.getDescriptor.onItemsChanged()), DpValues.of(160.0f), 0.0f, 0.0f, DpValues.of(50.0f), 6), null, null, 0.0f, null, group, 56, 120);
             group.endNode();
         }
         ScopeUpdateScope endScope = group.endRestartGroup();

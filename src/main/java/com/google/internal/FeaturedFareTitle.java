@@ -78,7 +78,7 @@ public final class FeaturedFareTitle {
         FlightLoadViewModelEventsHandleBackPressed.Aircraftserializer aircraftserializer3 = FlightLoadViewModelEventsHandleBackPressed.Aircraftserializer.INSTANCE;
         // The whole outer row is clickable and flips the flag through
         // FeaturedFareTitle$childSerializers$5.
-        Modifier modifier4 = RoutesFilterParcelable.deserialize(modifier3, FlightLoadViewModelEventsHandleBackPressed.Aircraftserializer.accessgetCountryPrefp(), newHeartRating.FlexiResultsComponentModelCompanion(0.0f)).then((Modifier) new ComposedModifier(AuthFailureError.SelectionManager_androidKtcontextMenuBuilder1invokeinlinedTextItem2(), new Function3() {
+        Modifier modifier4 = RoutesFilterParcelable.deserialize(modifier3, FlightLoadViewModelEventsHandleBackPressed.Aircraftserializer.accessgetCountryPrefp(), DpValues.of(0.0f)).then((Modifier) new ComposedModifier(AuthFailureError.SelectionManager_androidKtcontextMenuBuilder1invokeinlinedTextItem2(), new Function3() {
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
                 Modifier modifier5 = (Modifier) obj;
@@ -144,8 +144,8 @@ public final class FeaturedFareTitle {
         SeatPropertyTransferV1.deserialize centerAlignment = SeatPropertyTransferV1.getDescriptor.removeItemAt();
         Modifier baseModifier = (Modifier) Modifier.Companion;
         // The inner row gets 12 padding vertically and 0 horizontally.
-        float verticalPadding = newHeartRating.FlexiResultsComponentModelCompanion(12.0f);
-        Modifier paddedModifier = RoutesFilterParcelable.deserialize(baseModifier, newHeartRating.FlexiResultsComponentModelCompanion(0.0f), verticalPadding);
+        float verticalPadding = DpValues.of(12.0f);
+        Modifier paddedModifier = RoutesFilterParcelable.deserialize(baseModifier, DpValues.of(0.0f), verticalPadding);
         getParentMediaUriList mediaUriList2 = getParentMediaUriList.INSTANCE;
         // The inner row centres its children vertically, so the title and arrow line up whatever
         // the title's height.

@@ -40,20 +40,20 @@ public class FlightIdentifierAttrs private constructor(
             if (other !is FlightIdentifierAttrs) {
                 return false
             }
-            if (!newHeartRating.BoldTextComponentContentserializer(this.RefreshedHomeModule, other.RefreshedHomeModule)) {
+            if (!DpValues.areEqual(this.RefreshedHomeModule, other.RefreshedHomeModule)) {
                 return false
             }
-            if (!newHeartRating.BoldTextComponentContentserializer(this.RatingIndicatorKtflnbgDimension, other.RatingIndicatorKtflnbgDimension)) {
+            if (!DpValues.areEqual(this.RatingIndicatorKtflnbgDimension, other.RatingIndicatorKtflnbgDimension)) {
                 return false
             }
-            if (!newHeartRating.BoldTextComponentContentserializer(this.VscrollIndicatorKtflnbgDimension, other.VscrollIndicatorKtflnbgDimension)) {
+            if (!DpValues.areEqual(this.VscrollIndicatorKtflnbgDimension, other.VscrollIndicatorKtflnbgDimension)) {
                 return false
             }
-            if (!newHeartRating.BoldTextComponentContentserializer(this.FareOptionsSectionTitleSection, other.FareOptionsSectionTitleSection)) {
+            if (!DpValues.areEqual(this.FareOptionsSectionTitleSection, other.FareOptionsSectionTitleSection)) {
                 return false
             }
             // The last check compares whenSuccess, so fromNullable never decides the result.
-            return newHeartRating.BoldTextComponentContentserializer(this.whenSuccess, other.whenSuccess)
+            return DpValues.areEqual(this.whenSuccess, other.whenSuccess)
         }
         return true
     }
@@ -63,10 +63,10 @@ public class FlightIdentifierAttrs private constructor(
      * Chaining is h = (((a*31 + b)*31 + c)*31 + d)*31 + e, and Int overflow wraps silently.
      */
     override fun hashCode(): Int {
-        return (((newHeartRating.FlexiResultsCardComponentModelCompanion(this.RefreshedHomeModule) * 31 +
-                newHeartRating.FlexiResultsCardComponentModelCompanion(this.RatingIndicatorKtflnbgDimension)) * 31 +
-                newHeartRating.FlexiResultsCardComponentModelCompanion(this.VscrollIndicatorKtflnbgDimension)) * 31 +
-                newHeartRating.FlexiResultsCardComponentModelCompanion(this.FareOptionsSectionTitleSection)) * 31 +
-                newHeartRating.FlexiResultsCardComponentModelCompanion(this.whenSuccess)
+        return (((DpValues.hash(this.RefreshedHomeModule) * 31 +
+                DpValues.hash(this.RatingIndicatorKtflnbgDimension)) * 31 +
+                DpValues.hash(this.VscrollIndicatorKtflnbgDimension)) * 31 +
+                DpValues.hash(this.FareOptionsSectionTitleSection)) * 31 +
+                DpValues.hash(this.whenSuccess)
     }
 }

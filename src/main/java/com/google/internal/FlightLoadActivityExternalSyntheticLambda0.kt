@@ -156,7 +156,7 @@ public class FlightLoadActivityExternalSyntheticLambda0(
             val separatorModifier = setPpvToken.deserialize(
                 boxScope.Aircraft(Modifier, SeatPropertyTransferV1.getDescriptor.isShortcutKey()),
                 0.0f,
-                newHeartRating.FlexiResultsComponentModelCompanion(25.0f),
+                DpValues.of(25.0f),
                 1
             )
             val separatorPolicy = getYear.deserialize(SeatPropertyTransferV1.getDescriptor.savePresenterStates(), false)
@@ -210,7 +210,7 @@ public class FlightLoadActivityExternalSyntheticLambda0(
         // This 24-unit setMessageToDisplay sits after the box closes, so it is a child of the
         // outer column, not of the box.
         setMessageToDisplay.Aircraftserializer(
-            setSeatNumber.Aircraftserializer(Modifier, newHeartRating.FlexiResultsComponentModelCompanion(24.0f)),
+            setSeatNumber.Aircraftserializer(Modifier, DpValues.of(24.0f)),
             composer
         )
         composer.endNode()
@@ -241,7 +241,7 @@ public class FlightLoadActivityExternalSyntheticLambda0(
             // box, not here.
             if (provider != null) {
                 setMessageToDisplay.Aircraftserializer(
-                    setSeatNumber.Aircraftserializer(Modifier, newHeartRating.FlexiResultsComponentModelCompanion(20.0f)),
+                    setSeatNumber.Aircraftserializer(Modifier, DpValues.of(20.0f)),
                     composer
                 )
             }
@@ -263,7 +263,7 @@ public class FlightLoadActivityExternalSyntheticLambda0(
         // Only shown when there is more than one option to choose from
         if (getDeviceModel.size > 1) {
             setMessageToDisplay.Aircraftserializer(
-                setSeatNumber.Aircraftserializer(Modifier, newHeartRating.FlexiResultsComponentModelCompanion(16.0f)),
+                setSeatNumber.Aircraftserializer(Modifier, DpValues.of(16.0f)),
                 composer
             )
             // getDeviceModel and RolloutsStateSubscriber are passed unchanged. Selection is
@@ -376,8 +376,8 @@ private class FlightLoadScaffoldContent(
         } else {
             val modifier = RoutesFilterParcelable.deserialize(
                 Modifier,
-                newHeartRating.FlexiResultsComponentModelCompanion(16.0f),
-                newHeartRating.FlexiResultsComponentModelCompanion(0.0f)
+                DpValues.of(16.0f),
+                DpValues.of(0.0f)
             )
             val columnArrangement = getParentMediaUriList.IFlightDataEventCallbackDefault()
             val columnPolicy = setFrequentFlierTier.Aircraftserializer(
@@ -427,7 +427,7 @@ private class FlightLoadScaffoldContent(
             composer.startReplaceGroup(1939323325)
             if (legSeparator != null) {
                 setMessageToDisplay.Aircraftserializer(
-                    setSeatNumber.Aircraftserializer(Modifier, newHeartRating.FlexiResultsComponentModelCompanion(16.0f)),
+                    setSeatNumber.Aircraftserializer(Modifier, DpValues.of(16.0f)),
                     composer
                 )
                 legSeparator.BoldTextComponentContentCompanion(composer, 0)

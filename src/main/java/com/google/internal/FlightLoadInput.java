@@ -60,10 +60,10 @@ public final class FlightLoadInput implements getTranslationContentProvider {
         MutableState selection = (MutableState) remembered;
         composer.endReplaceGroup();
         Modifier columnModifier = RoutesFilterParcelable.Aircraft((Modifier) Modifier.Companion,
-                newHeartRating.FlexiResultsComponentModelCompanion(16.0F), 0.0F,
-                newHeartRating.FlexiResultsComponentModelCompanion(24.0F), 0.0F, 10);
+                DpValues.of(16.0F), 0.0F,
+                DpValues.of(24.0F), 0.0F, 10);
         getParentMediaUriList arrangements = getParentMediaUriList.INSTANCE;
-        getParentMediaUriList.Attributes spacing = (getParentMediaUriList.Attributes) getParentMediaUriList.ButtonTextComponentModelCompanion(newHeartRating.FlexiResultsComponentModelCompanion(24.0F));
+        getParentMediaUriList.Attributes spacing = (getParentMediaUriList.Attributes) getParentMediaUriList.ButtonTextComponentModelCompanion(DpValues.of(24.0F));
         SeatPropertyTransferV1.getDescriptor alignments = SeatPropertyTransferV1.getDescriptor_3;
         MeasurePolicy columnPolicy = setFrequentFlierTier.Aircraftserializer(spacing,
                 SeatPropertyTransferV1.getDescriptor.removeGroup(), composer, 6);
@@ -112,7 +112,7 @@ public final class FlightLoadInput implements getTranslationContentProvider {
         // One selectable row per sort option
         for (SortablePropertyComponentModel item : this.model.androidId) {
             Modifier itemModifier = setSeatNumber.Aircraftserializer(setSeatNumber.Aircraftserializer(ServerError.deserialize((Modifier) Modifier.Companion,
-                    new isPnrRefreshRequired(item))), newHeartRating.FlexiResultsComponentModelCompanion(16.0F));
+                    new isPnrRefreshRequired(item))), DpValues.of(16.0F));
             // Each row gets its own clickable factory wrapped in ComposedModifier, so its
             // remembered interaction source is created inside that row's composition.
             Function3<Modifier, Composer, Integer, Modifier> clickable = (Function3) new FlightLoadInput$Aircraftserializer(item,
@@ -163,7 +163,7 @@ public final class FlightLoadInput implements getTranslationContentProvider {
             composer.endReplaceableGroup();
             setServiceTypeToPed icon = (setServiceTypeToPed) painter;
             Modifier iconModifier = getFlightLoadResponse.Attributes(setSeatNumber.AlignmentCenter((Modifier) Modifier.Companion,
-                    newHeartRating.FlexiResultsComponentModelCompanion(19.0F)));
+                    DpValues.of(19.0F)));
             buildSetProperty.deserialize contentScales = buildSetProperty.wrapList;
             // The group wraps the whole if/else, so both branches occupy one group and the slot
             // layout stays the same when the selection moves between rows.
@@ -183,7 +183,7 @@ public final class FlightLoadInput implements getTranslationContentProvider {
             unregisterConnectingGate.Aircraft(icon, "sort item icon", iconModifier, null, null, 0.0F,
                     buildSetProperty.deserialize.FlightFilterComponentContent(iconTint), composer, 48, 56);
             setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion,
-                    newHeartRating.FlexiResultsComponentModelCompanion(16.0F)), composer);
+                    DpValues.of(16.0F)), composer);
             String title = item.defaultBuildFingerPrintProperties.getServerSignals;
             // 13.sp packed as a text unit value
             long fontSize = isThumbUp.FareOptionsPageTitle(Float.floatToIntBits(13.0F) & 0xffffffffL | 0x100000000L);
@@ -240,8 +240,8 @@ public final class FlightLoadInput implements getTranslationContentProvider {
         // The apply button is only enabled once an item has been picked
         boolean hasSelection = selectedItem != null;
         Modifier buttonModifier = RoutesFilterParcelable.Aircraft(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion),
-                0.0F, newHeartRating.FlexiResultsComponentModelCompanion(16.0F), 0.0F,
-                newHeartRating.FlexiResultsComponentModelCompanion(16.0F), 5);
+                0.0F, DpValues.of(16.0F), 0.0F,
+                DpValues.of(16.0F), 5);
         // The action is built again on every call and holds the item passed in, including null.
         FlightLoadViewModel onApply = new FlightLoadViewModel(selectedItem, this);
         isCanadaSectorFlight lambdas = isCanadaSectorFlight.getRegistrationStatus;

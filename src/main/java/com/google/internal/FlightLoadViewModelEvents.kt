@@ -5,8 +5,8 @@ package com.google.internal
  * return those cached results.
  */
 public object FlightLoadViewModelEvents {
-    private val sessionLifecycleServiceMessageHandler: Float = newHeartRating.FlexiResultsComponentModelCompanion(2.0f)
-    private val sessionLifecycleService: Float = newHeartRating.FlexiResultsComponentModelCompanion(3.0f)
+    private val sessionLifecycleServiceMessageHandler: Float = DpValues.of(2.0f)
+    private val sessionLifecycleService: Float = DpValues.of(3.0f)
 
     @JvmStatic
     public fun onCountryAndLanguageReceived(): Float {

@@ -7,12 +7,12 @@ public object FlightLoadViewModelEventsHandleBackPressed {
      * 32.0f one.
      */
     public object Aircraftserializer {
-        private val accessdrainQueue: Float = newHeartRating.FlexiResultsComponentModelCompanion(4.0f)
-        private val sessionLifecycleClient: Float = newHeartRating.FlexiResultsComponentModelCompanion(6.0f)
-        private val accessgetLatestByCode: Float = newHeartRating.FlexiResultsComponentModelCompanion(8.0f)
-        private val accessgetQueuedMessagesp: Float = newHeartRating.FlexiResultsComponentModelCompanion(16.0f)
-        private val accesssetServicep: Float = newHeartRating.FlexiResultsComponentModelCompanion(24.0f)
-        private val queueMessage: Float = newHeartRating.FlexiResultsComponentModelCompanion(32.0f)
+        private val accessdrainQueue: Float = DpValues.of(4.0f)
+        private val sessionLifecycleClient: Float = DpValues.of(6.0f)
+        private val accessgetLatestByCode: Float = DpValues.of(8.0f)
+        private val accessgetQueuedMessagesp: Float = DpValues.of(16.0f)
+        private val accesssetServicep: Float = DpValues.of(24.0f)
+        private val queueMessage: Float = DpValues.of(32.0f)
 
         @JvmStatic
         public fun accessvalidateData(): Float {

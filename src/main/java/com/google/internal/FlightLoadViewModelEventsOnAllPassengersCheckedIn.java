@@ -16,7 +16,7 @@ public final class FlightLoadViewModelEventsOnAllPassengersCheckedIn {
         if ((((changed & 14) == 0 ? (restartedComposer.changed(i) ? 4 : 2) | changed : changed) & 11) == 2 && restartedComposer.getSkipping()) {
             restartedComposer.skipToGroupEnd();
         } else {
-            modifier = setSeatNumber.serializer((Modifier) Modifier.Companion, newHeartRating.FlexiResultsComponentModelCompanion(i));
+            modifier = setSeatNumber.serializer((Modifier) Modifier.Companion, DpValues.of(i));
             setMessageToDisplay.Aircraftserializer(modifier, restartedComposer);
         }
         // A null scope means no restart is registered, so this call will not be replayed later.
@@ -36,7 +36,7 @@ public final class FlightLoadViewModelEventsOnAllPassengersCheckedIn {
         if ((((changed & 14) == 0 ? (restartedComposer.changed(i) ? 4 : 2) | changed : changed) & 11) == 2 && restartedComposer.getSkipping()) {
             restartedComposer.skipToGroupEnd();
         } else {
-            modifier = setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion, newHeartRating.FlexiResultsComponentModelCompanion(i));
+            modifier = setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion, DpValues.of(i));
             setMessageToDisplay.Aircraftserializer(modifier, restartedComposer);
         }
         ScopeUpdateScope scope = restartedComposer.endRestartGroup();

@@ -14,8 +14,8 @@ public object FlightLoadViewModelExternalSyntheticLambda1 {
         private val sessionGenerator: Float
 
         init {
-            this.getCurrentSession = newHeartRating.FlexiResultsComponentModelCompanion(0.2f)
-            this.sessionGenerator = newHeartRating.FlexiResultsComponentModelCompanion(0.5f)
+            this.getCurrentSession = DpValues.of(0.2f)
+            this.sessionGenerator = DpValues.of(0.5f)
         }
 
         @JvmStatic

@@ -6,9 +6,9 @@ public object FlightLoadViewModelExternalSyntheticLambda2 {
          * Each getter returns a different input: the first 246.0f, the second 46.0f, the third
          * 24.0f.
          */
-        private val sessionGeneratorCompanion: Float = newHeartRating.FlexiResultsComponentModelCompanion(246.0f)
-        private val generateNewSession: Float = newHeartRating.FlexiResultsComponentModelCompanion(24.0f)
-        private val sessionInfo: Float = newHeartRating.FlexiResultsComponentModelCompanion(46.0f)
+        private val sessionGeneratorCompanion: Float = DpValues.of(246.0f)
+        private val generateNewSession: Float = DpValues.of(24.0f)
+        private val sessionInfo: Float = DpValues.of(46.0f)
 
         @JvmStatic
         public fun accessgetRegionalSettingsRepositoryp(): Float {
@@ -31,7 +31,7 @@ public object FlightLoadViewModelExternalSyntheticLambda2 {
      * not change the other's.
      */
     public object getDescriptor {
-        private val sessionGenerator: Float = newHeartRating.FlexiResultsComponentModelCompanion(246.0f)
+        private val sessionGenerator: Float = DpValues.of(246.0f)
 
         @JvmStatic
         public fun accessgetRegionalSettingsRepositoryp(): Float {

@@ -21,7 +21,7 @@ public final class FlightLoadViewModelExternalSyntheticLambda3 {
         composer.startReplaceGroup(734032634);
         // The caller's bits for stub are shifted left by 15 into 0x70000, e.g. changed=6 yields
         // 0x30000. Bits outside that range are dropped.
-        IPacInternalEventCallbackDefault result = IPacInternalEventCallbackStub.childSerializers(newHeartRating.FlexiResultsComponentModelCompanion(0.0f), newHeartRating.FlexiResultsComponentModelCompanion(0.0f), newHeartRating.FlexiResultsComponentModelCompanion(0.0f), newHeartRating.FlexiResultsComponentModelCompanion(0.0f), newHeartRating.FlexiResultsComponentModelCompanion(0.0f), composer, IPacInternalEventCallbackStub.onCountryTap << 15 | 0x6db6 | changed << 15 & 0x70000, 0);
+        IPacInternalEventCallbackDefault result = IPacInternalEventCallbackStub.childSerializers(DpValues.of(0.0f), DpValues.of(0.0f), DpValues.of(0.0f), DpValues.of(0.0f), DpValues.of(0.0f), composer, IPacInternalEventCallbackStub.onCountryTap << 15 | 0x6db6 | changed << 15 & 0x70000, 0);
         composer.endReplaceGroup();
         return result;
     }

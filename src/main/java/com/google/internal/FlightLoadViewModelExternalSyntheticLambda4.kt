@@ -11,8 +11,8 @@ public object FlightLoadViewModelExternalSyntheticLambda4 {
      * getter.
      */
     init {
-        this.sessionFirelogPublisherImplshouldLogSession1 = setSurveySummaryList.create(newHeartRating.FlexiResultsComponentModelCompanion(8.0f))
-        this.attemptLoggingSessionEvent = newHeartRating.FlexiResultsComponentModelCompanion(2.0f)
+        this.sessionFirelogPublisherImplshouldLogSession1 = setSurveySummaryList.create(DpValues.of(8.0f))
+        this.attemptLoggingSessionEvent = DpValues.of(2.0f)
     }
 
     @JvmStatic

@@ -6,9 +6,9 @@ public object FlightLoadViewModelExternalSyntheticLambda6 {
      * accesssetCountryPrefp the 30.0f one.
      */
     public object Aircraftserializer {
-        private val getClientCallback: Float = newHeartRating.FlexiResultsComponentModelCompanion(16.0f)
-        private val sessionLifecycleClientsendLifecycleEvents1invokeSuspendinlinedsortedBy1: Float = newHeartRating.FlexiResultsComponentModelCompanion(20.0f)
-        private val sessionLifecycleClientsendLifecycleEvents1: Float = newHeartRating.FlexiResultsComponentModelCompanion(30.0f)
+        private val getClientCallback: Float = DpValues.of(16.0f)
+        private val sessionLifecycleClientsendLifecycleEvents1invokeSuspendinlinedsortedBy1: Float = DpValues.of(20.0f)
+        private val sessionLifecycleClientsendLifecycleEvents1: Float = DpValues.of(30.0f)
 
         @JvmStatic
         public fun accesssetLanguagePrefp(): Float {
@@ -33,12 +33,12 @@ public object FlightLoadViewModelExternalSyntheticLambda6 {
      * one, where that object gives the 6.0f and 8.0f results.
      */
     public object getDescriptor {
-        private val sessionLifecycleClientClientUpdateHandlerhandleSessionUpdate1: Float = newHeartRating.FlexiResultsComponentModelCompanion(4.0f)
-        private val sendLifecycleEvents: Float = newHeartRating.FlexiResultsComponentModelCompanion(8.0f)
-        private val backgrounded: Float = newHeartRating.FlexiResultsComponentModelCompanion(12.0f)
-        private val foregrounded: Float = newHeartRating.FlexiResultsComponentModelCompanion(16.0f)
-        private val sessionLifecycleClientClientUpdateHandler: Float = newHeartRating.FlexiResultsComponentModelCompanion(24.0f)
-        private val handleSessionUpdate: Float = newHeartRating.FlexiResultsComponentModelCompanion(32.0f)
+        private val sessionLifecycleClientClientUpdateHandlerhandleSessionUpdate1: Float = DpValues.of(4.0f)
+        private val sendLifecycleEvents: Float = DpValues.of(8.0f)
+        private val backgrounded: Float = DpValues.of(12.0f)
+        private val foregrounded: Float = DpValues.of(16.0f)
+        private val sessionLifecycleClientClientUpdateHandler: Float = DpValues.of(24.0f)
+        private val handleSessionUpdate: Float = DpValues.of(32.0f)
 
         @JvmStatic
         public fun accessvalidateData(): Float {

@@ -5,9 +5,9 @@ package com.google.internal
  * accesssetCountryPrefp the 70.0f one.
  */
 public object FlightLoadViewModelExternalSyntheticLambda7 {
-    private val bindToService: Float = newHeartRating.FlexiResultsComponentModelCompanion(20.0f)
-    private val getLatestByCode: Float = newHeartRating.FlexiResultsComponentModelCompanion(30.0f)
-    private val accesssendMessageToServer: Float = newHeartRating.FlexiResultsComponentModelCompanion(70.0f)
+    private val bindToService: Float = DpValues.of(20.0f)
+    private val getLatestByCode: Float = DpValues.of(30.0f)
+    private val accesssendMessageToServer: Float = DpValues.of(70.0f)
 
     @JvmStatic
     public fun updateLocaleAndCodes(): Float {

@@ -140,7 +140,7 @@ public final class FlightStatusAlertContent {
                      Modifier paddedModifier = setSeatNumber.getDescriptor(((Modifier)Modifier.Companion).then((Modifier)new androidx.compose.foundation.layout.PaddingValuesElement(innerPadding, (Function1)new RoutesFilterParcelable$2(innerPadding))));
                      ISurveyEventCallbackDefault scrollTheme = ISurveyEventCallbackDefault.INSTANCE;
                      int scrollThemeFlags = ISurveyEventCallbackDefault.DetailCreator;
-                     Modifier scrollModifier = onExConnectSuccess.Aircraft(RoutesFilterParcelable.deserialize(sendCrewMessageSync.getDescriptor(paddedModifier, ISurveyEventCallbackDefault.AttributesCompanion(contentComposer).getSystemServiceInfoErrorById(), getDataErrorById.setThumbTintMode()), newHeartRating.FlexiResultsComponentModelCompanion(16.0F), newHeartRating.FlexiResultsComponentModelCompanion(0.0F)), onExConnectSuccess.Aircraft(contentComposer), false, null, true, true);
+                     Modifier scrollModifier = onExConnectSuccess.Aircraft(RoutesFilterParcelable.deserialize(sendCrewMessageSync.getDescriptor(paddedModifier, ISurveyEventCallbackDefault.AttributesCompanion(contentComposer).getSystemServiceInfoErrorById(), getDataErrorById.setThumbTintMode()), DpValues.of(16.0F), DpValues.of(0.0F)), onExConnectSuccess.Aircraft(contentComposer), false, null, true, true);
                      SeatPropertyTransferV1.getDescriptor alignmentOwner = SeatPropertyTransferV1.getDescriptor_3;
                      SeatPropertyTransferV1.Aircraft horizontalAlignment = SeatPropertyTransferV1.getDescriptor.performItemAction();
                      getParentMediaUriList arrangements = getParentMediaUriList.INSTANCE;
@@ -186,7 +186,7 @@ public final class FlightStatusAlertContent {
                      // every other subtype.
                      ChauffeurDriveConfirmationViewModel.deserialize.childSerializers content = (ChauffeurDriveConfirmationViewModel.deserialize.childSerializers)currentState;
                      FlightStatusAlertContent.FlightStatusAlertDetails(content, contentComposer, 8);
-                     setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier)Modifier.Companion, newHeartRating.FlexiResultsComponentModelCompanion(24.0F)), contentComposer);
+                     setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier)Modifier.Companion, DpValues.of(24.0F)), contentComposer);
                      FlightStatusAlertContent.FlightStatusAlertFooter(content, contentComposer, 8);
                      // The condition section and the 16-unit spacer before it appear only when
                      // Sets51 is non-null.
@@ -196,12 +196,12 @@ public final class FlightStatusAlertContent {
                      // call below. Keep them paired.
                      contentComposer.startReplaceGroup(-1263826514);
                      if (condition != null) {
-                        setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier)Modifier.Companion, newHeartRating.FlexiResultsComponentModelCompanion(16.0F)), contentComposer);
+                        setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier)Modifier.Companion, DpValues.of(16.0F)), contentComposer);
                         FeaturedFareTitle.Aircraft(condition.verifyIndex, condition.getGrandparentIndex, null, null, contentComposer, 64, 12);
                      }
 
                      contentComposer.endReplaceGroup();
-                     setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier)Modifier.Companion, newHeartRating.FlexiResultsComponentModelCompanion(26.0F)), contentComposer);
+                     setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier)Modifier.Companion, DpValues.of(26.0F)), contentComposer);
                      contentComposer.startReplaceGroup(-1263812894);
                      // onDismiss goes through this lambda rather than straight to the button, so
                      // the button always receives a stable reference.
@@ -256,10 +256,10 @@ public final class FlightStatusAlertContent {
       int titleColorThemeFlags = ISurveyEventCallbackDefault.DetailCreator;
       long titleColor = OlciMultiPassengerListFragmentExternalSyntheticLambda0.BoldTextComponentContentserializer(ISurveyEventCallbackDefault.AttributesCompanion(composer), composer);
       Modifier titleModifier = (Modifier)Modifier.Companion;
-      float titlePadding = newHeartRating.FlexiResultsComponentModelCompanion(32.0F);
-      getCurrentLogLevel.deserialize(title, RoutesFilterParcelable.deserialize(titleModifier, newHeartRating.FlexiResultsComponentModelCompanion(0.0F), titlePadding), titleColor, 0L, null, null, null, 0L, null, MediaMetadataCompat.getBody(titleAlign), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65016);
+      float titlePadding = DpValues.of(32.0F);
+      getCurrentLogLevel.deserialize(title, RoutesFilterParcelable.deserialize(titleModifier, DpValues.of(0.0F), titlePadding), titleColor, 0L, null, null, null, 0L, null, MediaMetadataCompat.getBody(titleAlign), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65016);
       unregisterConnectingGate.Aircraft(addRequestFinishedListener.childSerializers(R.drawable.img_success, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
-      setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier)Modifier.Companion, newHeartRating.FlexiResultsComponentModelCompanion(16.0F)), composer);
+      setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier)Modifier.Companion, DpValues.of(16.0F)), composer);
       String subtitle = content.SetsCartesianSet;
       ImageRequest subtitleStyle = ImageRequest.childSerializers(OlciMultiPassengerListMainView.AppModule().RequestType(), 0L, isThumbUp.FareOptionsPageTitle(Float.floatToIntBits(24.0F) & 0xffffffffL | 0x100000000L), null, null, null, null, null, isThumbUp.FareOptionsPageTitle(Float.floatToIntBits(-0.14F) & 0xffffffffL | 0x100000000L), null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777085);
       ISurveyEventCallbackDefault subtitleColorTheme = ISurveyEventCallbackDefault.INSTANCE;
@@ -267,7 +267,7 @@ public final class FlightStatusAlertContent {
       long subtitleColor = OlciMultiPassengerListFragmentExternalSyntheticLambda0.BoldTextComponentContentserializer(ISurveyEventCallbackDefault.AttributesCompanion(composer), composer);
       MediaMetadataCompat.getDescriptor subtitleAlignOwner = MediaMetadataCompat.getDescriptor;
       getCurrentLogLevel.deserialize(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, MediaMetadataCompat.getBody(subtitleAlignOwner.VirtualLayout()), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65018);
-      setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier)Modifier.Companion, newHeartRating.FlexiResultsComponentModelCompanion(8.0F)), composer);
+      setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier)Modifier.Companion, DpValues.of(8.0F)), composer);
       SeatPropertyTransferV1.getDescriptor alignmentOwner = SeatPropertyTransferV1.getDescriptor_3;
       SeatPropertyTransferV1.deserialize verticalAlignment = SeatPropertyTransferV1.getDescriptor.removeItemAt();
       Modifier rowModifier = (Modifier)Modifier.Companion;
@@ -305,7 +305,7 @@ public final class FlightStatusAlertContent {
       onLoginEventFromSeat.Aircraftserializer(composer, materializedModifier, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtnavigationBarsPaddinginlinedwindowInsetsPadding1());
       getPairMode rowScope = (getPairMode)setAuthToken.INSTANCE;
       FeaturedFareTitleCompanion.RegularImmutableSet.Aircraft(content.Sets5111.RegularContiguousSet2, content.Sets5111.RegularContiguousSet3, composer, 384);
-      setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier)Modifier.Companion, newHeartRating.FlexiResultsComponentModelCompanion(8.0F)), composer);
+      setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier)Modifier.Companion, DpValues.of(8.0F)), composer);
       String flightDate = content.Sets5111.intersectionInCurrentDomain;
       ISurveyEventCallbackDefault dateStyleTheme = ISurveyEventCallbackDefault.INSTANCE;
       int dateStyleThemeFlags = ISurveyEventCallbackDefault.DetailCreator;
@@ -337,9 +337,9 @@ public final class FlightStatusAlertContent {
             if ((((Number)changedArg).intValue() & 11) == 2 && cardComposer.getSkipping()) {
                cardComposer.skipToGroupEnd();
             } else {
-               Modifier paddedModifier = RoutesFilterParcelable.getDescriptor((Modifier)Modifier.Companion, newHeartRating.FlexiResultsComponentModelCompanion(16.0F));
+               Modifier paddedModifier = RoutesFilterParcelable.getDescriptor((Modifier)Modifier.Companion, DpValues.of(16.0F));
                getParentMediaUriList arrangements = getParentMediaUriList.INSTANCE;
-               getParentMediaUriList.Attributes spacedArrangement = (getParentMediaUriList.Attributes)getParentMediaUriList.ButtonTextComponentModelCompanion(newHeartRating.FlexiResultsComponentModelCompanion(16.0F));
+               getParentMediaUriList.Attributes spacedArrangement = (getParentMediaUriList.Attributes)getParentMediaUriList.ButtonTextComponentModelCompanion(DpValues.of(16.0F));
                SeatPropertyTransferV1.getDescriptor alignmentOwner = SeatPropertyTransferV1.getDescriptor_3;
                MeasurePolicy measurePolicy = setFrequentFlierTier.Aircraftserializer(spacedArrangement, SeatPropertyTransferV1.getDescriptor.removeGroup(), cardComposer, 6);
                int compositeKeyHash = cardComposer.getCompoundKeyHash();
@@ -439,8 +439,8 @@ public final class FlightStatusAlertContent {
       // rather than looking it up inside the lambda.
       Context context = (Context)composer.consume((CompositionLocal)AndroidCompositionLocals_androidKt.TextFieldDecoratorModifier());
       bindTripOverviewServiceImpl.childSerializers(content.Sets511, url -> OpenAppSettings(context, url), composer, r8lambdaLiLbWY0gN8S8ofVHAoO8YVqHCC8.safeArrayToList);
-      setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier)Modifier.Companion, newHeartRating.FlexiResultsComponentModelCompanion(50.0F)), composer);
-      Modifier buttonModifier = setSeatNumber.Aircraftserializer(RoutesFilterParcelable.deserialize(setSeatNumber.Aircraftserializer((Modifier)Modifier.Companion), newHeartRating.FlexiResultsComponentModelCompanion(0.0F), newHeartRating.FlexiResultsComponentModelCompanion(0.0F)), newHeartRating.FlexiResultsComponentModelCompanion(48.0F));
+      setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier)Modifier.Companion, DpValues.of(50.0F)), composer);
+      Modifier buttonModifier = setSeatNumber.Aircraftserializer(RoutesFilterParcelable.deserialize(setSeatNumber.Aircraftserializer((Modifier)Modifier.Companion), DpValues.of(0.0F), DpValues.of(0.0F)), DpValues.of(48.0F));
       IPacInternalEventCallback.childSerializers(onClick, buttonModifier, true, null, null, null, null, null, null, (Function3)setRemoteControllerId.Aircraft(45053600, new Function3() {
          @Override
          public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
@@ -472,7 +472,7 @@ public final class FlightStatusAlertContent {
             return Unit.INSTANCE;
          }
       }, composer), composer, changed >> 3 & 14 | 0x300001b0, 504);
-      setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier)Modifier.Companion, newHeartRating.FlexiResultsComponentModelCompanion(24.0F)), composer);
+      setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier)Modifier.Companion, DpValues.of(24.0F)), composer);
       composer.endNode();
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {

@@ -258,7 +258,7 @@ public final class Hilt_FlightLoadFragment {
             }, currentComposer), null, null, trailingIcon2, null, null, null, false, visualTransformation2, keyboardOptions2, actions, singleLine, maxLines, 0, null, null, colors, currentComposer, ((dirty >> 15) & 7168) | 1769472 | (1879048192 & dirty), ((dirty1 << 6) & 57344) | ((dirty1 << 15) & 458752) | (234881024 & (dirty << 15)), 0, 3685776);
             if (isError) {
                 String message = errorText2 == null ? "" : errorText2;
-                Modifier errorModifier = RoutesFilterParcelable.Aircraft((Modifier) Modifier.Companion, 0.0F, newHeartRating.FlexiResultsComponentModelCompanion(6.0F), 0.0F, 0.0F, 13);
+                Modifier errorModifier = RoutesFilterParcelable.Aircraft((Modifier) Modifier.Companion, 0.0F, DpValues.of(6.0F), 0.0F, 0.0F, 13);
                 long errorColor = Color.Aircraftserializer.setSelected();
                 // 13 sp
                 long errorFontSize = isThumbUp.FareOptionsPageTitle(Float.floatToIntBits(13.0F) & 0xffffffffL | 0x100000000L);

@@ -29,7 +29,7 @@ public final class IOrderStatusChangedCallbackStubProxy {
         // The secondValue default is derived from value2, so value must be resolved first. changed
         // keeps seven 3-bit groups, bits 1 to 21, and defaults goes on as 0 because every default
         // is resolved here.
-        ImageFetcherControllerRequestHandlerMessageId.deserialize(modifier2, data2, value2, (defaults & 8) != 0 ? IPesEventCallback.childSerializers(value2, composer) : secondValue, (defaults & 16) != 0 ? null : request, (defaults & 32) != 0 ? newHeartRating.FlexiResultsComponentModelCompanion(1.0f) : size, content, composer, (changed & 112) | (changed & 14) | (changed & 896) | (changed & 7168) | (57344 & changed) | (458752 & changed) | (3670016 & changed), 0);
+        ImageFetcherControllerRequestHandlerMessageId.deserialize(modifier2, data2, value2, (defaults & 8) != 0 ? IPesEventCallback.childSerializers(value2, composer) : secondValue, (defaults & 16) != 0 ? null : request, (defaults & 32) != 0 ? DpValues.of(1.0f) : size, content, composer, (changed & 112) | (changed & 14) | (changed & 896) | (changed & 7168) | (57344 & changed) | (458752 & changed) | (3670016 & changed), 0);
     }
 
     /**
@@ -54,6 +54,6 @@ public final class IOrderStatusChangedCallbackStubProxy {
             value2 = ISurveyEventCallbackDefault.AttributesCompanion(composer).getSystemServiceInfoErrorById();
         }
         // The two null arguments have no flag; changed keeps ten 3-bit groups, bits 1 to 30.
-        ImageFetcherControllerRequestHandlerMessageId.deserialize(onClick, modifier2, enabled2, data2, value2, (defaults & 32) != 0 ? IPesEventCallback.childSerializers(value2, composer) : secondValue, null, (defaults & 128) != 0 ? newHeartRating.FlexiResultsComponentModelCompanion(1.0f) : size, null, content, composer, (changed & 112) | (changed & 14) | (changed & 896) | (changed & 7168) | (57344 & changed) | (458752 & changed) | (3670016 & changed) | (29360128 & changed) | (234881024 & changed) | (changed & 1879048192), 0);
+        ImageFetcherControllerRequestHandlerMessageId.deserialize(onClick, modifier2, enabled2, data2, value2, (defaults & 32) != 0 ? IPesEventCallback.childSerializers(value2, composer) : secondValue, null, (defaults & 128) != 0 ? DpValues.of(1.0f) : size, null, content, composer, (changed & 112) | (changed & 14) | (changed & 896) | (changed & 7168) | (57344 & changed) | (458752 & changed) | (3670016 & changed) | (29360128 & changed) | (234881024 & changed) | (changed & 1879048192), 0);
     }
 }

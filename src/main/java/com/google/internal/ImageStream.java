@@ -23,8 +23,8 @@ public final class ImageStream {
         }
         // Width and height pass through FlexiResultsComponentModelCompanion, but the viewport
         // given to the builder stays at raw 24 by 24.
-        float sizeX = newHeartRating.FlexiResultsComponentModelCompanion(24.0f);
-        float sizeY = newHeartRating.FlexiResultsComponentModelCompanion(24.0f);
+        float sizeX = DpValues.of(24.0f);
+        float sizeY = DpValues.of(24.0f);
         SystemServicesRequestBase.getDescriptor builder = new SystemServicesRequestBase.getDescriptor("Filled.KeyboardArrowUp",
                 sizeX, sizeY, 24.0f, 24.0f, 0L, 0, false, 96, null);
         int fillType = ServiceDiscoveryV1ServiceCapability.PreviewViewScaleType();

@@ -67,14 +67,14 @@ internal class ItemListContent(private val item: HomeItem) :
         if (!text.stopAsync.isEmpty()) {
             onSubscribeDone.childSerializers(null, 0L, 0.0f, 0.0f, composer, 0, 15)
             val modifier = androidx.compose.ui.Modifier.Companion
-            val callbackFlow = newHeartRating.FlexiResultsComponentModelCompanion(16.0f)
+            val callbackFlow = DpValues.of(16.0f)
             setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer(modifier, callbackFlow), composer)
             // Every entry is followed by a 16.0f setMessageToDisplay, so the last entry also gets
             // trailing space.
             for (item in text.stopAsync) {
                 getFlightNo.deserialize(item, composer, 0)
                 val modifier2 = androidx.compose.ui.Modifier.Companion
-                val callbackFlow2 = newHeartRating.FlexiResultsComponentModelCompanion(16.0f)
+                val callbackFlow2 = DpValues.of(16.0f)
                 setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer(modifier2, callbackFlow2), composer)
             }
         }
@@ -85,13 +85,13 @@ internal class ItemListContent(private val item: HomeItem) :
         if (!text.startAsync.isEmpty()) {
             onSubscribeDone.childSerializers(null, 0L, 0.0f, 0.0f, composer, 0, 15)
             val modifier3 = androidx.compose.ui.Modifier.Companion
-            val callbackFlow3 = newHeartRating.FlexiResultsComponentModelCompanion(16.0f)
+            val callbackFlow3 = DpValues.of(16.0f)
             setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer(modifier3, callbackFlow3), composer)
             // Every entry is followed by a 16.0f setMessageToDisplay, including the last.
             for (item in text.startAsync) {
                 getFlightNo.deserialize(item, composer, 0)
                 val modifier4 = androidx.compose.ui.Modifier.Companion
-                val callbackFlow4 = newHeartRating.FlexiResultsComponentModelCompanion(16.0f)
+                val callbackFlow4 = DpValues.of(16.0f)
                 setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer(modifier4, callbackFlow4), composer)
             }
         }

@@ -38,8 +38,8 @@ object NavigationViewWithFooter {
                 // The check mark vector is built once and cached
                 var checkIcon = flush.checkIcon
                 if (checkIcon == null) {
-                    val f = newHeartRating.FlexiResultsComponentModelCompanion(24.0f)
-                    val f2 = newHeartRating.FlexiResultsComponentModelCompanion(24.0f)
+                    val f = DpValues.of(24.0f)
+                    val f2 = DpValues.of(24.0f)
                     // The name and four sizes of 24 set the icon's frame; every absolute point
                     // below stays inside 0..24.
                     val builder = SystemServicesRequestBase.getDescriptor("Filled.Check", f, f2, 24.0f, 24.0f)

@@ -58,8 +58,8 @@ public final class NestfgetpassengerListIndexes implements getTranslationContent
         MutableState selectedOption = (MutableState) state;
         composer.endReplaceGroup();
         getParentMediaUriList getparentmediaurilist = getParentMediaUriList.INSTANCE;
-        getParentMediaUriList.AircraftCompanion arrangement = getParentMediaUriList.ButtonTextComponentModelCompanion(newHeartRating.FlexiResultsComponentModelCompanion(8.0f));
-        Modifier paddedModifier = RoutesFilterParcelable.getDescriptor((Modifier) Modifier.Companion, newHeartRating.FlexiResultsComponentModelCompanion(16.0f));
+        getParentMediaUriList.AircraftCompanion arrangement = getParentMediaUriList.ButtonTextComponentModelCompanion(DpValues.of(8.0f));
+        Modifier paddedModifier = RoutesFilterParcelable.getDescriptor((Modifier) Modifier.Companion, DpValues.of(16.0f));
         SeatPropertyTransferV1.getDescriptor getdescriptor = SeatPropertyTransferV1.getDescriptor_3;
         SeatPropertyTransferV1.Aircraft alignment = SeatPropertyTransferV1.getDescriptor.removeGroup();
         MeasurePolicy measurePolicy = setFrequentFlierTier.Aircraftserializer((getParentMediaUriList.Attributes) arrangement, alignment, composer, 6);
@@ -103,7 +103,7 @@ public final class NestfgetpassengerListIndexes implements getTranslationContent
         // trailing parts.
         for (unnamed.FlightFilterOptionComponentModel option : this.filterModel.FlightSegmentComponentModelserializer) {
             NestfgetstaffSplitAccepted.serializer(option.FloatingFooterComponentModelserializer.FooterComponentModelserializer, Intrinsics.areEqual((unnamed.FlightFilterOptionComponentModel) ((State) selectedOption).getValue(), option), new NestfgetflightNumber(option, selectedOption), composer, 0);
-            setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion, newHeartRating.FlexiResultsComponentModelCompanion(8.0f)), composer);
+            setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion, DpValues.of(8.0f)), composer);
         }
         composer.endReplaceGroup();
         setMessageToDisplay.Aircraftserializer(setGrdDestination.Aircraft(setgrddestination, (Modifier) Modifier.Companion, 1.0f), composer);

@@ -78,8 +78,8 @@ public final class NestfgetpaxFirstAndLastNames implements getTranslationContent
         onLoginEventFromSeat.Aircraftserializer(composer, rowMaterialized, ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtnavigationBarsPaddinginlinedwindowInsetsPadding1());
         getPairMode getpairmode = (getPairMode) setAuthToken.INSTANCE;
         // The icon is 24.0f wide and 20.0f high and carries the description "Connection icon".
-        unregisterConnectingGate.Aircraft(addRequestFinishedListener.childSerializers(R.drawable.icn_connections, composer, 0), "Connection icon", getFlightLoadResponse.Attributes(setSeatNumber.Aircraft((Modifier) Modifier.Companion, newHeartRating.FlexiResultsComponentModelCompanion(24.0f), newHeartRating.FlexiResultsComponentModelCompanion(20.0f))), null, null, 0.0f, null, composer, 56, 120);
-        setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion, newHeartRating.FlexiResultsComponentModelCompanion(8.0f)), composer);
+        unregisterConnectingGate.Aircraft(addRequestFinishedListener.childSerializers(R.drawable.icn_connections, composer, 0), "Connection icon", getFlightLoadResponse.Attributes(setSeatNumber.Aircraft((Modifier) Modifier.Companion, DpValues.of(24.0f), DpValues.of(20.0f))), null, null, 0.0f, null, composer, 56, 120);
+        setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion, DpValues.of(8.0f)), composer);
         Modifier columnModifier = (Modifier) Modifier.Companion;
         getParentMediaUriList getparentmediaurilist2 = getParentMediaUriList.INSTANCE;
         getParentMediaUriList.Attributes columnArrangement = getParentMediaUriList.IFlightDataEventCallbackDefault();
@@ -133,7 +133,7 @@ public final class NestfgetpaxFirstAndLastNames implements getTranslationContent
                 fontWeights.getShouldCreateCompositionOnAttachedToWindowannotations(), null, null, null, null, 0L, null, null,
                 null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777209), composer, 0, 0, 65534);
         // A 3.0f gap separates the title from the subtitle.
-        setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion, newHeartRating.FlexiResultsComponentModelCompanion(3.0f)), composer);
+        setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion, DpValues.of(3.0f)), composer);
         String subtitle = this.model.FlightMetaInfoComponentsModelserializer.FlightMetaInfoComponentsContentserializer;
         ISurveyEventCallbackDefault theme2 = ISurveyEventCallbackDefault.INSTANCE;
         int themeKey2 = ISurveyEventCallbackDefault.DetailCreator;

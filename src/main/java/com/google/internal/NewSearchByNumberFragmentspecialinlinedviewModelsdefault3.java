@@ -154,10 +154,10 @@ public final class NewSearchByNumberFragmentspecialinlinedviewModelsdefault3 {
             int themeFlags = ISurveyEventCallbackDefault.DetailCreator;
             // Defaults 56 (bits 3-5) cover the fourth to sixth arguments. Changed 56 sets the
             // stable bit of slot 1 and the value 3 in slot 2.
-            unregisterConnectingGate.Aircraft(closePainter, null, sendDisableCatalogRequest.childSerializers(RoutesFilterParcelable.getDescriptor(companion, newHeartRating.FlexiResultsComponentModelCompanion(16.0f)), false, null, onClose, 7), null, null, 0.0f, buildSetProperty.deserialize.FlightFilterComponentContent(ISurveyEventCallbackDefault.AttributesCompanion(composer).SystemServiceV1SystemServiceInfo()), composer, 56, 56);
+            unregisterConnectingGate.Aircraft(closePainter, null, sendDisableCatalogRequest.childSerializers(RoutesFilterParcelable.getDescriptor(companion, DpValues.of(16.0f)), false, null, onClose, 7), null, null, 0.0f, buildSetProperty.deserialize.FlightFilterComponentContent(ISurveyEventCallbackDefault.AttributesCompanion(composer).SystemServiceV1SystemServiceInfo()), composer, 56, 56);
             Modifier contentBase = setSeatNumber.Aircraftserializer(companion);
             SeatPropertyTransferV1.getDescriptor contentAlignmentCompanion = SeatPropertyTransferV1.getDescriptor_3;
-            Modifier contentModifier = RoutesFilterParcelable.getDescriptor(rootScope.Aircraft(contentBase, SeatPropertyTransferV1.getDescriptor.isShortcutKey()), newHeartRating.FlexiResultsComponentModelCompanion(16.0f));
+            Modifier contentModifier = RoutesFilterParcelable.getDescriptor(rootScope.Aircraft(contentBase, SeatPropertyTransferV1.getDescriptor.isShortcutKey()), DpValues.of(16.0f));
             SeatPropertyTransferV1.getDescriptor contentAlignmentCompanion2 = SeatPropertyTransferV1.getDescriptor_3;
             SeatPropertyTransferV1.Aircraft contentAlignment = SeatPropertyTransferV1.getDescriptor.performItemAction();
             getParentMediaUriList arrangements = getParentMediaUriList.INSTANCE;
@@ -209,7 +209,7 @@ public final class NewSearchByNumberFragmentspecialinlinedviewModelsdefault3 {
             ImageRequest headingStyle = OlciMultiPassengerListMainView.AppModule().RemoteSyncIntentExtras();
             // 65528 sets bits 3-15, so arguments four to sixteen take their defaults. The style is
             // the seventeenth argument and is passed explicitly.
-            getCurrentLogLevel.deserialize(heading, RoutesFilterParcelable.Aircraft(companion, 0.0f, 0.0f, 0.0f, newHeartRating.FlexiResultsComponentModelCompanion(16.0f), 7).then(new TestTagElement("welcomeHeading")), headingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 48, 0, 65528);
+            getCurrentLogLevel.deserialize(heading, RoutesFilterParcelable.Aircraft(companion, 0.0f, 0.0f, 0.0f, DpValues.of(16.0f), 7).then(new TestTagElement("welcomeHeading")), headingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 48, 0, 65528);
             String body = state.undirected;
             ISurveyEventCallbackDefault theme4 = ISurveyEventCallbackDefault.INSTANCE;
             int themeFlags4 = ISurveyEventCallbackDefault.DetailCreator;
@@ -223,7 +223,7 @@ public final class NewSearchByNumberFragmentspecialinlinedviewModelsdefault3 {
             // is supplied here.
             getCurrentLogLevel.deserialize(body, companion.then(new TestTagElement("myTrips.tripDetails.chauffeur.welcome.content")), bodyColor, 0L, null, null, null, 0L, null, MediaMetadataCompat.getBody(bodyAlign), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 65016);
             // Continue button; its label is composed in the lambda below
-            IPacInternalEventCallback.childSerializers(onButtonClick, setSeatNumber.Aircraftserializer(RoutesFilterParcelable.Aircraft(setSeatNumber.Aircraftserializer(companion), 0.0f, newHeartRating.FlexiResultsComponentModelCompanion(32.0f), 0.0f, newHeartRating.FlexiResultsComponentModelCompanion(8.0f), 5), newHeartRating.FlexiResultsComponentModelCompanion(48.0f)).then(new TestTagElement("myTrips.tripDetails.chauffeur.welcome.button")), false, null, null, null, null, null, null, (Function3) setRemoteControllerId.Aircraft(-363496711, new Function3() {
+            IPacInternalEventCallback.childSerializers(onButtonClick, setSeatNumber.Aircraftserializer(RoutesFilterParcelable.Aircraft(setSeatNumber.Aircraftserializer(companion), 0.0f, DpValues.of(32.0f), 0.0f, DpValues.of(8.0f), 5), DpValues.of(48.0f)).then(new TestTagElement("myTrips.tripDetails.chauffeur.welcome.button")), false, null, null, null, null, null, null, (Function3) setRemoteControllerId.Aircraft(-363496711, new Function3() {
                 @Override
                 public final Object invoke(Object scope, Object buttonComposer, Object buttonChanged) {
                     getPairMode rowScope = (getPairMode) scope;

@@ -577,8 +577,8 @@ object NewSearchByRouteFragmentspecialinlinedviewModelsdefault1 {
                 onExConnectSuccess.Aircraft(
                     RoutesFilterParcelable.deserialize(
                         setSeatNumber.getDescriptor(Modifier),
-                        newHeartRating.FlexiResultsComponentModelCompanion(16.0f),
-                        newHeartRating.FlexiResultsComponentModelCompanion(0.0f),
+                        DpValues.of(16.0f),
+                        DpValues.of(0.0f),
                     ),
                     onExConnectSuccess.Aircraft(composer2),
                     false,
@@ -633,17 +633,17 @@ object NewSearchByRouteFragmentspecialinlinedviewModelsdefault1 {
             )
             val columnScope: setGrdDestination = setGenre
             setMessageToDisplay.Aircraftserializer(
-                setSeatNumber.Aircraftserializer(Modifier, newHeartRating.FlexiResultsComponentModelCompanion(24.0f)),
+                setSeatNumber.Aircraftserializer(Modifier, DpValues.of(24.0f)),
                 composer2,
             )
             FeaturedFareTitleCompanion.RegularImmutableSet.getDescriptor(uiState.Crc32cHashFunction, composer2, 48)
             setMessageToDisplay.Aircraftserializer(
-                setSeatNumber.Aircraftserializer(Modifier, newHeartRating.FlexiResultsComponentModelCompanion(16.0f)),
+                setSeatNumber.Aircraftserializer(Modifier, DpValues.of(16.0f)),
                 composer2,
             )
             FeaturedFareTitleCompanion.RegularImmutableSet.getDescriptor(uiState.computeForWord, composer2, 48)
             setMessageToDisplay.Aircraftserializer(
-                setSeatNumber.Aircraftserializer(Modifier, newHeartRating.FlexiResultsComponentModelCompanion(16.0f)),
+                setSeatNumber.Aircraftserializer(Modifier, DpValues.of(16.0f)),
                 composer2,
             )
             FeaturedFareTitleCompanion.RegularImmutableSet.getDescriptor(uiState.ChecksumHashFunction, composer2, 48)
@@ -653,14 +653,14 @@ object NewSearchByRouteFragmentspecialinlinedviewModelsdefault1 {
             // null.
             if (extraLine != null) {
                 setMessageToDisplay.Aircraftserializer(
-                    setSeatNumber.Aircraftserializer(Modifier, newHeartRating.FlexiResultsComponentModelCompanion(16.0f)),
+                    setSeatNumber.Aircraftserializer(Modifier, DpValues.of(16.0f)),
                     composer2,
                 )
                 FeaturedFareTitleCompanion.RegularImmutableSet.getDescriptor(extraLine, composer2, 48)
             }
             composer2.endReplaceGroup()
             setMessageToDisplay.Aircraftserializer(
-                setSeatNumber.Aircraftserializer(Modifier, newHeartRating.FlexiResultsComponentModelCompanion(32.0f)),
+                setSeatNumber.Aircraftserializer(Modifier, DpValues.of(32.0f)),
                 composer2,
             )
             val label = uiState.Crc32cHashFunctionCrc32cHasher.byteArrayFunnel
@@ -682,7 +682,7 @@ object NewSearchByRouteFragmentspecialinlinedviewModelsdefault1 {
                 composer2, 0, 0, 65534,
             )
             setMessageToDisplay.Aircraftserializer(
-                setSeatNumber.Aircraftserializer(Modifier, newHeartRating.FlexiResultsComponentModelCompanion(16.0f)),
+                setSeatNumber.Aircraftserializer(Modifier, DpValues.of(16.0f)),
                 composer2,
             )
             IOrderStatusChangedCallbackStubProxy.Aircraftserializer(
@@ -691,19 +691,19 @@ object NewSearchByRouteFragmentspecialinlinedviewModelsdefault1 {
                 0L,
                 0L,
                 null,
-                newHeartRating.FlexiResultsComponentModelCompanion(2.0f),
+                DpValues.of(2.0f),
                 setRemoteControllerId.Aircraft(
                     -799371103,
                     { composer3: Composer, changed3: Int ->
                         if ((changed3 and 0xb) == 2 && composer3.skipping) {
                             composer3.skipToGroupEnd()
                         } else {
-                            val verticalPadding = newHeartRating.FlexiResultsComponentModelCompanion(16.0f)
+                            val verticalPadding = DpValues.of(16.0f)
                             val columnModifier =
                                 setSeatNumber.deserialize(
                                     RoutesFilterParcelable.deserialize(
                                         Modifier,
-                                        newHeartRating.FlexiResultsComponentModelCompanion(0.0f),
+                                        DpValues.of(0.0f),
                                         verticalPadding,
                                     ),
                                     null,
@@ -758,8 +758,8 @@ object NewSearchByRouteFragmentspecialinlinedviewModelsdefault1 {
                             val codeModifier =
                                 RoutesFilterParcelable.deserialize(
                                     setSeatNumber.Aircraftserializer(Modifier),
-                                    newHeartRating.FlexiResultsComponentModelCompanion(16.0f),
-                                    newHeartRating.FlexiResultsComponentModelCompanion(0.0f),
+                                    DpValues.of(16.0f),
+                                    DpValues.of(0.0f),
                                 )
                             composer3.startReplaceGroup(-300905806)
                             // The interaction source is created once, while the slot still holds
@@ -920,8 +920,8 @@ object NewSearchByRouteFragmentspecialinlinedviewModelsdefault1 {
                                     hint,
                                     RoutesFilterParcelable.deserialize(
                                         Modifier,
-                                        newHeartRating.FlexiResultsComponentModelCompanion(16.0f),
-                                        newHeartRating.FlexiResultsComponentModelCompanion(0.0f),
+                                        DpValues.of(16.0f),
+                                        DpValues.of(0.0f),
                                     ),
                                     0L, 0L, null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer3, 48, 0, 65532,
@@ -939,7 +939,7 @@ object NewSearchByRouteFragmentspecialinlinedviewModelsdefault1 {
                 30,
             )
             setMessageToDisplay.Aircraftserializer(
-                setSeatNumber.Aircraftserializer(Modifier, newHeartRating.FlexiResultsComponentModelCompanion(16.0f)),
+                setSeatNumber.Aircraftserializer(Modifier, DpValues.of(16.0f)),
                 composer2,
             )
             setMessageToDisplay.Aircraftserializer(
@@ -954,12 +954,12 @@ object NewSearchByRouteFragmentspecialinlinedviewModelsdefault1 {
                     RoutesFilterParcelable.Aircraft(
                         setSeatNumber.Aircraftserializer(Modifier),
                         0.0f,
-                        newHeartRating.FlexiResultsComponentModelCompanion(16.0f),
+                        DpValues.of(16.0f),
                         0.0f,
                         0.0f,
                         13,
                     ),
-                    newHeartRating.FlexiResultsComponentModelCompanion(48.0f),
+                    DpValues.of(48.0f),
                 ),
                 continueEnabled, null, null, null, null, null, null,
                 setRemoteControllerId.Aircraft(
@@ -990,7 +990,7 @@ object NewSearchByRouteFragmentspecialinlinedviewModelsdefault1 {
                 504,
             )
             setMessageToDisplay.Aircraftserializer(
-                setSeatNumber.Aircraftserializer(Modifier, newHeartRating.FlexiResultsComponentModelCompanion(24.0f)),
+                setSeatNumber.Aircraftserializer(Modifier, DpValues.of(24.0f)),
                 composer2,
             )
             composer2.endNode()

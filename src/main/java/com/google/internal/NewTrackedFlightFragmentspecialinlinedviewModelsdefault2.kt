@@ -351,7 +351,7 @@ internal fun deserialize(
             true,
             true
         ),
-        newHeartRating.FlexiResultsComponentModelCompanion(16.0f)
+        DpValues.of(16.0f)
     )
     val columnArrangement = getParentMediaUriList.IFlightDataEventCallbackDefault()
     val columnMeasurePolicy = setFrequentFlierTier.Aircraftserializer(
@@ -402,7 +402,7 @@ internal fun deserialize(
     setMessageToDisplay.Aircraftserializer(
         setSeatNumber.Aircraftserializer(
             Modifier,
-            newHeartRating.FlexiResultsComponentModelCompanion(8.0f)
+            DpValues.of(8.0f)
         ),
         composerImpl2
     )
@@ -416,7 +416,7 @@ internal fun deserialize(
     setMessageToDisplay.Aircraftserializer(
         setSeatNumber.Aircraftserializer(
             Modifier,
-            newHeartRating.FlexiResultsComponentModelCompanion(16.0f)
+            DpValues.of(16.0f)
         ),
         composerImpl2
     )
@@ -434,7 +434,7 @@ internal fun deserialize(
     setMessageToDisplay.Aircraftserializer(
         setSeatNumber.Aircraftserializer(
             Modifier,
-            newHeartRating.FlexiResultsComponentModelCompanion(16.0f)
+            DpValues.of(16.0f)
         ),
         composerImpl2
     )
@@ -460,10 +460,10 @@ internal fun deserialize(
                     } else {
                         val itemsModifier = RoutesFilterParcelable.getDescriptor(
                             Modifier,
-                            newHeartRating.FlexiResultsComponentModelCompanion(16.0f)
+                            DpValues.of(16.0f)
                         )
                         val itemsArrangement = getParentMediaUriList.ButtonTextComponentModelCompanion(
-                            newHeartRating.FlexiResultsComponentModelCompanion(16.0f)
+                            DpValues.of(16.0f)
                         ) as getParentMediaUriList.Attributes
                         val itemsMeasurePolicy = setFrequentFlierTier.Aircraftserializer(
                             itemsArrangement,
@@ -534,7 +534,7 @@ internal fun deserialize(
         setMessageToDisplay.Aircraftserializer(
             setSeatNumber.Aircraftserializer(
                 Modifier,
-                newHeartRating.FlexiResultsComponentModelCompanion(16.0f)
+                DpValues.of(16.0f)
             ),
             composerImpl2
         )
@@ -554,7 +554,7 @@ internal fun deserialize(
     setMessageToDisplay.Aircraftserializer(
         setSeatNumber.Aircraftserializer(
             Modifier,
-            newHeartRating.FlexiResultsComponentModelCompanion(24.0f)
+            DpValues.of(24.0f)
         ),
         composerImpl2
     )
@@ -568,7 +568,7 @@ internal fun deserialize(
     setMessageToDisplay.Aircraftserializer(
         setSeatNumber.Aircraftserializer(
             Modifier,
-            newHeartRating.FlexiResultsComponentModelCompanion(52.0f)
+            DpValues.of(52.0f)
         ),
         composerImpl2
     )
@@ -579,7 +579,7 @@ internal fun deserialize(
         setSeatNumber.Aircraftserializer(
             Modifier
         ),
-        newHeartRating.FlexiResultsComponentModelCompanion(48.0f)
+        DpValues.of(48.0f)
     )
     IPacInternalEventCallback.getDescriptor(
         summaryClick,
@@ -692,7 +692,7 @@ internal fun deserialize(
     setMessageToDisplay.Aircraftserializer(
         setSeatNumber.Aircraftserializer(
             Modifier,
-            newHeartRating.FlexiResultsComponentModelCompanion(16.0f)
+            DpValues.of(16.0f)
         ),
         composerImpl2
     )
@@ -713,7 +713,7 @@ internal fun deserialize(
     // The convertFormatting element is added only when writeChars is true.
     if (reviewContent.writeChars) {
         convertFormatting.childSerializers(
-            newHeartRating.FlexiResultsComponentModelCompanion(-newHeartRating.FlexiResultsComponentModelCompanion(50.0f)),
+            DpValues.of(-DpValues.of(50.0f)),
             composerImpl2,
             6
         )
@@ -822,7 +822,7 @@ fun deserialize(
             0.0f,
             0.0f,
             0.0f,
-            newHeartRating.FlexiResultsComponentModelCompanion(8.0f),
+            DpValues.of(8.0f),
             7
         )
 

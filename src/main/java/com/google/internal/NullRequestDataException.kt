@@ -143,7 +143,7 @@ object NullRequestDataException {
                 setSeatNumber.Aircraftserializer(
                     Modifier,
                 ),
-                newHeartRating.FlexiResultsComponentModelCompanion(80.0f),
+                DpValues.of(80.0f),
             ),
             0.0f,
             0.0f,
@@ -256,7 +256,7 @@ object NullRequestDataException {
         val modifier4 = getRating.deserialize(
             setSeatNumber.Aircraftserializer(
                 Modifier,
-                newHeartRating.FlexiResultsComponentModelCompanion(80.0f),
+                DpValues.of(80.0f),
             ),
             0.7f,
         )
@@ -283,7 +283,7 @@ object NullRequestDataException {
         setMessageToDisplay.Aircraftserializer(
             setSeatNumber.serializer(
                 Modifier,
-                newHeartRating.FlexiResultsComponentModelCompanion(10.0f),
+                DpValues.of(10.0f),
             ),
             startRestartGroup,
         )
@@ -379,7 +379,7 @@ object NullRequestDataException {
         setMessageToDisplay.Aircraftserializer(
             setSeatNumber.Aircraftserializer(
                 Modifier,
-                newHeartRating.FlexiResultsComponentModelCompanion(2.0f),
+                DpValues.of(2.0f),
             ),
             startRestartGroup,
         )
@@ -438,8 +438,8 @@ object NullRequestDataException {
                     ),
                     7,
                 ),
-                newHeartRating.FlexiResultsComponentModelCompanion(24.0f),
-                newHeartRating.FlexiResultsComponentModelCompanion(0.0f),
+                DpValues.of(24.0f),
+                DpValues.of(0.0f),
             ),
             null,
             null,

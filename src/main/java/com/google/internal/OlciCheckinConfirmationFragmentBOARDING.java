@@ -89,7 +89,7 @@ public final class OlciCheckinConfirmationFragmentBOARDING implements getTransla
         composer.startReplaceGroup(-2017665338);
         // A border is added only when the style value equals "component.border". A null style or
         // value falls back to the plain modifier.
-        Modifier borderModifier = Intrinsics.areEqual(style != null ? style.qemuProperties : null, "component.border") ? BorderKt.childSerializers((Modifier) Modifier.Companion, newHeartRating.FlexiResultsComponentModelCompanion(1.0F), OlciMultiPassengerListFragmentExternalSyntheticLambda0.ButtonComponentModelserializer(ISurveyEventCallbackDefault.AttributesCompanion(composer), composer), (IfeDataService) ISurveyEventCallbackDefault.Behaviour(composer).setSurveySummaryReceivedListener()) : (Modifier) Modifier.Companion;
+        Modifier borderModifier = Intrinsics.areEqual(style != null ? style.qemuProperties : null, "component.border") ? BorderKt.childSerializers((Modifier) Modifier.Companion, DpValues.of(1.0F), OlciMultiPassengerListFragmentExternalSyntheticLambda0.ButtonComponentModelserializer(ISurveyEventCallbackDefault.AttributesCompanion(composer), composer), (IfeDataService) ISurveyEventCallbackDefault.Behaviour(composer).setSurveySummaryReceivedListener()) : (Modifier) Modifier.Companion;
         composer.endReplaceGroup();
         Modifier baseModifier = setSeatNumber.Aircraftserializer(borderModifier);
         Function3<Modifier, Composer, Integer, Modifier> clickable = new Function3() {
@@ -119,7 +119,7 @@ public final class OlciCheckinConfirmationFragmentBOARDING implements getTransla
         // This size falls back to 1.0 when the style, its mountFileProperties or
         // Attributesserializer is null. Otherwise the Integer is widened, for example 4 becomes
         // 4.0F.
-        IOrderStatusChangedCallbackStubProxy.Aircraftserializer(surfaceModifier, null, 0L, 0L, null, newHeartRating.FlexiResultsComponentModelCompanion((style2 == null || style2.mountFileProperties == null || style2.mountFileProperties.Attributesserializer == null) ? 1.0F : (float) style2.mountFileProperties.Attributesserializer.intValue()), (Function2) setRemoteControllerId.Aircraft(341538594, new Function2() {
+        IOrderStatusChangedCallbackStubProxy.Aircraftserializer(surfaceModifier, null, 0L, 0L, null, DpValues.of((style2 == null || style2.mountFileProperties == null || style2.mountFileProperties.Attributesserializer == null) ? 1.0F : (float) style2.mountFileProperties.Attributesserializer.intValue()), (Function2) setRemoteControllerId.Aircraft(341538594, new Function2() {
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
                 Composer composer2 = (Composer) composerArg;
@@ -127,7 +127,7 @@ public final class OlciCheckinConfirmationFragmentBOARDING implements getTransla
                 if ((((Number) changedArg).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Modifier paddedModifier = RoutesFilterParcelable.getDescriptor((Modifier) Modifier.Companion, newHeartRating.FlexiResultsComponentModelCompanion(16.0F));
+                    Modifier paddedModifier = RoutesFilterParcelable.getDescriptor((Modifier) Modifier.Companion, DpValues.of(16.0F));
                     SeatPropertyTransferV1.deserialize alignment = SeatPropertyTransferV1.getDescriptor.removeItemAt();
                     final OlciCheckinConfirmationFragmentBOARDING owner = OlciCheckinConfirmationFragmentBOARDING.this;
                     final MutableState expanded = mutableState;
@@ -168,7 +168,7 @@ public final class OlciCheckinConfirmationFragmentBOARDING implements getTransla
                         owner.RegionalSettingsFragmentspecialinlinedviewModelsdefault1();
                         return Unit.INSTANCE;
                     }, composer2, 0, 13);
-                    setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion, newHeartRating.FlexiResultsComponentModelCompanion(16.0F)), composer2);
+                    setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion, DpValues.of(16.0F)), composer2);
                     composer2.startReplaceGroup(204311358);
                     // Each child gets the same toggle-and-report handler. Children render in
                     // iterator order, and all receive 0 as changed.

@@ -108,7 +108,7 @@ public final class OlciCheckinConfirmationFragment_GeneratedInjector implements 
                         Modifier itemModifier = (Modifier) Modifier.Companion;
                         // Every item except the last gets bottom spacing
                         if (index < injector.executeOneOff.SortComponentModelserializer.size() - 1)
-                            itemModifier = RoutesFilterParcelable.Aircraft(itemModifier, 0.0F, 0.0F, 0.0F, newHeartRating.FlexiResultsComponentModelCompanion(16.0F), 7);
+                            itemModifier = RoutesFilterParcelable.Aircraft(itemModifier, 0.0F, 0.0F, 0.0F, DpValues.of(16.0F), 7);
                         getParentMediaUriList itemUriList = getParentMediaUriList.INSTANCE;
                         // Each item uses IFlightDataEventCallbackDefault and passes 0 rather than
                         // 6 to setFrequentFlierTier.Aircraftserializer, so items differ in setup

@@ -74,11 +74,11 @@ public final class OlciMultiPassengerListAdapter {
                 enabled = true;
             }
             if (sizeDefault != 0) {
-                size = newHeartRating.FlexiResultsComponentModelCompanion(32.0f);
+                size = DpValues.of(32.0f);
             }
             // The test tag becomes "selected_true" or "selected_false", which lets tests find the
             // control by its state.
-            Modifier baseModifier = onConfigurationChanged.deserialize(RoutesFilterParcelable.Aircraft(ServerError.deserialize(modifier.then(new TestTagElement("selected_" + selected)), new OlciMultiPassengerListController()), newHeartRating.FlexiResultsComponentModelCompanion(8.0f), 0.0f, newHeartRating.FlexiResultsComponentModelCompanion(8.0f), 0.0f, 10), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, (IfeDataService) setSurveySummaryList.onAdvancedMediaResponseListReceived(), true, 0, 0, 0, 124927);
+            Modifier baseModifier = onConfigurationChanged.deserialize(RoutesFilterParcelable.Aircraft(ServerError.deserialize(modifier.then(new TestTagElement("selected_" + selected)), new OlciMultiPassengerListController()), DpValues.of(8.0f), 0.0f, DpValues.of(8.0f), 0.0f, 10), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, (IfeDataService) setSurveySummaryList.onAdvancedMediaResponseListReceived(), true, 0, 0, 0, 124927);
             restartComposer.startReplaceGroup(-406003679);
             // The remembered click wrapper is rebuilt only when the onClick slot reads 16384
             // (changed) or nothing was stored yet. An onClick that is unchanged or static keeps
@@ -93,7 +93,7 @@ public final class OlciMultiPassengerListAdapter {
             }
             restartComposer.endReplaceGroup();
             // The size is applied last, after the click handling and the 0.5 border.
-            Modifier sizedModifier = setSeatNumber.AlignmentCenter(BorderKt.childSerializers(sendDisableCatalogRequest.childSerializers(baseModifier, enabled, null, (Function0) remembered, 6), newHeartRating.FlexiResultsComponentModelCompanion(0.5f), Color.serialize(OlciMultiPassengerListFragmentExternalSyntheticLambda0.LanguageSelectorActivityspecialinlinedviewModelsdefault1(), 0.5f), (IfeDataService) setSurveySummaryList.onAdvancedMediaResponseListReceived()), size);
+            Modifier sizedModifier = setSeatNumber.AlignmentCenter(BorderKt.childSerializers(sendDisableCatalogRequest.childSerializers(baseModifier, enabled, null, (Function0) remembered, 6), DpValues.of(0.5f), Color.serialize(OlciMultiPassengerListFragmentExternalSyntheticLambda0.LanguageSelectorActivityspecialinlinedviewModelsdefault1(), 0.5f), (IfeDataService) setSurveySummaryList.onAdvancedMediaResponseListReceived()), size);
             SeatPropertyTransferV1.getDescriptor descriptorCompanion = SeatPropertyTransferV1.Companion;
             MeasurePolicy id = getYear.deserialize(SeatPropertyTransferV1.getDescriptor.savePresenterStates(), false);
             int keyHash = restartComposer.getCompoundKeyHash();
@@ -133,7 +133,7 @@ public final class OlciMultiPassengerListAdapter {
                     SeatPropertyTransferV1.getDescriptor dotDescriptorCompanion = SeatPropertyTransferV1.Companion;
                     // The dot is half the outer size, so the default 32.0f gives a dot built from
                     // 16.0f.
-                    Modifier dotModifier = setSeatNumber.AlignmentCenter(onConfigurationChanged.deserialize(actor.Aircraft((Modifier) Modifier.Companion, SeatPropertyTransferV1.getDescriptor.onItemVisibleChanged()), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, (IfeDataService) setSurveySummaryList.onAdvancedMediaResponseListReceived(), true, 0, 0, 0, 124927), newHeartRating.FlexiResultsComponentModelCompanion(size / ((float) 2)));
+                    Modifier dotModifier = setSeatNumber.AlignmentCenter(onConfigurationChanged.deserialize(actor.Aircraft((Modifier) Modifier.Companion, SeatPropertyTransferV1.getDescriptor.onItemVisibleChanged()), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, (IfeDataService) setSurveySummaryList.onAdvancedMediaResponseListReceived(), true, 0, 0, 0, 124927), DpValues.of(size / ((float) 2)));
                     MediaItemRequestAttrs attrs = MediaItemRequestAttrs.INSTANCE;
                     int scheduled = MediaItemRequestAttrs.getScheduled;
                     getYear.Aircraftserializer(sendCrewMessageSync.getDescriptor(dotModifier, MediaItemRequestAttrs.ButtonComponentModelCompanion(restartComposer).screenTransitionV2(), getDataErrorById.setThumbTintMode()), restartComposer, 0);

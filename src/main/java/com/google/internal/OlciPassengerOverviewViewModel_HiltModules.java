@@ -173,13 +173,13 @@ public final class OlciPassengerOverviewViewModel_HiltModules {
                     ImageRequest titleStyle = MediaItemRequestAttrs.ButtonTextComponentContent(contentComposer).putBitmap();
                     SearchFieldAttrs.getDescriptor(title,
                             RoutesFilterParcelable.deserialize(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion),
-                            newHeartRating.FlexiResultsComponentModelCompanion(24.0F),
-                            newHeartRating.FlexiResultsComponentModelCompanion(18.0F)), 0L, 0L, null, null, null, 0L,
+                            DpValues.of(24.0F),
+                            DpValues.of(18.0F)), 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, titleStyle, contentComposer, 48, 0, 65532);
                     GroundMetadataV1.deserialize(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion),
                             0.0F, 0L, contentComposer, 6, 6);
                     setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion,
-                            newHeartRating.FlexiResultsComponentModelCompanion(24.0F)), contentComposer);
+                            DpValues.of(24.0F)), contentComposer);
                     // This group keeps the selection holder in a stable slot. It must stay ahead
                     // of the loop so the holder is read before any row uses it.
                     contentComposer.startReplaceGroup(1699846770);
@@ -258,8 +258,8 @@ public final class OlciPassengerOverviewViewModel_HiltModules {
                         Function0 rowClick = (Function0) onRowClick;
                         contentComposer.endReplaceGroup();
                         Modifier rowModifier = RoutesFilterParcelable.deserialize(setAnswerId.childSerializers(rowBase,
-                                isSelected, rowClick), newHeartRating.FlexiResultsComponentModelCompanion(24.0F),
-                                newHeartRating.FlexiResultsComponentModelCompanion(0.0F));
+                                isSelected, rowClick), DpValues.of(24.0F),
+                                DpValues.of(0.0F));
                         SeatPropertyTransferV1.getDescriptor rowArrangements = SeatPropertyTransferV1.getDescriptor_3;
                         SeatPropertyTransferV1.deserialize rowArrangement = SeatPropertyTransferV1.getDescriptor.removeItemAt();
                         getParentMediaUriList rowAlignments = getParentMediaUriList.INSTANCE;
@@ -329,7 +329,7 @@ public final class OlciPassengerOverviewViewModel_HiltModules {
                                 MediaItemRequestAttrs.ButtonComponentModelCompanion(contentComposer).screenTransitionV2()),
                                 null, contentComposer, 0, 44);
                         setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion,
-                                newHeartRating.FlexiResultsComponentModelCompanion(8.0F)), contentComposer);
+                                DpValues.of(8.0F)), contentComposer);
                         // Each row shows its entry's CrashlyticsReportSessionBuilder text after
                         // the checked control and an 8.0F spacer.
                         String passengerName = view.CrashlyticsReportSessionBuilder;
@@ -347,14 +347,14 @@ public final class OlciPassengerOverviewViewModel_HiltModules {
                     MutableState selectedPassenger = selected;
                     contentComposer.endReplaceGroup();
                     setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion,
-                            newHeartRating.FlexiResultsComponentModelCompanion(24.0F)), contentComposer);
+                            DpValues.of(24.0F)), contentComposer);
                     GroundMetadataV1.deserialize(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion),
                             0.0F, 0L, contentComposer, 6, 6);
                     setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion,
-                            newHeartRating.FlexiResultsComponentModelCompanion(20.0F)), contentComposer);
+                            DpValues.of(20.0F)), contentComposer);
                     Modifier buttonRowBase = RoutesFilterParcelable.deserialize(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion),
-                            newHeartRating.FlexiResultsComponentModelCompanion(24.0F),
-                            newHeartRating.FlexiResultsComponentModelCompanion(0.0F));
+                            DpValues.of(24.0F),
+                            DpValues.of(0.0F));
                     getParentMediaUriList buttonAlignments = getParentMediaUriList.INSTANCE;
                     getParentMediaUriList.Aircraftserializer buttonAlignment = getParentMediaUriList.IExConnectEventCallback();
                     SeatPropertyTransferV1.getDescriptor buttonArrangements = SeatPropertyTransferV1.getDescriptor_3;
@@ -433,7 +433,7 @@ public final class OlciPassengerOverviewViewModel_HiltModules {
                     SearchFieldAttrs.getDescriptor(confirmText, confirmModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, textComposer, 0, 0, 131068);
                     setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion,
-                            newHeartRating.FlexiResultsComponentModelCompanion(24.0F)), buttonComposer);
+                            DpValues.of(24.0F)), buttonComposer);
                     String secondaryText = factory.CrashlyticsReportSessionEventApplicationExecutionThreadBuilder;
                     Modifier secondaryBase = (Modifier) Modifier.Companion;
                     buttonComposer.startReplaceGroup(-1107211220);
@@ -460,7 +460,7 @@ public final class OlciPassengerOverviewViewModel_HiltModules {
                     // belongs to the column.
                     buttonComposer.endNode();
                     setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion,
-                            newHeartRating.FlexiResultsComponentModelCompanion(16.0F)), buttonComposer);
+                            DpValues.of(16.0F)), buttonComposer);
                     // This closes the column opened above. Each
                     // MediaSessionCompatMediaSessionImplBase1 must be matched by exactly one later
                     // MediaSessionCompatMediaSessionImplApi28, in nested order.

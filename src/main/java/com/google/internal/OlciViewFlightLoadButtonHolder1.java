@@ -246,7 +246,7 @@ public final class OlciViewFlightLoadButtonHolder1 {
         } else {
             // Only elevation has a default computed here. The other omitted colors are passed
             // through unchanged.
-            elevation = elevationDefaulted != 0 ? newHeartRating.FlexiResultsComponentModelCompanion(0.0F) : elevation;
+            elevation = elevationDefaulted != 0 ? DpValues.of(0.0F) : elevation;
             Function2 backButton = (Function2) setRemoteControllerId.Aircraft(-1056959481, new Function2() {
                 @Override // kotlin.jvm.functions.Function2
                 public final Object invoke(Object obj, Object obj2) {

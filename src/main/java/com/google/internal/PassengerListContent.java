@@ -40,7 +40,7 @@ public final class PassengerListContent implements getTranslationContentProvider
     @Override
     public final void BoldTextComponentContentCompanion(Composer remove, int n) {
         Composer composer = remove.startRestartGroup(1629593519);
-        final Modifier modifier = RoutesFilterParcelable.deserialize(setSeatNumber.Aircraftserializer(Modifier.Companion), newHeartRating.FlexiResultsComponentModelCompanion(16.0f), newHeartRating.FlexiResultsComponentModelCompanion(0.0f));
+        final Modifier modifier = RoutesFilterParcelable.deserialize(setSeatNumber.Aircraftserializer(Modifier.Companion), DpValues.of(16.0f), DpValues.of(0.0f));
         final Modifier baseModifier = setSeatNumber.deserialize(modifier, null, 3);
         final unnamed.Style style = this.flightCardModel.FlightMetaInfoComponentModelserializer;
         float alpha;
@@ -61,7 +61,7 @@ public final class PassengerListContent implements getTranslationContentProvider
         else {
             cardModifier = baseModifier;
         }
-        final float size = newHeartRating.FlexiResultsComponentModelCompanion(4.0f);
+        final float size = DpValues.of(4.0f);
         // The card is enabled only when FlightMetaInfoComponentContentserializer is non-null.
         final boolean b2 = this.flightCardModel.FlightMetaInfoComponentContentserializer != null;
         IOrderStatusChangedCallbackStubProxy.Aircraftserializer(new PassengerListClickAction(this), cardModifier, b2, null, 0L, 0L, size, (Function2) setRemoteControllerId.Aircraft(-904414967, new Function2() {

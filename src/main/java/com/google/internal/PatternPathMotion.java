@@ -68,7 +68,7 @@ public final class PatternPathMotion {
         setGrdDestination destination = (setGrdDestination) setGenre.INSTANCE;
         // The page lambda gets the page index as intValue. Every card lookup inside it uses that
         // index, so it must stay within getCards().
-        getSurveyDetailsMap.Aircraft(pagerState, null, null, null, 0, newHeartRating.FlexiResultsComponentModelCompanion(12.0f), null, null, false, false, null, null, null, (Function4) setRemoteControllerId.Aircraft(2013817146, new Function4() {
+        getSurveyDetailsMap.Aircraft(pagerState, null, null, null, 0, DpValues.of(12.0f), null, null, false, false, null, null, null, (Function4) setRemoteControllerId.Aircraft(2013817146, new Function4() {
             @Override
             public final Object invoke(Object pageScope, Object page, Object itemComposerObj, Object changed) {
                 getAnswers answers = (getAnswers) pageScope;
@@ -77,7 +77,7 @@ public final class PatternPathMotion {
                 Number number = (Number) changed;
                 Intrinsics.checkNotNullParameter(answers, "");
                 Modifier cardModifier = setSeatNumber.deserialize(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion), null, 3);
-                float elevation = newHeartRating.FlexiResultsComponentModelCompanion(4.0f);
+                float elevation = DpValues.of(4.0f);
                 IOrderStatusChangedCallbackStubProxy.Aircraftserializer(() -> {
                     Intrinsics.checkNotNullParameter(onCtaClick, "");
                     Intrinsics.checkNotNullParameter(ancillaryInformation, "");
@@ -93,7 +93,7 @@ public final class PatternPathMotion {
         groupComposer.startReplaceGroup(-1578058110);
         // Page indicator dots, shown only when there is more than one card
         if (ancillaryInformation.getCards().size() > 1) {
-            Modifier indicatorModifier = RoutesFilterParcelable.Aircraft(setSeatNumber.Aircraftserializer(setSeatNumber.deserialize((Modifier) Modifier.Companion, null, 3)), 0.0f, newHeartRating.FlexiResultsComponentModelCompanion(18.0f), 0.0f, newHeartRating.FlexiResultsComponentModelCompanion(8.0f), 5);
+            Modifier indicatorModifier = RoutesFilterParcelable.Aircraft(setSeatNumber.Aircraftserializer(setSeatNumber.deserialize((Modifier) Modifier.Companion, null, 3)), 0.0f, DpValues.of(18.0f), 0.0f, DpValues.of(8.0f), 5);
             getParentMediaUriList getparentmediauris = getParentMediaUriList.INSTANCE;
             getParentMediaUriList.Aircraftserializer arrangement = (getParentMediaUriList.Aircraftserializer) getParentMediaUriList.IExConnectEventCallbackStub();
             SeatPropertyTransferV1.getDescriptor getDescriptor2 = SeatPropertyTransferV1.getDescriptor_3;
@@ -142,7 +142,7 @@ public final class PatternPathMotion {
                 // Each branch opens its own group with a different key, and this single call
                 // closes whichever one was opened.
                 groupComposer.endReplaceGroup();
-                getYear.Aircraftserializer(setSeatNumber.AlignmentCenter(sendCrewMessageSync.getDescriptor(onConfigurationChanged.deserialize(RoutesFilterParcelable.deserialize((Modifier) Modifier.Companion, newHeartRating.FlexiResultsComponentModelCompanion(4.0f), newHeartRating.FlexiResultsComponentModelCompanion(0.0f)), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (IfeDataService) setSurveySummaryList.onAdvancedMediaResponseListReceived(), true, 0L, 0L, 0, 124927), dotColor, getDataErrorById.setThumbTintMode()), newHeartRating.FlexiResultsComponentModelCompanion(7.0f)), groupComposer, 0);
+                getYear.Aircraftserializer(setSeatNumber.AlignmentCenter(sendCrewMessageSync.getDescriptor(onConfigurationChanged.deserialize(RoutesFilterParcelable.deserialize((Modifier) Modifier.Companion, DpValues.of(4.0f), DpValues.of(0.0f)), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (IfeDataService) setSurveySummaryList.onAdvancedMediaResponseListReceived(), true, 0L, 0L, 0, 124927), dotColor, getDataErrorById.setThumbTintMode()), DpValues.of(7.0f)), groupComposer, 0);
             }
             // These two calls close the group opened before the loop and the node opened for the
             // dot row, in that order. They must stay inside the if block so that opens and closes

@@ -81,7 +81,7 @@ final class PatternPathMotionCardContent implements Function2 {
             String imageURL = information.getCards().get(i).getImageURL();
             composer.startReplaceGroup(-29268972);
             if (imageURL != null) {
-                Modifier imageModifier = setSeatNumber.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion), newHeartRating.FlexiResultsComponentModelCompanion(109.0f));
+                Modifier imageModifier = setSeatNumber.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion), DpValues.of(109.0f));
                 SystemEventsControllerSystemEventListener.Aircraft aircraft = SystemEventsControllerSystemEventListener.Aircraft_4;
                 SystemEventsControllerSystemEventListener contentScale = SystemEventsControllerSystemEventListener.Aircraft.IntrinsicKtheightinlineddebugInspectorInfo1();
                 setServiceTypeToPed placeholder = addRequestFinishedListener.childSerializers(R.drawable.img_place_holder_bg, composer, 0);
@@ -92,7 +92,7 @@ final class PatternPathMotionCardContent implements Function2 {
             composer.endReplaceGroup();
             // The text column is a second layout nested inside the first. Its own opens are closed
             // before the outer ones at the end.
-            Modifier textColumnModifier = RoutesFilterParcelable.getDescriptor(setSeatNumber.deserialize(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion), null, 3), newHeartRating.FlexiResultsComponentModelCompanion(16.0f));
+            Modifier textColumnModifier = RoutesFilterParcelable.getDescriptor(setSeatNumber.deserialize(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion), null, 3), DpValues.of(16.0f));
             getParentMediaUriList getparentmediauris2 = getParentMediaUriList.INSTANCE;
             getParentMediaUriList.Attributes attributes2 = getParentMediaUriList.IFlightDataEventCallbackDefault();
             SeatPropertyTransferV1.getDescriptor getDescriptor2 = SeatPropertyTransferV1.getDescriptor_3;
@@ -135,7 +135,7 @@ final class PatternPathMotionCardContent implements Function2 {
             getCurrentLogLevel.deserialize(cardTitle, ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("upgrade_card_title")), titleColor, 0L, null, null, null, 0L, null, MediaMetadataCompat.getBody(titleAlign), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65016);
             // The same spacer call sits between title and subtitle and between subtitle and
             // description, so changing one leaves the gaps unequal.
-            setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion, newHeartRating.FlexiResultsComponentModelCompanion(4.0f)), composer);
+            setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion, DpValues.of(4.0f)), composer);
             String subtitle = information.getCards().get(i).getSubtitle();
             ISurveyEventCallbackDefault isecd2 = ISurveyEventCallbackDefault.INSTANCE;
             ImageRequest request = ISurveyEventCallbackDefault.BoldTextComponentModel(composer).setMetaDataSubtitle();
@@ -147,7 +147,7 @@ final class PatternPathMotionCardContent implements Function2 {
             containsKey.childSerializers childSerializers1 = containsKey.childSerializers;
             int subtitleOverflow = childSerializers1.setFitsSystemWindows();
             getCurrentLogLevel.deserialize(subtitle, subtitleModifier, subtitleColor, 0L, null, null, null, 0L, null, MediaMetadataCompat.getBody(subtitleAlign), 0L, subtitleOverflow, false, 1, 0, null, request, composer, 48, 3120, 54776);
-            setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion, newHeartRating.FlexiResultsComponentModelCompanion(4.0f)), composer);
+            setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion, DpValues.of(4.0f)), composer);
             String desc = information.getCards().get(i).getDesc();
             ISurveyEventCallbackDefault isecd4 = ISurveyEventCallbackDefault.INSTANCE;
             // The description uses the same style getter as the title, but the same colour source

@@ -12,10 +12,10 @@ public fun Aircraft(modifier: Modifier, start: Float, top: Float, end: Float, bo
     // direction. For example, mask 9 zeroes start and bottom and keeps top and end.
     return deserialize(
         modifier,
-        if ((mask and 1) != 0) newHeartRating.FlexiResultsComponentModelCompanion(0.0F) else start,
-        if ((mask and 2) != 0) newHeartRating.FlexiResultsComponentModelCompanion(0.0F) else top,
-        if ((mask and 4) != 0) newHeartRating.FlexiResultsComponentModelCompanion(0.0F) else end,
-        if ((mask and 8) != 0) newHeartRating.FlexiResultsComponentModelCompanion(0.0F) else bottom,
+        if ((mask and 1) != 0) DpValues.of(0.0F) else start,
+        if ((mask and 2) != 0) DpValues.of(0.0F) else top,
+        if ((mask and 4) != 0) DpValues.of(0.0F) else end,
+        if ((mask and 8) != 0) DpValues.of(0.0F) else bottom,
     )
 }
 
@@ -33,8 +33,8 @@ public fun deserialize(modifier: Modifier, horizontal: Float, vertical: Float): 
     fun invoke(info: getResolutionIntent) {
         info.name = "padding"
         // These two entries mirror the two arguments, not the four sides the element applies.
-        info.SelectionMode().elements.add(getParamsEncoding("horizontal", newHeartRating.FlexiResultsComponentModel(horizontal)))
-        info.SelectionMode().elements.add(getParamsEncoding("vertical", newHeartRating.FlexiResultsComponentModel(vertical)))
+        info.SelectionMode().elements.add(getParamsEncoding("horizontal", DpValues.box(horizontal)))
+        info.SelectionMode().elements.add(getParamsEncoding("vertical", DpValues.box(vertical)))
     }
 }))
 
@@ -49,10 +49,10 @@ public fun deserialize(modifier: Modifier, start: Float, top: Float, end: Float,
 
     fun invoke(info: getResolutionIntent) {
         info.name = "padding"
-        info.SelectionMode().elements.add(getParamsEncoding("start", newHeartRating.FlexiResultsComponentModel(start)))
-        info.SelectionMode().elements.add(getParamsEncoding("top", newHeartRating.FlexiResultsComponentModel(top)))
-        info.SelectionMode().elements.add(getParamsEncoding("end", newHeartRating.FlexiResultsComponentModel(end)))
-        info.SelectionMode().elements.add(getParamsEncoding("bottom", newHeartRating.FlexiResultsComponentModel(bottom)))
+        info.SelectionMode().elements.add(getParamsEncoding("start", DpValues.box(start)))
+        info.SelectionMode().elements.add(getParamsEncoding("top", DpValues.box(top)))
+        info.SelectionMode().elements.add(getParamsEncoding("end", DpValues.box(end)))
+        info.SelectionMode().elements.add(getParamsEncoding("bottom", DpValues.box(bottom)))
     }
 }))
 
@@ -68,16 +68,16 @@ public fun getDescriptor(modifier: Modifier, all: Float): Modifier = modifier.th
     fun invoke(info: getResolutionIntent) {
         info.name = "padding"
         // A single value is recorded instead of per-side elements, because all sides are equal.
-        info.value = newHeartRating.FlexiResultsComponentModel(all)
+        info.value = DpValues.box(all)
     }
 }))
 
 // Each set bit of mask replaces the matching value with zero; the padding is not mirrored for RTL layouts.
 public fun deserialize(modifier: Modifier, left: Float, top: Float, right: Float, bottom: Float, mask: Int): Modifier {
-    val leftValue = if ((mask and 1) != 0) newHeartRating.FlexiResultsComponentModelCompanion(0.0F) else left
-    val topValue = if ((mask and 2) != 0) newHeartRating.FlexiResultsComponentModelCompanion(0.0F) else top
-    val rightValue = if ((mask and 4) != 0) newHeartRating.FlexiResultsComponentModelCompanion(0.0F) else right
-    val bottomValue = if ((mask and 8) != 0) newHeartRating.FlexiResultsComponentModelCompanion(0.0F) else bottom
+    val leftValue = if ((mask and 1) != 0) DpValues.of(0.0F) else left
+    val topValue = if ((mask and 2) != 0) DpValues.of(0.0F) else top
+    val rightValue = if ((mask and 4) != 0) DpValues.of(0.0F) else right
+    val bottomValue = if ((mask and 8) != 0) DpValues.of(0.0F) else bottom
     // The inspector gets the masked values, so what it reports matches the padding actually
     // applied.
     val inspector: Function1<Any?, Any?> = AbsolutePaddingLambda(leftValue, topValue, rightValue, bottomValue)
@@ -89,8 +89,8 @@ public fun deserialize(modifier: Modifier, left: Float, top: Float, right: Float
  * For example, mask 3 zeroes everything.
  */
 public fun Aircraftserializer(horizontal: Float, vertical: Float, mask: Int): getArrivalIata {
-    val horizontalValue = if ((mask and 1) != 0) newHeartRating.FlexiResultsComponentModelCompanion(0.0F) else horizontal
-    val verticalValue = if ((mask and 2) != 0) newHeartRating.FlexiResultsComponentModelCompanion(0.0F) else vertical
+    val horizontalValue = if ((mask and 1) != 0) DpValues.of(0.0F) else horizontal
+    val verticalValue = if ((mask and 2) != 0) DpValues.of(0.0F) else vertical
     return setFlightNumber(horizontalValue, verticalValue, horizontalValue, verticalValue)
 }
 
@@ -99,9 +99,9 @@ public fun Aircraftserializer(horizontal: Float, vertical: Float, mask: Int): ge
  * top and bottom.
  */
 public fun Aircraft(start: Float, top: Float, end: Float, bottom: Float, mask: Int): getArrivalIata {
-    val startValue = if ((mask and 1) != 0) newHeartRating.FlexiResultsComponentModelCompanion(0.0F) else start
-    val topValue = if ((mask and 2) != 0) newHeartRating.FlexiResultsComponentModelCompanion(0.0F) else top
-    val endValue = if ((mask and 4) != 0) newHeartRating.FlexiResultsComponentModelCompanion(0.0F) else end
-    val bottomValue = if ((mask and 8) != 0) newHeartRating.FlexiResultsComponentModelCompanion(0.0F) else bottom
+    val startValue = if ((mask and 1) != 0) DpValues.of(0.0F) else start
+    val topValue = if ((mask and 2) != 0) DpValues.of(0.0F) else top
+    val endValue = if ((mask and 4) != 0) DpValues.of(0.0F) else end
+    val bottomValue = if ((mask and 8) != 0) DpValues.of(0.0F) else bottom
     return setFlightNumber(startValue, topValue, endValue, bottomValue)
 }

@@ -24,7 +24,7 @@ class SelectDateActivityspecialinlinedviewModelsdefault1 {
                     setSeatNumber.Aircraftserializer(
                         setSeatNumber.Aircraftserializer(
                             Modifier.Companion,
-                            newHeartRating.FlexiResultsComponentModelCompanion(32.0f),
+                            DpValues.of(32.0f),
                         )
                     ),
                     composer

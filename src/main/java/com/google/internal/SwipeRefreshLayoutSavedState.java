@@ -57,7 +57,7 @@ public final class SwipeRefreshLayoutSavedState {
         // 1769472 and 30 are passed through unchanged.
         IOrderStatusChangedCallbackStubProxy.Aircraftserializer(sendDisableCatalogRequest.childSerializers(setSeatNumber.deserialize(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion),
                 null, 3), false, null, new setSlingshotDistance(tripInfo, onButtonClick), 7), null,
-                0L, 0L, null, newHeartRating.FlexiResultsComponentModelCompanion(4.0F),
+                0L, 0L, null, DpValues.of(4.0F),
                 (Function2) setRemoteControllerId.Aircraft(-272947352,
                 new Function2() {
             @Override
@@ -74,7 +74,7 @@ public final class SwipeRefreshLayoutSavedState {
                     // All card content sits inside a 16 padding applied to the same base modifier
                     // chain the outer call uses.
                     Modifier paddedModifier = RoutesFilterParcelable.getDescriptor(setSeatNumber.deserialize(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion),
-                            null, 3), newHeartRating.FlexiResultsComponentModelCompanion(16.0F));
+                            null, 3), DpValues.of(16.0F));
                     // Local copies of the captured arguments. The remembered footer handler below
                     // closes over buttonClick, and the itinerary button closes over
                     // itineraryClick.
@@ -143,22 +143,22 @@ public final class SwipeRefreshLayoutSavedState {
                             ServiceType.Aircraftserializer.WindowInsetsPadding_androidKtnavigationBarsPaddinginlinedwindowInsetsPadding1());
                     setGrdDestination columnScope = (setGrdDestination) setGenre.INSTANCE;
                     setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion,
-                            newHeartRating.FlexiResultsComponentModelCompanion(4.0F)), innerComposer);
+                            DpValues.of(4.0F)), innerComposer);
                     // The header for the same trip is drawn first. Its $changed is 8.
                     SwipeRefreshLayoutSavedState.Aircraftserializer(trip, innerComposer, 8);
                     setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion,
-                            newHeartRating.FlexiResultsComponentModelCompanion(17.0F)), innerComposer);
+                            DpValues.of(17.0F)), innerComposer);
                     // Divider thickness is 1, passed through FlexiResultsComponentModelCompanion
                     // like every other size. The 384 and 9 passed with it are the same in the
                     // footer divider below.
-                    float dividerThickness = newHeartRating.FlexiResultsComponentModelCompanion(1.0F);
+                    float dividerThickness = DpValues.of(1.0F);
                     ISurveyEventCallbackDefault theme = ISurveyEventCallbackDefault.INSTANCE;
                     int themeFlags = ISurveyEventCallbackDefault.DetailCreator;
                     onSubscribeDone.childSerializers(null,
                             OlciMultiPassengerListFragmentExternalSyntheticLambda0.ButtonComponentModelserializer(ISurveyEventCallbackDefault.AttributesCompanion(innerComposer),
                             innerComposer), dividerThickness, 0.0F, innerComposer, 384, 9);
                     setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion,
-                            newHeartRating.FlexiResultsComponentModelCompanion(16.0F)), innerComposer);
+                            DpValues.of(16.0F)), innerComposer);
                     // This group opens before the loop and closes after it, so it is balanced for
                     // any number of flights, including none.
                     innerComposer.startReplaceGroup(-287857857);
@@ -189,7 +189,7 @@ public final class SwipeRefreshLayoutSavedState {
                                 innerComposer);
                         // This second divider uses the same thickness and flags as the first one,
                         // so both match.
-                        float footerDividerThickness = newHeartRating.FlexiResultsComponentModelCompanion(1.0F);
+                        float footerDividerThickness = DpValues.of(1.0F);
                         ISurveyEventCallbackDefault theme1 = ISurveyEventCallbackDefault.INSTANCE;
                         int themeFlags1 = ISurveyEventCallbackDefault.DetailCreator;
                         onSubscribeDone.childSerializers(null,
@@ -378,14 +378,14 @@ public final class SwipeRefreshLayoutSavedState {
                 departureCityTextAlign, 0L, 0, false, 0, 0, null, departureCityStyle, composer, 48, 0, 65016);
         // A gap of 9 sits on each side of the trip icon.
         setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion,
-                newHeartRating.FlexiResultsComponentModelCompanion(9.0F)), composer);
+                DpValues.of(9.0F)), composer);
         // The trip icon is the icn_return_journey drawable, with tripInfo.getTypeIcon() passed as
         // the second argument.
         unregisterConnectingGate.Aircraft(addRequestFinishedListener.childSerializers(r8lambdaYbA_oLvwgwIT6Ag3393Mj03vfc.childSerializers.icn_return_journey,
                 composer, 0), tripInfo.getTypeIcon(), null, null, null, 0.0F, null,
                 composer, 8, 124);
         setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion,
-                newHeartRating.FlexiResultsComponentModelCompanion(9.0F)), composer);
+                DpValues.of(9.0F)), composer);
         String arrivalCity = tripInfo.getArrival().getCity();
         ISurveyEventCallbackDefault theme3 = ISurveyEventCallbackDefault.INSTANCE;
         int themeFlags3 = ISurveyEventCallbackDefault.DetailCreator;
@@ -403,7 +403,7 @@ public final class SwipeRefreshLayoutSavedState {
         // Closes the cities row.
         composer.endNode();
         setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion,
-                newHeartRating.FlexiResultsComponentModelCompanion(4.0F)), composer);
+                DpValues.of(4.0F)), composer);
         // The booking line is the label, one space, then the pnr. For example, "Booking ref" and
         // "ABC123" give "Booking ref ABC123". A null part is appended by StringBuilder as the four
         // letters null.
@@ -425,7 +425,7 @@ public final class SwipeRefreshLayoutSavedState {
                 composer, 48, 0, 65016);
         // A gap of 22 separates the booking reference from the dates row.
         setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion,
-                newHeartRating.FlexiResultsComponentModelCompanion(22.0F)), composer);
+                DpValues.of(22.0F)), composer);
         Modifier datesRowModifier = setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion);
         getParentMediaUriList arrangement2 = getParentMediaUriList.INSTANCE;
         // The dates, codes and times rows share the arrangement from IEPGEventCallbackStubProxy(),
@@ -484,7 +484,7 @@ public final class SwipeRefreshLayoutSavedState {
                 null, null, null, 0L, null, MediaMetadataCompat.getBody(departureDateAlign), 0L, 0, false, 0, 0, null, departureDateStyle,
                 composer, 48, 0, 65016);
         setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion,
-                newHeartRating.FlexiResultsComponentModelCompanion(9.0F)), composer);
+                DpValues.of(9.0F)), composer);
         String arrivalDate = tripInfo.getArrival().getDate();
         ISurveyEventCallbackDefault theme9 = ISurveyEventCallbackDefault.INSTANCE;
         int themeFlags9 = ISurveyEventCallbackDefault.DetailCreator;
@@ -504,7 +504,7 @@ public final class SwipeRefreshLayoutSavedState {
         composer.endNode();
         // A gap of 8 separates the dates from the times.
         setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion,
-                newHeartRating.FlexiResultsComponentModelCompanion(8.0F)), composer);
+                DpValues.of(8.0F)), composer);
         // The times row holds the departure time column, the plane icon and the arrival time
         // column. It is closed by the second of the two MediaSessionCompatMediaSessionImplApi28
         // calls after the arrival column.
@@ -680,13 +680,13 @@ public final class SwipeRefreshLayoutSavedState {
         // Closes the departure time column.
         composer.endNode();
         setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion,
-                newHeartRating.FlexiResultsComponentModelCompanion(9.0F)), composer);
+                DpValues.of(9.0F)), composer);
         // The plane icon between the times gets an empty second argument and flags 56, where the
         // trip icon above uses 8.
         unregisterConnectingGate.Aircraft(addRequestFinishedListener.childSerializers(r8lambdaYbA_oLvwgwIT6Ag3393Mj03vfc.childSerializers.icn_plane,
                 composer, 0), "", null, null, null, 0.0F, null, composer, 56, 124);
         setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion,
-                newHeartRating.FlexiResultsComponentModelCompanion(9.0F)), composer);
+                DpValues.of(9.0F)), composer);
         SeatPropertyTransferV1.getDescriptor alignmentCompanion5 = SeatPropertyTransferV1.getDescriptor_3;
         // The arrival column takes its horizontal alignment from removeItem(), while the departure
         // column uses removeGroup(). The two time columns therefore align differently.
@@ -853,7 +853,7 @@ public final class SwipeRefreshLayoutSavedState {
                             getCurrentLogLevel.deserialize(dayDifference,
                                     RoutesFilterParcelable.Aircraft(((Modifier) Modifier.Companion)
                                     .then((Modifier) new TestTagElement("trip_arrival_time_dayDifference")),
-                                    newHeartRating.FlexiResultsComponentModelCompanion(4.0F), 0.0F, 0.0F, 0.0F, 14),
+                                    DpValues.of(4.0F), 0.0F, 0.0F, 0.0F, 14),
                                     dayDifferenceColor, 0L, null, dayDifferenceWeight,
                                     null, 0L, null, MediaMetadataCompat.getBody(dayDifferenceAlign), 0L, 0, false, 0,
                                     0, null, dayDifferenceStyle, innerComposer, 196656, 0, 64984);
@@ -867,7 +867,7 @@ public final class SwipeRefreshLayoutSavedState {
             }
         }, composer), composer, 0x30 | requestClearItemsFromSeat.CheckinFlightInfo);
         setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion,
-                newHeartRating.FlexiResultsComponentModelCompanion(9.0F)), composer);
+                DpValues.of(9.0F)), composer);
         // The arrival side repeats the departure rule: a null or empty actual time draws no
         // struck-through scheduled time.
         String arrivalActualTime = tripInfo.getArrival().getTime().getActual();
@@ -911,7 +911,7 @@ public final class SwipeRefreshLayoutSavedState {
         composer.endNode();
         // A gap of 8 separates the times from the codes row.
         setMessageToDisplay.Aircraftserializer(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion,
-                newHeartRating.FlexiResultsComponentModelCompanion(8.0F)), composer);
+                DpValues.of(8.0F)), composer);
         // The codes row holds two inner rows: departure code with its terminal, and arrival
         // terminal with its code. The arrival side is mirrored, so its code comes last.
         Modifier codesRowModifier = setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion);
@@ -1008,7 +1008,7 @@ public final class SwipeRefreshLayoutSavedState {
                 null, null, null, 0L, null, MediaMetadataCompat.getBody(departureCodeAlign), 0L, 0, false, 0, 0, null, departureCodeStyle,
                 composer, 48, 0, 65016);
         setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion,
-                newHeartRating.FlexiResultsComponentModelCompanion(8.0F)), composer);
+                DpValues.of(8.0F)), composer);
         String departureTerminal = tripInfo.getDeparture().getTerminal();
         // A null terminal becomes empty text instead of being skipped, so the row always has both
         // children.
@@ -1086,7 +1086,7 @@ public final class SwipeRefreshLayoutSavedState {
                 null, null, null, 0L, null, MediaMetadataCompat.getBody(arrivalTerminalAlign), 0L, 0, false, 0, 0, null, arrivalTerminalStyle,
                 composer, 48, 0, 65016);
         setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion,
-                newHeartRating.FlexiResultsComponentModelCompanion(8.0F)), composer);
+                DpValues.of(8.0F)), composer);
         String arrivalCode = tripInfo.getArrival().getCode();
         ISurveyEventCallbackDefault theme27 = ISurveyEventCallbackDefault.INSTANCE;
         int themeFlags27 = ISurveyEventCallbackDefault.DetailCreator;
@@ -1157,7 +1157,7 @@ public final class SwipeRefreshLayoutSavedState {
             composer.endReplaceGroup();
             // The row has a bottom padding of 10, with mask 7 on the other three sides.
             Modifier flightRowModifier = RoutesFilterParcelable.Aircraft(setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion),
-                    0.0F, 0.0F, 0.0F, newHeartRating.FlexiResultsComponentModelCompanion(10.0F), 7);
+                    0.0F, 0.0F, 0.0F, DpValues.of(10.0F), 7);
             SeatPropertyTransferV1.getDescriptor alignmentCompanion1 = SeatPropertyTransferV1.getDescriptor_3;
             SeatPropertyTransferV1.deserialize rowAlignment = SeatPropertyTransferV1.getDescriptor.removeItemAt();
             getParentMediaUriList arrangement1 = getParentMediaUriList.INSTANCE;
@@ -1235,8 +1235,8 @@ public final class SwipeRefreshLayoutSavedState {
             setActor boxScope1 = (setActor) setCast.INSTANCE;
             // The tail icon box is sized 24 by 20.
             Modifier tailModifier = setSeatNumber.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion,
-                    newHeartRating.FlexiResultsComponentModelCompanion(24.0F)),
-                    newHeartRating.FlexiResultsComponentModelCompanion(20.0F));
+                    DpValues.of(24.0F)),
+                    DpValues.of(20.0F));
             getCheckinPaxInformation icons1 = getCheckinPaxInformation.INSTANCE;
             // The drawable name comes from the tailfin value through String.valueOf. For example,
             // "A1" gives "icn_tail_A1", and null gives "icn_tail_null".
@@ -1249,7 +1249,7 @@ public final class SwipeRefreshLayoutSavedState {
             // Closes the tail column.
             composer.endNode();
             setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion,
-                    newHeartRating.FlexiResultsComponentModelCompanion(8.0F)), composer);
+                    DpValues.of(8.0F)), composer);
             // The flight number column has weight 2. It is closed after the number text.
             Modifier numberColumnModifier = getPairMode.deserialize(rowScope, (Modifier) Modifier.Companion, 2.0F);
             SeatPropertyTransferV1.getDescriptor alignmentCompanion3 = SeatPropertyTransferV1.getDescriptor_3;
@@ -1303,7 +1303,7 @@ public final class SwipeRefreshLayoutSavedState {
                     composer, 48, 0, 65016);
             composer.endNode();
             setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion,
-                    newHeartRating.FlexiResultsComponentModelCompanion(4.0F)), composer);
+                    DpValues.of(4.0F)), composer);
             // The route row has weight 3 and holds the departure code, a small plane and the
             // arrival code.
             Modifier routeRowModifier = getPairMode.deserialize(rowScope, (Modifier) Modifier.Companion, 3.0F);
@@ -1362,7 +1362,7 @@ public final class SwipeRefreshLayoutSavedState {
             // The plane gets a padding of 4 on all sides, and its drawable and second argument
             // share the same name.
             Modifier planeModifier = RoutesFilterParcelable.getDescriptor((Modifier) Modifier.Companion,
-                    newHeartRating.FlexiResultsComponentModelCompanion(4.0F));
+                    DpValues.of(4.0F));
             getCheckinPaxInformation icons2 = getCheckinPaxInformation.INSTANCE;
             int iconsFlags2 = getCheckinPaxInformation.loadSettingsData;
             unregisterConnectingGate.Aircraft(addRequestFinishedListener.childSerializers(getCheckinPaxInformation.Aircraft("plane_icn_small",
@@ -1382,7 +1382,7 @@ public final class SwipeRefreshLayoutSavedState {
                     arrivalCodeColor, 0L, null, null, null, 0L, null, MediaMetadataCompat.getBody(arrivalCodeAlign), 0L, 0, false, 0, 0, null,
                     arrivalCodeStyle, composer, 48, 0, 65016);
             setMessageToDisplay.Aircraftserializer(setSeatNumber.serializer((Modifier) Modifier.Companion,
-                    newHeartRating.FlexiResultsComponentModelCompanion(4.0F)), composer);
+                    DpValues.of(4.0F)), composer);
             // Closes the route row. The gap of 4 above it stays inside that row.
             composer.endNode();
             // The status column has weight 4.5, the largest share in the row.
@@ -1465,11 +1465,11 @@ public final class SwipeRefreshLayoutSavedState {
             getPairMode rowScope2 = (getPairMode) setAuthToken.INSTANCE;
             // The chip's size is 24 on the dimension that setSeatNumber.Aircraftserializer sets.
             Modifier statusChipModifier = setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion,
-                    newHeartRating.FlexiResultsComponentModelCompanion(24.0F));
-            float verticalPadding = newHeartRating.FlexiResultsComponentModelCompanion(0.0F);
+                    DpValues.of(24.0F));
+            float verticalPadding = DpValues.of(0.0F);
             float startPadding;
             // Start and end padding are both 16, and top and bottom are both 0.
-            float endPadding = startPadding = newHeartRating.FlexiResultsComponentModelCompanion(16.0F);
+            float endPadding = startPadding = DpValues.of(16.0F);
             getArrivalIata contentPadding = (getArrivalIata) new setFlightNumber(startPadding, verticalPadding, endPadding, verticalPadding, null);
             IPacInternalEventCallbackStub cardDefaults = IPacInternalEventCallbackStub.onLanguageTap;
             // The status chip takes its background from the flight status.
@@ -1649,9 +1649,9 @@ public final class SwipeRefreshLayoutSavedState {
         setGrdDestination columnScope = (setGrdDestination) setGenre.INSTANCE;
         // Vertical padding is 16 and horizontal padding is 2, the reverse balance of the status
         // chip's padding.
-        float verticalPadding = newHeartRating.FlexiResultsComponentModelCompanion(16.0F);
+        float verticalPadding = DpValues.of(16.0F);
         float startPadding;
-        float endPadding = startPadding = newHeartRating.FlexiResultsComponentModelCompanion(2.0F);
+        float endPadding = startPadding = DpValues.of(2.0F);
         getArrivalIata contentPadding = (getArrivalIata) new setFlightNumber(startPadding, verticalPadding, endPadding, verticalPadding, null);
         Modifier buttonModifier = setSeatNumber.Aircraftserializer((Modifier) Modifier.Companion);
         // The click object is built fresh from onButtonClick and footer on each pass. The card

@@ -4,6 +4,7 @@ package com.google.internal
 
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 
 /**
  * The three colour stops line up with the three shader colours, so both lists must change
@@ -22,7 +23,7 @@ private val defaultTheme = TabSubtitleXOJAsU(
         Color.SearchView().serialize(0.25f),
     ),
     shaderColorStops = listOf(0f, 0.5f, 1f),
-    shimmerWidth = newHeartRating(400f),
+    shimmerWidth = Dp(400f),
 )
 
 /**
