@@ -411,8 +411,7 @@ public final class ExtvMetadataV1 {
         }
 
         protected final String getStationType() {
-            String stationType = mStatus;
-            return stationType;
+            return mStatus;
         }
     }
 
@@ -438,8 +437,7 @@ public final class ExtvMetadataV1 {
         }
 
         protected final String getStationStatus() {
-            String stationStatus = mStatus;
-            return stationStatus;
+            return mStatus;
         }
     }
 
@@ -475,8 +473,7 @@ public final class ExtvMetadataV1 {
         }
 
         protected final String getCommissioningStatus() {
-            String commissioningStatus = mStatus;
-            return commissioningStatus;
+            return mStatus;
         }
     }
 

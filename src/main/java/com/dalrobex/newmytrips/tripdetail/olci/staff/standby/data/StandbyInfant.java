@@ -40,31 +40,28 @@ public class StandbyInfant implements Serializable {
      * A null infant is accepted and gives two empty names, not an exception.
      */
     StandbyInfant(PaxResponse.Rec.Pax.Inf infant) {
-        String empty = "";
         if (infant != null) {
-            this.firstName = infant.firstName != null ? infant.firstName : empty;
-            this.lastName = infant.lastName != null ? infant.lastName : empty;
+            this.firstName = infant.firstName != null ? infant.firstName : "";
+            this.lastName = infant.lastName != null ? infant.lastName : "";
             return;
         }
-        this.firstName = empty;
-        this.lastName = empty;
+        this.firstName = "";
+        this.lastName = "";
     }
 
     private StandbyInfant(Builder builder) {
-        String empty = "";
-        this.firstName = builder.firstName != null ? builder.firstName : empty;
-        this.lastName = builder.lastName != null ? builder.lastName : empty;
+        this.firstName = builder.firstName != null ? builder.firstName : "";
+        this.lastName = builder.lastName != null ? builder.lastName : "";
     }
 
     StandbyInfant(FlightLoadResponse.Response.MyTripsDomainObject.StaffInfoResponse.StaffPax.Passenger.Infant infant) {
-        String empty = "";
         if (infant != null) {
-            this.firstName = infant.firstName != null ? infant.firstName : empty;
-            this.lastName = infant.lastName != null ? infant.lastName : empty;
+            this.firstName = infant.firstName != null ? infant.firstName : "";
+            this.lastName = infant.lastName != null ? infant.lastName : "";
             return;
         }
-        this.firstName = empty;
-        this.lastName = empty;
+        this.firstName = "";
+        this.lastName = "";
     }
 
     public StandbyInfant(String firstName, String lastName) {

@@ -102,12 +102,11 @@ public class StandbyPassenger implements Serializable {
      * paxRef is always "" from this constructor. The infant is stored as given and may be null.
      */
     public StandbyPassenger(String firstName, String lastName, String title, StandbyInfant standbyInfant) {
-        String empty = "";
-        this.firstName = firstName == null ? empty : firstName;
-        this.lastName = lastName == null ? empty : lastName;
-        this.title = title == null ? empty : title;
+        this.firstName = firstName == null ? "" : firstName;
+        this.lastName = lastName == null ? "" : lastName;
+        this.title = title == null ? "" : title;
         this.infant = standbyInfant;
-        this.paxRef = empty;
+        this.paxRef = "";
         this.checkedInStatus = null;
         this.flights = new StandbyFlight[0];
     }
