@@ -473,7 +473,7 @@ public final class BackEndServer implements AutoCloseable {
         for (String cards : new String[] {"alerts", "cards", "imageCards", "extraCards", "dynamicCards", "ancillaryCards"}) {
             answer.add(cards, new JsonArray());
         }
-        // each call adds its cards (to the lists above) and flags (to metaData) from the booking
+        // each of these adds its cards (to the lists above) and flags (to metaData) from the booking
         tripServiceCards(booking, answer);
         nextActiveLeg(booking, answer);
         checkInCards(booking, answer);

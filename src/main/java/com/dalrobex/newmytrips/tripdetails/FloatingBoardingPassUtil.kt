@@ -108,7 +108,7 @@ class FloatingBoardingPassUtil(val translationProvider: TranslationProvider) {
     }
 
     /**
-     * Only applies while the sheet is expanded (3); in any other state the text is dropped and not
+     * Only applies while the sheet is expanded; in any other state the text is dropped and not
      * cached.
      */
     fun setFloatingBoardingPassSubTitle(subTitleContent: SpannableString) {
@@ -193,8 +193,7 @@ class FloatingBoardingPassUtil(val translationProvider: TranslationProvider) {
                     BottomSheetBehavior.STATE_EXPANDED -> {
                         applyPaddingToBoardingPassTitleLayout(true)
                         // Adds the boarding pass fragment only when the sheet moves into expanded
-                        // (3) from another state, so repeated expanded callbacks do not add it
-                        // again.
+                        // from another state, so repeated expanded callbacks do not add it again.
                         if (previousState != newState) {
                             slideUpButton.rotation = 180f
                             addBoardingPassFragment()
