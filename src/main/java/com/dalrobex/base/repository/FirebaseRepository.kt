@@ -4,12 +4,9 @@ import com.dalrobex.base.configurations.repository.ConfigurationsRepository
 import com.dalrobex.base.publisher.UpdatePublisher
 import com.dalrobex.network.services.config.GlobalAppConfig
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.analytics.FirebaseAnalytics.ConsentStatus.GRANTED
-import com.google.firebase.analytics.FirebaseAnalytics.ConsentType.ANALYTICS_STORAGE
 import io.reactivex.Scheduler
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
-import java.util.EnumMap
 import java.util.Optional
 import kotlin.jvm.optionals.getOrNull
 import timber.log.Timber
@@ -36,14 +33,6 @@ class FirebaseRepository constructor(
      * stored, and a failed task surfaces as an exception.
      */
     fun getUserPseudoId(): String? {
-        // Grant analytics storage consent before reading the instance id
-        firebaseAnalytics.setConsent(
-            EnumMap<FirebaseAnalytics.ConsentType, FirebaseAnalytics.ConsentStatus>(
-                FirebaseAnalytics.ConsentType::class.java
-            ).apply {
-                put(ANALYTICS_STORAGE, GRANTED)
-            }
-        )
         return retrievePseudoId().getOrNull()
     }
 
