@@ -126,8 +126,6 @@ public class BroadcastMapCallbackManager {
 
     public void unsubscribe( int callbackId ) {
         if ( mReferenceCallbackMap.containsKey( callbackId ) ) {
-            mCallbacks.unregister( mReferenceCallbackMap.remove( callbackId ) );
-
             try {
                 int count = mCallbacks.beginBroadcast();
                 for (int i = 0; i < count; i++) {
@@ -147,6 +145,7 @@ public class BroadcastMapCallbackManager {
             } catch ( IllegalStateException|NullPointerException ie) {
                 Log.exception(ie);
             }
+            mCallbacks.unregister( mReferenceCallbackMap.remove( callbackId ) );
         }
     }
 
