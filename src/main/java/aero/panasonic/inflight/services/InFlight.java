@@ -166,7 +166,7 @@ public class InFlight {
                     Error.ERROR_SYSTEM_DATE_INVALID);
             return false;
         }
-        if (!isSdkVersionEmpty(versionIn)) {
+        if (isSdkVersionEmpty(versionIn)) {
             initialCallback.onInitServiceFailed(key,
                     Error.ERROR_SDK_VERSION_INCOMPATIBLE);
             return false;
