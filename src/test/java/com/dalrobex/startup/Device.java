@@ -3,6 +3,7 @@ package com.dalrobex.startup;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
 import android.provider.Settings;
@@ -25,7 +26,7 @@ public final class Device {
     private Device() {
     }
 
-    /** The device id, process name, WebView provider, WorkManager and Compose's UI dispatcher, set before the application starts; returns the started application. */
+    /** The device id, process name, WebView provider, WorkManager, Compose's UI dispatcher and the services it can bind, set before the application starts; returns the started application. */
     public static Application start() throws ReflectiveOperationException {
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5d4a3c2b1a090807");
         // a device has a WebView provider package installed
@@ -53,6 +54,11 @@ public final class Device {
         ui.dispatch(EmptyCoroutineContext.INSTANCE, () -> { });
         Application application = RuntimeEnvironment.getApplication();
         application.getApplicationInfo().processName = application.getPackageName();
+        // a device binds only services that are installed: the seatback app's in-flight data
+        // service isn't, nor is one of the app's own, where the host would bind them with no binder
+        for (String owner : new String[] {"aero.panasonic.inflight.app.seatback", application.getPackageName()}) {
+            shadowOf(application).declareComponentUnbindable(new ComponentName(owner, "aero.panasonic.inflight.services.service.IfeDataService"));
+        }
         return application;
     }
 
