@@ -43,7 +43,8 @@ class AnalyticsRequest extends ServiceStringRequest {
     /**
      * Body format, e.g. type=X and timestamp=100 give
      * client_timestamp=100&logs=[{"type":"X","timestamp":100,"data":{}}]; key order inside the
-     * objects may differ. A JSONException yields an empty string.
+     * objects may differ. Without a timestamp the body is only logs=[...]. A JSONException yields
+     * an empty string.
      */
     private static String buildAnalyticsBody(Map<String, String> params) {
         String jsonElements = "";
@@ -142,9 +143,8 @@ class AnalyticsRequest extends ServiceStringRequest {
             json.put("data", data);
             Log.v(TAG, "Analytics data: " + data);
             jsonArray.put(json);
-            // Reads timestamp again, so the whole body depends on it being present and numeric
-            // even though the entry above treats it as optional.
-            jsonElements = "client_timestamp="+ Integer.parseInt(params.get("timestamp")) + "&logs="+ jsonArray;
+            // Like the entry above, client_timestamp is left out when no timestamp is given.
+            jsonElements = (null != params.get("timestamp") ? "client_timestamp="+ Integer.parseInt(params.get("timestamp")) + "&" : "") + "logs="+ jsonArray;
         } catch (JSONException jse) {
             Log.e(TAG, "JSONException : "+jse.toString());
         }
