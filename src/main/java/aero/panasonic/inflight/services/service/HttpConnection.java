@@ -252,8 +252,8 @@ public class HttpConnection extends BaseHttpStack {
                 connection.setRequestMethod("TRACE");
                 break;
             case Request.Method.PATCH:
-                writeBody(connection, request);
                 connection.setRequestMethod("PATCH");
+                writeBody(connection, request);
                 break;
             default:
                 throw new IllegalStateException("Unknown method type.");
