@@ -80,7 +80,7 @@ public class SequentialSurveyDetailsHolder extends SurveyDetailsHolder {
 
     @Override
     protected void isPreviousAvailable(SurveyIsPreviousRequest.PreviousAvailabilityStatusReceivedListener listener) {
-        if (ifValidIndex(currentCollection.getQuestions(), currentIndex - 1)) {
+        if (ifValidIndex(surveyDetails.getCollections(), currentIndex - 1)) {
             listener.onPreviousAvailabilityStatusReceived(true);
         } else {
             listener.onPreviousAvailabilityStatusReceived(false);
