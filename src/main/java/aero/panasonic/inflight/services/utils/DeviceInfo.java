@@ -160,7 +160,7 @@ public class DeviceInfo {
                 return info.substring(start, end);
             }
         }
-        return null;
+        return "";
     }
 
     private static String readCpuInfo() {
