@@ -147,12 +147,16 @@ public class Log {
 				}
 			}
 		}
+		// Without the log folder (no storage or no permission) the line is dropped, and the next
+		// call tries again.
+		if (logFile == null) {
+			return;
+		}
 		try {
-			// The stream is opened without append mode, so the first write in each process
-			// replaces any earlier contents of that day's file.
+			// The stream is opened in append mode, so a new process adds to that day's file.
 			if (writer == null) {
 				writer = new BufferedWriter(new OutputStreamWriter(
-						new FileOutputStream(logFile), "UTF-8"));
+						new FileOutputStream(logFile, true), "UTF-8"));
 			}
 			writer.append(logMessage);
 			writer.newLine();
