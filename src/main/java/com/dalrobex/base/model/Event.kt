@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * @property attributes Additional attributes as key-value pairs describing this event.
  */
 @Serializable
-data class Event(val name: String, val attributes: Map<String, String>): Parcelable {
+data class Event(val name: String, val attributes: Map<String, String>): Parcelable, java.io.Serializable {
 
     companion object {
         @JvmField
