@@ -144,15 +144,17 @@ class OneWayAndReturnViewModel @Inject constructor(
                 )
             }
         }
+        // Read before checkFromStation, which stores the current default selection when an origin
+        // is locked.
+        val selectedPassengersAndCabinClass = recentSelectionRepository.loadPassengersAndCabinClassForOneWayAndReturn(
+            savedStateHandle.get<Int>(ONE_WAY_OR_RETURN)!!.rawValueToOneWayOrReturn().name
+        )
         checkFromStation()
         // checkFromStation runs before this load. When an origin is locked, onFromAirportSelected
         // stores it, so this read returns the locked station instead of an older saved one. At
         // that point airportTo is still null, so no station-pair lookup starts during init.
         airportFrom = recentSelectionRepository.loadFromForOneWayAndReturn()
         airportTo = recentSelectionRepository.loadToForOneWayAndReturn()
-        val selectedPassengersAndCabinClass = recentSelectionRepository.loadPassengersAndCabinClassForOneWayAndReturn(
-            savedStateHandle.get<Int>(ONE_WAY_OR_RETURN)!!.rawValueToOneWayOrReturn().name
-        )
         if (selectedPassengersAndCabinClass != null) {
             // A stored selection with zero travellers falls back to one adult but keeps the stored
             // cabin class.
