@@ -1,6 +1,7 @@
 package com.dalrobex.book.onewayandretrurn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.preference.PreferenceManager;
 
 import com.dalrobex.base.globalnavigation.GlobalNavigationActivity;
 import com.dalrobex.base.globalnavigation.module.NavigationArgs;
@@ -28,6 +30,7 @@ import com.dalrobex.book.selectpassengers.SelectPassengersAndCabinClassActivity.
 import com.dalrobex.startup.StartupActivityTest;
 import com.dalrobex.webview.NewWebViewActivity;
 import com.dalrobex.book.selectpassengers.CabinClass;
+import com.dalrobex.injection.modules.GsonModule;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -64,6 +67,32 @@ public class OneWayAndReturnSearchTest {
         try {
             openTheBookTab();
         } finally {
+            ShadowChoreographer.setPaused(false);
+        }
+    }
+
+    @Test
+    public void aLockedOriginKeepsTheSavedPassengersAndCabin() throws Exception {
+        StartupActivityTest.start();
+        SelectedPassengers saved = new SelectedPassengers(2, 0, 0, 1, 0, CabinClass.BUSINESS);
+        // the origin the country's stations lock, and the return search's last passengers and cabin
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("KEY_IS_ORIGIN_STATION_LOCKED", "{\"stationType\":\"AIRPORT\",\"stationCode\":\"DXB\",\"station\":\"Dubai\","
+                        + "\"city\":\"Dubai\",\"country\":\"UAE\",\"countryLongName\":\"United Arab Emirates\",\"countryCode\":\"AE\","
+                        + "\"emiratesOperated\":true}")
+                .putString("PassengersAndCabinClassForOneWayAndReturn_RETURN", new GsonModule().provideGson().toJson(saved))
+                .commit();
+        ShadowChoreographer.setPaused(true);
+        Intent book = GlobalNavigationActivity.getStartIntent(RuntimeEnvironment.getApplication(), NavigationArgs.BookFlight.newInstance());
+        ActivityController<GlobalNavigationActivity> controller = Robolectric.buildActivity(GlobalNavigationActivity.class, book).setup();
+        try {
+            idleMainLooper(2, TimeUnit.SECONDS);
+            OneWayAndReturnViewModel search = new ViewModelProvider(find(controller.get().getSupportFragmentManager())).get(OneWayAndReturnViewModel.class);
+            assertFalse(search.getOneWayAndReturnState().getValue().getEnableFromField());
+            assertEquals(saved, search.getSelectedPassengers());
+        } finally {
+            controller.pause().stop().destroy();
+            idleMainLooper(1, TimeUnit.SECONDS);
             ShadowChoreographer.setPaused(false);
         }
     }
