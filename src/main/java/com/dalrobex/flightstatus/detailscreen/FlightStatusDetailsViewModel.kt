@@ -57,8 +57,6 @@ class FlightStatusDetailsViewModel @Inject constructor(
         val flightNumber = payload.flightNumber
         val origin = payload.origin
         val destination = payload.destination
-        // Observers see Loading from this point until the request below succeeds or fails.
-        mutableState.value = State.Loading
 
         // The !! calls throw if the payload lacks a flight number, origin or destination, so all
         // three are required.
@@ -137,10 +135,11 @@ class FlightStatusDetailsViewModel @Inject constructor(
     }
 
     fun onNavigateToAlerts() {
-        // Only a Success state triggers navigation; any other state ignores the call.
+        // Only a Success state holding a fetched remote status triggers navigation; a payload
+        // and any other state ignore the call.
         when (val state = state.value) {
             is State.Success -> {
-                if (state.data != null) {
+                if (state.data is FlightStatusData.FlightStatusRemote) {
                     oneShotEvents.send(
                         Event.NavigateToAlerts(
                             (state.data as FlightStatusData.FlightStatusRemote).flightStatus
