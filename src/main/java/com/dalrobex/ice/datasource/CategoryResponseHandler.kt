@@ -1,6 +1,7 @@
 package com.dalrobex.ice.datasource
 
 import com.dalrobex.ice.state.categories.Category
+import com.dalrobex.ice.utils.IFEError
 import com.dalrobex.ice.utils.extensions.mapNonNull
 import kotlinx.coroutines.CancellableContinuation
 import org.json.JSONArray
@@ -19,8 +20,9 @@ internal class CategoryResponseHandler(
             for (category in it) {
                 source.categoryPersistence.persist(category.id, category)
             }
-            val result = it.first { category -> category.id == categoryId }
-            continuation.resume(Result.success(result))
+            val result = it.firstOrNull { category -> category.id == categoryId }
+            if (result != null) continuation.resume(Result.success(result))
+            else continuation.resume(Result.failure(IFEError("404", "category does not exist with id=$categoryId")))
         }
     }
 
