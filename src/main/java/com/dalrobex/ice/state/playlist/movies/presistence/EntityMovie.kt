@@ -15,7 +15,7 @@ import kotlin.time.toDuration
  * One row per uri, the primary key. EntityLangContent, EntityImages and list fields are not SQLite
  * column types, so Room needs type converters to store them.
  */
-@Entity (tableName = "db_movie")
+@Entity (tableName = "playlist_movies")
 data class EntityMovie (
         @PrimaryKey
         val uri: String,
