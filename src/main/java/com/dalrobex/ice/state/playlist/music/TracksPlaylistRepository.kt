@@ -52,10 +52,10 @@ class TracksPlaylistRepository @Inject constructor(
     }
 
     suspend fun deleteUnavailableAlbumAndTracks(albumUri: String) {
-        // Launched in externalScope, so this method does not wait for the seat removal or its
-        // result.
+        // The tracks are read before the local delete below; the seat removal is launched in
+        // externalScope, so this method does not wait for it or its result.
+        val tracks = persistence.getTracksByAlbumUri(albumUri)
         externalScope.launch {
-            val tracks = persistence.getTracksByAlbumUri(albumUri)
             if (tracks.isNotEmpty()) {
                 seatPairDataSource.removeFavoriteTracksFromSeat(tracks)
             }
