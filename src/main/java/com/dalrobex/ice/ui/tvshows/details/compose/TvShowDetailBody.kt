@@ -39,10 +39,7 @@ fun TvShowDetailBody(
 
 @Composable
 private fun TvShowDetailBodyError(state: State.Error) {
-	// An error with a null message draws nothing at all.
-	if (state.error.message != null) {
-		IceFullScreenError()
-	}
+	IceFullScreenError()
 }
 
 @Composable
