@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
@@ -69,5 +70,19 @@ public class NewFlightStatusActivityTest {
         idleMainLooper(1, TimeUnit.SECONDS);
         String terminal = ((TextView) flight.findViewById(R.id.departure_terminal)).getText().toString();
         assertTrue(terminal, terminal.startsWith("DXB"));
+    }
+
+    @Test
+    public void aFlightStatusNotificationShowsItsRoute() throws Exception {
+        StartupActivityTest.start();
+        Intent notification = new Intent(RuntimeEnvironment.getApplication(), FlightStatusDetailsActivity.class)
+                .putExtra("flightNo", "1").putExtra("origin", "DXB").putExtra("destination", "LHR");
+        Activity flight = Robolectric.buildActivity(FlightStatusDetailsActivity.class, notification).setup().get();
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100); // the status request runs on a background thread in real time
+            idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        // the notification's route shows while its flight's status is fetched, and stays if the fetch fails
+        assertEquals("DXB", ((TextView) flight.findViewById(R.id.departure_airport)).getText().toString());
     }
 }
