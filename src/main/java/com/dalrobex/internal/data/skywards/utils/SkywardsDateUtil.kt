@@ -27,8 +27,8 @@ object SkywardsDateUtil {
     const val GMT_UAE = "GMT+4"
 
     /**
-     * Example: 10:00:00.000Z is read as 10:00 UTC, shifted to 14:00 UTC, then printed in GMT+4 as
-     * 18:00 with a +4 offset.
+     * Example: 10:00:00.000Z is read as 10:00 UTC, then printed in GMT+4 as 14:00 with a +4
+     * offset.
      */
     fun updateDateWithTimezone(date: String): String = run {
         getDateFromString(date).let { dateRead ->
@@ -43,7 +43,7 @@ object SkywardsDateUtil {
     }
 
     /**
-     * pattern governs parsing only; the result is always in DATE_PATTERN with the same shift.
+     * pattern governs parsing only; the result is always in DATE_PATTERN, printed in GMT+4.
      */
     fun updateDateWithTimezone(date: String, pattern: String): String = run {
         getDateFromString(date, pattern).let { dateRead ->
@@ -61,13 +61,10 @@ object SkywardsDateUtil {
         calendar: Calendar,
         pattern: String
     ): SimpleDateFormat {
-        // A rejected pattern throws in the constructor before apply runs, so the fallback still
-        // shifts only once.
         return SimpleDateFormat(pattern, DEFAULT_LOCALE).apply {
             this.calendar = calendar
+            // The zone alone moves the printed time to UAE time; the instant is kept.
             this.timeZone = TimeZone.getTimeZone(GMT_UAE)
-            // Shifts the calendar by the UAE offset of four hours
-            this.calendar.add(Calendar.HOUR, 4)
         }
     }
 
@@ -77,8 +74,8 @@ object SkywardsDateUtil {
     }
 
     /**
-     * The text keeps its offset and is parsed straight back, so the result is the input plus four
-     * hours, e.g. 0 becomes 14,400,000.
+     * The text keeps its offset and is parsed straight back, so the result is the same instant as
+     * the input, e.g. 0 stays 0.
      */
     fun updateDateWithTimezoneFromLong(dateInMilliseconds: Long): Long =
         try {
@@ -90,7 +87,7 @@ object SkywardsDateUtil {
         }
 
     /**
-     * Returns the date shifted to UTC+4 in milliseconds
+     * Returns the instant the text names, in milliseconds
      * */
     private fun updateDateWithTimezoneInMillis(dateWithStringTimezone: String): Long {
         val calendar = getCalendarForDate(getDateFromString(dateWithStringTimezone))
@@ -128,8 +125,8 @@ object SkywardsDateUtil {
      * */
     private fun getDateFromString(dateStringToRead: String, formatString: String): Date =
         SimpleDateFormat(formatString, DEFAULT_LOCALE).run {
-            // Used only when formatString has no zone field.
-            this.timeZone = TimeZone.getTimeZone(GMT_UAE)
+            // Used only when formatString has no zone field, as with a literal 'Z': UTC.
+            this.timeZone = TimeZone.getTimeZone("UTC")
             try {
                 this.parse(dateStringToRead)
             } catch (exception: ParseException) {
