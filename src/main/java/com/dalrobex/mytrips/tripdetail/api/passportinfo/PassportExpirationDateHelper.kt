@@ -36,10 +36,9 @@ class PassportExpirationDateHelper @Inject constructor(
     }
 
     fun getExpirationHint(passengerCountryCode: String?, lastDestinationCode: String): String {
-        // A passenger returning to their own country gets the message without the {n} placeholder
-        // filled in.
+        // A passenger returning to their own country needs no margin, so {n} is filled with 0.
         return if (passengerCountryCode == lastDestinationCode) {
-            translationContentProvider.getString("olciRewrite.passport.info_passport_expiry")!!
+            translationContentProvider.getString("olciRewrite.passport.info_passport_expiry")!!.replace("{n}", "0")
         } else {
             // Both lookups throw if the config value or the string is missing.
             val expiryDays = translationContentProvider.getApplicationConfigValue("PASSPORT_EXPIRY_DAYS")!!

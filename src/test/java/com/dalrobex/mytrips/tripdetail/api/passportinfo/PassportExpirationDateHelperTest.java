@@ -38,7 +38,7 @@ public class PassportExpirationDateHelperTest {
 
         assertEquals("2026-06-10", day(helper.getStartDate(DEPARTURE, "GB", "LHR")));
         assertTrue(helper.isValidMinimumDate(DEPARTURE, "GB", "LHR", new GregorianCalendar(2026, Calendar.JUNE, 10)));
-        assertEquals("Valid for {n} days after your trip", helper.getExpirationHint("GB", "GB"));
+        assertEquals("Valid for 0 days after your trip", helper.getExpirationHint("GB", "GB"));
     }
 
     @Test
