@@ -147,10 +147,10 @@ public class OlciExpiryDateHelperImpl implements OlciExpiryDateHelper {
     @Override
     public String createSpinnerHint() {
         if (translationContentProvider != null) {
-            // Both branches use the same key, and {n} is substituted only when an offset is set.
-            // The number shown is re-read from config, not taken from mExpiryOffset.
+            // Both branches use the same key; without an offset {n} is filled with 0. Otherwise
+            // the number shown is re-read from config, not taken from mExpiryOffset.
             if (mExpiryOffset == 0) {
-                return translationContentProvider.getString("olciRewrite.passport.info_passport_expiry");
+                return translationContentProvider.getString("olciRewrite.passport.info_passport_expiry").replace("{n}", "0");
             } else {
                 String offsetValueFromConfig = String.valueOf(getForeignerExpiryOffset());
                 return translationContentProvider.getString("olciRewrite.passport.info_passport_expiry").replace("{n}", offsetValueFromConfig);
