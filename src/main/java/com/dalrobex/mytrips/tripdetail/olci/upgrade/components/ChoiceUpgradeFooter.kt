@@ -78,11 +78,9 @@ fun ChoiceUpgradeFooter(
                 }
             }
         }
-    }
-    // This button is emitted after the Column, in the caller's layout, so the Column's spacing and
-    // centring do not apply to it.
-    state.cashUpgradeCta?.label?.let { label ->
-        ButtonPrimary(label) { onCashTap(state.cashUpgradeCta) }
+        state.cashUpgradeCta?.label?.let { label ->
+            ButtonPrimary(label) { onCashTap(state.cashUpgradeCta) }
+        }
     }
 }
 
