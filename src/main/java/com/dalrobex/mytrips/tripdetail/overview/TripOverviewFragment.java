@@ -189,10 +189,7 @@ public class TripOverviewFragment extends BaseFragment implements TripOverviewCo
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setScreenName("/ MYB / My Trips / Trip Details / Overview");
-        // Null checks keep any helper already assigned rather than replacing it.
-        if (this.pdfDownloader == null) {
-            this.pdfDownloader = new PdfDownloadHelper(getContext(), this, this.tridionManager, this.connectivityUtil);
-        }
+        // The null check keeps any helper already assigned rather than replacing it.
         if (this.permissionHelper == null) {
             this.permissionHelper = new PermissionHelper(this);
         }
@@ -213,6 +210,10 @@ public class TripOverviewFragment extends BaseFragment implements TripOverviewCo
         // Injection must happen before the controller is built below, because every injected field
         // is passed into its constructor.
         appComponent.plus(new ActivityContextModule(this)).inject(this);
+        // Built after injection, as it takes the injected tridionManager and connectivityUtil.
+        if (this.pdfDownloader == null) {
+            this.pdfDownloader = new PdfDownloadHelper(getContext(), this, this.tridionManager, this.connectivityUtil);
+        }
         TripOverviewView tripOverviewView = (TripOverviewView) view.findViewById(R.id.tab_tripOverview_view);
         this.overviewView = tripOverviewView;
         if (getArguments() != null) {
