@@ -345,7 +345,7 @@ public class SelectFlightFragment extends BaseDialogFragment implements SelectFl
                 getActivity().finish();
                 ActivityTransitions.transition(getActivity(), R.anim.in_from_bottom, 0);
             }
-        } else if (requestCode == 1911) {
+        } else if (requestCode == 1911 && resultCode == Activity.RESULT_OK) {
             final Intent intent = new Intent();
             intent.putExtra("PAID_SEAT_INTERMEDIATE_SCREEN", true);
             getActivity().setResult(Activity.RESULT_OK, intent);
