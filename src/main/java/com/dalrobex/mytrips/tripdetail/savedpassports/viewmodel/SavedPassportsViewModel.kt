@@ -178,10 +178,10 @@ class SavedPassportsViewModel @Inject constructor(
         val bookingRef = savedStateHandle.get<String>("extra_booking_ref")!!
         val passengerId = savedStateHandle.get<String>("extra_passenger_id")!!.toInt()
 
-        // Both extras must be present here, because this branch is also taken when personal data
-        // is on record even if extra_dob is absent.
-        val dob = savedStateHandle.get<String>("extra_dob")!!
-        val gender = savedStateHandle.get<String>("extra_gender")!!
+        // Either extra may be absent, since this branch is also taken when personal data is on
+        // record; the use case then falls back to the values stored for the passenger.
+        val dob = savedStateHandle.get<String>("extra_dob")
+        val gender = savedStateHandle.get<String>("extra_gender")
 
         val completable = updatePassportInformationUseCase
             .update(
