@@ -62,11 +62,11 @@ public class SeatOverviewHolder extends ItemViewHolder {
             seatOverviewItemBinding.seatsRecyclerView.setVisibility(View.GONE);
         }
 
-        // A null flown flag counts as not flown, which leaves the "not available" view visible.
+        // A null flown flag counts as not flown, which hides the "not available" view.
         if (Boolean.TRUE.equals(flightSeatsSelection.getFlown())) {
-            seatOverviewItemBinding.seatNotAvailable.setVisibility(View.GONE);
-        } else {
             seatOverviewItemBinding.seatNotAvailable.setVisibility(View.VISIBLE);
+        } else {
+            seatOverviewItemBinding.seatNotAvailable.setVisibility(View.GONE);
         }
     }
 
