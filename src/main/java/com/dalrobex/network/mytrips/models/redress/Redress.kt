@@ -9,4 +9,4 @@ import kotlinx.serialization.Serializable
 data class Redress(
 @JvmField var docNo: String,
 var docType: String
-)
+) : java.io.Serializable
