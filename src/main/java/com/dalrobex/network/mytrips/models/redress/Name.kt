@@ -10,4 +10,4 @@ data class Name(
 @JvmField var firstName: String,
 @JvmField var lastName: String,
 var htc: String
-)
+) : java.io.Serializable
