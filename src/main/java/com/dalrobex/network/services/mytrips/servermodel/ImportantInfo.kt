@@ -11,4 +11,4 @@ data class ImportantInfo(
     val title: String,
     @SerialName("text") val message: String,
     val screenEventId: String? = null
-)
+) : java.io.Serializable
