@@ -122,6 +122,7 @@ class BoardingPassWayFinderInfoLayout : ConstraintLayout, View.OnClickListener {
 
     fun setOnWayFinderClickListener(onWayFinderClickListener: OnWayFinderClickListener) {
         this.onWayFinderClickListener = onWayFinderClickListener
+        this.setOnClickListener(this)
     }
 
     fun setWayFinderAirportCode(airportCode: String) {
