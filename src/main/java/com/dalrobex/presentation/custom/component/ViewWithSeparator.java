@@ -36,6 +36,8 @@ public class ViewWithSeparator extends LinearLayout {
         // The stroke is centred on the last pixel row, so about 3.5 px of the 5 px width lie
         // inside the view.
         mPaint.setStrokeWidth(5);
+        // A layout without a background would otherwise skip onDraw, and with it the line.
+        setWillNotDraw(false);
     }
 
     @Override
