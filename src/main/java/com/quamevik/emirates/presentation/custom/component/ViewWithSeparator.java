@@ -35,6 +35,8 @@ public class ViewWithSeparator extends LinearLayout {
         // The stroke is 5 px centred on the line, so part of it falls below the bottom edge and is
         // clipped.
         separatorPaint.setStrokeWidth(5 * 1f);
+        // A layout without a background would otherwise skip onDraw, and with it the line.
+        setWillNotDraw(false);
     }
 
     @Override
