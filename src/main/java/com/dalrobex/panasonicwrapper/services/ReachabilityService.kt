@@ -37,7 +37,7 @@ class ReachabilityService @Inject constructor(@ApplicationContext private val co
 
     override fun initialize(onSuccess: () -> Unit, onError:(IFEError) -> Unit){
         // The flag is set before the async init finishes, so later calls succeed at once even
-        // while init is pending or after it failed.
+        // while init is pending; a failed init clears it, so a later call tries again.
         if(isInitialized) {
             onSuccess()
             return
@@ -46,6 +46,7 @@ class ReachabilityService @Inject constructor(@ApplicationContext private val co
         isInitialized = true
         ServiceDiscoveryV1.initService(context,object : IInFlightCallback {
             override fun onInitServiceFailed(serviceName: String?, error: InFlight.Error?) {
+                isInitialized = false
                 val errMsg = InFlight.Error.getErrorMessage(error)
                 onError(ErrorFactory.serviceCouldNotStartError(errMsg))
             }

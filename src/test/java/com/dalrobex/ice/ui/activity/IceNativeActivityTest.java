@@ -11,10 +11,20 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
+import aero.panasonic.inflight.services.InFlight;
+
 import com.dalrobex.base.R;
+import com.dalrobex.panasonicwrapper.services.ReachabilityService;
 import com.dalrobex.startup.StartupActivityTest;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,5 +58,25 @@ public class IceNativeActivityTest {
 
         String texts = StartupActivityTest.texts(screen.getWindow().getDecorView());
         assertTrue(texts, texts.contains("Welcome to in-flight entertainment") && texts.contains("Continue"));
+    }
+
+    @Test
+    public void aReachabilityServiceThatCouldNotStartTriesAgain() throws Exception {
+        StartupActivityTest.start();
+        // the seatback's data service is not on this device, so each start fails
+        ReachabilityService reachability = new ReachabilityService(RuntimeEnvironment.getApplication(), new InFlight(),
+                CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE));
+        List<String> answers = new ArrayList<>();
+        for (int attempt = 0; attempt < 2; attempt++) {
+            reachability.initialize(() -> {
+                answers.add("started");
+                return Unit.INSTANCE;
+            }, error -> {
+                answers.add("failed");
+                return Unit.INSTANCE;
+            });
+            idleMainLooper();
+        }
+        assertEquals(Arrays.asList("failed", "failed"), answers);
     }
 }
