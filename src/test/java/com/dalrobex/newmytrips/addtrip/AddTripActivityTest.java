@@ -12,13 +12,21 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.dalrobex.base.usecase.CompleteState;
 import com.dalrobex.mytrips.R;
+import com.dalrobex.network.services.mytrips.servermodel.TripsMetaData;
+import com.dalrobex.network.support.dataprovider.CacheableResponse;
 import com.dalrobex.newmytrips.rename.RenameTripActivity;
+import com.dalrobex.newmytrips.tripdetails.AddedTrip;
 import com.dalrobex.newmytrips.tripdetails.TripDetailsActivity;
+import com.dalrobex.newmytrips.tripdetails.TripMetadataViewModel;
+import com.dalrobex.newmytrips.tripdetails.overview.TripOverviewFragment;
+import com.dalrobex.newmytrips.tripdetails.overview.TripOverviewViewModel;
 import com.dalrobex.newmytrips.tripslist.model.Trip;
 import com.dalrobex.newmytrips.tripslist.ui.NewTripListViewModel;
 import com.dalrobex.startup.StartupActivityTest;
 
+import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -27,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
@@ -83,5 +92,24 @@ public class AddTripActivityTest {
         Trip added = trips.stream().filter(trip -> "EK7QX2".equals(trip.getBookingReferenceNumber())).findFirst().orElse(null);
         assertNotNull("the trip list lacks the trip", added);
         assertEquals("SMITH", added.getBookingLastName());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aRefreshThatFailsKeepsTheOverviewAndSaysSo() throws Exception {
+        ActivityController<TripDetailsActivity> trip = AddedTrip.details();
+        TripMetadataViewModel metadata = new ViewModelProvider(trip.get()).get(TripMetadataViewModel.class);
+        for (int i = 0; i < 50 && !(metadata.getTripMetaDataState().getValue() instanceof CompleteState); i++) {
+            Thread.sleep(100);
+            idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        CacheableResponse<TripsMetaData> stored = ((CompleteState<CacheableResponse<TripsMetaData>>) metadata.getTripMetaDataState().getValue()).getData();
+        TripOverviewFragment overview = (TripOverviewFragment) trip.get().getSupportFragmentManager().getFragments().stream()
+                .filter(TripOverviewFragment.class::isInstance).findFirst().orElseThrow(AssertionError::new);
+        // the back end can't be reached: the stored trip comes back with the error
+        new ViewModelProvider(overview).get(TripOverviewViewModel.class).onTripMetaDataStateChange(
+                new CompleteState<>(new CacheableResponse<>(stored.getResponse(), true, new IOException("unreachable"), false)));
+        String texts = AddedTrip.waitFor(trip.get(), "We could not complete your request. Please try again.");
+        assertTrue(texts, texts.contains("Contact details") && texts.contains("Try again"));
     }
 }

@@ -190,15 +190,16 @@ class TripOverviewViewModel @Inject constructor(
         when (state) {
             is CompleteState -> {
                 // Only complete data starts the subtitle and miles requests. Preloaded data builds
-                // the cards without them.
-                onDataUpdate(state.data, true)
+                // the cards without them. The load state is set first, so an error the response
+                // carries, set by onDataUpdate, stands.
                 _loadState.value = LoadState.Success
+                onDataUpdate(state.data, true)
             }
             is PreloadState -> {
-                onDataUpdate(state.data, false)
                 // Cached data is shown at once. While a refresh is pending, the state stays
                 // Loading, and combineCardsState only reports Success after this.
                 _loadState.value = if (state.data.isUpdatePending) LoadState.Loading else LoadState.Success
+                onDataUpdate(state.data, false)
             }
             is ErrorState -> handleError(state.throwable)
             is NotStartedState, is LoadingState -> {}
