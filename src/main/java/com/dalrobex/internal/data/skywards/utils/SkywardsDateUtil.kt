@@ -144,7 +144,7 @@ object SkywardsDateUtil {
         format: String,
         locale: Locale,
     ): String = run {
-        // No four-hour shift here: 10:00Z shows as 14:00.
+        // Printed in GMT+4, as the other conversions: 10:00Z shows as 14:00.
         getDateFromString(date).run {
             getCalendarForDate(this).let { calendar ->
                 SimpleDateFormat(format, DEFAULT_LOCALE).also { dateFormat ->
