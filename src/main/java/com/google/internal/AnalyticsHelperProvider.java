@@ -8,6 +8,13 @@ public final class AnalyticsHelperProvider implements ValueProvider {
     private com.dalrobex.analytics.AnalyticsRepositoryModule analyticsModule;
     private Provider<AnalyticsScreen> screenProvider;
 
+    public AnalyticsHelperProvider(com.dalrobex.analytics.AnalyticsRepositoryModule analyticsModule, Provider<AnalyticsScreen> screenProvider, Provider<FirebaseAnalytics> analyticsProvider, Provider<ScreenTracker> configProvider) {
+        this.analyticsModule = analyticsModule;
+        this.screenProvider = screenProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.configProvider = configProvider;
+    }
+
     /**
      * Static path for callers that already hold all dependencies, with the same null rule as
      * get().
