@@ -9,6 +9,11 @@ public final class AudioDetailsViewModel implements Factory {
     private NewTripListModuleProviders module;
     private Provider<DeleteTripDependency> dependencyProvider;
 
+    public AudioDetailsViewModel(NewTripListModuleProviders module, Provider<DeleteTripDependency> dependencyProvider) {
+        this.module = module;
+        this.dependencyProvider = dependencyProvider;
+    }
+
     @Override
     public final Object get() {
         // Throws if the provider returns null. The cast fails if the use case is another type.
