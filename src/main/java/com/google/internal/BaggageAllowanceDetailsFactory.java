@@ -18,6 +18,15 @@ public final class BaggageAllowanceDetailsFactory implements Factory
     private Provider<LengthCompanion> companionProvider;
     private Provider<DetailsDependency> dependencyProvider;
 
+    public BaggageAllowanceDetailsFactory(BaggageAllowanceDetailsModule module, Provider<TranslationProvider> elementProvider, Provider<DetailsDependency> dependencyProvider, Provider<LengthCompanion> companionProvider, Provider<DetailsFactory> factoryProvider)
+    {
+        this.module = module;
+        this.elementProvider = elementProvider;
+        this.dependencyProvider = dependencyProvider;
+        this.companionProvider = companionProvider;
+        this.factoryProvider = factoryProvider;
+    }
+
     @Override
     public final Object get()
     {
