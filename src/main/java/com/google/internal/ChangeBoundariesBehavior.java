@@ -9,6 +9,11 @@ public final class ChangeBoundariesBehavior implements Factory {
     private com.dalrobex.injection.modules.EmiratesModule module;
     private Provider<Context> contextProvider;
 
+    public ChangeBoundariesBehavior(com.dalrobex.injection.modules.EmiratesModule module, Provider<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
     /**
      * Builds the wrapper from the module, using the context taken from contextProvider on this
      * call.
