@@ -13,6 +13,12 @@ public final class Detail implements Factory {
     private Provider<Application> applicationProvider;
     private ChauffeurDriveModule module;
 
+    public Detail(ChauffeurDriveModule module, Provider<FusedLocationProviderClient> clientProvider, Provider<Application> applicationProvider) {
+        this.module = module;
+        this.clientProvider = clientProvider;
+        this.applicationProvider = applicationProvider;
+    }
+
     public static com.dalrobex.newmytrips.chauffeur.utils.location.LocationTracker provideLocationTracker(ChauffeurDriveModule chauffeurDriveModule, FusedLocationProviderClient fusedLocationProviderClient, Application application) {
         com.dalrobex.newmytrips.chauffeur.utils.location.LocationTracker providesLocationTracker = chauffeurDriveModule.providesLocationTracker(fusedLocationProviderClient, application);
         if (providesLocationTracker == null) {
