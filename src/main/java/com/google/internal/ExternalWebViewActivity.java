@@ -16,6 +16,14 @@ public final class ExternalWebViewActivity implements Factory {
     private Provider<OfflineRefreshSettings> valueProvider;
     private Provider<Context> contextProvider;
 
+    public ExternalWebViewActivity(com.dalrobex.mytrips.tripdetail.webview.di.WebViewModule webViewModule, Provider<HybridIbeUiModule.Descriptor> descriptorProvider, Provider<Context> contextProvider, Provider<OfflineRefreshSettings> valueProvider, Provider<ScreenLifecycle> createdProvider) {
+        this.webViewModule = webViewModule;
+        this.descriptorProvider = descriptorProvider;
+        this.contextProvider = contextProvider;
+        this.valueProvider = valueProvider;
+        this.createdProvider = createdProvider;
+    }
+
     @Override
     public final Object get() {
         return provide(webViewModule, descriptorProvider.get(), contextProvider.get(), valueProvider.get(), createdProvider.get());
