@@ -10,6 +10,10 @@ import com.dalrobex.more.language.di.NewLanguageSelectionModule;
 public final class FlightSearchViewModel_HiltModulesKeyModule implements Factory {
     private NewLanguageSelectionModule module;
 
+    public FlightSearchViewModel_HiltModulesKeyModule(NewLanguageSelectionModule module) {
+        this.module = module;
+    }
+
     @Override
     public final Object get() {
         NewLanguageSelectionModule newLanguageSelectionModule = this.module;
