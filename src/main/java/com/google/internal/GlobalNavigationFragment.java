@@ -14,6 +14,12 @@ public final class GlobalNavigationFragment implements Factory {
     private Provider<callGetBrowserId> idProvider;
     private com.dalrobex.injection.modules.EmiratesModule module;
 
+    public GlobalNavigationFragment(com.dalrobex.injection.modules.EmiratesModule module, Provider<TranslationProvider> elementProvider, Provider<callGetBrowserId> idProvider) {
+        this.module = module;
+        this.elementProvider = elementProvider;
+        this.idProvider = idProvider;
+    }
+
     /**
      * Static form for callers that already hold element and id, with the same null rule as get.
      */
