@@ -11,6 +11,12 @@ public final class HomeApiFactory implements InstanceProvider {
 
     private DependencyProvider<HomeApiConfig> configProvider;
 
+    public HomeApiFactory(RefreshedHomeModule module, DependencyProvider<HomeGson> gsonProvider, DependencyProvider<HomeApiConfig> configProvider) {
+        this.module = module;
+        this.gsonProvider = gsonProvider;
+        this.configProvider = configProvider;
+    }
+
     @Override
     public final Object get() {
         HomeApi homeApi = this.module.provideHomeApi(gsonProvider.get(), configProvider.get());
