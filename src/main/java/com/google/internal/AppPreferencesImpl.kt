@@ -171,11 +171,11 @@ class AppPreferencesImpl(private val prefs: SharedPreferences, private val token
     }
 
     override fun clearDeleteProfileSubmitted() {
-        // Only the key without an id suffix is removed. Keys written for a specific Skywards id
-        // remain.
-        if (prefs.contains("deleteProfileSubmitted")) {
+        // Removes the key for the current Skywards id, the one the two methods above use.
+        val keyUserId = "deleteProfileSubmitted${prefs.getString("lastUsedSkywardsId","")}"
+        if (prefs.contains(keyUserId)) {
             prefs.edit().also {
-                it.remove("deleteProfileSubmitted")
+                it.remove(keyUserId)
                 it.apply()
             }
         }
