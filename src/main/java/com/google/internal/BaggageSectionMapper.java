@@ -38,10 +38,10 @@ public final class BaggageSectionMapper implements BaggageOverviewMapper {
             for (BaggageSection baggageSection : sections) {
                 BaggageSectionHeader sectionHeader = new BaggageSectionHeader(baggageSection.getTitle());
                 List<BaggageSectionItem> baggageItems = baggageSection.getItems();
-                Intrinsics.checkNotNull(baggageItems);
                 String sectionType = baggageSection.getSectionType();
                 // A section with no items leaves the UI model fields for its type untouched.
                 if (CollectionChecks.isNotNullOrEmpty((Collection) baggageItems)) {
+                    Intrinsics.checkNotNull(baggageItems);
                     ArrayList flightItems = new ArrayList();
                     // If several DISCLAIMER cards appear, only the last one is kept; cards of any
                     // other type are dropped.
