@@ -221,7 +221,7 @@ public class BaseItem implements Bannerserializer {
         }
 
 
-        for (final ItemListDetails.Item mealItem : mealTypeDetails.item) {
+        for (final ItemListDetails.Item mealItem : mealTypeDetails == null ? new ItemListDetails.Item[0] : mealTypeDetails.item) {
             // Ids are compared case-insensitively. An unmatched id is returned unchanged.
             if (mealItem.id.equalsIgnoreCase(mealServiceId)) {
                 return mealItem.content;
@@ -273,7 +273,7 @@ public class BaseItem implements Bannerserializer {
             }
         }
 
-        for (Item eachMealDescData : mealDescDetails.item) {
+        for (Item eachMealDescData : mealDescDetails == null ? new Item[0] : mealDescDetails.item) {
             if (eachMealDescData.id.equals(mealDescId)) {
                 return eachMealDescData.content;
             }
