@@ -34,9 +34,8 @@ public final class BlockingFutureTarget<R> implements FutureTarget<R>, RequestLi
     private R resource;
     private GlideException exception;
 
-    // The given sizes are not used; both are always Integer.MIN_VALUE.
     public BlockingFutureTarget(int width, int height) {
-        this(Integer.MIN_VALUE, Integer.MIN_VALUE, DEFAULT_SENTINEL);
+        this(width, height, DEFAULT_SENTINEL);
     }
 
 
@@ -102,7 +101,7 @@ public final class BlockingFutureTarget<R> implements FutureTarget<R>, RequestLi
 
     @Override
     public void getSize(SizeCallback cb) {
-        // Both values are Integer.MIN_VALUE and are passed to the callback unchanged.
+        // The sizes given to the constructor are passed to the callback unchanged.
         cb.onSizeReady(overrideWidth, overrideHeight);
     }
 
