@@ -184,7 +184,7 @@ public class CalendarMonthAdapter extends androidx.recyclerview.widget.RecyclerV
         if (stateProvider == null) {
             return 0;
         }
-        return stateProvider.getState();
+        return stateProvider.getState(i, i2, i3);
     }
 
     @Override
