@@ -29,9 +29,9 @@ public final class DeferrableSurfaceSurfaceClosedException {
         for (PreviewOrientationIncorrectQuirk previewOrientationIncorrectQuirk : (List<PreviewOrientationIncorrectQuirk>) list) {
             Intrinsics.checkNotNullParameter(previewOrientationIncorrectQuirk, "");
             ImageCaptureWashedOutImageQuirk deserialize = imageCaptureWithFlashUnderexposureQuirk.deserialize(new Nexus4AndroidLTargetAspectRatioQuirk(previewOrientationIncorrectQuirk.id, previewOrientationIncorrectQuirk.cancelWorkById()));
-            // The Job Id column prints the run attempt count when the lookup finds one, and the
-            // text "null" otherwise.
-            Integer valueOf = deserialize != null ? Integer.valueOf(deserialize.runAttemptCount) : null;
+            // The Job Id column prints the system job id when the lookup finds one, and the text
+            // "null" otherwise.
+            Integer valueOf = deserialize != null ? Integer.valueOf(deserialize.systemId) : null;
             // Unique names and tags are each joined with commas into a single column value.
             String deserialize2 = AuxillaryFeatureOptionalCoverage.deserialize((Iterable) jpegCaptureDownsizingQuirk.ResizableImageComponentModel(previewOrientationIncorrectQuirk.id), (CharSequence) ",", null, null, 0, null, null, 62);
             String deserialize3 = AuxillaryFeatureOptionalCoverage.deserialize((Iterable) textureViewIsClosedQuirk.ScaffoldComponentModelContentserializer(previewOrientationIncorrectQuirk.id), (CharSequence) ",", null, null, 0, null, null, 62);
