@@ -8,10 +8,9 @@ public interface EmptyResultSetException {
     public val flightStatusSearchResult: FlightStatusSearchResult?,
   ) {
     public companion object {
-      // The given progress flag is not used; the new state always starts without progress.
       @JvmStatic
       public fun getDescriptor(progress: Boolean, flightStatusSearchResult: FlightStatusSearchResult?): State =
-          State(false, flightStatusSearchResult)
+          State(progress, flightStatusSearchResult)
 
       /**
        * The copy keeps flightStatusSearchResult and replaces only progress.
