@@ -153,10 +153,12 @@ class JoinSkywardsViewModel @Inject constructor(
     }
 
     /**
-     * One job slot is shared by the email, password and phone checks. Starting or cancelling any
-     * of them cancels whichever of the others is still in flight in this slot.
+     * The email check is held in debounceJob, the password and phone checks in their own slots, so
+     * starting or cancelling one check leaves the others in flight.
      */
     internal var debounceJob: Job? = null
+    private var passwordJob: Job? = null
+    private var phoneJob: Job? = null
 
     /**
      * Every label is resolved from translations once, at construction. The DOB date starts as now,
@@ -441,7 +443,7 @@ class JoinSkywardsViewModel @Inject constructor(
                 )
             }
 
-            debounce(debounceTime.debounceTime) {
+            debounce(debounceJob, debounceTime.debounceTime) {
                 verifyEmail(email)
             }
 
@@ -598,9 +600,9 @@ class JoinSkywardsViewModel @Inject constructor(
         // repeat focus event carrying the same text. The server is queried only for a new, locally
         // valid password.
         if (!isValidPassword || currentDetailState.passwordState.passwordInputState.value == password) {
-            debounceJob?.cancel()
+            passwordJob?.cancel()
         } else {
-            debounce(debounceTime.debounceTime) {
+            debounce(passwordJob, debounceTime.debounceTime) {
                 checkPassword(password = password)
             }
         }
@@ -614,8 +616,8 @@ class JoinSkywardsViewModel @Inject constructor(
         // exact country code and number pass the server check. The collector started in init
         // re-runs validate on every flag change.
         isPhoneNumberVerified.value = false
-        debounceJob?.cancel()
-        debounceJob = viewModelScope.launch {
+        phoneJob?.cancel()
+        phoneJob = viewModelScope.launch {
             try {
                 phoneNumberRepository.validate(phone.countryCode.value, phone.phoneNumber.value)
                 isPhoneNumberVerified.value = true
@@ -659,8 +661,8 @@ class JoinSkywardsViewModel @Inject constructor(
     private fun checkPassword(password: String) {
         if (password.isBlank() || !isPasswordValid(password)) return
 
-        debounceJob?.cancel()
-        debounceJob = viewModelScope.launch(
+        passwordJob?.cancel()
+        passwordJob = viewModelScope.launch(
             CoroutineExceptionHandler { _, exception ->
                 Timber.e(exception)
             }
@@ -798,12 +800,12 @@ class JoinSkywardsViewModel @Inject constructor(
         }
 
         if (phoneError == null) {
-            debounce(debounceTime.debounceTime) {
+            debounce(phoneJob, debounceTime.debounceTime) {
                 // Reads the state when the delay ends, so the latest number and code are checked.
                 validatePhoneNumber(_state.value.detailState.phoneState)
             }
         } else {
-            debounceJob?.cancel()
+            phoneJob?.cancel()
         }
 
         validate()
@@ -1034,13 +1036,13 @@ class JoinSkywardsViewModel @Inject constructor(
     }
 
     /**
-     * Cancels the request job held in debounceJob, waits delayMillis, then runs block. The waiting
+     * Cancels job, the field's request job, waits delayMillis, then runs block. The waiting
      * coroutine itself is not stored, so a later call cancels only the request that block started.
      * The 300 ms default applies only when no value is passed; every caller here passes
      * debounceTime.debounceTime.
      */
-    private fun debounce(delayMillis: Long = 300L, block: suspend () -> Unit) {
-        debounceJob?.cancel()
+    private fun debounce(job: Job?, delayMillis: Long = 300L, block: suspend () -> Unit) {
+        job?.cancel()
         viewModelScope.launch {
             delay(delayMillis)
             block()
