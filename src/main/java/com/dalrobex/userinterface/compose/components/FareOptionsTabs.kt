@@ -43,14 +43,14 @@ internal fun ShowTabsTopBar(pagerState: PagerState, component: FareOptionsCompon
 }
 
 /**
- * The pager's current page: that fare option's components, built through the factory with the
+ * The pager's page at page: that fare option's components, built through the factory with the
  * component's click handler and scrolling on their own. Option details learn the selected id
  * before they render.
  */
 @OptIn(ExperimentalPagerApi::class)
 @Composable
-internal fun PagerScope.ShowTabsPage(component: FareOptionsComponent, selectedComponentId: String) {
-    val fareOption = component.fareOptionsTabsComponentModel.components[currentPage]
+internal fun PagerScope.ShowTabsPage(component: FareOptionsComponent, selectedComponentId: String, page: Int) {
+    val fareOption = component.fareOptionsTabsComponentModel.components[page]
     Column(modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
         ComponentFactory.create(fareOption.components, component.onClick).forEach {
             (it as? FareOptionDetailsComponent)?.selectedComponentId(selectedComponentId)
