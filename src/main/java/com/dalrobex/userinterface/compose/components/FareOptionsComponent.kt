@@ -52,8 +52,8 @@ class FareOptionsComponent(
                 state = pagerState,
                 verticalAlignment = Alignment.Top,
                 count = fareOptionsTabsComponentModel.components.size
-            ) {
-                ShowTabsPage(this@FareOptionsComponent, selectedComponentId)
+            ) { page ->
+                ShowTabsPage(this@FareOptionsComponent, selectedComponentId, page)
             }
         }
     }
