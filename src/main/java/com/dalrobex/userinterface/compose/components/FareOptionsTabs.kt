@@ -12,6 +12,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.dalrobex.userinterface.compose.models.BehaviorType
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.PagerScope
 import com.google.accompanist.pager.PagerState
@@ -45,14 +46,18 @@ internal fun ShowTabsTopBar(pagerState: PagerState, component: FareOptionsCompon
 /**
  * The pager's page at page: that fare option's components, built through the factory with the
  * component's click handler and scrolling on their own. Option details learn the selected id
- * before they render.
+ * before they render. A fare option's selection passes its id to onSelected before the click
+ * handler.
  */
 @OptIn(ExperimentalPagerApi::class)
 @Composable
-internal fun PagerScope.ShowTabsPage(component: FareOptionsComponent, selectedComponentId: String, page: Int) {
+internal fun PagerScope.ShowTabsPage(component: FareOptionsComponent, selectedComponentId: String, page: Int, onSelected: (String) -> Unit) {
     val fareOption = component.fareOptionsTabsComponentModel.components[page]
     Column(modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
-        ComponentFactory.create(fareOption.components, component.onClick).forEach {
+        ComponentFactory.create(fareOption.components) { behaviour ->
+            if (behaviour.cta.action == BehaviorType.FareOptionSelected.value) behaviour.cta.actionUri?.let(onSelected)
+            component.onClick(behaviour)
+        }.forEach {
             (it as? FareOptionDetailsComponent)?.selectedComponentId(selectedComponentId)
             it.Render()
         }
