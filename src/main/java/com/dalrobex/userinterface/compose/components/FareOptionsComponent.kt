@@ -53,7 +53,7 @@ class FareOptionsComponent(
                 verticalAlignment = Alignment.Top,
                 count = fareOptionsTabsComponentModel.components.size
             ) { page ->
-                ShowTabsPage(this@FareOptionsComponent, selectedComponentId, page)
+                ShowTabsPage(this@FareOptionsComponent, selectedComponentId, page) { selectedComponentId = it }
             }
         }
     }
