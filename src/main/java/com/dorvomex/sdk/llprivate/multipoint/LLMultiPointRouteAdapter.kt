@@ -27,6 +27,9 @@ internal class LLMultiPointRouteAdapter(
     var locations: ArrayList<LLLocation> = arrayListOf()
         private set
 
+    // Set when a drag moves a row, cleared when that drag ends.
+    private var moved = false
+
     private var currentViewHolder: LLMultiPointViewHolder? = null
     fun getViewHolder(): LLMultiPointViewHolder? {
         return currentViewHolder
@@ -80,10 +83,20 @@ internal class LLMultiPointRouteAdapter(
     override fun onItemMove(fromPosition: Int, toPosition: Int): Boolean {
         Collections.swap(locations, fromPosition, toPosition)
         notifyItemMoved(fromPosition, toPosition)
-        dragListener.onEndSuccessfulDrag()
-        // Rebinding every row after the swap makes each holder's position tag match the new order.
-        notifyDataSetChanged()
+        moved = true
         return true
+    }
+
+    /**
+     * Called by the dragged row once the drag ends. After a move the screen is told once, then
+     * every row is rebound so each holder's position tag matches the new order.
+     */
+    fun onDragEnd() {
+        if (moved) {
+            moved = false
+            dragListener.onEndSuccessfulDrag()
+            notifyDataSetChanged()
+        }
     }
 
     override fun onItemDismiss(position: Int) {
