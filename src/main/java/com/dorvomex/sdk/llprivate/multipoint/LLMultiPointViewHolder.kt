@@ -77,5 +77,7 @@ internal class LLMultiPointViewHolder(itemView: View,
     }
 
     override fun onItemSelected() {}
-    override fun onItemClear() {}
+    override fun onItemClear() {
+        (bindingAdapter as? LLMultiPointRouteAdapter)?.onDragEnd()
+    }
 }
