@@ -105,6 +105,7 @@ public class TripMilesBreakDownView extends ConstraintLayout {
         public void updateMilesBreakDownList(List<MilesBreakdownRow> tripList) {
             mBreakDownList.clear();
             mBreakDownList.addAll(tripList);
+            notifyDataSetChanged();
         }
 
         @Override
