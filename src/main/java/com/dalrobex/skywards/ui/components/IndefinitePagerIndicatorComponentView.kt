@@ -198,7 +198,7 @@ open class IndefinitePagerIndicatorComponentView : View, ViewPager.OnPageChangeL
             var maxVisibleProportion = 0f
             // Keeps the child with the largest visible fraction. Because of >= while counting
             // down, ties go to the lower child index.
-            for (i in this@IndefinitePagerIndicatorComponentView.recyclerView!!.layoutManager!!.ʽ() - 1 downTo 1) {
+            for (i in this@IndefinitePagerIndicatorComponentView.recyclerView!!.layoutManager!!.ʽ() - 1 downTo 0) {
                 val view: View? = this@IndefinitePagerIndicatorComponentView.recyclerView!!.layoutManager!!.ˎ(i)
                 if (view == null) {
                     continue
@@ -223,9 +223,9 @@ open class IndefinitePagerIndicatorComponentView : View, ViewPager.OnPageChangeL
                 val adapterPosition: Int = this@IndefinitePagerIndicatorComponentView.recyclerView!!.findContainingViewHolder(
                         maxVisibleView
                 )!!.adapterPosition
-                // Adapter position 0 leaves drawnPosition unchanged. RTL mirroring here depends
-                // only on layout direction, not on rtlEnabled.
-                if (adapterPosition != 0) {
+                // A view with no adapter position leaves drawnPosition unchanged. RTL mirroring here
+                // depends only on layout direction, not on rtlEnabled.
+                if (adapterPosition != RecyclerView.NO_POSITION) {
                     if (ViewCompat2.getLayoutDirection(this@IndefinitePagerIndicatorComponentView) == View.LAYOUT_DIRECTION_RTL) {
                         drawnPosition = pagerItemCount - adapterPosition - 1
                     } else {
