@@ -22,8 +22,8 @@ public class VoucherCart extends BaseObservable {
     private List<VoucherProduct> productList;
 
     /**
-     * The voucher and its product list must be non-null. The starting total sums getMiles() of
-     * every product once, whatever its quantity: products of 500 and 1000 give 1500.
+     * The voucher and its product list must be non-null. The starting total sums getMiles() times
+     * the quantity of every product: 500 at quantity 2 and 1000 at quantity 0 give 1000.
      */
     public VoucherCart(String skywardsNumber, int skywardsMiles, VoucherDb voucher) {
         this.skywardsNumber = skywardsNumber;
@@ -31,7 +31,7 @@ public class VoucherCart extends BaseObservable {
         this.voucher = voucher;
         this.productList = voucher.getVoucherProducts();
         for (VoucherProduct product : productList) {
-            totalMiles += product.getMiles();
+            totalMiles += product.getMiles() * product.getQuantity();
         }
     }
 
