@@ -116,11 +116,11 @@ public class StatementsActivity extends Hilt_StatementsActivity {
         LifecycleOwnerExtensionsKt.collectStateOnStart(this, viewModel.getState(), (state, it) -> {
             showLoader(state.getShowLoader());
             showStatements(state.getShowStatements());
+            turnFilterOn(state.getTurnFilterOn());
             if (state.getShowNoTransactionMessage()) {
                 showNoTransactionMessage();
             }
             showFilterButton(state.getShowFilterButton());
-            turnFilterOn(state.getTurnFilterOn());
             if (state.getShowError() != null) {
                 showError(state.getShowError());
             }
