@@ -137,6 +137,15 @@ public class ChauffeurDriveActivityTest {
         settle(screen);
     }
 
+    /** Replaces the text of a field the screen shows now, without letting its requests run before or after. */
+    @SuppressWarnings("unchecked")
+    public static void typeNow(Activity screen, String shown, String text) {
+        SemanticsNode field = field(root(compose(screen.getWindow().getDecorView())), shown);
+        assertNotNull("no text field shows " + shown, field);
+        ((Function1<AnnotatedString, Boolean>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction())
+                .invoke(new AnnotatedString(text, List.of(), List.of()));
+    }
+
     /** Lets the screen's requests and transitions run, then lays it out as a frame draws it. */
     private static void settle(Activity screen) throws InterruptedException {
         for (int i = 0; i < 10; i++) {

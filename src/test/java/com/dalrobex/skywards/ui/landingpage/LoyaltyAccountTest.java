@@ -127,7 +127,10 @@ public class LoyaltyAccountTest {
         pick(join, "Country code", "United Arab Emirates (+971)");
         ChauffeurDriveActivityTest.type(join, "Mobile number", "50abc123");
         AddedTrip.waitFor(join, "Enter a valid mobile number");
-        ChauffeurDriveActivityTest.type(join, "50abc123", "501234567");
+        // a new password typed while the number is being checked leaves that check running
+        ChauffeurDriveActivityTest.typeNow(join, "50abc123", "501234567");
+        idleMainLooper(400, TimeUnit.MILLISECONDS);
+        ChauffeurDriveActivityTest.typeNow(join, "Password", "Oasis-2029");
         ChauffeurDriveActivityTest.tap(join, "Join now");
         AddedTrip.waitFor(join, "Welcome to Skywards");
 
@@ -135,7 +138,7 @@ public class LoyaltyAccountTest {
         while (shadowOf(app).getNextStartedActivity() != null) {
             // the screens started so far
         }
-        signIn(app, "noor.saleh@mail.example", "Oasis-2028");
+        signIn(app, "noor.saleh@mail.example", "Oasis-2029");
         waitFor(() -> texts(app).contains("Noor Saleh") && texts(app).contains("Blue"), app);
     }
 
