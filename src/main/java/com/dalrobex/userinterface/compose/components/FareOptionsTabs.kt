@@ -44,7 +44,7 @@ internal fun ShowTabsTopBar(pagerState: PagerState, component: FareOptionsCompon
 }
 
 /**
- * The pager's page at page: that fare option's components, built through the factory with the
+ * The pager page at index page: that fare option's components, built through the factory with the
  * component's click handler and scrolling on their own. Option details learn the selected id
  * before they render. A fare option's selection passes its id to onSelected before the click
  * handler.
