@@ -124,16 +124,13 @@ public class ChauffeurDriveActivityTest {
     }
 
     /** Replaces the text of the Compose text field that shows a text (its value or its placeholder), as typing does. */
-    @SuppressWarnings("unchecked")
     public static void type(Activity screen, String shown, String text) throws InterruptedException {
         SemanticsNode field = null;
         for (int i = 0; i < 8 && field == null; i++) {
             settle(screen);
             field = field(root(compose(screen.getWindow().getDecorView())), shown);
         }
-        assertNotNull("no text field shows " + shown, field);
-        ((Function1<AnnotatedString, Boolean>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction())
-                .invoke(new AnnotatedString(text, List.of(), List.of()));
+        typeNow(screen, shown, text);
         settle(screen);
     }
 
