@@ -12,6 +12,14 @@ public final class InvalidProtocolBufferException implements Factory {
     private Provider<OlciViewFlightLoadButtonHolderViewFlightLoadButtonClickListener> listenerProvider;
     private Provider<floatValue> valueProvider;
 
+    public InvalidProtocolBufferException(com.dalrobex.booking.HybridIbeUiModule module, Provider<Context> contextProvider, Provider<FocusStateImpl> implProvider, Provider<OlciViewFlightLoadButtonHolderViewFlightLoadButtonClickListener> listenerProvider, Provider<floatValue> valueProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+        this.implProvider = implProvider;
+        this.listenerProvider = listenerProvider;
+        this.valueProvider = valueProvider;
+    }
+
     /**
      * A null from the module fails here with NullPointerException, at provision, rather than later
      * where the layout is used.
