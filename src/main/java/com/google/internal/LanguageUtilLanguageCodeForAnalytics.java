@@ -10,6 +10,10 @@ import com.dalrobex.injection.modules.CoroutineDispatchersModule;
 public final class LanguageUtilLanguageCodeForAnalytics implements Factory {
     private CoroutineDispatchersModule dispatchersModule;
 
+    public LanguageUtilLanguageCodeForAnalytics(CoroutineDispatchersModule dispatchersModule) {
+        this.dispatchersModule = dispatchersModule;
+    }
+
     @Override
     public final Object get() {
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = this.dispatchersModule.ioDispatcher();
