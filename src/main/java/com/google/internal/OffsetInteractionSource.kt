@@ -5,7 +5,7 @@ class OffsetInteractionSource : InteractionSource {
          * Keys are presses as received from upstream; values are their offset copies sent
          * downstream.
          */
-        private lateinit var pressMap: MutableMap<PressInteraction.Press, PressInteraction.Press>
+        private val pressMap: MutableMap<PressInteraction.Press, PressInteraction.Press> = mutableMapOf()
         private lateinit var interactionFlow: Flow<Interaction>
         private var offset: Long = 0L
 
