@@ -18,6 +18,14 @@ public final class OlciPassengerInfoControllerExternalSyntheticLambda1 implement
     private Provider<enableContinueButton> enableContinueButtonProvider;
     private Provider<LLPOIDatabase> poiDatabaseProvider;
 
+    public OlciPassengerInfoControllerExternalSyntheticLambda1(WayFinderModule wayFinderModule, Provider<LLVenueDatabase> venueDatabaseProvider, Provider<LLPOIDatabase> poiDatabaseProvider, Provider<enableContinueButton> enableContinueButtonProvider, Provider<ShapeKeyTokens> shapeKeyTokensProvider) {
+        this.wayFinderModule = wayFinderModule;
+        this.venueDatabaseProvider = venueDatabaseProvider;
+        this.poiDatabaseProvider = poiDatabaseProvider;
+        this.enableContinueButtonProvider = enableContinueButtonProvider;
+        this.shapeKeyTokensProvider = shapeKeyTokensProvider;
+    }
+
     @Override
     public final Object get() {
         return provideWayFinderUseCase(this.wayFinderModule, this.venueDatabaseProvider.get(), this.poiDatabaseProvider.get(), this.enableContinueButtonProvider.get(), this.shapeKeyTokensProvider.get());
