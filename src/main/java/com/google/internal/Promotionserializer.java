@@ -7,6 +7,10 @@ import com.dalrobex.mytrips.tripdetail.baggage.baggageallowancedetails.di.Baggag
 public final class Promotionserializer implements Factory {
     private BaggageAllowanceDetailsModule module;
 
+    public Promotionserializer(BaggageAllowanceDetailsModule module) {
+        this.module = module;
+    }
+
     @Override
     public final Object get() {
         BaggageAllowanceDetailsAdapter adapter = this.module.provideBaggageAllowanceDetailsAdapter();
