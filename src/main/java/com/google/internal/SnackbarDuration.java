@@ -10,6 +10,12 @@ public final class SnackbarDuration implements Factory {
     private Provider<Context> createForAllAds;
     private Provider<setDeeplink> handleSourceInfoRefresh;
 
+    public SnackbarDuration(com.dalrobex.NewActivityContextModule AdsMediaSourceAdLoadExceptionType, Provider<Context> createForAllAds, Provider<setDeeplink> handleSourceInfoRefresh) {
+        this.AdsMediaSourceAdLoadExceptionType = AdsMediaSourceAdLoadExceptionType;
+        this.createForAllAds = createForAllAds;
+        this.handleSourceInfoRefresh = handleSourceInfoRefresh;
+    }
+
     @Override
     public final Object get() {
         // Each get() pulls fresh values from both providers. This class caches nothing.
