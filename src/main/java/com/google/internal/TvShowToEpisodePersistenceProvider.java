@@ -5,6 +5,10 @@ import com.dalrobex.ice.utils.persistence.PersistenceModule;
 public final class TvShowToEpisodePersistenceProvider implements InstanceProvider {
     private PersistenceModule persistenceModule;
 
+    public TvShowToEpisodePersistenceProvider(PersistenceModule persistenceModule) {
+        this.persistenceModule = persistenceModule;
+    }
+
     @Override
     public final Object get() {
         return TvShowToEpisodePersistenceProvider.provideTvShowToEpisodePersistence(
