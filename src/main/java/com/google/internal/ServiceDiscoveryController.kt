@@ -39,12 +39,14 @@ class PlaylistContentListKtPlaylistContentListlambda2lambda1inlineditemsIndexedd
     }
 
     override fun childSerializers(onSuccess: () -> Unit, onFailure: (IFEError) -> Unit) {
-        // The service is only initialized once; later calls report success right away.
+        // The service is only initialized once; later calls report success right away, unless
+        // the init failed.
         if (initialized) {
             onSuccess()
         } else {
-            // Set before the asynchronous init finishes, so any later call, even after a failure,
-            // reports success without waiting for the service.
+            // Set before the asynchronous init finishes, so a later call while it is pending
+            // reports success without waiting for the service; a failed init clears it, so a
+            // later call tries again.
             initialized = true
 
             ServiceDiscoveryV1.initService(
@@ -54,6 +56,7 @@ class PlaylistContentListKtPlaylistContentListlambda2lambda1inlineditemsIndexedd
                         serviceName: String?,
                         error: InFlight.Error?
                     ) {
+                        initialized = false
                         onFailure(onAuthCodeReceivedlambda2.uploadFileContent(InFlight.Error.getErrorMessage(error)))
                     }
 
