@@ -51,6 +51,9 @@ public final class WaveformEncoder {
                     original_result,
                     originalLength,
                     Math.round(roundedMin * 100 + roundedMax * 100) + originalChecksum);
+            // Kept if the transform below fails, e.g. for a sample count that is not a power of two
+            resultText = originalEncoded.text;
+            checksum = originalEncoded.checksum;
 
             // Step 4: Transform cosine + smooth
             WaveformTransform.transform(original);
@@ -106,7 +109,6 @@ public final class WaveformEncoder {
             String errorMessage = e.getMessage();
             Logger.log(logTag, errorPrefix + errorMessage);
             failureText += src + errorMessage;
-            checksum = 0L;
         }
 
         if (resultText.isEmpty()) {
