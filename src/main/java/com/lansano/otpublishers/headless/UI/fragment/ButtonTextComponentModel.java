@@ -124,16 +124,16 @@ public class ButtonTextComponentModel extends BottomSheetDialogFragment implemen
                 optString = themeMode == 11 ? "#FFFFFF" : "#696969";
             }
             filterProperty.xx00780078x007800780078.c = optString;
-            // All three assignments write the same field g. When both emptiness checks fire,
-            // PcButtonColor is the value that remains.
+            // The apply label g is always taken from the preference center; its text color c and
+            // background color b only when the themed model left them empty.
             filterProperty.xxx00780078007800780078.g = preferenceCenterData.optString("PCenterApplyFiltersText");
             String str2 = filterProperty.xxx00780078007800780078.b();
             if (str2 == null || str2.isEmpty()) {
-                filterProperty.xxx00780078007800780078.g = preferenceCenterData.optString("PcButtonTextColor");
+                filterProperty.xxx00780078007800780078.c = preferenceCenterData.optString("PcButtonTextColor");
             }
             String str3 = filterProperty.xxx00780078007800780078.b;
             if (str3 == null || str3.isEmpty()) {
-                filterProperty.xxx00780078007800780078.g = preferenceCenterData.optString("PcButtonColor");
+                filterProperty.xxx00780078007800780078.b = preferenceCenterData.optString("PcButtonColor");
             }
             // Cancel label and color are only filled when the themed model left them empty.
             AlignmentCenter cancelProperty = filterProperty.xx007800780078007800780078;
