@@ -41,15 +41,15 @@ class MapSearchRepository @Inject constructor(
         }
 
     /**
-     * Checks whether a POI is in a input building level.
+     * Checks whether a POI's level exists in a building of its venue.
      *
-     * @param poiID The identifier of the POI to check.
-     * @param levelID The identifier of the level to check
+     * @param venueID The identifier of the venue the POI is in.
+     * @param levelID The identifier of the POI's level to check
      * @return true if a building of the venue has a level with the given identifier, false otherwise or on failure.
      */
-    suspend fun poiExistsInLevel(poiID: String, levelID: String): Boolean = suspendCoroutine { continuation ->
+    suspend fun poiExistsInLevel(venueID: String, levelID: String): Boolean = suspendCoroutine { continuation ->
             venueDatabase.getVenueById(
-                poiID,
+                venueID,
                 setOf(),
                 false,
                 MapSearchRepository.BuildingLevelCallback(continuation, levelID)
