@@ -55,7 +55,7 @@ public final class OlciMultiPassengerListMainView {
     }
 
     public static final ImageRequest getCaptionStyle() {
-        return robotoCaptionStyle;
+        return captionStyle;
     }
 
     public static final ImageRequest getCaptionAltStyle() {
