@@ -1,6 +1,7 @@
 package com.quamevik.emirates.datapipeline.parse.dataobject.bookflightsearch;
 
 import org.codehaus.jackson.annotate.JsonIgnoreProperties;
+import org.codehaus.jackson.annotate.JsonProperty;
 
 /**
  * Data object class for parsing the OptionDetails node in response of BookFlightSearchService.
@@ -29,5 +30,6 @@ public class OptionDetailsDTO {
      *
      * hold the OptionDetails flights.
      */
+    @JsonProperty("flights")
     public FlightsDTO flights0020;
 }
