@@ -455,9 +455,8 @@ public class FlyService implements IFlyService {
      * Removes one leading "00" and encrypts the remaining bytes with the key from
      * mEncryptionService.getEncryptionKey(), then turns the result back into a String. Examples:
      * "00123456" is encrypted as "123456". "0000123" becomes "00123", since only one prefix is
-     * removed. "1200" is unchanged. The rule applies to every value passed in, including card
-     * numbers and security codes, so a security code "007" is encrypted as "7". plainText must not
-     * be null.
+     * removed. "1200" is unchanged. Card numbers and security codes go through encryptCardData
+     * instead, which keeps every digit. plainText must not be null.
      */
     private java.lang.String encrypt(final java.lang.String plainText) throws Exception {
 
@@ -470,6 +469,15 @@ public class FlyService implements IFlyService {
         byte[] valueReturn = mEncryptionService.encrypt(valueNormalized.getBytes(),
                 mEncryptionService.getEncryptionKey());
         return new java.lang.String(valueReturn);
+    }
+
+    /**
+     * Encrypts a card number or security code as encrypt does, but with no "00" strip, so a
+     * security code "007" is sent as "007". plainText must not be null.
+     */
+    private java.lang.String encryptCardData(final java.lang.String plainText) throws Exception {
+        return new java.lang.String(mEncryptionService.encrypt(plainText.getBytes(),
+                mEncryptionService.getEncryptionKey()));
     }
 
     /**
@@ -870,10 +878,8 @@ public class FlyService implements IFlyService {
             public RetrievePNRFareBrandingDTO call() throws Exception {
                 java.lang.String plainText = retrievePNRRequestVO.skywardsID;
                 retrievePNRRequestVO.skywardsID = encrypt(plainText);
-                // The "00" strip in encrypt applies here too: a card number or security code
-                // starting with "00" loses those two digits before encryption.
-                retrievePNRRequestVO.cardNo = encrypt(retrievePNRRequestVO.cardNo);
-                retrievePNRRequestVO.securityCode = encrypt(retrievePNRRequestVO.securityCode);
+                retrievePNRRequestVO.cardNo = encryptCardData(retrievePNRRequestVO.cardNo);
+                retrievePNRRequestVO.securityCode = encryptCardData(retrievePNRRequestVO.securityCode);
 
                 java.lang.String requestObject = "retrievePNR request:";
                 requestObject += "tktOption=" + retrievePNRRequestVO.tktOption + "&";
@@ -1336,7 +1342,7 @@ public class FlyService implements IFlyService {
     }
 
     /**
-     * cardNumber is encrypted inside call(), after the "00" strip, and must be non-null. A service
+     * cardNumber is encrypted inside call(), with every digit kept, and must be non-null. A service
      * error reaches onFailure with error.errorMessage as its text, as in
      * getCityPairFromAirportList.
      */
@@ -1348,7 +1354,7 @@ public class FlyService implements IFlyService {
             @Override
             public CreditCardSurchargeDTO call() throws Exception {
                 return new CreditCardSurchargePipeline(new ExecutionPolicy(), new CreditCardSurchargeRequest(
-                        encrypt(cardNumber), countryCode, currencyCode, mFlyRequestBuildService),
+                        encryptCardData(cardNumber), countryCode, currencyCode, mFlyRequestBuildService),
                         new CreditCardSurchargeParser(), new ResultStore<CreditCardSurchargeDTO>()).execute();
             }
         }).a(new f<CreditCardSurchargeDTO, Object>() {
