@@ -214,7 +214,7 @@ public class ChauffeurRules {
 	public String getCountryNameFromAirportCode(String airportCode) {
 		LocationDetails locationDetails = mTridionTripsUtils.getLocation(airportCode);
 		if (locationDetails != null) {
-			return locationDetails.cityName;
+			return locationDetails.countryName;
 		} else {
 			return null;
 		}
