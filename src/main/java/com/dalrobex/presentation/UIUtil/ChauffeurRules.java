@@ -191,20 +191,19 @@ public class ChauffeurRules {
     }
 
     /**
-     * gets city name for airport code
+     * gets country name for airport code
      *
      * @param airportCode
-     * @return city name
+     * @return country name
      */
     public String getCountryNameFromAirportCode(String airportCode) {
         String decisionMakerCountry = null;
-        // Returns the location's city name, not a country. Returns null when the code has no
-        // location.
+        // Returns null when the code has no location.
         LocationsResponse.LocationDetails locationResponse = mTridionTripsUtils.getLocation(
                 airportCode
         );
         if (locationResponse != null) {
-            decisionMakerCountry = locationResponse.cityName;
+            decisionMakerCountry = locationResponse.countryName;
         }
 
         return decisionMakerCountry;
