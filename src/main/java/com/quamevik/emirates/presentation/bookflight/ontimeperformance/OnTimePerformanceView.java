@@ -10,23 +10,22 @@ import android.webkit.WebViewClient;
 import com.dalrobex.ek.android.R;
 import com.dalrobex.presentation.custom.component.ActionBarAcceptClose;
 
-import javax.inject.Inject;
-
 import common.TridionManager;
 import common.ViewUtils;
 
 /**
  * Wraps the on-time performance WebView and action bar. Page and button events go to the public
- * callback field, which must be set before a page loads.
+ * callback field, which must be set before a page loads. The creator passes in the
+ * TridionManager that supplies the action bar title.
  */
 public class OnTimePerformanceView {
-    @Inject
     TridionManager tridionManager;
 
     public final ViewGroup rootView;
     public final WebView webView;
 
-    public OnTimePerformanceView(ViewGroup view) {
+    public OnTimePerformanceView(ViewGroup view, TridionManager tridionManager) {
+        this.tridionManager = tridionManager;
         // Fails early so a missing root view is not reported later as a failed findViewById.
         if (view == null) throw new NullPointerException("Root view cannot be null");
         rootView = view;
