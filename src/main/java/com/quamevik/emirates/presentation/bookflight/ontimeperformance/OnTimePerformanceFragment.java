@@ -51,7 +51,7 @@ public class OnTimePerformanceFragment extends BaseFragment implements OnTimePer
         // Inflated without a parent, so layout params on the root element of this layout are not
         // applied.
         ViewGroup view = (ViewGroup) inflater.inflate(2131493166, null);
-        performanceView = new OnTimePerformanceView(view);
+        performanceView = new OnTimePerformanceView(view, mTridionManager);
         // The layout must host a child fragment with id gsr_fragment; otherwise updateFragment is
         // null and the notification methods throw.
         updateFragment = (GSRUpdateFragment) getChildFragmentManager().findFragmentById(R.id.gsr_fragment);
