@@ -183,11 +183,13 @@ public class PassengerSelectFragment extends BaseFragment implements AdapterView
         mFFListView.setOnItemClickListener(this);
 
         // The travelmate fetch starts 500 ms after the list is bound, not inside this lifecycle
-        // call.
+        // call, and is skipped if the fragment has been detached by then.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                processRetrieveTravelmatesData();
+                if (isAdded()) {
+                    processRetrieveTravelmatesData();
+                }
             }
         }, 500);
     }
