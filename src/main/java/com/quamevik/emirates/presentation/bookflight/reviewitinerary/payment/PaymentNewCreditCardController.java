@@ -53,8 +53,8 @@ public class PaymentNewCreditCardController implements
         mPaymentCreditDebitTabPanelListener = paymentCreditDebitTabPanelListener;
         mPaymentCreditDebitTabPanel = paymentCreditDebitTabPanel;
         mPaymentMethodListener = paymentMethodListener;
-        // Starting from "" means the first non-empty card number always gets validated, while an
-        // empty number counts as already validated.
+        // Starting from "" means the first non-empty card number always gets validated on focus
+        // change, while an empty number counts there as already validated.
         mLastValidatedCardNumber = "";
     }
 
@@ -917,12 +917,10 @@ public class PaymentNewCreditCardController implements
         validInput &= validateCardType(mPaymentNewCreditCardView.getCardType(), true);
         validInput &= validateExpirationDate(mPaymentNewCreditCardView.getCardExpirationNumber(), true);
 
-        // The same rule as on focus change: an unchanged card number is not re-checked here, so it
-        // adds nothing to validInput or to the invalid count.
-        if (!(mLastValidatedCardNumber.equalsIgnoreCase(mPaymentNewCreditCardView.getCardNumber()))) {
-            validInput &= validateCardNumber(false, mPaymentNewCreditCardView.getPaymentEdittextCardNumber(), mPaymentNewCreditCardView.getCardNumber(), true, true);
-            mLastValidatedCardNumber = mPaymentNewCreditCardView.getCardNumber();
-        }
+        // Unlike on focus change, the card number is always checked here, even when unchanged
+        // since the last check, so an invalid or empty number fails the form.
+        validInput &= validateCardNumber(false, mPaymentNewCreditCardView.getPaymentEdittextCardNumber(), mPaymentNewCreditCardView.getCardNumber(), true, true);
+        mLastValidatedCardNumber = mPaymentNewCreditCardView.getCardNumber();
 
         if (mReviewItineraryDetails.isThirdPartyEnabledForPayment) {
             validInput &= validateLastName(mPaymentNewCreditCardView.getLastName());
