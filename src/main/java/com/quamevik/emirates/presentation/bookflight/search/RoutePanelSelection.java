@@ -444,7 +444,7 @@ public class RoutePanelSelection extends RelativeLayout implements CalendarView.
         mRemoveButton.setOnClickListener(mOnClickListener);
         setMediumFont();
         mDeleteAnimation = (AnimatorSet) AnimatorInflater
-                .loadAnimator(getContext(), net.sqlcipher.R.id.sqllog);
+                .loadAnimator(getContext(), R.animator.delete_trip_out_to_left);
         mDeleteAnimation.setTarget(this);
         collapseAnimation = new PaymentExpandCollapseAnimation();
         collapseAnimation.setAnimationListener(new Animation.AnimationListener() {
