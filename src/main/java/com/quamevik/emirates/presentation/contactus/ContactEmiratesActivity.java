@@ -90,11 +90,11 @@ public class ContactEmiratesActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // Same result and exit-animation rules as closing from the action bar.
         if (isFromUpgrade) {
             setResult(RESULT_OK);
         }
+        super.onBackPressed();
         finish();
         if (ContactEmiratesActivity.this.isFromChauffeurDrive) {
             overridePendingTransition(0, 2130772012);
