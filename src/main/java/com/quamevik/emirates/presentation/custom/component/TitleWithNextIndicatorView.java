@@ -36,7 +36,7 @@ public class TitleWithNextIndicatorView extends RelativeLayout {
         if (!isInEditMode()) {
             labelAndValueView = (LabelAndValueView) findViewById(R.id.title_view);
             // Applies a default title font style, which setTitleTypeFace replaces.
-            labelAndValueView.setFontStyleToTitle(2131821176);
+            labelAndValueView.setFontStyleToTitle(R.style.text_style_light_font);
         }
     }
 
